@@ -1,0 +1,27 @@
+package ads.nativead.config;
+
+/**
+ * Returns shared singletons for reporting, rendering, ad initialization and header bidding.
+ */
+public final class ComponentFactory {
+	public static final ComponentFactory INSTANCE = new ComponentFactory();
+
+	public final ReporterProvider getReporterProvider() {
+		return ReporterProviderImpl.INSTANCE;
+	}
+
+	public final NativeRendererProvider getComponentProvider() {
+		return MoPubRendererFactory.INSTANCE;
+	}
+
+	public final AdInitializerFactory getAdInitializerFactory() {
+		return AdInitializerFactoryImpl.INSTANCE;
+	}
+
+	public final HeaderBiddingProvider getSettingsProvider() {
+		return DefaultHeaderBiddingProvider.INSTANCE;
+	}
+
+	private ComponentFactory() {
+	}
+}

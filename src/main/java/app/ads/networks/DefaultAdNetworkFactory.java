@@ -1,0 +1,7 @@
+package app.ads.networks;
+
+/**
+ * Adds nothing, so it exposes only the nine base networks and base initializers.
+ */
+public final class DefaultAdNetworkFactory extends AdNetworkFactory {
+}

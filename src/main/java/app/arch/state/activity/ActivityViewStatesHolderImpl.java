@@ -1,0 +1,58 @@
+package app.arch.state.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.state.ViewStateHandler;
+import app.ui.state.ViewStateStore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityViewStatesHolderImpl implements ViewStateHandler, ActivityViewStatesHolder {
+
+    /**
+     * Fixed key under which the whole store is written into the activity Bundle. A renamed key
+     * will not find state saved under the old one.
+     */
+    private final String stateKey = "mobi.garlavel.arch.view.state.activity.ActivityViewStatesHolderImpl";
+    private final ViewStateStore holder;
+
+    public ActivityViewStatesHolderImpl(ViewStateStore viewStateStore) {
+        Intrinsics.b(viewStateStore, "holder");
+        holder = viewStateStore;
+    }
+
+    /**
+     * Unlike saveState, the Bundle is not null-checked here, so a null state on first creation
+     * reaches the store as is.
+     */
+    public final void restoreState(Bundle state) {
+        holder.restoreState(stateKey, state);
+    }
+
+    public final void saveState(Bundle outState) {
+        Intrinsics.b(outState, "outState");
+        holder.saveState(stateKey, outState);
+    }
+
+    @Override
+    public void restoreViewState(String tag, View view) {
+        Intrinsics.b(tag, "tag");
+        Intrinsics.b(view, "view");
+        holder.restoreViewState(tag, view);
+    }
+
+    @Override
+    public void saveViewState(String tag, View view) {
+        Intrinsics.b(tag, "tag");
+        Intrinsics.b(view, "view");
+        holder.saveViewState(tag, view);
+    }
+
+    /**
+     * Each holder built this way gets its own empty store.
+     */
+    public ActivityViewStatesHolderImpl() {
+        this(new ViewStateStore());
+    }
+}

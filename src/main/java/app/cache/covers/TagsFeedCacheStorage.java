@@ -1,0 +1,50 @@
+package app.cache.covers;
+
+import app.repository.base.PluralRepository;
+
+import app.mapper.TagsFeedMapper;
+
+import co.milavia.bricks.Assert;
+
+import io.realm.RealmQuery;
+import io.realm.Realm;
+import io.realm.h0;
+import io.realm.z;
+
+import mobi.garlavel.data.cache.entity.TagsFeedCache;
+import mobi.garlavel.rest.content.TagsFeed;
+
+public class TagsFeedCacheStorage extends PluralRepository<TagsFeed, Long> {
+    private final TagsFeedMapper mapper;
+
+    public TagsFeedCacheStorage(z config) {
+        super(config);
+        mapper = new TagsFeedMapper();
+    }
+
+    @Override
+    protected TagsFeed fetchInRealm(Realm realm, Long id) {
+        // Only null is rejected. A Long key has no emptiness check.
+        Assert.assertNotNull("param here must be non empty", id);
+        RealmQuery<TagsFeedCache> query = realm.where(TagsFeedCache.class);
+        query.a("id", id);
+        h0<TagsFeedCache> res = query.c();
+        if (res.size() > 0) {
+            TagsFeedCache cache = res.c();
+            // Only the nested feed is converted back. The id stays in the cache row.
+            return mapper.toRest(cache.getFeed());
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    protected void putInRealm(Realm realm, TagsFeed content, Long id) {
+        Assert.assertNotNull("param here must be non empty", id);
+        // The cache row is built here around the mapped feed and keyed by the caller's id.
+        final TagsFeedCache cache = new TagsFeedCache();
+        cache.setFeed(mapper.toEntity(content));
+        cache.realmSet$id(id);
+        realm.b(transactionRealm -> transactionRealm.c(cache));
+    }
+}

@@ -1,0 +1,51 @@
+package app.cache.storage;
+
+import app.realm.config.RealmRegistry;
+
+import app.repository.base.PluralRepository;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import mobi.garlavel.analytics.logs.mapper.StorageInfoMapper;
+import mobi.garlavel.analytics.logs.storage.StorageInfoModel;
+
+import mobi.garlavel.data.entity.StorageInfo;
+
+/**
+ * Cache layer for storage info logs
+ */
+public final class StorageInfoCache extends PluralRepository<StorageInfoModel, Long> {
+
+    /**
+     * The mapper is created here, not injected, so the factory supplies only the registry.
+     */
+    private final StorageInfoMapper mapper = new StorageInfoMapper();
+
+    public StorageInfoCache(RealmRegistry explorer) {
+        // Uses the same Realm configuration as CrashLogsInfoCache.
+        super(explorer.getCrashLogsInfo());
+    }
+
+    @Override
+    protected StorageInfoModel fetchInRealm(Realm realm, Long param) {
+        RealmQuery realmQuery = realm.where(StorageInfo.class);
+        // The key is ignored and there is no filter. The raw query result is cast to StorageInfo.
+        Object storage = realmQuery.d();
+        return mapper.toModel((StorageInfo) storage);
+    }
+
+    @Override
+    protected void putInRealm(Realm realm, StorageInfoModel storageInfoModel, Long param) {
+        StorageInfo info = mapper.toEntity(storageInfoModel);
+        // A null mapping writes nothing.
+        if (info != null) {
+            realm.a(new StorageInfoInsert(info));
+        }
+    }
+
+    @Override
+    protected void deleteInRealm(Realm realm, Long param) {
+        realm.b(StorageInfoDeleteAll.INSTANCE);
+    }
+}

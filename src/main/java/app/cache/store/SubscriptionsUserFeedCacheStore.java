@@ -1,0 +1,63 @@
+package app.cache.store;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import co.milavia.bricks.Assert;
+
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import mobi.garlavel.data.cache.entity.SubscriptionsUserFeedCache;
+import mobi.garlavel.rest.content.SubscriptionsUserFeed;
+
+import app.repository.base.PluralRepository;
+import app.mapper.SubscriptionsUserFeedMapper;
+
+/**
+ * Subscription user feeds are keyed on the "uid" field, set through setUid when saving.
+ */
+public class SubscriptionsUserFeedCacheStore extends PluralRepository<SubscriptionsUserFeed, String> {
+
+    protected SubscriptionsUserFeedMapper mapper = new SubscriptionsUserFeedMapper();
+
+    public SubscriptionsUserFeedCacheStore(RealmConfiguration configuration) {
+        super(configuration);
+    }
+
+    /**
+     * The uid check runs before the try. Mapping or storage exceptions are logged and swallowed,
+     * leaving callers unaware of a failed save.
+     */
+    @Override
+    protected void save(Realm realm, SubscriptionsUserFeed result, String uid) {
+        Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
+        try {
+            mobi.garlavel.data.entity.SubscriptionsUserFeed entity = mapper.toEntity(result);
+            SubscriptionsUserFeedCache cache = new SubscriptionsUserFeedCache();
+            cache.setFeed(entity);
+            cache.setUid(uid);
+            realm.b(r -> r.c(cache));
+        } catch (Exception e) {
+            Log.e(SubscriptionsUserFeedCacheStore.class.getSimpleName(), e.getMessage());
+        }
+    }
+
+    /**
+     * The uid must be non-empty. The first matching row is mapped. No match gives null.
+     */
+    @Override
+    protected SubscriptionsUserFeed find(Realm realm, String uid) {
+        Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
+        RealmQuery<SubscriptionsUserFeedCache> query = realm.d(SubscriptionsUserFeedCache.class);
+        query.a("uid", uid);
+        RealmResults<SubscriptionsUserFeedCache> results = query.c();
+        if (results.size() > 0) {
+            SubscriptionsUserFeedCache cache = results.c();
+            return mapper.toRest(cache.getFeed());
+        }
+        return null;
+    }
+}

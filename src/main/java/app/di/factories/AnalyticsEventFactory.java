@@ -1,0 +1,43 @@
+package app.di.factories;
+
+/**
+ * Builds the MemoryMonitor through provideMemoryEventsTracker. Compared with
+ * AnalyticsSessionFactory, it also takes a MemoryEventsObserver.
+ */
+public final class AnalyticsEventFactory implements h.b.e_2<mobi.garlavel.analytics.system.memory.MemoryMonitor> {
+   private final AnalyticsModule2 module;
+
+   /**
+    * The field names do not match their types: sessionStateProvider holds the snapshot creator,
+    * sessionProvider the info logger, and trackerProvider the events observer.
+    */
+   private final j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider;
+
+   private final j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider;
+
+   private final j.a.a<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider;
+
+   public AnalyticsEventFactory(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
+      this.module = module;
+      this.sessionStateProvider = sessionStateProvider;
+      this.sessionProvider = sessionProvider;
+      this.trackerProvider = trackerProvider;
+   }
+
+   public static AnalyticsEventFactory create(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
+      return new AnalyticsEventFactory(module, sessionStateProvider, sessionProvider, trackerProvider);
+   }
+
+   public static mobi.garlavel.analytics.system.memory.MemoryMonitor provideAnalyticsEvent(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemorySnapshotCreator snapshotCreator, mobi.garlavel.analytics.system.memory.MemoryInfoLogger infoLogger, mobi.garlavel.analytics.system.memory.MemoryEventsObserver eventsObserver) {
+      mobi.garlavel.analytics.system.memory.MemoryMonitor monitor = module.provideMemoryEventsTracker(snapshotCreator, infoLogger, eventsObserver);
+      h.b.h_2.a(monitor, "Cannot return null from a non-@Nullable @Provides method");
+      return monitor;
+   }
+
+   @Override
+   public mobi.garlavel.analytics.system.memory.MemoryMonitor get() {
+      // All three dependencies are fetched eagerly, in parameter order, before the module runs. A
+      // failure in any of them means no monitor is built.
+      return provideAnalyticsEvent(this.module, (mobi.garlavel.analytics.system.memory.MemorySnapshotCreator)this.sessionStateProvider.get(), (mobi.garlavel.analytics.system.memory.MemoryInfoLogger)this.sessionProvider.get(), (mobi.garlavel.analytics.system.memory.MemoryEventsObserver)this.trackerProvider.get());
+   }
+}

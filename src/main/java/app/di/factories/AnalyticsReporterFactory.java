@@ -1,0 +1,33 @@
+package app.di.factories;
+
+/**
+ * Turns a PlaybackTimesReporter into a PlaybackDurationTracker through
+ * AnalyticsModule2.provideLogTracker.
+ */
+public final class AnalyticsReporterFactory implements h.b.e_2<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> {
+   private final AnalyticsModule2 module;
+
+   private final j.a.a<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider;
+
+   public AnalyticsReporterFactory(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
+      this.module = module;
+      this.analyticsProvider = analyticsProvider;
+   }
+
+   public static AnalyticsReporterFactory create(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
+      return new AnalyticsReporterFactory(module, analyticsProvider);
+   }
+
+   public static mobi.garlavel.analytics.system.playback.PlaybackDurationTracker provideAnalyticsReporter(AnalyticsModule2 module, mobi.garlavel.analytics.system.playback.PlaybackTimesReporter timesReporter) {
+      mobi.garlavel.analytics.system.playback.PlaybackDurationTracker tracker = module.provideLogTracker(timesReporter);
+      h.b.h_2.a(tracker, "Cannot return null from a non-@Nullable @Provides method");
+      return tracker;
+   }
+
+   @Override
+   public mobi.garlavel.analytics.system.playback.PlaybackDurationTracker get() {
+      // The reporter is fetched on every get(), followed by a fresh module call. The factory holds
+      // no tracker between calls.
+      return provideAnalyticsReporter(this.module, (mobi.garlavel.analytics.system.playback.PlaybackTimesReporter)this.analyticsProvider.get());
+   }
+}

@@ -1,0 +1,38 @@
+package app.di.factories;
+
+/**
+ * Builds the PeriodicMemoryTracker from a snapshot creator and an info logger through
+ * provideMemoryEventsTrackerLite. Unlike AnalyticsEventFactory, no MemoryEventsObserver is passed
+ * in.
+ */
+public final class AnalyticsSessionFactory implements h.b.e_2<mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker> {
+   private final AnalyticsModule2 module;
+
+   private final j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider;
+
+   private final j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider;
+
+   public AnalyticsSessionFactory(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
+      this.module = module;
+      this.analyticsEventProvider = analyticsEventProvider;
+      this.sessionStateProvider = sessionStateProvider;
+   }
+
+   public static AnalyticsSessionFactory create(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
+      return new AnalyticsSessionFactory(module, analyticsEventProvider, sessionStateProvider);
+   }
+
+   public static mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker provideAnalyticsSession(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemorySnapshotCreator snapshotCreator, mobi.garlavel.analytics.system.memory.MemoryInfoLogger infoLogger) {
+      mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker tracker = module.provideMemoryEventsTrackerLite(snapshotCreator, infoLogger);
+      h.b.h_2.a(tracker, "Cannot return null from a non-@Nullable @Provides method");
+      return tracker;
+   }
+
+   @Override
+   public mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker get() {
+      // Both dependencies are resolved before the module is called. The field names do not match
+      // their types: analyticsEventProvider gives the snapshot creator and sessionStateProvider
+      // the info logger.
+      return provideAnalyticsSession(this.module, (mobi.garlavel.analytics.system.memory.MemorySnapshotCreator)this.analyticsEventProvider.get(), (mobi.garlavel.analytics.system.memory.MemoryInfoLogger)this.sessionStateProvider.get());
+   }
+}

@@ -1,0 +1,38 @@
+package app.di.factories;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import mobi.garlavel.app.installation.GaidInstallation;
+
+public final class AppConfigFactory2 implements Factory<GaidInstallation> {
+    private final AppModule module;
+    private final Provider<Context> contextProvider;
+
+    public AppConfigFactory2(AppModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static AppConfigFactory2 create(AppModule module, Provider<Context> contextProvider) {
+        return new AppConfigFactory2(module, contextProvider);
+    }
+
+    /**
+     * The GaidInstallation binding is whatever module.provideConnectionHelper returns for the
+     * Context resolved on this call.
+     */
+    public static GaidInstallation provideGaidInstallation(AppModule module, Context context) {
+        GaidInstallation gaidInstallation = module.provideConnectionHelper(context);
+        // A null result throws here instead of reaching injection sites.
+        Preconditions.checkNotNull(gaidInstallation, "Cannot return null from a non-@Nullable @Provides method");
+        return gaidInstallation;
+    }
+
+    @Override
+    public GaidInstallation get() {
+        return provideGaidInstallation(module, contextProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.factories;
+
+/**
+ * Supplies the WebViewConfigurator from AppModule.provideAppConfig. A new module call is made on
+ * each get().
+ */
+public final class AppFactory implements h.b.e_2<mobi.garlavel.app.WebViewConfigurator> {
+   private final AppModule module;
+
+   public AppFactory(AppModule module) {
+      this.module = module;
+   }
+
+   public static AppFactory create(AppModule module) {
+      return new AppFactory(module);
+   }
+
+   public static mobi.garlavel.app.WebViewConfigurator provideApp(AppModule module) {
+      mobi.garlavel.app.WebViewConfigurator configurator = module.provideAppConfig();
+      h.b.h_2.a(configurator, "Cannot return null from a non-@Nullable @Provides method");
+      return configurator;
+   }
+
+   @Override
+   public mobi.garlavel.app.WebViewConfigurator get() {
+      return provideApp(this.module);
+   }
+}

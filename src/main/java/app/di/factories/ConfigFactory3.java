@@ -1,0 +1,30 @@
+package app.di.factories;
+
+import co.milavia.bricks.tasks.TaskManager;
+
+/**
+ * Supplies the TaskManager from ActivityModule.provideBricksConfig on each get(). No instance is
+ * held here.
+ */
+public final class ConfigFactory3 implements h.b.e_2<TaskManager> {
+   private final ActivityModule module;
+
+   public ConfigFactory3(ActivityModule module) {
+      this.module = module;
+   }
+
+   public static ConfigFactory3 create(ActivityModule module) {
+      return new ConfigFactory3(module);
+   }
+
+   public static TaskManager provideConfig(ActivityModule module) {
+      TaskManager taskManager = module.provideBricksConfig();
+      h.b.h_2.a(taskManager, "Cannot return null from a non-@Nullable @Provides method");
+      return taskManager;
+   }
+
+   @Override
+   public TaskManager get() {
+      return provideConfig(this.module);
+   }
+}

@@ -1,0 +1,30 @@
+package app.di.factories;
+
+import mobi.garlavel.gallery.FragmentValueProvider;
+
+public final class FragmentFactory2 implements h.b.e_2<FragmentValueProvider> {
+   private final GalleryModule galleryPresenterModule;
+
+   public FragmentFactory2(GalleryModule galleryPresenterModule) {
+      this.galleryPresenterModule = galleryPresenterModule;
+   }
+
+   public static FragmentFactory2 create(GalleryModule galleryPresenterModule) {
+      return new FragmentFactory2(galleryPresenterModule);
+   }
+
+   /**
+    * Goes through the deprecated getFragmentHost, which returns the held GalleryFragment itself.
+    * This yields the same object as GalleryModule.getFragment.
+    */
+   public static FragmentValueProvider provideFragmentHost(GalleryModule galleryPresenterModule) {
+      FragmentValueProvider fragmentHost = galleryPresenterModule.getFragmentHost();
+      h.b.h_2.a(fragmentHost, "Cannot return null from a non-@Nullable @Provides method");
+      return fragmentHost;
+   }
+
+   @Override
+   public FragmentValueProvider get() {
+      return provideFragmentHost(this.galleryPresenterModule);
+   }
+}

@@ -1,0 +1,38 @@
+package app.di.factories;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import mobi.garlavel.gallery.FragmentValueProvider;
+import mobi.garlavel.gallery.TrackingValueSource;
+
+/**
+ * Each get() resolves the FragmentValueProvider and asks the module for a new TrackingValueSource.
+ * Nothing is cached here.
+ */
+public final class GalleryViewFactory2 implements Factory<TrackingValueSource> {
+    private final GalleryModule module;
+    private final Provider<FragmentValueProvider> galleryProvider;
+
+    public GalleryViewFactory2(GalleryModule module, Provider<FragmentValueProvider> galleryProvider) {
+        this.module = module;
+        this.galleryProvider = galleryProvider;
+    }
+
+    public static GalleryViewFactory2 create(GalleryModule module, Provider<FragmentValueProvider> galleryProvider) {
+        return new GalleryViewFactory2(module, galleryProvider);
+    }
+
+    public static TrackingValueSource provideGalleryView(GalleryModule galleryModule, FragmentValueProvider galleryController) {
+        // The module derives the TrackingValueSource from the FragmentValueProvider. A null return
+        // is rejected on the next line.
+        TrackingValueSource trackingValueSource = galleryModule.provideGalleryController(galleryController);
+        Preconditions.checkNotNull(trackingValueSource, "Cannot return null from a non-@Nullable @Provides method");
+        return trackingValueSource;
+    }
+
+    @Override
+    public TrackingValueSource get() {
+        return provideGalleryView(module, galleryProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.factories;
+
+import android.os.Handler;
+
+import co.milavia.bricks.extras.os.CallbackHandler;
+
+public final class HandlerFactory implements h.b.e_2<Handler> {
+   private final AppModule module;
+
+   private final j.a.a<CallbackHandler> osExecutorProvider;
+
+   public HandlerFactory(AppModule module, j.a.a<CallbackHandler> osExecutorProvider) {
+      this.module = module;
+      this.osExecutorProvider = osExecutorProvider;
+   }
+
+   public static HandlerFactory create(AppModule module, j.a.a<CallbackHandler> osExecutorProvider) {
+      return new HandlerFactory(module, osExecutorProvider);
+   }
+
+   /**
+    * The handler passed in is returned unchanged as a Handler, and the result of asHandler is not
+    * used. CallbackHandler must therefore be a Handler subtype.
+    */
+   public static Handler provideHandler(AppModule module, CallbackHandler callbackHandler) {
+      module.asHandler(callbackHandler);
+      h.b.h_2.a(callbackHandler, "Cannot return null from a non-@Nullable @Provides method");
+      return callbackHandler;
+   }
+
+   @Override
+   public Handler get() {
+      return provideHandler(this.module, (CallbackHandler)this.osExecutorProvider.get());
+   }
+}

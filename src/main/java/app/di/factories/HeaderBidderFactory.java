@@ -1,0 +1,45 @@
+package app.di.factories;
+
+import mobi.garlavel.app.ab.ads.BiddingExperimentHelper;
+
+/**
+ * Supplies the BidLifecycle by delegating to AdsModule2. This factory keeps no instance, so every
+ * get() asks the module to choose a controller again.
+ */
+public final class HeaderBidderFactory implements h.b.e_2<co.milavia.bricks.i.x.d.BidLifecycle> {
+   private final AdsModule2 module;
+
+   private final j.a.a<BiddingExperimentHelper> biddingExperimentHelperProvider;
+
+   private final j.a.a<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider;
+
+   private final j.a.a<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider;
+
+   public HeaderBidderFactory(AdsModule2 module, j.a.a<BiddingExperimentHelper> biddingExperimentHelperProvider, j.a.a<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider, j.a.a<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider) {
+      this.module = module;
+      this.biddingExperimentHelperProvider = biddingExperimentHelperProvider;
+      this.headerBiddingConfigProvider = headerBiddingConfigProvider;
+      this.headerBiddingLoaderProvider = headerBiddingLoaderProvider;
+   }
+
+   public static HeaderBidderFactory create(AdsModule2 module, j.a.a<BiddingExperimentHelper> biddingExperimentHelperProvider, j.a.a<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider, j.a.a<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider) {
+      return new HeaderBidderFactory(module, biddingExperimentHelperProvider, headerBiddingConfigProvider, headerBiddingLoaderProvider);
+   }
+
+   /**
+    * The experiment helper arrives as a plain value. The keywords loader and the native bidder
+    * arrive as h.a wrappers, so resolving them is left to selectHeaderBiddingController.
+    */
+   public static co.milavia.bricks.i.x.d.BidLifecycle provideHeaderBidder(AdsModule2 module, BiddingExperimentHelper biddingExperimentHelper, h.a<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfig, h.a<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoader) {
+      co.milavia.bricks.i.x.d.BidLifecycle bidLifecycle = module.selectHeaderBiddingController(biddingExperimentHelper, headerBiddingConfig, headerBiddingLoader);
+      h.b.h_2.a(bidLifecycle, "Cannot return null from a non-@Nullable @Provides method");
+      return bidLifecycle;
+   }
+
+   @Override
+   public co.milavia.bricks.i.x.d.BidLifecycle get() {
+      // Only the helper's provider is called here. The other two providers are passed to h.b.d_2.a
+      // without being resolved.
+      return provideHeaderBidder(this.module, this.biddingExperimentHelperProvider.get(), h.b.d_2.a(this.headerBiddingConfigProvider), h.b.d_2.a(this.headerBiddingLoaderProvider));
+   }
+}

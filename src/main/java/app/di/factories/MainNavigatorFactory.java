@@ -1,0 +1,32 @@
+package app.di.factories;
+
+/**
+ * Supplies the IntentLauncher from ActivityModule.provideMainPresenter.
+ */
+public final class MainNavigatorFactory implements h.b.e_2<mobi.garlavel.main.IntentLauncher> {
+   private final ActivityModule module;
+
+   private final j.a.a<mobi.garlavel.main.MenuRouter> mainProvider;
+
+   public MainNavigatorFactory(ActivityModule module, j.a.a<mobi.garlavel.main.MenuRouter> mainProvider) {
+      this.module = module;
+      this.mainProvider = mainProvider;
+   }
+
+   public static MainNavigatorFactory create(ActivityModule module, j.a.a<mobi.garlavel.main.MenuRouter> mainProvider) {
+      return new MainNavigatorFactory(module, mainProvider);
+   }
+
+   public static mobi.garlavel.main.IntentLauncher provideIntentLauncher(ActivityModule module, h.a<mobi.garlavel.main.MenuRouter> menuRouter) {
+      mobi.garlavel.main.IntentLauncher intentLauncher = module.provideMainPresenter(menuRouter);
+      h.b.h_2.a(intentLauncher, "Cannot return null from a non-@Nullable @Provides method");
+      return intentLauncher;
+   }
+
+   @Override
+   public mobi.garlavel.main.IntentLauncher get() {
+      // The MenuRouter provider is not called here. It goes through h.b.d_2.a and reaches the
+      // module unresolved.
+      return provideIntentLauncher(this.module, h.b.d_2.a(this.mainProvider));
+   }
+}

@@ -1,0 +1,32 @@
+package app.di.factories;
+
+/**
+ * Supplies the OtherHandler through AppModule.provideBannerLogger.
+ */
+public final class NotificationChannelFactory implements h.b.e_2<mobi.garlavel.notifications.push.other.OtherHandler> {
+   private final AppModule module;
+
+   private final j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider;
+
+   public NotificationChannelFactory(AppModule module, j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider) {
+      this.module = module;
+      this.notificationsProvider = notificationsProvider;
+   }
+
+   public static NotificationChannelFactory create(AppModule module, j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider) {
+      return new NotificationChannelFactory(module, notificationsProvider);
+   }
+
+   public static mobi.garlavel.notifications.push.other.OtherHandler provideOtherHandler(AppModule module, h.a<mobi.garlavel.notifications.chat.BaseNotifier> notifier) {
+      mobi.garlavel.notifications.push.other.OtherHandler handler = module.provideBannerLogger(notifier);
+      h.b.h_2.a(handler, "Cannot return null from a non-@Nullable @Provides method");
+      return handler;
+   }
+
+   @Override
+   public mobi.garlavel.notifications.push.other.OtherHandler get() {
+      // The notifier provider is handed to h.b.d_2.a rather than called, so this factory fetches
+      // no BaseNotifier itself.
+      return provideOtherHandler(this.module, h.b.d_2.a(this.notificationsProvider));
+   }
+}

@@ -1,0 +1,48 @@
+package app.di.factories;
+
+import app.achievements.criteria.AchievementsSystemCriterion;
+
+/**
+ * Builds the AchievementHandler through AppModule.provideChatNotifications. The field names do not
+ * match what they hold.
+ */
+public final class NotificationHandlerFactory implements h.b.e_2<mobi.garlavel.notifications.push.achievements.AchievementHandler> {
+   private final AppModule module;
+
+   /**
+    * appContextProvider gives the criterion, notificationBuilderProvider the notifier,
+    * notificationConfigProvider the parser, and authProvider the session manager.
+    */
+   private final j.a.a<AchievementsSystemCriterion> appContextProvider;
+
+   private final j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider;
+
+   private final j.a.a<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider;
+
+   private final j.a.a<mobi.garlavel.social.auth.SessionManager> authProvider;
+
+   public NotificationHandlerFactory(AppModule module, j.a.a<AchievementsSystemCriterion> appContextProvider, j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider, j.a.a<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider, j.a.a<mobi.garlavel.social.auth.SessionManager> authProvider) {
+      this.module = module;
+      this.appContextProvider = appContextProvider;
+      this.notificationBuilderProvider = notificationBuilderProvider;
+      this.notificationConfigProvider = notificationConfigProvider;
+      this.authProvider = authProvider;
+   }
+
+   public static NotificationHandlerFactory create(AppModule module, j.a.a<AchievementsSystemCriterion> appContextProvider, j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider, j.a.a<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider, j.a.a<mobi.garlavel.social.auth.SessionManager> authProvider) {
+      return new NotificationHandlerFactory(module, appContextProvider, notificationBuilderProvider, notificationConfigProvider, authProvider);
+   }
+
+   public static mobi.garlavel.notifications.push.achievements.AchievementHandler provideAchievementHandler(AppModule module, AchievementsSystemCriterion criterion, h.a<mobi.garlavel.notifications.chat.BaseNotifier> notifier, h.a<mobi.garlavel.notifications.push.achievements.DataContextParser> dataContextParser, h.a<mobi.garlavel.social.auth.SessionManager> sessionManager) {
+      mobi.garlavel.notifications.push.achievements.AchievementHandler handler = module.provideChatNotifications(criterion, notifier, dataContextParser, sessionManager);
+      h.b.h_2.a(handler, "Cannot return null from a non-@Nullable @Provides method");
+      return handler;
+   }
+
+   @Override
+   public mobi.garlavel.notifications.push.achievements.AchievementHandler get() {
+      // Only the criterion is resolved here. The notifier, parser and session manager are passed
+      // through h.b.d_2.a without being fetched, and the module decides when to use them.
+      return provideAchievementHandler(this.module, (AchievementsSystemCriterion)this.appContextProvider.get(), h.b.d_2.a(this.notificationBuilderProvider), h.b.d_2.a(this.notificationConfigProvider), h.b.d_2.a(this.authProvider));
+   }
+}

@@ -1,0 +1,30 @@
+package app.di.factories;
+
+import co.milavia.bricks.extras.os.CallbackHandler;
+
+/**
+ * Supplies the CallbackHandler from AppModule.provideMainLooperHandler. HandlerFactory hands on
+ * this same type as a plain Handler.
+ */
+public final class OsExecutorFactory implements h.b.e_2<CallbackHandler> {
+   private final AppModule module;
+
+   public OsExecutorFactory(AppModule module) {
+      this.module = module;
+   }
+
+   public static OsExecutorFactory create(AppModule module) {
+      return new OsExecutorFactory(module);
+   }
+
+   public static CallbackHandler provideOsExecutor(AppModule module) {
+      CallbackHandler callbackHandler = module.provideMainLooperHandler();
+      h.b.h_2.a(callbackHandler, "Cannot return null from a non-@Nullable @Provides method");
+      return callbackHandler;
+   }
+
+   @Override
+   public CallbackHandler get() {
+      return provideOsExecutor(this.module);
+   }
+}

@@ -1,0 +1,29 @@
+package app.di.factories;
+
+import android.content.res.Resources;
+
+/**
+ * Resources come from ActivityModule on each get(). Nothing is cached in this factory.
+ */
+public final class ResourcesFactory implements h.b.e_2<Resources> {
+   private final ActivityModule module;
+
+   public ResourcesFactory(ActivityModule module) {
+      this.module = module;
+   }
+
+   public static ResourcesFactory create(ActivityModule module) {
+      return new ResourcesFactory(module);
+   }
+
+   public static Resources provideResources(ActivityModule module) {
+      Resources resources = module.provideResources();
+      h.b.h_2.a(resources, "Cannot return null from a non-@Nullable @Provides method");
+      return resources;
+   }
+
+   @Override
+   public Resources get() {
+      return provideResources(this.module);
+   }
+}

@@ -1,0 +1,53 @@
+package app.di.factories;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import mobi.garlavel.rest.retrofit.Authenticator;
+import mobi.garlavel.rest.retrofit.RestDecoratorFactory;
+import mobi.garlavel.rest.retrofit.Retrofit;
+
+/**
+ * Builds the Retrofit wrapper from the client, an authenticator and a decorator factory.
+ * RetrofitServiceFactory turns that wrapper into the REST interface.
+ */
+public final class RetrofitFactory implements Factory<Retrofit> {
+  private final AppModule module;
+
+  private final Provider<o.x> httpClientProvider;
+
+  private final Provider<Authenticator> authenticatorProvider;
+
+  private final Provider<RestDecoratorFactory> restDecoratorFactoryProvider;
+
+  public RetrofitFactory(AppModule module, Provider<o.x> httpClientProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<RestDecoratorFactory> restDecoratorFactoryProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.restDecoratorFactoryProvider = restDecoratorFactoryProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Each get() resolves the three providers, client first, and calls the module again.
+    return provideRetrofit(module, httpClientProvider.get(), authenticatorProvider.get(), restDecoratorFactoryProvider.get());
+  }
+
+  public static RetrofitFactory create(AppModule module, Provider<o.x> httpClientProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<RestDecoratorFactory> restDecoratorFactoryProvider) {
+    return new RetrofitFactory(module, httpClientProvider, authenticatorProvider, restDecoratorFactoryProvider);
+  }
+
+  /**
+   * A null from the module throws NullPointerException with the message below.
+   */
+  public static Retrofit provideRetrofit(AppModule instance, o.x httpClient,
+      Authenticator authenticator, RestDecoratorFactory restDecoratorFactory) {
+    return Preconditions.checkNotNull(instance.createRetrofit(httpClient, authenticator, restDecoratorFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package app.di.factories;
+
+/**
+ * Builds the SplashScreenView from the progress and logo animations through
+ * ActivityModule.provideSplashScreen.
+ */
+public final class SplashFactory implements h.b.e_2<mobi.garlavel.splash.SplashScreenView> {
+   private final ActivityModule activityModule;
+
+   private final j.a.a<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider;
+
+   /**
+    * Despite the names, presenterProvider supplies the progress animation and routerProvider the
+    * logo animation.
+    */
+   private final j.a.a<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider;
+
+   public SplashFactory(ActivityModule activityModule, j.a.a<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider, j.a.a<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider) {
+      this.activityModule = activityModule;
+      this.presenterProvider = presenterProvider;
+      this.routerProvider = routerProvider;
+   }
+
+   public static SplashFactory create(ActivityModule activityModule, j.a.a<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider, j.a.a<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider) {
+      return new SplashFactory(activityModule, presenterProvider, routerProvider);
+   }
+
+   public static mobi.garlavel.splash.SplashScreenView provideSplashScreen(ActivityModule activityModule, h.a<mobi.garlavel.splash.animation.SplashProgressAnimation> progressAnimation, h.a<mobi.garlavel.splash.animation.SplashLogoAnimation> logoAnimation) {
+      mobi.garlavel.splash.SplashScreenView splashScreenView = activityModule.provideSplashScreen(progressAnimation, logoAnimation);
+      h.b.h_2.a(splashScreenView, "Cannot return null from a non-@Nullable @Provides method");
+      return splashScreenView;
+   }
+
+   @Override
+   public mobi.garlavel.splash.SplashScreenView get() {
+      // Neither animation provider is called here. Both go through h.b.d_2.a and reach the module
+      // unresolved.
+      return provideSplashScreen(this.activityModule, h.b.d_2.a(this.presenterProvider), h.b.d_2.a(this.routerProvider));
+   }
+}

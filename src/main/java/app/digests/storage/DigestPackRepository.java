@@ -1,0 +1,85 @@
+package app.digests.storage;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.r.j_2;
+
+import app.digests.storage.mapper.DigestPackMapper;
+import app.realm.config.RealmRegistry;
+import app.repository.base.PluralRepository;
+
+import mobi.garlavel.digests.model.entities.DigestPack;
+import mobi.garlavel.digests.model.persistent.entities.DigestPackEntity;
+
+/**
+ * Keeps DigestPack values, keyed by String id, in the digests Realm; every read and write goes
+ * through DigestPackMapper.
+ */
+public final class DigestPackRepository extends PluralRepository<DigestPack, String> {
+    private final DigestPackMapper digestPackMapper;
+
+    public DigestPackRepository(RealmRegistry realmExplorer, DigestPackMapper digestPackMapper) {
+        super(realmExplorer.getDigests());
+        Intrinsics.b(realmExplorer, "realmExplorer");
+        Intrinsics.b(digestPackMapper, "digestPackMapper");
+        this.digestPackMapper = digestPackMapper;
+    }
+
+
+    @Override
+    protected DigestPack fetchInRealm(Realm realm, String id) {
+        Intrinsics.b(realm, "realm");
+        DigestPackMapper digestPackMapper = this.digestPackMapper;
+        // The match is on the entity's "id" field, and the result goes straight to toRest, which
+        // maps null to null.
+        RealmQuery query = realm.d(DigestPackEntity.class);
+        query.a("id", id);
+        return digestPackMapper.toRest(
+                (DigestPackEntity) query.d()
+        );
+    }
+
+    /**
+     * Always reuses the single shared ClearDigestPacksTransaction instance.
+     */
+    public final void clearAll() {
+        commitTransaction(ClearDigestPacksTransaction.INSTANCE);
+    }
+
+    public final void saveAll(
+            final Collection<DigestPack> data
+    ) {
+        Intrinsics.b(data, "data");
+
+        // All packs are converted and written inside this single Realm.Transaction.
+        commitTransaction(new Realm.Transaction() {
+            @Override
+            public final void execute(Realm realm) {
+                Intrinsics.b(realm, "realm");
+                Iterable<DigestPack> iterable = data;
+                Collection collection = new ArrayList(j_2.a(iterable, 10));
+                for (DigestPack pack : iterable) {
+                    collection.add(digestPackMapper.toOrm(pack));
+                }
+                realm.a(collection);
+            }
+        });
+    }
+
+    @Override
+    protected void putInRealm(Realm realm, DigestPack value, String param) {
+        Intrinsics.b(realm, "realm");
+        Intrinsics.b(param, "param");
+        DigestPackEntity digestPackEntity = digestPackMapper.toOrm(value);
+        // toOrm returns null only for a null value, and then nothing is written.
+        if (digestPackEntity != null) {
+            realm.a(new InsertDigestPackTransaction(digestPackEntity));
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.france;
+
+import ads.nativead.config.ChatPermalinkProvider;
+
+/**
+ * Fixed URLs for France. Each getter returns one field unchanged, paired as written: for example,
+ * the host URL is the logs address.
+ */
+public final class FranceEndpoints implements ChatPermalinkProvider {
+
+    private final String apiUrl = "https://api.quipzo.fr.example/v4/";
+
+    private final String geoIpUrl = "https://geoip.quipzo.fr.example/";
+
+    private final String eventsUrl = "https://events.quipzo.fr.example/";
+
+    private final String logsUrl = "https://logs.quipzo.fr.example/";
+
+    @Override
+    public String getChatPermalink() {
+        return ChatPermalinkProvider.DefaultImpls.getDefaultChatPermalink(this);
+    }
+
+    @Override
+    public String getChatHostUrl() {
+        return this.logsUrl;
+    }
+
+    @Override
+    public String getChatShareUrl() {
+        return this.geoIpUrl;
+    }
+
+    @Override
+    public String getChatDeepLink() {
+        return this.eventsUrl;
+    }
+
+    @Override
+    public String getChatBaseUrl() {
+        return this.apiUrl;
+    }
+}

@@ -1,0 +1,95 @@
+package app.launch;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import co.milavia.bricks.extras.os.IntentGuard;
+
+import kotlin.p_2;
+import kotlin.v.d.j_2;
+import kotlin.v.d.k_2;
+import kotlin.v.d.x;
+
+/**
+ * Runs activity launches through the {@link IntentGuard}.
+ */
+public final class LaunchGuard {
+	private LaunchGuard() {
+	}
+	
+	/**
+	 * func runs only when dispatch returns false; a true result suppresses the launch.
+	 */
+	public static void launch(@NonNull IntentGuard monitor, @NonNull Intent intent, boolean forceCheck,
+	                          @NonNull kotlin.v.c.a<p_2> func) {
+		k_2.b(monitor, "monitor");
+		k_2.b(func, "func");
+		if (!isAllowed(monitor, intent, forceCheck)) {
+			func.invoke();
+		}
+	}
+	
+	/**
+	 * Wraps the LaunchAction and delegates, so both overloads follow the same dispatch rule.
+	 */
+	public static void launch(@NonNull IntentGuard monitor, @NonNull Intent intent, boolean forceCheck,
+	                          @NonNull LaunchGuard.LaunchAction func) {
+		k_2.b(monitor, "monitor");
+		k_2.b(func, "func");
+		LaunchGuard.launch(monitor, intent, forceCheck, (kotlin.v.c.a<p_2>) (new AcceptFunction(func)));
+	}
+	
+	/**
+	 * Returns the dispatch result unchanged; intent may be null here.
+	 */
+	public static boolean isAllowed(@NonNull IntentGuard monitor, @Nullable Intent intent, boolean forceCheck) {
+		k_2.b(monitor, "monitor");
+		return monitor.dispatch(intent, forceCheck);
+	}
+	
+	public static boolean canResolve(@NonNull Context context, Intent intent) {
+		k_2.b(context, "context");
+		// A null intent counts as unresolvable and never reaches the resolver.
+		return intent != null && g.b.a.a.a.a.a(context, intent);
+	}
+	
+	public interface LaunchAction {
+		void proceed();
+	}
+	
+	/**
+	 * Function reference wrapping a {@link LaunchAction}.
+	 */
+	private static final class AcceptFunction extends j_2 implements kotlin.v.c.a {
+		
+		public Object invoke() {
+			this.invokeProceed();
+			return p_2.a;
+		}
+		
+		public final void invokeProceed() {
+			((LaunchAction) this.receiver).proceed();
+		}
+		
+		public final String getName() {
+			return "accept";
+		}
+		
+		public final kotlin.z.d_2 getOwner() {
+			return (kotlin.z.d_2) x.a(LaunchAction.class);
+		}
+		
+		public final String getSignature() {
+			return "accept()V";
+		}
+		
+		AcceptFunction(LaunchAction action) {
+			// The action is passed up and read back as receiver in invokeProceed.
+			super(0, action);
+		}
+		
+	}
+}

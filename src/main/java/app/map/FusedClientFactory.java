@@ -1,0 +1,23 @@
+package app.map;
+
+import android.content.Context;
+
+/**
+ * Keeps the context and builds the fused location client only when invoke() is called.
+ */
+final class FusedClientFactory extends kotlin.v.d.l_2<com.google.android.gms.location.a>
+		implements kotlin.v.c.a<com.google.android.gms.location.a>
+{
+	FusedClientFactory(final Context context) {
+		super(0);
+		this.context = context;
+	}
+
+	@Override
+	public final com.google.android.gms.location.a invoke()
+	{
+		return com.google.android.gms.location.d_2.a(context);
+	}
+
+	final Context context;
+}

@@ -1,0 +1,202 @@
+package app.map;
+
+import android.content.Context;
+import android.location.Location;
+
+import co.milavia.bricks.rx.RxUtils;
+import mobi.garlavel.rest.retrofit.RestResponse;
+import mobi.garlavel.social.auth.SessionManager;
+import mobi.garlavel.util.rx.RxExtensionsKt;
+
+/**
+ * Keeps the newest device fix in LastGeoLocationHolder. When sending is enabled and the session is
+ * authorized, it also posts fixes to geoDataRepository on a repeating schedule.
+ */
+public final class GeoLocationTracker {
+
+    private final MapRequests geoDataRepository;
+    private final MapLocationFeatures geoCriterion;
+    private final LastGeoLocationHolder lastGeoLocationHolder;
+    private final SessionManager authSessionManager;
+
+    private final kotlin.f_2 fusedLocationClient$delegate;
+    /**
+     * True only while the periodic send loop is subscribed. startTracking is ignored while it is
+     * set, and only stopTracking resets it.
+     */
+    private boolean requesting;
+    private final kotlin.f_2 disposables$delegate;
+
+    public GeoLocationTracker(
+            MapRequests geoDataRepository,
+            MapLocationFeatures geoCriterion,
+            LastGeoLocationHolder lastGeoLocationHolder,
+            SessionManager authSessionManager,
+            Context context) {
+        kotlin.v.d.k_2.b(geoDataRepository, "geoDataRepository");
+        kotlin.v.d.k_2.b(geoCriterion, "geoCriterion");
+        kotlin.v.d.k_2.b(lastGeoLocationHolder, "lastGeoLocationHolder");
+        kotlin.v.d.k_2.b(authSessionManager, "authSessionManager");
+        kotlin.v.d.k_2.b(context, "context");
+        this.geoDataRepository    = geoDataRepository;
+        this.geoCriterion         = geoCriterion;
+        this.lastGeoLocationHolder = lastGeoLocationHolder;
+        this.authSessionManager   = authSessionManager;
+        this.fusedLocationClient$delegate = kotlin.g_2.a(new FusedClientFactory(context));
+        this.disposables$delegate = kotlin.g_2.a(CompositeDisposableFactory.INSTANCE);
+    }
+
+    /**
+     * Static bridges to private members, used from the anonymous callbacks in this class.
+     */
+    public static final com.google.android.gms.location.a fusedClientOf(GeoLocationTracker $this) {
+	    return $this.getFusedClient();
+    }
+
+    public static final LastGeoLocationHolder getLocationHolder(GeoLocationTracker $this) {
+	    return $this.lastGeoLocationHolder;
+    }
+
+    /**
+     * Source that asks the fused client for a fix and forwards the task outcome to the emitter
+     * through the listeners attached below.
+     */
+    private final i.b.n_2<Location> createLocationObservable() {
+        i.b.n_2 observable = i.b.n_2.a(new i.b.p_2() {
+
+            @Override
+            public final void a(final i.b.o_2 emitter) {
+                kotlin.v.d.k_2.b(emitter, "emitter");
+                com.google.android.gms.tasks.g_2 task = fusedClientOf(GeoLocationTracker.this).a();
+                task.a(new com.google.android.gms.tasks.e_2<Location>() {
+					@Override
+					public final void onSuccess(Location location) {
+						// A null fix becomes an error on the emitter, so downstream never receives
+						// a null Location.
+						if (location == null) {
+							emitter.a(new NullPointerException("location is null"));
+							return;
+						}
+						emitter.onNext(location);
+					}
+				});
+                // Completion and cancellation both end the stream unless emitter.i() is already
+                // true.
+                task.a(new LocationFailureListener(emitter));
+                task.a(new LocationCompleteListener(emitter));
+                task.a(new LocationCancelListener(emitter));
+            }
+        });
+        kotlin.v.d.k_2.a(observable, "Observable.create { emit\u2026.onComplete()\n\t\t\t}\n\t\t}\n\t}");
+        return observable;
+    }
+
+
+    public static final void onLocation(GeoLocationTracker $this, Location location) {
+	    $this.postLocation(location);
+    }
+
+    /**
+     * Does nothing without location permission or while a send loop runs. Every fix always updates
+     * the holder; posting happens only in the authorized send branch.
+     */
+    public final void startTracking() {
+	    // Holds authSessionManager.isAuthorized(), not a permission check.
+	    boolean locationPermission;
+        if (!requesting && geoCriterion.hasLocationPermission()) {
+	        getDisposables().a();
+	        i.b.n_2<Location> observable = createLocationObservable()
+			        .a(i.b.y.c.a.a())
+			        .d(new i.b.a0.f_2<Location>() {
+				        @Override
+				        public final void accept(Location location) {
+					        LastGeoLocationHolder holder = getLocationHolder(GeoLocationTracker.this);
+					        kotlin.v.d.k_2.a(location, "it");
+					        holder.setLocation(location);
+				        }
+			        });
+	        // Periodic posting needs both the send flag and an authorized session; otherwise only
+	        // the holder is kept current.
+	        boolean sendLocationEnabled = geoCriterion.isSendLocationEnabled();
+	        if (sendLocationEnabled) {
+		        locationPermission = authSessionManager.isAuthorized();
+	            if (locationPermission) {
+	                // Set before subscribing, so a second startTracking during the loop is
+	                // ignored.
+	                requesting = true;
+	                // Seconds between location requests, handed to LocationTimeoutFunction.
+	                long intervalSeconds = geoCriterion.getSendLocationIntervalSeconds();
+	                // Requests the location again after every interval and posts each successful fix
+	                i.b.z.b disposable = i.b.n_2
+			                .c(RxUtils.getLock())
+			                .h(new LocationTimeoutFunction(intervalSeconds))
+			                .b(i.b.g0.a.b())
+			                .j(new LocationFlatMapFunction(observable))
+			                .f(new i.b.a0.f_2<kotlin.k_2<? extends Location>>() {
+				                @Override
+				                public final void accept(kotlin.k_2<? extends Location> kResult) {
+					                // Posts only a successful result whose location is not null;
+					                // failed results are dropped here.
+					                boolean success = kotlin.k_2.f(kResult.a());
+					                if (success) {
+						                Object value = kResult.a();
+						                Location location = (Location) (kotlin.k_2.e(value) ? null : value);
+						                if (location != null) {
+							                kotlin.v.d.k_2.a(location, "it");
+							                onLocation(GeoLocationTracker.this, location);
+						                }
+					                }
+				                }
+			                });
+	                kotlin.v.d.k_2.a(disposable, "Observable.just(ACTION_P\u2026cation(it) }\n\t\t\t\t\t}\n\t\t\t\t}");
+	                // Added to the same container stopTracking calls a() on, so stopTracking also
+	                // covers this loop.
+	                RxUtils.addTo(disposable, getDisposables());
+	                // Skips the one-shot subscription below, since the loop already carries the
+	                // holder update.
+	                return;
+	            }
+	        }
+
+	        // One holder update without posting. requesting stays false, so a later startTracking
+	        // can run again.
+	        kotlin.v.d.k_2.a(observable, "updateObservable");
+	        RxUtils.addTo(RxExtensionsKt.subscribeDefault(observable,
+			        null, null, null, 7, null), getDisposables());
+        }
+    }
+
+    /**
+     * Runs a() on the disposables, drops the stored fix and resets requesting so startTracking can
+     * begin again.
+     */
+    public final void stopTracking() {
+        getDisposables().a();
+        lastGeoLocationHolder.clearLocation();
+        requesting = false;
+    }
+
+    /**
+     * Each post joins the shared disposables, so stopTracking also covers posts still in flight.
+     */
+    private final void postLocation(Location location) {
+        i.b.n_2<RestResponse<Void>> observable = geoDataRepository
+		        .postLocation(location.getLatitude(), location.getLongitude())
+		        .b(i.b.g0.a.b());
+	    kotlin.v.d.k_2.a(observable, "geoDataRepository.postLo\u2026scribeOn(Schedulers.io())");
+	    RxUtils.addTo(RxExtensionsKt.subscribeDefault(observable,
+			    null, null, null, 7, null), getDisposables());
+    }
+
+
+    private final com.google.android.gms.location.a getFusedClient() {
+	    return (com.google.android.gms.location.a) fusedLocationClient$delegate.getValue();
+    }
+
+	private final i.b.z.a getDisposables()
+	{
+		return (i.b.z.a) disposables$delegate.getValue();
+	}
+
+
+}

@@ -1,0 +1,28 @@
+package app.map;
+
+import android.location.Location;
+
+final class LocationResultMapper<T, R> implements i.b.a0.g_2 {
+	public static final LocationResultMapper INSTANCE = new LocationResultMapper();
+
+
+	/**
+	 * Returns the location unchanged; apply hands it to kotlin.k_2.a. A null location fails the
+	 * check first.
+	 */
+	public final Object wrapLocation(Location it) {
+		kotlin.v.d.k_2.b(it, "it");
+		kotlin.k_2.a companion = kotlin.k_2.b;
+		kotlin.k_2.b(it);
+		return it;
+	}
+
+	// Wraps the location into a successful Result
+	@Override
+	public Object apply(Object value) {
+		return kotlin.k_2.a(this.wrapLocation((Location) value));
+	}
+   
+	LocationResultMapper() { super(); }
+
+}

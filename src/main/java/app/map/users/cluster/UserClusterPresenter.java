@@ -1,0 +1,157 @@
+package app.map.users.cluster;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.map.MapRequests;
+import app.view.holder.ViewHolderAttachable;
+
+import co.milavia.bricks.extras.RxExtensionsKt;
+
+import i.b.n_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import mobi.garlavel.app.IntentFactory;
+import mobi.garlavel.main.IntentLauncher;
+import mobi.garlavel.map.models.MapUser;
+import mobi.garlavel.map.models.MapUsersResponse;
+import mobi.garlavel.profile.ProfileData;
+import mobi.garlavel.rest.content.User;
+import mobi.garlavel.rest.retrofit.RestResponse;
+import mobi.garlavel.util.rx.RxUtils;
+
+public final class UserClusterPresenter implements ViewHolderAttachable {
+
+	private final MapRequests geoRepository;
+	private final IntentLauncher navigationController;
+
+	public UserClusterPresenter(MapRequests geoRepository, IntentLauncher navigationControllerProxy) {
+		this.geoRepository = geoRepository;
+		this.navigationController = navigationControllerProxy;
+		this.disposables = new i.b.z.a();
+	}
+
+	private UserClusterViewHolder viewHolder;
+	private final i.b.z.a disposables;
+	private Function0<Unit> dismissCallback;
+	private UserClusterAdapter adapter;
+
+	public final Function0<Unit> getDismissCallback() {
+		return dismissCallback;
+	}
+
+	public final void setDismissCallback(Function0<Unit> listener) {
+		dismissCallback = listener;
+	}
+
+	@Override
+	@SuppressLint("CheckResult")
+	public void attach(View view, final Bundle args) {
+		viewHolder = new UserClusterViewHolder(view);
+		loadUsers(args);
+		i.b.z.b disposable = viewHolder.getTryAgainClicks()
+				.f(new i.b.a0.f_2<Unit>() {
+					@Override
+					public final void accept(Unit it) {
+						loadUsers(args);
+					}
+				});
+		RxExtensionsKt.addTo(disposable, disposables);
+	}
+
+	private final void loadUsers(Bundle args) {
+		// Missing user ids throw NullPointerException instead of loading.
+		String string = args.getString("arg_user_ids");
+		if (string == null) {
+			throw new NullPointerException();
+		}
+		final String userIds = string;
+		UserClusterViewHolder viewHolder = this.viewHolder;
+		viewHolder.setLoading(true);
+		i.b.z.b disposable = geoRepository.getMapUsers(userIds).c(400L, TimeUnit.MILLISECONDS).b(i.b.g0.a.b()).a(i.b.y.c.a.a()).b(new i.b.a0.f_2<RestResponse<MapUsersResponse>>() {
+			@Override
+			public final void accept(RestResponse<MapUsersResponse> it) {
+				// An empty item list shows the empty state. A failed request shows the try-again
+				// state.
+				if (!it.data.getItems().isEmpty()) {
+					showUsers(it.data.getItems());
+				} else {
+					UserClusterPresenter.this.viewHolder.showEmpty();
+				}
+			}
+		}, new i.b.a0.f_2<Throwable>() {
+			@Override
+			public final void accept(Throwable it) {
+				UserClusterPresenter.this.viewHolder.showError();
+			}
+		});
+		RxExtensionsKt.addTo(disposable, disposables);
+	}
+
+	/**
+	 * Each call builds a new adapter with new subscriptions. Ones from earlier calls stay in
+	 * disposables until detach.
+	 */
+	private final void showUsers(ArrayList<MapUser> users) {
+		UserClusterAdapter uca = new UserClusterAdapter(users, viewHolder.getContext());
+		adapter = uca;
+		UserClusterViewHolder viewHolder = this.viewHolder;
+		viewHolder.setAdapter(uca);
+		viewHolder.setLoading(false);
+		i.b.z.b disposable = adapter.getUserClicks()
+				.f(new i.b.a0.f_2<MapUser>() {
+					@Override
+					public final void accept(MapUser it) {
+						// Only the user id is copied into the User passed to the profile intent.
+						User user = new User();
+						user.id = it.getUser().id;
+						Intent intent = IntentFactory.createProfileDataIntent(UserClusterPresenter.this.viewHolder.getContext(), (ProfileData) user);
+						if (intent == null) {
+							throw new NullPointerException();
+						}
+						navigationController.launch(intent);
+						// The callback is null after detach, so the dismissal is skipped then.
+						Function0<Unit> callback = getDismissCallback();
+						if (callback != null) {
+							callback.invoke();
+						}
+					}
+				});
+		RxExtensionsKt.addTo(disposable, disposables);
+		n_2<MapUser> sendRequest = adapter.getSendRequestObservable().d(new i.b.a0.f_2<MapUser>() {
+			@Override
+			public final void accept(MapUser it) {
+				// This step sets the user's status to "rejected". The later callback sets it to
+				// "sent".
+				adapter.updateRequestStatus(it.getUser().id, "rejected");
+			}
+		}).d(new i.b.a0.g_2<MapUser, n_2<MapUser>>() {
+			@Override
+			public final n_2<MapUser> apply(MapUser mapUser) {
+				return geoRepository.sendLocationRequest(mapUser.getUser().id).e(new ConnectRequestMapper(mapUser)).b(i.b.g0.a.b());
+			}
+		}).a(i.b.y.c.a.a());
+		RxUtils.doOnNextWithSchedulers(sendRequest, new i.b.a0.f_2<MapUser>() {
+			@Override
+			public final void accept(MapUser it) {
+				adapter.updateRequestStatus(it.getUser().id, "sent");
+			}
+		}, null, null, 6, null);
+	}
+
+	@Override
+	public void detach() {
+		// Cleared so that the click handler in showUsers no longer dismisses anything after
+		// detach.
+		this.dismissCallback = null;
+		this.viewHolder.unbind();
+		this.disposables.a();
+	}
+}

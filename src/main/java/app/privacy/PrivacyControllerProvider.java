@@ -1,0 +1,6 @@
+package app.privacy;
+
+public interface PrivacyControllerProvider {
+
+	public PrivacyController create();
+}

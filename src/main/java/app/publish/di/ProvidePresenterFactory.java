@@ -1,0 +1,50 @@
+package app.publish.di;
+
+import android.app.Activity;
+
+import app.view.holder.ViewHolderAttachable;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import mobi.garlavel.studio.publish.controls.NewContentMenuPresenter;
+import mobi.garlavel.studio.publish.controls.PublishMenuPresenter;
+
+/**
+ * Picks the menu presenter from the activity intent: PublishMenuPresenter when
+ * INTENT_UPDATE_SCHEDULE is present, NewContentMenuPresenter otherwise.
+ */
+public final class ProvidePresenterFactory implements Factory<ViewHolderAttachable> {
+    private final Provider<Activity> activityProvider;
+    private final Provider<PublishMenuPresenter> patchPresenterProvider;
+    private final Provider<NewContentMenuPresenter> publishPresenterProvider;
+    private final PublishModule module;
+
+    public ProvidePresenterFactory(PublishModule publishModule, Provider<Activity> activityProvider, Provider<PublishMenuPresenter> patchPresenterProvider, Provider<NewContentMenuPresenter> publishPresenterProvider) {
+        this.module = publishModule;
+        this.activityProvider = activityProvider;
+        this.patchPresenterProvider = patchPresenterProvider;
+        this.publishPresenterProvider = publishPresenterProvider;
+    }
+
+    public static ProvidePresenterFactory create(PublishModule publishModule, Provider<Activity> activityProvider, Provider<PublishMenuPresenter> patchPresenterProvider, Provider<NewContentMenuPresenter> publishPresenterProvider) {
+        return new ProvidePresenterFactory(publishModule, activityProvider, patchPresenterProvider, publishPresenterProvider);
+    }
+
+    public static ViewHolderAttachable providePresenter(PublishModule publishModule, Activity activity, Lazy<PublishMenuPresenter> patchPresenter, Lazy<NewContentMenuPresenter> publishPresenter) {
+        ViewHolderAttachable providePresenter = publishModule.providePresenter(activity, patchPresenter, publishPresenter);
+        Preconditions.checkNotNull(providePresenter, "Cannot return null from a non-@Nullable @Provides method");
+        return providePresenter;
+    }
+
+    @Override
+    public ViewHolderAttachable get() {
+        // The activity is taken from its provider on every get(), so the choice follows the
+        // current activity's intent. The module resolves only the selected Lazy.
+        return providePresenter(this.module, this.activityProvider.get(), DoubleCheck.a(this.patchPresenterProvider), DoubleCheck.a(this.publishPresenterProvider));
+    }
+}

@@ -1,0 +1,10 @@
+package app.settings.remote;
+
+import i.b.Observable;
+
+public interface RequestProvider {
+	/**
+	 * Emits raw settings text; the flag controls whether expired data is ignored.
+	 */
+	Observable<String> fetchRaw(boolean ignoreExpired);
+}

@@ -1,0 +1,36 @@
+package app.ui.adapter.delegate;
+
+import app.ui.holder.ViewHolder2;
+import kotlin.jvm.internal.Intrinsics;
+
+public interface ViewHolderBinder<VH extends ViewHolder2, T> {
+	void unbind(VH viewHolder);
+
+	void bind(VH viewHolder, T value);
+
+	void attach(VH viewHolder);
+
+	void detach(VH viewHolder);
+
+	/**
+	 * Default bodies only reject a null viewHolder and do nothing else, so any method left to its
+	 * default is a no-op.
+	 */
+	public final class ViewHolderDelegates {
+		public static <VH extends ViewHolder2, T> void unbind(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+		}
+
+		public static <VH extends ViewHolder2, T> void bind(ViewHolderBinder<VH, T> $receiver, VH viewHolder, T value) {
+			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+		}
+
+		public static <VH extends ViewHolder2, T> void attach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+		}
+
+		public static <VH extends ViewHolder2, T> void detach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package app.ui.adapter.delegate.text;
+
+import app.ui.adapter.delegate.ViewHolderBinder;
+import app.ui.holder.ViewHolder2;
+
+/**
+ * [ViewHolderBinder] that uses the default implementations for all callbacks
+ */
+public final class DefaultViewHolderDelegate implements ViewHolderBinder<ViewHolder2, Object> {
+
+    @Override
+    public void bind(ViewHolder2 viewHolder, Object data) {
+        ViewHolderBinder.DefaultImpls.bind(this, viewHolder, data);
+    }
+
+    @Override
+    public void attach(ViewHolder2 viewHolder) {
+        ViewHolderBinder.DefaultImpls.attach(this, viewHolder);
+    }
+
+    @Override
+    public void detach(ViewHolder2 viewHolder) {
+        ViewHolderBinder.DefaultImpls.detach(this, viewHolder);
+    }
+
+    @Override
+    public void recycle(ViewHolder2 viewHolder) {
+        ViewHolderBinder.DefaultImpls.recycle(this, viewHolder);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.holder.butterknife
+
+import android.view.View
+import app.ui.holder.ViewHolder2
+import java.util.HashMap
+
+class ViewHolderCache<V : View>(view: V) : ButterKnifeViewHolder(view), ViewHolder2 {
+
+    override fun getView(): V {
+        return super.getView() as V
+    }
+
+    private val viewCache = HashMap<Int, View>()
+
+    /**
+     * Only ids that resolve to a view are cached; a miss returns null and is looked up again on
+     * the next call.
+     */
+    override fun findView(id: Int): View? {
+        var view: View? = viewCache.get(id)
+        if (view == null) {
+            view = rootView?.findViewById(id) ?: return null
+            viewCache.put(id, view)
+        }
+        return view
+    }
+
+}

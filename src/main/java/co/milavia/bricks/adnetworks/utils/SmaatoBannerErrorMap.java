@@ -1,0 +1,1 @@
+package co.milavia.bricks.adnetworks.utils;

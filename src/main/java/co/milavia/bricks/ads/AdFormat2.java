@@ -1,0 +1,8 @@
+package co.milavia.bricks.ads;
+
+/**
+ * Kind of ad unit: banner, native or interstitial.
+ */
+public enum AdFormat2 {
+    BANNER, NATIVE, INTERSTITIAL
+}

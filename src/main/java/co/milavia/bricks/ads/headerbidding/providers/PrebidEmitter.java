@@ -1,0 +1,45 @@
+package co.milavia.bricks.ads.headerbidding.providers;
+
+import co.milavia.bricks.ads.util.SmaatoMapper;
+import co.milavia.bricks.ads.util.UserExtras;
+
+import com.smaato.sdk.core.SmaatoSdk;
+import com.smaato.sdk.ub.UnifiedBidding;
+
+import i.b.ObservableEmitter;
+import i.b.ObservableOnSubscribe;
+
+import kotlin.v.d.Intrinsics;
+
+/**
+ * Runs once per subscription. It sets targeting on the global SmaatoSdk, then starts one banner
+ * prebid.
+ */
+final class PrebidEmitter<T> implements ObservableOnSubscribe<PrebidBidding.SmaatoBid> {
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        Intrinsics.b(emitter, "emitter");
+        // Gender and age are SDK-wide settings and also reach other Smaato requests. When the age
+        // is unknown, any earlier age stays set.
+        SmaatoSdk.setGender(SmaatoMapper.INSTANCE.toSmaatoGender(userSex));
+        // -1 means the age is unknown
+        if (age != -1L) {
+            SmaatoSdk.setAge(UserExtras.yearOf(age));
+        }
+
+        // The listener owns the emitter and finishes the stream.
+        UnifiedBidding.prebidBanner(adSpaceId, size.getBannerSize(), new PrebidResultListener(emitter));
+    }
+
+    PrebidEmitter(String userSex, long age, String adSpaceId, PrebidBidding.BannerSize size) {
+        this.userSex = userSex;
+        this.age = age;
+        this.adSpaceId = adSpaceId;
+        this.size = size;
+    }
+
+    final String userSex;
+    final long age;
+    final String adSpaceId;
+    final PrebidBidding.BannerSize size;
+}

@@ -1,0 +1,36 @@
+package co.milavia.bricks.ads.headerbidding.providers;
+
+import io.reactivex.ObservableEmitter;
+
+import java.util.Map;
+
+import org.prebid.mobile.FunCorpKeywordsListener;
+import org.prebid.mobile.ResultCode;
+
+public final class PrebidKeywordsListener implements FunCorpKeywordsListener {
+
+	PrebidKeywordsListener(ObservableEmitter emitter) {
+		this.emitter = emitter;
+	}
+
+	final ObservableEmitter emitter;
+
+	@Override
+	public void onKeywordsFetchFailed(ResultCode resultCode) {
+		emitter.a(new PrebidException(resultCode));
+	}
+
+	@Override
+	public void onKeywordsFetchSuccess(Map<String, String> keywords) {
+		// Null or empty keywords count as NO_BIDS.
+		if (keywords == null || keywords.isEmpty()) {
+			emitter.a(new PrebidException(ResultCode.NO_BIDS));
+
+			return;
+		}
+
+		emitter.onNext(keywords);
+		emitter.onComplete();
+	}
+
+}

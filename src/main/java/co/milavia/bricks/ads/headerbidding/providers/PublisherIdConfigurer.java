@@ -1,0 +1,35 @@
+package co.milavia.bricks.ads.headerbidding.providers;
+
+import co.milavia.bricks.utils.bundle.BundleBuilder;
+
+import kotlin.Unit;
+import kotlin.v.c.Function1;
+import kotlin.v.d.Intrinsics;
+import kotlin.v.d.Lambda;
+
+/**
+ * Bundle-building lambda that stores the publisher id for the Smaato initializer.
+ */
+final class PublisherIdConfigurer extends Lambda implements Function1 {
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((BundleBuilder) o);
+        return Unit.a;
+    }
+
+    public final void invoke(BundleBuilder $receiver) {
+        Intrinsics.b($receiver, "$receiver");
+        // This key must match, character for character, the key the publisher id is read back
+        // under. The backticks are part of the string.
+        $receiver.putString("co.`milavia`.bricks.ads.util.init.lazy.SmaatoInitializer.PUBLISHER_ID", this.publisherId);
+    }
+
+
+    PublisherIdConfigurer(String publisherId) {
+        super(1);
+        this.publisherId = publisherId;
+    }
+
+    final String publisherId;
+}

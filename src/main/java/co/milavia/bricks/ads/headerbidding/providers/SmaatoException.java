@@ -1,0 +1,12 @@
+package co.milavia.bricks.ads.headerbidding.providers;
+
+/**
+ * The message is "error=" plus the text, and a null text gives "error=null".
+ */
+public final class SmaatoException extends RuntimeException {
+
+	public SmaatoException(String errorMessage) {
+		super(String.valueOf("error=" + errorMessage));
+	}
+
+}

@@ -1,0 +1,60 @@
+package co.milavia.bricks.ads.headerbidding.providers;
+
+import android.content.Context;
+
+import co.milavia.bricks.ads.headerbidding.cache.VerizonBidCache;
+import co.milavia.bricks.ads.util.InlineAdFormat;
+import co.milavia.bricks.ads.util.UserExtras;
+import co.milavia.bricks.ads.util.VerizonMapper;
+
+import com.verizon.ads.RequestMetadata;
+import com.verizon.ads.inlineplacement.InlineAdFactory;
+
+import i.b.ObservableEmitter;
+import i.b.ObservableOnSubscribe;
+
+import kotlin.r.j_2;
+import kotlin.v.d.Intrinsics;
+
+/**
+ * Builds the request metadata on each subscription and starts one inline bid request.
+ */
+final class VerizonBidEmitter<T> implements ObservableOnSubscribe<VerizonBidCache.VerizonBid> {
+    @Override
+    public final void subscribe(final ObservableEmitter emitter) {
+        Intrinsics.b(emitter, "emitter");
+        // The age is computed at subscription time, so a resubscribed observable uses the current
+        // date.
+        int userAge = UserExtras.ageInYears(age, System.currentTimeMillis());
+        RequestMetadata.Builder builder = new RequestMetadata.Builder();
+        builder.setUserGender(VerizonMapper.INSTANCE.genderFrom(userSex));
+        // Ages of zero or less are not sent, so unknown or invalid input leaves the age unset.
+        if (userAge > 0) {
+            builder.setUserAge(userAge);
+        }
+
+        RequestMetadata metadata = builder.build();
+        VerizonBidding.getLogger(bidding).log("request verizon ad with placementID = " + placementId + " and siteID = " + siteId);
+        // The listener receives this emitter so the bid can carry this request's site and
+        // placement ids.
+        InlineAdFactory.requestBid(context, placementId, j_2.a(size.getSize()), metadata, new VerizonBidListener(this, emitter));
+    }
+
+    VerizonBidEmitter(VerizonBidding bidding, long age, String userSex, String placementId, String siteId, Context context, InlineAdFormat size) {
+        this.bidding = bidding;
+        this.age = age;
+        this.userSex = userSex;
+        this.placementId = placementId;
+        this.siteId = siteId;
+        this.context = context;
+        this.size = size;
+    }
+
+    final VerizonBidding bidding;
+    final long age;
+    final String userSex;
+    final String placementId;
+    final String siteId;
+    final Context context;
+    final InlineAdFormat size;
+}

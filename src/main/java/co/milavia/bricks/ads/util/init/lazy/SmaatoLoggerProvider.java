@@ -1,0 +1,26 @@
+package co.milavia.bricks.ads.util.init.lazy;
+
+import co.milavia.bricks.extras.logging.TaggedLogger;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates the logger for SmaatoInitializer's lazy delegate, tagged "SmaatoInitializer" at DEBUG
+ * level. It is only called when the logger is first used.
+ */
+final class SmaatoLoggerProvider extends Lambda<TaggedLogger> implements Function0<TaggedLogger> {
+    public static final SmaatoLoggerProvider INSTANCE = new SmaatoLoggerProvider();
+
+    SmaatoLoggerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final TaggedLogger invoke() {
+        TaggedLogger logger = new TaggedLogger();
+        logger.setTag("SmaatoInitializer");
+        logger.setLevel(TaggedLogger.Level.DEBUG);
+        return logger;
+    }
+}

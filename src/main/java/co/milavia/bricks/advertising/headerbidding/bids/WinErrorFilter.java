@@ -1,0 +1,23 @@
+package co.milavia.bricks.advertising.headerbidding.bids;
+
+import co.milavia.bricks.SoftAssert;
+
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports every throwable through SoftAssert and always answers true.
+ */
+final class WinErrorFilter<T> implements Predicate<Throwable> {
+    public static final WinErrorFilter INSTANCE = new WinErrorFilter();
+
+    @Override
+    public final boolean test(Throwable it) {
+        Intrinsics.b(it, "it");
+        SoftAssert.reportThrowable(it);
+        // No throwable is ever rejected.
+        return true;
+    }
+
+}

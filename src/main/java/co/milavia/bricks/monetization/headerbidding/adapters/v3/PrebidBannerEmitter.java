@@ -1,0 +1,71 @@
+package co.milavia.bricks.monetization.headerbidding.adapters.v3;
+
+import co.milavia.bricks.advertising.headerbidding.exceptions.PrebidException;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
+import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.adnetworks.utils.HbKeywords;
+
+/**
+ * Emits every complete banner bid and then completes. It errors instead when the load id is null
+ * or no suffix produces a bid.
+ */
+final class PrebidBannerEmitter implements ObservableOnSubscribe<Bid2> {
+    final PrebidHBData prebidHBData;
+    final PrebidBannerBiddingAdapter adapter;
+    final Map<String, String> keywordsMap;
+
+    @Override
+    public final void subscribe(ObservableEmitter<Bid2> emitter) {
+        // Checked first, so a null load id becomes a PrebidException rather than a
+        // NullPointerException inside buildBid.
+        if (prebidHBData.getMopubLoadId() == null) {
+            emitter.tryOnError(new PrebidException("prebid bidding mopub id is null"));
+        } else {
+            // Each suffix value is parsed separately, so a repeated value produces a repeated bid.
+            Iterable<String> suffixes = HbKeywords.instance.filterBidderKeys(keywordsMap).values();
+            List<Bid2> bids = new ArrayList<>();
+            Iterator<String> suffixIterator = suffixes.iterator();
+
+            // one bid per bidder suffix, skipping the incomplete ones
+            while (suffixIterator.hasNext()) {
+                String suffix = suffixIterator.next();
+                Bid2 bid = PrebidBannerBiddingAdapter.invokeBid(adapter, suffix, keywordsMap);
+                if (bid != null) {
+                    bids.add(bid);
+                }
+            }
+
+            // tryOnError avoids an undeliverable error when the subscriber is already disposed.
+            if (bids.isEmpty()) {
+                emitter.tryOnError(new PrebidException("empty keywords"));
+            } else {
+                // All suffixes are parsed before the first onNext, so a failure while building
+                // leaves nothing emitted.
+                Iterator<Bid2> bidIterator = bids.iterator();
+
+                while (bidIterator.hasNext()) {
+                    Bid2 bid = bidIterator.next();
+                    emitter.onNext(bid);
+                }
+
+                emitter.onComplete();
+            }
+        }
+
+    }
+
+    PrebidBannerEmitter(PrebidHBData prebidHBData, PrebidBannerBiddingAdapter adapter, Map<String, String> keywordsMap) {
+        this.prebidHBData = prebidHBData;
+        this.adapter = adapter;
+        this.keywordsMap = keywordsMap;
+    }
+}

@@ -1,0 +1,233 @@
+package co.milavia.bricks.nets.http;
+
+import android.text.TextUtils;
+
+import app.network.intercept.b0;
+import app.network.intercept.c;
+import app.network.intercept.j_2;
+import app.network.intercept.n_2;
+import app.network.intercept.p_2;
+import app.network.intercept.u;
+import app.network.intercept.x;
+import app.network.intercept.z;
+
+import co.milavia.bricks.Assert;
+import co.milavia.bricks.common.utils.CacheDirs;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+public final class HttpSupport {
+    /**
+     * Only resolves the name under the internal cache directory. Nothing is created on disk.
+     */
+    public static File cacheFile(String name) {
+        return new File(CacheDirs.getInternalCacheDir(), name);
+    }
+
+    public static class Builder {
+
+        private long cacheSize;
+        private boolean logging;
+
+        private final Set<u> interceptors;
+        private final Set<e.h.l.d_2<String, String>> headers;
+        private final x.a clientBuilder;
+
+        private String userAgent;
+        private File cacheDirectory;
+        private n_2 dispatcher;
+        private j_2 connectionPool;
+        private c cache;
+
+        /**
+         * The defaults are applied through the public setters after the private constructor, so
+         * setter calls on the new builder override them.
+         */
+        public Builder() {
+            this(new x.a());
+            setRetryOnConnectionFailure(true);
+            readTimeout(40, TimeUnit.SECONDS);
+            writeTimeout(40, TimeUnit.SECONDS);
+            connectTimeout(20, TimeUnit.SECONDS);
+        }
+
+        private Builder(x.a clientBuilder) {
+            this.clientBuilder = clientBuilder;
+            this.interceptors = new e.e.b<>();
+            this.headers = new e.e.b<>();
+        }
+
+        public Builder setUserAgent(String userAgent) {
+            this.userAgent = userAgent;
+            return this;
+        }
+
+        public Builder readTimeout(int read, TimeUnit unit) {
+            clientBuilder.c(read, unit);
+            return this;
+        }
+
+        public Builder writeTimeout(int write, TimeUnit unit) {
+            clientBuilder.d(write, unit);
+            return this;
+        }
+
+        public Builder connectTimeout(int connect, TimeUnit unit) {
+            clientBuilder.b(connect, unit);
+            return this;
+        }
+
+        public Builder setLogging(boolean logging) {
+            this.logging = logging;
+            return this;
+        }
+
+        /**
+         * Used by build only when no pool was set. The same pool is also handed to
+         * RetryInterceptor.
+         */
+        private j_2 defaultConnectionPool() {
+            return new j_2(4, 2L, TimeUnit.MINUTES);
+        }
+
+        public Builder setConnectionPool(j_2 connectionPool) {
+            this.connectionPool = connectionPool;
+            return this;
+        }
+
+        public Builder setDispatcher(n_2 dispatcher) {
+            this.dispatcher = dispatcher;
+            return this;
+        }
+
+        public Builder setCache(File directory, long byteSize) {
+            // Rejects sizes of zero or less. build uses the cache only when a directory is set and
+            // the size is positive.
+            Assert.assertTrue("cache size must be positive", byteSize > 0);
+
+            this.cacheDirectory = directory;
+            this.cacheSize = byteSize;
+            return this;
+        }
+
+        public Builder addInterceptor(u interceptor) {
+            interceptors.add(interceptor);
+            return this;
+        }
+
+        public Builder setRetryOnConnectionFailure(boolean retry) {
+            clientBuilder.c(retry);
+            return this;
+        }
+
+        public Builder setEventListenerFactory(p_2 listen) {
+            clientBuilder.a(listen);
+            return this;
+        }
+
+        /**
+         * Interceptors are passed to a() in this order: the user ones, then RetryInterceptor, then
+         * logging when enabled. Headers go through b() instead.
+         */
+        public x build() {
+            if (this.connectionPool == null) {
+                this.connectionPool = defaultConnectionPool();
+            }
+            clientBuilder.a(connectionPool);
+            if (this.dispatcher != null) {
+                clientBuilder.a(dispatcher);
+            }
+            if (this.cache != null) {
+                clientBuilder.a(this.cache);
+            } else {
+                if (cacheDirectory != null && cacheSize > 0) {
+                    clientBuilder.a(new c(cacheDirectory, cacheSize));
+                } else {
+                    // Without a directory and a positive size, the cache is set to null
+                    // explicitly.
+                    clientBuilder.a((c) null);
+                }
+            }
+            for (u interceptor : interceptors) {
+                clientBuilder.a(interceptor);
+            }
+            // The User-Agent entry goes into the builder's own header set, so it stays there for
+            // later builds.
+            if (!TextUtils.isEmpty(userAgent)) {
+                final HeaderEntry agent = new HeaderEntry("User-Agent", userAgent);
+                headers.add(agent);
+            }
+            // No header interceptor is installed when there are no headers.
+            if(headers.size() > 0) {
+                clientBuilder.b(new HeaderInterceptor(headers));
+            }
+            clientBuilder.a(new RetryInterceptor(connectionPool));
+            if (logging) {
+                final o.g0.a logging = new o.g0.a();
+                logging.a(o.g0.a.a_2.BODY);
+                clientBuilder.a(logging);
+            }
+            return clientBuilder.a();
+        }
+    }
+
+    /**
+     * Sets every stored header on each outgoing request. The set is the builder's own instance,
+     * not a copy.
+     */
+    private static class HeaderInterceptor implements u {
+
+        private final Set<e.h.l.d_2<String, String>> headers;
+
+        public HeaderInterceptor(Set<e.h.l.d_2<String, String>> headers) {
+            this.headers = headers;
+        }
+
+        @Override
+        public b0 intercept(u.a chain) throws IOException {
+            z.a ab = chain.f().g();
+
+            for (e.h.l.d_2<String, String> header : headers) {
+                ab.b(header.a, header.b);
+            }
+
+            z request = ab.a();
+            return chain.a(request);
+        }
+    }
+
+    private static class HeaderEntry extends e.h.l.d_2<String, String> {
+
+        public HeaderEntry(String a, String b) {
+            super(a, b);
+        }
+    }
+
+    /**
+     * Repeats a request once after a SocketTimeoutException. A timeout on the repeat, or any other
+     * IOException, propagates to the caller.
+     */
+    private static class RetryInterceptor implements u {
+
+        private j_2 pool;
+
+        private RetryInterceptor(j_2 pool) {
+            this.pool = pool;
+        }
+
+        @Override
+        public b0 intercept(u.a chain) throws IOException {
+            try {
+                return chain.a(chain.f());
+            } catch (SocketTimeoutException e) {
+                // on timeout the request is repeated once
+                pool.a();
+                return chain.a(chain.f());
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package co.milavia.bricks.utils;
+
+import android.app.Activity;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityKt {
+
+    /**
+     * Returns the android.R.id.content frame that holds the layout set by setContentView, not the
+     * window's decor view.
+     */
+    public static final View getRootView(Activity $this$getRootView) {
+        Intrinsics.checkParameterIsNotNull($this$getRootView, "$this$getRootView");
+
+        return $this$getRootView.findViewById(android.R.id.content);
+    }
+}

@@ -1,0 +1,60 @@
+package co.milavia.bricks.utils;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Emits the items of an iterable, skipping nulls, and stops early once the emitter is cancelled or
+ * disposed.
+ */
+final class IterableObservable<T> implements ObservableOnSubscribe<T> {
+
+    private final Iterable<T> iterable;
+    private boolean cancelled;
+
+    public IterableObservable(final Iterable<? extends T> iterable) {
+        Intrinsics.checkParameterIsNotNull(iterable, "iterable");
+
+        this.iterable = (Iterable<T>) iterable;
+    }
+
+    @Override
+    public void subscribe(final ObservableEmitter<T> emitter) {
+        Intrinsics.checkParameterIsNotNull(emitter, "emitter");
+        // Reset for each subscription, because the flag lives on this shared instance.
+        cancelled = false;
+
+        emitter.setCancellable(new Cancellable() {
+            @Override
+            public final void cancel() {
+                IterableObservable.setCancelled(IterableObservable.this, true);
+            }
+        });
+
+        for (final T item : iterable) {
+            if (item != null) {
+                emitter.onNext(item);
+            }
+
+            // Checked after emitting, so the item during which cancellation arrived has already
+            // been delivered.
+            if (cancelled) {
+                emitter.onComplete();
+                return;
+            }
+
+            if (emitter.isDisposed()) {
+                return;
+            }
+        }
+
+        emitter.onComplete();
+    }
+
+    public static final void setCancelled(IterableObservable observable, boolean value) {
+        observable.cancelled = value;
+    }
+}

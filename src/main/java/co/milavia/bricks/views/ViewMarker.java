@@ -1,0 +1,7 @@
+package co.milavia.bricks.views;
+
+/**
+ * Marker type with no methods; implementing it adds no behaviour.
+ */
+public interface ViewMarker {
+}

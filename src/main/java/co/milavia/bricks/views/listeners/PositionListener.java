@@ -1,0 +1,8 @@
+package co.milavia.bricks.views.listeners;
+
+public interface PositionListener {
+    /**
+     * Receives the new position each time it changes.
+     */
+    void onPositionChanged(int position);
+}

@@ -1,0 +1,6 @@
+package com.mopub.nativeads;
+
+/**
+ * Empty holder with no members.
+ */
+public final class CommonNativeVastBiddingAdKt {}

@@ -1,0 +1,32 @@
+package geo.map.requests;
+
+import androidx.annotation.NonNull;
+
+import i.b.a0.g_2;
+
+import kotlin.j_2;
+import kotlin.v.d.k_2;
+
+import mobi.garlavel.rest.retrofit.RestResponse;
+
+/**
+ * Pairs the user id with the response of the accept request.
+ */
+final class AcceptIdMapper<T, R> implements g_2<RestResponse<Void>, j_2<String, RestResponse<Void>>> {
+    /**
+     * Captured when the request is made, so concurrent accepts each carry their own id.
+     */
+    final String userId;
+
+    @Override
+    @NonNull
+    public final j_2<String, RestResponse<Void>> apply(@NonNull RestResponse<Void> response) {
+        k_2.b(response, "response");
+        // The id goes first in the pair, the response second.
+        return new j_2<>(this.userId, response);
+    }
+
+    AcceptIdMapper(String userId) {
+        this.userId = userId;
+    }
+}

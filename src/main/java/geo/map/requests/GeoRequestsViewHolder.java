@@ -1,0 +1,115 @@
+package geo.map.requests;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ViewIds;
+import app.view.holder.BaseViewHolder;
+
+import co.milavia.bricks.common.utils.ViewUtils;
+
+import fr.kekememes.R;
+
+import i.b.n_2;
+
+import java.util.HashMap;
+
+import kotlin.p_2;
+import kotlin.v.d.k_2;
+
+/**
+ * A holder of the {@link GeoRequestsPresenter} view controlling switching between loading and data state
+ */
+public final class GeoRequestsViewHolder extends BaseViewHolder {
+	/**
+	 * Keyed by boxed view id and created lazily on the first lookup.
+	 */
+	private HashMap viewCache;
+
+	public GeoRequestsViewHolder(@NonNull View view) {
+		super(view);
+		k_2.b(view, "view");
+		// The layout manager is set once here; showRequests only swaps the adapter.
+		RecyclerView rvRequests = (RecyclerView) findView(ViewIds.rvRequests);
+		k_2.a(rvRequests, "rvRequests");
+		rvRequests.setLayoutManager(new LinearLayoutManager(this.getContext()));
+	}
+
+	public final void showRequests(@NonNull LocationRequestsAdapter adapter) {
+		k_2.b(adapter, "adapter");
+		RecyclerView rvRequests = (RecyclerView) findView(ViewIds.rvRequests);
+		k_2.a(rvRequests, "rvRequests");
+		rvRequests.setAdapter(adapter);
+	}
+
+	/**
+	 * Hides the spinner, then shows the error layout and report area with the generic error text.
+	 */
+	public final void showError() {
+		this.showLoading(false);
+		FrameLayout layoutError = (FrameLayout) findView(ViewIds.layoutError);
+		k_2.a(layoutError, "layoutError");
+		layoutError.setVisibility(View.VISIBLE);
+		LinearLayout reportLayout = (LinearLayout) findView(ViewIds.reportLayout);
+		k_2.a(reportLayout, "reportLayout");
+		reportLayout.setVisibility(View.VISIBLE);
+		TextView reportText = (TextView) findView(ViewIds.reportText);
+		k_2.a(reportText, "reportText");
+		reportText.setText(getView().getContext().getString(R.string.error_webapps_general));
+	}
+	
+	public final void hideError() {
+		this.showLoading(false);
+		FrameLayout layoutError = (FrameLayout) findView(ViewIds.layoutError);
+		k_2.a(layoutError, "layoutError");
+		layoutError.setVisibility(View.GONE);
+	}
+	
+	/**
+	 * Each call builds a new click stream on the retry image.
+	 */
+	public final n_2<p_2> retryClicks() {
+		ImageView tryAgain = (ImageView) findView(ViewIds.tryAgain);
+		k_2.a(tryAgain, "tryAgain");
+		return g.f.a.c.a.a(tryAgain);
+	}
+	
+	public final void showLoading(boolean loading) {
+		ViewUtils.setVisible((View) (FrameLayout) findView(ViewIds.layoutLoading), loading);
+	}
+
+	@Override
+	public void unbind() {
+	}
+
+	/**
+	 * Looks a view up in the root view once and caches it by its id.
+	 */
+	public View findView(int id) {
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap();
+		}
+
+		// A cached null, from an id the root lacks, is looked up again on the next call.
+		View view = (View) this.viewCache.get(id);
+		if (view == null) {
+			View root = this.getRootView();
+			// Without a root view nothing is cached, so a later call can still succeed.
+			if (root == null) {
+				return null;
+			}
+
+			view = root.findViewById(id);
+			this.viewCache.put(id, view);
+		}
+
+		return view;
+	}
+}

@@ -1,0 +1,32 @@
+package geo.map.requests;
+
+import androidx.annotation.NonNull;
+
+import i.b.a0.g_2;
+
+import kotlin.j_2;
+import kotlin.v.d.k_2;
+
+import mobi.garlavel.rest.retrofit.RestResponse;
+
+/**
+ * Pairs the user id with the response of the reject request.
+ */
+final class RejectIdMapper<T, R> implements g_2<RestResponse<Void>, j_2<String, RestResponse<Void>>> {
+    /**
+     * Captured when the request is made, so concurrent rejects each carry their own id.
+     */
+    final String userId;
+
+    @Override
+    @NonNull
+    public final j_2<String, RestResponse<Void>> apply(@NonNull RestResponse<Void> response) {
+        k_2.b(response, "response");
+        // The id goes first in the pair, the response second.
+        return new j_2<>(this.userId, response);
+    }
+
+    RejectIdMapper(String userId) {
+        this.userId = userId;
+    }
+}

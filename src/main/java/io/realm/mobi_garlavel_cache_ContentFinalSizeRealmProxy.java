@@ -1,0 +1,433 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.cache.ContentFinalSize;
+
+public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinalSize
+        implements RealmObjectProxy, mobi_garlavel_cache_ContentFinalSizeRealmProxyInterface {
+
+    static final class ContentFinalSizeColumnInfo extends ColumnInfo {
+        long fileNameIndex;
+        long finalSizeIndex;
+        long maxColumnIndexValue;
+
+        ContentFinalSizeColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 2 must equal the number of addColumnDetails calls below; add or remove both
+            // together.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ContentFinalSize");
+            this.fileNameIndex = addColumnDetails("fileName", "fileName", objectSchemaInfo);
+            this.finalSizeIndex = addColumnDetails("finalSize", "finalSize", objectSchemaInfo);
+            // Sizes the OsObjectBuilder in copy and update, so it must be read after both columns
+            // are registered.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
+            final ContentFinalSizeColumnInfo srcInfo = (ContentFinalSizeColumnInfo) src;
+            final ContentFinalSizeColumnInfo dstInfo = (ContentFinalSizeColumnInfo) dst;
+            dstInfo.fileNameIndex = srcInfo.fileNameIndex;
+            dstInfo.finalSizeIndex = srcInfo.finalSizeIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private ContentFinalSizeColumnInfo columnInfo;
+    private ProxyState<ContentFinalSize> proxyState;
+
+    mobi_garlavel_cache_ContentFinalSizeRealmProxy() {
+        // proxyState is dereferenced here, so realm$injectObjectContext must already have run
+        // before this body; the field has no initializer that would set it.
+        proxyState.i();
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public void realm$injectObjectContext() {
+        // Injection happens once; a second call would otherwise replace the column info and state
+        // of a proxy already bound to a row.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        // Reads the context that createProxyFromRow and copyOrUpdate fill just before calling the
+        // constructor, so the fill and the "new" must stay in that order.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ContentFinalSizeColumnInfo) context.c();
+        this.proxyState = new ProxyState<ContentFinalSize>(this);
+        proxyState.a((BaseRealm) context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public String getFileName() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.fileNameIndex);
+    }
+
+    @Override
+    public void setFileName(String value) {
+        if (proxyState.f()) {
+            // The primary key may only be set while the object is being built.
+            return;
+        }
+
+        // Outside the building phase any call fails, even with the current value; the argument is
+        // never read.
+        proxyState.c().b();
+        throw new RealmException("Primary key field 'fileName' cannot be changed after object was created.");
+    }
+
+    @Override
+    public long getFinalSize() {
+        proxyState.c().b();
+        return (long) proxyState.d().h(columnInfo.finalSizeIndex);
+    }
+
+    @Override
+    public void setFinalSize(long value) {
+        // Same building-phase flag as setFileName, but here a write is allowed instead of refused.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+
+            final Row row = proxyState.d();
+
+            // Goes through the row's Table with the row index rather than through the Row setter
+            // used outside the building phase.
+            row.k().b(columnInfo.finalSizeIndex, row.i(), value, true);
+            return;
+        }
+        proxyState.c().b();
+        proxyState.d().b(columnInfo.finalSizeIndex, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 2 is the field count and must match the two properties added below and the super(2)
+        // in the column info.
+        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ContentFinalSize", 2, 0);
+        builder.a("fileName", RealmFieldType.STRING, true, true, false);
+        builder.a("finalSize", RealmFieldType.INTEGER, false, false, true);
+
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ContentFinalSizeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ContentFinalSizeColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public String toString() {
+        // Checked first because both getters below read the row, which is not readable once the
+        // object is invalid.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ContentFinalSize = proxy[");
+        stringBuilder.append("{fileName:");
+        stringBuilder.append(getFileName() != null ? getFileName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{finalSize:");
+        stringBuilder.append(getFinalSize());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Identity comes from Realm file path, table name and row index, not from field values, so
+        // two rows with equal contents hash apart.
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into 32 bits; for example 0x1_00000002 gives 0x1_00000003, which
+        // casts to 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Requires the exact proxy class, matching hashCode's use of path, table and row.
+        if (o == null || mobi_garlavel_cache_ContentFinalSizeRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_cache_ContentFinalSizeRealmProxy aContentFinalSize = (mobi_garlavel_cache_ContentFinalSizeRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aContentFinalSize.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aContentFinalSize.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().i() != aContentFinalSize.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+    private static mobi_garlavel_cache_ContentFinalSizeRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // The context must be filled before the constructor below runs, and the no-argument call
+        // must follow it.
+        objectContext.a(
+                realm,
+                row,
+                realm.h().a(ContentFinalSize.class),
+                false,
+                Collections.emptyList()
+        );
+        final mobi_garlavel_cache_ContentFinalSizeRealmProxy proxy = new mobi_garlavel_cache_ContentFinalSizeRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    public static ContentFinalSize copyOrUpdate(Realm realm, ContentFinalSizeColumnInfo columnInfo, ContentFinalSize object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.B1().c() != null) {
+                final BaseRealm otherRealm = objectProxy.B1().c();
+                // The thread check comes before the path check, so an object from another thread
+                // fails even when it belongs to the same file.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already managed by this same file is returned as is, without copying
+                // or updating.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return (ContentFinalSize) object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // A source object already handled in this call graph maps to the same managed object
+        // instead of a second copy.
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ContentFinalSize) cachedRealmObject;
+        }
+        ContentFinalSize realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(ContentFinalSize.class);
+            long pkColumnKey = columnInfo.fileNameIndex;
+            String value = object.getFileName();
+            long colKey;
+            // A null fileName is a valid key and is searched as a null cell.
+            if (value == null) {
+                colKey = table.a(pkColumnKey);
+            } else {
+                colKey = table.a(pkColumnKey, value);
+            }
+            // With no row for the key, update falls back to copy, which inserts a new row.
+            if (colKey == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                // finally runs the context call even when the constructor throws, so a stale
+                // context does not leak into the next proxy built.
+                try {
+                    objectContext.a(realm, table.f(colKey), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new mobi_garlavel_cache_ContentFinalSizeRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // update keeps the found row; copy creates one from all fields.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static ContentFinalSize copy(Realm realm, ContentFinalSizeColumnInfo columnInfo, ContentFinalSize newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ContentFinalSize) cachedRealmObject;
+        }
+
+        Table table = realm.c(ContentFinalSize.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+
+        builder.a(columnInfo.fileNameIndex, newObject.getFileName());
+        builder.a(columnInfo.finalSizeIndex, Long.valueOf(newObject.getFinalSize()));
+
+        // The row built from both fields becomes the proxy returned; the cache entry lets later
+        // references to newObject reuse it.
+        mobi_garlavel_cache_ContentFinalSizeRealmProxy realmObject = createProxyFromRow(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return  realmObject;
+    }
+
+    public static long insert(Realm realm, ContentFinalSize object, Map<RealmModel, Long> cache) {
+        // An object managed by this same file already has a row; its index is returned and nothing
+        // is written.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(ContentFinalSize.class);
+        long tableNativePtr = table.getNativePtr();
+        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.h().a(ContentFinalSize.class);
+        long pkColumnKey = columnInfo.fileNameIndex;
+
+        String primaryKeyValue = object.getFileName();
+
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
+        }
+
+        // -1 means no row holds this key; a row exists with it, insert does not overwrite it.
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        } else {
+            // Throws: the primary key is already taken.
+            Table.a((Object) primaryKeyValue);
+        }
+        // Recorded before the field write, so the cache maps the object to its row even if that
+        // write fails.
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.getFinalSize(), false);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, ContentFinalSize object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(ContentFinalSize.class);
+        long tableNativePtr = table.getNativePtr();
+        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.h().a(ContentFinalSize.class);
+        long pkColumnKey = columnInfo.fileNameIndex;
+
+        String primaryKeyValue = object.getFileName();
+
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
+        }
+
+        // Unlike insert, an existing row is reused and its finalSize overwritten.
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.getFinalSize(), false);
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ContentFinalSize.class);
+        long tableNativePtr = table.getNativePtr();
+        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.h().a(ContentFinalSize.class);
+        long pkColumnKey = columnInfo.fileNameIndex;
+
+        ContentFinalSize object = null;
+        while(objects.hasNext()) {
+            // Every element must be a ContentFinalSize, or this cast throws.
+            object = (ContentFinalSize) objects.next();
+            // An object seen earlier in this iterator or an earlier call is skipped, so only its
+            // first write counts.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                } else {
+                    String primaryKeyValue = object.getFileName();
+
+                    long rowIndex;
+                    if (primaryKeyValue == null) {
+                        rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+                    } else {
+                        rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
+                    }
+
+                    if (rowIndex == -1) {
+                        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+                    }
+                    cache.put(object, rowIndex);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.getFinalSize(), false);
+                }
+            }
+        }
+    }
+
+    public static ContentFinalSize createDetachedCopy(ContentFinalSize realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth, or for a null source, the result is null rather than a copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ContentFinalSize unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ContentFinalSize();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A copy made at the same or a shallower depth is reused as is; one made deeper is
+            // refilled and its depth lowered, for example from 3 to 1.
+            if (currentDepth >= cachedObject.a) {
+                return (ContentFinalSize) cachedObject.b;
+            }
+            unmanagedObject = (ContentFinalSize) cachedObject.b;
+            cachedObject.a = currentDepth; // Reset currentDepth
+        }
+        unmanagedObject.setFileName(realmObject.getFileName());
+        unmanagedObject.setFinalSize(realmObject.getFinalSize());
+        return unmanagedObject;
+    }
+
+    static ContentFinalSize update(Realm realm, ContentFinalSizeColumnInfo columnInfo, ContentFinalSize realmObject, ContentFinalSize newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(ContentFinalSize.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+        builder.a(columnInfo.fileNameIndex, newObject.getFileName());
+        builder.a(columnInfo.finalSizeIndex, Long.valueOf(newObject.getFinalSize()));
+
+        // Writes into the row already found by copyOrUpdate; the same realmObject is returned, and
+        // fileName equals the key it was found by.
+        builder.b();
+        return realmObject;
+    }
+
+}

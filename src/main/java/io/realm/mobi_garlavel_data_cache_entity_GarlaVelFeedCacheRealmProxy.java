@@ -1,0 +1,552 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.cache.entity.GarlaVelFeedCache;
+import mobi.garlavel.data.entity.GarlaVelFeed;
+
+public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends GarlaVelFeedCache
+    implements RealmObjectProxy, mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxyInterface {
+
+    /**
+     * These are the column indices of the three persisted fields, resolved by name from the schema
+     * at runtime.
+     */
+    static final class GarlaVelFeedCacheColumnInfo extends ColumnInfo {
+        long idColumnIndex;
+        long positionColumnIndex;
+        long feedColumnIndex;
+        long maxColumnIndex;
+
+        GarlaVelFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GarlaVelFeedCache");
+            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.positionColumnIndex = addColumnDetails("position", "position", objectSchemaInfo);
+            this.feedColumnIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
+            // This value sizes the OsObjectBuilder in copy and update.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        /**
+         * All four indices must be copied here. A field added to this class needs a line here, or
+         * copied column info keeps stale indices.
+         */
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final GarlaVelFeedCacheColumnInfo srcInfo = (GarlaVelFeedCacheColumnInfo) src;
+            final GarlaVelFeedCacheColumnInfo dstInfo = (GarlaVelFeedCacheColumnInfo) dst;
+            dstInfo.idColumnIndex = srcInfo.idColumnIndex;
+            dstInfo.positionColumnIndex = srcInfo.positionColumnIndex;
+            dstInfo.feedColumnIndex = srcInfo.feedColumnIndex;
+            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+    }
+
+    private GarlaVelFeedCacheColumnInfo columnInfo;
+    private ProxyState<GarlaVelFeedCache> proxyState;
+
+    private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+
+    mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy() {
+        proxyState.i();
+    }
+
+    @Override
+    public void k3() {
+        // Setup runs once per proxy, and later calls return early. It reads the shared context
+        // that newProxyInstance and copyOrUpdate fill around proxy construction.
+        if (proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        columnInfo = (GarlaVelFeedCacheColumnInfo) context.c();
+        proxyState = new ProxyState<GarlaVelFeedCache>(this);
+        this.proxyState.a(context.e());
+        this.proxyState.b(context.f());
+        this.proxyState.a(context.b());
+        this.proxyState.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.idColumnIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.f()) {
+            // Primary Key
+            return;
+        }
+
+        proxyState.c().b();
+        // Outside the f() case every call throws, whatever the value, even one equal to the stored
+        // id.
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int getPosition() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.positionColumnIndex);
+    }
+
+    @Override
+    public void setPosition(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.positionColumnIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.positionColumnIndex, value);
+        }
+    }
+
+    @Override
+    public GarlaVelFeed getFeed() {
+        proxyState.c().b();
+        // A null link reads back as null without touching the GarlaVelFeed table.
+        if (proxyState.d().m(columnInfo.feedColumnIndex)) {
+            return null;
+        }
+        return proxyState.c().a(GarlaVelFeed.class, proxyState.d().e(columnInfo.feedColumnIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setFeed(GarlaVelFeed value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            if (proxyState.b().contains("feed")) {
+                return;
+            }
+            // Unmanaged objects are copied into the Realm first
+            if (value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm) proxyState.c();
+                value = realm.a(value, new ImportFlag[0]);
+            }
+
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.feedColumnIndex);
+            } else {
+                this.proxyState.a(value);
+                // The link stores the target's row index. The value must be a RealmObjectProxy
+                // here, which the copy above guarantees for unmanaged input.
+                row.k().a(columnInfo.feedColumnIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.feedColumnIndex);
+            } else {
+                this.proxyState.a(value);
+                // The value must already be a managed proxy, since no copy happens on this path.
+                proxyState.d().a(columnInfo.feedColumnIndex, ((RealmObjectProxy)value).B1().d().i());
+            }
+        }
+    }
+
+    public static GarlaVelFeedCacheColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GarlaVelFeedCacheColumnInfo(schemaInfo);
+    }
+
+    private static OsObjectSchemaInfo createSchemaInfo() {
+        // Field names and types here must match the names looked up in GarlaVelFeedCacheColumnInfo.
+        // Renaming a field means changing both places.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GarlaVelFeedCache", 3, 0);
+        builder.a("id", RealmFieldType.STRING, true, true, false);
+        builder.a("position", RealmFieldType.INTEGER, false, false, true);
+        builder.a("feed", RealmFieldType.OBJECT, "GarlaVelFeed");
+        return builder.a();
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    /**
+     * The context is filled before the constructor runs and closed right after it, so it holds
+     * this row only while the proxy is built.
+     */
+    private static mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(GarlaVelFeedCache.class), false, Collections.<String>emptyList());
+        mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy proxyObject = new mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    public static GarlaVelFeedCache copyOrUpdate(Realm realm, GarlaVelFeedCacheColumnInfo columnInfo, GarlaVelFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // An object managed by a Realm on another thread is rejected. One from the same Realm file
+        // is returned as it is, with no copy. One from a different file on the same thread falls
+        // through and is copied.
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
+            if (proxyObject.B1().c() != null) {
+                BaseRealm otherRealm = proxyObject.B1().c();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache maps each source object to its managed copy, so an object reached twice in one
+        // graph is copied once and cycles terminate.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (GarlaVelFeedCache) cachedRealmObject;
+        }
+
+        mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy realmObject = null;
+        boolean canUpdate;
+        if (update) {
+            Table table = realm.c(GarlaVelFeedCache.class);
+            long pkColumnIndex = columnInfo.idColumnIndex;
+            String primaryKeyValue = object.realmGet$id();
+            long rowIndex;
+            // A null id is looked up as a key like any other value.
+            if (primaryKeyValue == null) {
+                rowIndex = table.a(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, primaryKeyValue);
+            }
+            // -1 means no row has this key, so the object is copied as a new row instead of
+            // updated.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    // The context holds this row's setup only while the proxy is built. The
+                    // finally block always runs the closing call, even if construction throws.
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy();
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+                canUpdate = update;
+            }
+        } else {
+            canUpdate = update;
+        }
+
+        GarlaVelFeedCache result = realmObject;
+        if (canUpdate) {
+            update(realm, columnInfo, result, object, cache, flags);
+        } else {
+            result = copy(realm, columnInfo, object, update, cache, flags);
+        }
+        return result;
+    }
+
+    public static GarlaVelFeedCache copy(Realm realm, GarlaVelFeedCacheColumnInfo columnInfo, GarlaVelFeedCache newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (GarlaVelFeedCache) cachedRealmObject;
+        }
+
+        Table table = realm.c(GarlaVelFeedCache.class);
+        // The builder writes id and position as one new row. The feed is set afterwards through
+        // the setter, because its target may need copying first.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        builder.a(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.a(columnInfo.positionColumnIndex, Integer.valueOf(newObject.getPosition()));
+
+        mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        // The copy goes into the cache before its feed is copied. A feed that leads back to this
+        // object then finds this copy instead of starting a second one.
+        cache.put(newObject, realmObjectCopy);
+
+        GarlaVelFeed feedObj = newObject.getFeed();
+        if (feedObj == null) {
+            realmObjectCopy.setFeed((GarlaVelFeed) null);
+        } else {
+            GarlaVelFeed cachefeed = (GarlaVelFeed) cache.get(feedObj);
+            if (cachefeed != null) {
+                realmObjectCopy.setFeed(cachefeed);
+            } else {
+                realmObjectCopy.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm,
+                        (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, update, cache, flags));
+            }
+        }
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, GarlaVelFeedCache object, Map<RealmModel, Long> cache) {
+        // An object already managed by this same Realm file is not written again, and its row
+        // index is returned. One from another file is inserted as a new row.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(GarlaVelFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.h().a(GarlaVelFeedCache.class);
+        long pkColumnIndex = columnInfo.idColumnIndex;
+        String primaryKeyValue = object.realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // Plain insert never overwrites. An existing row with the same id ends the call with an
+        // exception.
+        if (rowIndex != -1L) {
+            // A row with this primary key already exists
+            Table.a((Object) primaryKeyValue);
+            throw null;
+        } else {
+            long rowIndex2 = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            // The new row index is cached before the feed is followed, so a feed that links back
+            // here reuses this row.
+            cache.put(object, rowIndex2);
+            Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex2, object.getPosition(), false);
+
+            GarlaVelFeed feedObj = object.getFeed();
+            if (feedObj != null) {
+                // Feeds already written during this call are linked by their cached row index, not
+                // inserted again.
+                Long cacheorg_FunnyFeed = cache.get(feedObj);
+                if (cacheorg_FunnyFeed == null) {
+                    cacheorg_FunnyFeed = mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insert(realm, feedObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.feedColumnIndex, rowIndex2, cacheorg_FunnyFeed, false);
+            }
+            return rowIndex2;
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, GarlaVelFeedCache object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(GarlaVelFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.h().a(GarlaVelFeedCache.class);
+        long pkColumnIndex = columnInfo.idColumnIndex;
+        String primaryKeyValue = object.realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // A missing key creates the row. An existing one is overwritten in place.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex, object.getPosition(), false);
+
+        GarlaVelFeed feedObj = object.getFeed();
+        if (feedObj != null) {
+            Long cacheorg_FunnyFeed = cache.get(feedObj);
+            if (cacheorg_FunnyFeed == null) {
+                cacheorg_FunnyFeed = mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.feedColumnIndex, rowIndex, cacheorg_FunnyFeed, false);
+        } else {
+            // A null feed clears any link left from an earlier write. Plain insert, by contrast,
+            // only sets the link when a feed is present.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.feedColumnIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(GarlaVelFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.h().a(GarlaVelFeedCache.class);
+        long pkColumnIndex = columnInfo.idColumnIndex;
+        GarlaVelFeedCache object = null;
+        while (objects.hasNext()) {
+            object = (GarlaVelFeedCache) objects.next();
+            // Objects already in the cache were written earlier in this batch or by a nested call,
+            // so a duplicate in the iterator is written once. The iterator must yield only
+            // GarlaVelFeedCache objects, or the cast above fails.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                    continue;
+                }
+                String primaryKeyValue = object.realmGet$id();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex, object.getPosition(), false);
+
+                GarlaVelFeed feedObj = object.getFeed();
+                if (feedObj != null) {
+                    Long cacheorg_FunnyFeed = cache.get(feedObj);
+                    if (cacheorg_FunnyFeed == null) {
+                        cacheorg_FunnyFeed = mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.feedColumnIndex, rowIndex, cacheorg_FunnyFeed, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.feedColumnIndex, rowIndex);
+                }
+            }
+        }
+    }
+
+    public static GarlaVelFeedCache createDetachedCopy(GarlaVelFeedCache realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth, links are cut to null. A null source also gives null, and the feed copy
+        // below relies on that when there is no feed.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        GarlaVelFeedCache unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new GarlaVelFeedCache();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Meeting the same object again at an equal or greater depth reuses the earlier copy
+            // unchanged. Only a shallower visit fills it again, so the copy ends up with the
+            // largest remaining depth. For example, with maxDepth 3, an object first reached at
+            // depth 3 gets a null feed because the nested call runs at depth 4. If it is reached
+            // again at depth 1, it is refilled and its feed is copied.
+            if (currentDepth >= cachedObject.a) {
+                return (GarlaVelFeedCache) cachedObject.b;
+            }
+            unmanagedObject = (GarlaVelFeedCache) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.setPosition(realmObject.getPosition());
+
+        // Deep copy of feed
+        unmanagedObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(realmObject.getFeed(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Every field of newObject is written onto the existing row. The feed is copied with update
+     * set to true, so its linked row is refreshed as well, and a null feed clears the link. The
+     * row that was changed is returned.
+     */
+    static GarlaVelFeedCache update(Realm realm, GarlaVelFeedCacheColumnInfo columnInfo, GarlaVelFeedCache realmObject, GarlaVelFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(GarlaVelFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        builder.a(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.a(columnInfo.positionColumnIndex, Integer.valueOf(newObject.getPosition()));
+
+        GarlaVelFeed existingObjfeedObj = newObject.getFeed();
+        if (existingObjfeedObj == null) {
+            builder.f(columnInfo.feedColumnIndex);
+        } else {
+            GarlaVelFeed feedObj = (GarlaVelFeed) cache.get(existingObjfeedObj);
+            if (feedObj != null) {
+                builder.a(columnInfo.feedColumnIndex, feedObj);
+            } else {
+                builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm,
+                        (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), existingObjfeedObj, true, cache, flags));
+            }
+        }
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // A deleted object, or one whose Realm is closed, prints a fixed text instead of throwing.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("GarlaVelFeedCache = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{position:");
+        stringBuilder.append(getPosition());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{feed:");
+        // Only the type name of the feed is printed, so printing never walks into the linked
+        // object.
+        stringBuilder.append(getFeed() != null ? "GarlaVelFeed" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash comes from the Realm path, table name and row index, the same data equals compares.
+     * The row index is folded to 32 bits: 5 gives 5, and 2^32 gives 1.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // The class must match exactly, so a plain GarlaVelFeedCache never equals a proxy.
+        if (mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy aGarlaVelFeedCache = (mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aGarlaVelFeedCache.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aGarlaVelFeedCache.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Two proxies are equal when they point at the same row of the same table in the same
+        // Realm file, regardless of field values.
+        return proxyState.d().i() == aGarlaVelFeedCache.proxyState.d().i();
+    }
+}

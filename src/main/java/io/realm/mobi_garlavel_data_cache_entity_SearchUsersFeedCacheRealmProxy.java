@@ -1,0 +1,500 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.cache.entity.SearchUsersFeedCache;
+import mobi.garlavel.data.entity.SearchUsersFeed;
+
+public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy extends SearchUsersFeedCache
+        implements RealmObjectProxy, mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxyInterface {
+
+    /**
+     * Built once, when the class loads, and shared by every caller of getExpectedObjectSchemaInfo.
+     */
+    private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private SearchUsersFeedCacheColumnInfo columnInfo;
+    private ProxyState<SearchUsersFeedCache> proxyState;
+
+    mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy() {
+        proxyState.i();
+    }
+
+    public static SearchUsersFeedCache copyOrUpdate(Realm realm, SearchUsersFeedCacheColumnInfo columnInfo,
+                                                    SearchUsersFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null) {
+                BaseRealm otherRealm = proxy.B1().c();
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                // An object already stored in a Realm with the same path is returned as is, with
+                // no copy. One whose Realm differs in a_4 is rejected before that check.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (SearchUsersFeedCache) cachedRealmObject;
+        }
+
+        SearchUsersFeedCache realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(SearchUsersFeedCache.class);
+            long pkColumnIndex = columnInfo.uidIndex;
+            String value = object.realmGet$uid();
+            long rowIndex;
+            // A null uid is a valid key: it finds the row whose uid is null, so the table holds at
+            // most one such row.
+            if (value == null) {
+                rowIndex = table.a(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            // -1 means no row matched.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.set(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy();
+                    // Cached before update runs, so a feed that links back to this object gets
+                    // this proxy instead of starting a second copy.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // When update was requested but no row has this uid, this falls back to copy, which
+        // creates the row. The update flag is still passed on, so a nested feed is matched by its
+        // own key.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchUsersFeedCache", 2, 0);
+        builder.addPersistedProperty("uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("feed", RealmFieldType.OBJECT, "SearchUsersFeed");
+        return builder.a();
+
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedSchemaInfo;
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public void realmSet$uid(String value) {
+        // Outside the branch the existing comment covers, every write throws, because uid is the
+        // primary key and is fixed once the row exists.
+        if (proxyState.f()) {
+            // Nothing to do while the object is under construction.
+        } else {
+            proxyState.c().b();
+            throw new RealmException("Primary key field 'uid' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$uid() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.uidIndex);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy aSearchUsersFeedCache = (mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy) o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aSearchUsersFeedCache.proxyState.c().getPath();
+        // Equal only for the same path, the same table name and the same row index. These are the
+        // same three values hashCode combines, which keeps the two consistent.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aSearchUsersFeedCache.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return
+                false;
+
+        return proxyState.d().i() == aSearchUsersFeedCache.proxyState.d().i();
+
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the long row index into an int by xoring its two halves. For example, a row index
+        // of 2^32 + 5 gives (2^32 + 5) ^ 1 = 2^32 + 4, which casts to 4.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public void k3() {
+        // Repeated calls keep the first columnInfo and proxyState.
+        if (proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        this.columnInfo = (SearchUsersFeedCacheColumnInfo) objectContext.c();
+        this.proxyState = new ProxyState<SearchUsersFeedCache>(this);
+        proxyState.a(objectContext.e());
+        proxyState.b(objectContext.f());
+        proxyState.a(objectContext.b());
+        proxyState.a(objectContext.d());
+    }
+
+    @Override
+    public String toString() {
+        // Checked first so the getters below never run on an object that is no longer valid.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("SearchUsersFeedCache = proxy[");
+        {
+            stringBuilder.append("{uid:");
+            stringBuilder.append(realmGet$uid() != null ? realmGet$uid() : "null");
+            stringBuilder.append("}");
+        }
+        stringBuilder.append(",");
+        {
+            stringBuilder.append("{feed:");
+            // Only the type name is printed, so toString never walks into the linked object.
+            stringBuilder.append(realmGet$feed() != null ? "SearchUsersFeed" : "null");
+            stringBuilder.append("}");
+        }
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+
+    @Override
+    public SearchUsersFeed realmGet$feed() {
+        proxyState.c().b();
+        // A link with no target returns null rather than an object.
+        if (proxyState.d().m(columnInfo.feedIndex)) {
+            return null;
+        }
+        return proxyState.c().get(SearchUsersFeed.class, proxyState.d().e(columnInfo.feedIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$feed(SearchUsersFeed value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            if (proxyState.b().contains("feed")) {
+                return;
+            }
+
+            if (value != null) {
+                boolean isManaged = RealmObject.isManaged(value);
+                // A value that is not managed is first passed through the Realm. The link below
+                // reads its row through the RealmObjectProxy cast, which only a proxy supports.
+                if (!isManaged) {
+                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
+                }
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.feedIndex);
+            } else {
+                // Checked before its row index is used as the link target.
+                proxyState.checkValidObject(value);
+                row.k().a(columnInfo.feedIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.feedIndex);
+            } else {
+                proxyState.checkValidObject(value);
+                proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    public static SearchUsersFeedCacheColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SearchUsersFeedCacheColumnInfo(schemaInfo);
+    }
+
+    public static long insertOrUpdate(Realm realm, SearchUsersFeedCache object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(SearchUsersFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.h().a(SearchUsersFeedCache.class);
+        long pkColumnIndex = columnInfo.uidIndex;
+        long rowIndex;
+        String primaryKeyValue = object.realmGet$uid();
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        // Recorded before following feed, so a feed that links back here reuses this row index
+        // instead of recursing.
+        cache.put(object, rowIndex);
+
+        SearchUsersFeed feedObj = object.realmGet$feed();
+        if (feedObj != null) {
+            Long cacheFeed = cache.get(feedObj);
+            if (cacheFeed == null) {
+                cacheFeed = mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+            }
+            // Uses the feed's row index from the cache, or inserts or updates the feed first to
+            // get one.
+            Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
+        } else {
+            // Clearing the link on a null feed makes an update overwrite an old link rather than
+            // keep it.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.feedIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    private static mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy newProxyInstance(BaseRealm
+
+                                                                                                           baseRealm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.set(baseRealm, row, baseRealm.h().a
+                (SearchUsersFeedCache.class), false, Collections.<String>emptyList());
+        mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy result = new mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy();
+        objectContext.a();
+        return result;
+    }
+
+    public static SearchUsersFeedCache copy(Realm realm, SearchUsersFeedCacheColumnInfo columnInfo, SearchUsersFeedCache newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (SearchUsersFeedCache) cachedRealmObject;
+        }
+
+        OsObjectBuilder builder = new OsObjectBuilder(realm.c(SearchUsersFeedCache.class), columnInfo.maxColumnIndex, flags);
+        // The key is given to the builder so the row is created with its uid. feed is linked
+        // afterwards through the proxy.
+        builder.addString(columnInfo.uidIndex, newObject.realmGet$uid());
+
+        // 创建一个对象行
+        mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+
+        // Cached before feed is copied, so cycles through feed end at this copy.
+        cache.put(newObject, realmObjectCopy);
+
+        SearchUsersFeed feedObj = newObject.realmGet$feed();
+        if (feedObj == null) {
+            realmObjectCopy.realmSet$feed(null);
+        } else {
+            SearchUsersFeed cachefeed = (SearchUsersFeed) cache.get(feedObj);
+            if (cachefeed != null) {
+                realmObjectCopy.realmSet$feed(cachefeed);
+            } else {
+                // The update flag passed in is forwarded, so the feed is matched by its key or
+                // copied.
+                realmObjectCopy.realmSet$feed(mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.copyOrUpdate(realm,
+                        (mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.SearchUsersFeedColumnInfo) realm.h().a(SearchUsersFeed.class),
+                        feedObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, SearchUsersFeedCache object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(SearchUsersFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.h().a(SearchUsersFeedCache.class);
+        long pkColumnIndex = columnInfo.uidIndex;
+        long rowIndex;
+        String primaryKeyValue = object.realmGet$uid();
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // Unlike insertOrUpdate, an existing key throws. This includes a second object with a null
+        // uid.
+        if (rowIndex != -1L) {
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        }
+        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        cache.put(object, rowIndex);
+
+        SearchUsersFeed feedObj = object.realmGet$feed();
+        // No nullify branch is needed, because the row was just created.
+        if (feedObj != null) {
+            Long cacheFeed = cache.get(feedObj);
+            if (cacheFeed == null) {
+                cacheFeed = mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.insert(realm, feedObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        // The table, column info and key column are looked up once for the whole batch.
+        Table table = realm.c(SearchUsersFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.h().a(SearchUsersFeedCache.class);
+        long pkColumnIndex = columnInfo.uidIndex;
+        SearchUsersFeedCache object = null;
+        while (objects.hasNext()) {
+            object = (SearchUsersFeedCache) objects.next();
+            // Objects seen earlier in this call, either directly or as a linked feed, are written
+            // only once.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                // Objects already managed by this Realm are not rewritten. Their row index is
+                // recorded so later links to them resolve.
+                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                continue;
+            }
+            long rowIndex;
+            String primaryKeyValue = object.realmGet$uid();
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+            SearchUsersFeed feedObj = object.realmGet$feed();
+            if (feedObj != null) {
+                Long cacheFeed = cache.get(feedObj);
+                if (cacheFeed == null) {
+                    cacheFeed = mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.feedIndex, rowIndex);
+            }
+        }
+    }
+
+    public static SearchUsersFeedCache createDetachedCopy(SearchUsersFeedCache realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Links past maxDepth become null. With maxDepth 0, only uid is copied and feed is left
+        // null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        SearchUsersFeedCache unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new SearchUsersFeedCache();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A copy made at the same or a shallower depth is reused as is. If the object is now
+            // reached shallower, the copy is refilled so its feed gets more depth budget. Example:
+            // with maxDepth 1, a first visit at depth 1 leaves feed null (depth 2 > 1). A later
+            // visit at depth 0 refills it and copies feed at depth 1.
+            if (currentDepth >= cachedObject.a) {
+                return (SearchUsersFeedCache) cachedObject.b;
+            }
+            unmanagedObject = (SearchUsersFeedCache) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+
+        unmanagedObject.realmSet$uid(realmObject.realmGet$uid());
+        unmanagedObject.realmSet$feed(mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.createDetachedCopy(realmObject.realmGet$feed(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Rewrites every column, uid included with its unchanged value. The feed is copied or updated
+     * with update forced on. The existing managed object is returned.
+     */
+    static SearchUsersFeedCache update(Realm realm, SearchUsersFeedCacheColumnInfo columnInfo, SearchUsersFeedCache realmObject, SearchUsersFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(SearchUsersFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.addString(columnInfo.uidIndex, newObject.realmGet$uid());
+        SearchUsersFeed feedObj = newObject.realmGet$feed();
+        if (feedObj == null) {
+            builder.addNull(columnInfo.feedIndex);
+        } else {
+            SearchUsersFeed cachefeed = (SearchUsersFeed) cache.get(feedObj);
+            if (cachefeed != null) {
+                builder.addObject(columnInfo.feedIndex, cachefeed);
+            } else {
+                builder.addObject(columnInfo.feedIndex, mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.copyOrUpdate(realm,
+                        (mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.SearchUsersFeedColumnInfo) realm.h().a(SearchUsersFeed.class),
+                        feedObj, true, cache, flags));
+            }
+        }
+
+        builder.b();
+        return realmObject;
+    }
+
+    static final class SearchUsersFeedCacheColumnInfo extends ColumnInfo {
+        long uidIndex;
+        long feedIndex;
+        long maxColumnIndex;
+
+        SearchUsersFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchUsersFeedCache");
+            this.uidIndex = addColumnDetails("uid", "uid", objectSchemaInfo);
+            this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
+            // Used to size the OsObjectBuilder in copy and update.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
+            final SearchUsersFeedCacheColumnInfo src1 = (SearchUsersFeedCacheColumnInfo) src;
+            final SearchUsersFeedCacheColumnInfo dst1 = (SearchUsersFeedCacheColumnInfo) dst;
+            dst1.uidIndex = src1.uidIndex;
+            dst1.feedIndex = src1.feedIndex;
+            dst1.maxColumnIndex = src1.maxColumnIndex;
+        }
+    }
+}

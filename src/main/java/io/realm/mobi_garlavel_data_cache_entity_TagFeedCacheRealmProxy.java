@@ -1,0 +1,493 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.cache.entity.TagFeedCache;
+import mobi.garlavel.data.entity.GarlaVelFeed;
+
+public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagFeedCache
+    implements RealmObjectProxy, mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface {
+
+    /**
+     * Holds the column index of each field, looked up by name in the "TagFeedCache" schema.
+     */
+    static final class TagFeedCacheColumnInfo extends ColumnInfo {
+        long tagIndex;
+        long feedIndex;
+        long maxColumnIndexValue;
+
+        TagFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
+            // The count of 2 matches the two fields registered below and the two properties in
+            // buildSchemaInfo.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TagFeedCache");
+            this.tagIndex = addColumnDetails("tag", "tag", objectSchemaInfo);
+            this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final TagFeedCacheColumnInfo srcInfo = (TagFeedCacheColumnInfo) src;
+            final TagFeedCacheColumnInfo dstInfo = (TagFeedCacheColumnInfo) dst;
+            dstInfo.tagIndex = srcInfo.tagIndex;
+            dstInfo.feedIndex = srcInfo.feedIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+    }
+
+    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+
+    private TagFeedCacheColumnInfo columnInfo;
+    private ProxyState<TagFeedCache> proxyState;
+
+    mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy() {
+        proxyState.i();
+    }
+
+    @Override
+    public void k3() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (TagFeedCacheColumnInfo) context.c();
+        this.proxyState = new ProxyState<TagFeedCache>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$tag() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.tagIndex);
+    }
+
+    @Override
+    public void realmSet$tag(String value) {
+        if (proxyState.f()) {
+            // Primary Key
+            return;
+        }
+        proxyState.c().b();
+        // Reaching this line always throws, so tag cannot be changed through this setter after
+        // creation. It is the key that insert and copyOrUpdate look rows up by.
+        throw new RealmException("Primary key field 'tag' cannot be changed after object was created.");
+    }
+
+    @Override
+    public GarlaVelFeed realmGet$feed() {
+        proxyState.c().b();
+        if (proxyState.d().m(columnInfo.feedIndex)) {
+            return null;
+        }
+        return proxyState.c().a(GarlaVelFeed.class, proxyState.d().e(columnInfo.feedIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$feed(GarlaVelFeed value) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("feed")) {
+                return;
+            }
+            // A link can only point at a managed row, so an unmanaged feed is copied into this
+            // realm first.
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) proxyState.c()).a((GarlaVelFeed) value, new ImportFlag[] {});
+            }
+
+            final Row row = proxyState.d();
+            // Null clears the link; it does not delete the linked feed.
+            if (value == null) {
+                row.l(columnInfo.feedIndex);
+            } else {
+                proxyState.a(value);
+                row.k().a(columnInfo.feedIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.feedIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo buildSchemaInfo() {
+        // Declares two properties, matching the two column lookups in TagFeedCacheColumnInfo. The
+        // names must match the strings used there.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("TagFeedCache", 2, 0);
+        builder.a("tag", RealmFieldType.STRING, true, true, false);
+        builder.a("feed", RealmFieldType.OBJECT, "GarlaVelFeed");
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public static TagFeedCacheColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TagFeedCacheColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    /**
+     * The thread's context is filled before the constructor runs and reset after, so a proxy made
+     * here picks up this realm and row when it is set up.
+     */
+    private static mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        context.a(realm, row, realm.h().a(TagFeedCache.class), false, Collections.<String>emptyList());
+
+        mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy object = new mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy();
+        context.a();
+        return object;
+    }
+
+    public static long insert(Realm realm, TagFeedCache object, Map<RealmModel, Long> cache) {
+        // An object already managed by a realm at the same path is not written again; its existing
+        // row index is returned.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null &&
+                ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(TagFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.h().a(TagFeedCache.class);
+        long pkColumnIndex = columnInfo.tagIndex;
+        String primaryKeyValue = object.realmGet$tag();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // A new row is created only when no row holds this tag, the null tag included.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            Table.a((Object) primaryKeyValue);
+            throw null;
+        }
+        cache.put(object, rowIndex);
+
+        GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) object).realmGet$feed();
+        if (feedObj != null) {
+            Long cacheFeed = cache.get(feedObj);
+            if (cacheFeed == null) {
+                cacheFeed = mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insert(realm, feedObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(TagFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.h().a(TagFeedCache.class);
+        long pkColumnIndex = columnInfo.tagIndex;
+        TagFeedCache object = null;
+        while (objects.hasNext()) {
+            object = (TagFeedCache) objects.next();
+            // Objects already in the cache were written earlier in this call or by an outer one,
+            // so each is skipped.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null &&
+                        ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    continue;
+                }
+                String primaryKeyValue = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) object).realmGet$tag();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+
+                GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) object).realmGet$feed();
+                if (feedObj != null) {
+                    Long cacheFeed = cache.get(feedObj);
+                    if (cacheFeed == null) {
+                        // Feeds go through insertOrUpdate, so a feed already stored under its key
+                        // is reused rather than duplicated.
+                        cacheFeed = mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
+                } else {
+                    // When the object has no feed, the link is cleared, so a row found again by
+                    // tag does not keep an old feed.
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.feedIndex, rowIndex);
+                }
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, TagFeedCache object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null &&
+                ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(TagFeedCache.class);
+        long tableNativePtr = table.getNativePtr();
+        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.h().a(TagFeedCache.class);
+        long pkColumnIndex = columnInfo.tagIndex;
+        String primaryKeyValue = object.realmGet$tag();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // An existing row with this tag is overwritten in place, so calling this twice with the
+        // same tag leaves one row.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+
+        GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) object).realmGet$feed();
+        if (feedObj != null) {
+            Long cacheFeed = cache.get(feedObj);
+            if (cacheFeed == null) {
+                cacheFeed = mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.feedIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    public static TagFeedCache createDetachedCopy(TagFeedCache realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth the link is left null rather than copied.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        TagFeedCache unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new TagFeedCache();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // A copy already made at the same or a shallower depth has links filled at least as
+            // deep, so it is reused unchanged.
+            if (currentDepth >= cachedObject.a) {
+                return (TagFeedCache) cachedObject.b;
+            } else {
+                // Reaching the object again at a smaller depth reuses the same instance but lowers
+                // the recorded depth, so its links are filled deeper. With maxDepth 1, an object
+                // first met at depth 1 gets a null feed because depth 2 is past the limit. Met
+                // again at depth 0, its feed is filled at depth 1.
+                unmanagedObject = (TagFeedCache) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) unmanagedObject).realmSet$tag(((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmGet$tag());
+
+        // Deep copy of feed
+        ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) unmanagedObject).realmSet$feed(
+                mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmGet$feed(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    static TagFeedCache update(Realm realm, TagFeedCacheColumnInfo columnInfo, TagFeedCache realmObject, TagFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(TagFeedCache.class);
+        // All columns are written again from newObject. The tag is the key this row was found by,
+        // so it is the same value.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.tagIndex, ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$tag());
+
+        GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$feed();
+        if (feedObj == null) {
+            builder.f(columnInfo.feedIndex);
+        } else {
+            // A feed already copied in this pass is linked as it is instead of being copied again.
+            GarlaVelFeed cachefeed = (GarlaVelFeed) cache.get(feedObj);
+            if (cachefeed != null) {
+                builder.a(columnInfo.feedIndex, cachefeed);
+            } else {
+                // Feeds reached through update are always copied with update true.
+                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, true, cache, flags));
+            }
+        }
+
+        builder.b();
+        return realmObject;
+    }
+
+    public static TagFeedCache copyOrUpdate(Realm realm, TagFeedCacheColumnInfo columnInfo, TagFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        boolean canUpdate = update;
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null) {
+            final BaseRealm realm1 = ((RealmObjectProxy)object).B1().c();
+            // Copying across threads is rejected outright. Only an object whose realm has the same
+            // path is returned as it is; one from another file at the same field value falls
+            // through and is copied.
+            if (realm1.a_4 != realm.a_4) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (realm1.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // A source already handled in this pass maps to a single managed object, so a graph that
+        // reaches it twice or in a cycle yields one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (TagFeedCache) cachedRealmObject;
+        }
+
+        mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy realmObject = null;
+        if (canUpdate) {
+            Table table = realm.c(TagFeedCache.class);
+            long pkColumnIndex = columnInfo.tagIndex;
+            String value = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) object).realmGet$tag();
+            long rowIndex;
+            if (value == null) {
+                rowIndex = table.a(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            if (rowIndex != -1L) {
+                // The try/finally makes the trailing context call run even if building the proxy
+                // throws.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy();
+                    // The proxy is cached before update() runs, so a feed that links back to this
+                    // object resolves from the cache instead of recursing.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            } else {
+                // No row holds this tag, so there is nothing to update and the object is copied as
+                // new. The original update flag still goes to copy(), so the nested feed may still
+                // be updated.
+                canUpdate = false;
+            }
+        }
+
+        if (canUpdate) {
+            return update(realm, columnInfo, realmObject, object, cache, flags);
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static TagFeedCache copy(Realm realm, TagFeedCacheColumnInfo columnInfo, TagFeedCache newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (TagFeedCache) cachedRealmObject;
+        }
+
+        Table table = realm.c(TagFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.tagIndex, ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$tag());
+
+        // The row is created and cached with only the tag set. The feed is linked afterwards, so a
+        // feed graph that leads back here finds this proxy in the cache.
+        mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy realmObject = createProxyFromRow(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$feed();
+        if (feedObj == null) {
+            ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(null);
+        } else {
+            GarlaVelFeed cachefeed = (GarlaVelFeed) cache.get(feedObj);
+            if (cachefeed != null) {
+                ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(cachefeed);
+            } else {
+                ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, update, cache, flags));
+            }
+        }
+
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // The feed is printed only as its type name, which keeps the output short and never walks
+        // into linked objects.
+        StringBuilder stringBuilder = new StringBuilder("TagFeedCache = proxy[");
+        stringBuilder.append("{tag:");
+        stringBuilder.append(realmGet$tag() != null ? realmGet$tag() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{feed:");
+        stringBuilder.append(realmGet$feed() != null ? "GarlaVelFeed" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        // The hash uses realm path, table name and row index, the same three values equals()
+        // compares, so equal proxies hash equally. The row index is folded to 32 bits: row 5 gives
+        // 5, while row 2^32 + 1 gives (2^32 + 1) ^ 1 = 2^32, which casts to 0.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy aTagFeedCache = (mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aTagFeedCache.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aTagFeedCache.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().i() != aTagFeedCache.proxyState.d().i()) return false;
+
+        return true;
+    }
+}

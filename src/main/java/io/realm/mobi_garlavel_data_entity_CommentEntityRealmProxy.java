@@ -1,0 +1,1390 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.AttachmentsEntity;
+import mobi.garlavel.data.entity.CommentEntity;
+import mobi.garlavel.data.entity.Num;
+import mobi.garlavel.data.entity.User;
+
+/**
+ * Managed proxy for CommentEntity. Every getter and setter reads or writes the row held by
+ * proxyState instead of the Java fields. The static methods copy, insert and detach whole
+ * CommentEntity graphs. The reply link points back to this same type, so a graph can cycle, and
+ * each static walker keeps a cache for that reason.
+ */
+public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEntity implements RealmObjectProxy, mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
+
+    /**
+     * Holds each property's column index in the CommentEntity table. All row access in this class
+     * goes through these indexes rather than through column names.
+     */
+    static final class CommentEntityColumnInfo extends ColumnInfo {
+        long idIndex;
+        long cidIndex;
+        long stateIndex;
+        long dateIndex;
+        long textIndex;
+        long isSmiledIndex;
+        long isUnsmiledIndex;
+        long isReplyIndex;
+        long isEditedIndex;
+        long numIndex;
+        long parentCommentIdIndex;
+        long rootCommentIdIndex;
+        long depthIndex;
+        long userIndex;
+        long replyIndex;
+        long attachmentsIndex;
+        long maxColumnIndex;
+
+        /**
+         * Resolves every column by its schema name. The names must match those declared in
+         * buildSchemaInfo, and the order of the fields here does not matter.
+         */
+        CommentEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            // 16 is the number of properties registered below. A new property must raise it here
+            // and in buildSchemaInfo, and needs its own index field and line in a().
+            super(16);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CommentEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.cidIndex = addColumnDetails("cid", "cid", objectSchemaInfo);
+            this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
+            this.dateIndex = addColumnDetails("date", "date", objectSchemaInfo);
+            this.textIndex = addColumnDetails("text", "text", objectSchemaInfo);
+            this.isSmiledIndex = addColumnDetails("isSmiled", "isSmiled", objectSchemaInfo);
+            this.isUnsmiledIndex = addColumnDetails("isUnsmiled", "isUnsmiled", objectSchemaInfo);
+            this.isReplyIndex = addColumnDetails("isReply", "isReply", objectSchemaInfo);
+            this.isEditedIndex = addColumnDetails("isEdited", "isEdited", objectSchemaInfo);
+            this.numIndex = addColumnDetails("num", "num", objectSchemaInfo);
+            this.parentCommentIdIndex = addColumnDetails("parentCommentId", "parentCommentId", objectSchemaInfo);
+            this.rootCommentIdIndex = addColumnDetails("rootCommentId", "rootCommentId", objectSchemaInfo);
+            this.depthIndex = addColumnDetails("depth", "depth", objectSchemaInfo);
+            this.userIndex = addColumnDetails("user", "user", objectSchemaInfo);
+            this.replyIndex = addColumnDetails("reply", "reply", objectSchemaInfo);
+            this.attachmentsIndex = addColumnDetails("attachments", "attachments", objectSchemaInfo);
+            // Kept separately from the sixteen indexes because copy and update size their
+            // OsObjectBuilder with it.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        /**
+         * Copies every index from src to dst, so dst ends up describing the same columns. A field
+         * left out here would keep a stale index in dst.
+         */
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final CommentEntityColumnInfo srcInfo = (CommentEntityColumnInfo) src;
+            final CommentEntityColumnInfo dstInfo = (CommentEntityColumnInfo) dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.cidIndex = srcInfo.cidIndex;
+            dstInfo.stateIndex = srcInfo.stateIndex;
+            dstInfo.dateIndex = srcInfo.dateIndex;
+            dstInfo.textIndex = srcInfo.textIndex;
+            dstInfo.isSmiledIndex = srcInfo.isSmiledIndex;
+            dstInfo.isUnsmiledIndex = srcInfo.isUnsmiledIndex;
+            dstInfo.isReplyIndex = srcInfo.isReplyIndex;
+            dstInfo.isEditedIndex = srcInfo.isEditedIndex;
+            dstInfo.numIndex = srcInfo.numIndex;
+            dstInfo.parentCommentIdIndex = srcInfo.parentCommentIdIndex;
+            dstInfo.rootCommentIdIndex = srcInfo.rootCommentIdIndex;
+            dstInfo.depthIndex = srcInfo.depthIndex;
+            dstInfo.userIndex = srcInfo.userIndex;
+            dstInfo.replyIndex = srcInfo.replyIndex;
+            dstInfo.attachmentsIndex = srcInfo.attachmentsIndex;
+            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+    }
+
+    /**
+     * Built once per class load and shared by every proxy, since the schema does not vary between
+     * instances.
+     */
+    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+    private mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo;
+    private ProxyState<CommentEntity> proxyState;
+
+    mobi_garlavel_data_entity_CommentEntityRealmProxy() {
+        this.proxyState.i();
+    }
+
+    /**
+     * Declares the CommentEntity table: sixteen properties with their storage types. Column
+     * lookups elsewhere, such as addColumnDetails and the table fetched for CommentEntity.class,
+     * rely on these exact names.
+     */
+    private static OsObjectSchemaInfo buildSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CommentEntity", 16, 0);
+        // id is the column used as the primary key throughout this class (pkColumnIndex is
+        // idIndex). It is the only property declared with the first two flags set.
+        builder.a("id", RealmFieldType.STRING, true, true, false);
+        builder.a("cid", RealmFieldType.STRING, false, false, false);
+        builder.a("state", RealmFieldType.STRING, false, false, false);
+        // The primitive properties (date, the four booleans and depth) are the only ones declared
+        // with the last flag set. String and link properties leave it false, and their setters
+        // accept null.
+        builder.a("date", RealmFieldType.INTEGER, false, false, true);
+        builder.a("text", RealmFieldType.STRING, false, false, false);
+        builder.a("isSmiled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isReply", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isEdited", RealmFieldType.BOOLEAN, false, false, true);
+        // Link properties name their target table. Num, User and AttachmentsEntity must exist in
+        // the same schema.
+        builder.a("num", RealmFieldType.OBJECT, "Num");
+        builder.a("parentCommentId", RealmFieldType.STRING, false, false, false);
+        builder.a("rootCommentId", RealmFieldType.STRING, false, false, false);
+        builder.a("depth", RealmFieldType.INTEGER, false, false, true);
+        builder.a("user", RealmFieldType.OBJECT, "User");
+        // reply links to this same table, which is why copy, insert and createDetachedCopy recurse
+        // through copyOrUpdate, insertOrUpdate/insert and createDetachedCopy of this class.
+        builder.a("reply", RealmFieldType.OBJECT, "CommentEntity");
+        builder.a("attachments", RealmFieldType.OBJECT, "AttachmentsEntity");
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    /**
+     * Each getter starts with proxyState.c().b() before touching the row, and every accessor in
+     * this class keeps that order.
+     */
+    @Override
+    public int getDepth() {
+        proxyState.c().b();
+        // The column holds a 64-bit integer. The cast keeps the low 32 bits, which returns exactly
+        // any value written through setDepth, since setDepth takes an int.
+        return (int) proxyState.d().h(columnInfo.depthIndex);
+    }
+
+    /**
+     * Every setter follows the same two branches. When proxyState.f() is true, the write goes
+     * through the row's table with a trailing true flag, and it silently does nothing if
+     * proxyState.a() is false. Otherwise it calls proxyState.c().b() and writes straight to the
+     * row.
+     */
+    @Override
+    public void setIsEdited(boolean value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isEditedIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isEditedIndex, value);
+        }
+    }
+
+    @Override
+    public boolean isReply() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isReplyIndex);
+    }
+
+    @Override
+    public boolean isEdited() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isEditedIndex);
+    }
+
+    /**
+     * Link getters return null when the link column is empty. Otherwise they build a fresh object
+     * for the target row on each call, so two calls do not return the same Java instance.
+     */
+    @Override
+    public CommentEntity getReply() {
+        proxyState.c().b();
+        if (proxyState.d().m(columnInfo.replyIndex)) {
+            return null;
+        }
+        return proxyState.c().a(CommentEntity.class, proxyState.d().e(columnInfo.replyIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public AttachmentsEntity getAttachments() {
+        proxyState.c().b();
+        if (proxyState.d().m(columnInfo.attachmentsIndex)) {
+            return null;
+        }
+        return proxyState.c().a(AttachmentsEntity.class, proxyState.d().e(columnInfo.attachmentsIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public String getParentCommentId() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.parentCommentIdIndex);
+    }
+
+    @Override
+    public void setIsSmiled(boolean value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isSmiledIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isSmiledIndex, value);
+        }
+    }
+
+    @Override
+    public String getCid() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.cidIndex);
+    }
+
+    @Override
+    public void setIsUnsmiled(boolean value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isUnsmiledIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isUnsmiledIndex, value);
+        }
+    }
+
+    @Override
+    public void setDepth(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.depthIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.depthIndex, value);
+        }
+    }
+
+    /**
+     * Nullable string setters store an explicit null through a separate call rather than passing
+     * null into the string write.
+     */
+    @Override
+    public void setText(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            // A null value here clears the column instead of being written as a string.
+            if (value == null) {
+                row.k().a(columnInfo.textIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.textIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.textIndex);
+            } else {
+                proxyState.d().a(columnInfo.textIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public void setDate(long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.dateIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.dateIndex, value);
+        }
+    }
+
+    @Override
+    public void setState(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.stateIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.stateIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.stateIndex);
+            } else {
+                proxyState.d().a(columnInfo.stateIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public void setIsReply(boolean value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isReplyIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isReplyIndex, value);
+        }
+    }
+
+    @Override
+    public Num getNum() {
+        proxyState.c().b();
+        if (proxyState.d().m(columnInfo.numIndex)) {
+            return null;
+        }
+        return proxyState.c().a(Num.class, proxyState.d().e(columnInfo.numIndex), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * The hash depends only on the Realm file path, the table name and the row index, never on
+     * field values. So it stays the same while fields change, and proxies for the same row in the
+     * same file hash alike.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        // Starts at 17 and mixes in each part times 31. A null path or table name counts as 0.
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into an int. Row 5 gives 5 ^ 0 = 5. Row 0x1_0000_0002 gives 2
+        // ^ 1 = 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public void setCid(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.cidIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.cidIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.cidIndex);
+            } else {
+                proxyState.d().a(columnInfo.cidIndex, value);
+            }
+        }
+    }
+
+    /**
+     * Sets up columnInfo and proxyState from the current thread's BaseRealm object context. The
+     * context is filled by objectContext.a(...) in createProxyFromRow and copyOrUpdate just before
+     * they construct a proxy.
+     */
+    @Override
+    public void k3() {
+        // Runs at most once per instance. Once proxyState exists, later calls leave the column
+        // info and state untouched.
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) context.c();
+        proxyState = new ProxyState<>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public boolean isSmiled() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isSmiledIndex);
+    }
+
+    @Override
+    public String getText() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.textIndex);
+    }
+
+    @Override
+    public long getDate() {
+        proxyState.c().b();
+        return proxyState.d().h(columnInfo.dateIndex);
+    }
+
+    @Override
+    public String getState() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.stateIndex);
+    }
+
+    @Override
+    public String realmGet$id() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.idIndex);
+    }
+
+    @Override
+    public String realmGet$rootCommentId() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.rootCommentIdIndex);
+    }
+
+    @Override
+    public User realmGet$user() {
+        proxyState.c().b();
+        if (proxyState.d().m(columnInfo.userIndex)) {
+            return null;
+        }
+        return proxyState.c().a(User.class, proxyState.d().e(columnInfo.userIndex), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * The primary key cannot be changed through a proxy. If proxyState.f() is false the call
+     * always throws RealmException, and if it is true the call does nothing, so the id set when
+     * the row was created is kept.
+     */
+    @Override
+    public void realmSet$id(String id) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public void realmSet$rootCommentId(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.rootCommentIdIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.rootCommentIdIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.rootCommentIdIndex);
+            } else {
+                proxyState.d().a(columnInfo.rootCommentIdIndex, value);
+            }
+        }
+    }
+
+    /**
+     * Link setters take a User, Num, CommentEntity or AttachmentsEntity, or null to clear the
+     * link. Only the target's row index is stored, so the target must live in the same Realm as
+     * this row.
+     */
+    @Override
+    public void realmSet$user(User value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            // In the f() branch, a link whose name appears in proxyState.b() is left unchanged,
+            // and the value is ignored.
+            if (proxyState.b().contains("user")) {
+                return;
+            }
+            // An unmanaged value is first passed through Realm's a(value, ...), and the link then
+            // points at the object that call returns. This cast requires proxyState.c() to be a
+            // Realm.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.userIndex);
+            } else {
+                proxyState.a(value);
+                row.k().a(columnInfo.userIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            proxyState.c().b();
+            // In this branch the value is never imported. It must already be a RealmObjectProxy,
+            // or the cast fails with ClassCastException.
+            if (value == null) {
+                proxyState.d().l(columnInfo.userIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.userIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    /**
+     * Reads every column, so it needs the same conditions as the getters. An object that fails
+     * RealmObject.isValid prints "Invalid object" instead of throwing.
+     */
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Links print only their type name or "null" and never their contents, so a reply chain
+        // that loops back to this comment cannot recurse.
+        return "CommentEntity = proxy[" +
+            "{id:" + (realmGet$id() != null ? realmGet$id() : "null") + "}" +
+            "," +
+            "{cid:" + (getCid() != null ? getCid() : "null") + "}" +
+            "," +
+            "{state:" + (getState() != null ? getState() : "null") + "}" +
+            "," +
+            "{date:" + getDate() + "}" +
+            "," +
+            "{text:" + (getText() != null ? getText() : "null") + "}" +
+            "," +
+            "{isSmiled:" + isSmiled() + "}" +
+            "," +
+            "{isUnsmiled:" + isUnsmiled() + "}" +
+            "," +
+            "{isReply:" + isReply() + "}" +
+            "," +
+            "{isEdited:" + isEdited() + "}" +
+            "," +
+            "{num:" + (getNum() != null ? "Num" : "null") + "}" +
+            "," +
+            "{parentCommentId:" + (getParentCommentId() != null ? getParentCommentId() : "null") + "}" +
+            "," +
+            "{rootCommentId:" + (realmGet$rootCommentId() != null ? realmGet$rootCommentId() : "null") + "}" +
+            "," +
+            "{depth:" + getDepth() + "}" +
+            "," +
+            "{user:" + (realmGet$user() != null ? "User" : "null") + "}" +
+            "," +
+            "{reply:" + (getReply() != null ? "CommentEntity" : "null") + "}" +
+            "," +
+            "{attachments:" + (getAttachments() != null ? "AttachmentsEntity" : "null") + "}" +
+            "]";
+    }
+
+    @Override
+    public void setParentCommentId(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.parentCommentIdIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.parentCommentIdIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.parentCommentIdIndex);
+            } else {
+                proxyState.d().a(columnInfo.parentCommentIdIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public void setNum(Num value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            if (proxyState.b().contains("num")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.numIndex);
+            } else {
+                proxyState.a(value);
+                row.k().a(columnInfo.numIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.numIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.numIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public boolean isUnsmiled() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isUnsmiledIndex);
+    }
+
+    /**
+     * Same rules as realmSet$user. A reply may be this very comment, because only a row index is
+     * stored.
+     */
+    @Override
+    public void setReply(CommentEntity value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            if (proxyState.b().contains("reply")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.replyIndex);
+            } else {
+                proxyState.a(value);
+                row.k().a(columnInfo.replyIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.replyIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.replyIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public void setAttachments(AttachmentsEntity value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            if (proxyState.b().contains("attachments")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.attachmentsIndex);
+            } else {
+                proxyState.a(value);
+                row.k().a(columnInfo.attachmentsIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.attachmentsIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.attachmentsIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    /**
+     * Returns a managed CommentEntity for object. Objects already in this Realm file are returned
+     * as they are. With update true, an existing row with the same id is overwritten. Otherwise,
+     * or when no such row exists, a new row is created through copy.
+     */
+    public static CommentEntity copyOrUpdate(Realm realm, CommentEntityColumnInfo columnInfo, CommentEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.B1().c() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
+                // An object bound to a Realm on another thread is rejected before anything is read
+                // from it.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Same file and same thread means the object is already managed here, so it is
+                // returned without copying. Objects from a different file fall through and are
+                // copied.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // The cache maps source objects to the proxies already made in this pass. This turns
+        // shared targets and reply cycles into one row rather than repeated copies.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (CommentEntity) cachedRealmObject;
+        }
+
+        CommentEntity realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(CommentEntity.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            String value = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
+            long rowIndex;
+            // A null id is looked up as a null primary key, not skipped.
+            if (value == null) {
+                rowIndex = table.a(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            // -1 means no row has this id, so the call falls back to creating one through copy.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    // The context is filled only for the constructor on the next line, so the new
+                    // proxy is bound to the found row.
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new mobi_garlavel_data_entity_CommentEntityRealmProxy();
+                    // Cached before update runs, so a reply chain that reaches object again gets
+                    // this proxy instead of looping.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    // Cleared in finally so a failed lookup or construction does not leave the row
+                    // in the thread's context for the next proxy.
+                    objectContext.a();
+                }
+            }
+        }
+
+        // canUpdate is true only when update was requested and a row with the id was found.
+        // realmObject is non-null exactly in that case.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        return new mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo(osSchemaInfo);
+    }
+
+    /**
+     * Wraps an existing row in a new proxy. The context is set just before the constructor and
+     * cleared right after, so it applies to this one proxy only.
+     */
+    private static mobi_garlavel_data_entity_CommentEntityRealmProxy createProxyFromRow(BaseRealm baseRealm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(baseRealm, row, baseRealm.h().a(CommentEntity.class), false, Collections.<String>emptyList());
+        mobi_garlavel_data_entity_CommentEntityRealmProxy result = new mobi_garlavel_data_entity_CommentEntityRealmProxy();
+        objectContext.a();
+        return result;
+    }
+
+    /**
+     * Creates a new row from newObject's scalar fields and then fills its four links, copying any
+     * targets not yet in cache. The update flag is passed on to the linked copies.
+     */
+    public static CommentEntity copy(Realm realm, CommentEntityColumnInfo columnInfo, CommentEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The same source object within one pass always maps to the one row made for it first.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (CommentEntity) cachedRealmObject;
+        }
+
+        Table table = realm.c(CommentEntity.class);
+        // Only scalar columns go through the builder. Links are set on the proxy after the row
+        // exists, because they need its row index.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.cidIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getCid());
+        builder.a(columnInfo.stateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getState());
+        builder.a(columnInfo.dateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getDate());
+        builder.a(columnInfo.textIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getText());
+        builder.a(columnInfo.isSmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isSmiled());
+        builder.a(columnInfo.isUnsmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isUnsmiled());
+        builder.a(columnInfo.isReplyIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isReply());
+        builder.a(columnInfo.isEditedIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isEdited());
+        builder.a(columnInfo.parentCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getParentCommentId());
+        builder.a(columnInfo.rootCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$rootCommentId());
+        builder.a(columnInfo.depthIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getDepth());
+
+        // builder.a() creates the row including the id, so the primary key is fixed from here on.
+        mobi_garlavel_data_entity_CommentEntityRealmProxy realmObject = createProxyFromRow(realm, builder.a());
+        // Cached before the links are copied, so a reply that leads back to newObject finds this
+        // proxy and the recursion ends.
+        cache.put(newObject, realmObject);
+
+        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getNum();
+        if (numObj == null) {
+            realmObject.setNum(null);
+        } else {
+            Num cachenum = (Num) cache.get(numObj);
+            if (cachenum != null) {
+                realmObject.setNum(cachenum);
+            } else {
+                realmObject.setNum(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.h().a(Num.class), numObj, update, cache, flags));
+            }
+        }
+
+        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$user();
+        if (userObj == null) {
+            realmObject.realmSet$user(null);
+        } else {
+            User cacheuser = (User) cache.get(userObj);
+            if (cacheuser != null) {
+                realmObject.realmSet$user(cacheuser);
+            } else {
+                realmObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.h().a(User.class), userObj, update, cache, flags));
+            }
+        }
+
+        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getReply();
+        if (replyObj == null) {
+            realmObject.setReply(null);
+        } else {
+            CommentEntity cachecommentEntity = (CommentEntity) cache.get(replyObj);
+            if (cachecommentEntity != null) {
+                realmObject.setReply(cachecommentEntity);
+            } else {
+                // Recursion through the reply chain. It ends at a null reply, at an object already
+                // in cache, or at one already managed in this file.
+                realmObject.setReply(copyOrUpdate(realm, (CommentEntityColumnInfo) realm.h().a(CommentEntity.class), replyObj, update, cache, flags));
+            }
+        }
+
+        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getAttachments();
+        if (attachmentsObj == null) {
+            realmObject.setAttachments(null);
+        } else {
+            AttachmentsEntity cacheattachmentsEntity = (AttachmentsEntity) cache.get(attachmentsObj);
+            if (cacheattachmentsEntity != null) {
+                realmObject.setAttachments(cacheattachmentsEntity);
+            } else {
+                realmObject.setAttachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.AttachmentsEntityColumnInfo) realm.h().a(AttachmentsEntity.class), attachmentsObj, update, cache, flags));
+            }
+        }
+
+        return realmObject;
+    }
+
+    /**
+     * Writes object into the table and returns its row index. A row with the same id is reused and
+     * every column overwritten, with nulls written as null. Otherwise a new row is created with
+     * that id. Nested links are written the same way, with the same cache.
+     */
+    public static long insertOrUpdate(Realm realm, CommentEntity object, Map<RealmModel, Long> cache) {
+        // An object already managed in this file is not written again. Its own row index is
+        // returned as it stands.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(CommentEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.h().a(CommentEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // Only a missing id creates a row. An existing one is reused, which is what makes this an
+        // upsert.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        // Recorded before the links are followed, so a reply cycle that returns to object reuses
+        // this row index.
+        cache.put(object, rowIndex);
+
+        String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getCid();
+        // Nulls are written explicitly so that an overwritten row loses its old value rather than
+        // keeping it.
+        if (realmGet$cid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.cidIndex, rowIndex, realmGet$cid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.cidIndex, rowIndex, false);
+        }
+
+        String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getState();
+        if (realmGet$state != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDate(), false);
+
+        String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getText();
+        if (realmGet$text != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isSmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isUnsmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isReply(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isEdited(), false);
+
+        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getNum();
+        if (numObj != null) {
+            Long cachenum = cache.get(numObj);
+            if (cachenum == null) {
+                cachenum = mobi_garlavel_data_entity_NumRealmProxy.insertOrUpdate(realm, numObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
+        } else {
+            // An absent link is cleared, for the same reason as the null strings above.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
+        }
+
+        String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getParentCommentId();
+        if (realmGet$parentCommentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, false);
+        }
+
+        String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
+        if (realmGet$rootCommentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDepth(), false);
+
+        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
+        if (userObj != null) {
+            Long cacheuser = cache.get(userObj);
+            if (cacheuser == null) {
+                cacheuser = mobi_garlavel_data_entity_UserRealmProxy.insertOrUpdate(realm, userObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, cacheuser, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
+        }
+
+        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getReply();
+        if (replyObj != null) {
+            Long cachecommentEntity = cache.get(replyObj);
+            if (cachecommentEntity == null) {
+                cachecommentEntity = insertOrUpdate(realm, replyObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.replyIndex, rowIndex, cachecommentEntity, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.replyIndex, rowIndex);
+        }
+
+        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getAttachments();
+        if (attachmentsObj != null) {
+            Long cacheattachmentsEntity = cache.get(attachmentsObj);
+            if (cacheattachmentsEntity == null) {
+                cacheattachmentsEntity = mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.insertOrUpdate(realm, attachmentsObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.attachmentsIndex, rowIndex, cacheattachmentsEntity, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.attachmentsIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Like insertOrUpdate, but Table.a rejects an id that is already present. Nested objects also
+     * go through insert, so a nested id that already exists is rejected too.
+     */
+    public static long insert(Realm realm, CommentEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(CommentEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.h().a(CommentEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            // Fails on a duplicate primary key
+            Table.a(primaryKeyValue);
+        }
+        // Recorded before the links are followed, so a reply cycle back to object reuses this row
+        // instead of inserting the same id again.
+        cache.put(object, rowIndex);
+
+        String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getCid();
+        // Null strings and absent links are skipped rather than written, unlike insertOrUpdate.
+        // Those columns keep whatever the row started with.
+        if (realmGet$cid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.cidIndex, rowIndex, realmGet$cid, false);
+        }
+
+        String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getState();
+        if (realmGet$state != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDate(), false);
+
+        String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getText();
+        if (realmGet$text != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isSmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isUnsmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isReply(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isEdited(), false);
+
+        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getNum();
+        if (numObj != null) {
+            Long cachenum = cache.get(numObj);
+            if (cachenum == null) {
+                cachenum = mobi_garlavel_data_entity_NumRealmProxy.insert(realm, numObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
+        }
+
+        String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getParentCommentId();
+        if (realmGet$parentCommentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
+        }
+
+        String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
+        if (realmGet$rootCommentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDepth(), false);
+
+        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
+        if (userObj != null) {
+            Long cacheuser = cache.get(userObj);
+            if (cacheuser == null) {
+                cacheuser = mobi_garlavel_data_entity_UserRealmProxy.insert(realm, userObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, cacheuser, false);
+        }
+
+        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getReply();
+        if (replyObj != null) {
+            Long cachecommentEntity = cache.get(replyObj);
+            if (cachecommentEntity == null) {
+                cachecommentEntity = insert(realm, replyObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.replyIndex, rowIndex, cachecommentEntity, false);
+        }
+
+        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getAttachments();
+        if (attachmentsObj != null) {
+            Long cacheattachmentsEntity = cache.get(attachmentsObj);
+            if (cacheattachmentsEntity == null) {
+                cacheattachmentsEntity = mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.insert(realm, attachmentsObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.attachmentsIndex, rowIndex, cacheattachmentsEntity, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Writes each CommentEntity from the iterator with the same find-by-id-or-create rule and full
+     * overwrite as insertOrUpdate. Nested objects go through the insertOrUpdate methods, and one
+     * cache is shared across the whole batch.
+     */
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(CommentEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.h().a(CommentEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        CommentEntity object = null;
+        while (objects.hasNext()) {
+            object = (CommentEntity) objects.next();
+            // Skips objects already written in this batch, whether listed twice or reached earlier
+            // as a nested link.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+
+            // Objects already managed in this file are only recorded with their row index. None of
+            // their columns are rewritten.
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                continue;
+            }
+            String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
+            long rowIndex;
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+            }
+            // A matching id reuses the existing row, so a repeated id overwrites rather than
+            // fails.
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+
+            String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getCid();
+            if (realmGet$cid != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.cidIndex, rowIndex, realmGet$cid, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.cidIndex, rowIndex, false);
+            }
+
+            String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getState();
+            if (realmGet$state != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDate(), false);
+
+            String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getText();
+            if (realmGet$text != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
+            }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isSmiled(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isUnsmiled(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isReply(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isEdited(), false);
+
+            Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getNum();
+            if (numObj != null) {
+                Long cachenum = cache.get(numObj);
+                if (cachenum == null) {
+                    cachenum = mobi_garlavel_data_entity_NumRealmProxy.insertOrUpdate(realm, numObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
+            }
+
+            String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getParentCommentId();
+            if (realmGet$parentCommentId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, false);
+            }
+
+            String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
+            if (realmGet$rootCommentId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDepth(), false);
+
+            User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
+            if (userObj != null) {
+                Long cacheuser = cache.get(userObj);
+                if (cacheuser == null) {
+                    cacheuser = mobi_garlavel_data_entity_UserRealmProxy.insertOrUpdate(realm, userObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, cacheuser, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
+            }
+
+            CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getReply();
+            if (replyObj != null) {
+                Long cachecommentEntity = cache.get(replyObj);
+                if (cachecommentEntity == null) {
+                    cachecommentEntity = insertOrUpdate(realm, replyObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.replyIndex, rowIndex, cachecommentEntity, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.replyIndex, rowIndex);
+            }
+
+            AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getAttachments();
+            if (attachmentsObj != null) {
+                Long cacheattachmentsEntity = cache.get(attachmentsObj);
+                if (cacheattachmentsEntity == null) {
+                    cacheattachmentsEntity = mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.insertOrUpdate(realm, attachmentsObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.attachmentsIndex, rowIndex, cacheattachmentsEntity, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.attachmentsIndex, rowIndex);
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged copy of realmObject and its links down to maxDepth. Links below that
+     * depth become null. Returns null for a null object or when currentDepth is already past
+     * maxDepth.
+     */
+    public static CommentEntity createDetachedCopy(CommentEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // With maxDepth 1, the comment at depth 0 and its direct links at depth 1 are copied.
+        // Their own links, at depth 2, come out as null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        CommentEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new CommentEntity();
+            // Cached before the links are copied, so a reply cycle gets this same unmanaged object
+            // back and the recursion stops.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reached again at the same depth or deeper: the copy made earlier already had at
+            // least this much depth budget, so it is returned as it is.
+            if (currentDepth >= cachedObject.a) {
+                return (CommentEntity) cachedObject.b;
+            } else {
+                // Reached again closer to the root: the same instance is refilled with the lower
+                // depth recorded. Links that were cut off at the deeper visit can now be copied.
+                // For example, with maxDepth 2, an object first met at depth 2 has null links. If
+                // met again at depth 1, its links at depth 2 are copied in.
+                unmanagedObject = (CommentEntity) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.realmSet$id(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$id());
+        unmanagedObject.setCid(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getCid());
+        unmanagedObject.setState(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getState());
+        unmanagedObject.setDate(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getDate());
+        unmanagedObject.setText(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getText());
+        unmanagedObject.setIsSmiled(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).isSmiled());
+        unmanagedObject.setIsUnsmiled(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).isUnsmiled());
+        unmanagedObject.setIsReply(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).isReply());
+        unmanagedObject.setIsEdited(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).isEdited());
+
+        // Deep copy of num
+        unmanagedObject.setNum(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getNum(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setParentCommentId(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getParentCommentId());
+        unmanagedObject.realmSet$rootCommentId(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$rootCommentId());
+        unmanagedObject.setDepth(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getDepth());
+
+        // Deep copy of user
+        unmanagedObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$user(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of reply
+        unmanagedObject.setReply(createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getReply(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of attachments
+        unmanagedObject.setAttachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getAttachments(), currentDepth + 1, maxDepth, cache));
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the existing row behind realmObject with every field of newObject and returns
+     * realmObject itself. Linked objects are always copied with update true, so their rows are
+     * upserted too.
+     */
+    static CommentEntity update(Realm realm, CommentEntityColumnInfo columnInfo, CommentEntity realmObject, CommentEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(CommentEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // The id goes through the builder along with every other column.
+        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.cidIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getCid());
+        builder.a(columnInfo.stateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getState());
+        builder.a(columnInfo.dateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getDate());
+        builder.a(columnInfo.textIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getText());
+        builder.a(columnInfo.isSmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isSmiled());
+        builder.a(columnInfo.isUnsmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isUnsmiled());
+        builder.a(columnInfo.isReplyIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isReply());
+        builder.a(columnInfo.isEditedIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isEdited());
+
+        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getNum();
+        if (numObj == null) {
+            // A null link clears the column, so a link missing from newObject removes the old one.
+            builder.f(columnInfo.numIndex);
+        } else {
+            Num cachenum = (Num) cache.get(numObj);
+            if (cachenum != null) {
+                builder.a(columnInfo.numIndex, cachenum);
+            } else {
+                // Nested targets are always passed with update true here, whatever flag reached
+                // copyOrUpdate.
+                builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.h().a(Num.class), numObj, true, cache, flags));
+            }
+        }
+
+        builder.a(columnInfo.parentCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getParentCommentId());
+        builder.a(columnInfo.rootCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$rootCommentId());
+        builder.a(columnInfo.depthIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getDepth());
+
+        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$user();
+        if (userObj == null) {
+            builder.f(columnInfo.userIndex);
+        } else {
+            User cacheuser = (User) cache.get(userObj);
+            if (cacheuser != null) {
+                builder.a(columnInfo.userIndex, cacheuser);
+            } else {
+                builder.a(columnInfo.userIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.h().a(User.class), userObj, true, cache, flags));
+            }
+        }
+
+        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getReply();
+        if (replyObj == null) {
+            builder.f(columnInfo.replyIndex);
+        } else {
+            CommentEntity cachecommentEntity = (CommentEntity) cache.get(replyObj);
+            if (cachecommentEntity != null) {
+                builder.a(columnInfo.replyIndex, cachecommentEntity);
+            } else {
+                builder.a(columnInfo.replyIndex, copyOrUpdate(realm, (CommentEntityColumnInfo) realm.h().a(CommentEntity.class), replyObj, true, cache, flags));
+            }
+        }
+
+        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getAttachments();
+        if (attachmentsObj == null) {
+            builder.f(columnInfo.attachmentsIndex);
+        } else {
+            AttachmentsEntity cacheattachmentsEntity = (AttachmentsEntity) cache.get(attachmentsObj);
+            if (cacheattachmentsEntity != null) {
+                builder.a(columnInfo.attachmentsIndex, cacheattachmentsEntity);
+            } else {
+                builder.a(columnInfo.attachmentsIndex, mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.AttachmentsEntityColumnInfo) realm.h().a(AttachmentsEntity.class), attachmentsObj, true, cache, flags));
+            }
+        }
+
+        // Applies all the collected values in one step. Nothing is written to the row before this
+        // call.
+        builder.b();
+        // Returns the existing proxy, which is already in cache from copyOrUpdate, rather than a
+        // new object.
+        return realmObject;
+    }
+
+}

@@ -1,0 +1,505 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.GifParams;
+
+/**
+ * Proxy over a stored GifParams row. Each getter and setter maps to a stored column whose name
+ * differs from the Java property: id is "screenUrl", size is "bytes", previewUrl is "captionText",
+ * url is "mp4Url", and duration is "mp4Bytes".
+ */
+public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
+    implements RealmObjectProxy, mobi_garlavel_data_entity_GifParamsRealmProxyInterface {
+
+    static final class GifParamsColumnInfo extends ColumnInfo {
+        long durationColumnIndex;
+        long previewUrlColumnIndex;
+        long sizeColumnIndex;
+        long urlColumnIndex;
+        long idColumnIndex;
+        long maxColumnIndexValue;
+
+        GifParamsColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 5 must match the five addColumnDetails calls below and the five properties
+            // declared in createExpectedObjectSchemaInfo.
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GifParams");
+            this.idColumnIndex = addColumnDetails("screenUrl", "screenUrl", objectSchemaInfo);
+            this.sizeColumnIndex = addColumnDetails("bytes", "bytes", objectSchemaInfo);
+            this.previewUrlColumnIndex = addColumnDetails("captionText", "captionText", objectSchemaInfo);
+            this.urlColumnIndex = addColumnDetails("mp4Url", "mp4Url", objectSchemaInfo);
+            this.durationColumnIndex = addColumnDetails("mp4Bytes", "mp4Bytes", objectSchemaInfo);
+            // Taken from the schema rather than counted here. copy passes it to OsObjectBuilder as
+            // the column bound for the new row.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final GifParamsColumnInfo srcInfo = (GifParamsColumnInfo) src;
+            final GifParamsColumnInfo dstInfo = (GifParamsColumnInfo) dst;
+            dstInfo.idColumnIndex = srcInfo.idColumnIndex;
+            dstInfo.sizeColumnIndex = srcInfo.sizeColumnIndex;
+            dstInfo.previewUrlColumnIndex = srcInfo.previewUrlColumnIndex;
+            dstInfo.urlColumnIndex = srcInfo.urlColumnIndex;
+            dstInfo.durationColumnIndex = srcInfo.durationColumnIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private GifParamsColumnInfo columnInfo;
+    private ProxyState<GifParams> proxyState;
+
+    mobi_garlavel_data_entity_GifParamsRealmProxy() {
+        proxyState.i();
+    }
+
+    // Binds this proxy to the realm, row and column info of the current object context
+    @Override
+    public void k3() {
+        // Binding happens once. A second call keeps the first realm, row and column info.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (GifParamsColumnInfo) context.c();
+        this.proxyState = new ProxyState<GifParams>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @SuppressWarnings("cast")
+    public String getId() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.idColumnIndex);
+    }
+
+    public void setId(String value) {
+        // When f() holds, the write goes through the row's table by row index. If a() is false,
+        // the value is dropped without an error.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            // A null string clears the column with a separate call, and the string setters are
+            // never given null.
+            if (value == null) {
+                row.k().a(columnInfo.idColumnIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.idColumnIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.idColumnIndex);
+            } else {
+                proxyState.d().a(columnInfo.idColumnIndex, value);
+            }
+        }
+    }
+
+    public long getSize() {
+        proxyState.c().b();
+        return (long) proxyState.d().h(columnInfo.sizeColumnIndex);
+    }
+
+    public void setSize(long value) {
+        // A long cannot be null, so the size and duration setters have no null branch.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().b(columnInfo.sizeColumnIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.sizeColumnIndex, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String getPreviewUrl() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.previewUrlColumnIndex);
+    }
+
+    public void setPreviewUrl(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.previewUrlColumnIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.previewUrlColumnIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.previewUrlColumnIndex);
+            } else {
+                proxyState.d().a(columnInfo.previewUrlColumnIndex, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String getUrl() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.urlColumnIndex);
+    }
+
+    public void setUrl(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.urlColumnIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.urlColumnIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.urlColumnIndex);
+            } else {
+                proxyState.d().a(columnInfo.urlColumnIndex, value);
+            }
+        }
+    }
+
+    public long getDuration() {
+        proxyState.c().b();
+        return (long) proxyState.d().h(columnInfo.durationColumnIndex);
+    }
+
+    public void setDuration(long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().b(columnInfo.durationColumnIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.durationColumnIndex, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The counts and names here must agree with GifParamsColumnInfo. The fifth flag is true
+        // only for the two INTEGER columns, which back primitive long fields.
+        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GifParams", 5, 0);
+        builder.a("screenUrl", RealmFieldType.STRING, false, false, false);
+        builder.a("bytes", RealmFieldType.INTEGER, false, false, true);
+        builder.a("captionText", RealmFieldType.STRING, false, false, false);
+        builder.a("mp4Url", RealmFieldType.STRING, false, false, false);
+        builder.a("mp4Bytes", RealmFieldType.INTEGER, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    /**
+     * Equality is identity of the stored row: same realm path, same table name, same row index.
+     * Field values are never compared, so two rows with equal contents are not equal.
+     */
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        mobi_garlavel_data_entity_GifParamsRealmProxy aGifParams = (mobi_garlavel_data_entity_GifParamsRealmProxy) o;
+
+        String realmName = proxyState.c().getPath();
+        String otherRealmName = aGifParams.proxyState.c().getPath();
+        if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aGifParams.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().i() != aGifParams.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+    /**
+     * Built from the same three parts as equals, so equal proxies hash alike. The row index is
+     * folded to an int: 4294967297 (2^32 + 1) gives 1 ^ 1 in the top half and contributes 0, the
+     * same as row 0.
+     */
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    public String toString() {
+        // The getters are only reached for a valid object.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        return "GifParams = proxy[" +
+                "{screenUrl:" +
+                (getId() != null ? getId() : "null") +
+                "}" +
+                "," +
+                "{bytes:" +
+                getSize() +
+                "}" +
+                "," +
+                "{captionText:" +
+                (getPreviewUrl() != null ? getPreviewUrl() : "null") +
+                "}" +
+                "," +
+                "{mp4Url:" +
+                (getUrl() != null ? getUrl() : "null") +
+                "}" +
+                "," +
+                "{mp4Bytes:" +
+                getDuration() +
+                "}" +
+                "]";
+    }
+
+    public static GifParams copyOrUpdate(Realm realm, GifParamsColumnInfo columnInfo, GifParams object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // An object already managed by a realm on a different a_4 is rejected. One managed by a
+        // realm at the same path is returned as is, with no copy.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).B1().c();
+            if (otherRealm.a_4 != realm.a_4) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // An object already copied during this call returns its earlier proxy, so a shared
+        // reference yields one row rather than two.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (GifParams) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static GifParams copy(Realm realm, GifParamsColumnInfo columnInfo, GifParams newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (GifParams) cachedRealmObject;
+        }
+
+        Table table = realm.c(GifParams.class);
+        // All five columns are set, null strings included. The row is only created by builder.a()
+        // below.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+        // add the field values from newObject that will make up new row...
+        builder.a(columnInfo.idColumnIndex, newObject.getId());
+        builder.a(columnInfo.sizeColumnIndex, Long.valueOf(newObject.getSize()));
+        builder.a(columnInfo.previewUrlColumnIndex, newObject.getPreviewUrl());
+        builder.a(columnInfo.urlColumnIndex, newObject.getUrl());
+        builder.a(columnInfo.durationColumnIndex, Long.valueOf(newObject.getDuration()));
+
+        // create new row in realm
+        mobi_garlavel_data_entity_GifParamsRealmProxy realmObject = newProxy(realm, builder.a());
+        // Cached after the row exists so that later references to newObject in the same operation
+        // reuse this proxy.
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, GifParams object, Map<RealmModel,Long> cache) {
+        // A managed object already in this realm's path is not written again. Its existing row
+        // index is returned.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(GifParams.class);
+        long tableNativePtr = table.getNativePtr();
+        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.h().a(GifParams.class);
+        // A new row is created on every call, and the object is cached before its fields are
+        // written.
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$id = object.getId();
+        // Null strings are skipped, so those columns keep whatever value the new row starts with,
+        // unlike insertOrUpdate.
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColumnIndex, rowIndex, realmGet$id, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, object.getSize(), false);
+        String realmGet$previewUrl = object.getPreviewUrl();
+        if (realmGet$previewUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, realmGet$previewUrl, false);
+        }
+        String realmGet$url = object.getUrl();
+        if (realmGet$url != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, object.getDuration(), false);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, GifParams object, Map<RealmModel,Long> cache) {
+        // Despite the name, this never looks up an existing row. Each unmanaged object gets a
+        // fresh row, just as in insert.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(GifParams.class);
+        long tableNativePtr = table.getNativePtr();
+        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.h().a(GifParams.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$id = object.getId();
+        // Unlike insert, a null string is written as an explicit null.
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColumnIndex, rowIndex, realmGet$id, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.idColumnIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, object.getSize(), false);
+        String realmGet$previewUrl = object.getPreviewUrl();
+        if (realmGet$previewUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, realmGet$previewUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, false);
+        }
+        String realmGet$url = object.getUrl();
+        if (realmGet$url != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, object.getDuration(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Every element must be a GifParams, or the cast throws ClassCastException.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.c(GifParams.class);
+        long tableNativePtr = table.getNativePtr();
+        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.h().a(GifParams.class);
+        GifParams object = null;
+        while (objects.hasNext()) {
+            object = (GifParams) objects.next();
+            // An object already in cache is skipped, so duplicates in the iterator produce one
+            // row.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                    // A managed object from this realm only has its existing row index recorded.
+                    // No row is created or written.
+                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    continue;
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                String realmGet$id = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getId();
+                if (realmGet$id != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.idColumnIndex, rowIndex, realmGet$id, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.idColumnIndex, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getSize(), false);
+                String realmGet$previewUrl = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getPreviewUrl();
+                if (realmGet$previewUrl != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, realmGet$previewUrl, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, false);
+                }
+                String realmGet$url = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getUrl();
+                if (realmGet$url != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getDuration(), false);
+            }
+        }
+    }
+
+    public static GifParams createDetachedCopy(GifParams realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Beyond maxDepth, or for null input, the result is null rather than a partial copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        GifParams unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new GifParams();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A copy made at the same or a shallower depth is reused as is. If this visit is
+            // shallower, the same instance is refilled and its recorded depth lowered. For
+            // example, a copy cached at depth 3 and met again at depth 1 is refilled and recorded
+            // as 1.
+            if (currentDepth >= cachedObject.a) {
+                return (GifParams) cachedObject.b;
+            } else {
+                unmanagedObject = (GifParams) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.setId(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getId());
+        unmanagedObject.setSize(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getSize());
+        unmanagedObject.setPreviewUrl(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getPreviewUrl());
+        unmanagedObject.setUrl(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getUrl());
+        unmanagedObject.setDuration(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getDuration());
+        return unmanagedObject;
+    }
+
+    public static mobi_garlavel_data_entity_GifParamsRealmProxy.GifParamsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new mobi_garlavel_data_entity_GifParamsRealmProxy.GifParamsColumnInfo(schemaInfo);
+    }
+
+    private static mobi_garlavel_data_entity_GifParamsRealmProxy newProxy(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // The context must be filled before construction, because k3 reads the realm, row and
+        // column info from this same context. context.a() follows construction.
+        context.a(realm, row, realm.h().a(GifParams.class), false, Collections.emptyList());
+        mobi_garlavel_data_entity_GifParamsRealmProxy obj = new mobi_garlavel_data_entity_GifParamsRealmProxy();
+        context.a();
+        return obj;
+    }
+}

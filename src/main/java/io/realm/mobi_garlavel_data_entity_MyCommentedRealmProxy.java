@@ -1,0 +1,389 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.data.entity.MyCommentsList;
+
+public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
+        implements RealmObjectProxy, mobi_garlavel_data_entity_MyCommentedRealmProxyInterface {
+
+    /**
+     * Holds the column index of comments, looked up by name in the MyCommented schema.
+     */
+    static final class MyCommentedColumnInfo extends ColumnInfo {
+
+        long commentsIndex;
+        long maxColumnIndex;
+
+        MyCommentedColumnInfo(OsSchemaInfo schemaInfo) {
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MyCommented");
+            this.commentsIndex = a("comments", "comments", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        /**
+         * Copies both indices so dst matches src exactly.
+         */
+        @Override
+        protected final void a(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
+            final MyCommentedColumnInfo src = (MyCommentedColumnInfo) rawSrcColumnInfo;
+            final MyCommentedColumnInfo dst = (MyCommentedColumnInfo) rawDstColumnInfo;
+            dst.commentsIndex = src.commentsIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private MyCommentedColumnInfo columnInfo;
+    private ProxyState<MyCommented> proxyState;
+
+    /**
+     * proxyState is dereferenced here, so it must already be set when this body runs.
+     */
+    mobi_garlavel_data_entity_MyCommentedRealmProxy() {
+        proxyState.i();
+    }
+
+    public static MyCommented copyOrUpdate(Realm realm, MyCommentedColumnInfo columnInfo, MyCommented object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().c() != null) {
+                BaseRealm realm$realm = proxy.realmGet$proxyState().c();
+                // An object whose realm has a different a_4 value is rejected here, before the
+                // path check, even if both realms point at the same file.
+                if (realm$realm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Same path means the object is already managed by this realm, so it is returned
+                // as is and nothing is copied.
+                if (realm$realm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        return cachedRealmObject != null
+                ? (MyCommented) cachedRealmObject
+                : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(
+                "MyCommented", 1, 0);
+        builder.a("comments",
+                RealmFieldType.OBJECT, "MyCommentsList");
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public void realmSet$comments(MyCommentsList value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            if (proxyState.b().contains("comments")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm) proxyState.c();
+                value = realm.a(value, new ImportFlag[0]);
+            }
+
+            Row row = proxyState.d();
+            // Null clears the link rather than pointing it at a row.
+            if (value == null) {
+                row.l(columnInfo.commentsIndex);
+                return;
+            }
+            proxyState.a(value);
+            Table table = row.k();
+            table.a(columnInfo.commentsIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+            return;
+        }
+        proxyState.c().b();
+
+        // This path does no conversion, so a non-null value must already be a RealmObjectProxy or
+        // the cast below fails.
+        if (value == null) {
+            proxyState.d().l(columnInfo.commentsIndex);
+            return;
+        }
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.commentsIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Only the exact proxy class matches, so a plain MyCommented never equals a proxy, even
+        // with the same data.
+        if (o == null || mobi_garlavel_data_entity_MyCommentedRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_data_entity_MyCommentedRealmProxy aMyCommented = (mobi_garlavel_data_entity_MyCommentedRealmProxy) o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aMyCommented.proxyState.c().getPath();
+        // Equality rests only on path, table name and row index; field values are never compared.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aMyCommented.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+            return false;
+        }
+
+        return proxyState.d().i() == aMyCommented.proxyState.d().i();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        // Uses the same three values as equals, so equal proxies hash equally. The row index is
+        // folded to int: 5 gives 5, and 1L << 32 gives 1.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        // Runs once; later calls keep the first state.
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        this.columnInfo = (MyCommentedColumnInfo) objectContext.c();
+        this.proxyState = new ProxyState<MyCommented>(this);
+        proxyState.a(objectContext.e());
+        proxyState.b(objectContext.f());
+        proxyState.a(objectContext.b());
+        proxyState.a(objectContext.d());
+    }
+
+
+    @Override
+    public MyCommentsList realmGet$comments() {
+        proxyState.c().b();
+        // A null link reads as null instead of a MyCommentsList.
+        if (proxyState.d().m(columnInfo.commentsIndex)) {
+            return null;
+        }
+        return proxyState.c().a(MyCommentsList.class, proxyState.d().e(columnInfo.commentsIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public String toString() {
+        if (RealmObject.isValid(this)) {
+            StringBuilder stringBuilder = new StringBuilder("MyCommented = proxy[");
+            {
+                stringBuilder.append("{comments:");
+                // Only the linked type name or null is printed, never the nested contents.
+                stringBuilder.append(realmGet$comments() != null ? "MyCommentsList" : "null");
+                stringBuilder.append("}");
+            }
+            stringBuilder.append("]");
+            return stringBuilder.toString();
+        } else {
+            return "Invalid object";
+        }
+    }
+
+    /**
+     * An object already managed under the same path returns its existing row index and creates no
+     * row.
+     */
+    public static long insert(Realm realm, MyCommented object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().d().i();
+            }
+        }
+        Table table = realm.c(MyCommented.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.h().a(MyCommented.class);
+        long rowIndex = OsObject.createRow(table);
+        // The row is cached before the link is followed, so a cycle back to this object resolves
+        // to this row instead of inserting again.
+        cache.put(object, rowIndex);
+
+        MyCommentsList commentsObj = object.realmGet$comments();
+        if (commentsObj != null) {
+            Long cachecomments = cache.get(commentsObj);
+            if (cachecomments == null) {
+                cachecomments = mobi_garlavel_data_entity_MyCommentsListRealmProxy.insert(realm, commentsObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.commentsIndex, rowIndex, cachecomments, false);
+        } else {
+            // insert clears the link explicitly on null, unlike insertIgnoringNull, which leaves
+            // the column untouched.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.commentsIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    public static MyCommentedColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new MyCommentedColumnInfo(schemaInfo);
+    }
+
+    private static mobi_garlavel_data_entity_MyCommentedRealmProxy newInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The thread-local context gets this realm and row before the proxy is constructed,
+        // because the constructor needs them.
+        objectContext.a(realm, row,
+                realm.h().a(MyCommented.class),
+                false, Collections.<String> emptyList());
+        mobi_garlavel_data_entity_MyCommentedRealmProxy obj = new mobi_garlavel_data_entity_MyCommentedRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    public static MyCommented copy(Realm realm, MyCommentedColumnInfo columnInfo,
+                                    MyCommented newObject, boolean update,
+                                    Map<RealmModel, RealmObjectProxy> cache,
+                                    Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (MyCommented) cachedRealmObject;
+        }
+
+        Table table = realm.c(MyCommented.class);
+        // The builder is sized by maxColumnIndex, taken from the schema.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        mobi_garlavel_data_entity_MyCommentedRealmProxy realmObjectCopy = newInstance(realm, builder.a());
+        // The copy is cached before comments is copied, so a cycle that leads back to newObject
+        // reuses this copy instead of recursing without end.
+        cache.put(newObject, realmObjectCopy);
+
+        MyCommentsList commentsObj = newObject.realmGet$comments();
+        if (commentsObj == null) {
+            realmObjectCopy.realmSet$comments(null);
+        } else {
+            MyCommentsList cachecomments = (MyCommentsList) cache.get(commentsObj);
+            if (cachecomments != null) {
+                realmObjectCopy.realmSet$comments(cachecomments);
+            } else {
+                realmObjectCopy.realmSet$comments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_MyCommentsListRealmProxy.MyCommentsListColumnInfo) realm.h().a(MyCommentsList.class), commentsObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    public static long insertIgnoringNull(Realm realm, MyCommented object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().d().i();
+            }
+        }
+        Table table = realm.c(MyCommented.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.h().a(MyCommented.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+
+        MyCommentsList commentsObj = object.realmGet$comments();
+        // A null comments value is skipped, so the new row keeps whatever the column holds by
+        // default.
+        if (commentsObj != null) {
+            Long cachecomments = cache.get(commentsObj);
+            if (cachecomments == null) {
+                cachecomments = mobi_garlavel_data_entity_MyCommentsListRealmProxy.insertIgnoringNull(realm, commentsObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.commentsIndex, rowIndex, cachecomments, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.c(MyCommented.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.h().a(MyCommented.class);
+        mobi_garlavel_data_entity_MyCommentedRealmProxyInterface object = null;
+        while (objects.hasNext()) {
+            object = (MyCommented) objects.next();
+            // Objects already in the cache are skipped, so an object repeated in the iterator gets
+            // only one row.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                        ((Map) cache).put(object, proxy.realmGet$proxyState().d().i());
+                        continue;
+                    }
+                }
+                long rowIndex = OsObject.createRow(table);
+                ((Map) cache).put(object, rowIndex);
+                MyCommentsList commentsObj = object.realmGet$comments();
+                if (commentsObj != null) {
+                    Long cachecomments = cache.get(commentsObj);
+                    if (cachecomments == null) {
+                        cachecomments = mobi_garlavel_data_entity_MyCommentsListRealmProxy.insert(realm, commentsObj, cache);
+                    }
+                        Table.nativeSetLink(tableNativePtr, columnInfo.commentsIndex, rowIndex, cachecomments, false);
+                    }
+                else  {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.commentsIndex, rowIndex);
+                }
+            }
+        }
+    }
+
+    public static MyCommented createDetachedCopy(MyCommented realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Past maxDepth the result is null, so the parent field ends up null. With maxDepth 0 this
+        // object is copied but comments, at depth 1, becomes null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        MyCommented unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new MyCommented();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse the cached object unless it is now reached at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (MyCommented)cachedObject.b;
+            }
+            unmanagedObject = (MyCommented)cachedObject.b;
+            // The lower depth is recorded so the children below are copied again with the larger
+            // remaining depth budget.
+            cachedObject.a = currentDepth;
+        }
+        // Deep copy of comments
+        unmanagedObject.realmSet$comments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.createDetachedCopy(realmObject.realmGet$comments(), currentDepth + 1, maxDepth, cache));
+        return unmanagedObject;
+    }
+}

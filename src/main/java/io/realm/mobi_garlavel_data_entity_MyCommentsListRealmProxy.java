@@ -1,0 +1,552 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.CommentedContent;
+import mobi.garlavel.data.entity.MyCommentsList;
+import mobi.garlavel.data.entity.Paging;
+
+/**
+ * Realm proxy for MyCommentsList. Field accessors read and write the bound row instead of Java
+ * fields.
+ */
+public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommentsList
+    implements RealmObjectProxy, mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface {
+
+    // Column keys of the "MyCommentsList" table.
+    @SuppressWarnings("unused")
+    static final class MyCommentsListColumnInfo extends ColumnInfo {
+        long pagingIndex;
+        long itemsIndex;
+        long maxColumnIndex;
+
+        MyCommentsListColumnInfo(OsSchemaInfo schemaInfo) {
+            // 2 matches the two columns, paging and items, registered below.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MyCommentsList");
+            this.pagingIndex = this.a("paging", "paging", objectSchemaInfo);
+            this.itemsIndex = this.a("items", "items", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        /**
+         * Copies every column key; a field added to this class must be copied here as well.
+         */
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final MyCommentsListColumnInfo src = (MyCommentsListColumnInfo) rawSrc;
+            final MyCommentsListColumnInfo dst = (MyCommentsListColumnInfo) rawDst;
+            dst.pagingIndex = src.pagingIndex;
+            dst.itemsIndex = src.itemsIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private MyCommentsListColumnInfo columnInfo;
+    private ProxyState<MyCommentsList> proxyState;
+    private RealmList<CommentedContent> itemsRealmList;
+
+    mobi_garlavel_data_entity_MyCommentsListRealmProxy() {
+        this.proxyState.i();
+    }
+
+    @Override
+    public void k3() {
+        // Returns early once proxyState is set, so repeated calls keep the first state.
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (MyCommentsListColumnInfo) context.c();
+        this.proxyState = new ProxyState<MyCommentsList>(this);
+        this.proxyState.a(context.e());
+        this.proxyState.b(context.f());
+        this.proxyState.a(context.b());
+        this.proxyState.a(context.d());
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return this.proxyState;
+    }
+
+    @Override
+    public Paging getPaging() {
+        this.proxyState.c().b();
+        if (this.proxyState.d().m(this.columnInfo.pagingIndex)) {
+            return null;
+        }
+        return this.proxyState.c().a(Paging.class, this.proxyState.d().e(this.columnInfo.pagingIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setPaging(Paging value) {
+        // In this branch the setter returns without writing when a() is false or "paging" is
+        // listed in b().
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            if (this.proxyState.b().contains("paging")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                Paging v = value;
+                // An unmanaged value is replaced by realm.a(value) before linking; if that yields
+                // null, the link is cleared instead.
+                if (!isManaged) {
+                    final Realm realm = (Realm) this.proxyState.c();
+                    v = realm.a(value, new ImportFlag[0]);
+                }
+                final Row row = this.proxyState.d();
+                if (v == null) {
+                    row.l(this.columnInfo.pagingIndex);
+                } else {
+                    this.proxyState.a(v);
+                    row.k().a(this.columnInfo.pagingIndex, row.i(), ((RealmObjectProxy) v).B1().d().i(), true);
+                }
+            } else {
+                this.proxyState.d().l(this.columnInfo.pagingIndex);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().l(this.columnInfo.pagingIndex);
+            } else {
+                this.proxyState.a(value);
+                this.proxyState.d().a(this.columnInfo.pagingIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<CommentedContent> realmGet$items() {
+        this.proxyState.c().b();
+        // The list wrapper is created on first access and reused, so later calls return the same
+        // RealmList instance.
+        if (this.itemsRealmList != null) {
+            return this.itemsRealmList;
+        }
+        final Class pavValue = CommentedContent.class;
+        final OsList osList = this.proxyState.d().i(this.columnInfo.itemsIndex);
+        return this.itemsRealmList = new RealmList<CommentedContent>(pavValue, osList, this.proxyState.c());
+    }
+
+    @Override
+    public void realmSet$items(RealmList<CommentedContent> value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a() || this.proxyState.b().contains("items")) {
+                return;
+            }
+            // Managed lists are used as given. For other lists a new list is built in the same
+            // order: null entries stay null, managed entries are kept, and unmanaged ones are
+            // replaced by realm.a(...).
+            if (value != null && !value.a()) {
+                final Realm realm = (Realm) this.proxyState.c();
+                final RealmList<CommentedContent> original = value;
+                value = new RealmList<CommentedContent>();
+                for (final CommentedContent realmModel : original) {
+                    if (realmModel != null) {
+                        if (RealmObject.isManaged(realmModel)) {
+                            value.add(realmModel);
+                        } else {
+                            value.add(realm.a(realmModel, new ImportFlag[0]));
+                        }
+                    } else {
+                        value.add(null);
+                    }
+                }
+            }
+        }
+        this.proxyState.c().b();
+        final OsList osList = this.proxyState.d().i(this.columnInfo.itemsIndex);
+        // A null value or a length change clears the stored list first; a null value leaves it
+        // empty.
+        if (value == null || value.size() != osList.d()) {
+            osList.c();
+            if (value == null) {
+                return;
+            }
+            for (int i = 0, size = value.size(); i < size; ++i) {
+                final CommentedContent commentedContent = value.get(i);
+                this.proxyState.a(commentedContent);
+                osList.b(((RealmObjectProxy) commentedContent).B1().d().i());
+            }
+        } else {
+            // Same length: overwrite the links in place.
+            for (int i = 0, size = value.size(); i < size; ++i) {
+                final CommentedContent commentedContent = value.get(i);
+                this.proxyState.a(commentedContent);
+                osList.d(i, ((RealmObjectProxy) commentedContent).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o)
+            return true;
+        if (o == null || mobi_garlavel_data_entity_MyCommentsListRealmProxy.class != o.getClass())
+            return false;
+        final mobi_garlavel_data_entity_MyCommentsListRealmProxy aMyCommentsList = (mobi_garlavel_data_entity_MyCommentsListRealmProxy) o;
+        // Two proxies are equal only when path, class name and row key all match; paths and class
+        // names that are both null count as matching.
+        final String path = this.proxyState.c().getPath();
+        final String path2 = aMyCommentsList.proxyState.c().getPath();
+        if (path != null) {
+            if (!path.equals(path2))
+                return false;
+        } else if (path2 != null)
+            return false;
+        final OsObjectSchemaInfo osObjectSchemaInfo = this.proxyState.d().k();
+        final String className = osObjectSchemaInfo.d();
+        final OsObjectSchemaInfo osObjectSchemaInfo2 = aMyCommentsList.proxyState.d().k();
+        final String className2 = osObjectSchemaInfo2.d();
+        if (className != null) {
+            if (!className.equals(className2))
+                return false;
+        } else if (className2 != null)
+            return false;
+        final long index = this.proxyState.d().i();
+        final long index2 = aMyCommentsList.proxyState.d().i();
+        return index == index2;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same three values as equals, so equal proxies hash alike. The row key is
+        // folded into 32 bits by xor-ing its high and low halves, so key 5 gives 5 and key 2^32
+        // gives 1.
+        int result = 17;
+        final String path = this.proxyState.c().getPath();
+        result = 31 * result + ((path != null) ? path.hashCode() : 0);
+        final OsObjectSchemaInfo osObjectSchemaInfo = this.proxyState.d().k();
+        final String className = osObjectSchemaInfo.d();
+        result = 31 * result + ((className != null) ? className.hashCode() : 0);
+        final long index = this.proxyState.d().i();
+        result = 31 * result + (int)(index ^ index >>> 32);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // A proxy that fails RealmObject.isValid prints only "Invalid object", and no field is
+        // read.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        final String realmName = "MyCommentsList";
+        final StringBuilder stringBuilder = new StringBuilder(realmName);
+        stringBuilder.append(" = proxy[");
+        stringBuilder.append("{");
+        stringBuilder.append("paging");
+        stringBuilder.append(":");
+        // Paging is shown only as present or null, and items only by count, so printing never
+        // walks the linked objects.
+        stringBuilder.append((getPaging() != null) ? "Paging" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("items");
+        stringBuilder.append(":");
+        stringBuilder.append("RealmList<CommentedContent>[");
+        stringBuilder.append(realmGet$items().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return mobi_garlavel_data_entity_MyCommentsListRealmProxy.expectedObjectSchemaInfo;
+    }
+
+    public static MyCommentsList createDetachedCopy(final MyCommentsList realmObject, final int currentDepth, final int maxDepth, final Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // The depth bound and a null source both yield null; callers store that null as the link.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData<RealmModel>)cache.get(realmObject);
+        MyCommentsList unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new MyCommentsList();
+            // The copy is cached before its links are followed, so a cycle back to this object
+            // reuses the copy instead of recursing forever.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An object already copied at the same or a shallower depth is returned as it is. If
+            // it is reached again at a shallower depth, the same unmanaged instance is filled
+            // again and its recorded depth lowered, so fields cut off by the earlier, deeper visit
+            // get copied. For example, first reached at depth 3 with maxDepth 3 (items left null),
+            // then reached at depth 1, it gets its items.
+            if (currentDepth >= cachedObject.a) {
+                return (MyCommentsList)cachedObject.b;
+            }
+            unmanagedObject = (MyCommentsList)cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(realmObject.getPaging(), currentDepth + 1, maxDepth, cache));
+        // At maxDepth the children would sit at maxDepth + 1 and come back null, so items is set
+        // to null rather than to a list of nulls.
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$items(null);
+        } else {
+            final RealmList<CommentedContent> managedItemsList = realmObject.realmGet$items();
+            final RealmList<CommentedContent> unmanagedItemsList = new RealmList<CommentedContent>();
+            unmanagedObject.realmSet$items(unmanagedItemsList);
+            for (int i = 0, size = managedItemsList.size(); i < size; ++i) {
+                unmanagedItemsList.add(mobi_garlavel_data_entity_CommentedContentRealmProxy.createDetachedCopy(managedItemsList.get(i), currentDepth + 1, maxDepth, cache));
+            }
+        }
+        return unmanagedObject;
+    }
+
+    public static MyCommentsList copyOrUpdate(final Realm realm, MyCommentsListColumnInfo columnInfo, final MyCommentsList object, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> flags) {
+        final boolean objectHasBeenImported = object instanceof RealmObjectProxy;
+        // Per the message, a proxy whose realm has a different a_4 value than the target is
+        // refused rather than copied.
+        if (objectHasBeenImported && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().a_4 != realm.a_4) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // A proxy from a Realm with the same path is returned unchanged; no copy and no cache
+        // entry is made.
+        if (objectHasBeenImported && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (MyCommentsList)cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static MyCommentsList copy(final Realm realm, final MyCommentsListColumnInfo columnInfo, final MyCommentsList newObject, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> flags) {
+        // The cache is checked again here because copy can also be called directly, not only
+        // through copyOrUpdate.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (MyCommentsList)cachedRealmObject;
+        }
+        final Table table = realm.c(MyCommentsList.class);
+        // The builder is sized by maxColumnIndex from the column info, so it matches the table's
+        // column count.
+        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        final mobi_garlavel_data_entity_MyCommentsListRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        // The new proxy is cached before paging and items are copied, so a link back to newObject
+        // resolves to this copy.
+        cache.put(newObject, realmObjectCopy);
+        final Paging pagingObj = newObject.getPaging();
+        if (pagingObj == null) {
+            realmObjectCopy.setPaging(null);
+        } else {
+            final Paging cachepaging = (Paging)cache.get(pagingObj);
+            if (cachepaging != null) {
+                realmObjectCopy.setPaging(cachepaging);
+            } else {
+                realmObjectCopy.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo)realm.h().a(Paging.class), pagingObj, update, cache, flags));
+            }
+        }
+        final RealmList<CommentedContent> itemsList = newObject.realmGet$items();
+        if (itemsList != null) {
+            final RealmList<CommentedContent> itemsRealmList = realmObjectCopy.realmGet$items();
+            // The target list is cleared before the items are added, so it ends up holding exactly
+            // the source items in source order.
+            itemsRealmList.clear();
+            // Each item is resolved through the cache first, so an item shared with paging or
+            // listed twice maps to one copied object.
+            for (int i = 0; i < itemsList.size(); ++i) {
+                final CommentedContent itemsItem = itemsList.get(i);
+                final CommentedContent cacheitems = (CommentedContent)cache.get(itemsItem);
+                if (cacheitems != null) {
+                    itemsRealmList.add(cacheitems);
+                } else {
+                    itemsRealmList.add(mobi_garlavel_data_entity_CommentedContentRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CommentedContentRealmProxy.CommentedContentColumnInfo)realm.h().a(CommentedContent.class), itemsItem, update, cache, flags));
+                }
+            }
+        }
+        return realmObjectCopy;
+    }
+
+    public static long insert(final Realm realm, final MyCommentsList object, final Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        final Table table = realm.c(MyCommentsList.class);
+        final long tableNativePtr = table.getNativePtr();
+        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.h().a(MyCommentsList.class);
+        final long rowIndex = OsObject.createRow(table);
+        // The row key is cached before links are written, so a cycle back to this object links to
+        // this row instead of inserting it again.
+        cache.put(object, rowIndex);
+        final Paging pagingObj = object.getPaging();
+        if (pagingObj != null) {
+            Long cachepaging = cache.get(pagingObj);
+            if (cachepaging == null) {
+                cachepaging = mobi_garlavel_data_entity_PagingRealmProxy.insert(realm, pagingObj, cache);
+            }
+            // When paging is null nothing is written, so the new row keeps whatever link it was
+            // created with.
+            Table.nativeSetLink(tableNativePtr, columnInfo.pagingIndex, rowIndex, cachepaging, false);
+        }
+        final RealmList<CommentedContent> itemsList = object.realmGet$items();
+        if (itemsList != null) {
+            // The items list is written only when the source list is non-null, by appending each
+            // item's row key in order.
+            final OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            for (final CommentedContent itemsItem : itemsList) {
+                Long cacheItem = cache.get(itemsItem);
+                if (cacheItem == null) {
+                    cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insert(realm, itemsItem, cache);
+                }
+                itemsOsList.b(cacheItem);
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Every object not already in this Realm gets a fresh row from OsObject.createRow; no existing
+     * row is looked up.
+     */
+    public static long insertOrUpdate(final Realm realm, final MyCommentsList object, final Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        final Table table = realm.c(MyCommentsList.class);
+        final long tableNativePtr = table.getNativePtr();
+        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.h().a(MyCommentsList.class);
+        final long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        final Paging pagingObj = object.getPaging();
+        if (pagingObj != null) {
+            Long cachepaging = cache.get(pagingObj);
+            if (cachepaging == null) {
+                cachepaging = mobi_garlavel_data_entity_PagingRealmProxy.insertOrUpdate(realm, pagingObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.pagingIndex, rowIndex, cachepaging, false);
+        } else {
+            // Unlike insert, a null paging is written as an explicit null link.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, rowIndex);
+        }
+        final OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+        final RealmList<CommentedContent> itemsList = object.realmGet$items();
+        // With equal lengths the links are overwritten in place; otherwise the list is cleared and
+        // refilled, and a null source list leaves it empty.
+        if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+            for (int j = 0, objects = itemsList.size(); j < objects; ++j) {
+                final CommentedContent itemsItem = itemsList.get(j);
+                Long cacheItem = cache.get(itemsItem);
+                if (cacheItem == null) {
+                    cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                }
+                itemsOsList.d(j, cacheItem);
+            }
+        } else {
+            itemsOsList.c();
+            if (itemsList != null) {
+                for (final CommentedContent itemsItem : itemsList) {
+                    Long cacheItem = cache.get(itemsItem);
+                    if (cacheItem == null) {
+                        cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                    }
+                    itemsOsList.b(cacheItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(final Realm realm, final Iterator<? extends RealmModel> objects, final Map<RealmModel, Long> cache) {
+        final Table table = realm.c(MyCommentsList.class);
+        final long tableNativePtr = table.getNativePtr();
+        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.h().a(MyCommentsList.class);
+        MyCommentsList object = null;
+        while (objects.hasNext()) {
+            object = (MyCommentsList)objects.next();
+            // An object already in the cache is skipped, so an object listed twice in the
+            // iterator, or already written as a link, gets only one row.
+            if (!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                    // Objects already stored in this Realm are only recorded with their row key;
+                    // nothing is written for them.
+                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    continue;
+                }
+                final long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                final Paging pagingObj = object.getPaging();
+                if (pagingObj != null) {
+                    Long cachepaging = cache.get(pagingObj);
+                    if (cachepaging == null) {
+                        cachepaging = mobi_garlavel_data_entity_PagingRealmProxy.insertOrUpdate(realm, pagingObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.pagingIndex, rowIndex, cachepaging, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, rowIndex);
+                }
+                final OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+                final RealmList<CommentedContent> itemsList = object.realmGet$items();
+                if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+                    for (int j = 0, objects2 = itemsList.size(); j < objects2; ++j) {
+                        final CommentedContent itemsItem = itemsList.get(j);
+                        Long cacheItem = cache.get(itemsItem);
+                        if (cacheItem == null) {
+                            cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                        }
+                        itemsOsList.d(j, cacheItem);
+                    }
+                } else {
+                    itemsOsList.c();
+                    if (itemsList != null) {
+                        for (final CommentedContent itemsItem : itemsList) {
+                            Long cacheItem = cache.get(itemsItem);
+                            if (cacheItem == null) {
+                                cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                            }
+                            itemsOsList.b(cacheItem);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private static mobi_garlavel_data_entity_MyCommentsListRealmProxy newProxyInstance(final BaseRealm realm, final Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The context is filled before the proxy is constructed, and objectContext.a() is called
+        // only after construction; keep this order.
+        objectContext.a(realm, row, realm.h().a(MyCommentsList.class), false, Collections.<String>emptyList());
+        final mobi_garlavel_data_entity_MyCommentsListRealmProxy obj = new mobi_garlavel_data_entity_MyCommentsListRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    public static MyCommentsListColumnInfo createColumnInfo(final OsSchemaInfo schemaInfo) {
+        return new MyCommentsListColumnInfo(schemaInfo);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The expected schema: paging links to one Paging, and items is a list of
+        // CommentedContent; no primary key is declared.
+        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("MyCommentsList", 2, 0);
+        builder.a("paging", RealmFieldType.OBJECT, "Paging");
+        builder.a("items", RealmFieldType.LIST, "CommentedContent");
+        return builder.a();
+    }
+}

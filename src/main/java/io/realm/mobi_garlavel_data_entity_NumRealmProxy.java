@@ -1,0 +1,537 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.Num;
+
+@SuppressWarnings("all")
+public class mobi_garlavel_data_entity_NumRealmProxy extends Num
+    implements RealmObjectProxy, y2 {
+
+    /**
+     * Column keys for the seven Num fields. The 7 passed to super, the names read here, and the
+     * list in createExpectedObjectSchemaInfo must change together.
+     */
+    static final class NumColumnInfo extends ColumnInfo {
+        long smilesIndex;
+        long unsmilesIndex;
+        long commentsIndex;
+        long repliesIndex;
+        long republishedIndex;
+        long viewsIndex;
+        long guestSmilesIndex;
+        long nativeSchemaKey;
+
+        NumColumnInfo(OsSchemaInfo schemaInfo) {
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Num");
+            this.smilesIndex = a("smiles", "smiles", objectSchemaInfo);
+            this.unsmilesIndex = a("unsmiles", "unsmiles", objectSchemaInfo);
+            this.commentsIndex = a("comments", "comments", objectSchemaInfo);
+            this.repliesIndex = a("replies", "replies", objectSchemaInfo);
+            this.republishedIndex = a("republished", "republished", objectSchemaInfo);
+            this.viewsIndex = a("views", "views", objectSchemaInfo);
+            this.guestSmilesIndex = a("guestSmiles", "guestSmiles", objectSchemaInfo);
+            // The table's own key, passed to OsObjectBuilder in copy.
+            this.nativeSchemaKey = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final NumColumnInfo srcInfo = (NumColumnInfo) src;
+            final NumColumnInfo dstInfo = (NumColumnInfo) dst;
+            dstInfo.smilesIndex = srcInfo.smilesIndex;
+            dstInfo.unsmilesIndex = srcInfo.unsmilesIndex;
+            dstInfo.commentsIndex = srcInfo.commentsIndex;
+            dstInfo.repliesIndex = srcInfo.repliesIndex;
+            dstInfo.republishedIndex = srcInfo.republishedIndex;
+            dstInfo.viewsIndex = srcInfo.viewsIndex;
+            dstInfo.guestSmilesIndex = srcInfo.guestSmilesIndex;
+            dstInfo.nativeSchemaKey = srcInfo.nativeSchemaKey;
+        }
+    }
+
+    /**
+     * Built once when the class loads and shared by every getExpectedObjectSchemaInfo call.
+     */
+    private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
+    private NumColumnInfo columnInfo;
+    private ProxyState<Num> proxyState;
+
+    mobi_garlavel_data_entity_NumRealmProxy() {
+        // proxyState is assigned only in k3, so this line throws NullPointerException unless k3
+        // has already run on this instance.
+        this.proxyState.i();
+    }
+
+    public static NumColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new NumColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public void k3() {
+        // A second call returns at once, so the first columnInfo and proxyState stay in place.
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (NumColumnInfo) context.c();
+        this.proxyState = new ProxyState<Num>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$smiles() {
+        proxyState.c().b();
+        // The stored value is narrowed to int, so anything outside int range wraps: a stored
+        // 2147483648 reads back as -2147483648. The same holds for every getter below.
+        return (int) proxyState.d().h(columnInfo.smilesIndex);
+    }
+
+    @Override
+    public void realmSet$smiles(int value) {
+        // When f() is true and a() is false, the write is dropped silently and nothing reaches the
+        // row. Every setter below follows the same two paths.
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            Row row = proxyState.d();
+            row.k().b(columnInfo.smilesIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.smilesIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$unsmiles() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.unsmilesIndex);
+    }
+
+    @Override
+    public void realmSet$unsmiles(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            Row row = proxyState.d();
+            row.k().b(columnInfo.unsmilesIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.unsmilesIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$comments() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.commentsIndex);
+    }
+
+    @Override
+    public void realmSet$comments(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            Row row = proxyState.d();
+            row.k().b(columnInfo.commentsIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.commentsIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$replies() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.repliesIndex);
+    }
+
+    @Override
+    public void realmSet$replies(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            Row row = proxyState.d();
+            row.k().b(columnInfo.repliesIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.repliesIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$republished() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.republishedIndex);
+    }
+
+    @Override
+    public void realmSet$republished(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            Row row = proxyState.d();
+            row.k().b(columnInfo.republishedIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.republishedIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$views() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.viewsIndex);
+    }
+
+    @Override
+    public void realmSet$views(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            Row row = proxyState.d();
+            row.k().b(columnInfo.viewsIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.viewsIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$guestSmiles() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.guestSmilesIndex);
+    }
+
+    @Override
+    public void realmSet$guestSmiles(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            Row row = proxyState.d();
+            row.k().b(columnInfo.guestSmilesIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.guestSmilesIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // An invalid object returns before any getter reads the row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Output looks like "Num = proxy[{smiles:3},{unsmiles:0},...,{guestSmiles:1}]" with fields
+        // in schema order.
+        StringBuilder stringBuilder = new StringBuilder("Num = proxy[");
+        stringBuilder.append("{smiles:");
+        stringBuilder.append(realmGet$smiles());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{unsmiles:");
+        stringBuilder.append(realmGet$unsmiles());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{comments:");
+        stringBuilder.append(realmGet$comments());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{replies:");
+        stringBuilder.append(realmGet$replies());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{republished:");
+        stringBuilder.append(realmGet$republished());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{views:");
+        stringBuilder.append(realmGet$views());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{guestSmiles:");
+        stringBuilder.append(realmGet$guestSmiles());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The exact class is compared, so a plain Num never equals a proxy, even when every count
+        // matches.
+        if (o == null || mobi_garlavel_data_entity_NumRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_data_entity_NumRealmProxy aNum = (mobi_garlavel_data_entity_NumRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aNum.proxyState.c().getPath();
+        // Null paths count as equal only when both are null; the table name check below follows
+        // the same rule.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aNum.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().i() != aNum.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+    private static mobi_garlavel_data_entity_NumRealmProxy newProxyInstance(BaseRealm realm,
+            Row row) {
+        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // k3 reads its column info and proxy state from this same context, so the context is
+        // filled before the proxy is constructed, and context.a() is called only after
+        // construction.
+        context.a(realm, row,
+                realm.h().a(Num.class),
+                false, Collections.<String>emptyList());
+        mobi_garlavel_data_entity_NumRealmProxy obj = new mobi_garlavel_data_entity_NumRealmProxy();
+        context.a();
+        return obj;
+    }
+
+    public static Num copyOrUpdate(Realm realm, NumColumnInfo columnInfo, Num object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            ProxyState otherProxyState = objectProxy.B1();
+            if (otherProxyState.c() != null) {
+                BaseRealm otherRealm = otherProxyState.c();
+                // Objects whose realm has a different a_4 are rejected with
+                // IllegalArgumentException instead of being copied.
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                // An object already in a realm at this path is returned as is, with no new row.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Num) cachedRealmObject;
+        } else {
+            // update is passed on, but copy never reads it, so a new row is always created.
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static Num copy(Realm realm, NumColumnInfo columnInfo, Num newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // A source already copied in this call maps to its first copy, so repeats in one graph
+        // give one row.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Num) cachedRealmObject;
+        }
+
+        Table table = realm.c(Num.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.nativeSchemaKey, flags);
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.smilesIndex, Integer.valueOf(newObject.realmGet$smiles()));
+        builder.a(columnInfo.unsmilesIndex, Integer.valueOf(newObject.realmGet$unsmiles()));
+        builder.a(columnInfo.commentsIndex, Integer.valueOf(newObject.realmGet$comments()));
+        builder.a(columnInfo.repliesIndex, Integer.valueOf(newObject.realmGet$replies()));
+        builder.a(columnInfo.republishedIndex, Integer.valueOf(newObject.realmGet$republished()));
+        builder.a(columnInfo.viewsIndex, Integer.valueOf(newObject.realmGet$views()));
+        builder.a(columnInfo.guestSmilesIndex, Integer.valueOf(newObject.realmGet$guestSmiles()));
+
+        // All seven values are set on the builder before builder.a() runs, then the source is
+        // cached against the new proxy.
+        mobi_garlavel_data_entity_NumRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, Num object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            // A managed object in a realm at this path keeps its row; its index is returned and
+            // nothing is written.
+            if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
+                return objectProxy.B1().d().i();
+            }
+        }
+        Table table = realm.c(Num.class);
+        long tableNativePtr = table.getNativePtr();
+        NumColumnInfo columnInfo = (NumColumnInfo) realm.h().a(Num.class);
+        long rowIndex = OsObject.createRow(table);
+        // The row is cached before its fields are written.
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.realmGet$smiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.realmGet$unsmiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.realmGet$comments(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.realmGet$replies(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.realmGet$republished(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.realmGet$views(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.realmGet$guestSmiles(), false);
+        return rowIndex;
+    }
+
+    /**
+     * The body is the same as insert: a new row is created every time, and nothing is matched by
+     * field values.
+     */
+    public static long insertOrUpdate(Realm realm, Num object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
+                return objectProxy.B1().d().i();
+            }
+        }
+        Table table = realm.c(Num.class);
+        long tableNativePtr = table.getNativePtr();
+        NumColumnInfo columnInfo = (NumColumnInfo) realm.h().a(Num.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.realmGet$smiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.realmGet$unsmiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.realmGet$comments(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.realmGet$replies(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.realmGet$republished(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.realmGet$views(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.realmGet$guestSmiles(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Table and column info are looked up even when the iterator is empty; in that case nothing
+     * else happens.
+     */
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(Num.class);
+        long tableNativePtr = table.getNativePtr();
+        NumColumnInfo columnInfo = (NumColumnInfo) realm.h().a(Num.class);
+        Num object = null;
+        while (objects.hasNext()) {
+            object = (Num) objects.next();
+            // Objects already in the cache are skipped, so a duplicate in the iterator produces a
+            // single row.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
+                    // A managed object in a realm at this path records its existing row index
+                    // rather than getting a new one.
+                    cache.put(object, objectProxy.B1().d().i());
+                    continue;
+                }
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.realmGet$smiles(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.realmGet$unsmiles(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.realmGet$comments(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.realmGet$replies(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.realmGet$republished(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.realmGet$views(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.realmGet$guestSmiles(), false);
+        }
+    }
+
+    public static Num createDetachedCopy(Num realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Depth is inclusive: with maxDepth 0, depth 0 is copied and depth 1 returns null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Num unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Num();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An entry first stored at depth 2 is returned unchanged at depth 2 or 3. Reached at
+            // depth 1, the same object is filled again and the entry's a is lowered to 1.
+            if (currentDepth >= cachedObject.a) {
+                return (Num) cachedObject.b;
+            }
+            unmanagedObject = (Num) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+
+        // Deep copy of smiles
+        unmanagedObject.realmSet$smiles(realmObject.realmGet$smiles());
+
+        // Deep copy of unsmiles
+        unmanagedObject.realmSet$unsmiles(realmObject.realmGet$unsmiles());
+
+        // Deep copy of comments
+        unmanagedObject.realmSet$comments(realmObject.realmGet$comments());
+
+        // Deep copy of replies
+        unmanagedObject.realmSet$replies(realmObject.realmGet$replies());
+
+        // Deep copy of republished
+        unmanagedObject.realmSet$republished(realmObject.realmGet$republished());
+
+        // Deep copy of views
+        unmanagedObject.realmSet$views(realmObject.realmGet$views());
+
+        // Deep copy of guestSmiles
+        unmanagedObject.realmSet$guestSmiles(realmObject.realmGet$guestSmiles());
+
+        return unmanagedObject;
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The count 7 must match the number of fields added below and the 7 in NumColumnInfo.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Num", 7, 0);
+        // Field names here must match the names NumColumnInfo looks up, or the key lookups there
+        // will not find them.
+        builder.a("smiles", RealmFieldType.INTEGER, false, false, true);
+        builder.a("unsmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.a("comments", RealmFieldType.INTEGER, false, false, true);
+        builder.a("replies", RealmFieldType.INTEGER, false, false, true);
+        builder.a("republished", RealmFieldType.INTEGER, false, false, true);
+        builder.a("views", RealmFieldType.INTEGER, false, false, true);
+        builder.a("guestSmiles", RealmFieldType.INTEGER, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedSchemaInfo;
+    }
+}

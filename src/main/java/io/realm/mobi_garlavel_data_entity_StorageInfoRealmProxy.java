@@ -1,0 +1,615 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.StorageInfo;
+
+public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
+    implements RealmObjectProxy, mobi_garlavel_data_entity_StorageInfoRealmProxyInterface {
+
+    /**
+     * Holds the column index of each StorageInfo field. The count passed to super must equal the
+     * number of addColumnDetails calls. Adding a field means updating this class, a(), the schema
+     * builder, the copy and insert paths, and toString together.
+     */
+    static final class StorageInfoColumnInfo extends ColumnInfo {
+        long idIndex;
+        long garlaVelSpaceUsedIndex;
+        long storageSizeIndex;
+        long storageFreeSpaceIndex;
+        long storageUsagePercentageIndex;
+        long isThereIsNoSpaceLeftIndex;
+        long isGarlaVelTooFatIndex;
+        long maxColumnIndex;
+
+        StorageInfoColumnInfo(OsSchemaInfo schemaInfo) {
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StorageInfo");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.garlaVelSpaceUsedIndex = addColumnDetails("garlaVelSpaceUsed", "garlaVelSpaceUsed", objectSchemaInfo);
+            this.storageSizeIndex = addColumnDetails("storageSize", "storageSize", objectSchemaInfo);
+            this.storageFreeSpaceIndex = addColumnDetails("storageFreeSpace", "storageFreeSpace", objectSchemaInfo);
+            this.storageUsagePercentageIndex = addColumnDetails("storageUsagePercentage", "storageUsagePercentage", objectSchemaInfo);
+            this.isThereIsNoSpaceLeftIndex = addColumnDetails("isThereIsNoSpaceLeft", "isThereIsNoSpaceLeft", objectSchemaInfo);
+            this.isGarlaVelTooFatIndex = addColumnDetails("isGarlaVelTooFat", "isGarlaVelTooFat", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final StorageInfoColumnInfo src = (StorageInfoColumnInfo) rawSrc;
+            final StorageInfoColumnInfo dst = (StorageInfoColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.garlaVelSpaceUsedIndex = src.garlaVelSpaceUsedIndex;
+            dst.storageSizeIndex = src.storageSizeIndex;
+            dst.storageFreeSpaceIndex = src.storageFreeSpaceIndex;
+            dst.storageUsagePercentageIndex = src.storageUsagePercentageIndex;
+            dst.isThereIsNoSpaceLeftIndex = src.isThereIsNoSpaceLeftIndex;
+            dst.isGarlaVelTooFatIndex = src.isGarlaVelTooFatIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private StorageInfoColumnInfo columnInfo;
+    private ProxyState<StorageInfo> proxyState;
+
+    mobi_garlavel_data_entity_StorageInfoRealmProxy() {
+        proxyState.i();
+    }
+
+    /**
+     * The early return makes later calls keep the first columnInfo and proxyState. Both fields are
+     * taken from the context object current at the time of the call.
+     */
+    @Override
+    public void k3() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        columnInfo = (StorageInfoColumnInfo) context.c();
+        proxyState = new ProxyState<StorageInfo>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public long realmGet$id() {
+        proxyState.c().b();
+        return proxyState.d().h(columnInfo.idIndex);
+    }
+
+    /**
+     * The id is the primary key. Outside the first branch, any assignment throws, even one that
+     * passes the current value.
+     */
+    @Override
+    public void realmSet$id(long value) {
+        if (proxyState.f()) {
+            // Primary Key
+            return;
+        } else {
+            proxyState.c().b();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public long realmGet$garlaVelSpaceUsed() {
+        proxyState.c().b();
+        return proxyState.d().h(columnInfo.garlaVelSpaceUsedIndex);
+    }
+
+    /**
+     * Every setter below has the same two-branch shape and differs only in the column index and
+     * the value type.
+     */
+    @Override
+    public void realmSet$garlaVelSpaceUsed(long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.garlaVelSpaceUsedIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.garlaVelSpaceUsedIndex, value);
+        }
+    }
+
+    @Override
+    public long realmGet$storageSize() {
+        proxyState.c().b();
+        return proxyState.d().h(columnInfo.storageSizeIndex);
+    }
+
+    @Override
+    public void realmSet$storageSize(long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.storageSizeIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.storageSizeIndex, value);
+        }
+    }
+
+    @Override
+    public long realmGet$storageFreeSpace() {
+        proxyState.c().b();
+        return proxyState.d().h(columnInfo.storageFreeSpaceIndex);
+    }
+
+    @Override
+    public void realmSet$storageFreeSpace(long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.storageFreeSpaceIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.storageFreeSpaceIndex, value);
+        }
+    }
+
+    @Override
+    public double realmGet$storageUsagePercentage() {
+        proxyState.c().b();
+        return proxyState.d().d(columnInfo.storageUsagePercentageIndex);
+    }
+
+    @Override
+    public void realmSet$storageUsagePercentage(double value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.storageUsagePercentageIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.storageUsagePercentageIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isThereIsNoSpaceLeft() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isThereIsNoSpaceLeftIndex);
+    }
+
+    @Override
+    public void realmSet$isThereIsNoSpaceLeft(boolean value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isThereIsNoSpaceLeftIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isThereIsNoSpaceLeftIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isGarlaVelTooFat() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isGarlaVelTooFatIndex);
+    }
+
+    @Override
+    public void realmSet$isGarlaVelTooFat(boolean value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isGarlaVelTooFatIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isGarlaVelTooFatIndex, value);
+        }
+    }
+
+    /**
+     * The count 7 matches the seven columns added below and the count in StorageInfoColumnInfo.
+     * The id column is the only one registered with different flags. It is the primary key that
+     * copyOrUpdate and the insert paths search by.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StorageInfo",
+            7, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("garlaVelSpaceUsed", RealmFieldType.INTEGER, false, false, true);
+        builder.a("storageSize", RealmFieldType.INTEGER, false, false, true);
+        builder.a("storageFreeSpace", RealmFieldType.INTEGER, false, false, true);
+        builder.a("storageUsagePercentage", RealmFieldType.DOUBLE, false, false, true);
+        builder.a("isThereIsNoSpaceLeft", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isGarlaVelTooFat", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static StorageInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new StorageInfoColumnInfo(schemaInfo);
+    }
+
+    /**
+     * The context is filled before construction and closed after it, since the new proxy reads its
+     * columnInfo and state from it in k3.
+     */
+    private static mobi_garlavel_data_entity_StorageInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(StorageInfo.class), false, Collections.<String>emptyList());
+        mobi_garlavel_data_entity_StorageInfoRealmProxy proxyObject = new mobi_garlavel_data_entity_StorageInfoRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    /**
+     * Returns the managed object for the given one, either by updating the row that has the same
+     * id or by copying it in as a new row. An object from a Realm with a different a_4 value is
+     * rejected. An object already managed by a Realm with the same path is returned unchanged. One
+     * managed elsewhere on the same thread falls through and is copied.
+     */
+    public static StorageInfo copyOrUpdate(Realm realm, StorageInfoColumnInfo columnInfo, StorageInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null) {
+                final BaseRealm otherRealm = proxy.B1().c();
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache is keyed by the source object, so the same object met twice in one operation
+        // maps to one managed result.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (StorageInfo) cachedRealmObject;
+        }
+
+        mobi_garlavel_data_entity_StorageInfoRealmProxy realmObject = null;
+        boolean canUpdate;
+        if (update) {
+            Table table = realm.c(StorageInfo.class);
+            long rowIndex = table.a(columnInfo.idIndex, object.realmGet$id());
+            // When no row has this id, the update request turns into a plain copy, which creates a
+            // new row.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The context is filled just before the proxy is built, because k3 takes
+                // columnInfo and proxyState from it. The finally block makes the closing call on
+                // the context run even if construction throws.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new mobi_garlavel_data_entity_StorageInfoRealmProxy();
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+                canUpdate = update;
+            }
+        } else {
+            canUpdate = update;
+        }
+
+        if (canUpdate) {
+            return updateExistingObject(realm, columnInfo, realmObject, object, cache, flags);
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Creates a new row holding all seven columns of newObject. The result is cached, so later
+     * references to the same source object return this managed copy.
+     */
+    public static StorageInfo copy(Realm realm, StorageInfoColumnInfo columnInfo, StorageInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (StorageInfo) cachedRealmObject;
+        }
+
+        Table table = realm.c(StorageInfo.class);
+        // The builder is sized by maxColumnIndex from the column info, not by the number of values
+        // added below.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.garlaVelSpaceUsedIndex, Long.valueOf(newObject.realmGet$garlaVelSpaceUsed()));
+        builder.a(columnInfo.storageSizeIndex, Long.valueOf(newObject.realmGet$storageSize()));
+        builder.a(columnInfo.storageFreeSpaceIndex, Long.valueOf(newObject.realmGet$storageFreeSpace()));
+        builder.a(columnInfo.storageUsagePercentageIndex, Double.valueOf(newObject.realmGet$storageUsagePercentage()));
+        builder.a(columnInfo.isThereIsNoSpaceLeftIndex, Boolean.valueOf(newObject.realmGet$isThereIsNoSpaceLeft()));
+        builder.a(columnInfo.isGarlaVelTooFatIndex, Boolean.valueOf(newObject.realmGet$isGarlaVelTooFat()));
+
+        mobi_garlavel_data_entity_StorageInfoRealmProxy managedCopy = newProxyInstance(realm, builder.a());
+        cache.put(newObject, managedCopy);
+        return managedCopy;
+    }
+
+    /**
+     * Adds one new row and returns its row index. Objects already managed by a Realm with the same
+     * path return their own row index instead. The new row is entered in the cache before its
+     * columns are set.
+     */
+    public static long insert(Realm realm, StorageInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                return proxy.B1().d().i();
+            }
+        }
+        Table table = realm.c(StorageInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.h().a(StorageInfo.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Long primaryKeyValue = object.realmGet$id();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        }
+        if (rowIndex != -1L) {
+            // a row with this primary key already exists
+            Table.a(primaryKeyValue);
+            throw null;
+        }
+        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, object.realmGet$garlaVelSpaceUsed(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, object.realmGet$storageSize(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, object.realmGet$storageFreeSpace(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, object.realmGet$storageUsagePercentage(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, object.realmGet$isThereIsNoSpaceLeft(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, object.realmGet$isGarlaVelTooFat(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Like insert, except that a row already holding this id is overwritten instead of causing an
+     * error.
+     */
+    public static long insertOrUpdate(Realm realm, StorageInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                return proxy.B1().d().i();
+            }
+        }
+        Table table = realm.c(StorageInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.h().a(StorageInfo.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        if (Long.valueOf(object.realmGet$id()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.realmGet$id()));
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, object.realmGet$garlaVelSpaceUsed(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, object.realmGet$storageSize(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, object.realmGet$storageFreeSpace(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, object.realmGet$storageUsagePercentage(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, object.realmGet$isThereIsNoSpaceLeft(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, object.realmGet$isGarlaVelTooFat(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Objects already in the cache are skipped, so an object repeated in the iterator is written
+     * only once. Every element is cast to StorageInfo; any other model type throws
+     * ClassCastException.
+     */
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(StorageInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.h().a(StorageInfo.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        while (objects.hasNext()) {
+            StorageInfo object = (StorageInfo) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                // An object already managed by a Realm with this path is recorded with its own row
+                // index, and no columns are written.
+                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.B1().d().i());
+                    continue;
+                }
+            }
+            long rowIndex = -1L;
+            if (Long.valueOf(object.realmGet$id()) != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+            }
+            // An existing row with this id is reused, and all of its non-key columns are
+            // overwritten below.
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+            }
+            cache.put(object, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, object.realmGet$garlaVelSpaceUsed(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, object.realmGet$storageSize(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, object.realmGet$storageFreeSpace(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, object.realmGet$storageUsagePercentage(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, object.realmGet$isThereIsNoSpaceLeft(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, object.realmGet$isGarlaVelTooFat(), false);
+        }
+    }
+
+    /**
+     * Builds a plain, unmanaged StorageInfo holding the same values. A null input, or a
+     * currentDepth greater than maxDepth, yields null. The cache maps each managed object to its
+     * copy and the depth at which it was made. Every field is a primitive, so nothing here
+     * recurses deeper.
+     */
+    public static StorageInfo createDetachedCopy(StorageInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        StorageInfo unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new StorageInfo();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A copy already made at the same or a smaller depth is returned as is. A copy first
+            // made deeper is reused but refilled, and its recorded depth is lowered. For example,
+            // an object copied at depth 3 and met again at depth 1 gets its fields rewritten, and
+            // the recorded depth becomes 1.
+            if (currentDepth >= cachedObject.a) {
+                return (StorageInfo) cachedObject.b;
+            }
+            unmanagedObject = (StorageInfo) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$garlaVelSpaceUsed(realmObject.realmGet$garlaVelSpaceUsed());
+        unmanagedObject.realmSet$storageSize(realmObject.realmGet$storageSize());
+        unmanagedObject.realmSet$storageFreeSpace(realmObject.realmGet$storageFreeSpace());
+        unmanagedObject.realmSet$storageUsagePercentage(realmObject.realmGet$storageUsagePercentage());
+        unmanagedObject.realmSet$isThereIsNoSpaceLeft(realmObject.realmGet$isThereIsNoSpaceLeft());
+        unmanagedObject.realmSet$isGarlaVelTooFat(realmObject.realmGet$isGarlaVelTooFat());
+        return unmanagedObject;
+    }
+
+    /**
+     * Writes every column of newObject, id included, into the existing row and returns the
+     * existing managed proxy, not newObject. The id written is the one used to find the row, so
+     * the key does not change.
+     */
+    static StorageInfo updateExistingObject(Realm realm, StorageInfoColumnInfo columnInfo, StorageInfo realmObject, StorageInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(StorageInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.garlaVelSpaceUsedIndex, Long.valueOf(newObject.realmGet$garlaVelSpaceUsed()));
+        builder.a(columnInfo.storageSizeIndex, Long.valueOf(newObject.realmGet$storageSize()));
+        builder.a(columnInfo.storageFreeSpaceIndex, Long.valueOf(newObject.realmGet$storageFreeSpace()));
+        builder.a(columnInfo.storageUsagePercentageIndex, Double.valueOf(newObject.realmGet$storageUsagePercentage()));
+        builder.a(columnInfo.isThereIsNoSpaceLeftIndex, Boolean.valueOf(newObject.realmGet$isThereIsNoSpaceLeft()));
+        builder.a(columnInfo.isGarlaVelTooFatIndex, Boolean.valueOf(newObject.realmGet$isGarlaVelTooFat()));
+
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints a fixed text, and none of its fields are read.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("StorageInfo = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{garlaVelSpaceUsed:");
+        stringBuilder.append(realmGet$garlaVelSpaceUsed());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{storageSize:");
+        stringBuilder.append(realmGet$storageSize());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{storageFreeSpace:");
+        stringBuilder.append(realmGet$storageFreeSpace());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{storageUsagePercentage:");
+        stringBuilder.append(realmGet$storageUsagePercentage());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isThereIsNoSpaceLeft:");
+        stringBuilder.append(realmGet$isThereIsNoSpaceLeft());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isGarlaVelTooFat:");
+        stringBuilder.append(realmGet$isGarlaVelTooFat());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash is built from the Realm path, the table name and the row index, matching equals.
+     * The row index is folded to an int by XOR of its two halves. For example, row 5 gives 5, and
+     * row 2^32 gives 1.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * The exact class check means a plain StorageInfo never equals a proxy, even with the same
+     * field values. Two proxies are equal when they point at the same row of the same table in a
+     * Realm with the same path. Two null paths, or two null table names, count as equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || o.getClass() != mobi_garlavel_data_entity_StorageInfoRealmProxy.class) return false;
+
+        mobi_garlavel_data_entity_StorageInfoRealmProxy aStorageInfo = (mobi_garlavel_data_entity_StorageInfoRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aStorageInfo.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aStorageInfo.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.d().i() == aStorageInfo.proxyState.d().i();
+    }
+}

@@ -1,0 +1,2974 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.achievements.model.entities.UserRatingEntity;
+import mobi.garlavel.data.entity.GarlaVelList;
+import mobi.garlavel.data.entity.User;
+import mobi.garlavel.data.entity.UserBanEntity;
+import mobi.garlavel.data.entity.UserMemeExperience;
+import mobi.garlavel.data.entity.UserPhoto;
+import mobi.garlavel.data.entity.UserSocials;
+import mobi.garlavel.data.entity.UserStat;
+
+/**
+ * Subclass of User that backs a managed User. Every persisted field reads and writes its column
+ * through proxyState, and the static methods copy, insert, update and detach whole User graphs.
+ * Adding a field touches the schema builder, both methods of UserColumnInfo, copy, update, the
+ * three insert methods, createDetachedCopy, the accessors and toString.
+ */
+public class mobi_garlavel_data_entity_UserRealmProxy extends User
+        implements RealmObjectProxy, mobi_garlavel_data_entity_UserRealmProxyInterface {
+
+    /**
+     * Built once when the class loads. getExpectedObjectSchemaInfo hands out this same instance.
+     */
+    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * Holds the index of each User column in the open realm, looked up by name from the schema.
+     * Nothing in this class depends on the order in which columns were declared.
+     */
+    static final class UserColumnInfo extends ColumnInfo {
+        long idIndex;
+        long nickIndex;
+        long aboutIndex;
+        long sexIndex;
+        long birthDateIndex;
+        long nicknameColorIndex;
+        long photoIndex;
+        long coverUrlIndex;
+        long coverBgColorIndex;
+        long isVerifiedIndex;
+        long isBannedIndex;
+        long isBlockedIndex;
+        long isInSubscriptionsIndex;
+        long isInSubscribersIndex;
+        long isDeletedIndex;
+        long areYouBlockedIndex;
+        long isModeratorIndex;
+        long isGarlaVelTeamMemberIndex;
+        long emailIndex;
+        long webUrlIndex;
+        long socialIndex;
+        long numIndex;
+        long userMemeExperienceIndex;
+        long mUserRatingEntityIndex;
+        long totalPostsIndex;
+        long totalSmilesIndex;
+        long contentIndex;
+        long phoneIndex;
+        long unconfirmedPhoneIndex;
+        long messagingPrivacyStatusIndex;
+        long messengerTokenIndex;
+        long isPrivateIndex;
+        long isBlockedInMessengerIndex;
+        long isAvailableForChatIndex;
+        long isMessengerActiveIndex;
+        long isSubscribedToUpdatesIndex;
+        long safeModeIndex;
+        long haveUnnotifiedBansIndex;
+        long needAccountSetupIndex;
+        long blockTypeIndex;
+        long indirectlyBlockedUsersCountIndex;
+        long haveUnnotifiedStrikesIndex;
+        long haveUnseenAchievementsIndex;
+        long haveUnseenRatingsIndex;
+        long bansIndex;
+        /**
+         * Read from the schema after all columns are registered. copy and update pass it to every
+         * OsObjectBuilder they create.
+         */
+        long maxColumnIndexValue;
+
+        UserColumnInfo(OsSchemaInfo schemaInfo) {
+            // 45 must equal the number of addColumnDetails calls below and the count given to the
+            // schema builder. Both lists hold the same 45 columns.
+            super(45);
+            // The class is looked up by the name "User", which must match the name given to the
+            // schema builder.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("User");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nickIndex = addColumnDetails("nick", "nick", objectSchemaInfo);
+            this.aboutIndex = addColumnDetails("about", "about", objectSchemaInfo);
+            this.sexIndex = addColumnDetails("sex", "sex", objectSchemaInfo);
+            // The Java field and the column are both named birth_date; only the index field is
+            // camel-cased.
+            this.birthDateIndex = addColumnDetails("birth_date", "birth_date", objectSchemaInfo);
+            this.nicknameColorIndex = addColumnDetails("nicknameColor", "nicknameColor", objectSchemaInfo);
+            this.photoIndex = addColumnDetails("photo", "photo", objectSchemaInfo);
+            this.coverUrlIndex = addColumnDetails("coverUrl", "coverUrl", objectSchemaInfo);
+            this.coverBgColorIndex = addColumnDetails("coverBgColor", "coverBgColor", objectSchemaInfo);
+            this.isVerifiedIndex = addColumnDetails("isVerified", "isVerified", objectSchemaInfo);
+            this.isBannedIndex = addColumnDetails("isBanned", "isBanned", objectSchemaInfo);
+            this.isBlockedIndex = addColumnDetails("isBlocked", "isBlocked", objectSchemaInfo);
+            this.isInSubscriptionsIndex = addColumnDetails("isInSubscriptions", "isInSubscriptions", objectSchemaInfo);
+            this.isInSubscribersIndex = addColumnDetails("isInSubscribers", "isInSubscribers", objectSchemaInfo);
+            this.isDeletedIndex = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
+            this.areYouBlockedIndex = addColumnDetails("areYouBlocked", "areYouBlocked", objectSchemaInfo);
+            this.isModeratorIndex = addColumnDetails("isModerator", "isModerator", objectSchemaInfo);
+            this.isGarlaVelTeamMemberIndex = addColumnDetails("isGarlaVelTeamMember", "isGarlaVelTeamMember", objectSchemaInfo);
+            this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
+            this.webUrlIndex = addColumnDetails("webUrl", "webUrl", objectSchemaInfo);
+            this.socialIndex = addColumnDetails("social", "social", objectSchemaInfo);
+            this.numIndex = addColumnDetails("num", "num", objectSchemaInfo);
+            this.userMemeExperienceIndex = addColumnDetails("userMemeExperience", "userMemeExperience", objectSchemaInfo);
+            this.mUserRatingEntityIndex = addColumnDetails("mUserRatingEntity", "mUserRatingEntity", objectSchemaInfo);
+            this.totalPostsIndex = addColumnDetails("totalPosts", "totalPosts", objectSchemaInfo);
+            this.totalSmilesIndex = addColumnDetails("totalSmiles", "totalSmiles", objectSchemaInfo);
+            this.contentIndex = addColumnDetails("content", "content", objectSchemaInfo);
+            this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
+            this.unconfirmedPhoneIndex = addColumnDetails("unconfirmedPhone", "unconfirmedPhone", objectSchemaInfo);
+            this.messagingPrivacyStatusIndex = addColumnDetails("messagingPrivacyStatus", "messagingPrivacyStatus", objectSchemaInfo);
+            this.messengerTokenIndex = addColumnDetails("messengerToken", "messengerToken", objectSchemaInfo);
+            this.isPrivateIndex = addColumnDetails("isPrivate", "isPrivate", objectSchemaInfo);
+            this.isBlockedInMessengerIndex = addColumnDetails("isBlockedInMessenger", "isBlockedInMessenger", objectSchemaInfo);
+            this.isAvailableForChatIndex = addColumnDetails("isAvailableForChat", "isAvailableForChat", objectSchemaInfo);
+            this.isMessengerActiveIndex = addColumnDetails("isMessengerActive", "isMessengerActive", objectSchemaInfo);
+            this.isSubscribedToUpdatesIndex = addColumnDetails("isSubscribedToUpdates", "isSubscribedToUpdates", objectSchemaInfo);
+            this.safeModeIndex = addColumnDetails("safeMode", "safeMode", objectSchemaInfo);
+            this.haveUnnotifiedBansIndex = addColumnDetails("haveUnnotifiedBans", "haveUnnotifiedBans", objectSchemaInfo);
+            this.needAccountSetupIndex = addColumnDetails("needAccountSetup", "needAccountSetup", objectSchemaInfo);
+            this.blockTypeIndex = addColumnDetails("blockType", "blockType", objectSchemaInfo);
+            this.indirectlyBlockedUsersCountIndex = addColumnDetails("indirectlyBlockedUsersCount", "indirectlyBlockedUsersCount", objectSchemaInfo);
+            this.haveUnnotifiedStrikesIndex = addColumnDetails("haveUnnotifiedStrikes", "haveUnnotifiedStrikes", objectSchemaInfo);
+            this.haveUnseenAchievementsIndex = addColumnDetails("haveUnseenAchievements", "haveUnseenAchievements", objectSchemaInfo);
+            this.haveUnseenRatingsIndex = addColumnDetails("haveUnseenRatings", "haveUnseenRatings", objectSchemaInfo);
+            this.bansIndex = addColumnDetails("bans", "bans", objectSchemaInfo);
+            // Read after every column above is registered.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        /**
+         * Copies every index from src to dst. A column added to the constructor but not here keeps
+         * dst's previous index.
+         */
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final UserColumnInfo srcInfo = (UserColumnInfo)src;
+            final UserColumnInfo dstInfo = (UserColumnInfo)dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.nickIndex = srcInfo.nickIndex;
+            dstInfo.aboutIndex = srcInfo.aboutIndex;
+            dstInfo.sexIndex = srcInfo.sexIndex;
+            dstInfo.birthDateIndex = srcInfo.birthDateIndex;
+            dstInfo.nicknameColorIndex = srcInfo.nicknameColorIndex;
+            dstInfo.photoIndex = srcInfo.photoIndex;
+            dstInfo.coverUrlIndex = srcInfo.coverUrlIndex;
+            dstInfo.coverBgColorIndex = srcInfo.coverBgColorIndex;
+            dstInfo.isVerifiedIndex = srcInfo.isVerifiedIndex;
+            dstInfo.isBannedIndex = srcInfo.isBannedIndex;
+            dstInfo.isBlockedIndex = srcInfo.isBlockedIndex;
+            dstInfo.isInSubscriptionsIndex = srcInfo.isInSubscriptionsIndex;
+            dstInfo.isInSubscribersIndex = srcInfo.isInSubscribersIndex;
+            dstInfo.isDeletedIndex = srcInfo.isDeletedIndex;
+            dstInfo.areYouBlockedIndex = srcInfo.areYouBlockedIndex;
+            dstInfo.isModeratorIndex = srcInfo.isModeratorIndex;
+            dstInfo.isGarlaVelTeamMemberIndex = srcInfo.isGarlaVelTeamMemberIndex;
+            dstInfo.emailIndex = srcInfo.emailIndex;
+            dstInfo.webUrlIndex = srcInfo.webUrlIndex;
+            dstInfo.socialIndex = srcInfo.socialIndex;
+            dstInfo.numIndex = srcInfo.numIndex;
+            dstInfo.userMemeExperienceIndex = srcInfo.userMemeExperienceIndex;
+            dstInfo.mUserRatingEntityIndex = srcInfo.mUserRatingEntityIndex;
+            dstInfo.totalPostsIndex = srcInfo.totalPostsIndex;
+            dstInfo.totalSmilesIndex = srcInfo.totalSmilesIndex;
+            dstInfo.contentIndex = srcInfo.contentIndex;
+            dstInfo.phoneIndex = srcInfo.phoneIndex;
+            dstInfo.unconfirmedPhoneIndex = srcInfo.unconfirmedPhoneIndex;
+            dstInfo.messagingPrivacyStatusIndex = srcInfo.messagingPrivacyStatusIndex;
+            dstInfo.messengerTokenIndex = srcInfo.messengerTokenIndex;
+            dstInfo.isPrivateIndex = srcInfo.isPrivateIndex;
+            dstInfo.isBlockedInMessengerIndex = srcInfo.isBlockedInMessengerIndex;
+            dstInfo.isAvailableForChatIndex = srcInfo.isAvailableForChatIndex;
+            dstInfo.isMessengerActiveIndex = srcInfo.isMessengerActiveIndex;
+            dstInfo.isSubscribedToUpdatesIndex = srcInfo.isSubscribedToUpdatesIndex;
+            dstInfo.safeModeIndex = srcInfo.safeModeIndex;
+            dstInfo.haveUnnotifiedBansIndex = srcInfo.haveUnnotifiedBansIndex;
+            dstInfo.needAccountSetupIndex = srcInfo.needAccountSetupIndex;
+            dstInfo.blockTypeIndex = srcInfo.blockTypeIndex;
+            dstInfo.indirectlyBlockedUsersCountIndex = srcInfo.indirectlyBlockedUsersCountIndex;
+            dstInfo.haveUnnotifiedStrikesIndex = srcInfo.haveUnnotifiedStrikesIndex;
+            dstInfo.haveUnseenAchievementsIndex = srcInfo.haveUnseenAchievementsIndex;
+            dstInfo.haveUnseenRatingsIndex = srcInfo.haveUnseenRatingsIndex;
+            dstInfo.bansIndex = srcInfo.bansIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+    }
+
+    private UserColumnInfo columnInfo;
+    /**
+     * Assigned only in realm$injectObjectContext and never replaced after that.
+     */
+    private ProxyState<User> proxyState;
+    /**
+     * Caches the wrapper built by realmGet$bans. It belongs to this proxy instance and is distinct
+     * from the locals of the same name in the static methods.
+     */
+    private RealmList<UserBanEntity> bansList;
+
+    /**
+     * The body dereferences proxyState, which this class assigns only in
+     * realm$injectObjectContext. That method reads the object context, which is why every "new" of
+     * this class in this file is bracketed: objectContext.a(...) before it and objectContext.a()
+     * after it.
+     */
+    mobi_garlavel_data_entity_UserRealmProxy() {
+        proxyState.i();
+    }
+
+    /**
+     * The column list this class expects. Names and count must match UserColumnInfo.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 45 here must equal super(45) in UserColumnInfo.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("User", 45, 0);
+        // id is the only column with the first two flags set, and it is the column every lookup in
+        // this file searches by. Its last flag is false, and the lookups handle a null id.
+        builder.a("id", RealmFieldType.STRING, true, true, false);
+        builder.a("nick", RealmFieldType.STRING, false, false, false);
+        builder.a("about", RealmFieldType.STRING, false, false, false);
+        builder.a("sex", RealmFieldType.STRING, false, false, false);
+        builder.a("birth_date", RealmFieldType.STRING, false, false, false);
+        builder.a("nicknameColor", RealmFieldType.STRING, false, false, false);
+        builder.a("photo", RealmFieldType.OBJECT, "UserPhoto");
+        builder.a("coverUrl", RealmFieldType.STRING, false, false, false);
+        builder.a("coverBgColor", RealmFieldType.STRING, false, false, false);
+        // Boolean and integer columns pass true as the last flag, and string columns pass false.
+        // The string columns are the ones the insert paths write null into; the primitive columns
+        // never receive null.
+        builder.a("isVerified", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isBanned", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isBlocked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isInSubscriptions", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isInSubscribers", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("areYouBlocked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isModerator", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isGarlaVelTeamMember", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("email", RealmFieldType.STRING, false, false, false);
+        builder.a("webUrl", RealmFieldType.STRING, false, false, false);
+        builder.a("social", RealmFieldType.OBJECT, "UserSocials");
+        builder.a("num", RealmFieldType.OBJECT, "UserStat");
+        builder.a("userMemeExperience", RealmFieldType.OBJECT, "UserMemeExperience");
+        builder.a("mUserRatingEntity", RealmFieldType.OBJECT, "UserRatingEntity");
+        builder.a("totalPosts", RealmFieldType.INTEGER, false, false, true);
+        builder.a("totalSmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.a("content", RealmFieldType.OBJECT, "GarlaVelList");
+        builder.a("phone", RealmFieldType.STRING, false, false, false);
+        builder.a("unconfirmedPhone", RealmFieldType.STRING, false, false, false);
+        builder.a("messagingPrivacyStatus", RealmFieldType.STRING, false, false, false);
+        builder.a("messengerToken", RealmFieldType.STRING, false, false, false);
+        builder.a("isPrivate", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isBlockedInMessenger", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isAvailableForChat", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isMessengerActive", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isSubscribedToUpdates", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("safeMode", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("haveUnnotifiedBans", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("needAccountSetup", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("blockType", RealmFieldType.STRING, false, false, false);
+        builder.a("indirectlyBlockedUsersCount", RealmFieldType.INTEGER, false, false, true);
+        builder.a("haveUnnotifiedStrikes", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("haveUnseenAchievements", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("haveUnseenRatings", RealmFieldType.BOOLEAN, false, false, true);
+        // The only list column. All list handling in this class is for bans.
+        builder.a("bans", RealmFieldType.LIST, "UserBanEntity");
+        return builder.a();
+    }
+
+    /**
+     * Returns a managed User for object in one of three ways. If it already lives in this realm
+     * file, it is returned unchanged. If update is true and a row with the same id exists, that
+     * row is updated. Otherwise a fresh copy is made. cache maps each source object to its managed
+     * result, so an object reached twice in one graph yields one row.
+     */
+    public static mobi.garlavel.data.entity.User copyOrUpdate(Realm realm, UserColumnInfo columnInfo, mobi.garlavel.data.entity.User object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Only a proxy can already belong to a realm. A plain User always falls through to the
+        // cache lookup and copy logic.
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            // A proxy whose c() is null gets the same treatment as an unmanaged object.
+            if (proxy.realmGet$proxyState().c() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
+                // An object tied to a realm that differs in a_4 is rejected with
+                // IllegalArgumentException before anything is written.
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+
+                // Same path means the same file. The object is returned with no copy and no cache
+                // entry. A proxy from another file on the same thread falls through and is copied.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        // Fetched before the cache check, but used only when update finds an existing row.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // A cache hit returns the earlier result, so a User referenced from several places in one
+        // call maps to a single row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (User)cachedRealmObject;
+        } else {
+            User realmObject = null;
+            // canUpdate starts as update and drops to false when no row has this id. update itself
+            // is still passed to copy, so the children of a new User are still upserted when the
+            // caller asked for updates.
+            boolean canUpdate = update;
+            if (canUpdate) {
+                Table table = realm.c(User.class);
+                long pkColumnIndex = columnInfo.idIndex;
+                String value = object.realmGet$id();
+                // A null id is looked up as a null key. Null is treated as one more key value, not
+                // as "no key". A result of -1 means no row matched.
+                long rowIndex = value == null ? table.a(pkColumnIndex) : table.a(pkColumnIndex, value);
+                if (rowIndex == -1L) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        // The context is filled for the found row so the constructor below binds
+                        // to it. The finally block clears the context even if construction throws.
+                        objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        realmObject = new mobi_garlavel_data_entity_UserRealmProxy();
+                        // The proxy is cached before update() walks the links. A link back to this
+                        // User inside the same graph then resolves to this proxy instead of
+                        // recursing.
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        objectContext.a();
+                    }
+                }
+            }
+
+            // update() writes onto the row that was found. copy() creates a new row whose id is
+            // taken from object.
+            return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    /**
+     * Builds an unmanaged User from a managed one, following links at most down to maxDepth.
+     * Returns null when realmObject is null or currentDepth is past maxDepth.
+     */
+    public static mobi.garlavel.data.entity.User createDetachedCopy(mobi.garlavel.data.entity.User realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth <= maxDepth && realmObject != null) {
+            // The cache keeps one unmanaged copy per source object, along with the shallowest
+            // depth it was filled at. Shared and cyclic references therefore end at the same copy.
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+            mobi.garlavel.data.entity.User unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new User();
+                cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            } else {
+                // The object was seen before at the same or a shallower depth. That copy already
+                // reaches at least as deep, so it is returned unchanged.
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (User)cachedObject.object;
+                }
+
+                // The object is now reached closer to the root than before, so the same unmanaged
+                // instance is refilled and its links are followed deeper. Example with maxDepth 3:
+                // first seen at depth 3 with bans null, then reached at depth 1, it is refilled
+                // and gets its bans.
+                unmanagedObject = (User)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
+            }
+
+            unmanagedObject.realmSet$id(realmObject.realmGet$id());
+            unmanagedObject.realmSet$nick(realmObject.realmGet$nick());
+            unmanagedObject.realmSet$about(realmObject.realmGet$about());
+            unmanagedObject.realmSet$sex(realmObject.realmGet$sex());
+            unmanagedObject.realmSet$birth_date(realmObject.realmGet$birth_date());
+            unmanagedObject.realmSet$nicknameColor(realmObject.realmGet$nicknameColor());
+            // Link children are copied at currentDepth + 1 with the same maxDepth and the same
+            // cache.
+            unmanagedObject.realmSet$photo(mobi_garlavel_data_entity_UserPhotoRealmProxy.createDetachedCopy(realmObject.realmGet$photo(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$coverUrl(realmObject.realmGet$coverUrl());
+            unmanagedObject.realmSet$coverBgColor(realmObject.realmGet$coverBgColor());
+            unmanagedObject.realmSet$isVerified(realmObject.realmGet$isVerified());
+            unmanagedObject.realmSet$isBanned(realmObject.realmGet$isBanned());
+            unmanagedObject.realmSet$isBlocked(realmObject.realmGet$isBlocked());
+            unmanagedObject.realmSet$isInSubscriptions(realmObject.realmGet$isInSubscriptions());
+            unmanagedObject.realmSet$isInSubscribers(realmObject.realmGet$isInSubscribers());
+            unmanagedObject.realmSet$isDeleted(realmObject.realmGet$isDeleted());
+            unmanagedObject.realmSet$areYouBlocked(realmObject.realmGet$areYouBlocked());
+            unmanagedObject.realmSet$isModerator(realmObject.realmGet$isModerator());
+            unmanagedObject.realmSet$isGarlaVelTeamMember(realmObject.realmGet$isGarlaVelTeamMember());
+            unmanagedObject.realmSet$email(realmObject.realmGet$email());
+            unmanagedObject.realmSet$webUrl(realmObject.realmGet$webUrl());
+            unmanagedObject.realmSet$social(mobi_garlavel_data_entity_UserSocialsRealmProxy.createDetachedCopy(realmObject.realmGet$social(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$num(mobi_garlavel_data_entity_UserStatRealmProxy.createDetachedCopy(realmObject.realmGet$num(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$userMemeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.createDetachedCopy(realmObject.realmGet$userMemeExperience(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$mUserRatingEntity(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.createDetachedCopy(realmObject.realmGet$mUserRatingEntity(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$totalPosts(realmObject.realmGet$totalPosts());
+            unmanagedObject.realmSet$totalSmiles(realmObject.realmGet$totalSmiles());
+            unmanagedObject.realmSet$content(mobi_garlavel_data_entity_GarlaVelListRealmProxy.createDetachedCopy(realmObject.realmGet$content(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$phone(realmObject.realmGet$phone());
+            unmanagedObject.realmSet$unconfirmedPhone(realmObject.realmGet$unconfirmedPhone());
+            unmanagedObject.realmSet$messagingPrivacyStatus(realmObject.realmGet$messagingPrivacyStatus());
+            unmanagedObject.realmSet$messengerToken(realmObject.realmGet$messengerToken());
+            unmanagedObject.realmSet$isPrivate(realmObject.realmGet$isPrivate());
+            unmanagedObject.realmSet$isBlockedInMessenger(realmObject.realmGet$isBlockedInMessenger());
+            unmanagedObject.realmSet$isAvailableForChat(realmObject.realmGet$isAvailableForChat());
+            unmanagedObject.realmSet$isMessengerActive(realmObject.realmGet$isMessengerActive());
+            unmanagedObject.realmSet$isSubscribedToUpdates(realmObject.realmGet$isSubscribedToUpdates());
+            unmanagedObject.realmSet$safeMode(realmObject.realmGet$safeMode());
+            unmanagedObject.realmSet$haveUnnotifiedBans(realmObject.realmGet$haveUnnotifiedBans());
+            unmanagedObject.realmSet$needAccountSetup(realmObject.realmGet$needAccountSetup());
+            unmanagedObject.realmSet$blockType(realmObject.realmGet$blockType());
+            unmanagedObject.realmSet$indirectlyBlockedUsersCount(realmObject.realmGet$indirectlyBlockedUsersCount());
+            unmanagedObject.realmSet$haveUnnotifiedStrikes(realmObject.realmGet$haveUnnotifiedStrikes());
+            unmanagedObject.realmSet$haveUnseenAchievements(realmObject.realmGet$haveUnseenAchievements());
+            unmanagedObject.realmSet$haveUnseenRatings(realmObject.realmGet$haveUnseenRatings());
+            // At the depth limit, bans becomes null rather than an empty list. Below the limit the
+            // list is rebuilt in stored order, even when it is empty.
+            if (currentDepth == maxDepth) {
+                unmanagedObject.realmSet$bans(null);
+            } else {
+                RealmList<UserBanEntity> managedBansList = realmObject.realmGet$bans();
+                // The new list is set on the copy before it is filled, so the copy never holds the
+                // managed list.
+                RealmList<UserBanEntity> unmanagedBansList = new RealmList<UserBanEntity>();
+                unmanagedObject.realmSet$bans(unmanagedBansList);
+                int nextDepth = currentDepth + 1;
+                int size = managedBansList.size();
+
+                for(int i = 0; i < size; ++i) {
+                    UserBanEntity item = managedBansList.get(i);
+                    // Shares the cache, so a ban also reached elsewhere in the graph becomes the
+                    // same unmanaged object here.
+                    UserBanEntity proxyobject = mobi_garlavel_data_entity_UserBanEntityRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache);
+                    unmanagedBansList.add(proxyobject);
+                }
+            }
+
+            return unmanagedObject;
+        } else {
+            // Null input and depth past maxDepth both end here, so a caller gets null in both
+            // cases.
+            return null;
+        }
+    }
+
+    /**
+     * Creates a new row from newObject. Scalar columns go through the builder first. The row is
+     * then created, wrapped and cached, and only after that are links and the bans list set on the
+     * proxy.
+     */
+    public static mobi.garlavel.data.entity.User copy(Realm realm, UserColumnInfo columnInfo, mobi.garlavel.data.entity.User newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (mobi.garlavel.data.entity.User)cachedRealmObject;
+        } else {
+            Table table = realm.c(User.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            // Links and bans are not given to the builder here. They are set on realmObjectCopy
+            // further down, once the row exists.
+            builder.a(columnInfo.idIndex, newObject.realmGet$id());
+            builder.a(columnInfo.nickIndex, newObject.realmGet$nick());
+            builder.a(columnInfo.aboutIndex, newObject.realmGet$about());
+            builder.a(columnInfo.sexIndex, newObject.realmGet$sex());
+            builder.a(columnInfo.birthDateIndex, newObject.realmGet$birth_date());
+            builder.a(columnInfo.nicknameColorIndex, newObject.realmGet$nicknameColor());
+            builder.a(columnInfo.coverUrlIndex, newObject.realmGet$coverUrl());
+            builder.a(columnInfo.coverBgColorIndex, newObject.realmGet$coverBgColor());
+            builder.a(columnInfo.isVerifiedIndex, newObject.realmGet$isVerified());
+            builder.a(columnInfo.isBannedIndex, newObject.realmGet$isBanned());
+            builder.a(columnInfo.isBlockedIndex, newObject.realmGet$isBlocked());
+            builder.a(columnInfo.isInSubscriptionsIndex, newObject.realmGet$isInSubscriptions());
+            builder.a(columnInfo.isInSubscribersIndex, newObject.realmGet$isInSubscribers());
+            builder.a(columnInfo.isDeletedIndex, newObject.realmGet$isDeleted());
+            builder.a(columnInfo.areYouBlockedIndex, newObject.realmGet$areYouBlocked());
+            builder.a(columnInfo.isModeratorIndex, newObject.realmGet$isModerator());
+            builder.a(columnInfo.isGarlaVelTeamMemberIndex, newObject.realmGet$isGarlaVelTeamMember());
+            builder.a(columnInfo.emailIndex, newObject.realmGet$email());
+            builder.a(columnInfo.webUrlIndex, newObject.realmGet$webUrl());
+            builder.a(columnInfo.totalPostsIndex, newObject.realmGet$totalPosts());
+            builder.a(columnInfo.totalSmilesIndex, newObject.realmGet$totalSmiles());
+            builder.a(columnInfo.phoneIndex, newObject.realmGet$phone());
+            builder.a(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$unconfirmedPhone());
+            builder.a(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$messagingPrivacyStatus());
+            builder.a(columnInfo.messengerTokenIndex, newObject.realmGet$messengerToken());
+            builder.a(columnInfo.isPrivateIndex, newObject.realmGet$isPrivate());
+            builder.a(columnInfo.isBlockedInMessengerIndex, newObject.realmGet$isBlockedInMessenger());
+            builder.a(columnInfo.isAvailableForChatIndex, newObject.realmGet$isAvailableForChat());
+            builder.a(columnInfo.isMessengerActiveIndex, newObject.realmGet$isMessengerActive());
+            builder.a(columnInfo.isSubscribedToUpdatesIndex, newObject.realmGet$isSubscribedToUpdates());
+            builder.a(columnInfo.safeModeIndex, newObject.realmGet$safeMode());
+            builder.a(columnInfo.haveUnnotifiedBansIndex, newObject.realmGet$haveUnnotifiedBans());
+            builder.a(columnInfo.needAccountSetupIndex, newObject.realmGet$needAccountSetup());
+            builder.a(columnInfo.blockTypeIndex, newObject.realmGet$blockType());
+            builder.a(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$indirectlyBlockedUsersCount());
+            builder.a(columnInfo.haveUnnotifiedStrikesIndex, newObject.realmGet$haveUnnotifiedStrikes());
+            builder.a(columnInfo.haveUnseenAchievementsIndex, newObject.realmGet$haveUnseenAchievements());
+            builder.a(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$haveUnseenRatings());
+            // The row is created from the builder at this point, and the proxy is bound to it
+            // through newProxyInstance.
+            mobi_garlavel_data_entity_UserRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+            // Cached before any link is followed. A child that links back to this User then
+            // resolves to realmObjectCopy instead of starting a second copy.
+            cache.put(newObject, realmObjectCopy);
+            // Every link follows the same rule. Null stays null. A child already in the cache is
+            // reused. Anything else goes through that class's copyOrUpdate with the same update
+            // flag, cache and flags.
+            UserPhoto photoObj = newObject.realmGet$photo();
+            if (photoObj == null) {
+                realmObjectCopy.realmSet$photo((UserPhoto)null);
+            } else {
+                // The cache maps a source child to its managed result, so the cast is to the
+                // managed class stored there.
+                UserPhoto cachephoto = (UserPhoto)cache.get(photoObj);
+                if (cachephoto != null) {
+                    realmObjectCopy.realmSet$photo(cachephoto);
+                } else {
+                    realmObjectCopy.realmSet$photo(mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo)realm.h().a(UserPhoto.class), photoObj, update, cache, flags));
+                }
+            }
+
+            UserSocials socialObj = newObject.realmGet$social();
+            if (socialObj == null) {
+                realmObjectCopy.realmSet$social((UserSocials)null);
+            } else {
+                UserSocials cachesocial = (UserSocials)cache.get(socialObj);
+                if (cachesocial != null) {
+                    realmObjectCopy.realmSet$social(cachesocial);
+                } else {
+                    realmObjectCopy.realmSet$social(mobi_garlavel_data_entity_UserSocialsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialsRealmProxy.UserSocialsColumnInfo)realm.h().a(UserSocials.class), socialObj, update, cache, flags));
+                }
+            }
+
+            UserStat numObj = newObject.realmGet$num();
+            if (numObj == null) {
+                realmObjectCopy.realmSet$num((UserStat)null);
+            } else {
+                UserStat cachenum = (UserStat)cache.get(numObj);
+                if (cachenum != null) {
+                    realmObjectCopy.realmSet$num(cachenum);
+                } else {
+                    realmObjectCopy.realmSet$num(mobi_garlavel_data_entity_UserStatRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserStatRealmProxy.UserStatColumnInfo)realm.h().a(UserStat.class), numObj, update, cache, flags));
+                }
+            }
+
+            UserMemeExperience userMemeExperienceObj = newObject.realmGet$userMemeExperience();
+            if (userMemeExperienceObj == null) {
+                realmObjectCopy.realmSet$userMemeExperience((UserMemeExperience)null);
+            } else {
+                UserMemeExperience cacheuserMemeExperience = (UserMemeExperience)cache.get(userMemeExperienceObj);
+                if (cacheuserMemeExperience != null) {
+                    realmObjectCopy.realmSet$userMemeExperience(cacheuserMemeExperience);
+                } else {
+                    realmObjectCopy.realmSet$userMemeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo)realm.h().a(UserMemeExperience.class), userMemeExperienceObj, update, cache, flags));
+                }
+            }
+
+            UserRatingEntity mUserRatingEntityObj = newObject.realmGet$mUserRatingEntity();
+            if (mUserRatingEntityObj == null) {
+                realmObjectCopy.realmSet$mUserRatingEntity((UserRatingEntity)null);
+            } else {
+                UserRatingEntity cachemUserRatingEntity = (UserRatingEntity)cache.get(mUserRatingEntityObj);
+                if (cachemUserRatingEntity != null) {
+                    realmObjectCopy.realmSet$mUserRatingEntity(cachemUserRatingEntity);
+                } else {
+                    realmObjectCopy.realmSet$mUserRatingEntity(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.UserRatingEntityColumnInfo)realm.h().a(UserRatingEntity.class), mUserRatingEntityObj, update, cache, flags));
+                }
+            }
+
+            GarlaVelList contentObj = newObject.realmGet$content();
+            if (contentObj == null) {
+                realmObjectCopy.realmSet$content((GarlaVelList)null);
+            } else {
+                GarlaVelList cachecontent = (GarlaVelList)cache.get(contentObj);
+                if (cachecontent != null) {
+                    realmObjectCopy.realmSet$content(cachecontent);
+                } else {
+                    realmObjectCopy.realmSet$content(mobi_garlavel_data_entity_GarlaVelListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelListRealmProxy.GarlaVelListColumnInfo)realm.h().a(GarlaVelList.class), contentObj, update, cache, flags));
+                }
+            }
+
+            // A null bans list leaves the new row's list as it is. A non-null list replaces its
+            // contents.
+            RealmList<UserBanEntity> bansList = newObject.realmGet$bans();
+            if (bansList != null) {
+                RealmList<UserBanEntity> bansRealmList = realmObjectCopy.realmGet$bans();
+                // Cleared before adding, so the stored list ends up with exactly the source's
+                // order and length.
+                bansRealmList.clear();
+
+                for(int i = 0; i < bansList.size(); ++i) {
+                    UserBanEntity bansItem = bansList.get(i);
+                    // A ban that appears twice in the source, or is shared with another object
+                    // copied in the same call, is found in the cache. It is linked again rather
+                    // than copied twice.
+                    UserBanEntity cachebans = (UserBanEntity)cache.get(bansItem);
+                    if (cachebans != null) {
+                        bansRealmList.add(cachebans);
+                    } else {
+                        bansRealmList.add(mobi_garlavel_data_entity_UserBanEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserBanEntityRealmProxy.UserBanEntityColumnInfo)realm.h().a(UserBanEntity.class), bansItem, update, cache, flags));
+                    }
+                }
+            }
+
+            return realmObjectCopy;
+        }
+    }
+
+    /**
+     * Writes object as a new row through the native table calls and returns its row index. cache
+     * maps each written model to its row index, so a child shared within the graph is written
+     * once.
+     */
+    public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
+        // A proxy already in this realm file is not written again. Its row index is returned as it
+        // is, and nothing is cached for it.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        }
+        Table table = realm.c(User.class);
+        long tableNativePtr = table.getNativePtr();
+        UserColumnInfo columnInfo = (UserColumnInfo)realm.h().a(User.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = object.realmGet$id();
+        // The lookup uses a null-key search for a null id, which matches the id column being
+        // declared without the required flag.
+        long existingRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        // insert never overwrites. Any existing row with this id ends in the throw below, before
+        // any column of this User is written.
+        if (existingRowIndex != -1L) {
+            // a row with this primary key already exists
+            Table.a((Object) primaryKeyValue);
+            throw null;
+        }
+        // The row is created with its id already set, so the id column is not written again below.
+        long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        // Cached before any link is written. Children that link back to this User then get this
+        // row index instead of inserting it a second time.
+        cache.put(object, rowIndex);
+        // On a fresh row nothing needs clearing, so null strings and null links are skipped.
+        // insertOrUpdate may hit an existing row, so it writes explicit nulls instead.
+        String realmGet$nick = object.realmGet$nick();
+        if (realmGet$nick != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
+        }
+
+        String realmGet$about = object.realmGet$about();
+        if (realmGet$about != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.aboutIndex, rowIndex, realmGet$about, false);
+        }
+
+        String realmGet$sex = object.realmGet$sex();
+        if (realmGet$sex != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sexIndex, rowIndex, realmGet$sex, false);
+        }
+
+        String realmGet$birthDate = object.realmGet$birth_date();
+        if (realmGet$birthDate != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.birthDateIndex, rowIndex, realmGet$birthDate, false);
+        }
+
+        String realmGet$nicknameColor = object.realmGet$nicknameColor();
+        if (realmGet$nicknameColor != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$nicknameColor, false);
+        }
+
+        // A child already in the cache is linked by its row index; otherwise it is inserted first.
+        // Children go through insert as well, never insertOrUpdate.
+        UserPhoto photoObj = object.realmGet$photo();
+        if (photoObj != null) {
+            Long cachephoto = cache.get(photoObj);
+            if (cachephoto == null) {
+                cachephoto = mobi_garlavel_data_entity_UserPhotoRealmProxy.insert(realm, photoObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
+        }
+
+        String realmGet$coverUrl = object.realmGet$coverUrl();
+        if (realmGet$coverUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
+        }
+
+        String realmGet$coverBgColor = object.realmGet$coverBgColor();
+        if (realmGet$coverBgColor != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, realmGet$coverBgColor, false);
+        }
+
+        // Booleans and integers come from primitive getters, so they are always written and never
+        // skipped.
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$isVerified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$isBanned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$isBlocked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$isInSubscriptions(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$isInSubscribers(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$areYouBlocked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, object.realmGet$isModerator(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$isGarlaVelTeamMember(), false);
+        String realmGet$email = object.realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
+        }
+
+        String realmGet$webUrl = object.realmGet$webUrl();
+        if (realmGet$webUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.webUrlIndex, rowIndex, realmGet$webUrl, false);
+        }
+
+        UserSocials socialObj = object.realmGet$social();
+        if (socialObj != null) {
+            Long cachesocial = cache.get(socialObj);
+            if (cachesocial == null) {
+                cachesocial = mobi_garlavel_data_entity_UserSocialsRealmProxy.insert(realm, socialObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.socialIndex, rowIndex, cachesocial, false);
+        }
+
+        UserStat numObj = object.realmGet$num();
+        if (numObj != null) {
+            Long cachenum = cache.get(numObj);
+            if (cachenum == null) {
+                cachenum = mobi_garlavel_data_entity_UserStatRealmProxy.insert(realm, numObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
+        }
+
+        UserMemeExperience userMemeExperienceObj = object.realmGet$userMemeExperience();
+        if (userMemeExperienceObj != null) {
+            Long cacheuserMemeExperience = cache.get(userMemeExperienceObj);
+            if (cacheuserMemeExperience == null) {
+                cacheuserMemeExperience = mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.insert(realm, userMemeExperienceObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.userMemeExperienceIndex, rowIndex, cacheuserMemeExperience, false);
+        }
+
+        UserRatingEntity mUserRatingEntityObj = object.realmGet$mUserRatingEntity();
+        if (mUserRatingEntityObj != null) {
+            Long cachemUserRatingEntity = cache.get(mUserRatingEntityObj);
+            if (cachemUserRatingEntity == null) {
+                cachemUserRatingEntity = mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.insert(realm, mUserRatingEntityObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.mUserRatingEntityIndex, rowIndex, cachemUserRatingEntity, false);
+        }
+
+        // totalPosts is an int, widened to long for the native call.
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$totalPosts(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$totalSmiles(), false);
+        GarlaVelList contentObj = object.realmGet$content();
+        if (contentObj != null) {
+            Long cachecontent = cache.get(contentObj);
+            if (cachecontent == null) {
+                cachecontent = mobi_garlavel_data_entity_GarlaVelListRealmProxy.insert(realm, contentObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.contentIndex, rowIndex, cachecontent, false);
+        }
+
+        String realmGet$phone = object.realmGet$phone();
+        if (realmGet$phone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone, false);
+        }
+
+        String realmGet$unconfirmedPhone = object.realmGet$unconfirmedPhone();
+        if (realmGet$unconfirmedPhone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, realmGet$unconfirmedPhone, false);
+        }
+
+        String realmGet$messagingPrivacyStatus = object.realmGet$messagingPrivacyStatus();
+        if (realmGet$messagingPrivacyStatus != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, realmGet$messagingPrivacyStatus, false);
+        }
+
+        String realmGet$messengerToken = object.realmGet$messengerToken();
+        if (realmGet$messengerToken != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, realmGet$messengerToken, false);
+        }
+
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$isPrivate(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$isBlockedInMessenger(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$isAvailableForChat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$isMessengerActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$isSubscribedToUpdates(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$safeMode(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$haveUnnotifiedBans(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$needAccountSetup(), false);
+        String realmGet$blockType = object.realmGet$blockType();
+        if (realmGet$blockType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, realmGet$blockType, false);
+        }
+
+        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$indirectlyBlockedUsersCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$haveUnnotifiedStrikes(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$haveUnseenAchievements(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$haveUnseenRatings(), false);
+        // A null bans list leaves the new row's list unwritten. Otherwise each item's row index is
+        // passed to b(...) in iteration order, repeats included.
+        RealmList<UserBanEntity> bansList = object.realmGet$bans();
+        if (bansList != null) {
+            // The list is opened on the row just created, at bansIndex from this realm's column
+            // info.
+            OsList bansOsList = new OsList(table.f(rowIndex), columnInfo.bansIndex);
+            for (UserBanEntity bansItem : bansList) {
+                Long cacheItemIndexbans = cache.get(bansItem);
+                if (cacheItemIndexbans == null) {
+                    cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insert(realm, bansItem, cache);
+                }
+
+                bansOsList.b(cacheItemIndexbans);
+            }
+        }
+
+        return rowIndex;
+    }
+
+    /**
+     * Like insert, except that a row with the same id is reused instead of refused. Every column
+     * is written, with explicit nulls where the source has none, so nothing of the old row's
+     * values is kept by default.
+     */
+    public static long insertOrUpdate(Realm realm, User object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        }
+        Table table = realm.c(User.class);
+        long tableNativePtr = table.getNativePtr();
+        UserColumnInfo columnInfo = (UserColumnInfo)realm.h().a(User.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = object.realmGet$id();
+        // Same lookup as insert. A result of -1 means no match, and a row is created with the id
+        // set.
+        long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+
+        // Cached before links are followed, as in insert, so cycles back to this User end at this
+        // row index.
+        cache.put(object, rowIndex);
+        String realmGet$nick = object.realmGet$nick();
+        if (realmGet$nick != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
+        } else {
+            // The explicit null clears whatever an existing row held. Skipping it, as insert does,
+            // would leave the old string in place.
+            Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
+        }
+
+        String realmGet$about = object.realmGet$about();
+        if (realmGet$about != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.aboutIndex, rowIndex, realmGet$about, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.aboutIndex, rowIndex, false);
+        }
+
+        String realmGet$sex = object.realmGet$sex();
+        if (realmGet$sex != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sexIndex, rowIndex, realmGet$sex, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.sexIndex, rowIndex, false);
+        }
+
+        String realmGet$birthDate = object.realmGet$birth_date();
+        if (realmGet$birthDate != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.birthDateIndex, rowIndex, realmGet$birthDate, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.birthDateIndex, rowIndex, false);
+        }
+
+        String realmGet$nicknameColor = object.realmGet$nicknameColor();
+        if (realmGet$nicknameColor != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$nicknameColor, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, false);
+        }
+
+        // Children are written with the child class's insertOrUpdate. A null link is cleared with
+        // nativeNullifyLink rather than left pointing at the old child.
+        UserPhoto photoObj = object.realmGet$photo();
+        if (photoObj != null) {
+            Long cachephoto = cache.get(photoObj);
+            if (cachephoto == null) {
+                cachephoto = mobi_garlavel_data_entity_UserPhotoRealmProxy.insertOrUpdate(realm, photoObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
+        }
+
+        String realmGet$coverUrl = object.realmGet$coverUrl();
+        if (realmGet$coverUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
+        }
+
+        String realmGet$coverBgColor = object.realmGet$coverBgColor();
+        if (realmGet$coverBgColor != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, realmGet$coverBgColor, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, false);
+        }
+
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$isVerified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$isBanned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$isBlocked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$isInSubscriptions(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$isInSubscribers(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$areYouBlocked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, object.realmGet$isModerator(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$isGarlaVelTeamMember(), false);
+        String realmGet$email = object.realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
+        }
+
+        String realmGet$webUrl = object.realmGet$webUrl();
+        if (realmGet$webUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.webUrlIndex, rowIndex, realmGet$webUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.webUrlIndex, rowIndex, false);
+        }
+
+        UserSocials socialObj = object.realmGet$social();
+        if (socialObj != null) {
+            Long cachesocial = cache.get(socialObj);
+            if (cachesocial == null) {
+                cachesocial = mobi_garlavel_data_entity_UserSocialsRealmProxy.insertOrUpdate(realm, socialObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.socialIndex, rowIndex, cachesocial, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.socialIndex, rowIndex);
+        }
+
+        UserStat numObj = object.realmGet$num();
+        if (numObj != null) {
+            Long cachenum = cache.get(numObj);
+            if (cachenum == null) {
+                cachenum = mobi_garlavel_data_entity_UserStatRealmProxy.insertOrUpdate(realm, numObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
+        }
+
+        UserMemeExperience userMemeExperienceObj = object.realmGet$userMemeExperience();
+        if (userMemeExperienceObj != null) {
+            Long cacheuserMemeExperience = cache.get(userMemeExperienceObj);
+            if (cacheuserMemeExperience == null) {
+                cacheuserMemeExperience = mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.insertOrUpdate(realm, userMemeExperienceObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.userMemeExperienceIndex, rowIndex, cacheuserMemeExperience, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.userMemeExperienceIndex, rowIndex);
+        }
+
+        UserRatingEntity mUserRatingEntityObj = object.realmGet$mUserRatingEntity();
+        if (mUserRatingEntityObj != null) {
+            Long cachemUserRatingEntity = cache.get(mUserRatingEntityObj);
+            if (cachemUserRatingEntity == null) {
+                cachemUserRatingEntity = mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.insertOrUpdate(realm, mUserRatingEntityObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.mUserRatingEntityIndex, rowIndex, cachemUserRatingEntity, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.mUserRatingEntityIndex, rowIndex);
+        }
+
+        // Same widening of the int totalPosts as in insert.
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$totalPosts(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$totalSmiles(), false);
+        GarlaVelList contentObj = object.realmGet$content();
+        if (contentObj != null) {
+            Long cachecontent = cache.get(contentObj);
+            if (cachecontent == null) {
+                cachecontent = mobi_garlavel_data_entity_GarlaVelListRealmProxy.insertOrUpdate(realm, contentObj, cache);
+            }
+
+            Table.nativeSetLink(tableNativePtr, columnInfo.contentIndex, rowIndex, cachecontent, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.contentIndex, rowIndex);
+        }
+
+        String realmGet$phone = object.realmGet$phone();
+        if (realmGet$phone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
+        }
+
+        String realmGet$unconfirmedPhone = object.realmGet$unconfirmedPhone();
+        if (realmGet$unconfirmedPhone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, realmGet$unconfirmedPhone, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, false);
+        }
+
+        String realmGet$messagingPrivacyStatus = object.realmGet$messagingPrivacyStatus();
+        if (realmGet$messagingPrivacyStatus != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, realmGet$messagingPrivacyStatus, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, false);
+        }
+
+        String realmGet$messengerToken = object.realmGet$messengerToken();
+        if (realmGet$messengerToken != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, realmGet$messengerToken, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, false);
+        }
+
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$isPrivate(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$isBlockedInMessenger(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$isAvailableForChat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$isMessengerActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$isSubscribedToUpdates(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$safeMode(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$haveUnnotifiedBans(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$needAccountSetup(), false);
+        String realmGet$blockType = object.realmGet$blockType();
+        if (realmGet$blockType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, realmGet$blockType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, false);
+        }
+
+        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$indirectlyBlockedUsersCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$haveUnnotifiedStrikes(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$haveUnseenAchievements(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$haveUnseenRatings(), false);
+        // The stored list is opened before the new one is read, because its current length d()
+        // decides which branch below runs.
+        OsList bansOsList = new OsList(table.f(rowIndex), columnInfo.bansIndex);
+        RealmList<UserBanEntity> bansList = object.realmGet$bans();
+        // Equal lengths: the stored list is not passed to c() first, and each position i goes to
+        // d(i, ...). Otherwise c() runs and items are passed to b(...) in iteration order. A null
+        // new list takes the second branch and adds nothing. Example: stored 3, new 3 gives three
+        // d calls; stored 3, new 2 gives c() then two b calls.
+        if (bansList != null && bansList.size() == bansOsList.d()) {
+            int objects = bansList.size();
+
+            for(int i = 0; i < objects; ++i) {
+                UserBanEntity bansItem = bansList.get(i);
+                Long cacheItemIndexbans = cache.get(bansItem);
+                if (cacheItemIndexbans == null) {
+                    cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insertOrUpdate(realm, bansItem, cache);
+                }
+
+                bansOsList.d(i, cacheItemIndexbans);
+            }
+        } else {
+            // A null new list also lands here; c() runs and no item follows.
+            bansOsList.c();
+            if (bansList != null) {
+                Iterator<UserBanEntity> bansIterator = bansList.iterator();
+
+                while(bansIterator.hasNext()) {
+                    UserBanEntity bansItem = bansIterator.next();
+                    Long cacheItemIndexbans = cache.get(bansItem);
+                    if (cacheItemIndexbans == null) {
+                        cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insertOrUpdate(realm, bansItem, cache);
+                    }
+
+                    bansOsList.b(cacheItemIndexbans);
+                }
+            }
+        }
+
+        return rowIndex;
+    }
+
+    /**
+     * Batch form of insertOrUpdate. The table and column indices are looked up once for the whole
+     * iterator. Every element must be a User; anything else fails at the cast below.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(User.class);
+        long tableNativePtr = table.getNativePtr();
+        UserColumnInfo columnInfo = (UserColumnInfo)realm.h().a(User.class);
+        long pkColumnIndex = columnInfo.idIndex;
+
+        while(objects.hasNext()) {
+            User object = (User)objects.next();
+            // Objects already in cache are skipped. A User that appears twice in the iterator, or
+            // was written earlier in the batch, is written only once.
+            if (!cache.containsKey(object)) {
+                // Proxies from this realm file are not rewritten. Their row index is still cached,
+                // so later links to them resolve without a lookup.
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().i());
+                } else {
+                    // From here the body matches the single-object insertOrUpdate: find or create
+                    // by id, cache the row index, then write every column with explicit nulls.
+                    String primaryKeyValue = object.realmGet$id();
+                    long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                    if (rowIndex == -1L) {
+                        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                    }
+
+                    cache.put(object, rowIndex);
+                    String realmGet$nick = object.realmGet$nick();
+                    if (realmGet$nick != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
+                    }
+
+                    String realmGet$about = object.realmGet$about();
+                    if (realmGet$about != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.aboutIndex, rowIndex, realmGet$about, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.aboutIndex, rowIndex, false);
+                    }
+
+                    String realmGet$sex = object.realmGet$sex();
+                    if (realmGet$sex != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.sexIndex, rowIndex, realmGet$sex, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.sexIndex, rowIndex, false);
+                    }
+
+                    String realmGet$birthDate = object.realmGet$birth_date();
+                    if (realmGet$birthDate != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.birthDateIndex, rowIndex, realmGet$birthDate, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.birthDateIndex, rowIndex, false);
+                    }
+
+                    String realmGet$nicknameColor = object.realmGet$nicknameColor();
+                    if (realmGet$nicknameColor != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$nicknameColor, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, false);
+                    }
+
+                    UserPhoto photoObj = object.realmGet$photo();
+                    if (photoObj != null) {
+                        Long cachephoto = cache.get(photoObj);
+                        if (cachephoto == null) {
+                            cachephoto = mobi_garlavel_data_entity_UserPhotoRealmProxy.insertOrUpdate(realm, photoObj, cache);
+                        }
+
+                        Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
+                    } else {
+                        Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
+                    }
+
+                    String realmGet$coverUrl = object.realmGet$coverUrl();
+                    if (realmGet$coverUrl != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
+                    }
+
+                    String realmGet$coverBgColor = object.realmGet$coverBgColor();
+                    if (realmGet$coverBgColor != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, realmGet$coverBgColor, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, false);
+                    }
+
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$isVerified(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$isBanned(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$isBlocked(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$isInSubscriptions(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$isInSubscribers(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$isDeleted(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$areYouBlocked(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, object.realmGet$isModerator(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$isGarlaVelTeamMember(), false);
+                    String realmGet$email = object.realmGet$email();
+                    if (realmGet$email != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
+                    }
+
+                    String realmGet$webUrl = object.realmGet$webUrl();
+                    if (realmGet$webUrl != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.webUrlIndex, rowIndex, realmGet$webUrl, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.webUrlIndex, rowIndex, false);
+                    }
+
+                    UserSocials socialObj = object.realmGet$social();
+                    if (socialObj != null) {
+                        Long cachesocial = cache.get(socialObj);
+                        if (cachesocial == null) {
+                            cachesocial = mobi_garlavel_data_entity_UserSocialsRealmProxy.insertOrUpdate(realm, socialObj, cache);
+                        }
+
+                        Table.nativeSetLink(tableNativePtr, columnInfo.socialIndex, rowIndex, cachesocial, false);
+                    } else {
+                        Table.nativeNullifyLink(tableNativePtr, columnInfo.socialIndex, rowIndex);
+                    }
+
+                    UserStat numObj = object.realmGet$num();
+                    if (numObj != null) {
+                        Long cachenum = cache.get(numObj);
+                        if (cachenum == null) {
+                            cachenum = mobi_garlavel_data_entity_UserStatRealmProxy.insertOrUpdate(realm, numObj, cache);
+                        }
+
+                        Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
+                    } else {
+                        Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
+                    }
+
+                    UserMemeExperience userMemeExperienceObj = object.realmGet$userMemeExperience();
+                    if (userMemeExperienceObj != null) {
+                        Long cacheuserMemeExperience = cache.get(userMemeExperienceObj);
+                        if (cacheuserMemeExperience == null) {
+                            cacheuserMemeExperience = mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.insertOrUpdate(realm, userMemeExperienceObj, cache);
+                        }
+
+                        Table.nativeSetLink(tableNativePtr, columnInfo.userMemeExperienceIndex, rowIndex, cacheuserMemeExperience, false);
+                    } else {
+                        Table.nativeNullifyLink(tableNativePtr, columnInfo.userMemeExperienceIndex, rowIndex);
+                    }
+
+                    UserRatingEntity mUserRatingEntityObj = object.realmGet$mUserRatingEntity();
+                    if (mUserRatingEntityObj != null) {
+                        Long cachemUserRatingEntity = cache.get(mUserRatingEntityObj);
+                        if (cachemUserRatingEntity == null) {
+                            cachemUserRatingEntity = mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.insertOrUpdate(realm, mUserRatingEntityObj, cache);
+                        }
+
+                        Table.nativeSetLink(tableNativePtr, columnInfo.mUserRatingEntityIndex, rowIndex, cachemUserRatingEntity, false);
+                    } else {
+                        Table.nativeNullifyLink(tableNativePtr, columnInfo.mUserRatingEntityIndex, rowIndex);
+                    }
+
+                    Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$totalPosts(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$totalSmiles(), false);
+                    GarlaVelList contentObj = object.realmGet$content();
+                    if (contentObj != null) {
+                        Long cachecontent = cache.get(contentObj);
+                        if (cachecontent == null) {
+                            cachecontent = mobi_garlavel_data_entity_GarlaVelListRealmProxy.insertOrUpdate(realm, contentObj, cache);
+                        }
+
+                        Table.nativeSetLink(tableNativePtr, columnInfo.contentIndex, rowIndex, cachecontent, false);
+                    } else {
+                        Table.nativeNullifyLink(tableNativePtr, columnInfo.contentIndex, rowIndex);
+                    }
+
+                    String realmGet$phone = object.realmGet$phone();
+                    if (realmGet$phone != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
+                    }
+
+                    String realmGet$unconfirmedPhone = object.realmGet$unconfirmedPhone();
+                    if (realmGet$unconfirmedPhone != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, realmGet$unconfirmedPhone, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, false);
+                    }
+
+                    String realmGet$messagingPrivacyStatus = object.realmGet$messagingPrivacyStatus();
+                    if (realmGet$messagingPrivacyStatus != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, realmGet$messagingPrivacyStatus, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, false);
+                    }
+
+                    String realmGet$messengerToken = object.realmGet$messengerToken();
+                    if (realmGet$messengerToken != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, realmGet$messengerToken, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, false);
+                    }
+
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$isPrivate(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$isBlockedInMessenger(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$isAvailableForChat(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$isMessengerActive(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$isSubscribedToUpdates(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$safeMode(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$haveUnnotifiedBans(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$needAccountSetup(), false);
+                    String realmGet$blockType = object.realmGet$blockType();
+                    if (realmGet$blockType != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, realmGet$blockType, false);
+                    } else {
+                        Table.nativeSetNull(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, false);
+                    }
+
+                    Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$indirectlyBlockedUsersCount(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$haveUnnotifiedStrikes(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$haveUnseenAchievements(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$haveUnseenRatings(), false);
+                    OsList bansOsList = new OsList(table.f(rowIndex), columnInfo.bansIndex);
+                    RealmList<UserBanEntity> bansList = object.realmGet$bans();
+                    // Same list rule as the single-object version. Equal lengths go by index with
+                    // no c(); otherwise c() runs and items are passed to b(...) one by one.
+                    if (bansList != null && bansList.size() == bansOsList.d()) {
+                        int size = bansList.size();
+
+                        for(int i = 0; i < size; ++i) {
+                            UserBanEntity bansItem = bansList.get(i);
+                            Long cacheItemIndexbans = cache.get(bansItem);
+                            if (cacheItemIndexbans == null) {
+                                cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insertOrUpdate(realm, bansItem, cache);
+                            }
+
+                            bansOsList.d(i, cacheItemIndexbans);
+                        }
+                    } else {
+                        // Reached for a null list as well, so a User with no bans list leaves the
+                        // loop below unrun after c().
+                        bansOsList.c();
+                        if (bansList != null) {
+                            Iterator<UserBanEntity> bansIterator = bansList.iterator();
+
+                            while(bansIterator.hasNext()) {
+                                UserBanEntity bansItem = bansIterator.next();
+                                Long cacheItemIndexbans = cache.get(bansItem);
+                                if (cacheItemIndexbans == null) {
+                                    cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insertOrUpdate(realm, bansItem, cache);
+                                }
+
+                                bansOsList.b(cacheItemIndexbans);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Wraps an existing row in a new proxy. The order is fixed: fill the object context,
+     * construct, then reset it with objectContext.a(). That way the constructor sees this row, and
+     * the next construction does not pick it up again.
+     */
+    private static mobi_garlavel_data_entity_UserRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The column info is looked up from the realm's h() for User rather than passed in, so the
+        // proxy always gets this realm's own column indices.
+        objectContext.a(realm, row, realm.h().a(User.class), false, Collections.<String> emptyList());
+        mobi_garlavel_data_entity_UserRealmProxy obj = new mobi_garlavel_data_entity_UserRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Writes every field of newObject onto the row behind realmObject and returns realmObject, the
+     * proxy copyOrUpdate bound to the row found by id. All columns, links and the bans list are
+     * handed to one builder, and builder.b() is called last.
+     */
+    static mobi.garlavel.data.entity.User update(Realm realm, UserColumnInfo columnInfo, User realmObject, User newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(User.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        // The id is written back with the same value the row was found by.
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.a(columnInfo.nickIndex, newObject.realmGet$nick());
+        builder.a(columnInfo.aboutIndex, newObject.realmGet$about());
+        builder.a(columnInfo.sexIndex, newObject.realmGet$sex());
+        builder.a(columnInfo.birthDateIndex, newObject.realmGet$birth_date());
+        builder.a(columnInfo.nicknameColorIndex, newObject.realmGet$nicknameColor());
+        UserPhoto photoObj = newObject.realmGet$photo();
+        // A null link goes to builder.f(...) rather than being left out, so every link column is
+        // part of the update.
+        if (photoObj == null) {
+            builder.f(columnInfo.photoIndex);
+        } else {
+            UserPhoto cachephoto = (UserPhoto)cache.get(photoObj);
+            if (cachephoto != null) {
+                builder.a(columnInfo.photoIndex, cachephoto);
+            } else {
+                // This method runs only when update was true, and children are copied or updated
+                // with true as well, so the whole graph is upserted.
+                builder.a(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo)realm.h().a(UserPhoto.class), photoObj, true, cache, flags));
+            }
+        }
+
+        builder.a(columnInfo.coverUrlIndex, newObject.realmGet$coverUrl());
+        builder.a(columnInfo.coverBgColorIndex, newObject.realmGet$coverBgColor());
+        builder.a(columnInfo.isVerifiedIndex, newObject.realmGet$isVerified());
+        builder.a(columnInfo.isBannedIndex, newObject.realmGet$isBanned());
+        builder.a(columnInfo.isBlockedIndex, newObject.realmGet$isBlocked());
+        builder.a(columnInfo.isInSubscriptionsIndex, newObject.realmGet$isInSubscriptions());
+        builder.a(columnInfo.isInSubscribersIndex, newObject.realmGet$isInSubscribers());
+        builder.a(columnInfo.isDeletedIndex, newObject.realmGet$isDeleted());
+        builder.a(columnInfo.areYouBlockedIndex, newObject.realmGet$areYouBlocked());
+        builder.a(columnInfo.isModeratorIndex, newObject.realmGet$isModerator());
+        builder.a(columnInfo.isGarlaVelTeamMemberIndex, newObject.realmGet$isGarlaVelTeamMember());
+        builder.a(columnInfo.emailIndex, newObject.realmGet$email());
+        builder.a(columnInfo.webUrlIndex, newObject.realmGet$webUrl());
+        UserSocials socialObj = newObject.realmGet$social();
+        if (socialObj == null) {
+            builder.f(columnInfo.socialIndex);
+        } else {
+            UserSocials cachesocial = (UserSocials)cache.get(socialObj);
+            if (cachesocial != null) {
+                builder.a(columnInfo.socialIndex, cachesocial);
+            } else {
+                builder.a(columnInfo.socialIndex, mobi_garlavel_data_entity_UserSocialsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialsRealmProxy.UserSocialsColumnInfo)realm.h().a(UserSocials.class), socialObj, true, cache, flags));
+            }
+        }
+
+        UserStat numObj = newObject.realmGet$num();
+        if (numObj == null) {
+            builder.f(columnInfo.numIndex);
+        } else {
+            UserStat cachenum = (UserStat)cache.get(numObj);
+            if (cachenum != null) {
+                builder.a(columnInfo.numIndex, cachenum);
+            } else {
+                builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_UserStatRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserStatRealmProxy.UserStatColumnInfo)realm.h().a(UserStat.class), numObj, true, cache, flags));
+            }
+        }
+
+        UserMemeExperience userMemeExperienceObj = newObject.realmGet$userMemeExperience();
+        if (userMemeExperienceObj == null) {
+            builder.f(columnInfo.userMemeExperienceIndex);
+        } else {
+            UserMemeExperience cacheuserMemeExperience = (UserMemeExperience)cache.get(userMemeExperienceObj);
+            if (cacheuserMemeExperience != null) {
+                builder.a(columnInfo.userMemeExperienceIndex, cacheuserMemeExperience);
+            } else {
+                builder.a(columnInfo.userMemeExperienceIndex, mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo)realm.h().a(UserMemeExperience.class), userMemeExperienceObj, true, cache, flags));
+            }
+        }
+
+        UserRatingEntity mUserRatingEntityObj = newObject.realmGet$mUserRatingEntity();
+        if (mUserRatingEntityObj == null) {
+            builder.f(columnInfo.mUserRatingEntityIndex);
+        } else {
+            UserRatingEntity cachemUserRatingEntity = (UserRatingEntity)cache.get(mUserRatingEntityObj);
+            if (cachemUserRatingEntity != null) {
+                builder.a(columnInfo.mUserRatingEntityIndex, cachemUserRatingEntity);
+            } else {
+                builder.a(columnInfo.mUserRatingEntityIndex, mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.UserRatingEntityColumnInfo)realm.h().a(UserRatingEntity.class), mUserRatingEntityObj, true, cache, flags));
+            }
+        }
+
+        builder.a(columnInfo.totalPostsIndex, newObject.realmGet$totalPosts());
+        builder.a(columnInfo.totalSmilesIndex, newObject.realmGet$totalSmiles());
+        GarlaVelList contentObj = newObject.realmGet$content();
+        if (contentObj == null) {
+            builder.f(columnInfo.contentIndex);
+        } else {
+            GarlaVelList cachecontent = (GarlaVelList)cache.get(contentObj);
+            if (cachecontent != null) {
+                builder.a(columnInfo.contentIndex, cachecontent);
+            } else {
+                builder.a(columnInfo.contentIndex, mobi_garlavel_data_entity_GarlaVelListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelListRealmProxy.GarlaVelListColumnInfo)realm.h().a(GarlaVelList.class), contentObj, true, cache, flags));
+            }
+        }
+
+        builder.a(columnInfo.phoneIndex, newObject.realmGet$phone());
+        builder.a(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$unconfirmedPhone());
+        builder.a(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$messagingPrivacyStatus());
+        builder.a(columnInfo.messengerTokenIndex, newObject.realmGet$messengerToken());
+        builder.a(columnInfo.isPrivateIndex, newObject.realmGet$isPrivate());
+        builder.a(columnInfo.isBlockedInMessengerIndex, newObject.realmGet$isBlockedInMessenger());
+        builder.a(columnInfo.isAvailableForChatIndex, newObject.realmGet$isAvailableForChat());
+        builder.a(columnInfo.isMessengerActiveIndex, newObject.realmGet$isMessengerActive());
+        builder.a(columnInfo.isSubscribedToUpdatesIndex, newObject.realmGet$isSubscribedToUpdates());
+        builder.a(columnInfo.safeModeIndex, newObject.realmGet$safeMode());
+        builder.a(columnInfo.haveUnnotifiedBansIndex, newObject.realmGet$haveUnnotifiedBans());
+        builder.a(columnInfo.needAccountSetupIndex, newObject.realmGet$needAccountSetup());
+        builder.a(columnInfo.blockTypeIndex, newObject.realmGet$blockType());
+        builder.a(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$indirectlyBlockedUsersCount());
+        builder.a(columnInfo.haveUnnotifiedStrikesIndex, newObject.realmGet$haveUnnotifiedStrikes());
+        builder.a(columnInfo.haveUnseenAchievementsIndex, newObject.realmGet$haveUnseenAchievements());
+        builder.a(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$haveUnseenRatings());
+        // The managed list is built first and handed over whole. Items already in the cache are
+        // reused, so a repeated ban maps to one row.
+        RealmList<UserBanEntity> bansList = newObject.realmGet$bans();
+        if (bansList != null) {
+            RealmList<UserBanEntity> bansManagedCopy = new RealmList<UserBanEntity>();
+
+            for(int i = 0; i < bansList.size(); ++i) {
+                UserBanEntity bansItem = bansList.get(i);
+                UserBanEntity cachebans = (UserBanEntity)cache.get(bansItem);
+                if (cachebans != null) {
+                    bansManagedCopy.add(cachebans);
+                } else {
+                    bansManagedCopy.add(mobi_garlavel_data_entity_UserBanEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserBanEntityRealmProxy.UserBanEntityColumnInfo)realm.h().a(UserBanEntity.class), bansItem, true, cache, flags));
+                }
+            }
+
+            builder.a(columnInfo.bansIndex, bansManagedCopy);
+        } else {
+            // A null bans list is passed as an empty RealmList, so the bans column is part of the
+            // update either way.
+            builder.a(columnInfo.bansIndex, new RealmList<UserBanEntity>());
+        }
+
+        // Called only after every column, including bans, has been added to the builder.
+        builder.b();
+        // The proxy returned is the one built in copyOrUpdate; no new proxy is made here.
+        return realmObject;
+    }
+
+    /**
+     * Returns the instance built at class load, not a new one.
+     */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
+    }
+
+    /**
+     * A new UserColumnInfo on each call, resolved against the given schema.
+     */
+    public static UserColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public String realmGet$id() {
+        proxyState.c().b();
+        // Reads the key column. For a row stored under a null key this returns null.
+        return proxyState.d().n(columnInfo.idIndex);
+    }
+
+    /**
+     * The id is never changed through a proxy. When f() is false the call throws RealmException.
+     * When f() is true it does nothing at all, whatever a() returns.
+     */
+    @Override
+    public void realmSet$id(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$nick() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.nickIndex);
+    }
+
+    @Override
+    public void realmSet$nick(String value) {
+        // This pattern is shared by every scalar setter below. When f() is false, the row from d()
+        // is written directly. When f() is true, the write happens only if a() holds; otherwise
+        // the call returns without effect.
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            // A null string goes through b(index) rather than a(index, null). Every string setter
+            // splits on null this way, on both paths.
+            if (value == null) {
+                proxyState.d().b(columnInfo.nickIndex);
+            } else {
+                proxyState.d().a(columnInfo.nickIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.nickIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.nickIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$about() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.aboutIndex);
+    }
+
+    @Override
+    public void realmSet$about(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.aboutIndex);
+            } else {
+                proxyState.d().a(columnInfo.aboutIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.aboutIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.aboutIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$sex() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.sexIndex);
+    }
+
+    @Override
+    public void realmSet$sex(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.sexIndex);
+            } else {
+                proxyState.d().a(columnInfo.sexIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.sexIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.sexIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$birth_date() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.birthDateIndex);
+    }
+
+    @Override
+    public void realmSet$birth_date(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.birthDateIndex);
+            } else {
+                proxyState.d().a(columnInfo.birthDateIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.birthDateIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.birthDateIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$nicknameColor() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.nicknameColorIndex);
+    }
+
+    @Override
+    public void realmSet$nicknameColor(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.nicknameColorIndex);
+            } else {
+                proxyState.d().a(columnInfo.nicknameColorIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.nicknameColorIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.nicknameColorIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public UserPhoto realmGet$photo() {
+        proxyState.c().b();
+        // Returns null when d().m(photoIndex) holds. Nothing is cached here, unlike bans, so every
+        // call asks the realm again.
+        return proxyState.d().m(columnInfo.photoIndex) ? null : proxyState.c().a(UserPhoto.class, proxyState.d().e(columnInfo.photoIndex), false, Collections.<String> emptyList());
+    }
+
+    /**
+     * Link setter. When f() is false, value is cast to RealmObjectProxy without conversion, so a
+     * non-null value must already be a proxy.
+     */
+    @Override
+    public void realmSet$photo(UserPhoto value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.photoIndex);
+            } else {
+                // proxyState.a(value) runs before value's row index is read. Every link setter and
+                // realmSet$bans keep this order.
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.photoIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+            }
+
+        } else if (proxyState.a()) {
+            // On this path, a field listed in b() is left untouched, whatever value is passed.
+            if (!proxyState.b().contains("photo")) {
+                // An unmanaged value is first passed through the realm's a(value, ...), and the
+                // result is linked. Only a proxy carries a row index that can be stored in the
+                // link column.
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                }
+
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.l(columnInfo.photoIndex);
+                } else {
+                    proxyState.a(value);
+                    row.k().a(columnInfo.photoIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$coverUrl() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.coverUrlIndex);
+    }
+
+    @Override
+    public void realmSet$coverUrl(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.coverUrlIndex);
+            } else {
+                proxyState.d().a(columnInfo.coverUrlIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.coverUrlIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.coverUrlIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$coverBgColor() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.coverBgColorIndex);
+    }
+
+    @Override
+    public void realmSet$coverBgColor(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.coverBgColorIndex);
+            } else {
+                proxyState.d().a(columnInfo.coverBgColorIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.coverBgColorIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.coverBgColorIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public boolean realmGet$isVerified() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isVerifiedIndex);
+    }
+
+    @Override
+    public void realmSet$isVerified(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isVerifiedIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isVerifiedIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isBanned() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isBannedIndex);
+    }
+
+    @Override
+    public void realmSet$isBanned(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isBannedIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isBannedIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isBlocked() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isBlockedIndex);
+    }
+
+    @Override
+    public void realmSet$isBlocked(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isBlockedIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isBlockedIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isInSubscriptions() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isInSubscriptionsIndex);
+    }
+
+    @Override
+    public void realmSet$isInSubscriptions(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isInSubscriptionsIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isInSubscriptionsIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isInSubscribers() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isInSubscribersIndex);
+    }
+
+    @Override
+    public void realmSet$isInSubscribers(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isInSubscribersIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isInSubscribersIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isDeleted() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isDeletedIndex);
+    }
+
+    @Override
+    public void realmSet$isDeleted(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isDeletedIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isDeletedIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$areYouBlocked() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.areYouBlockedIndex);
+    }
+
+    @Override
+    public void realmSet$areYouBlocked(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.areYouBlockedIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.areYouBlockedIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isModerator() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isModeratorIndex);
+    }
+
+    @Override
+    public void realmSet$isModerator(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isModeratorIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isModeratorIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isGarlaVelTeamMember() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isGarlaVelTeamMemberIndex);
+    }
+
+    @Override
+    public void realmSet$isGarlaVelTeamMember(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isGarlaVelTeamMemberIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isGarlaVelTeamMemberIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public String realmGet$email() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.emailIndex);
+    }
+
+    @Override
+    public void realmSet$email(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.emailIndex);
+            } else {
+                proxyState.d().a(columnInfo.emailIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.emailIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.emailIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$webUrl() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.webUrlIndex);
+    }
+
+    @Override
+    public void realmSet$webUrl(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.webUrlIndex);
+            } else {
+                proxyState.d().a(columnInfo.webUrlIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.webUrlIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.webUrlIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public UserSocials realmGet$social() {
+        proxyState.c().b();
+        // Same rule as realmGet$photo: null when d().m(socialIndex) holds, with nothing cached in
+        // this class.
+        return proxyState.d().m(columnInfo.socialIndex) ? null : proxyState.c().a(UserSocials.class, proxyState.d().e(columnInfo.socialIndex), false, Collections.<String> emptyList());
+    }
+
+    @Override
+    public void realmSet$social(UserSocials value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.socialIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.socialIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+            }
+
+        } else if (proxyState.a()) {
+            if (!proxyState.b().contains("social")) {
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                }
+
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.l(columnInfo.socialIndex);
+                } else {
+                    proxyState.a(value);
+                    row.k().a(columnInfo.socialIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public UserStat realmGet$num() {
+        proxyState.c().b();
+        return proxyState.d().m(columnInfo.numIndex) ? null : proxyState.c().a(UserStat.class, proxyState.d().e(columnInfo.numIndex), false, Collections.<String> emptyList());
+    }
+
+    @Override
+    public void realmSet$num(UserStat value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.numIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.numIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+            }
+
+        } else if (proxyState.a()) {
+            if (!proxyState.b().contains("num")) {
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                }
+
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.l(columnInfo.numIndex);
+                } else {
+                    proxyState.a(value);
+                    row.k().a(columnInfo.numIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public UserMemeExperience realmGet$userMemeExperience() {
+        proxyState.c().b();
+        return proxyState.d().m(columnInfo.userMemeExperienceIndex) ? null : proxyState.c().a(UserMemeExperience.class, proxyState.d().e(columnInfo.userMemeExperienceIndex), false, Collections.<String> emptyList());
+    }
+
+    @Override
+    public void realmSet$userMemeExperience(UserMemeExperience value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.userMemeExperienceIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.userMemeExperienceIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+            }
+
+        } else if (proxyState.a()) {
+            if (!proxyState.b().contains("userMemeExperience")) {
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                }
+
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.l(columnInfo.userMemeExperienceIndex);
+                } else {
+                    proxyState.a(value);
+                    row.k().a(columnInfo.userMemeExperienceIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public UserRatingEntity realmGet$mUserRatingEntity() {
+        proxyState.c().b();
+        return proxyState.d().m(columnInfo.mUserRatingEntityIndex) ? null : proxyState.c().a(UserRatingEntity.class, proxyState.d().e(columnInfo.mUserRatingEntityIndex), false, Collections.<String> emptyList());
+    }
+
+    @Override
+    public void realmSet$mUserRatingEntity(UserRatingEntity value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.mUserRatingEntityIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.mUserRatingEntityIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+            }
+
+        } else if (proxyState.a()) {
+            if (!proxyState.b().contains("mUserRatingEntity")) {
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                }
+
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.l(columnInfo.mUserRatingEntityIndex);
+                } else {
+                    proxyState.a(value);
+                    row.k().a(columnInfo.mUserRatingEntityIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public int realmGet$totalPosts() {
+        proxyState.c().b();
+        // The column holds a long, and this getter narrows it to int. A stored value beyond int
+        // range wraps; for example, 2147483648 reads as -2147483648. totalSmiles is read as a full
+        // long.
+        return (int)proxyState.d().h(columnInfo.totalPostsIndex);
+    }
+
+    @Override
+    public void realmSet$totalPosts(int value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            // The int is widened to long, so any value written through this setter reads back
+            // unchanged.
+            proxyState.d().b(columnInfo.totalPostsIndex, (long)value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().b(columnInfo.totalPostsIndex, row.i(), (long)value, true);
+        }
+    }
+
+    @Override
+    public long realmGet$totalSmiles() {
+        proxyState.c().b();
+        return proxyState.d().h(columnInfo.totalSmilesIndex);
+    }
+
+    @Override
+    public void realmSet$totalSmiles(long value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.totalSmilesIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().b(columnInfo.totalSmilesIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public GarlaVelList realmGet$content() {
+        proxyState.c().b();
+        // Same rule as realmGet$photo, for content.
+        return proxyState.d().m(columnInfo.contentIndex) ? null : proxyState.c().a(GarlaVelList.class, proxyState.d().e(columnInfo.contentIndex), false, Collections.<String> emptyList());
+    }
+
+    @Override
+    public void realmSet$content(GarlaVelList value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.contentIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.contentIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+            }
+
+        } else if (proxyState.a()) {
+            if (!proxyState.b().contains("content")) {
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                }
+
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.l(columnInfo.contentIndex);
+                } else {
+                    proxyState.a(value);
+                    row.k().a(columnInfo.contentIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$phone() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.phoneIndex);
+    }
+
+    @Override
+    public void realmSet$phone(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.phoneIndex);
+            } else {
+                proxyState.d().a(columnInfo.phoneIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.phoneIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.phoneIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$unconfirmedPhone() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.unconfirmedPhoneIndex);
+    }
+
+    @Override
+    public void realmSet$unconfirmedPhone(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.unconfirmedPhoneIndex);
+            } else {
+                proxyState.d().a(columnInfo.unconfirmedPhoneIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.unconfirmedPhoneIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.unconfirmedPhoneIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$messagingPrivacyStatus() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.messagingPrivacyStatusIndex);
+    }
+
+    @Override
+    public void realmSet$messagingPrivacyStatus(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.messagingPrivacyStatusIndex);
+            } else {
+                proxyState.d().a(columnInfo.messagingPrivacyStatusIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.messagingPrivacyStatusIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.messagingPrivacyStatusIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public String realmGet$messengerToken() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.messengerTokenIndex);
+    }
+
+    @Override
+    public void realmSet$messengerToken(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.messengerTokenIndex);
+            } else {
+                proxyState.d().a(columnInfo.messengerTokenIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.messengerTokenIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.messengerTokenIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public boolean realmGet$isPrivate() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isPrivateIndex);
+    }
+
+    @Override
+    public void realmSet$isPrivate(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isPrivateIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isPrivateIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isBlockedInMessenger() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isBlockedInMessengerIndex);
+    }
+
+    @Override
+    public void realmSet$isBlockedInMessenger(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isBlockedInMessengerIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isBlockedInMessengerIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isAvailableForChat() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isAvailableForChatIndex);
+    }
+
+    @Override
+    public void realmSet$isAvailableForChat(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isAvailableForChatIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isAvailableForChatIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isMessengerActive() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isMessengerActiveIndex);
+    }
+
+    @Override
+    public void realmSet$isMessengerActive(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isMessengerActiveIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isMessengerActiveIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isSubscribedToUpdates() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isSubscribedToUpdatesIndex);
+    }
+
+    @Override
+    public void realmSet$isSubscribedToUpdates(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isSubscribedToUpdatesIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isSubscribedToUpdatesIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$safeMode() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.safeModeIndex);
+    }
+
+    @Override
+    public void realmSet$safeMode(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.safeModeIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.safeModeIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$haveUnnotifiedBans() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.haveUnnotifiedBansIndex);
+    }
+
+    @Override
+    public void realmSet$haveUnnotifiedBans(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.haveUnnotifiedBansIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.haveUnnotifiedBansIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$needAccountSetup() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.needAccountSetupIndex);
+    }
+
+    @Override
+    public void realmSet$needAccountSetup(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.needAccountSetupIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.needAccountSetupIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public String realmGet$blockType() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.blockTypeIndex);
+    }
+
+    @Override
+    public void realmSet$blockType(String value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.blockTypeIndex);
+            } else {
+                proxyState.d().a(columnInfo.blockTypeIndex, value);
+            }
+
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.blockTypeIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.blockTypeIndex, row.i(), value, true);
+            }
+
+        }
+    }
+
+    @Override
+    public int realmGet$indirectlyBlockedUsersCount() {
+        proxyState.c().b();
+        // Same narrowing as totalPosts: a stored value outside int range wraps on read.
+        return (int)proxyState.d().h(columnInfo.indirectlyBlockedUsersCountIndex);
+    }
+
+    @Override
+    public void realmSet$indirectlyBlockedUsersCount(int value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            // Widened to long, as for totalPosts.
+            proxyState.d().b(columnInfo.indirectlyBlockedUsersCountIndex, (long)value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().b(columnInfo.indirectlyBlockedUsersCountIndex, row.i(), (long)value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$haveUnnotifiedStrikes() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.haveUnnotifiedStrikesIndex);
+    }
+
+    @Override
+    public void realmSet$haveUnnotifiedStrikes(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.haveUnnotifiedStrikesIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.haveUnnotifiedStrikesIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$haveUnseenAchievements() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.haveUnseenAchievementsIndex);
+    }
+
+    @Override
+    public void realmSet$haveUnseenAchievements(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.haveUnseenAchievementsIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.haveUnseenAchievementsIndex, row.i(), value, true);
+        }
+    }
+
+    @Override
+    public boolean realmGet$haveUnseenRatings() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.haveUnseenRatingsIndex);
+    }
+
+    @Override
+    public void realmSet$haveUnseenRatings(boolean value) {
+        if (!proxyState.f()) {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.haveUnseenRatingsIndex, value);
+        } else if (proxyState.a()) {
+            Row row = proxyState.d();
+            row.k().a(columnInfo.haveUnseenRatingsIndex, row.i(), value, true);
+        }
+    }
+
+    /**
+     * The RealmList wrapper is created once per proxy and kept in bansList. Later calls return
+     * that same object, so every caller shares it.
+     */
+    @Override
+    public RealmList<UserBanEntity> realmGet$bans() {
+        proxyState.c().b();
+        // realmGet$bans never returns null on a proxy: a missing wrapper is built on the spot.
+        if (bansList != null) {
+            return bansList;
+        } else {
+            OsList osList = proxyState.d().i(columnInfo.bansIndex);
+            // The list is bound to this row's bans column and to this proxy's realm.
+            bansList = new RealmList<UserBanEntity>(UserBanEntity.class, osList, proxyState.c());
+            return bansList;
+        }
+    }
+
+    /**
+     * On the f() true path the setter writes only if a() holds and "bans" is not listed in b();
+     * otherwise it returns without effect. Unmanaged items are converted only on that path. When
+     * f() is false, every item must already be a RealmObjectProxy, because each one is cast
+     * without conversion.
+     */
+    @Override
+    public void realmSet$bans(RealmList<UserBanEntity> value) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("bans")) {
+                return;
+            }
+
+            // unmanaged items are copied into the Realm before linking
+            if (value != null && !value.a()) {
+                // Converted items go into a new RealmList, so the caller's list is not modified.
+                Realm realm = (Realm)proxyState.c();
+                RealmList<UserBanEntity> original = value;
+                value = new RealmList<UserBanEntity>();
+                Iterator<UserBanEntity> originalIterator = original.iterator();
+
+                while(originalIterator.hasNext()) {
+                    UserBanEntity item = originalIterator.next();
+                    if (item != null && !RealmObject.isManaged(item)) {
+                        item = realm.a(item, new ImportFlag[0]);
+                    }
+
+                    value.add(item);
+                }
+            }
+        }
+
+        // Both setter paths meet here. The stored list is opened from this proxy's row, so the
+        // list written is always the one at bansIndex.
+        proxyState.c().b();
+        OsList osList = proxyState.d().i(columnInfo.bansIndex);
+        // Same list rule as insertOrUpdate. Equal lengths go by index through d(i, ...) with no
+        // c(). Otherwise c() runs and items go to b(...) in order, and a null value takes this
+        // branch with no items. Example: stored 2, new 2 gives two indexed calls; stored 2, new 5
+        // gives c() then five b calls.
+        if (value != null && value.size() == osList.d()) {
+            int i = 0;
+
+            for(int objects = value.size(); i < objects; ++i) {
+                RealmModel linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                osList.d(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().d().i());
+            }
+        } else {
+            osList.c();
+            if (value != null) {
+                int i = 0;
+
+                for(int objects = value.size(); i < objects; ++i) {
+                    RealmModel linkedObject = value.get(i);
+                    proxyState.a(linkedObject);
+                    osList.b(((RealmObjectProxy)linkedObject).realmGet$proxyState().d().i());
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        // The null check makes injection run once per instance. A second call keeps the first
+        // realm, row and column info, even if the object context has changed since.
+        if (proxyState == null) {
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+            // The context's column info is cast to UserColumnInfo. Callers must fill the context
+            // with the User column info, either the UserColumnInfo they were given or
+            // realm.h().a(User.class), or this cast fails.
+            columnInfo = (UserColumnInfo) objectContext.c();
+            // The calls below copy the rest of the context into the new ProxyState. The context
+            // must therefore be filled before construction and not reset until after it.
+            proxyState = new ProxyState<User>(this);
+            proxyState.a(objectContext.e());
+            proxyState.b(objectContext.f());
+            proxyState.a(objectContext.b());
+            proxyState.a(objectContext.d());
+        }
+    }
+
+    /**
+     * Two proxies are equal when they share realm path, table name and row index; field values are
+     * never compared. A plain User, or any object of another class, is never equal to one of
+     * these.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o != null && mobi_garlavel_data_entity_UserRealmProxy.class == o.getClass()) {
+            // The exact-class test means only proxies of this class can compare equal.
+            mobi_garlavel_data_entity_UserRealmProxy aUser = (mobi_garlavel_data_entity_UserRealmProxy)o;
+            String path = proxyState.c().getPath();
+            String otherPath = aUser.proxyState.c().getPath();
+            // A null path equals only another null path. The table name below follows the same
+            // rule.
+            if (path != null) {
+                if (!path.equals(otherPath)) {
+                    return false;
+                }
+            } else if (otherPath != null) {
+                return false;
+            }
+
+            // Comparing table names keeps objects of different classes apart, even when they sit
+            // in the same file at the same row index.
+            String tableName = proxyState.d().k().d();
+            String otherTableName = aUser.proxyState.d().k().d();
+            if (tableName != null) {
+                if (!tableName.equals(otherTableName)) {
+                    return false;
+                }
+            } else if (otherTableName != null) {
+                return false;
+            }
+
+            // Same file and same table, so the row index alone decides.
+            return proxyState.d().i() == aUser.proxyState.d().i();
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Built from the same three parts that equals compares, so equal proxies produce equal hashes.
+     */
+    @Override
+    public int hashCode() {
+        String path = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        // Seed 17 and multiplier 31. A null path or null table name contributes 0.
+        int result = 17;
+        result = 31 * result + (path != null ? path.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        // >>> binds before ^, so the high half of the 64-bit index is XORed into the low half
+        // before the int cast. Example: index 4294967299, which is 2^32 + 3, gives 1 ^ 3 = 2.
+        result = 31 * result + (int) (rowIndex >>> 32 ^ rowIndex);
+        return result;
+    }
+
+    /**
+     * Prints every column as {name:value}. Links print only their type name or "null", and bans
+     * prints only its size, so the output never descends into linked objects.
+     */
+    @Override
+    public String toString() {
+        // An invalid object is reported without reading any column, since every getter below reads
+        // the row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } else {
+            StringBuilder stringBuilder = new StringBuilder("User = proxy[");
+            stringBuilder.append("{id:");
+            String fieldValue = this.realmGet$id();
+            // A null string prints as the text "null", the same as a missing link.
+            String printedValue = fieldValue != null ? this.realmGet$id() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{nick:");
+            fieldValue = this.realmGet$nick();
+            printedValue = fieldValue != null ? this.realmGet$nick() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{about:");
+            fieldValue = this.realmGet$about();
+            printedValue = fieldValue != null ? this.realmGet$about() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{sex:");
+            fieldValue = this.realmGet$sex();
+            printedValue = fieldValue != null ? this.realmGet$sex() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{birth_date:");
+            fieldValue = this.realmGet$birth_date();
+            printedValue = fieldValue != null ? this.realmGet$birth_date() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{nicknameColor:");
+            fieldValue = this.realmGet$nicknameColor();
+            printedValue = fieldValue != null ? this.realmGet$nicknameColor() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{photo:");
+            fieldValue = this.realmGet$photo() != null ? "UserPhoto" : "null";
+            stringBuilder.append(fieldValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{coverUrl:");
+            fieldValue = this.realmGet$coverUrl();
+            printedValue = fieldValue != null ? this.realmGet$coverUrl() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{coverBgColor:");
+            fieldValue = this.realmGet$coverBgColor();
+            printedValue = fieldValue != null ? this.realmGet$coverBgColor() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isVerified:");
+            stringBuilder.append(this.realmGet$isVerified());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isBanned:");
+            stringBuilder.append(this.realmGet$isBanned());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isBlocked:");
+            stringBuilder.append(this.realmGet$isBlocked());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isInSubscriptions:");
+            stringBuilder.append(this.realmGet$isInSubscriptions());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isInSubscribers:");
+            stringBuilder.append(this.realmGet$isInSubscribers());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isDeleted:");
+            stringBuilder.append(this.realmGet$isDeleted());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{areYouBlocked:");
+            stringBuilder.append(this.realmGet$areYouBlocked());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isModerator:");
+            stringBuilder.append(this.realmGet$isModerator());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isGarlaVelTeamMember:");
+            stringBuilder.append(this.realmGet$isGarlaVelTeamMember());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{email:");
+            fieldValue = this.realmGet$email();
+            printedValue = fieldValue != null ? this.realmGet$email() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{webUrl:");
+            fieldValue = this.realmGet$webUrl();
+            printedValue = fieldValue != null ? this.realmGet$webUrl() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{social:");
+            fieldValue = this.realmGet$social() != null ? "UserSocials" : "null";
+            stringBuilder.append(fieldValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{num:");
+            fieldValue = this.realmGet$num() != null ? "UserStat" : "null";
+            stringBuilder.append(fieldValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{userMemeExperience:");
+            fieldValue = this.realmGet$userMemeExperience() != null ? "UserMemeExperience" : "null";
+            stringBuilder.append(fieldValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{mUserRatingEntity:");
+            fieldValue = this.realmGet$mUserRatingEntity() != null ? "UserRatingEntity" : "null";
+            stringBuilder.append(fieldValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{totalPosts:");
+            stringBuilder.append(this.realmGet$totalPosts());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{totalSmiles:");
+            stringBuilder.append(this.realmGet$totalSmiles());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{content:");
+            fieldValue = this.realmGet$content() != null ? "GarlaVelList" : "null";
+            stringBuilder.append(fieldValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{phone:");
+            fieldValue = this.realmGet$phone();
+            printedValue = fieldValue != null ? this.realmGet$phone() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{unconfirmedPhone:");
+            fieldValue = this.realmGet$unconfirmedPhone();
+            printedValue = fieldValue != null ? this.realmGet$unconfirmedPhone() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{messagingPrivacyStatus:");
+            fieldValue = this.realmGet$messagingPrivacyStatus();
+            printedValue = fieldValue != null ? this.realmGet$messagingPrivacyStatus() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{messengerToken:");
+            fieldValue = this.realmGet$messengerToken();
+            printedValue = fieldValue != null ? this.realmGet$messengerToken() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isPrivate:");
+            stringBuilder.append(this.realmGet$isPrivate());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isBlockedInMessenger:");
+            stringBuilder.append(this.realmGet$isBlockedInMessenger());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isAvailableForChat:");
+            stringBuilder.append(this.realmGet$isAvailableForChat());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isMessengerActive:");
+            stringBuilder.append(this.realmGet$isMessengerActive());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{isSubscribedToUpdates:");
+            stringBuilder.append(this.realmGet$isSubscribedToUpdates());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{safeMode:");
+            stringBuilder.append(this.realmGet$safeMode());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{haveUnnotifiedBans:");
+            stringBuilder.append(this.realmGet$haveUnnotifiedBans());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{needAccountSetup:");
+            stringBuilder.append(this.realmGet$needAccountSetup());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{blockType:");
+            fieldValue = this.realmGet$blockType();
+            printedValue = fieldValue != null ? this.realmGet$blockType() : "null";
+            stringBuilder.append(printedValue);
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{indirectlyBlockedUsersCount:");
+            stringBuilder.append(this.realmGet$indirectlyBlockedUsersCount());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{haveUnnotifiedStrikes:");
+            stringBuilder.append(this.realmGet$haveUnnotifiedStrikes());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{haveUnseenAchievements:");
+            stringBuilder.append(this.realmGet$haveUnseenAchievements());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{haveUnseenRatings:");
+            stringBuilder.append(this.realmGet$haveUnseenRatings());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{bans:");
+            // Cannot be null here, since realmGet$bans builds the list when it is missing.
+            stringBuilder.append("RealmList<UserBanEntity>[").append(this.realmGet$bans().size()).append("]");
+            stringBuilder.append("}");
+            stringBuilder.append("]");
+            return stringBuilder.toString();
+        }
+    }
+}

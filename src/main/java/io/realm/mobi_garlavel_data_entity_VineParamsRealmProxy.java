@@ -1,0 +1,405 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.VineParams;
+
+/**
+ * Managed view of a VineParams row. The overridden accessors go through proxyState.d() and the
+ * columnInfo indices, not the fields inherited from VineParams.
+ */
+public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
+    implements RealmObjectProxy, mobi_garlavel_data_entity_VineParamsRealmProxyInterface {
+
+    /**
+     * Built once when the class loads; getExpectedObjectSchemaInfo always hands out this same
+     * instance.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * Holds the column indices for the two VineParams columns. A new model field needs an index
+     * here, a lookup in the constructor and a line in the copy method below.
+     */
+    static final class VineParamsColumnInfo extends ColumnInfo {
+
+        long maxColumnIndexValue;
+        long screenUrlIndex;
+        long bytesIndex;
+
+        VineParamsColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 2 matches the two columns looked up below and the field count in
+            // createExpectedObjectSchemaInfo.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VineParams");
+            // Indices are found by column name, so "screenUrl" and "bytes" must stay in step with
+            // createExpectedObjectSchemaInfo.
+            this.screenUrlIndex = a("screenUrl", "screenUrl", objectSchemaInfo);
+            this.bytesIndex = a("bytes", "bytes", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc,
+                ColumnInfo rawDst) {
+            // Both arguments must be VineParamsColumnInfo, or the casts throw ClassCastException.
+            // All three values are copied, including maxColumnIndexValue.
+            final mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo src = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) rawSrc;
+            final mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo dst = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) rawDst;
+            dst.screenUrlIndex = src.screenUrlIndex;
+            dst.bytesIndex = src.bytesIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+    }
+
+    private mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo;
+    private ProxyState<VineParams> proxyState;
+
+    mobi_garlavel_data_entity_VineParamsRealmProxy() {
+        proxyState.i();
+    }
+
+    /**
+     * Fills proxyState and columnInfo only once. A second call returns at the null check and keeps
+     * the first state.
+     */
+    @Override
+    public void k3(){
+        if(proxyState != null){
+            return;
+        }
+
+        // Every value here comes from the BaseRealm.i context, which newProxyInstance fills right
+        // before the constructor runs.
+        final BaseRealm.RealmObjectContext proxyObjectContext = BaseRealm.i.get();
+        columnInfo = (VineParamsColumnInfo) proxyObjectContext.c();
+        proxyState = new ProxyState<>(this);
+        proxyState.a(proxyObjectContext.e());
+        proxyState.b(proxyObjectContext.f());
+        proxyState.a(proxyObjectContext.b());
+        proxyState.a(proxyObjectContext.d());
+    }
+
+    /**
+     * getVineId and setVineId read and write the "screenUrl" column.
+     */
+    @Override
+    @SuppressWarnings("cast")
+    public String getVineId() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.screenUrlIndex);
+    }
+
+    @Override
+    public void setVineId(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.d();
+            // Null takes a separate call from non-null strings in both branches, so screenUrl can
+            // hold null.
+            if (value == null) {
+                row.k().a(columnInfo.screenUrlIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.screenUrlIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.screenUrlIndex);
+            } else {
+                proxyState.d().a(columnInfo.screenUrlIndex, value);
+            }
+        }
+    }
+
+    /**
+     * getDuration and setDuration read and write the "bytes" column. The value stays a long, so
+     * nothing is narrowed.
+     */
+    @Override
+    @SuppressWarnings("cast")
+    public long getDuration() {
+        proxyState.c().b();
+        return (long) proxyState.d().h(columnInfo.bytesIndex);
+    }
+
+    @Override
+    public void setDuration(long value) {
+        if (proxyState.f()) {
+            // When proxyState.f() holds and proxyState.a() does not, the value is dropped without
+            // an error.
+            if (!proxyState.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.d();
+            row.k().b(columnInfo.bytesIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.bytesIndex, value);
+        }
+    }
+
+    /**
+     * Field count and names must agree with VineParamsColumnInfo. "screenUrl" is a STRING column
+     * and "bytes" an INTEGER column; the two calls differ only in the last flag.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VineParams", 2, 0);
+        builder.a("screenUrl", RealmFieldType.STRING, false, false, false);
+        builder.a("bytes", RealmFieldType.INTEGER, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo(schemaInfo);
+    }
+
+    private static mobi_garlavel_data_entity_VineParamsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(VineParams.class), false, Collections.emptyList());
+        mobi_garlavel_data_entity_VineParamsRealmProxy proxyObject = new mobi_garlavel_data_entity_VineParamsRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    public static VineParams copyOrUpdate(Realm realm, mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo,
+                                     VineParams object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
+                                     Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null) {
+                final BaseRealm otherRealm = proxy.B1().c();
+                // A proxy whose realm has a different a_4 is rejected with
+                // IllegalArgumentException before the paths are compared.
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                // An object already held by a realm at the same path is returned as is, with no
+                // copy.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // Checking the cache first means the same source object met twice yields one managed copy.
+        final RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (VineParams) cachedRealmObject;
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    /**
+     * Writes both fields into one new row, wraps that row with newProxyInstance and records the
+     * pair in cache.
+     */
+    public static VineParams copy(Realm realm, mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo,
+                             VineParams newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
+                             Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (VineParams) cachedRealmObject;
+        } else {
+            final Table table = realm.c(VineParams.class);
+            final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+            // Add all non-"object reference" fields
+                    builder.a(columnInfo.screenUrlIndex, newObject.getVineId());
+                    builder.a(columnInfo.bytesIndex, Long.valueOf(newObject.getDuration()));
+
+            Row row = builder.a();
+            io.realm.mobi_garlavel_data_entity_VineParamsRealmProxy realmObjectCopy = newProxyInstance(realm, row);
+            // Cached only after the row exists, so later lookups of newObject return this copy.
+            cache.put(newObject, realmObjectCopy);
+
+            return realmObjectCopy;
+        }
+    }
+
+    public static long insert(Realm realm, VineParams object, Map<RealmModel,Long> cache) {
+        // Objects managed by a realm at the same path get no new row; their existing d().i() is
+        // returned.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(VineParams.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.h().a(VineParams.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$vineId = object.getVineId();
+        // A null vine id is skipped, so screenUrl keeps whatever createRow gave it. insertOrUpdate
+        // writes an explicit null instead.
+        if (realmGet$vineId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, realmGet$vineId, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.getDuration(), false);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, VineParams object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(VineParams.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.h().a(VineParams.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$vineId = object.getVineId();
+        if (realmGet$vineId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, realmGet$vineId, false);
+        } else {
+            // Null is written explicitly here, unlike insert.
+            Table.nativeSetNull(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.getDuration(), false);
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        // Table, native pointer and column info are looked up once for the whole iterator.
+        Table table = realm.c(VineParams.class);
+        long tableNativePtr = table.getNativePtr();
+        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.h().a(VineParams.class);
+        VineParams object = null;
+        while (objects.hasNext()) {
+            object = (VineParams) objects.next();
+            // Objects already in cache are skipped, so an object repeated in the iterator gets one
+            // row.
+            if(!cache.containsKey(object)) {
+                // Same-path managed objects are recorded under their existing d().i() and get no
+                // new row.
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    continue;
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                String realmGet$vineId = object.getVineId();
+                if (realmGet$vineId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, realmGet$vineId, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.getDuration(), false);
+            }
+        }
+    }
+
+    public static VineParams createDetachedCopy(VineParams realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Returns null past maxDepth or for a null input. For example, with maxDepth 0 any call at
+        // depth 1 yields null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        VineParams unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new VineParams();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                // The object was already copied at this depth or a shallower one. For example,
+                // cached at 0 and seen at 2, the cached object is returned unchanged.
+                return (VineParams) cachedObject.b;
+            } else {
+                // This visit is shallower than the cached one. For example, cached at 2 and now
+                // seen at 0: the same instance is kept, its depth drops to 0 and its fields are
+                // copied again below.
+                unmanagedObject = (VineParams) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+                    unmanagedObject.setVineId(realmObject.getVineId());
+                    unmanagedObject.setDuration(realmObject.getDuration());
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // An invalid object prints as "Invalid object" and no column is read.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("VineParams = proxy[");
+        stringBuilder.append("{screenUrl:");
+        // Labels use the column names, so the output reads e.g. VineParams =
+        // proxy[{screenUrl:null},{bytes:1024}].
+        stringBuilder.append(getVineId() != null ? getVineId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{bytes:");
+        stringBuilder.append(getDuration());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        // Identity is the realm path, table name and row, never the field values, which matches
+        // equals. Nulls add 0 to the 17/31 hash.
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the long into an int by XOR of its halves. Row 7 gives 7; row 4294967297 gives 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // Requires the exact proxy class, so a plain VineParams or any subclass never equals a
+        // proxy.
+        if (mobi_garlavel_data_entity_VineParamsRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_data_entity_VineParamsRealmProxy aVineParams = (mobi_garlavel_data_entity_VineParamsRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aVineParams.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aVineParams.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().i() != aVineParams.proxyState.d().i()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,962 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.elements.ExtraElementEntity;
+import mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity;
+
+/**
+ * Proxy subclass of GalleryAdapterItemEntity. Its accessors read and write a Row held by
+ * proxyState instead of the inherited fields. Its static methods copy, insert, update and detach
+ * objects of this type.
+ */
+public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy extends GalleryAdapterItemEntity
+    implements RealmObjectProxy, mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxyInterface {
+
+    /**
+     * Holds the column index of each of the 11 persisted fields, looked up by name in the
+     * "GalleryAdapterItemEntity" object schema. The 11 passed to super must match the number of
+     * addColumnDetails calls, and each name must match a property declared in
+     * createExpectedObjectSchemaInfo.
+     */
+    static final class GalleryAdapterItemEntityColumnInfo extends ColumnInfo {
+        long idIndex;
+        long typeIndex;
+        long contentIdIndex;
+        long extraTypeIndex;
+        long featuredShowedAtIndex;
+        long adPositionIndex;
+        long isSmiledIndex;
+        long isUnsmiledIndex;
+        long reportIndex;
+        long reportTypeIndex;
+        long extraElementIndex;
+        long maxColumnIndexValue;
+
+        GalleryAdapterItemEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            super(11);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GalleryAdapterItemEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.contentIdIndex = addColumnDetails("contentId", "contentId", objectSchemaInfo);
+            this.extraTypeIndex = addColumnDetails("extraType", "extraType", objectSchemaInfo);
+            this.featuredShowedAtIndex = addColumnDetails("featuredShowedAt", "featuredShowedAt", objectSchemaInfo);
+            this.adPositionIndex = addColumnDetails("adPosition", "adPosition", objectSchemaInfo);
+            this.isSmiledIndex = addColumnDetails("isSmiled", "isSmiled", objectSchemaInfo);
+            this.isUnsmiledIndex = addColumnDetails("isUnsmiled", "isUnsmiled", objectSchemaInfo);
+            this.reportIndex = addColumnDetails("report", "report", objectSchemaInfo);
+            this.reportTypeIndex = addColumnDetails("reportType", "reportType", objectSchemaInfo);
+            this.extraElementIndex = addColumnDetails("extraElement", "extraElement", objectSchemaInfo);
+            // This value sizes the OsObjectBuilder in copy and update, so it is read from the
+            // schema rather than counted from the fields above.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final GalleryAdapterItemEntityColumnInfo srcInfo = (GalleryAdapterItemEntityColumnInfo) src;
+            final GalleryAdapterItemEntityColumnInfo dstInfo = (GalleryAdapterItemEntityColumnInfo) dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.typeIndex = srcInfo.typeIndex;
+            dstInfo.contentIdIndex = srcInfo.contentIdIndex;
+            dstInfo.extraTypeIndex = srcInfo.extraTypeIndex;
+            dstInfo.featuredShowedAtIndex = srcInfo.featuredShowedAtIndex;
+            dstInfo.adPositionIndex = srcInfo.adPositionIndex;
+            dstInfo.isSmiledIndex = srcInfo.isSmiledIndex;
+            dstInfo.isUnsmiledIndex = srcInfo.isUnsmiledIndex;
+            dstInfo.reportIndex = srcInfo.reportIndex;
+            dstInfo.reportTypeIndex = srcInfo.reportTypeIndex;
+            dstInfo.extraElementIndex = srcInfo.extraElementIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+    }
+
+    /**
+     * Built once when the class loads. Its property names, types and count have to agree with the
+     * lookups in GalleryAdapterItemEntityColumnInfo.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private GalleryAdapterItemEntityColumnInfo columnInfo;
+    private ProxyState<GalleryAdapterItemEntity> proxyState;
+
+    mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy() {
+        proxyState.i();
+    }
+
+    @Override
+    public void k3() {
+        if (proxyState != null) {
+            return;
+        } else {
+            // columnInfo and proxyState come from the context filled by newProxyInstance or
+            // copyOrUpdate. That context is reset right after the proxy is constructed, so this
+            // has to run inside that window.
+            final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+            this.columnInfo = (GalleryAdapterItemEntityColumnInfo) context.c();
+            this.proxyState = new ProxyState<>(this);
+            proxyState.a(context.e());
+            proxyState.b(context.f());
+            proxyState.a(context.b());
+            proxyState.a(context.d());
+        }
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public String realmGet$type() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.typeIndex);
+    }
+
+    /**
+     * Every setter has two branches. In the first, when proxyState.a() is false, the value is
+     * dropped without error. Null strings go to a separate call in both branches, because the
+     * string columns are declared differently from the numeric and boolean ones in the schema
+     * below.
+     */
+    @Override
+    public void realmSet$type(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.typeIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.typeIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.typeIndex);
+            } else {
+                proxyState.d().a(columnInfo.typeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$contentId() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.contentIdIndex);
+    }
+
+    @Override
+    public void realmSet$contentId(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.contentIdIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.contentIdIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.contentIdIndex);
+            } else {
+                proxyState.d().a(columnInfo.contentIdIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String getExtraType() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.extraTypeIndex);
+    }
+
+    @Override
+    public void setExtraType(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.extraTypeIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.extraTypeIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.extraTypeIndex);
+            } else {
+                proxyState.d().a(columnInfo.extraTypeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public long getFeaturedShowedAt() {
+        proxyState.c().b();
+        return proxyState.d().h(columnInfo.featuredShowedAtIndex);
+    }
+
+    @Override
+    public void setFeaturedShowedAt(long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.featuredShowedAtIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.featuredShowedAtIndex, value);
+        }
+    }
+
+    @Override
+    public int getAdPosition() {
+        proxyState.c().b();
+        // The column is read as a long and cast to int, so only the low 32 bits survive. For
+        // example, a stored 4294967297 reads back as 1.
+        return (int) proxyState.d().h(columnInfo.adPositionIndex);
+    }
+
+    /**
+     * The int is widened to long on write, so any int value round-trips unchanged through
+     * getAdPosition.
+     */
+    @Override
+    public void setAdPosition(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.adPositionIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.adPositionIndex, value);
+        }
+    }
+
+    @Override
+    public boolean isSmiled() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isSmiledIndex);
+    }
+
+    @Override
+    public void setIsSmiled(boolean value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isSmiledIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isSmiledIndex, value);
+        }
+    }
+
+    @Override
+    public boolean isUnsmiled() {
+        proxyState.c().b();
+        return proxyState.d().g(columnInfo.isUnsmiledIndex);
+    }
+
+    @Override
+    public void setIsUnsmiled(boolean value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().a(columnInfo.isUnsmiledIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.isUnsmiledIndex, value);
+        }
+    }
+
+    @Override
+    public String getReport() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.reportIndex);
+    }
+
+    @Override
+    public void setReport(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.reportIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.reportIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.reportIndex);
+            } else {
+                proxyState.d().a(columnInfo.reportIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String getReportType() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.reportTypeIndex);
+    }
+
+    @Override
+    public void setReportType(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.reportTypeIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.reportTypeIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.reportTypeIndex);
+            } else {
+                proxyState.d().a(columnInfo.reportTypeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public ExtraElementEntity getExtraElement() {
+        proxyState.c().b();
+        // A null link reads as null, so no object is materialised for an empty extraElement
+        // column.
+        if (proxyState.d().m(columnInfo.extraElementIndex)) return null;
+        return proxyState.c().a(ExtraElementEntity.class, proxyState.d().e(columnInfo.extraElementIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setExtraElement(ExtraElementEntity value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            // Writes to extraElement are skipped while proxyState.b() lists this field name. The
+            // string must match the column name used in the schema.
+            if (proxyState.b().contains("extraElement")) {
+                return;
+            }
+            // An unmanaged value is passed to the Realm first, and the object it returns is linked
+            // instead. The link is then made through RealmObjectProxy, which a plain
+            // ExtraElementEntity would not satisfy.
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[] {});
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.extraElementIndex);
+            } else {
+                // In both branches the value must be a RealmObjectProxy, since the link stores the
+                // row index read through its proxy state.
+                proxyState.a((RealmModel) value);
+                row.k().a(columnInfo.extraElementIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().l(columnInfo.extraElementIndex);
+            } else {
+                proxyState.a((RealmModel) value);
+                proxyState.d().a(columnInfo.extraElementIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public long realmGet$id() {
+        proxyState.c().b();
+        return proxyState.d().h(columnInfo.idIndex);
+    }
+
+    /**
+     * The primary key cannot change on a proxy. In the first branch the write is ignored;
+     * otherwise this always throws RealmException.
+     */
+    @Override
+    public void realmSet$id(long value) {
+        if (proxyState.f()) {
+            // Primary Key
+            return;
+        }
+        proxyState.c().b();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static GalleryAdapterItemEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GalleryAdapterItemEntityColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Declares 11 properties in the same order as the column info. Only id is declared with all
+     * three flags true, while the numeric and boolean columns set only the last flag. The
+     * extraElement column links to the "ExtraElementEntity" schema.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GalleryAdapterItemEntity",
+                11, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("type", RealmFieldType.STRING, false, false, false);
+        builder.a("contentId", RealmFieldType.STRING, false, false, false);
+        builder.a("extraType", RealmFieldType.STRING, false, false, false);
+        builder.a("featuredShowedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.a("adPosition", RealmFieldType.INTEGER, false, false, true);
+        builder.a("isSmiled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("report", RealmFieldType.STRING, false, false, false);
+        builder.a("reportType", RealmFieldType.STRING, false, false, false);
+        builder.a("extraElement", RealmFieldType.OBJECT, "ExtraElementEntity");
+        return builder.a();
+    }
+
+    /**
+     * The context is filled before the constructor runs and reset by objectContext.a() afterwards.
+     * k3 reads columnInfo and proxyState from that same context.
+     */
+    private static mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(GalleryAdapterItemEntity.class), false, Collections.<String>emptyList());
+        mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy obj = new mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Returns the same object when it is already a proxy of a Realm with the same path. It throws
+     * when the owning Realm's a_4 differs from this Realm's. A proxy with no Realm falls through
+     * and is handled like an unmanaged object.
+     */
+    public static GalleryAdapterItemEntity copyOrUpdate(Realm realm, GalleryAdapterItemEntityColumnInfo columnInfo, GalleryAdapterItemEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.B1().c() != null) {
+                final BaseRealm otherRealm = objectProxy.B1().c();
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache maps source objects to their managed results. A source reached twice in one
+        // call yields the same managed object instead of a second copy.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (GalleryAdapterItemEntity) cachedRealmObject;
+        }
+
+        GalleryAdapterItemEntity realmObject = null;
+        boolean canUpdate = update;
+        // With update requested, the row is looked up by id. A result of -1 means no row has this
+        // id, so the object is copied as new instead of updated.
+        if (canUpdate) {
+            Table table = realm.c(GalleryAdapterItemEntity.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The proxy is cached before update runs, so a reference that leads back to this
+                // object resolves to this proxy. The finally resets the context even if
+                // construction throws.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags));
+    }
+
+    /**
+     * Creates a new row from newObject. The cache check comes first, so an object already copied
+     * in this call is returned instead of being inserted twice.
+     */
+    public static GalleryAdapterItemEntity copy(Realm realm, GalleryAdapterItemEntityColumnInfo columnInfo, GalleryAdapterItemEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (GalleryAdapterItemEntity) cachedRealmObject;
+        }
+
+        OsObjectBuilder builder = new OsObjectBuilder(realm.c(GalleryAdapterItemEntity.class), columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.a(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.a(columnInfo.contentIdIndex, newObject.realmGet$contentId());
+        builder.a(columnInfo.extraTypeIndex, newObject.getExtraType());
+        builder.a(columnInfo.featuredShowedAtIndex, newObject.getFeaturedShowedAt());
+        builder.a(columnInfo.adPositionIndex, newObject.getAdPosition());
+        builder.a(columnInfo.isSmiledIndex, newObject.isSmiled());
+        builder.a(columnInfo.isUnsmiledIndex, newObject.isUnsmiled());
+        builder.a(columnInfo.reportIndex, newObject.getReport());
+        builder.a(columnInfo.reportTypeIndex, newObject.getReportType());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        // Caching comes before the extraElement link is resolved. A path through extraElement that
+        // leads back to newObject then finds this copy rather than recursing forever.
+        cache.put(newObject, realmObjectCopy);
+
+        ExtraElementEntity extraElementObj = newObject.getExtraElement();
+        if (extraElementObj == null) {
+            realmObjectCopy.setExtraElement(null);
+        } else {
+            ExtraElementEntity cacheextraElement = (ExtraElementEntity) cache.get(extraElementObj);
+            if (cacheextraElement != null) {
+                realmObjectCopy.setExtraElement(cacheextraElement);
+            } else {
+                // Objects that are not yet cached are copied through ExtraElementEntity's own
+                // copyOrUpdate, passing on the same update flag, cache and flags.
+                realmObjectCopy.setExtraElement(mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.ExtraElementEntityColumnInfo) realm.h().a(ExtraElementEntity.class), extraElementObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Writes the object without reading it back and returns its row index. A proxy of a Realm with
+     * the same path is not rewritten; its existing row index is returned.
+     */
+    public static long insert(Realm realm, GalleryAdapterItemEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(GalleryAdapterItemEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        Object primaryKeyValue = object.realmGet$id();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        }
+        // -1 means no row has this id, so a row is created with the id as primary key. Otherwise
+        // execution reaches Table.a with the found key instead of writing into a new row.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        } else {
+            Table.a(primaryKeyValue);
+        }
+        // The row is cached before the link is followed, so a path through extraElement that comes
+        // back to this object resolves to this row index.
+        cache.put(object, rowIndex);
+        String realmGet$type = object.realmGet$type();
+        // Null strings and a null extraElement are skipped here, not written. This differs from
+        // insertOrUpdate, which writes nulls and clears the link.
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+        }
+        String realmGet$contentId = object.realmGet$contentId();
+        if (realmGet$contentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.contentIdIndex, rowIndex, realmGet$contentId, false);
+        }
+        String realmGet$extraType = object.getExtraType();
+        if (realmGet$extraType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, realmGet$extraType, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.getFeaturedShowedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.getAdPosition(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.isSmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.isUnsmiled(), false);
+        String realmGet$report = object.getReport();
+        if (realmGet$report != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.reportIndex, rowIndex, realmGet$report, false);
+        }
+        String realmGet$reportType = object.getReportType();
+        if (realmGet$reportType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, realmGet$reportType, false);
+        }
+
+        ExtraElementEntity extraElementObj = object.getExtraElement();
+        if (extraElementObj != null) {
+            Long cacheextraElement = cache.get(extraElementObj);
+            if (cacheextraElement == null) {
+                cacheextraElement = mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.insert(realm, extraElementObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.extraElementIndex, rowIndex, cacheextraElement, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Same as insert, except that an existing row with this id is reused and overwritten.
+     */
+    public static long insertOrUpdate(Realm realm, GalleryAdapterItemEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(GalleryAdapterItemEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        Object primaryKeyValue = object.realmGet$id();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$type = object.realmGet$type();
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+        } else {
+            // Null is written explicitly so that an earlier value in a reused row does not
+            // survive.
+            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
+        }
+        String realmGet$contentId = object.realmGet$contentId();
+        if (realmGet$contentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.contentIdIndex, rowIndex, realmGet$contentId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.contentIdIndex, rowIndex, false);
+        }
+        String realmGet$extraType = object.getExtraType();
+        if (realmGet$extraType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, realmGet$extraType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.getFeaturedShowedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.getAdPosition(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.isSmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.isUnsmiled(), false);
+        String realmGet$report = object.getReport();
+        if (realmGet$report != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.reportIndex, rowIndex, realmGet$report, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.reportIndex, rowIndex, false);
+        }
+        String realmGet$reportType = object.getReportType();
+        if (realmGet$reportType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, realmGet$reportType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, false);
+        }
+
+        ExtraElementEntity extraElementObj = object.getExtraElement();
+        if (extraElementObj != null) {
+            Long cacheextraElement = cache.get(extraElementObj);
+            if (cacheextraElement == null) {
+                cacheextraElement = mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.insertOrUpdate(realm, extraElementObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.extraElementIndex, rowIndex, cacheextraElement, false);
+        } else {
+            // A null extraElement clears the link on a reused row, for the same reason nulls are
+            // written to the string columns.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.extraElementIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * The table, its native pointer and the column info are looked up once for the whole batch.
+     * Every element is cast to GalleryAdapterItemEntity, so any other RealmModel in the iterator
+     * throws ClassCastException.
+     */
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(GalleryAdapterItemEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        GalleryAdapterItemEntity object = null;
+        while (objects.hasNext()) {
+            object = (GalleryAdapterItemEntity) objects.next();
+            // An object already in the cache is skipped, so a duplicate in the iterator, or one
+            // already written through another object's link, is written only once.
+            if(!cache.containsKey(object)) {
+                // A proxy of a Realm with the same path only records its row index and is not
+                // rewritten.
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                    continue;
+                }
+                long rowIndex = -1L;
+                Object primaryKeyValue = object.realmGet$id();
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+                }
+                cache.put(object, rowIndex);
+                String realmGet$type = object.realmGet$type();
+                if (realmGet$type != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
+                }
+                String realmGet$contentId = object.realmGet$contentId();
+                if (realmGet$contentId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.contentIdIndex, rowIndex, realmGet$contentId, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.contentIdIndex, rowIndex, false);
+                }
+                String realmGet$extraType = object.getExtraType();
+                if (realmGet$extraType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, realmGet$extraType, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.getFeaturedShowedAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.getAdPosition(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.isSmiled(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.isUnsmiled(), false);
+                String realmGet$report = object.getReport();
+                if (realmGet$report != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.reportIndex, rowIndex, realmGet$report, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.reportIndex, rowIndex, false);
+                }
+                String realmGet$reportType = object.getReportType();
+                if (realmGet$reportType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, realmGet$reportType, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, false);
+                }
+
+                ExtraElementEntity extraElementObj = object.getExtraElement();
+                if (extraElementObj != null) {
+                    Long cacheextraElement = cache.get(extraElementObj);
+                    if (cacheextraElement == null) {
+                        cacheextraElement = mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.insertOrUpdate(realm, extraElementObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.extraElementIndex, rowIndex, cacheextraElement, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.extraElementIndex, rowIndex);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged copy down to maxDepth links. Past that depth, and for a null source, it
+     * returns null, so deeper links end up null in the copy.
+     */
+    public static GalleryAdapterItemEntity createDetachedCopy(GalleryAdapterItemEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // The cache is keyed by the managed source object and records the shallowest depth at
+        // which each source was copied.
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        GalleryAdapterItemEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new GalleryAdapterItemEntity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (GalleryAdapterItemEntity) cachedObject.b;
+            } else {
+                unmanagedObject = (GalleryAdapterItemEntity) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$type(realmObject.realmGet$type());
+        unmanagedObject.realmSet$contentId(realmObject.realmGet$contentId());
+        unmanagedObject.setExtraType(realmObject.getExtraType());
+        unmanagedObject.setFeaturedShowedAt(realmObject.getFeaturedShowedAt());
+        unmanagedObject.setAdPosition(realmObject.getAdPosition());
+        unmanagedObject.setIsSmiled(realmObject.isSmiled());
+        unmanagedObject.setIsUnsmiled(realmObject.isUnsmiled());
+        unmanagedObject.setReport(realmObject.getReport());
+        unmanagedObject.setReportType(realmObject.getReportType());
+
+        // Deep copy of extraElement
+        unmanagedObject.setExtraElement(mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.createDetachedCopy(realmObject.getExtraElement(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the existing row behind realmObject with every column of newObject, including id,
+     * and returns realmObject itself. Unlike copy, a linked object is always resolved with update
+     * set to true.
+     */
+    static GalleryAdapterItemEntity update(Realm realm, GalleryAdapterItemEntityColumnInfo columnInfo, GalleryAdapterItemEntity realmObject, GalleryAdapterItemEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        OsObjectBuilder builder = new OsObjectBuilder(realm.c(GalleryAdapterItemEntity.class), columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.a(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.a(columnInfo.contentIdIndex, newObject.realmGet$contentId());
+        builder.a(columnInfo.extraTypeIndex, newObject.getExtraType());
+        builder.a(columnInfo.featuredShowedAtIndex, newObject.getFeaturedShowedAt());
+        builder.a(columnInfo.adPositionIndex, newObject.getAdPosition());
+        builder.a(columnInfo.isSmiledIndex, newObject.isSmiled());
+        builder.a(columnInfo.isUnsmiledIndex, newObject.isUnsmiled());
+        builder.a(columnInfo.reportIndex, newObject.getReport());
+        builder.a(columnInfo.reportTypeIndex, newObject.getReportType());
+
+        ExtraElementEntity extraElementObj = newObject.getExtraElement();
+        if (extraElementObj == null) {
+            // A null extraElement is written as an empty link, so an old link on the row is
+            // cleared.
+            builder.f(columnInfo.extraElementIndex);
+        } else {
+            ExtraElementEntity cacheextraElement = (ExtraElementEntity) cache.get(extraElementObj);
+            if (cacheextraElement != null) {
+                builder.a(columnInfo.extraElementIndex, cacheextraElement);
+            } else {
+                builder.a(columnInfo.extraElementIndex, mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.ExtraElementEntityColumnInfo) realm.h().a(ExtraElementEntity.class), extraElementObj, true, cache, flags));
+            }
+        }
+
+        // No column is changed until this call. Every value, including the link, is set on the
+        // builder first.
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints "Invalid object" without reading any column, since reading
+        // columns goes through the row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("GalleryAdapterItemEntity = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{contentId:");
+        stringBuilder.append(realmGet$contentId() != null ? realmGet$contentId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{extraType:");
+        stringBuilder.append(getExtraType() != null ? getExtraType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{featuredShowedAt:");
+        stringBuilder.append(getFeaturedShowedAt());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{adPosition:");
+        stringBuilder.append(getAdPosition());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isSmiled:");
+        stringBuilder.append(isSmiled());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isUnsmiled:");
+        stringBuilder.append(isUnsmiled());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{report:");
+        stringBuilder.append(getReport() != null ? getReport() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{reportType:");
+        stringBuilder.append(getReportType() != null ? getReportType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{extraElement:");
+        // Only the type name is printed for a linked object, not its contents, so printing never
+        // follows the link.
+        stringBuilder.append(getExtraElement() != null ? "ExtraElementEntity" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Built only from Realm path, table name and row index, the same values equals compares, so
+     * two proxies of the same row hash alike whatever their field values.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into an int. For example, rowIndex 5 adds 5, and rowIndex
+        // 4294967296 folds to 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // The exact class is required, so a plain GalleryAdapterItemEntity never equals a proxy,
+        // even with the same field values.
+        if (o == null || o.getClass() != mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.class) {
+            return false;
+        }
+        mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy other = (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy) o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = other.proxyState.c().getPath();
+        // Two null paths count as equal, matching how hashCode treats a null path as 0.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) {
+            return false;
+        }
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = other.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+            return false;
+        }
+
+        // Objects in the same Realm and table are the same object only when their row indexes
+        // match.
+        return proxyState.d().i() == other.proxyState.d().i();
+    }
+}

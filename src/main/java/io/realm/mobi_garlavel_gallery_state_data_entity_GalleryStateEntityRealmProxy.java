@@ -1,0 +1,845 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity;
+import mobi.garlavel.gallery.state.data.entity.GalleryStateEntity;
+import mobi.garlavel.gallery.state.data.entity.PositionCacheEntity;
+
+public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy extends GalleryStateEntity
+    implements RealmObjectProxy, GalleryStateEntityRealmProxyInterface {
+
+    static final class GalleryStateEntityColumnInfo extends ColumnInfo {
+        long idIndex;
+        long itemsIndex;
+        long positionCacheIndex;
+        long feedIndex;
+        long maxColumnIndex;
+
+        GalleryStateEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 4 must match the four addColumnDetails calls below and the field count given to
+            // the schema builder.
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GalleryStateEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.itemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
+            this.positionCacheIndex = addColumnDetails("positionCache", "positionCache", objectSchemaInfo);
+            this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
+            // maxColumnIndex is taken from the schema, not counted here. copy() and update() use
+            // it to size their OsObjectBuilder.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final GalleryStateEntityColumnInfo src = (GalleryStateEntityColumnInfo) rawSrc;
+            final GalleryStateEntityColumnInfo dst = (GalleryStateEntityColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.itemsIndex = src.itemsIndex;
+            dst.positionCacheIndex = src.positionCacheIndex;
+            dst.feedIndex = src.feedIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private GalleryStateEntityColumnInfo columnInfo;
+    private ProxyState<GalleryStateEntity> proxyState;
+    private RealmList<GalleryAdapterItemEntity> itemsRealmList;
+
+    mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy() {
+        proxyState.i();
+    }
+
+    @Override
+    public void k3() {
+        // k3 runs its setup once. Later calls return at once and keep the existing proxyState and
+        // columnInfo.
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // The context must hold a GalleryStateEntityColumnInfo here; any other ColumnInfo type
+        // makes this cast fail.
+        this.columnInfo = (GalleryStateEntityColumnInfo) context.c();
+        this.proxyState = new ProxyState<GalleryStateEntity>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public String realmGet$id() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.f()) {
+            // The primary key is set when the row is created; the value is ignored here
+            if (!(proxyState.a())) {
+                return;
+            }
+            return;
+        }
+        proxyState.c().b();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public RealmList<GalleryAdapterItemEntity> realmGet$items() {
+        proxyState.c().b();
+        // use the cached value if available
+        if (itemsRealmList != null) {
+            return itemsRealmList;
+        } else {
+            OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<GalleryAdapterItemEntity>(GalleryAdapterItemEntity.class, osList, proxyState.c());
+            return itemsRealmList;
+        }
+    }
+
+    @Override
+    public void realmSet$items(RealmList<GalleryAdapterItemEntity> value) {
+        if (proxyState.f()) {
+            // While the object is being copied into the Realm, unmanaged items are added to the Realm first.
+            if (!(proxyState.a())) {
+                return;
+            }
+            // When "items" is in proxyState.b(), the setter leaves the stored list untouched.
+            if (proxyState.b().contains("items")) {
+                return;
+            }
+
+            // The caller's list is never modified. A new list is built, and the original is only
+            // read.
+            if (value != null && !value.a()) {
+                final Realm realm = (Realm) proxyState.c();
+                final RealmList<GalleryAdapterItemEntity> original = value;
+                value = new RealmList<GalleryAdapterItemEntity>();
+                for (GalleryAdapterItemEntity item : original) {
+                    // Null entries and entries that are already managed are copied as they are.
+                    // Only unmanaged entries go through realm.a, so the stored list never links to
+                    // an object outside this Realm.
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[0]));
+                    }
+                }
+            }
+        }
+
+        proxyState.c().b();
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+        // Lists of equal length are overwritten slot by slot. Any other case clears the stored
+        // list first. For example, 3 stored and 3 given means 3 replacements; 3 stored and 5 given
+        // means a clear and then 5 appends. A null value leaves the list empty.
+        if (value != null && value.size() == osList.d()) {
+            // Same length: overwrite each element in place
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                GalleryAdapterItemEntity linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                osList.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+            }
+        } else {
+            osList.c();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                GalleryAdapterItemEntity linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                osList.b(((RealmObjectProxy) linkedObject).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public PositionCacheEntity getPositionCache() {
+        proxyState.c().b();
+        // A null link is returned as null. Otherwise a new proxy is built on every call, unlike
+        // items, which is cached.
+        if (proxyState.d().m(columnInfo.positionCacheIndex)) {
+            return null;
+        }
+        return proxyState.c().a(PositionCacheEntity.class, proxyState.d().e(columnInfo.positionCacheIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setPositionCache(PositionCacheEntity value) {
+        if (proxyState.f()) {
+            // While the object is being copied into the Realm, an unmanaged value is added to the Realm first.
+            if (!(proxyState.a())) {
+                return;
+            }
+            // When "positionCache" is in proxyState.b(), the stored link is left as it is.
+            if (proxyState.b().contains("positionCache")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm) proxyState.c();
+                value = realm.a(value, new ImportFlag[0]);
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.positionCacheIndex);
+            } else {
+                proxyState.a(value);
+                // On the copy path the link is written through the row's k() with the row's own
+                // index. The setter then returns, so the normal path below is never run as well.
+                row.k().a(columnInfo.positionCacheIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+            }
+            return;
+        }
+
+        proxyState.c().b();
+        // A null value clears the link; it does not delete the linked row.
+        if (value == null) {
+            proxyState.d().l(columnInfo.positionCacheIndex);
+        } else {
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.positionCacheIndex, ((RealmObjectProxy)value).B1().d().i());
+        }
+    }
+
+    @Override
+    public GarlaVelFeed getFeed() {
+        proxyState.c().b();
+        // A null link is returned as null. Otherwise a new proxy is built on every call.
+        if (proxyState.d().m(columnInfo.feedIndex)) {
+            return null;
+        }
+        return proxyState.c().a(GarlaVelFeed.class, proxyState.d().e(columnInfo.feedIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setFeed(GarlaVelFeed value) {
+        if (proxyState.f()) {
+            // While the object is being copied into the Realm, an unmanaged value is added to the Realm first.
+            if (!(proxyState.a())) {
+                return;
+            }
+            // When "feed" is in proxyState.b(), the stored link is left as it is.
+            if (proxyState.b().contains("feed")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm) proxyState.c();
+                value = realm.a(value, new ImportFlag[0]);
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.l(columnInfo.feedIndex);
+            } else {
+                proxyState.a(value);
+                row.k().a(columnInfo.feedIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+            }
+            return;
+        }
+
+        proxyState.c().b();
+        // A null value clears the link; it does not delete the linked row.
+        if (value == null) {
+            proxyState.d().l(columnInfo.feedIndex);
+        } else {
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy)value).B1().d().i());
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The field count of 4 and the names below must match the names looked up in
+        // GalleryStateEntityColumnInfo. If they differ, addColumnDetails receives names the schema
+        // does not have.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GalleryStateEntity", 4, 0);
+        builder.a("id", RealmFieldType.STRING, true, true, false);
+        builder.a("items", RealmFieldType.LIST, "GalleryAdapterItemEntity");
+        builder.a("positionCache", RealmFieldType.OBJECT, "PositionCacheEntity");
+        builder.a("feed", RealmFieldType.OBJECT, "GarlaVelFeed");
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static GalleryStateEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GalleryStateEntityColumnInfo(schemaInfo);
+    }
+
+    public static GalleryStateEntity copyOrUpdate(Realm realm, GalleryStateEntityColumnInfo columnInfo, GalleryStateEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null) {
+                final BaseRealm otherRealm = proxy.B1().c();
+                // The thread check comes before the path check. An object from another thread is
+                // rejected even when it belongs to the same file.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already managed by a Realm at the same path is returned unchanged. No
+                // copy is made and the cache is not consulted.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache maps source objects to their managed proxies for the whole copy graph. This
+        // keeps an object reached twice from turning into two rows.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (GalleryStateEntity) cachedRealmObject;
+        }
+
+        mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy realmObject = null;
+        boolean canUpdate;
+        if (update) {
+            Table table = realm.c(GalleryStateEntity.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            String value = object.realmGet$id();
+            long rowIndex;
+            // A null id is looked up with the null lookup. This lets an existing row whose id is
+            // null be matched and updated.
+            if (value == null) {
+                rowIndex = table.a(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            // When no row has this id, canUpdate stays false and copy() creates a new row, even if
+            // update was requested.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy();
+                    // The proxy for the existing row is cached before update() runs, so nested
+                    // objects that link back to this one resolve to it.
+                    cache.put(object, realmObject);
+                } finally {
+                    // This runs in finally, so the thread's object context is reset even if
+                    // building the proxy throws.
+                    objectContext.a();
+                }
+                canUpdate = update;
+            }
+        } else {
+            canUpdate = update;
+        }
+
+        GalleryStateEntity result = realmObject;
+        if (canUpdate) {
+            update(realm, columnInfo, result, object, cache, flags);
+        } else {
+            result = copy(realm, columnInfo, object, update, cache, flags);
+        }
+        return result;
+    }
+
+    private static mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The thread's object context is filled before the constructor and reset after it. k3
+        // reads columnInfo and the proxy state from that context.
+        objectContext.a(realm, row, realm.h().a(GalleryStateEntity.class), false, Collections.<String>emptyList());
+        mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy proxy = new mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    public static GalleryStateEntity copy(Realm realm, GalleryStateEntityColumnInfo columnInfo, GalleryStateEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (GalleryStateEntity) cachedRealmObject;
+        }
+
+        Table table = realm.c(GalleryStateEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.a());
+        // The cache entry is added before any link is followed. If the items, positionCache or
+        // feed graph points back to newObject, cache.get returns this proxy, so the copy does not
+        // recurse forever or create a second row.
+        cache.put(newObject, realmObject);
+
+        RealmList<GalleryAdapterItemEntity> itemsList = newObject.realmGet$items();
+        if (itemsList != null) {
+            RealmList<GalleryAdapterItemEntity> itemsRealmList = realmObject.realmGet$items();
+            // The new row's list is cleared before appending, so it ends up holding exactly the
+            // source items in their source order.
+            itemsRealmList.clear();
+            for (int i = 0; i < itemsList.size(); i++) {
+                GalleryAdapterItemEntity itemsItem = itemsList.get(i);
+                GalleryAdapterItemEntity cacheItems = (GalleryAdapterItemEntity) cache.get(itemsItem);
+                if (cacheItems != null) {
+                    itemsRealmList.add(cacheItems);
+                } else {
+                    // The caller's update flag is passed down, so nested objects follow the same
+                    // copy-or-update rule as this one.
+                    itemsRealmList.add(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class), itemsItem, update, cache, flags));
+                }
+            }
+        }
+
+        PositionCacheEntity positionCacheObj = newObject.getPositionCache();
+        if (positionCacheObj == null) {
+            // A null source link is written explicitly as null on the new object.
+            realmObject.setPositionCache(null);
+        } else {
+            PositionCacheEntity cachePositionCache = (PositionCacheEntity) cache.get(positionCacheObj);
+            if (cachePositionCache != null) {
+                realmObject.setPositionCache(cachePositionCache);
+            } else {
+                realmObject.setPositionCache(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.h().a(PositionCacheEntity.class), positionCacheObj, update, cache, flags));
+            }
+        }
+
+        GarlaVelFeed feedObj = newObject.getFeed();
+        if (feedObj == null) {
+            realmObject.setFeed(null);
+        } else {
+            GarlaVelFeed cacheFeed = (GarlaVelFeed) cache.get(feedObj);
+            if (cacheFeed != null) {
+                realmObject.setFeed(cacheFeed);
+            } else {
+                realmObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, update, cache, flags));
+            }
+        }
+
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, GalleryStateEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                // An object already managed at the same path is not written again; only its row
+                // index is returned.
+                return proxy.B1().d().i();
+            }
+        }
+        Table table = realm.c(GalleryStateEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.h().a(GalleryStateEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = object.realmGet$id();
+        long existingRowIndex = primaryKeyValue == null
+                ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
+                : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        if (existingRowIndex != -1L) {
+            // Reports the duplicate primary key
+            Table.a((Object) primaryKeyValue);
+            throw null;
+        }
+        long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        // The row index is cached before the links are followed, so nested objects that refer back
+        // to this one reuse rowIndex.
+        cache.put(object, rowIndex);
+
+        RealmList<GalleryAdapterItemEntity> itemsList = object.realmGet$items();
+        if (itemsList != null) {
+            OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            for (GalleryAdapterItemEntity itemsItem : itemsList) {
+                Long cacheItemIndexItems = cache.get(itemsItem);
+                if (cacheItemIndexItems == null) {
+                    cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insert(realm, itemsItem, cache);
+                }
+                itemsOsList.b(cacheItemIndexItems.longValue());
+            }
+        }
+
+        PositionCacheEntity positionCacheObj = object.getPositionCache();
+        // The row is new, so a null link needs no clearing and only non-null links are written.
+        if (positionCacheObj != null) {
+            Long cachePositionCache = cache.get(positionCacheObj);
+            Long positionCacheRow = cachePositionCache == null
+                    ? Long.valueOf(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.insert(realm, positionCacheObj, cache))
+                    : cachePositionCache;
+            Table.nativeSetLink(tableNativePtr, columnInfo.positionCacheIndex, rowIndex, positionCacheRow, false);
+        }
+
+        GarlaVelFeed feedObj = object.getFeed();
+        if (feedObj != null) {
+            Long cacheFeed = cache.get(feedObj);
+            Long feedRow = cacheFeed == null
+                    ? Long.valueOf(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insert(realm, feedObj, cache))
+                    : cacheFeed;
+            Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, feedRow, false);
+        }
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, GalleryStateEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                return proxy.B1().d().i();
+            }
+        }
+        Table table = realm.c(GalleryStateEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.h().a(GalleryStateEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = object.realmGet$id();
+        long foundRowIndex;
+        if (primaryKeyValue == null) {
+            foundRowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            foundRowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // The row with a matching id is reused, and a new one is created only when none exists.
+        // Every field below is overwritten, so it ends up matching the object.
+        long rowIndex = foundRowIndex == -1L
+                ? OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue)
+                : foundRowIndex;
+        cache.put(object, rowIndex);
+
+        OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+        RealmList<GalleryAdapterItemEntity> itemsList = object.realmGet$items();
+        // Lists of equal length are updated slot by slot. Otherwise the list is cleared and
+        // rebuilt, and a null list leaves it empty.
+        if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+            int objects = itemsList.size();
+            for (int i = 0; i < objects; i++) {
+                GalleryAdapterItemEntity itemsItem = itemsList.get(i);
+                Long cacheItemIndexItems = cache.get(itemsItem);
+                if (cacheItemIndexItems == null) {
+                    cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                }
+                itemsOsList.d(i, cacheItemIndexItems.longValue());
+            }
+        } else {
+            itemsOsList.c();
+            if (itemsList != null) {
+                for (GalleryAdapterItemEntity itemsItem : itemsList) {
+                    Long cacheItemIndexItems = cache.get(itemsItem);
+                    if (cacheItemIndexItems == null) {
+                        cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                    }
+                    itemsOsList.b(cacheItemIndexItems.longValue());
+                }
+            }
+        }
+
+        PositionCacheEntity positionCacheObj = object.getPositionCache();
+        if (positionCacheObj != null) {
+            Long cachePositionCache = cache.get(positionCacheObj);
+            Long positionCacheRow = cachePositionCache == null
+                    ? Long.valueOf(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.insertOrUpdate(realm, positionCacheObj, cache))
+                    : cachePositionCache;
+            Table.nativeSetLink(tableNativePtr, columnInfo.positionCacheIndex, rowIndex, positionCacheRow, false);
+        } else {
+            // A null source link clears any link left from an earlier write of this row.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.positionCacheIndex, rowIndex);
+        }
+
+        GarlaVelFeed feedObj = object.getFeed();
+        if (feedObj != null) {
+            Long cacheFeed = cache.get(feedObj);
+            Long feedRow = cacheFeed == null
+                    ? Long.valueOf(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insertOrUpdate(realm, feedObj, cache))
+                    : cacheFeed;
+            Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, feedRow, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.feedIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(GalleryStateEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.h().a(GalleryStateEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        while (objects.hasNext()) {
+            GalleryStateEntity object = (GalleryStateEntity) objects.next();
+            // An object already in the cache was written earlier in this batch or through a link,
+            // so it is skipped.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                    // An object already managed at the same path is recorded with its row index
+                    // and not written again.
+                    cache.put(object, proxy.B1().d().i());
+                    continue;
+                }
+            }
+            String primaryKeyValue = object.realmGet$id();
+            long rowIndex;
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+
+            OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            RealmList<GalleryAdapterItemEntity> itemsList = object.realmGet$items();
+            // The list rule is the same as in the single-object insertOrUpdate: slot-by-slot on
+            // equal length, otherwise clear and append.
+            if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+                int objectCount = itemsList.size();
+                for (int i = 0; i < objectCount; i++) {
+                    GalleryAdapterItemEntity itemsItem = itemsList.get(i);
+                    Long cacheItemIndexItems = cache.get(itemsItem);
+                    if (cacheItemIndexItems == null) {
+                        cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                    }
+                    itemsOsList.d(i, cacheItemIndexItems.longValue());
+                }
+            } else {
+                itemsOsList.c();
+                if (itemsList != null) {
+                    for (GalleryAdapterItemEntity itemsItem : itemsList) {
+                        Long cacheItemIndexItems = cache.get(itemsItem);
+                        if (cacheItemIndexItems == null) {
+                            cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                        }
+                        itemsOsList.b(cacheItemIndexItems.longValue());
+                    }
+                }
+            }
+
+            PositionCacheEntity positionCacheObj = object.getPositionCache();
+            if (positionCacheObj != null) {
+                Long cachePositionCache = cache.get(positionCacheObj);
+                if (cachePositionCache == null) {
+                    cachePositionCache = mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.insertOrUpdate(realm, positionCacheObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.positionCacheIndex, rowIndex, cachePositionCache, false);
+            } else {
+                // A null source link clears any link left from an earlier write of this row.
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.positionCacheIndex, rowIndex);
+            }
+
+            GarlaVelFeed feedObj = object.getFeed();
+            if (feedObj != null) {
+                Long cacheFeed = cache.get(feedObj);
+                if (cacheFeed == null) {
+                    cacheFeed = mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.feedIndex, rowIndex);
+            }
+        }
+    }
+
+    public static GalleryStateEntity createDetachedCopy(GalleryStateEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // A null object, or a depth past maxDepth, yields null. For example, with maxDepth 1 the
+        // root is copied at depth 0 and its items at depth 1, and links found at depth 2 come back
+        // as null.
+        if (currentDepth <= maxDepth && realmObject != null) {
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+            GalleryStateEntity unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new GalleryStateEntity();
+                cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            } else {
+                // Reuse the cached copy; it is only refreshed when reached at a smaller depth
+                if (currentDepth >= cachedObject.a) {
+                    return (GalleryStateEntity) cachedObject.b;
+                }
+                unmanagedObject = (GalleryStateEntity) cachedObject.b;
+                // The shallower depth is recorded, so later visits at this depth or deeper reuse
+                // the copy instead of filling it again.
+                cachedObject.a = currentDepth;
+            }
+            unmanagedObject.realmSet$id(realmObject.realmGet$id());
+
+            // At the depth limit the items are set to null rather than to an empty list. A null
+            // list can be told apart from a list that was really empty.
+            if (currentDepth == maxDepth) {
+                unmanagedObject.realmSet$items(null);
+            } else {
+                RealmList<GalleryAdapterItemEntity> managedItemsList = realmObject.realmGet$items();
+                RealmList<GalleryAdapterItemEntity> unmanagedItemsList = new RealmList<GalleryAdapterItemEntity>();
+                unmanagedObject.realmSet$items(unmanagedItemsList);
+                int nextDepth = currentDepth + 1;
+                int size = managedItemsList.size();
+                for (int i = 0; i < size; i++) {
+                    unmanagedItemsList.add(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.createDetachedCopy(managedItemsList.get(i), nextDepth, maxDepth, cache));
+                }
+            }
+
+            PositionCacheEntity positionCacheObj = realmObject.getPositionCache();
+            // positionCache and feed always get currentDepth + 1. At currentDepth == maxDepth that
+            // value is past the limit.
+            int nextDepth = currentDepth + 1;
+            unmanagedObject.setPositionCache(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.createDetachedCopy(positionCacheObj, nextDepth, maxDepth, cache));
+            unmanagedObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(realmObject.getFeed(), nextDepth, maxDepth, cache));
+            return unmanagedObject;
+        }
+        return null;
+    }
+
+    static GalleryStateEntity update(Realm realm, GalleryStateEntityColumnInfo columnInfo, GalleryStateEntity realmObject, GalleryStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(GalleryStateEntity.class);
+        // All columns are collected in one builder, so every field of the existing row is replaced
+        // by the values from newObject.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+
+        // Create and add the list to the object
+        RealmList<GalleryAdapterItemEntity> itemsList = newObject.realmGet$items();
+        if (itemsList != null) {
+            RealmList<GalleryAdapterItemEntity> itemsManagedCopy = new RealmList<GalleryAdapterItemEntity>();
+            for (int i = 0; i < itemsList.size(); i++) {
+                GalleryAdapterItemEntity itemsItem = itemsList.get(i);
+                GalleryAdapterItemEntity cacheitems = (GalleryAdapterItemEntity) cache.get(itemsItem);
+                if (cacheitems != null) {
+                    itemsManagedCopy.add(cacheitems);
+                } else {
+                    // Nested items are always copied with update set to true, whatever flag
+                    // started the outer copy.
+                    itemsManagedCopy.add(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class), itemsItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.itemsIndex, itemsManagedCopy);
+        } else {
+            // A null source list is written as an empty list, so the stored items are cleared and
+            // not left as they were.
+            builder.a(columnInfo.itemsIndex, new RealmList<GalleryAdapterItemEntity>());
+        }
+
+        // Add the linked object
+        PositionCacheEntity positionCacheObj = newObject.getPositionCache();
+        if (positionCacheObj == null) {
+            // A null source link clears the stored link.
+            builder.f(columnInfo.positionCacheIndex);
+        } else {
+            PositionCacheEntity cachePositionCache = (PositionCacheEntity) cache.get(positionCacheObj);
+            if (cachePositionCache != null) {
+                builder.a(columnInfo.positionCacheIndex, cachePositionCache);
+            } else {
+                builder.a(columnInfo.positionCacheIndex, mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.h().a(PositionCacheEntity.class), positionCacheObj, true, cache, flags));
+            }
+        }
+
+        // Add the linked object
+        GarlaVelFeed feedObj = newObject.getFeed();
+        if (feedObj == null) {
+            builder.f(columnInfo.feedIndex);
+        } else {
+            GarlaVelFeed cacheFeed = (GarlaVelFeed) cache.get(feedObj);
+            if (cacheFeed != null) {
+                builder.a(columnInfo.feedIndex, cacheFeed);
+            } else {
+                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, true, cache, flags));
+            }
+        }
+
+        // builder.b() is called once, after all four columns have been given to the builder. The
+        // realmObject passed in is returned, not a new proxy.
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object is reported without reading any field from its row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("GalleryStateEntity = proxy[");
+        stringBuilder.append("{");
+        stringBuilder.append("id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{items:");
+        // Items are shown as a count only, for example "RealmList<GalleryAdapterItemEntity>[3]".
+        // Links show only their type name or "null".
+        stringBuilder.append("RealmList<GalleryAdapterItemEntity>[").append(realmGet$items().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{positionCache:");
+        stringBuilder.append(getPositionCache() != null ? "PositionCacheEntity" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{feed:");
+        stringBuilder.append(getFeed() != null ? "GarlaVelFeed" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses the same three values as equals: Realm path, table name and row index. So
+        // two proxies for the same row hash alike.
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The 64-bit row index is folded into 32 bits. For example, row 5 contributes 5, and row
+        // 2^32 + 5 contributes 1 ^ 5 = 4.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Only proxies of this exact class can be equal. An unmanaged GalleryStateEntity never
+        // equals a proxy.
+        if (o == null || getClass() != o.getClass()) return false;
+        mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy aGalleryStateEntity = (mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aGalleryStateEntity.proxyState.c().getPath();
+        // Paths are compared null-safely. Two null paths count as equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aGalleryStateEntity.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Rows are equal only when path, table name and row index all match.
+        if (proxyState.d().i() != aGalleryStateEntity.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+}

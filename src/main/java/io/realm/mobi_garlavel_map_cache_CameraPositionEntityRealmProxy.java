@@ -1,0 +1,376 @@
+package io.realm;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.map.cache.CameraPositionEntity;
+
+public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends CameraPositionEntity
+        implements RealmObjectProxy, mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface {
+
+    /**
+     * Built once when the class loads. Its field names and types must match the ones
+     * CameraPositionEntityColumnInfo looks up, or the column indices will not resolve.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private CameraPositionEntityColumnInfo columnInfo;
+    private ProxyState<CameraPositionEntity> proxyState;
+
+    mobi_garlavel_map_cache_CameraPositionEntityRealmProxy() {
+        proxyState.i();
+    }
+
+    /**
+     * Runs at most once per proxy: once proxyState is set, later calls return at once. The column
+     * info and state come from the context that createProxy fills before constructing the proxy.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public void k3() {
+        if (proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        columnInfo = (CameraPositionEntityColumnInfo) context.c();
+        proxyState = new ProxyState<CameraPositionEntity>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public double getLng2() {
+        proxyState.c().b();
+        return proxyState.d().d(columnInfo.lngIndex);
+    }
+
+    @Override
+    public void setLng(double value) {
+        // Two write paths: under construction, the value goes straight into the row's table by row
+        // index; otherwise it goes through the bound row.
+        if (proxyState.f()) {
+            // While the proxy is under construction the value is only applied when the state allows it
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().a(columnInfo.lngIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.lngIndex, value);
+        }
+    }
+
+    @Override
+    public double getLat2() {
+        proxyState.c().b();
+        return proxyState.d().d(columnInfo.latIndex);
+    }
+
+    @Override
+    public void setLat(double value) {
+        if (proxyState.f()) {
+            // While the proxy is under construction the value is only applied when the state allows it
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().a(columnInfo.latIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.latIndex, value);
+        }
+    }
+
+    @Override
+    public float getZoom2() {
+        proxyState.c().b();
+        return proxyState.d().f(columnInfo.zoomIndex);
+    }
+
+    @Override
+    public void setZoom(float value) {
+        if (proxyState.f()) {
+            // While the proxy is under construction the value is only applied when the state allows it
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().a(columnInfo.zoomIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.zoomIndex, value);
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 3 must equal the number of fields added below and the super(3) in
+        // CameraPositionEntityColumnInfo.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CameraPositionEntity", 3, 0);
+        builder.a("lat", RealmFieldType.DOUBLE, false, false, true);
+        builder.a("lng", RealmFieldType.DOUBLE, false, false, true);
+        builder.a("zoom", RealmFieldType.FLOAT, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static CameraPositionEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CameraPositionEntityColumnInfo(schemaInfo);
+    }
+
+    private static mobi_garlavel_map_cache_CameraPositionEntityRealmProxy createProxy(BaseRealm baseRealm, Row row) {
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // The constructor and k3 read what is passed here, so the context is filled before new and
+        // reset right after.
+        context.a(baseRealm, row,
+                baseRealm.h().a(CameraPositionEntity.class),
+                false, Collections.<String>emptyList());
+        mobi_garlavel_map_cache_CameraPositionEntityRealmProxy obj = new mobi_garlavel_map_cache_CameraPositionEntityRealmProxy();
+        context.a();
+        return obj;
+    }
+
+    public static CameraPositionEntity copyOrUpdate(Realm realm, CameraPositionEntityColumnInfo columnInfo, CameraPositionEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // A proxy already bound to a Realm at the same path is returned unchanged rather than
+        // copied. A differing a_4 is rejected with the other-threads error.
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (cachedRealmObject.B1().c() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.B1().c();
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The same source object reached twice maps to one managed copy.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (CameraPositionEntity) cachedRealmObject;
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static CameraPositionEntity copy(Realm realm, CameraPositionEntityColumnInfo columnInfo, CameraPositionEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (CameraPositionEntity) cachedRealmObject;
+        }
+
+        Table table = realm.c(CameraPositionEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+
+        builder.a(columnInfo.latIndex, newObject.getLat2());
+        builder.a(columnInfo.lngIndex, newObject.getLng2());
+        builder.a(columnInfo.zoomIndex, newObject.getZoom2());
+
+        // The cache entry is added only after the row exists, so a failed build leaves no entry
+        // behind.
+        mobi_garlavel_map_cache_CameraPositionEntityRealmProxy realmObject = createProxy(realm, builder.a());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, CameraPositionEntity object, Map<RealmModel, Long> cache) {
+        // An object already managed by a Realm at this path is not written again; its existing row
+        // index is returned.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(CameraPositionEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.h().a(CameraPositionEntity.class);
+        long rowIndex = OsObject.createRow(table);
+        // The row is recorded in the cache before its values are set.
+        cache.put(object, rowIndex);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, object.getLat2(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, object.getLng2(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, object.getZoom2(), false);
+        return rowIndex;
+    }
+
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(CameraPositionEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.h().a(CameraPositionEntity.class);
+        while (objects.hasNext()) {
+            CameraPositionEntity object = (CameraPositionEntity) objects.next();
+            // Objects already in the cache are skipped, so an object repeated in the iterator
+            // yields one row. An empty iterator still looks up the table but creates no rows.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                    continue;
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, object.getLat2(), false);
+                Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, object.getLng2(), false);
+                Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, object.getZoom2(), false);
+            }
+        }
+    }
+
+    /**
+     * CameraPositionEntity has no primary key, so nothing is matched for update: every unmanaged
+     * object gets a new row, just as in insert.
+     */
+    public static long insertOrUpdate(Realm realm, CameraPositionEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(CameraPositionEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.h().a(CameraPositionEntity.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, object.getLat2(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, object.getLng2(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, object.getZoom2(), false);
+        return rowIndex;
+    }
+
+    public static CameraPositionEntity createDetachedCopy(CameraPositionEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Depth limits the copy. With maxDepth 0, a call at currentDepth 1 returns null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        CameraPositionEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new CameraPositionEntity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (CameraPositionEntity) cachedObject.b;
+            } else {
+                unmanagedObject = (CameraPositionEntity) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.setLat(realmObject.getLat2());
+        unmanagedObject.setLng(realmObject.getLng2());
+        unmanagedObject.setZoom(realmObject.getZoom2());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        // A deleted or closed object returns this text instead of reading its row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("CameraPositionEntity = proxy[");
+        stringBuilder.append("{lat:");
+        stringBuilder.append(getLat2());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lng:");
+        stringBuilder.append(getLng2());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{zoom:");
+        stringBuilder.append(getZoom2());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        // Uses the same path, table name and row index as equals, so equal proxies hash alike. The
+        // row index is folded to 32 bits, high half XOR low half; index 5 gives 5.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // An exact class match is required, so a plain CameraPositionEntity never equals a proxy,
+        // even with the same values.
+        if (o == null || mobi_garlavel_map_cache_CameraPositionEntityRealmProxy.class != o.getClass()) return false;
+        mobi_garlavel_map_cache_CameraPositionEntityRealmProxy aCameraPositionEntity = (mobi_garlavel_map_cache_CameraPositionEntityRealmProxy)o;
+
+        // Two proxies are equal when path, table name and row index all match; field values are
+        // not compared.
+        String path = proxyState.c().getPath();
+        String otherPath = aCameraPositionEntity.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aCameraPositionEntity.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.d().i() == aCameraPositionEntity.proxyState.d().i();
+    }
+
+    /**
+     * Column indices for the three fields. maxColumnIndex sizes the OsObjectBuilder in copy.
+     */
+    static final class CameraPositionEntityColumnInfo extends io.realm.internal.ColumnInfo {
+        long latIndex;
+        long lngIndex;
+        long zoomIndex;
+        long maxColumnIndex;
+
+        CameraPositionEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CameraPositionEntity");
+            this.latIndex = addColumnDetails("lat", "lat", objectSchemaInfo);
+            this.lngIndex = addColumnDetails("lng", "lng", objectSchemaInfo);
+            this.zoomIndex = addColumnDetails("zoom", "zoom", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        /**
+         * Copies every index, maxColumnIndex included, so an existing instance can take on a newly
+         * resolved schema.
+         */
+        @Override
+        protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+            final CameraPositionEntityColumnInfo src = (CameraPositionEntityColumnInfo) rawSrc;
+            final CameraPositionEntityColumnInfo dst = (CameraPositionEntityColumnInfo) rawDst;
+            dst.latIndex = src.latIndex;
+            dst.lngIndex = src.lngIndex;
+            dst.zoomIndex = src.zoomIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+}

@@ -1,0 +1,954 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.messenger.repository.models.FileMessageDataModel;
+import mobi.garlavel.messenger.repository.models.ThumbnailModel;
+
+/**
+ * Managed subclass of FileMessageDataModel. Instance getters and setters read and write one table
+ * row through proxyState. The static helpers copy, insert or detach objects keyed on the integer
+ * primary key mMessageId.
+ */
+public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy extends FileMessageDataModel
+        implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxyInterface {
+
+    /**
+     * Column indices are looked up by name in the "FileMessageDataModel" schema, so a renamed
+     * stored column must be renamed in both the key and the stored name strings.
+     */
+    static final class FileMessageDataModelColumnInfo extends ColumnInfo {
+        long messageIdIndex;
+        long mUrlIndex;
+        long mLocalUriIndex;
+        long mNameIndex;
+        long mSizeIndex;
+        long mTypeIndex;
+        long mReqIdIndex;
+        long mThumbnailsIndex;
+        long maxColumnIndex;
+
+        FileMessageDataModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // 8 is the number of addColumnDetails calls below and the property count in
+            // createExpectedObjectSchemaInfo. Adding a field means changing all three places.
+            super(8);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FileMessageDataModel");
+            this.messageIdIndex = addColumnDetails("mMessageId", "mMessageId", objectSchemaInfo);
+            this.mUrlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
+            this.mLocalUriIndex = addColumnDetails("mLocalUri", "mLocalUri", objectSchemaInfo);
+            this.mNameIndex = addColumnDetails("mName", "mName", objectSchemaInfo);
+            this.mSizeIndex = addColumnDetails("mSize", "mSize", objectSchemaInfo);
+            this.mTypeIndex = addColumnDetails("mType", "mType", objectSchemaInfo);
+            this.mReqIdIndex = addColumnDetails("mReqId", "mReqId", objectSchemaInfo);
+            this.mThumbnailsIndex = addColumnDetails("mThumbnails", "mThumbnails", objectSchemaInfo);
+            // This sizes every OsObjectBuilder created in copy and update.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        /**
+         * Both arguments must be FileMessageDataModelColumnInfo or the casts throw
+         * ClassCastException. Any new index field must be copied here too, or dst keeps its old
+         * value.
+         */
+        @Override
+        protected final void a(
+                ColumnInfo rawSrc,
+                ColumnInfo rawDst) {
+            final FileMessageDataModelColumnInfo src = (FileMessageDataModelColumnInfo) rawSrc;
+            final FileMessageDataModelColumnInfo dst = (FileMessageDataModelColumnInfo) rawDst;
+            dst.messageIdIndex = src.messageIdIndex;
+            dst.mUrlIndex = src.mUrlIndex;
+            dst.mLocalUriIndex = src.mLocalUriIndex;
+            dst.mNameIndex = src.mNameIndex;
+            dst.mSizeIndex = src.mSizeIndex;
+            dst.mTypeIndex = src.mTypeIndex;
+            dst.mReqIdIndex = src.mReqIdIndex;
+            dst.mThumbnailsIndex = src.mThumbnailsIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private FileMessageDataModelColumnInfo columnInfo;
+    private ProxyState<FileMessageDataModel> proxyState;
+    /**
+     * Built on the first getThumbnails call and returned unchanged after that.
+     */
+    private RealmList<ThumbnailModel> mThumbnailsRealmList;
+
+    mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy() {
+        this.proxyState.i();
+    }
+
+    /**
+     * Runs its body only once per instance; later calls see a non-null proxyState and return. The
+     * column info and state are read from BaseRealm.i.get(). newProxyInstance and copyOrUpdate
+     * construct proxies between objectContext.a(realm, row, ...) and objectContext.a().
+     */
+    @Override
+    public void k3() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // The context must hold this class's column info, or the cast throws ClassCastException.
+        this.columnInfo = (FileMessageDataModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<FileMessageDataModel>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public long getMessageId() {
+        proxyState.c().b();
+        return (long) proxyState.d().h(columnInfo.messageIdIndex);
+    }
+
+    /**
+     * This setter never writes the primary key. When proxyState.f() is false it always throws
+     * after calling proxyState.c().b().
+     */
+    @Override
+    public void setMessageId(long value) {
+        if (!proxyState.f()) {
+            // The primary key of a managed object cannot be changed
+            proxyState.c().b();
+            throw new RealmException("Primary key field 'mMessageId' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$mUrl() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.mUrlIndex);
+    }
+
+    /**
+     * When proxyState.f() is true, the setter returns silently if proxyState.a() is false;
+     * otherwise it writes through row.k() with a trailing true. On the other path
+     * proxyState.c().b() runs first, then null goes to d().b(index) and other values to
+     * d().a(index, value). setLocalUri, setName, setType and setReqId follow the same two paths.
+     */
+    @Override
+    public void realmSet$mUrl(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.mUrlIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.mUrlIndex, row.i(), value, true);
+            }
+            return;
+        }
+        proxyState.c().b();
+        if (value == null) {
+            proxyState.d().b(columnInfo.mUrlIndex);
+            return;
+        }
+        proxyState.d().a(columnInfo.mUrlIndex, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getLocalUri() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.mLocalUriIndex);
+    }
+
+    @Override
+    public void setLocalUri(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.mLocalUriIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.mLocalUriIndex, row.i(), value, true);
+            }
+            return;
+        }
+        proxyState.c().b();
+        if (value == null) {
+            proxyState.d().b(columnInfo.mLocalUriIndex);
+            return;
+        }
+        proxyState.d().a(columnInfo.mLocalUriIndex, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getName() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.mNameIndex);
+    }
+
+    @Override
+    public void setName(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.mNameIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.mNameIndex, row.i(), value, true);
+            }
+            return;
+        }
+        proxyState.c().b();
+        if (value == null) {
+            proxyState.d().b(columnInfo.mNameIndex);
+            return;
+        }
+        proxyState.d().a(columnInfo.mNameIndex, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public int getSize() {
+        proxyState.c().b();
+        // The stored long is narrowed to int. A stored 4294967297 (2^32 + 1) would read back as 1;
+        // values written through setSize always fit.
+        return (int) proxyState.d().h(columnInfo.mSizeIndex);
+    }
+
+    /**
+     * No null branch, because the parameter is a primitive int.
+     */
+    @Override
+    public void setSize(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.d();
+            row.k().b(columnInfo.mSizeIndex, row.i(), value, true);
+            return;
+        }
+        proxyState.c().b();
+        proxyState.d().b(columnInfo.mSizeIndex, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getType() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.mTypeIndex);
+    }
+
+    @Override
+    public void setType(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.mTypeIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.mTypeIndex, row.i(), value, true);
+            }
+            return;
+        }
+        proxyState.c().b();
+        if (value == null) {
+            proxyState.d().b(columnInfo.mTypeIndex);
+            return;
+        }
+        proxyState.d().a(columnInfo.mTypeIndex, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getReqId() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.mReqIdIndex);
+    }
+
+    @Override
+    public void setReqId(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.mReqIdIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.mReqIdIndex, row.i(), value, true);
+            }
+            return;
+        }
+        proxyState.c().b();
+        if (value == null) {
+            proxyState.d().b(columnInfo.mReqIdIndex);
+            return;
+        }
+        proxyState.d().a(columnInfo.mReqIdIndex, value);
+    }
+
+    /**
+     * Every call returns the same RealmList instance once it has been built, so callers share one
+     * wrapper.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public RealmList<ThumbnailModel> getThumbnails() {
+        proxyState.c().b();
+        if (mThumbnailsRealmList != null) {
+            return mThumbnailsRealmList;
+        } else {
+            OsList osList = proxyState.d().i(columnInfo.mThumbnailsIndex);
+            mThumbnailsRealmList = new RealmList<ThumbnailModel>(ThumbnailModel.class, osList, proxyState.c());
+            return mThumbnailsRealmList;
+        }
+    }
+
+    /**
+     * When proxyState.f() is true, the call returns without change if proxyState.a() is false or
+     * if proxyState.b() lists "mThumbnails". If value is non-null and value.a() is false, a new
+     * list replaces it, so the caller's list is never modified. In that new list, null and managed
+     * items are kept as they are, and every other item is passed through realm.a(item, no flags).
+     */
+    @Override
+    public void setThumbnails(RealmList<ThumbnailModel> value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            if (proxyState.b().contains("mThumbnails")) {
+                return;
+            }
+            if (value != null && !value.a()) {
+                final Realm realm = (Realm) this.proxyState.c();
+                RealmList<ThumbnailModel> original = value;
+                value = new RealmList<ThumbnailModel>();
+                for (ThumbnailModel item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[]{}));
+                    }
+                }
+            }
+        }
+
+        proxyState.c().b();
+        OsList osList = proxyState.d().i(columnInfo.mThumbnailsIndex);
+        // For lists of equal lengths we only allow overwrites of our current objects.
+        if (value != null && value.size() == osList.d()) {
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                ThumbnailModel linkedObject = value.get(i);
+                // Each element must be a RealmObjectProxy, or the cast on the next line throws
+                // ClassCastException. proxyState.a(linkedObject) runs before its row index is
+                // read.
+                proxyState.a(linkedObject);
+                // Only the target row index is stored; position i keeps its place in the list.
+                osList.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+            }
+        } else {
+            osList.c();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                ThumbnailModel linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                osList.b(((RealmObjectProxy) linkedObject).B1().d().i());
+            }
+        }
+    }
+
+    /**
+     * An invalid object prints "Invalid object" without touching any column. Null strings print as
+     * "null", and thumbnails print only as a count, e.g. "RealmList<ThumbnailModel>[3]".
+     */
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("FileMessageDataModel = proxy[");
+        stringBuilder.append("{mMessageId:");
+        stringBuilder.append(getMessageId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mUrl:");
+        stringBuilder.append(realmGet$mUrl() != null ? realmGet$mUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mLocalUri:");
+        stringBuilder.append(getLocalUri() != null ? getLocalUri() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mName:");
+        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mSize:");
+        stringBuilder.append(getSize());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mType:");
+        stringBuilder.append(getType() != null ? getType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mReqId:");
+        stringBuilder.append(getReqId() != null ? getReqId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mThumbnails:");
+        stringBuilder.append("RealmList<ThumbnailModel>[").append(getThumbnails().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    /**
+     * Built from the same three values equals compares: path, table name and row index. A null
+     * path or table name adds 0. The row index is folded to 32 bits. For example, 4294967301 ^
+     * (4294967301 >>> 32) = 4294967300, which casts to 4.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Requires the exact proxy class, so a plain FileMessageDataModel never equals a proxy. Two
+     * proxies are equal when path, table name and row index all match; two null paths or two null
+     * table names count as equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy aFileMessageDataModel = (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aFileMessageDataModel.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aFileMessageDataModel.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.d().i() == aFileMessageDataModel.proxyState.d().i();
+    }
+
+    /**
+     * The property count 8 must match super(8) in FileMessageDataModelColumnInfo. mThumbnails is a
+     * LIST linked to the "ThumbnailModel" class.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("FileMessageDataModel", 8, 0);
+        builder.a("mMessageId", RealmFieldType.INTEGER, true, true, true);
+        builder.a("mUrl", RealmFieldType.STRING, false, false, false);
+        builder.a("mLocalUri", RealmFieldType.STRING, false, false, false);
+        builder.a("mName", RealmFieldType.STRING, false, false, false);
+        builder.a("mSize", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mType", RealmFieldType.STRING, false, false, false);
+        builder.a("mReqId", RealmFieldType.STRING, false, false, false);
+        builder.a("mThumbnails", RealmFieldType.LIST, "ThumbnailModel");
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static FileMessageDataModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FileMessageDataModelColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Construction happens between the two objectContext.a calls. Unlike copyOrUpdate, the second
+     * call is not in a finally block.
+     */
+    private static mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(FileMessageDataModel.class), false, Collections.<String>emptyList());
+        mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy obj = new mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * A proxy from a realm on another thread throws IllegalArgumentException even when the path
+     * matches, because the thread check comes first. A proxy from a realm with the same path is
+     * returned unchanged. An object already in cache returns its cached proxy, so an instance
+     * repeated in a graph is written once. With update true and an existing row for mMessageId,
+     * that row is updated; otherwise a new row is copied.
+     */
+    public static FileMessageDataModel copyOrUpdate(Realm realm, FileMessageDataModelColumnInfo columnInfo, FileMessageDataModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.B1().c() != null) {
+                BaseRealm otherRealm = realmObjectProxy.B1().c();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (FileMessageDataModel) cachedRealmObject;
+        }
+
+        FileMessageDataModel realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(FileMessageDataModel.class);
+            long pkColumnIndex = columnInfo.messageIdIndex;
+            long rowIndex = table.a(pkColumnIndex, object.getMessageId());
+            // With no matching key the call falls back to copy, and the original update flag is
+            // still passed on to nested thumbnails.
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                // The finally block makes objectContext.a() run even if the constructor throws.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy();
+                    // The proxy is cached before update runs, so references back to this object
+                    // resolve to it.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        if (canUpdate) {
+            return update(realm, columnInfo, realmObject, object, cache, flags);
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    /**
+     * Creates a new row from newObject. If newObject is already in cache, the cached proxy is
+     * returned and no row is created.
+     */
+    public static FileMessageDataModel copy(Realm realm, FileMessageDataModelColumnInfo columnInfo, FileMessageDataModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (FileMessageDataModel) cachedRealmObject;
+        }
+
+        Table table = realm.c(FileMessageDataModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
+        builder.a(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
+        builder.a(columnInfo.mLocalUriIndex, newObject.getLocalUri());
+        builder.a(columnInfo.mNameIndex, newObject.getName());
+        builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.getSize()));
+        builder.a(columnInfo.mTypeIndex, newObject.getType());
+        builder.a(columnInfo.mReqIdIndex, newObject.getReqId());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.a();
+        mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy realmObjectCopy = newProxyInstance(realm, row);
+        cache.put(newObject, realmObjectCopy);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        RealmList<ThumbnailModel> mThumbnailsItemList = newObject.getThumbnails();
+        // A null source list leaves the new row's list as created; otherwise it is cleared and
+        // filled in source order. Cached thumbnails are reused, and the rest go through
+        // copyOrUpdate with the same update flag.
+        if (mThumbnailsItemList != null) {
+            RealmList<ThumbnailModel> mThumbnailsRealmList = realmObjectCopy.getThumbnails();
+            mThumbnailsRealmList.clear();
+            for (int i = 0; i < mThumbnailsItemList.size(); i++) {
+                ThumbnailModel mThumbnailsItem = mThumbnailsItemList.get(i);
+                ThumbnailModel cachemThumbnails = (ThumbnailModel) cache.get(mThumbnailsItem);
+                if (cachemThumbnails != null) {
+                    mThumbnailsRealmList.add(cachemThumbnails);
+                } else {
+                    mThumbnailsRealmList.add(mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class), mThumbnailsItem, update, cache, flags));
+                }
+            }
+        }
+        return realmObjectCopy;
+    }
+
+    /**
+     * Returns the existing row index for an object already managed by a realm with this path.
+     * Otherwise it finds or creates the row for mMessageId and calls Table.a(primaryKeyValue) when
+     * the key already exists. Null strings are skipped, so those columns are not written.
+     */
+    public static long insert(Realm realm, FileMessageDataModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).B1().c() != null
+                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(FileMessageDataModel.class);
+        long tableNativePtr = table.getNativePtr();
+        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class);
+        long pkColumnIndex = columnInfo.messageIdIndex;
+        Long primaryKeyValue = object.getMessageId();
+        long rowIndex = Table.NO_MATCH;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getMessageId());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMessageId());
+        } else {
+            Table.a(primaryKeyValue);
+        }
+        // The object is cached before thumbnails are inserted, so a nested reference back to it
+        // reuses rowIndex.
+        cache.put(object, rowIndex);
+        String realmGet$mUrl = object.realmGet$mUrl();
+        if (realmGet$mUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mUrlIndex, rowIndex, realmGet$mUrl, false);
+        }
+        String localUri = object.getLocalUri();
+        if (localUri != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, localUri, false);
+        }
+        String name = object.getName();
+        if (name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, name, false);
+        }
+        // Always written, because an int has no null case.
+        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.getSize(), false);
+        String type = object.getType();
+        if (type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
+        }
+        String reqId = object.getReqId();
+        if (reqId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, reqId, false);
+        }
+
+        RealmList<ThumbnailModel> mThumbnailsList = object.getThumbnails();
+        // Items are only appended here. Cached thumbnails reuse their row index; others are
+        // inserted and add themselves to cache.
+        if (mThumbnailsList != null) {
+            OsList mThumbnailsOsList = new OsList(table.f(rowIndex), columnInfo.mThumbnailsIndex);
+            for (ThumbnailModel mThumbnailsItem : mThumbnailsList) {
+                Long cacheItemIndexmThumbnails = cache.get(mThumbnailsItem);
+                if (cacheItemIndexmThumbnails == null) {
+                    cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insert(realm, mThumbnailsItem, cache);
+                }
+                mThumbnailsOsList.b(cacheItemIndexmThumbnails);
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Unlike insert, an existing row is reused, and null strings are written as null, so every
+     * column ends up matching the object.
+     */
+    public static long insertOrUpdate(Realm realm, FileMessageDataModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).B1().c() != null
+                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(FileMessageDataModel.class);
+        long tableNativePtr = table.getNativePtr();
+        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class);
+        long pkColumnIndex = columnInfo.messageIdIndex;
+        long rowIndex = Table.NO_MATCH;
+        Long primaryKeyValue = object.getMessageId();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getMessageId());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMessageId());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$mUrl = object.realmGet$mUrl();
+        if (realmGet$mUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mUrlIndex, rowIndex, realmGet$mUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.mUrlIndex, rowIndex, false);
+        }
+        String localUri = object.getLocalUri();
+        if (localUri != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, localUri, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, false);
+        }
+        String name = object.getName();
+        if (name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.getSize(), false);
+        String type = object.getType();
+        if (type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.mTypeIndex, rowIndex, false);
+        }
+        String reqId = object.getReqId();
+        if (reqId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, reqId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, false);
+        }
+
+        // With equal lengths the thumbnails are overwritten by position. Otherwise the list goes
+        // through c() and is rebuilt in order. A null list gets only the c() call.
+        OsList mThumbnailsOsList = new OsList(table.f(rowIndex), columnInfo.mThumbnailsIndex);
+        RealmList<ThumbnailModel> mThumbnailsList = object.getThumbnails();
+        if (mThumbnailsList != null && mThumbnailsList.size() == mThumbnailsOsList.d()) {
+            int objectCount = mThumbnailsList.size();
+            for (int i = 0; i < objectCount; i++) {
+                ThumbnailModel mThumbnailsItem = mThumbnailsList.get(i);
+                Long cacheItemIndexmThumbnails = cache.get(mThumbnailsItem);
+                if (cacheItemIndexmThumbnails == null) {
+                    cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insertOrUpdate(realm, mThumbnailsItem, cache);
+                }
+                mThumbnailsOsList.d(i, cacheItemIndexmThumbnails);
+            }
+        } else {
+            mThumbnailsOsList.c();
+            if (mThumbnailsList != null) {
+                for (ThumbnailModel mThumbnailsItem : mThumbnailsList) {
+                    Long cacheItemIndexmThumbnails = cache.get(mThumbnailsItem);
+                    if (cacheItemIndexmThumbnails == null) {
+                        cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insertOrUpdate(realm, mThumbnailsItem, cache);
+                    }
+                    mThumbnailsOsList.b(cacheItemIndexmThumbnails);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Table, native pointer and column info are looked up once for the whole batch. Every element
+     * is cast to FileMessageDataModel. An object already in cache is skipped, so a duplicate in
+     * the iterator is written only on its first occurrence. Objects managed by a realm with this
+     * path are only cached with their row index.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(FileMessageDataModel.class);
+        long tableNativePtr = table.getNativePtr();
+        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class);
+        long pkColumnIndex = columnInfo.messageIdIndex;
+        FileMessageDataModel object = null;
+        while (objects.hasNext()) {
+            object = (FileMessageDataModel) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy
+                    && ((RealmObjectProxy) object).B1().c() != null
+                    && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                continue;
+            }
+            long rowIndex = Table.NO_MATCH;
+            Long primaryKeyValue = object.getMessageId();
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getMessageId());
+            }
+            if (rowIndex == Table.NO_MATCH) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMessageId());
+            }
+            cache.put(object, rowIndex);
+            String realmGet$mUrl = object.realmGet$mUrl();
+            if (realmGet$mUrl != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.mUrlIndex, rowIndex, realmGet$mUrl, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.mUrlIndex, rowIndex, false);
+            }
+            String localUri = object.getLocalUri();
+            if (localUri != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, localUri, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, false);
+            }
+            String name = object.getName();
+            if (name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.getSize(), false);
+            String type = object.getType();
+            if (type != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.mTypeIndex, rowIndex, false);
+            }
+            String reqId = object.getReqId();
+            if (reqId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, reqId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, false);
+            }
+
+            OsList mThumbnailsOsList = new OsList(table.f(rowIndex), columnInfo.mThumbnailsIndex);
+            RealmList<ThumbnailModel> mThumbnailsList = object.getThumbnails();
+            if (mThumbnailsList != null && mThumbnailsList.size() == mThumbnailsOsList.d()) {
+                int objectCount = mThumbnailsList.size();
+                for (int i = 0; i < objectCount; i++) {
+                    ThumbnailModel mThumbnailsItem = mThumbnailsList.get(i);
+                    Long cacheItemIndexmThumbnails = cache.get(mThumbnailsItem);
+                    if (cacheItemIndexmThumbnails == null) {
+                        cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insertOrUpdate(realm, mThumbnailsItem, cache);
+                    }
+                    mThumbnailsOsList.d(i, cacheItemIndexmThumbnails);
+                }
+            } else {
+                mThumbnailsOsList.c();
+                if (mThumbnailsList != null) {
+                    for (ThumbnailModel mThumbnailsItem : mThumbnailsList) {
+                        Long cacheItemIndexmThumbnails = cache.get(mThumbnailsItem);
+                        if (cacheItemIndexmThumbnails == null) {
+                            cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insertOrUpdate(realm, mThumbnailsItem, cache);
+                        }
+                        mThumbnailsOsList.b(cacheItemIndexmThumbnails);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null past maxDepth or for null input. With maxDepth 1, the object at depth 0 gets
+     * thumbnails copied at depth 1, and a copy made at depth 1 gets null thumbnails.
+     */
+    public static FileMessageDataModel createDetachedCopy(FileMessageDataModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        FileMessageDataModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new FileMessageDataModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A cached copy is reused when cachedObject.a is not deeper than currentDepth. When it
+            // is deeper, the same unmanaged object is refilled and cachedObject.a is lowered, so a
+            // shallower visit copies more of its thumbnails.
+            if (currentDepth >= cachedObject.a) {
+                return (FileMessageDataModel) cachedObject.b;
+            }
+            unmanagedObject = (FileMessageDataModel) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.setMessageId(realmObject.getMessageId());
+        unmanagedObject.realmSet$mUrl(realmObject.realmGet$mUrl());
+        unmanagedObject.setLocalUri(realmObject.getLocalUri());
+        unmanagedObject.setName(realmObject.getName());
+        unmanagedObject.setSize(realmObject.getSize());
+        unmanagedObject.setType(realmObject.getType());
+        unmanagedObject.setReqId(realmObject.getReqId());
+        // At maxDepth the list is null, not empty. Below it, a new list is attached before
+        // filling, and its items are copied at currentDepth + 1.
+        if (currentDepth == maxDepth) {
+            unmanagedObject.setThumbnails(null);
+        } else {
+            RealmList<ThumbnailModel> managedmThumbnailsList = realmObject.getThumbnails();
+            RealmList<ThumbnailModel> unmanagedmThumbnailsList = new RealmList<ThumbnailModel>();
+            unmanagedObject.setThumbnails(unmanagedmThumbnailsList);
+            int nextDepth = currentDepth + 1;
+            int size = managedmThumbnailsList.size();
+            for (int i = 0; i < size; i++) {
+                ThumbnailModel item = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.createDetachedCopy(managedmThumbnailsList.get(i), nextDepth, maxDepth, cache);
+                unmanagedmThumbnailsList.add(item);
+            }
+        }
+        return unmanagedObject;
+    }
+
+    /**
+     * Every column, including mMessageId and the full thumbnails list, is added to the builder
+     * before builder.b() runs. The same realmObject proxy is returned. A null source list is
+     * written as an empty list, so an update clears mThumbnails.
+     */
+    static FileMessageDataModel update(Realm realm, FileMessageDataModelColumnInfo columnInfo, FileMessageDataModel realmObject, FileMessageDataModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(FileMessageDataModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
+        builder.a(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
+        builder.a(columnInfo.mLocalUriIndex, newObject.getLocalUri());
+        builder.a(columnInfo.mNameIndex, newObject.getName());
+        builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.getSize()));
+        builder.a(columnInfo.mTypeIndex, newObject.getType());
+        builder.a(columnInfo.mReqIdIndex, newObject.getReqId());
+
+        // Add all fields that reference other Realm Objects, either directly or through a list
+        RealmList<ThumbnailModel> mThumbnailsItemList = newObject.getThumbnails();
+        if (mThumbnailsItemList != null) {
+            RealmList<ThumbnailModel> mThumbnailsManagedCopy = new RealmList<ThumbnailModel>();
+            for (int i = 0; i < mThumbnailsItemList.size(); i++) {
+                ThumbnailModel mThumbnailsItem = mThumbnailsItemList.get(i);
+                ThumbnailModel cachemThumbnails = (ThumbnailModel) cache.get(mThumbnailsItem);
+                if (cachemThumbnails != null) {
+                    mThumbnailsManagedCopy.add(cachemThumbnails);
+                } else {
+                    // Nested thumbnails always use update true here, whatever flag reached
+                    // copyOrUpdate.
+                    mThumbnailsManagedCopy.add(mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class), mThumbnailsItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.mThumbnailsIndex, mThumbnailsManagedCopy);
+        } else {
+            builder.a(columnInfo.mThumbnailsIndex, new RealmList<ThumbnailModel>());
+        }
+
+        builder.b();
+        return realmObject;
+    }
+}

@@ -1,0 +1,365 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.messenger.repository.models.GroupChannelData;
+
+public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy extends GroupChannelData
+        implements RealmObjectProxy, GroupChannelDataRealmProxyInterface {
+
+    static final class GroupChannelDataColumnInfo extends ColumnInfo {
+        long mAdminsIdsIndex;
+        long maxColumnIndex;
+
+        GroupChannelDataColumnInfo(OsSchemaInfo schemaInfo) {
+            // One column, mAdminsIds, is tracked.
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GroupChannelData");
+            this.mAdminsIdsIndex = addColumnDetails("mAdminsIds", "mAdminsIds", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo other, ColumnInfo to) {
+            // Copies both the column index and maxColumnIndex so the target matches the source.
+            final GroupChannelDataColumnInfo src = (GroupChannelDataColumnInfo) other;
+            final GroupChannelDataColumnInfo dst = (GroupChannelDataColumnInfo) to;
+            dst.mAdminsIdsIndex = src.mAdminsIdsIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private GroupChannelDataColumnInfo columnInfo;
+    private ProxyState<GroupChannelData> proxyState;
+    private RealmList<String> mAdminsIdsRealmList;
+
+    mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy() {
+        proxyState.i();
+    }
+
+    @Override
+    public void k3() {
+        // Runs at most once per proxy; later calls keep the state already set.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (GroupChannelDataColumnInfo) context.c();
+        this.proxyState = new ProxyState<GroupChannelData>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public RealmList<String> getMAdminsIds() {
+        proxyState.c().b();
+        // use the cached value if available
+        if (mAdminsIdsRealmList != null) {
+            return mAdminsIdsRealmList;
+        } else {
+            OsList osList = proxyState.d().a(columnInfo.mAdminsIdsIndex, RealmFieldType.STRING_LIST);
+            mAdminsIdsRealmList = new RealmList<String>(String.class, osList, proxyState.c());
+            return mAdminsIdsRealmList;
+        }
+    }
+
+    @Override
+    public void setMAdminsIds(RealmList<String> mAdminsIds) {
+        // When f() is true the write is dropped unless a() holds and "mAdminsIds" is absent from
+        // b().
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("mAdminsIds")) {
+                return;
+            }
+        }
+        proxyState.c().b();
+        OsList osList = proxyState.d().a(columnInfo.mAdminsIdsIndex, RealmFieldType.STRING_LIST);
+        osList.c();
+        // A null argument stops here, after osList.c(), and adds nothing.
+        if (mAdminsIds == null) {
+            return;
+        }
+        for (String linkedObject : mAdminsIds) {
+            // Null entries go through the no-argument a() so the stored list keeps one entry per
+            // element, nulls included.
+            if (linkedObject == null) {
+                osList.a();
+            } else {
+                osList.a(((String) linkedObject));
+            }
+        }
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GroupChannelData", 1, 0);
+        builder.a("mAdminsIds", RealmFieldType.STRING_LIST, false);
+        return builder.a();
+    }
+
+    public static GroupChannelDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GroupChannelDataColumnInfo(schemaInfo);
+    }
+
+    public static long insert(Realm realm, GroupChannelData object, Map<RealmModel, Long> cache) {
+        // An object already managed by a realm at this path keeps its row; its existing key is
+        // returned and nothing is written.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(GroupChannelData.class);
+        table.getNativePtr();
+        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.h().a(GroupChannelData.class);
+        long objKey = OsObject.createRow(table);
+        // Recorded before the list is filled, so the key is in the cache even when the list is
+        // null.
+        cache.put(object, objKey);
+
+        RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
+        if (mAdminsIdsRealmList != null) {
+            OsList mAdminsIdsOsList = new OsList(table.f(objKey), columnInfo.mAdminsIdsIndex);
+            for (String mAdminsIdsItem : mAdminsIdsRealmList) {
+                if (mAdminsIdsItem == null) {
+                    mAdminsIdsOsList.a();
+                } else {
+                    mAdminsIdsOsList.a((String) mAdminsIdsItem);
+                }
+            }
+        }
+
+        return objKey;
+    }
+
+    public static long insertOrUpdate(Realm realm, GroupChannelData object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(GroupChannelData.class);
+        table.getNativePtr();
+        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.h().a(GroupChannelData.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+
+        OsList mAdminsIdsOsList = new OsList(table.f(objKey), columnInfo.mAdminsIdsIndex);
+        mAdminsIdsOsList.c();
+        RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
+        if (mAdminsIdsRealmList != null) {
+            for (String mAdminsIdsItem : mAdminsIdsRealmList) {
+                if (mAdminsIdsItem == null) {
+                    mAdminsIdsOsList.a();
+                } else {
+                    mAdminsIdsOsList.a((String) mAdminsIdsItem);
+                }
+            }
+        }
+
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(GroupChannelData.class);
+        table.getNativePtr();
+        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.h().a(GroupChannelData.class);
+        GroupChannelData object = null;
+
+        while (objects.hasNext()) {
+            object = (GroupChannelData) objects.next();
+
+            // Objects already in the cache, including repeats in the iterator, get no second row.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+
+            // objects already managed by this realm keep their existing row
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                continue;
+            }
+
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+
+            OsList mAdminsIdsOsList = new OsList(table.f(objKey), columnInfo.mAdminsIdsIndex);
+            mAdminsIdsOsList.c();
+            RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
+            if (mAdminsIdsRealmList != null) {
+                for (String mAdminsIdsItem : mAdminsIdsRealmList) {
+                    if (mAdminsIdsItem == null) {
+                        mAdminsIdsOsList.a();
+                    } else {
+                        mAdminsIdsOsList.a((String) mAdminsIdsItem);
+                    }
+                }
+            }
+
+        }
+    }
+
+    public static GroupChannelData copyOrUpdate(Realm realm, GroupChannelDataColumnInfo columnInfo, GroupChannelData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.B1().c() != null) {
+                final BaseRealm otherRealm = objectProxy.B1().c();
+                // Objects whose realm has a different a_4 are rejected with
+                // IllegalArgumentException before any copy.
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Already managed by a realm at this path, so the object itself is returned and
+                // nothing is copied.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        // An object reached twice in one copy maps to a single managed copy.
+        if (cachedRealmObject != null) {
+            return (GroupChannelData) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static GroupChannelData copy(Realm realm, GroupChannelDataColumnInfo columnInfo, GroupChannelData newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Checked again because copy is also called directly, not only through copyOrUpdate.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (GroupChannelData) cachedRealmObject;
+        }
+
+        Table table = realm.c(GroupChannelData.class);
+        // Sized by maxColumnIndex read from the schema in the column info.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        builder.b(columnInfo.mAdminsIdsIndex, newObject.getMAdminsIds());
+
+        mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        // Cached after the row exists, so later lookups of newObject in this copy return this
+        // proxy.
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        // Built from the realm path, table name and row key, the same three values equals
+        // compares, so equal proxies hash alike.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The row key is folded to 32 bits by XOR of its halves, so a key of 5 gives 5 and a key
+        // of 2^32 + 1 gives 1^1 = 0 after the cast.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Exact class match: an unmanaged GroupChannelData is never equal to a proxy, even with
+        // the same admin ids.
+        if (o == null || mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy aGroupChannelData = (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy)o;
+
+        String path = this.proxyState.c().getPath();
+        String otherPath = aGroupChannelData.proxyState.c().getPath();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        String realmName = this.proxyState.d().k().d();
+        String otherRealmName = aGroupChannelData.proxyState.d().k().d();
+        if (realmName == null ? otherRealmName != null : !realmName.equals(otherRealmName)) return false;
+        if (this.proxyState.d().i() != aGroupChannelData.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+    public static GroupChannelData createDetachedCopy(GroupChannelData realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth the result is null rather than a partial object.
+        if (currentDepth > maxDepth  || realmObject == null) {
+            return null;
+        }
+        GroupChannelData unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new GroupChannelData();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reached before at the same or a shallower depth, so the earlier copy is reused as
+            // is; a shallower visit refills it and records the smaller depth.
+            if (currentDepth >= cachedObject.a) {
+                return (GroupChannelData) cachedObject.b;
+            } else {
+                unmanagedObject = (GroupChannelData) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        // A fresh RealmList is filled so the detached copy does not share the managed list.
+        unmanagedObject.setMAdminsIds(new RealmList<String>());
+        unmanagedObject.getMAdminsIds().addAll(realmObject.getMAdminsIds());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        // The list is only read for a valid object; the text shows its size, not its items, e.g.
+        // "GroupChannelData = proxy[{mAdminsIds:RealmList<String>[3]}]".
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("GroupChannelData = proxy[");
+
+        stringBuilder.append("{mAdminsIds:");
+        stringBuilder.append("RealmList<String>[");
+        stringBuilder.append(getMAdminsIds().size());
+        stringBuilder.append("]");
+        stringBuilder.append("}");
+
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    private static mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // The thread-local context is filled before the constructor runs because k3 pulls the
+        // realm state and column info from BaseRealm.i; a() is called once the proxy exists.
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(GroupChannelData.class), false, Collections.emptyList());
+        mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy obj = new mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+}

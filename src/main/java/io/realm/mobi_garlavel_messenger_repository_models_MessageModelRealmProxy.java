@@ -1,0 +1,1233 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.messenger.repository.models.AdminMessageDataModel;
+import mobi.garlavel.messenger.repository.models.FileMessageDataModel;
+import mobi.garlavel.messenger.repository.models.MessageModel;
+import mobi.garlavel.messenger.repository.models.UserMessageDataModel;
+import mobi.garlavel.messenger.repository.models.UserModel;
+
+/**
+ * Realm proxy backing a managed {@link MessageModel}.
+ */
+public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy extends MessageModel
+        implements RealmObjectProxy, y4 {
+
+    static final class MessageModelColumnInfo extends ColumnInfo {
+        long localIdIndex;
+        long messageIdIndex;
+        long channelUrlIndex;
+        long createdAtIndex;
+        long updatedAtIndex;
+        long customTypeIndex;
+        long dataIndex;
+        long sendStateIndex;
+        long wasReadIndex;
+        long wasReadByMeIndex;
+        long senderIndex;
+        long adminMessageIndex;
+        long fileMessageIndex;
+        long userMessageIndex;
+        long maxColumnIndex;
+
+        MessageModelColumnInfo(OsSchemaInfo schemaInfo) {
+            super(14);
+            // Each index is looked up by property name in the "MessageModel" schema. The names
+            // must match those in createSchemaInfo exactly.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MessageModel");
+            this.localIdIndex = a("mLocalId", "mLocalId", objectSchemaInfo);
+            this.messageIdIndex = a("mMessageId", "mMessageId", objectSchemaInfo);
+            this.channelUrlIndex = a("mChannelUrl", "mChannelUrl", objectSchemaInfo);
+            this.createdAtIndex = a("mCreatedAt", "mCreatedAt", objectSchemaInfo);
+            this.updatedAtIndex = a("mUpdatedAt", "mUpdatedAt", objectSchemaInfo);
+            this.customTypeIndex = a("mCustomType", "mCustomType", objectSchemaInfo);
+            this.dataIndex = a("mData", "mData", objectSchemaInfo);
+            this.sendStateIndex = a("mSendState", "mSendState", objectSchemaInfo);
+            this.wasReadIndex = a("mWasRead", "mWasRead", objectSchemaInfo);
+            this.wasReadByMeIndex = a("mWasReadByMe", "mWasReadByMe", objectSchemaInfo);
+            this.senderIndex = a("mSender", "mSender", objectSchemaInfo);
+            this.adminMessageIndex = a("mAdminMessage", "mAdminMessage", objectSchemaInfo);
+            this.fileMessageIndex = a("mFileMessage", "mFileMessage", objectSchemaInfo);
+            this.userMessageIndex = a("mUserMessage", "mUserMessage", objectSchemaInfo);
+            // maxColumnIndex sizes the OsObjectBuilder in copy and updateEmbeddedObject.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            MessageModelColumnInfo src = (MessageModelColumnInfo) rawSrc;
+            MessageModelColumnInfo dst = (MessageModelColumnInfo) rawDst;
+            dst.localIdIndex = src.localIdIndex;
+            dst.messageIdIndex = src.messageIdIndex;
+            dst.channelUrlIndex = src.channelUrlIndex;
+            dst.createdAtIndex = src.createdAtIndex;
+            dst.updatedAtIndex = src.updatedAtIndex;
+            dst.customTypeIndex = src.customTypeIndex;
+            dst.dataIndex = src.dataIndex;
+            dst.sendStateIndex = src.sendStateIndex;
+            dst.wasReadIndex = src.wasReadIndex;
+            dst.wasReadByMeIndex = src.wasReadByMeIndex;
+            dst.senderIndex = src.senderIndex;
+            dst.adminMessageIndex = src.adminMessageIndex;
+            dst.fileMessageIndex = src.fileMessageIndex;
+            dst.userMessageIndex = src.userMessageIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+
+    private MessageModelColumnInfo columnInfo;
+    private ProxyState<MessageModel> proxyState;
+
+    mobi_garlavel_messenger_repository_models_MessageModelRealmProxy() {
+        this.proxyState.i();
+    }
+
+    private static OsObjectSchemaInfo createSchemaInfo() {
+        // 14 is the number of properties added below and must match super(14) in
+        // MessageModelColumnInfo. A new field needs changes here, in the column info constructor,
+        // in its copy method and in the copy and insert methods.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("MessageModel", 14, 0);
+        // mLocalId is the only property with the first two flags set, and it is the column the
+        // rest of this class uses as primary key. Primitive properties pass true as the last flag;
+        // the three String properties pass false.
+        builder.a("mLocalId", RealmFieldType.INTEGER, true, true, true);
+        builder.a("mMessageId", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mChannelUrl", RealmFieldType.STRING, false, false, false);
+        builder.a("mCreatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mUpdatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mCustomType", RealmFieldType.STRING, false, false, false);
+        builder.a("mData", RealmFieldType.STRING, false, false, false);
+        builder.a("mSendState", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mWasRead", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("mWasReadByMe", RealmFieldType.BOOLEAN, false, false, true);
+        // Link targets are named by string, so these names must match the schema names of the
+        // linked model classes.
+        builder.a("mSender", RealmFieldType.OBJECT, "UserModel");
+        builder.a("mAdminMessage", RealmFieldType.OBJECT, "AdminMessageDataModel");
+        builder.a("mFileMessage", RealmFieldType.OBJECT, "FileMessageDataModel");
+        builder.a("mUserMessage", RealmFieldType.OBJECT, "UserMessageDataModel");
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public static MessageModelColumnInfo createColumnInfo(
+            OsSchemaInfo osSchemaInfo
+    ) {
+        return new mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo(
+                osSchemaInfo);
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    /**
+     * Sets up proxyState and columnInfo once, from the context filled just before construction by
+     * newProxyInstance or copyOrUpdate. Later calls return early, so this state is never replaced.
+     */
+    @Override
+    public void k3() {
+        if (this.proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (MessageModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<>(this);
+        this.proxyState.a(context.e());
+        this.proxyState.b(context.f());
+        this.proxyState.a(context.b());
+        this.proxyState.a(context.d());
+    }
+
+
+    /**
+     * local internal id of this message
+     */
+    @Override
+    public long getLocalId() {
+        // Every accessor calls proxyState.c().b() before touching the row, and new accessors keep
+        // that call first.
+        this.proxyState.c().b();
+        return (long) this.proxyState.d().h(this.columnInfo.localIdIndex);
+    }
+
+    /**
+     * local internal id of this message
+     */
+    @Override
+    public void setLocalId(long value) {
+        // The primary key may only be set while the object is being built.
+        if (!this.proxyState.f()) {
+            this.proxyState.c().b();
+            throw new RealmException("Primary key field 'mLocalId' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public long getMessageId() {
+        this.proxyState.c().b();
+        return (long) this.proxyState.d().h(this.columnInfo.messageIdIndex);
+    }
+
+    @Override
+    public void setMessageId(long value) {
+        if (this.proxyState.f()) {
+            // With proxyState.f() true, the write is dropped silently unless proxyState.a() is
+            // also true. The same rule holds in every setter below.
+            if (!this.proxyState.a()) {
+                return;
+            }
+            this.proxyState.d().k().b(this.columnInfo.messageIdIndex, this.proxyState.d().i(), value, true);
+        } else {
+            this.proxyState.c().b();
+            this.proxyState.d().b(this.columnInfo.messageIdIndex, value);
+        }
+    }
+
+    @Override
+    public String getChannelUrl() {
+        this.proxyState.c().b();
+        return this.proxyState.d().n(this.columnInfo.channelUrlIndex);
+    }
+
+    @Override
+    public void setChannelUrl(String value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.d().k().a(this.columnInfo.channelUrlIndex, this.proxyState.d().i(), true);
+            } else {
+                this.proxyState.d().k().a(this.columnInfo.channelUrlIndex, this.proxyState.d().i(), value, true);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().b(this.columnInfo.channelUrlIndex);
+            } else {
+                this.proxyState.d().a(this.columnInfo.channelUrlIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public long getCreatedAt() {
+        this.proxyState.c().b();
+        return (long) this.proxyState.d().h(this.columnInfo.createdAtIndex);
+    }
+
+    @Override
+    public void setCreatedAt(long value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            this.proxyState.d().k().b(this.columnInfo.createdAtIndex, this.proxyState.d().i(), value, true);
+        } else {
+            this.proxyState.c().b();
+            this.proxyState.d().b(this.columnInfo.createdAtIndex, value);
+        }
+    }
+
+    @Override
+    public long getUpdatedAt() {
+        this.proxyState.c().b();
+        return (long) this.proxyState.d().h(this.columnInfo.updatedAtIndex);
+    }
+
+    @Override
+    public void setUpdatedAt(long value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            this.proxyState.d().k().b(this.columnInfo.updatedAtIndex, this.proxyState.d().i(), value, true);
+        } else {
+            this.proxyState.c().b();
+            this.proxyState.d().b(this.columnInfo.updatedAtIndex, value);
+        }
+    }
+
+    @Override
+    public String getCustomType() {
+        this.proxyState.c().b();
+        return this.proxyState.d().n(this.columnInfo.customTypeIndex);
+    }
+
+    @Override
+    public void setCustomType(String value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.d().k().a(this.columnInfo.customTypeIndex, this.proxyState.d().i(), true);
+            } else {
+                this.proxyState.d().k().a(this.columnInfo.customTypeIndex, this.proxyState.d().i(), value, true);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().b(this.columnInfo.customTypeIndex);
+            } else {
+                this.proxyState.d().a(this.columnInfo.customTypeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String getData() {
+        this.proxyState.c().b();
+        return this.proxyState.d().n(this.columnInfo.dataIndex);
+    }
+
+    @Override
+    public void setData(String value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.d().k().a(this.columnInfo.dataIndex, this.proxyState.d().i(), true);
+            } else {
+                this.proxyState.d().k().a(this.columnInfo.dataIndex, this.proxyState.d().i(), value, true);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().b(this.columnInfo.dataIndex);
+            } else {
+                this.proxyState.d().a(this.columnInfo.dataIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public int getSendState() {
+        this.proxyState.c().b();
+        // The cast keeps only the low 32 bits. Values written through setSendState round-trip
+        // exactly, but a stored 4294967297 would read back as 1.
+        return (int) this.proxyState.d().h(this.columnInfo.sendStateIndex);
+    }
+
+    @Override
+    public void setSendState(int value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            this.proxyState.d().k().b(this.columnInfo.sendStateIndex, this.proxyState.d().i(), value, true);
+        } else {
+            this.proxyState.c().b();
+            // The int is widened to long for the INTEGER column, and getSendState narrows it back.
+            this.proxyState.d().b(this.columnInfo.sendStateIndex, (long) value);
+        }
+    }
+
+    @Override
+    public boolean isWasRead() {
+        this.proxyState.c().b();
+        return this.proxyState.d().g(this.columnInfo.wasReadIndex);
+    }
+
+    @Override
+    public void setWasRead(boolean value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            this.proxyState.d().k().a(this.columnInfo.wasReadIndex, this.proxyState.d().i(), value, true);
+        } else {
+            this.proxyState.c().b();
+            this.proxyState.d().a(this.columnInfo.wasReadIndex, value);
+        }
+    }
+
+    @Override
+    public boolean isWasReadByMe() {
+        this.proxyState.c().b();
+        return this.proxyState.d().g(this.columnInfo.wasReadByMeIndex);
+    }
+
+    @Override
+    public void setWasReadByMe(boolean value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            this.proxyState.d().k().a(this.columnInfo.wasReadByMeIndex, this.proxyState.d().i(), value, true);
+        } else {
+            this.proxyState.c().b();
+            this.proxyState.d().a(this.columnInfo.wasReadByMeIndex, value);
+        }
+    }
+
+    @Override
+    public UserModel getSender() {
+        this.proxyState.c().b();
+        // An empty link returns null without building an object for it.
+        if (this.proxyState.d().m(this.columnInfo.senderIndex)) {
+            return null;
+        }
+        return this.proxyState.c().a(UserModel.class, this.proxyState.d().e(this.columnInfo.senderIndex), false, Collections.emptyList());
+    }
+
+    @Override
+    public void setSender(UserModel value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            // A field whose name appears in proxyState.b() is skipped entirely in this branch, and
+            // no error is raised.
+            if (this.proxyState.b().contains("mSender")) {
+                return;
+            }
+            // An unmanaged value is first passed through Realm.a. The cast below needs a
+            // RealmObjectProxy whose row index can be linked.
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
+            }
+            Row row = this.proxyState.d();
+            if (value == null) {
+                row.l(this.columnInfo.senderIndex);
+            } else {
+                this.proxyState.a(value);
+                row.k().a(this.columnInfo.senderIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().l(this.columnInfo.senderIndex);
+            } else {
+                // This branch performs no conversion. A non-null value must already be a
+                // RealmObjectProxy, or the cast throws ClassCastException.
+                this.proxyState.a(value);
+                this.proxyState.d().a(this.columnInfo.senderIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public AdminMessageDataModel getAdminMessage() {
+        this.proxyState.c().b();
+        if (this.proxyState.d().m(this.columnInfo.adminMessageIndex)) {
+            return null;
+        }
+        return this.proxyState.c().a(AdminMessageDataModel.class, this.proxyState.d().e(this.columnInfo.adminMessageIndex), false, Collections.emptyList());
+    }
+
+    @Override
+    public void setAdminMessage(AdminMessageDataModel value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            if (this.proxyState.b().contains("mAdminMessage")) {
+                return;
+            }
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
+            }
+            Row row = this.proxyState.d();
+            if (value == null) {
+                row.l(this.columnInfo.adminMessageIndex);
+            } else {
+                this.proxyState.a(value);
+                row.k().a(this.columnInfo.adminMessageIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().l(this.columnInfo.adminMessageIndex);
+            } else {
+                this.proxyState.a(value);
+                this.proxyState.d().a(this.columnInfo.adminMessageIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public FileMessageDataModel getFileMessage() {
+        this.proxyState.c().b();
+        if (this.proxyState.d().m(this.columnInfo.fileMessageIndex)) {
+            return null;
+        }
+        return this.proxyState.c().a(FileMessageDataModel.class, this.proxyState.d().e(this.columnInfo.fileMessageIndex), false, Collections.emptyList());
+    }
+
+    @Override
+    public void setFileMessage(FileMessageDataModel value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            if (this.proxyState.b().contains("mFileMessage")) {
+                return;
+            }
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
+            }
+            Row row = this.proxyState.d();
+            if (value == null) {
+                row.l(this.columnInfo.fileMessageIndex);
+            } else {
+                this.proxyState.a(value);
+                row.k().a(this.columnInfo.fileMessageIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().l(this.columnInfo.fileMessageIndex);
+            } else {
+                this.proxyState.a(value);
+                this.proxyState.d().a(this.columnInfo.fileMessageIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    @Override
+    public UserMessageDataModel getUserMessage() {
+        this.proxyState.c().b();
+        if (this.proxyState.d().m(this.columnInfo.userMessageIndex)) {
+            return null;
+        }
+        return this.proxyState.c().a(UserMessageDataModel.class, this.proxyState.d().e(this.columnInfo.userMessageIndex), false, Collections.emptyList());
+    }
+
+    @Override
+    public void setUserMessage(UserMessageDataModel value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+            if (this.proxyState.b().contains("mUserMessage")) {
+                return;
+            }
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
+            }
+            Row row = this.proxyState.d();
+            if (value == null) {
+                row.l(this.columnInfo.userMessageIndex);
+            } else {
+                this.proxyState.a(value);
+                row.k().a(this.columnInfo.userMessageIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().l(this.columnInfo.userMessageIndex);
+            } else {
+                this.proxyState.a(value);
+                this.proxyState.d().a(this.columnInfo.userMessageIndex, ((RealmObjectProxy) value).B1().d().i());
+            }
+        }
+    }
+
+    /**
+     * Creates a proxy over an existing row. The constructor must run between these two context
+     * calls, because k3 reads the row state from the context.
+     */
+    private static mobi_garlavel_messenger_repository_models_MessageModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(MessageModel.class), false, Collections.emptyList());
+        mobi_garlavel_messenger_repository_models_MessageModelRealmProxy proxyObject = new mobi_garlavel_messenger_repository_models_MessageModelRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    /**
+     * Returns a managed MessageModel for object. If update is set and a row with the same mLocalId
+     * exists, that row is overwritten; otherwise a new row is copied.
+     */
+    public static MessageModel copyOrUpdate(Realm realm, MessageModelColumnInfo columnInfo, MessageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null) {
+                BaseRealm otherRealm = proxy.B1().c();
+                // An object owned by a Realm whose a_4 differs from this one's is rejected. One
+                // held by a Realm at the same path is returned unchanged, and none of its fields
+                // are updated.
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache maps source objects to managed proxies for the whole copy run. A hit returns
+        // the earlier result, so an object reached through several links is copied only once.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (MessageModel) cachedRealmObject;
+        }
+
+        mobi_garlavel_messenger_repository_models_MessageModelRealmProxy realmObject = null;
+        boolean canUpdate;
+        if (update) {
+            Table table = realm.c(MessageModel.class);
+            // The lookup is by mLocalId. A result of -1 means no stored row has that key, and the
+            // object is then copied as a new row even though an update was asked for.
+            long rowIndex = table.a(columnInfo.localIdIndex, object.getLocalId());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    // The proxy has to be constructed between filling this context and resetting
+                    // it, because k3 reads columnInfo and the proxy state from it. The finally
+                    // block resets the context even if construction throws.
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObject = new mobi_garlavel_messenger_repository_models_MessageModelRealmProxy();
+                    // The existing proxy is cached under the source before the update runs, so
+                    // links leading back to this message resolve to it and are not copied again.
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+                canUpdate = update;
+            }
+        } else {
+            canUpdate = update;
+        }
+
+        MessageModel result = realmObject;
+        if (canUpdate) {
+            updateEmbeddedObject(realm, columnInfo, result, object, cache, flags);
+        } else {
+            result = copy(realm, columnInfo, object, update, cache, flags);
+        }
+        return result;
+    }
+
+    public static MessageModel copy(Realm realm, MessageModelColumnInfo columnInfo, MessageModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (MessageModel) cachedRealmObject;
+        }
+
+        Table table = realm.c(MessageModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.localIdIndex, Long.valueOf(newObject.getLocalId()));
+        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
+        builder.a(columnInfo.channelUrlIndex, newObject.getChannelUrl());
+        builder.a(columnInfo.createdAtIndex, Long.valueOf(newObject.getCreatedAt()));
+        builder.a(columnInfo.updatedAtIndex, Long.valueOf(newObject.getUpdatedAt()));
+        builder.a(columnInfo.customTypeIndex, newObject.getCustomType());
+        builder.a(columnInfo.dataIndex, newObject.getData());
+        builder.a(columnInfo.sendStateIndex, Integer.valueOf(newObject.getSendState()));
+        builder.a(columnInfo.wasReadIndex, Boolean.valueOf(newObject.isWasRead()));
+        builder.a(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.isWasReadByMe()));
+
+        // Only the ten scalar fields go through the builder, and the row is created from it here.
+        // The four links are set afterwards through the proxy setters, which work on that row.
+        mobi_garlavel_messenger_repository_models_MessageModelRealmProxy managedCopy = newProxyInstance(realm, builder.a());
+        // The new proxy is cached before its links are copied. A linked object that points back to
+        // this message then gets managedCopy and does not start a second copy.
+        cache.put(newObject, managedCopy);
+
+        // Add "object reference" fields
+        UserModel senderObj = newObject.getSender();
+        if (senderObj == null) {
+            managedCopy.setSender(null);
+        } else {
+            UserModel senderCache = (UserModel) cache.get(senderObj);
+            if (senderCache != null) {
+                managedCopy.setSender(senderCache);
+            } else {
+                // A sender not yet in the cache goes through its own copyOrUpdate, which receives
+                // the caller's update flag and the shared cache.
+                managedCopy.setSender(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.h().a(UserModel.class), senderObj, update, cache, flags));
+            }
+        }
+        AdminMessageDataModel mAdminMessageObj = newObject.getAdminMessage();
+        if (mAdminMessageObj == null) {
+            managedCopy.setAdminMessage(null);
+        } else {
+            AdminMessageDataModel mAdminMessageCache = (AdminMessageDataModel) cache.get(mAdminMessageObj);
+            if (mAdminMessageCache != null) {
+                managedCopy.setAdminMessage(mAdminMessageCache);
+            } else {
+                managedCopy.setAdminMessage(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.h().a(AdminMessageDataModel.class), mAdminMessageObj, update, cache, flags));
+            }
+        }
+        FileMessageDataModel mFileMessageObj = newObject.getFileMessage();
+        if (mFileMessageObj == null) {
+            managedCopy.setFileMessage(null);
+        } else {
+            FileMessageDataModel mFileMessageCache = (FileMessageDataModel) cache.get(mFileMessageObj);
+            if (mFileMessageCache != null) {
+                managedCopy.setFileMessage(mFileMessageCache);
+            } else {
+                managedCopy.setFileMessage(mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class), mFileMessageObj, update, cache, flags));
+            }
+        }
+        UserMessageDataModel mUserMessageObj = newObject.getUserMessage();
+        if (mUserMessageObj == null) {
+            managedCopy.setUserMessage(null);
+        } else {
+            UserMessageDataModel mUserMessageCache = (UserMessageDataModel) cache.get(mUserMessageObj);
+            if (mUserMessageCache != null) {
+                managedCopy.setUserMessage(mUserMessageCache);
+            } else {
+                managedCopy.setUserMessage(mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.UserMessageDataModelColumnInfo) realm.h().a(UserMessageDataModel.class), mUserMessageObj, update, cache, flags));
+            }
+        }
+        return managedCopy;
+    }
+
+    /**
+     * Writes object as a new row and returns its row index. Linked objects not yet in the cache
+     * are inserted recursively.
+     */
+    public static long insert(Realm realm, MessageModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            // An object already managed by a Realm at this path is not written again. Its existing
+            // row index is returned instead.
+            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                return proxy.B1().d().i();
+            }
+        }
+        Table table = realm.c(MessageModel.class);
+        long tableNativePtr = table.getNativePtr();
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.h().a(MessageModel.class);
+        long pkColumnIndex = columnInfo.localIdIndex;
+        Long primaryKeyValue = object.getLocalId();
+        // An existing row with the same primary key is an error here.
+        if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getLocalId()) : -1L) != -1L) {
+            Table.a(primaryKeyValue);
+            throw null;
+        }
+        long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getLocalId());
+        // The row is cached before the links are written, so a link cycle back to this message
+        // reuses this row and does not insert it a second time.
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.getMessageId(), false);
+        String mChannelUrlValue = object.getChannelUrl();
+        // On this freshly created row, a null string is simply not written. insertOrUpdate writes
+        // the null explicitly instead.
+        if (mChannelUrlValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.getCreatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
+        String mCustomTypeValue = object.getCustomType();
+        if (mCustomTypeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.customTypeIndex, rowIndex, mCustomTypeValue, false);
+        }
+        String mDataValue = object.getData();
+        if (mDataValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, rowIndex, mDataValue, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.getSendState(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
+
+        UserModel senderObj = object.getSender();
+        // A null link is left unset. A target already in the cache reuses its row index; otherwise
+        // the target is inserted first and its index linked.
+        if (senderObj != null) {
+            Long cacheSender = cache.get(senderObj);
+            if (cacheSender == null) {
+                cacheSender = mobi_garlavel_messenger_repository_models_UserModelRealmProxy.insert(realm, senderObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cacheSender, false);
+        }
+        AdminMessageDataModel mAdminMessageObj = object.getAdminMessage();
+        if (mAdminMessageObj != null) {
+            Long cacheAdminMessage = cache.get(mAdminMessageObj);
+            if (cacheAdminMessage == null) {
+                cacheAdminMessage = mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.insert(realm, mAdminMessageObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.adminMessageIndex, rowIndex, cacheAdminMessage, false);
+        }
+        FileMessageDataModel mFileMessageObj = object.getFileMessage();
+        if (mFileMessageObj != null) {
+            Long cacheFileMessage = cache.get(mFileMessageObj);
+            if (cacheFileMessage == null) {
+                cacheFileMessage = mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.insert(realm, mFileMessageObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.fileMessageIndex, rowIndex, cacheFileMessage, false);
+        }
+        UserMessageDataModel mUserMessageObj = object.getUserMessage();
+        if (mUserMessageObj != null) {
+            Long cacheUserMessage = cache.get(mUserMessageObj);
+            if (cacheUserMessage == null) {
+                cacheUserMessage = mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.insert(realm, mUserMessageObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.userMessageIndex, rowIndex, cacheUserMessage, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Like insert, but an existing row with the same mLocalId is reused. Null strings and links
+     * are written as nulls so no earlier value survives.
+     */
+    public static long insertOrUpdate(Realm realm, MessageModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                return proxy.B1().d().i();
+            }
+        }
+        Table table = realm.c(MessageModel.class);
+        long tableNativePtr = table.getNativePtr();
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.h().a(MessageModel.class);
+        long pkColumnIndex = columnInfo.localIdIndex;
+        long rowIndex = -1L;
+        if (Long.valueOf(object.getLocalId()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getLocalId());
+        }
+        // If no row has this mLocalId, a new one is created. Otherwise the existing row is reused
+        // and every field below overwrites it.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.getLocalId()));
+        }
+        // The row is cached before links are followed, so a link cycle back to this message
+        // resolves to this row.
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.getMessageId(), false);
+        String mChannelUrlValue = object.getChannelUrl();
+        if (mChannelUrlValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
+        } else {
+            // The explicit null is needed because the row may already exist and still hold an
+            // older string.
+            Table.nativeSetNull(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.getCreatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
+        String mCustomTypeValue = object.getCustomType();
+        if (mCustomTypeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.customTypeIndex, rowIndex, mCustomTypeValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.customTypeIndex, rowIndex, false);
+        }
+        String mDataValue = object.getData();
+        if (mDataValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, rowIndex, mDataValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.dataIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.getSendState(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
+
+        UserModel senderObj = object.getSender();
+        if (senderObj != null) {
+            Long cacheSender = cache.get(senderObj);
+            if (cacheSender == null) {
+                cacheSender = mobi_garlavel_messenger_repository_models_UserModelRealmProxy.insertOrUpdate(realm, senderObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cacheSender, false);
+        } else {
+            // The link is cleared for the same reason: an existing row may still point at an
+            // earlier object.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.senderIndex, rowIndex);
+        }
+        AdminMessageDataModel mAdminMessageObj = object.getAdminMessage();
+        if (mAdminMessageObj != null) {
+            Long cacheAdminMessage = cache.get(mAdminMessageObj);
+            if (cacheAdminMessage == null) {
+                cacheAdminMessage = mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.insertOrUpdate(realm, mAdminMessageObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.adminMessageIndex, rowIndex, cacheAdminMessage, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.adminMessageIndex, rowIndex);
+        }
+        FileMessageDataModel mFileMessageObj = object.getFileMessage();
+        if (mFileMessageObj != null) {
+            Long cacheFileMessage = cache.get(mFileMessageObj);
+            if (cacheFileMessage == null) {
+                cacheFileMessage = mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.insertOrUpdate(realm, mFileMessageObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.fileMessageIndex, rowIndex, cacheFileMessage, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.fileMessageIndex, rowIndex);
+        }
+        UserMessageDataModel mUserMessageObj = object.getUserMessage();
+        if (mUserMessageObj != null) {
+            Long cacheUserMessage = cache.get(mUserMessageObj);
+            if (cacheUserMessage == null) {
+                cacheUserMessage = mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.insertOrUpdate(realm, mUserMessageObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.userMessageIndex, rowIndex, cacheUserMessage, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.userMessageIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Applies insertOrUpdate to each element while sharing one cache across the whole iterator.
+     */
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        // The table, its native pointer and the column info are looked up once, before the loop,
+        // and reused for every element.
+        Table table = realm.c(MessageModel.class);
+        long tableNativePtr = table.getNativePtr();
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.h().a(MessageModel.class);
+        long pkColumnIndex = columnInfo.localIdIndex;
+        while (objects.hasNext()) {
+            // Every element must be a MessageModel. Any other model type fails this cast with
+            // ClassCastException.
+            MessageModel object = (MessageModel) objects.next();
+            // An object already in the cache was handled earlier in this run, possibly as a link
+            // of another object. An iterator holding the same instance twice therefore writes it
+            // once.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                    // A proxy already stored at this path is not written. It is only recorded in
+                    // the cache, so links from later objects can point to its row.
+                    cache.put(object, proxy.B1().d().i());
+                    continue;
+                }
+            }
+            long rowIndex = -1L;
+            if (Long.valueOf(object.getLocalId()) != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getLocalId());
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getLocalId());
+            }
+            cache.put(object, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.getMessageId(), false);
+            String mChannelUrlValue = object.getChannelUrl();
+            if (mChannelUrlValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.getCreatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
+            String mCustomTypeValue = object.getCustomType();
+            if (mCustomTypeValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.customTypeIndex, rowIndex, mCustomTypeValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.customTypeIndex, rowIndex, false);
+            }
+            String mDataValue = object.getData();
+            if (mDataValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, rowIndex, mDataValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.dataIndex, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.getSendState(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
+
+            UserModel senderObj = object.getSender();
+            if (senderObj != null) {
+                Long cacheSender = cache.get(senderObj);
+                if (cacheSender == null) {
+                    cacheSender = mobi_garlavel_messenger_repository_models_UserModelRealmProxy.insertOrUpdate(realm, senderObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cacheSender, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.senderIndex, rowIndex);
+            }
+            AdminMessageDataModel mAdminMessageObj = object.getAdminMessage();
+            if (mAdminMessageObj != null) {
+                Long cacheAdminMessage = cache.get(mAdminMessageObj);
+                if (cacheAdminMessage == null) {
+                    cacheAdminMessage = mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.insertOrUpdate(realm, mAdminMessageObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.adminMessageIndex, rowIndex, cacheAdminMessage, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.adminMessageIndex, rowIndex);
+            }
+            FileMessageDataModel mFileMessageObj = object.getFileMessage();
+            if (mFileMessageObj != null) {
+                Long cacheFileMessage = cache.get(mFileMessageObj);
+                if (cacheFileMessage == null) {
+                    cacheFileMessage = mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.insertOrUpdate(realm, mFileMessageObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.fileMessageIndex, rowIndex, cacheFileMessage, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.fileMessageIndex, rowIndex);
+            }
+            UserMessageDataModel mUserMessageObj = object.getUserMessage();
+            if (mUserMessageObj != null) {
+                Long cacheUserMessage = cache.get(mUserMessageObj);
+                if (cacheUserMessage == null) {
+                    cacheUserMessage = mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.insertOrUpdate(realm, mUserMessageObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.userMessageIndex, rowIndex, cacheUserMessage, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.userMessageIndex, rowIndex);
+            }
+        }
+    }
+
+    /**
+     * Returns an unmanaged copy that follows links down to maxDepth. Null comes back both for a
+     * null source and once currentDepth is past maxDepth. With maxDepth 0, the scalars are copied
+     * and all four links come back null, because each child call runs at depth 1.
+     */
+    public static MessageModel createDetachedCopy(MessageModel realmSource, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmSource == null) {
+            return null;
+        }
+        MessageModel unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmSource);
+        if (cachedObject == null) {
+            unmanagedObject = new MessageModel();
+            // The cache entry is stored before any link is followed, so a cycle back to this
+            // message returns this same instance and the recursion stops.
+            cache.put(realmSource, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // A source already copied at this depth or a shallower one is returned as it is.
+            // Example with maxDepth 3: an object first reached at depth 3 has null links. If it is
+            // reached again at depth 1, this check fails, its recorded depth drops to 1, and the
+            // fields below are written again, so its links now reach down to depth 3.
+            if (currentDepth >= cachedObject.a) {
+                return (MessageModel) cachedObject.b;
+            }
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            unmanagedObject = (MessageModel) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+
+        unmanagedObject.setLocalId(realmSource.getLocalId());
+        unmanagedObject.setMessageId(realmSource.getMessageId());
+        unmanagedObject.setChannelUrl(realmSource.getChannelUrl());
+        unmanagedObject.setCreatedAt(realmSource.getCreatedAt());
+        unmanagedObject.setUpdatedAt(realmSource.getUpdatedAt());
+        unmanagedObject.setCustomType(realmSource.getCustomType());
+        unmanagedObject.setData(realmSource.getData());
+        unmanagedObject.setSendState(realmSource.getSendState());
+        unmanagedObject.setWasRead(realmSource.isWasRead());
+        unmanagedObject.setWasReadByMe(realmSource.isWasReadByMe());
+
+        // Deep copy of sender
+        unmanagedObject.setSender(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(realmSource.getSender(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of mAdminMessage
+        unmanagedObject.setAdminMessage(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.createDetachedCopy(realmSource.getAdminMessage(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of mFileMessage
+        unmanagedObject.setFileMessage(mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.createDetachedCopy(realmSource.getFileMessage(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of mUserMessage
+        unmanagedObject.setUserMessage(mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.createDetachedCopy(realmSource.getUserMessage(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the row behind realmObject with every field of newObject and returns realmObject
+     * itself. mLocalId is written as well, with the same key the row was found by.
+     */
+    static MessageModel updateEmbeddedObject(Realm realm, mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo columnInfo, MessageModel realmObject, MessageModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(MessageModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.localIdIndex, Long.valueOf(newObject.getLocalId()));
+        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
+        builder.a(columnInfo.channelUrlIndex, newObject.getChannelUrl());
+        builder.a(columnInfo.createdAtIndex, Long.valueOf(newObject.getCreatedAt()));
+        builder.a(columnInfo.updatedAtIndex, Long.valueOf(newObject.getUpdatedAt()));
+        builder.a(columnInfo.customTypeIndex, newObject.getCustomType());
+        builder.a(columnInfo.dataIndex, newObject.getData());
+        builder.a(columnInfo.sendStateIndex, Integer.valueOf(newObject.getSendState()));
+        builder.a(columnInfo.wasReadIndex, Boolean.valueOf(newObject.isWasRead()));
+        builder.a(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.isWasReadByMe()));
+
+        // Add "object reference" fields
+        UserModel senderObj = newObject.getSender();
+        // A null link is handed to the builder through builder.f and not skipped, so the null is
+        // applied like any other value.
+        if (senderObj == null) {
+            builder.f(columnInfo.senderIndex);
+        } else {
+            UserModel senderCache = (UserModel) cache.get(senderObj);
+            if (senderCache != null) {
+                builder.a(columnInfo.senderIndex, senderCache);
+            } else {
+                // Linked objects are always passed on with update set to true here, whatever flag
+                // the outer copyOrUpdate received.
+                builder.a(columnInfo.senderIndex, mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.h().a(UserModel.class), senderObj, true, cache, flags));
+            }
+        }
+        AdminMessageDataModel mAdminMessageObj = newObject.getAdminMessage();
+        if (mAdminMessageObj == null) {
+            builder.f(columnInfo.adminMessageIndex);
+        } else {
+            AdminMessageDataModel mAdminMessageCache = (AdminMessageDataModel) cache.get(mAdminMessageObj);
+            if (mAdminMessageCache != null) {
+                builder.a(columnInfo.adminMessageIndex, mAdminMessageCache);
+            } else {
+                builder.a(columnInfo.adminMessageIndex, mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.h().a(AdminMessageDataModel.class), mAdminMessageObj, true, cache, flags));
+            }
+        }
+        FileMessageDataModel mFileMessageObj = newObject.getFileMessage();
+        if (mFileMessageObj == null) {
+            builder.f(columnInfo.fileMessageIndex);
+        } else {
+            FileMessageDataModel mFileMessageCache = (FileMessageDataModel) cache.get(mFileMessageObj);
+            if (mFileMessageCache != null) {
+                builder.a(columnInfo.fileMessageIndex, mFileMessageCache);
+            } else {
+                builder.a(columnInfo.fileMessageIndex, mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class), mFileMessageObj, true, cache, flags));
+            }
+        }
+        UserMessageDataModel mUserMessageObj = newObject.getUserMessage();
+        if (mUserMessageObj == null) {
+            builder.f(columnInfo.userMessageIndex);
+        } else {
+            UserMessageDataModel mUserMessageCache = (UserMessageDataModel) cache.get(mUserMessageObj);
+            if (mUserMessageCache != null) {
+                builder.a(columnInfo.userMessageIndex, mUserMessageCache);
+            } else {
+                builder.a(columnInfo.userMessageIndex, mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.UserMessageDataModelColumnInfo) realm.h().a(UserMessageDataModel.class), mUserMessageObj, true, cache, flags));
+            }
+        }
+
+        // builder.b() must run after every scalar and link has been added to the builder.
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object returns here, before any getter reads its row.
+        if (!RealmObject
+                .isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("MessageModel = proxy[");
+        stringBuilder.append("{mLocalId:");
+        stringBuilder.append(getLocalId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mMessageId:");
+        stringBuilder.append(getMessageId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mChannelUrl:");
+        stringBuilder.append(getChannelUrl() != null ? getChannelUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mCreatedAt:");
+        stringBuilder.append(getCreatedAt());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mUpdatedAt:");
+        stringBuilder.append(getUpdatedAt());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mCustomType:");
+        stringBuilder.append(getCustomType() != null ? getCustomType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mData:");
+        stringBuilder.append(getData() != null ? getData() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mSendState:");
+        stringBuilder.append(getSendState());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mWasRead:");
+        stringBuilder.append(isWasRead());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mWasReadByMe:");
+        stringBuilder.append(isWasReadByMe());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mSender:");
+        // Links print only their type name, so building the string never reads into the linked
+        // objects.
+        stringBuilder.append(getSender() != null ? "UserModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mAdminMessage:");
+        stringBuilder.append(getAdminMessage() != null ? "AdminMessageDataModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mFileMessage:");
+        stringBuilder.append(getFileMessage() != null ? "FileMessageDataModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mUserMessage:");
+        stringBuilder.append(getUserMessage() != null ? "UserMessageDataModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The exact proxy class is required, so a plain MessageModel never equals a proxy, even
+        // with the same field values.
+        if (o == null || mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_messenger_repository_models_MessageModelRealmProxy aMessageModel = (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy) o;
+
+        // Two proxies are equal when they share the Realm path, the table name and the row index.
+        // Separate proxy instances over one row therefore compare equal.
+        String path = this.proxyState.c().getPath();
+        String otherPath = aMessageModel.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = this.proxyState.d().k().d();
+        String otherTableName = aMessageModel.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
+            return false;
+
+        if (this.proxyState.d().i() != aMessageModel.proxyState.d().i())
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same three values equals compares, so equal proxies hash alike. The row index
+        // is folded to 32 bits by xoring its halves: row 4294967297 gives 1 ^ 4294967297 =
+        // 4294967296, whose int value is 0, the same as row 0.
+        String path = this.proxyState.c().getPath();
+        String tableName = this.proxyState.d().k().d();
+        long rowIndex = this.proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + (path != null ? path.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+}

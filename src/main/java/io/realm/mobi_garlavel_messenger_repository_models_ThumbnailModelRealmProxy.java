@@ -1,0 +1,562 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.messenger.repository.models.ThumbnailModel;
+
+public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy extends ThumbnailModel
+    implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface {
+
+    static final class ThumbnailModelColumnInfo extends ColumnInfo {
+        long mUrlIndex;
+        long mMaxWidthIndex;
+        long mMaxHeightIndex;
+        long mRealWidthIndex;
+        long mRealHeightIndex;
+        long maxColumnIndex;
+
+        ThumbnailModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // Both this 5 and the 5 in createSchemaInfo count the five properties; change them
+            // together with the field list.
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ThumbnailModel");
+            this.mUrlIndex = a("mUrl", "mUrl", objectSchemaInfo);
+            this.mMaxWidthIndex = a("mMaxWidth", "mMaxWidth", objectSchemaInfo);
+            this.mMaxHeightIndex = a("mMaxHeight", "mMaxHeight", objectSchemaInfo);
+            this.mRealWidthIndex = a("mRealWidth", "mRealWidth", objectSchemaInfo);
+            this.mRealHeightIndex = a("mRealHeight", "mRealHeight", objectSchemaInfo);
+            // Kept so OsObjectBuilder can be sized for every column in the table, not only the
+            // five listed here.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(final ColumnInfo src, final ColumnInfo dst) {
+            final ThumbnailModelColumnInfo srcInfo = (ThumbnailModelColumnInfo) src;
+            final ThumbnailModelColumnInfo dstInfo = (ThumbnailModelColumnInfo) dst;
+            dstInfo.mUrlIndex = srcInfo.mUrlIndex;
+            dstInfo.mMaxWidthIndex = srcInfo.mMaxWidthIndex;
+            dstInfo.mMaxHeightIndex = srcInfo.mMaxHeightIndex;
+            dstInfo.mRealWidthIndex = srcInfo.mRealWidthIndex;
+            dstInfo.mRealHeightIndex = srcInfo.mRealHeightIndex;
+            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+
+    private ThumbnailModelColumnInfo columnInfo;
+    private ProxyState<ThumbnailModel> proxyState;
+
+    mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy() {
+        proxyState.i();
+    }
+
+    public static ThumbnailModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ThumbnailModelColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public void k3() {
+        // Only the first call sets up state; later calls keep the columnInfo and proxyState
+        // already assigned.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (ThumbnailModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<ThumbnailModel>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    public String realmGet$mUrl() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.mUrlIndex);
+    }
+
+    @Override
+    public void realmSet$mUrl(String value) {
+        if (proxyState.f()) {
+            // Primary key is left as is while the object is being built
+            return;
+        }
+        // Outside the f() branch any write to mUrl throws, even one with the value it already
+        // holds.
+        proxyState.c().b();
+        throw new RealmException("Primary key field 'mUrl' cannot be changed after object was created.");
+    }
+
+    @Override
+    public int realmGet$mMaxWidth() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.mMaxWidthIndex);
+    }
+
+    @Override
+    public void realmSet$mMaxWidth(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().b(columnInfo.mMaxWidthIndex, row.i(), value, true);
+            return;
+        }
+
+        proxyState.c().b();
+        proxyState.d().b(columnInfo.mMaxWidthIndex, value);
+    }
+
+    @Override
+    public int realmGet$mMaxHeight() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.mMaxHeightIndex);
+    }
+
+    @Override
+    public void realmSet$mMaxHeight(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().b(columnInfo.mMaxHeightIndex, row.i(), value, true);
+            return;
+        }
+
+        proxyState.c().b();
+        proxyState.d().b(columnInfo.mMaxHeightIndex, value);
+    }
+
+    @Override
+    public int realmGet$mRealWidth() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.mRealWidthIndex);
+    }
+
+    @Override
+    public void realmSet$mRealWidth(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().b(columnInfo.mRealWidthIndex, row.i(), value, true);
+            return;
+        }
+
+        proxyState.c().b();
+        proxyState.d().b(columnInfo.mRealWidthIndex, value);
+    }
+
+    @Override
+    public int realmGet$mRealHeight() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.mRealHeightIndex);
+    }
+
+    @Override
+    public void realmSet$mRealHeight(int value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            row.k().b(columnInfo.mRealHeightIndex, row.i(), value, true);
+            return;
+        }
+
+        proxyState.c().b();
+        proxyState.d().b(columnInfo.mRealHeightIndex, value);
+    }
+
+    /**
+     * Built once into the static schemaInfo and shared by every proxy.
+     */
+    private static OsObjectSchemaInfo createSchemaInfo() {
+        // Field order and names here must match the names looked up in ThumbnailModelColumnInfo.
+        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ThumbnailModel", 5, 0);
+        builder.a("mUrl", RealmFieldType.STRING, true, true, false);
+        builder.a("mMaxWidth", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mMaxHeight", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mRealWidth", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mRealHeight", RealmFieldType.INTEGER, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    private static mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy newProxy(BaseRealm realmContext, Row row) {
+        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // Same ordering as in copyOrUpdate: the context must hold this row before the proxy is
+        // created.
+        context.a(realmContext, row,
+                realmContext.h().a(ThumbnailModel.class),false, Collections.<String>emptyList());
+        mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy obj = new mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy();
+        context.a();
+        return obj;
+    }
+
+    /**
+     * Returns the object itself, a cached result, an updated existing row, or a new copy, in that
+     * order of checks.
+     */
+    public static ThumbnailModel copyOrUpdate(Realm realm, ThumbnailModelColumnInfo columnInfo, ThumbnailModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null) {
+            final BaseRealm realm2 = ((RealmObjectProxy) object).B1().c();
+            // An object from a Realm with a different a_4 value is rejected instead of being
+            // copied.
+            if (realm2.a_4 != realm.a_4) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                        " threads cannot be copied into this Realm instance.");
+            }
+            // Already stored in the same Realm file: returned as is, with no copy and no cache
+            // entry.
+            if (realm2.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache maps each source object to one result, so an object reached twice yields the
+        // same managed instance.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ThumbnailModel) cachedRealmObject;
+        }
+
+        ThumbnailModel realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(ThumbnailModel.class);
+            long pkColumnKey = columnInfo.mUrlIndex;
+            long rowIndex = -1L;
+            String value = ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mUrl();
+            // A null key needs the separate null lookup; the string lookup takes only non-null
+            // values.
+            if (value == null) {
+                rowIndex = table.a(pkColumnKey);
+            } else {
+                rowIndex = table.a(pkColumnKey, value);
+            }
+            // No row holds this key, so the call falls back to a plain copy even though update was
+            // requested.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The context is filled before the proxy is constructed because k3 reads
+                // columnInfo and state from the context returned by BaseRealm.i.get(); the call in
+                // finally runs even if construction throws.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // realmObject is non-null only when canUpdate is still true, so update always gets an
+        // existing proxy.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes all five columns from newObject into a new row and caches the result under newObject.
+     */
+    public static ThumbnailModel copy(Realm realm, ThumbnailModelColumnInfo columnInfo, ThumbnailModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ThumbnailModel) cachedRealmObject;
+        }
+
+        Table table = realm.c(ThumbnailModel.class);
+        // The builder is sized by maxColumnIndex, the column count of the stored table.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        builder.a(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
+        builder.a(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxWidth()));
+        builder.a(columnInfo.mMaxHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxHeight()));
+        builder.a(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealWidth()));
+        builder.a(columnInfo.mRealHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealHeight()));
+
+        // Create the underlying object and cache it
+        mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy realmObject = newProxy(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    /**
+     * An object already in this Realm is not written again; its existing row index is returned.
+     */
+    public static long insert(Realm realm, ThumbnailModel object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).B1().c() != null
+                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(ThumbnailModel.class);
+        long tableNativePtr = table.getNativePtr();
+        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class);
+        long pkColumnKey = columnInfo.mUrlIndex;
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mUrl();
+        long rowIndex = -1L;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
+        }
+        // Reached only when a row with the same mUrl already exists, a null key included; unlike
+        // insertOrUpdate, insert never reuses that row.
+        if (rowIndex != -1L) {
+            // Duplicate primary key
+            Table.a((Object) primaryKeyValue);
+        }
+        // With a null mUrl the row is keyed by null, which matches the separate null lookup above.
+        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        // Cached before the column values are set, so the index is recorded even though the writes
+        // follow.
+        cache.put(object, rowIndex);
+        // Int values are widened to long for storage, so values written here always fit back into
+        // an int when read.
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxWidth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxHeight(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealWidth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealHeight(), false);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, ThumbnailModel object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).B1().c() != null
+                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            // Same short cut as insert: a proxy of this Realm is returned by row index without any
+            // write.
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(ThumbnailModel.class);
+        long tableNativePtr = table.getNativePtr();
+        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class);
+        long pkColumnKey = columnInfo.mUrlIndex;
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mUrl();
+        long rowIndex = -1L;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
+        }
+        // No row has this key yet, so one is created; otherwise the existing row is reused and its
+        // four int columns are overwritten below.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxWidth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxHeight(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealWidth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealHeight(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Like insertOrUpdate applied per element, but the table, pointer and column info are fetched
+     * once for the whole iterator.
+     */
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.c(ThumbnailModel.class);
+        long tableNativePtr = table.getNativePtr();
+        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class);
+        long pkColumnKey = columnInfo.mUrlIndex;
+        ThumbnailModel object = null;
+        while (objects.hasNext()) {
+            // Every element must be a ThumbnailModel or this cast throws.
+            object = (ThumbnailModel) objects.next();
+            // An object already in the cache was written earlier in this or an enclosing call, so
+            // a repeated element in the iterator is processed once.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            // An object already stored in this same Realm is only recorded with its current row
+            // index and is not written again.
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                continue;
+            }
+            // Two distinct objects sharing an mUrl land on the same row, and the later one's
+            // widths and heights replace the earlier one's.
+            String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mUrl();
+            long rowIndex = -1L;
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxWidth(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxHeight(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealWidth(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealHeight(), false);
+        }
+    }
+
+    /**
+     * Copies a managed object into a plain ThumbnailModel, giving up with null past maxDepth or on
+     * a null input.
+     */
+    public static ThumbnailModel createDetachedCopy(ThumbnailModel realmObject, int currentDepth,
+            int maxDepth,
+            Map<RealmModel,
+            RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // With maxDepth 2, a call at depth 3 returns null instead of a copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // Check if object is already in the cache.
+        RealmObjectProxy.CacheData<RealmModel> cachedObject =
+                cache.get(realmObject);
+        ThumbnailModel unmanagedObject;
+        if (cachedObject == null) {
+            // Create a standalone object and put it in the cache
+            unmanagedObject = new ThumbnailModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (ThumbnailModel) cachedObject.b;
+            } else {
+                // Seen before only at a deeper level: the same instance is refilled and the entry
+                // now records the shallower depth.
+                unmanagedObject = (ThumbnailModel) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mUrl(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mUrl());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mMaxWidth(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mMaxWidth());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mMaxHeight(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mMaxHeight());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mRealWidth(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mRealWidth());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mRealHeight(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mRealHeight());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the row behind realmObject with newObject's values and returns realmObject, not a
+     * new proxy.
+     */
+    static ThumbnailModel update(Realm realm, ThumbnailModelColumnInfo columnInfo, ThumbnailModel realmObject, ThumbnailModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(ThumbnailModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // mUrl is passed along with the other columns; its value is the one used to find this row.
+        builder.a(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
+        builder.a(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxWidth()));
+        builder.a(columnInfo.mMaxHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxHeight()));
+        builder.a(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealWidth()));
+        builder.a(columnInfo.mRealHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealHeight()));
+
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // A deleted or closed object prints a fixed text and never reaches the getters.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ThumbnailModel = proxy[");
+        stringBuilder.append("{mUrl:");
+        // A null mUrl prints as the text null.
+        stringBuilder.append(realmGet$mUrl() != null ? realmGet$mUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mMaxWidth:");
+        stringBuilder.append(realmGet$mMaxWidth());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mMaxHeight:");
+        stringBuilder.append(realmGet$mMaxHeight());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mRealWidth:");
+        stringBuilder.append(realmGet$mRealWidth());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mRealHeight:");
+        stringBuilder.append(realmGet$mRealHeight());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash and equality depend only on Realm path, table name and row index, never on field
+        // values, so two proxies for the same row are equal even if read at different times.
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into an int by XOR of its halves: row 5 gives 5, while row
+        // 4294967297 (high half 1, low half 1) gives 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        Class<?> otherClass = o.getClass();
+        Class<?> thisClass = this.getClass();
+        // Exact class match, so a plain unmanaged ThumbnailModel never equals a proxy, even with
+        // identical field values.
+        if (otherClass != thisClass)
+            return false;
+        mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy aThumbnailModel = (mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aThumbnailModel.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aThumbnailModel.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().i() != aThumbnailModel.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+}

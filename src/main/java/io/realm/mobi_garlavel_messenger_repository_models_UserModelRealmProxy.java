@@ -1,0 +1,671 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.messenger.repository.models.UserModel;
+
+/**
+ * Managed UserModel. Every getter and setter reads or writes the row held by proxyState at the
+ * column indexes in columnInfo, not the fields of UserModel.
+ */
+public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy extends UserModel
+    implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface {
+
+    /**
+     * Built once when the class loads, then shared by every caller of getExpectedObjectSchemaInfo.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getConnectionStatus() {
+        // Every accessor calls proxyState.c().b() before touching the row. A new getter or setter
+        // should make the same call first.
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.connectionStatusIndex);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getNicknameColor() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.nicknameColorIndex);
+    }
+
+    @Override
+    public void setProfileUrl(String value) {
+        if (proxyState.f()) {
+            // When proxyState.f() holds and proxyState.a() does not, the assignment is dropped
+            // silently. Every setter except setUserId follows this pattern.
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            // Null goes through its own call in both branches, not through the String overload.
+            if (value == null) {
+                row.k().a(columnInfo.profileUrlIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.profileUrlIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.profileUrlIndex);
+            } else {
+                proxyState.d().a(columnInfo.profileUrlIndex, value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getNickname() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.nicknameIndex);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getProfileUrl() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.profileUrlIndex);
+    }
+
+    @Override
+    public void setConnectionStatus(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.connectionStatusIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.connectionStatusIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.connectionStatusIndex);
+            } else {
+                proxyState.d().a(columnInfo.connectionStatusIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public void setLastSeenAt(long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.lastSeenAtIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().b(columnInfo.lastSeenAtIndex, value);
+        }
+    }
+
+    @Override
+    public void setNicknameColor(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.nicknameColorIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.nicknameColorIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.nicknameColorIndex);
+            } else {
+                proxyState.d().a(columnInfo.nicknameColorIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public void setUserId(String value) {
+        // The primary key is never changed. In the proxyState.f() branch the new value is dropped
+        // silently; otherwise an exception is thrown after proxyState.c().b() runs.
+        if (proxyState.f()) {
+            // Primary Key
+            return;
+        } else {
+            proxyState.c().b();
+            throw new RealmException("Primary key field 'mUserId' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public void setNickname(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.nicknameIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.nicknameIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.nicknameIndex);
+            } else {
+                proxyState.d().a(columnInfo.nicknameIndex, value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long getLastSeenAt() {
+        // The column is INTEGER and the getter returns a primitive long, so there is no null case.
+        proxyState.c().b();
+        return (long) proxyState.d().h(columnInfo.lastSeenAtIndex);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getUserId() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.userIdIndex);
+    }
+
+    static final class UserModelColumnInfo extends ColumnInfo {
+        long userIdIndex;
+        long nicknameIndex;
+        long profileUrlIndex;
+        long connectionStatusIndex;
+        long lastSeenAtIndex;
+        long nicknameColorIndex;
+        long maxColumnIndex;
+
+        UserModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 6 must match the six addColumnDetails calls below. A new field needs both a call
+            // here and a copy in a(src, dst).
+            super(6);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserModel");
+            this.userIdIndex = addColumnDetails("mUserId", "mUserId", objectSchemaInfo);
+            this.nicknameIndex = addColumnDetails("mNickname", "mNickname", objectSchemaInfo);
+            this.profileUrlIndex = addColumnDetails("mProfileUrl", "mProfileUrl", objectSchemaInfo);
+            this.connectionStatusIndex = addColumnDetails("mConnectionStatus", "mConnectionStatus", objectSchemaInfo);
+            this.lastSeenAtIndex = addColumnDetails("mLastSeenAt", "mLastSeenAt", objectSchemaInfo);
+            this.nicknameColorIndex = addColumnDetails("mNicknameColor", "mNicknameColor", objectSchemaInfo);
+            // maxColumnIndex is passed to every OsObjectBuilder made in copy and update.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            // Both arguments must be UserModelColumnInfo, or the casts throw. Every index field is
+            // copied, maxColumnIndex included.
+            final UserModelColumnInfo srcInfo = (UserModelColumnInfo) src;
+            final UserModelColumnInfo dstInfo = (UserModelColumnInfo) dst;
+            dstInfo.userIdIndex = srcInfo.userIdIndex;
+            dstInfo.nicknameIndex = srcInfo.nicknameIndex;
+            dstInfo.profileUrlIndex = srcInfo.profileUrlIndex;
+            dstInfo.connectionStatusIndex = srcInfo.connectionStatusIndex;
+            dstInfo.lastSeenAtIndex = srcInfo.lastSeenAtIndex;
+            dstInfo.nicknameColorIndex = srcInfo.nicknameColorIndex;
+            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+    }
+
+    private UserModelColumnInfo columnInfo;
+    private ProxyState<UserModel> proxyState;
+
+    mobi_garlavel_messenger_repository_models_UserModelRealmProxy() {
+        proxyState.i();
+    }
+
+    @Override
+    public void k3() {
+        // Returns early once proxyState exists, so only the first call takes values from the
+        // thread-local context. Later calls change nothing.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // The cast fails if the context holds column info for another model class.
+        this.columnInfo = (UserModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<UserModel>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public ProxyState<?> B1() {
+        return (ProxyState<?>) proxyState;
+    }
+
+    /**
+     * Column names here must match those in UserModelColumnInfo, the setUserId message and
+     * toString. The 6 matches the six properties added below.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserModel", 6, 0);
+        // mUserId alone has the first two flags set, and it is the column every insert path uses
+        // to look up rows.
+        builder.a("mUserId", RealmFieldType.STRING, true, true, false);
+        builder.a("mNickname", RealmFieldType.STRING, false, false, false);
+        builder.a("mProfileUrl", RealmFieldType.STRING, false, false, false);
+        builder.a("mConnectionStatus", RealmFieldType.STRING, false, false, false);
+        // mLastSeenAt, the only INTEGER column and the only one held in a primitive long, is the
+        // only one with the last flag set.
+        builder.a("mLastSeenAt", RealmFieldType.INTEGER, false, false, true);
+        builder.a("mNicknameColor", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static UserModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserModelColumnInfo(schemaInfo);
+    }
+
+
+    /**
+     * Returns the row index for object, which is also stored in cache.
+     */
+    public static long insert(Realm realm, UserModel object, Map<RealmModel, Long> cache) {
+        // A proxy already in a realm with the same path is not written again. Its current row
+        // index is returned as it is, and the cache is not touched.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(UserModel.class);
+        long tableNativePtr = table.getNativePtr();
+        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.h().a(UserModel.class);
+        long pkColumnIndex = columnInfo.userIdIndex;
+        String primaryKeyValue = object.getUserId();
+        // A null primary key is looked up as a null cell. A result of -1 means no row has this key
+        // yet.
+        long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            // Throws for a duplicate primary key
+            Table.a((Object) primaryKeyValue);
+        }
+        // The object is mapped to its row before any other column is written.
+        cache.put(object, rowIndex);
+        // Null strings are skipped rather than written, so a new row keeps whatever its columns
+        // start with. Unlike insertOrUpdate, a null here never clears a column.
+        String realmGet$mNickname = object.getNickname();
+        if (realmGet$mNickname != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nicknameIndex, rowIndex, realmGet$mNickname, false);
+        }
+        String realmGet$mProfileUrl = object.getProfileUrl();
+        if (realmGet$mProfileUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
+        }
+        String realmGet$mConnectionStatus = object.getConnectionStatus();
+        if (realmGet$mConnectionStatus != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, realmGet$mConnectionStatus, false);
+        }
+        // lastSeenAt is a primitive long, so it is always written, 0 included.
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, object.getLastSeenAt(), false);
+        String realmGet$mNicknameColor = object.getNicknameColor();
+        if (realmGet$mNicknameColor != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$mNicknameColor, false);
+        }
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, UserModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(UserModel.class);
+        long tableNativePtr = table.getNativePtr();
+        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.h().a(UserModel.class);
+        long pkColumnIndex = columnInfo.userIdIndex;
+        String primaryKeyValue = object.getUserId();
+        long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        String realmGet$mNickname = object.getNickname();
+        if (realmGet$mNickname != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nicknameIndex, rowIndex, realmGet$mNickname, false);
+        } else {
+            // Here null is written explicitly, so updating an existing row clears every column the
+            // object leaves null.
+            Table.nativeSetNull(tableNativePtr, columnInfo.nicknameIndex, rowIndex, false);
+        }
+        String realmGet$mProfileUrl = object.getProfileUrl();
+        if (realmGet$mProfileUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, false);
+        }
+        String realmGet$mConnectionStatus = object.getConnectionStatus();
+        if (realmGet$mConnectionStatus != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, realmGet$mConnectionStatus, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, object.getLastSeenAt(), false);
+        String realmGet$mNicknameColor = object.getNicknameColor();
+        if (realmGet$mNicknameColor != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$mNicknameColor, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(UserModel.class);
+        long tableNativePtr = table.getNativePtr();
+        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.h().a(UserModel.class);
+        long pkColumnIndex = columnInfo.userIdIndex;
+        UserModel object = null;
+        while (objects.hasNext()) {
+            object = (UserModel) objects.next();
+            // An object already in the cache is skipped. If the iterator yields the same instance
+            // twice, only the first pass writes it.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                    // A proxy from the same realm path is only recorded with its row index. None
+                    // of its columns are written.
+                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    continue;
+                }
+                String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getUserId();
+                long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                String realmGet$mNickname = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getNickname();
+                if (realmGet$mNickname != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nicknameIndex, rowIndex, realmGet$mNickname, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nicknameIndex, rowIndex, false);
+                }
+                String realmGet$mProfileUrl = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getProfileUrl();
+                if (realmGet$mProfileUrl != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, false);
+                }
+                String realmGet$mConnectionStatus = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getConnectionStatus();
+                if (realmGet$mConnectionStatus != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, realmGet$mConnectionStatus, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getLastSeenAt(), false);
+                String realmGet$mNicknameColor = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getNicknameColor();
+                if (realmGet$mNicknameColor != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$mNicknameColor, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    public static mobi_garlavel_messenger_repository_models_UserModelRealmProxy newProxy(BaseRealm realm, Row row) {
+        // The proxy must be constructed between the objectContext.a call that takes the row and
+        // the no-argument objectContext.a(), because k3 takes its column info and state from
+        // BaseRealm.i.get().
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row,
+            realm.h().a(UserModel.class),
+            false, Collections.<String>emptyList());
+        mobi_garlavel_messenger_repository_models_UserModelRealmProxy obj = new mobi_garlavel_messenger_repository_models_UserModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    public static UserModel copyOrUpdate(Realm realm, UserModelColumnInfo columnInfo, UserModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (newObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
+            if (realmObjectProxy.B1().c() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) newObject).B1().c();
+                // Copying across threads is refused before any lookup. A proxy from the same path
+                // on the same thread is returned unchanged, not copied.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                                                       " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return newObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // A cache hit returns the managed object already made for this instance, so shared
+        // references map to one row.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (UserModel) cachedRealmObject;
+        }
+
+        mobi_garlavel_messenger_repository_models_UserModelRealmProxy realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(UserModel.class);
+            long pkColumnIndex = columnInfo.userIdIndex;
+            String value = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getUserId();
+            long rowIndex = -1L;
+            if (value == null) {
+                rowIndex = table.a(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            // No row holds this key, so the call falls through to copy, which creates one. The
+            // update argument is still passed on as true.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // objectContext.a() runs in finally, so it follows the set call even if building
+                // the proxy throws.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new mobi_garlavel_messenger_repository_models_UserModelRealmProxy();
+                    cache.put(newObject, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, newObject, cache, flags) : copy(realm, columnInfo, newObject, update, cache, flags);
+    }
+
+    /**
+     * Creates a new row from all of newObject's columns and caches its proxy, so an instance is
+     * copied only once per cache.
+     */
+    public static UserModel copy(Realm realm, UserModelColumnInfo columnInfo, UserModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (UserModel) cachedRealmObject;
+        }
+
+        Table table = realm.c(UserModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getUserId());
+        builder.a(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNickname());
+        builder.a(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getProfileUrl());
+        builder.a(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getConnectionStatus());
+        builder.a(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getLastSeenAt());
+        builder.a(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNicknameColor());
+
+        // Create the underlying object and cache it
+        Row row = builder.a();
+        mobi_garlavel_messenger_repository_models_UserModelRealmProxy realmObjectCopy = newProxy(realm, row);
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static UserModel createDetachedCopy(UserModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Past maxDepth, or for a null object, the result is null rather than a partial copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        UserModel unmanagedObject;
+        if (cachedObject == null) {
+            // Create new object and cache it
+            unmanagedObject = new UserModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserModel)cachedObject.object;
+            }
+            // Example: an object first met at depth 2 and now reached at depth 1 has the same
+            // instance refilled, and minDepth becomes 1. One met at depth 1 and now reached at
+            // depth 3 returns the cached copy at once.
+            unmanagedObject = (UserModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        // Every field is copied, so a refill at a shallower depth overwrites what the deeper visit
+        // set.
+        unmanagedObject.setUserId(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getUserId());
+        unmanagedObject.setNickname(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getNickname());
+        unmanagedObject.setProfileUrl(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getProfileUrl());
+        unmanagedObject.setConnectionStatus(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getConnectionStatus());
+        unmanagedObject.setLastSeenAt(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getLastSeenAt());
+        unmanagedObject.setNicknameColor(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getNicknameColor());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Writes every column of newObject onto the row behind realmObject, mUserId included.
+     * copyOrUpdate found that row by the same key, so the key value does not change. Returns the
+     * existing proxy, not a new one.
+     */
+    static UserModel update(Realm realm, UserModelColumnInfo columnInfo, UserModel realmObject, UserModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(UserModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getUserId());
+        builder.a(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNickname());
+        builder.a(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getProfileUrl());
+        builder.a(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getConnectionStatus());
+        builder.a(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getLastSeenAt());
+        builder.a(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNicknameColor());
+
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints as "Invalid object" without any column being read.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Nulls print as the text null, for example UserModel =
+        // proxy[{mUserId:42},{mNickname:null},...].
+        StringBuilder stringBuilder = new StringBuilder("UserModel = proxy[");
+        stringBuilder.append("{mUserId:");
+        stringBuilder.append(getUserId() != null ? getUserId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mNickname:");
+        stringBuilder.append(getNickname() != null ? getNickname() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mProfileUrl:");
+        stringBuilder.append(getProfileUrl() != null ? getProfileUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mConnectionStatus:");
+        stringBuilder.append(getConnectionStatus() != null ? getConnectionStatus() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mLastSeenAt:");
+        stringBuilder.append(getLastSeenAt());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mNicknameColor:");
+        stringBuilder.append(getNicknameColor() != null ? getNicknameColor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash is built from the same three parts as equals. The row index is folded to 32 bits:
+     * index 5 gives 5, and index 2^32 gives 1.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Identity is the realm path, the table name and the row index, never the column values, so
+     * two proxy instances for one row compare equal. This must stay in step with hashCode.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Only this exact proxy class can be equal. A plain UserModel or any other subclass never
+        // equals a proxy, even with the same field values.
+        if (o == null || mobi_garlavel_messenger_repository_models_UserModelRealmProxy.class != o.getClass()) return false;
+
+        mobi_garlavel_messenger_repository_models_UserModelRealmProxy aUserModel = (mobi_garlavel_messenger_repository_models_UserModelRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aUserModel.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aUserModel.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().i() != aUserModel.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+}

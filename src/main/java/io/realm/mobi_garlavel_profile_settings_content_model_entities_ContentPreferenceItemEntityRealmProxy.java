@@ -1,0 +1,496 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity;
+
+/**
+ * Realm-managed proxy for {@link ContentPreferenceItemEntity}.
+ */
+@SuppressWarnings("all")
+public class mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy extends ContentPreferenceItemEntity
+    implements RealmObjectProxy, mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface {
+
+    /**
+     * Column indices for the three persisted fields, plus maxColumnIndexValue, which sizes the
+     * OsObjectBuilder in copy and update.
+     */
+    static final class ContentPreferenceItemEntityColumnInfo extends ColumnInfo {
+        long idIndex;
+        long nameIndex;
+        long checkedIndex;
+        long maxColumnIndexValue;
+
+        ContentPreferenceItemEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            // The class name here must match the one given in createExpectedObjectSchema.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ContentPreferenceItemEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.checkedIndex = addColumnDetails("checked", "checked", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        /**
+         * Copies every index field; a field added to this class must be copied here too, or the
+         * destination keeps its old index.
+         */
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            ContentPreferenceItemEntityColumnInfo srcInfo = (ContentPreferenceItemEntityColumnInfo) src;
+            ContentPreferenceItemEntityColumnInfo dstInfo = (ContentPreferenceItemEntityColumnInfo) dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.nameIndex = srcInfo.nameIndex;
+            dstInfo.checkedIndex = srcInfo.checkedIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+    }
+
+    /**
+     * Built once when the class loads and shared by every caller of getExpectedObjectSchema.
+     */
+    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchema();
+
+    private ContentPreferenceItemEntityColumnInfo columnInfo;
+    private ProxyState<ContentPreferenceItemEntity> proxyState;
+
+    mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy() {
+        proxyState.i();
+    }
+
+    /**
+     * Does nothing once proxyState is set, so later calls keep the first state.
+     */
+    @Override
+    public void k3() {
+        if (proxyState != null) {
+            return;
+        }
+        // Reads the context that copyOrUpdate and newProxy fill just before constructing a proxy
+        // and clear right after, so it only sees those values if run in between.
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        columnInfo = (ContentPreferenceItemEntityColumnInfo) context.c();
+        proxyState = new ProxyState<>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        // Outside that state any attempt, even with the current value, throws.
+        if (!proxyState.f()) {
+            // The primary key can only be set while the object is under construction
+            proxyState.c().b();
+            throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        // While proxyState.f() is true and proxyState.a() is false, the value is dropped without
+        // error.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = this.proxyState.d();
+            // Null goes through its own call rather than the string overload.
+            if (value == null) {
+                row.k().a(columnInfo.nameIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.nameIndex, row.i(), value, true);
+            }
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.nameIndex);
+            } else {
+                proxyState.d().a(columnInfo.nameIndex, value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$checked() {
+        proxyState.c().b();
+        return (boolean) proxyState.d().g(columnInfo.checkedIndex);
+    }
+
+    @Override
+    public void realmSet$checked(boolean value) {
+        // checked is a primitive, so unlike name it has no null branch.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = this.proxyState.d();
+            row.k().a(columnInfo.checkedIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            proxyState.d().a(columnInfo.checkedIndex, value);
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchema() {
+        // Declares three fields; id is the primary key used by every lookup in insert,
+        // insertOrUpdate and copyOrUpdate.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentPreferenceItemEntity", 3, 0);
+
+        builder.a("id", RealmFieldType.STRING, true, true, false);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("checked", RealmFieldType.BOOLEAN, false, false, true);
+
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchema() {
+        return schemaInfo;
+    }
+
+    public static ContentPreferenceItemEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ContentPreferenceItemEntityColumnInfo(schemaInfo);
+    }
+
+    public static ContentPreferenceItemEntity copyOrUpdate(Realm realm, ContentPreferenceItemEntityColumnInfo columnInfo, ContentPreferenceItemEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (cachedRealmObject.B1().c() != null) {
+                BaseRealm otherRealm = cachedRealmObject.B1().c();
+                // Objects tied to a realm on another thread are rejected rather than copied.
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already managed by a realm at the same path is returned as is, with no
+                // copy and no cache entry.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        // A cache hit returns the copy made earlier in this call tree, so an object reached twice
+        // maps to a single managed object.
+        if (cachedRealmObject != null) {
+            return (ContentPreferenceItemEntity) cachedRealmObject;
+        }
+
+        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy realmObjectCopy = null;
+        if (update) {
+            Table table = realm.c(ContentPreferenceItemEntity.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            String value = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$id();
+            long rowIndex;
+            // A null id is searched with the null-specific lookup, so one row with a null primary
+            // key can still be matched.
+            if (value == null) {
+                rowIndex = table.a(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            // When no row has this id, the call falls back to copy, which creates a new row
+            // instead of updating.
+            if (rowIndex != Table.NO_MATCH) {
+                // The finally block clears the context even if constructing the proxy throws, so a
+                // stale row is not left for the next proxy built on this thread.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectCopy = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy();
+                    cache.put(object, realmObjectCopy);
+                } finally {
+                    objectContext.a();
+                }
+            } else {
+                update = false;
+            }
+        }
+
+        if (update) {
+            return update(realm, columnInfo, realmObjectCopy, object, cache, flags);
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static ContentPreferenceItemEntity copy(Realm realm, ContentPreferenceItemEntityColumnInfo columnInfo, ContentPreferenceItemEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ContentPreferenceItemEntity) cachedRealmObject;
+        }
+
+        OsObjectBuilder builder = new OsObjectBuilder(realm.c(ContentPreferenceItemEntity.class), columnInfo.maxColumnIndexValue, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.idIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.nameIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$name());
+        builder.a(columnInfo.checkedIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$checked());
+
+        // Create the underlying object and cache it
+        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy realmObjectCopy = newProxy(realm, builder.a());
+        // The cache entry is added after the row exists, so a repeat of newObject returns this
+        // proxy.
+        cache.put(newObject, realmObjectCopy);
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, ContentPreferenceItemEntity object, Map<RealmModel, Long> cache) {
+        // A proxy already stored at this realm's path returns its own row index and writes
+        // nothing.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(ContentPreferenceItemEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.h().a(ContentPreferenceItemEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            // An object with this primary key already exists
+            Table.a(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        String realmGet$name = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            // A null name is skipped, leaving the column as it is on the row that was just created
+            // or found; insertOrUpdate writes null instead.
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.checkedIndex, rowIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$checked(), false);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, ContentPreferenceItemEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(ContentPreferenceItemEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.h().a(ContentPreferenceItemEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        String realmGet$name = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.checkedIndex, rowIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$checked(), false);
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        // Table, native pointer and column info are resolved once for the whole batch, not per
+        // object.
+        Table table = realm.c(ContentPreferenceItemEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.h().a(ContentPreferenceItemEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        ContentPreferenceItemEntity object = null;
+        while (objects.hasNext()) {
+            object = (ContentPreferenceItemEntity) objects.next();
+            // Objects already in the cache are skipped, so an object repeated in the iterator is
+            // written only once.
+            if(!cache.containsKey(object)) {
+                // A proxy already in this realm is only recorded by its existing row index; none
+                // of its fields are rewritten.
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    continue;
+                }
+                String primaryKeyValue = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$id();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == Table.NO_MATCH) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                String realmGet$name = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$name();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.checkedIndex, rowIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$checked(), false);
+            }
+        }
+    }
+
+    /**
+     * The context is filled before the constructor runs and cleared after it, so the new proxy can
+     * pick up this realm and row.
+     */
+    private static mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy newProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(ContentPreferenceItemEntity.class), false, Collections.<String> emptyList());
+        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy obj = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    public static ContentPreferenceItemEntity createDetachedCopy(ContentPreferenceItemEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Returns null once the depth limit is passed: with maxDepth 0 only the top-level call
+        // (depth 0) produces a copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ContentPreferenceItemEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ContentPreferenceItemEntity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ContentPreferenceItemEntity) cachedObject.object;
+            }
+            // An object seen earlier at a deeper level is refilled and its minDepth lowered, so
+            // the shallower visit wins.
+            unmanagedObject = (ContentPreferenceItemEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        // Deep copy of id
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        // Deep copy of name
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        // Deep copy of checked
+        unmanagedObject.realmSet$checked(realmObject.realmGet$checked());
+        return unmanagedObject;
+    }
+
+    static ContentPreferenceItemEntity update(Realm realm, ContentPreferenceItemEntityColumnInfo columnInfo, ContentPreferenceItemEntity realmObject, ContentPreferenceItemEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // All three fields, the id included, are written from newObject; the id is the value
+        // copyOrUpdate used to find this row, so it stays the same.
+        OsObjectBuilder builder = new OsObjectBuilder(realm.c(ContentPreferenceItemEntity.class), columnInfo.maxColumnIndexValue, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.idIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.nameIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$name());
+        builder.a(columnInfo.checkedIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$checked());
+        builder.b();
+        // The proxy passed in is returned, not a new one.
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Checked first because every getter below reads from the row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ContentPreferenceItemEntity = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{checked:");
+        stringBuilder.append(realmGet$checked());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Identity is the file path, table name and row index, never the field values, so two
+        // proxies for the same row in the same file hash alike; a null path or table name adds 0.
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into 32 bits: row 5 gives 5, and row 4294967296 (2^32) gives
+        // (2^32 ^ 1) cast to int, which is 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // The exact-class check means an unmanaged ContentPreferenceItemEntity is never equal to a
+        // proxy, even with the same field values.
+        if (getClass() != o.getClass()) return false;
+
+        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy aContentPreferenceItemEntity = (mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aContentPreferenceItemEntity.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aContentPreferenceItemEntity.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Same path and table but a different row is unequal, which matches the three inputs
+        // hashCode uses.
+        if (proxyState.d().i() != aContentPreferenceItemEntity.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+}

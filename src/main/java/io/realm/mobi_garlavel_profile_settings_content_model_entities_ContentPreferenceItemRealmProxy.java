@@ -1,0 +1,476 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem;
+
+/**
+ * Managed proxy for ContentPreferenceItem. Its accessors read and write the backing row rather
+ * than the object's own fields.
+ */
+public class mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy extends ContentPreferenceItem
+        implements RealmObjectProxy, mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxyInterface {
+
+    /**
+     * Column indices looked up by field name in the stored schema. They are resolved at runtime,
+     * so reordering columns does not break the accessors.
+     */
+    static final class ContentPreferenceItemColumnInfo extends ColumnInfo {
+        long idIndex;
+        long nameIndex;
+        long checkedIndex;
+        long maxColumnIndex;
+
+        ContentPreferenceItemColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ContentPreferenceItem");
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.nameIndex = this.a("name", "name", objectSchemaInfo);
+            this.checkedIndex = this.a("checked", "checked", objectSchemaInfo);
+            // Used to size the OsObjectBuilder in copy.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
+            io.realm.ContentPreferenceItemColumnInfo srcInfo = (io.realm.ContentPreferenceItemColumnInfo)src;
+            io.realm.ContentPreferenceItemColumnInfo dstInfo = (io.realm.ContentPreferenceItemColumnInfo)dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.nameIndex = srcInfo.nameIndex;
+            dstInfo.checkedIndex = srcInfo.checkedIndex;
+            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+    }
+
+    private io.realm.ContentPreferenceItemColumnInfo columnInfo;
+    private ProxyState<ContentPreferenceItem> proxyState;
+    /**
+     * Built once when the class loads. Names and types must stay in step with the
+     * ContentPreferenceItem fields and with the lookups in ContentPreferenceItemColumnInfo.
+     */
+    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+
+    mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy() {
+        this.proxyState.i();
+    }
+
+    public static io.realm.ContentPreferenceItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new io.realm.ContentPreferenceItemColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Objects from a Realm on another thread are rejected. Objects already stored in this same
+     * Realm file are returned unchanged. Anything else is copied once, with the cache mapping an
+     * object met twice to a single row.
+     */
+    public static ContentPreferenceItem copyOrUpdate(Realm realm, io.realm.ContentPreferenceItemColumnInfo columnInfo, ContentPreferenceItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
+            if (realmObjectProxy.realmGet$proxyState().c() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().c();
+                // The thread check comes first, so an object from another thread throws even when
+                // both Realms share a path.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.localContext.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        return cachedRealmObject != null ? (ContentPreferenceItem)cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The table name must match the one looked up in ContentPreferenceItemColumnInfo, and 3 is
+        // the number of properties added below.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ContentPreferenceItem", 3, 0);
+        builder.a("id", RealmFieldType.STRING, false, false, false);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        // Only checked differs in the final flag. It is a primitive boolean with no null path,
+        // while the string setters can write null.
+        builder.a("checked", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return this.proxyState;
+    }
+
+    /**
+     * Equality is by stored row, not field values. Two rows with identical id, name and checked
+     * are unequal. Realm path and table name must also match, and two null paths count as equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o != null && mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.class == o.getClass()) {
+            io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy aContentPreferenceItem = (io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy)o;
+            String path = this.proxyState.c().getPath();
+            String otherPath = aContentPreferenceItem.proxyState.c().getPath();
+            if (path != null) {
+                if (!path.equals(otherPath)) {
+                    return false;
+                }
+            } else if (otherPath != null) {
+                return false;
+            }
+
+            String tableName = this.proxyState.d().k().d();
+            String otherTableName = aContentPreferenceItem.proxyState.d().k().d();
+            if (tableName != null) {
+                if (!tableName.equals(otherTableName)) {
+                    return false;
+                }
+            } else if (otherTableName != null) {
+                return false;
+            }
+
+            return this.proxyState.d().i() == aContentPreferenceItem.proxyState.d().i();
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Combines the same three values equals compares, so equal proxies hash alike.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = this.proxyState.c().getPath();
+        String tableName = this.proxyState.d().k().d();
+        long rowIndex = this.proxyState.d().i();
+        int result = 17;
+        result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        // Since >>> binds tighter than ^, this folds the high 32 bits into the low ones. For
+        // example, 0x100000002 gives 0x100000003, which casts to 3.
+        result = 31 * result + (int)(rowIndex ^ rowIndex >>> 32);
+        return result;
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState == null) {
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.localContext.get();
+            this.columnInfo = (io.realm.ContentPreferenceItemColumnInfo)context.c();
+            this.proxyState = new ProxyState(this);
+            this.proxyState.a(context.e());
+            this.proxyState.b(context.f());
+            this.proxyState.a(context.b());
+            this.proxyState.a(context.d());
+        }
+    }
+
+    @Override
+    public String realmGet$id() {
+        // Every read first calls b() on the owning Realm before the row is touched.
+        this.proxyState.c().b();
+        return this.proxyState.d().n(this.columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        // In this branch the write is dropped without error when a() is false. Otherwise it goes
+        // through the row's table using i() and the trailing true flag.
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+
+            Row row = this.proxyState.d();
+            // A null id takes a separate null-writing call. It is never passed to the string
+            // overload.
+            if (value == null) {
+                row.k().a(this.columnInfo.idIndex, row.i(), true);
+            } else {
+                row.k().a(this.columnInfo.idIndex, row.i(), value, true);
+            }
+        } else {
+            // Same b() call the getters make, before the row is changed.
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().b(this.columnInfo.idIndex);
+            } else {
+                this.proxyState.d().a(this.columnInfo.idIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        this.proxyState.c().b();
+        return this.proxyState.d().n(this.columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+
+            Row row = this.proxyState.d();
+            if (value == null) {
+                row.k().a(this.columnInfo.nameIndex, row.i(), true);
+            } else {
+                row.k().a(this.columnInfo.nameIndex, row.i(), value, true);
+            }
+        } else {
+            this.proxyState.c().b();
+            if (value == null) {
+                this.proxyState.d().b(this.columnInfo.nameIndex);
+            } else {
+                this.proxyState.d().a(this.columnInfo.nameIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public boolean realmGet$checked() {
+        this.proxyState.c().b();
+        return this.proxyState.d().g(this.columnInfo.checkedIndex);
+    }
+
+    @Override
+    public void realmSet$checked(boolean value) {
+        // No null branch here, because checked is a primitive.
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
+                return;
+            }
+
+            Row row = this.proxyState.d();
+            row.k().a(this.columnInfo.checkedIndex, row.i(), value, true);
+        } else {
+            this.proxyState.c().b();
+            this.proxyState.d().a(this.columnInfo.checkedIndex, value);
+        }
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints a fixed text rather than reading its row. Null strings print as
+        // the literal null, giving for example ContentPreferenceItem =
+        // proxy[{id:null},{name:x},{checked:true}].
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } else {
+            StringBuilder stringBuilder = new StringBuilder("ContentPreferenceItem = proxy[");
+            stringBuilder.append("{id:");
+            stringBuilder.append(this.realmGet$id() != null ? this.realmGet$id() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{name:");
+            stringBuilder.append(this.realmGet$name() != null ? this.realmGet$name() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{checked:");
+            stringBuilder.append(this.realmGet$checked());
+            stringBuilder.append("}");
+            stringBuilder.append("]");
+            return stringBuilder.toString();
+        }
+    }
+
+    private static mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Fills the per-thread context before the constructor runs, so realm$injectObjectContext
+        // can pick up realm, row and column info. context.a() is called once the proxy exists.
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.localContext.get();
+        context.a(realm, row, realm.h().a(ContentPreferenceItem.class), false, Collections.<String>emptyList());
+        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy obj = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy();
+        context.a();
+        return obj;
+    }
+
+    public static ContentPreferenceItem copy(Realm realm, io.realm.ContentPreferenceItemColumnInfo columnInfo, ContentPreferenceItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The cache is checked again here, so direct callers also get one row per source object.
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ContentPreferenceItem)cachedRealmObject;
+        } else {
+            Table table = realm.c(ContentPreferenceItem.class);
+            // All three columns are set on the builder before builder.a() produces the row for the
+            // new proxy.
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+            builder.a(((ContentPreferenceItemColumnInfo)columnInfo).idIndex, object.realmGet$id());
+            builder.a(((ContentPreferenceItemColumnInfo)columnInfo).nameIndex, object.realmGet$name());
+            builder.a(((ContentPreferenceItemColumnInfo)columnInfo).checkedIndex, Boolean.valueOf(object.realmGet$checked()));
+            mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy realmObject = newProxyInstance(realm, builder.a());
+            // Keyed by the source object, so later copies in the same pass reuse this proxy.
+            cache.put(object, realmObject);
+            return realmObject;
+        }
+    }
+
+    // Writes every column, explicitly nulling absent strings.
+    public static long insertOrUpdate(Realm realm, ContentPreferenceItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
+            // An object already stored in this Realm file is not rewritten. Its existing row value
+            // from i() is returned.
+            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().d().i();
+            }
+        }
+
+        Table table = realm.c(ContentPreferenceItem.class);
+        long tableNativePtr = table.getNativePtr();
+        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.h().a(ContentPreferenceItem.class);
+        long rowIndex = OsObject.createRow(table);
+        // Cached before the columns are written, under the new row value.
+        cache.put(object, rowIndex);
+        String realmGet$id = object.realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
+        }
+
+        String realmGet$name = object.realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.checkedIndex, rowIndex, object.realmGet$checked(), false);
+        return rowIndex;
+    }
+
+    // Null strings are skipped, leaving the fresh row's default in place.
+    public static long insert(Realm realm, ContentPreferenceItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
+            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().d().i();
+            }
+        }
+
+        Table table = realm.c(ContentPreferenceItem.class);
+        long tableNativePtr = table.getNativePtr();
+        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.h().a(ContentPreferenceItem.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$id = object.realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
+        }
+
+        String realmGet$name = object.realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        }
+
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.checkedIndex, rowIndex, object.realmGet$checked(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Table, pointer and column info are looked up once for the whole batch. Every element is cast
+     * to ContentPreferenceItem, so any other model type in the iterator throws ClassCastException.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ContentPreferenceItem.class);
+        long tableNativePtr = table.getNativePtr();
+        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.h().a(ContentPreferenceItem.class);
+
+        while(true) {
+            while(true) {
+                while(objects.hasNext()) {
+                    ContentPreferenceItem object = (ContentPreferenceItem)objects.next();
+                    // Objects already in the cache are skipped, so a duplicate in the iterator
+                    // yields one row.
+                    if (!cache.containsKey(object)) {
+                        if (object instanceof RealmObjectProxy) {
+                            RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
+                            // Objects already in this Realm file are recorded with their existing
+                            // row and left unwritten.
+                            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                                cache.put(object, realmObjectProxy.realmGet$proxyState().d().i());
+                                continue;
+                            }
+                        }
+
+                        long rowIndex = OsObject.createRow(table);
+                        cache.put(object, rowIndex);
+                        // Values are read through the proxy interface, which the element must
+                        // implement.
+                        io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxyInterface proxyinterface = (io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxyInterface)object;
+                        String realmGet$id = proxyinterface.realmGet$id();
+                        if (realmGet$id != null) {
+                            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
+                        } else {
+                            Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
+                        }
+
+                        String realmGet$name = proxyinterface.realmGet$name();
+                        if (realmGet$name != null) {
+                            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+                        } else {
+                            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+                        }
+
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.checkedIndex, rowIndex, proxyinterface.realmGet$checked(), false);
+                    }
+                }
+
+                return;
+            }
+        }
+    }
+
+    /**
+     * Returns null for a null object or once currentDepth exceeds maxDepth.
+     */
+    public static ContentPreferenceItem createDetachedCopy(ContentPreferenceItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth <= maxDepth && realmObject != null) {
+            CacheData<RealmModel> cachedObject = (CacheData)cache.get(realmObject);
+            ContentPreferenceItem unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new ContentPreferenceItem();
+                cache.put(realmObject, new CacheData<>(currentDepth, unmanagedObject));
+            } else {
+                // Reuse the earlier copy unless this visit is shallower. For example, first met at
+                // depth 2 and again at depth 1, the same instance is refilled and minDepth becomes
+                // 1.
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (ContentPreferenceItem)cachedObject.object;
+                }
+
+                unmanagedObject = (ContentPreferenceItem)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
+            }
+
+            unmanagedObject.realmSet$id(realmObject.realmGet$id());
+            unmanagedObject.realmSet$name(realmObject.realmGet$name());
+            unmanagedObject.realmSet$checked(realmObject.realmGet$checked());
+            return unmanagedObject;
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,662 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.studio.publish.entity.PublishStateEntity;
+
+public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy extends PublishStateEntity
+    implements RealmObjectProxy, m5 {
+
+    static final class PublishStateEntityColumnInfo extends ColumnInfo {
+        long idIndex;
+        long tagsIndex;
+        long publishAtIndex;
+        long banUntilIndex;
+        long descriptionIndex;
+        long maxColumnIndexValue;
+
+        /**
+         * Each index is looked up by field name in this schema. maxColumnIndexValue is passed to
+         * every OsObjectBuilder, so it must be read after the five lookups on the same schema.
+         */
+        PublishStateEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PublishStateEntity");
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.tagsIndex = a("tags", "tags", objectSchemaInfo);
+            this.publishAtIndex = a("publishAt", "publishAt", objectSchemaInfo);
+            this.banUntilIndex = a("banUntil", "banUntil", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        /**
+         * All six fields are copied, including maxColumnIndexValue, so the destination matches the
+         * source in full.
+         */
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final PublishStateEntityColumnInfo src = (PublishStateEntityColumnInfo) rawSrc;
+            final PublishStateEntityColumnInfo dst = (PublishStateEntityColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.tagsIndex = src.tagsIndex;
+            dst.publishAtIndex = src.publishAtIndex;
+            dst.banUntilIndex = src.banUntilIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private PublishStateEntityColumnInfo columnInfo;
+    private ProxyState<PublishStateEntity> proxyState;
+    private RealmList<String> tagsList;
+
+    mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy() {
+        proxyState.i();
+    }
+
+    /**
+     * This is a no-op once proxyState exists. Otherwise columnInfo and proxyState are built from
+     * the context held in BaseRealm.i, so that context must be filled before this runs.
+     */
+    @Override
+    public void k3() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        columnInfo = (PublishStateEntityColumnInfo) context.c();
+        proxyState = new ProxyState<PublishStateEntity>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public int realmGet$id() {
+        proxyState.c().b();
+        return (int) proxyState.d().h(columnInfo.idIndex);
+    }
+
+    /**
+     * Outside the proxyState.f() case, any assignment to the primary key throws, even one that
+     * repeats the current value.
+     */
+    @Override
+    public void realmSet$id(int value) {
+        if (proxyState.f()) {
+            return;
+        }
+        proxyState.c().b();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    /**
+     * The cached list is created once per proxy, so later calls return the same RealmList
+     * instance.
+     */
+    @Override
+    public RealmList<String> realmGet$tags() {
+        proxyState.c().b();
+        // use the cached value if available
+        if (tagsList != null) {
+            return tagsList;
+        } else {
+            OsList osList = proxyState.d().a(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
+            tagsList = new RealmList<String>(String.class, osList, proxyState.c());
+            return tagsList;
+        }
+    }
+
+    /**
+     * In the proxyState.f() case, the write happens only when proxyState.a() is true and "tags" is
+     * not listed in proxyState.b().
+     */
+    @Override
+    public void realmSet$tags(RealmList<String> value) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("tags")) {
+                return;
+            }
+        }
+        proxyState.c().b();
+        // osList.c() runs before the null check, so a null value still goes through c() and then
+        // appends nothing.
+        OsList osList = proxyState.d().a(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
+        osList.c();
+        if (value == null) {
+            return;
+        }
+        for (java.lang.String linkedObject : value) {
+            // A null element goes through the no-argument a(), so nulls keep their position in the
+            // list.
+            if (linkedObject == null) {
+                osList.a();
+            } else {
+                osList.a((java.lang.String) linkedObject);
+            }
+        }
+    }
+
+    @Override
+    public Long realmGet$publishAt() {
+        proxyState.c().b();
+        // The null check must come before reading h(), since h() yields a primitive that cannot
+        // stand for a missing value.
+        if (proxyState.d().a(columnInfo.publishAtIndex)) {
+            return null;
+        }
+        return (java.lang.Long) proxyState.d().h(columnInfo.publishAtIndex);
+    }
+
+    /**
+     * Two write paths exist. When proxyState.f() is true, the value goes through the row's table
+     * with its row index, and the call returns early unless proxyState.a() holds. Otherwise it is
+     * set on the row directly. A null value takes a separate null-setting call in both paths.
+     */
+    @Override
+    public void realmSet$publishAt(Long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.publishAtIndex, row.i(), true);
+                return;
+            }
+            row.k().b(columnInfo.publishAtIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.publishAtIndex);
+                return;
+            }
+            proxyState.d().b(columnInfo.publishAtIndex, value);
+        }
+    }
+
+    @Override
+    public Long realmGet$banUntil() {
+        proxyState.c().b();
+        if (proxyState.d().a(columnInfo.banUntilIndex)) {
+            return null;
+        }
+        return (java.lang.Long) proxyState.d().h(columnInfo.banUntilIndex);
+    }
+
+    @Override
+    public void realmSet$banUntil(Long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.banUntilIndex, row.i(), true);
+                return;
+            }
+            row.k().b(columnInfo.banUntilIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.banUntilIndex);
+                return;
+            }
+            proxyState.d().b(columnInfo.banUntilIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$description() {
+        proxyState.c().b();
+        return proxyState.d().n(columnInfo.descriptionIndex);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.descriptionIndex, row.i(), true);
+                return;
+            }
+            row.k().a(columnInfo.descriptionIndex, row.i(), value, true);
+        } else {
+            proxyState.c().b();
+            if (value == null) {
+                proxyState.d().b(columnInfo.descriptionIndex);
+                return;
+            }
+            proxyState.d().a(columnInfo.descriptionIndex, value);
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // Five fields are declared here, matching super(5) in the column info. Only id is declared
+        // with the three trailing true flags. It is the column used as the primary key elsewhere.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PublishStateEntity", 5, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("tags", RealmFieldType.STRING_LIST, false);
+        builder.a("publishAt", RealmFieldType.INTEGER, false, false, false);
+        builder.a("banUntil", RealmFieldType.INTEGER, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static PublishStateEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PublishStateEntityColumnInfo(schemaInfo);
+    }
+
+    /**
+     * The context is filled before the proxy is constructed, because k3 takes columnInfo and the
+     * proxyState inputs from it. objectContext.a() follows once construction is done.
+     */
+    private static mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.a(realm, row, realm.h().a(PublishStateEntity.class), false, Collections.<String>emptyList());
+        mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy proxyObject = new mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    /**
+     * Proxies from another Realm whose a_4 differs are rejected. Proxies already in a Realm with
+     * this path are returned unchanged. The cache makes one source object map to a single result
+     * within a call.
+     */
+    public static PublishStateEntity copyOrUpdate(Realm realm, PublishStateEntityColumnInfo columnInfo, PublishStateEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy)object;
+            if (objectProxy.B1().c() != null) {
+                BaseRealm otherRealm = objectProxy.B1().c();
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PublishStateEntity) cachedRealmObject;
+        }
+
+        PublishStateEntity realmObject = null;
+        boolean canUpdate = update;
+        // With update requested, a missing id (row index -1) falls back to copy, which creates the
+        // row. A found id wraps the existing row in a proxy and maps it in the cache before update
+        // runs.
+        if (canUpdate) {
+            Table table = realm.c(PublishStateEntity.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The finally block pairs this objectContext.a(realm, ...) with objectContext.a()
+                // even when creating the proxy throws.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * The cache is checked first so the same source object never produces two rows. All five
+     * columns go through the builder, and builder.a() creates the row before the proxy is made
+     * over it.
+     */
+    public static PublishStateEntity copy(Realm realm, PublishStateEntityColumnInfo columnInfo, PublishStateEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (PublishStateEntity) cachedRealmObject;
+        }
+
+        Table table = realm.c(PublishStateEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
+        builder.a(columnInfo.publishAtIndex, newObject.realmGet$publishAt());
+        builder.a(columnInfo.banUntilIndex, newObject.realmGet$banUntil());
+        builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
+
+        mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.a());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    /**
+     * The row is always new when field writing starts, so null fields are simply left unset.
+     * Finding the id already present goes to Table.a instead of reusing the row.
+     */
+    public static long insert(Realm realm, PublishStateEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(PublishStateEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.h().a(PublishStateEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Integer primaryKeyValue = object.realmGet$id();
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L;
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        } else {
+            // an already used primary key throws here
+            Table.a(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+
+        RealmList<String> tagsList = ((m5) object).realmGet$tags();
+        if (tagsList != null) {
+            OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
+            for (java.lang.String tagsItem : tagsList) {
+                if (tagsItem == null) {
+                    tagsOsList.a();
+                } else {
+                    tagsOsList.a((java.lang.String) tagsItem);
+                }
+            }
+        }
+
+        Long publishAt = ((m5) object).realmGet$publishAt();
+        if (publishAt != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, publishAt, false);
+        }
+        Long banUntil = ((m5) object).realmGet$banUntil();
+        if (banUntil != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.banUntilIndex, rowIndex, banUntil, false);
+        }
+        String realmGet$description = ((m5) object).realmGet$description();
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Unlike insert, the row may already exist, so every column is written. A null field is stored
+     * as an explicit null, and the tags list gets tagsOsList.c() before appending. Old values
+     * therefore never survive from the previous row.
+     */
+    public static long insertOrUpdate(Realm realm, PublishStateEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).B1().d().i();
+        }
+        Table table = realm.c(PublishStateEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.h().a(PublishStateEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Integer primaryKeyValue = object.realmGet$id();
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        }
+        cache.put(object, rowIndex);
+
+        // tagsOsList.c() runs even when the new tags list is null, so a null list still passes
+        // through the same c() step as a non-null one.
+        OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
+        tagsOsList.c();
+        RealmList<String> tagsList = ((m5) object).realmGet$tags();
+        if (tagsList != null) {
+            for (java.lang.String tagsItem : tagsList) {
+                if (tagsItem == null) {
+                    tagsOsList.a();
+                } else {
+                    tagsOsList.a((java.lang.String) tagsItem);
+                }
+            }
+        }
+
+        Long publishAt = ((m5) object).realmGet$publishAt();
+        if (publishAt != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, publishAt, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.publishAtIndex, rowIndex, false);
+        }
+        Long banUntil = ((m5) object).realmGet$banUntil();
+        if (banUntil != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.banUntilIndex, rowIndex, banUntil, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.banUntilIndex, rowIndex, false);
+        }
+        String realmGet$description = ((m5) object).realmGet$description();
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * This works per object like insertOrUpdate: an existing primary key reuses its row, and null
+     * fields are written as nulls. Objects already in the cache are skipped, so an object that
+     * repeats in the iterator is written once.
+     */
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(PublishStateEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.h().a(PublishStateEntity.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        PublishStateEntity object = null;
+        while (objects.hasNext()) {
+            object = (PublishStateEntity) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            // An object already managed by a Realm at this path is recorded by its current row
+            // index, and nothing is written for it.
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                continue;
+            }
+            Integer primaryKeyValue = object.realmGet$id();
+            long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L;
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+            }
+            cache.put(object, rowIndex);
+
+            OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
+            tagsOsList.c();
+            RealmList<String> tagsList = ((m5) object).realmGet$tags();
+            if (tagsList != null) {
+                for (java.lang.String tagsItem : tagsList) {
+                    if (tagsItem == null) {
+                        tagsOsList.a();
+                    } else {
+                        tagsOsList.a((java.lang.String) tagsItem);
+                    }
+                }
+            }
+
+            Long publishAt = ((m5) object).realmGet$publishAt();
+            if (publishAt != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, publishAt, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.publishAtIndex, rowIndex, false);
+            }
+            Long banUntil = ((m5) object).realmGet$banUntil();
+            if (banUntil != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.banUntilIndex, rowIndex, banUntil, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.banUntilIndex, rowIndex, false);
+            }
+            String realmGet$description = ((m5) object).realmGet$description();
+            if (realmGet$description != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+            }
+        }
+    }
+
+    /**
+     * The same five columns are set as in copy, but the builder ends with b() instead of a(). The
+     * existing proxy passed in is returned, not a new one.
+     */
+    static PublishStateEntity update(Realm realm, PublishStateEntityColumnInfo columnInfo, PublishStateEntity realmObject, PublishStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(PublishStateEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
+        builder.a(columnInfo.publishAtIndex, newObject.realmGet$publishAt());
+        builder.a(columnInfo.banUntilIndex, newObject.realmGet$banUntil());
+        builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b();
+        return realmObject;
+    }
+
+    /**
+     * Returns null past maxDepth or for a null source. The cache keeps the shallowest depth at
+     * which each source object was reached. If the object is met again at that depth or deeper,
+     * the earlier copy is reused. If it is met at a shallower depth, the same unmanaged instance
+     * is filled again and the depth is lowered. For example, with maxDepth 2, an object copied
+     * first at depth 2 and then reached at depth 1 is refilled, and its cached depth becomes 1.
+     */
+    public static PublishStateEntity createDetachedCopy(PublishStateEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        PublishStateEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new PublishStateEntity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (PublishStateEntity) cachedObject.b;
+            } else {
+                unmanagedObject = (PublishStateEntity) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        m5 unmanagedCopy = (m5) unmanagedObject;
+        m5 realmSource = (m5) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        // The detached object gets its own new list, and the source elements are added to it, so
+        // the copy does not hand out the managed list itself.
+        RealmList<String> tagsUnmanagedList = new RealmList<String>();
+        unmanagedCopy.realmSet$tags(tagsUnmanagedList);
+        unmanagedCopy.realmGet$tags().addAll(realmSource.realmGet$tags());
+        unmanagedCopy.realmSet$publishAt(realmSource.realmGet$publishAt());
+        unmanagedCopy.realmSet$banUntil(realmSource.realmGet$banUntil());
+        unmanagedCopy.realmSet$description(realmSource.realmGet$description());
+        return unmanagedObject;
+    }
+
+    /**
+     * The validity check comes first, so no field is read from an invalid object. Tags show only
+     * the list size, for example "RealmList<String>[3]".
+     */
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("PublishStateEntity = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{tags:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$tags().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{publishAt:");
+        stringBuilder.append(realmGet$publishAt() != null ? realmGet$publishAt() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{banUntil:");
+        stringBuilder.append(realmGet$banUntil() != null ? realmGet$banUntil() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    /**
+     * Equality is by Realm path, table name and row index, not by field values. Two proxies over
+     * the same row are equal even if they are distinct objects.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy aPublishStateEntity = (mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy)o;
+
+        String path = proxyState.c().getPath();
+        String otherPath = aPublishStateEntity.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().k().d();
+        String otherTableName = aPublishStateEntity.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().i() != aPublishStateEntity.proxyState.d().i()) return false;
+
+        return true;
+    }
+
+    /**
+     * The hash uses the same three parts as equals, so equal proxies hash alike. The row index is
+     * folded to 32 bits by xoring its halves. Row 5 gives 5, and row 2^32 + 3 gives 3 ^ 1 = 2.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().getPath();
+        String tableName = proxyState.d().k().d();
+        long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+}

@@ -1,0 +1,638 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import mobi.garlavel.util.paging.SavedPagingEntity;
+
+/**
+ * Managed proxy for SavedPagingEntity. Every getter and setter goes to the backing row through the
+ * column indexes in columnInfo, not to fields of the superclass.
+ */
+public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends SavedPagingEntity
+    implements RealmObjectProxy, SavedPagingEntityRealmInterface {
+
+    /**
+     * Maps each SavedPagingEntity field to its column index. Indexes are looked up by name in the
+     * schema, so they follow the table's actual layout rather than declaration order.
+     */
+    static final class SavedPagingEntityColumnInfo extends ColumnInfo {
+
+        long maxColumnIndex;
+        long packIdIndex;
+        long idsIndex;
+        long prevIndex;
+        long nextIndex;
+        long timestampMillisIndex;
+
+        SavedPagingEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 5 matches the five addColumnDetails calls below and the property count given to
+            // the schema builder.
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SavedPagingEntity");
+            this.packIdIndex = addColumnDetails("packId", "packId", objectSchemaInfo);
+            this.idsIndex = addColumnDetails("ids", "ids", objectSchemaInfo);
+            this.prevIndex = addColumnDetails("prev", "prev", objectSchemaInfo);
+            this.nextIndex = addColumnDetails("next", "next", objectSchemaInfo);
+            this.timestampMillisIndex = addColumnDetails("timestampMillis", "timestampMillis", objectSchemaInfo);
+            // Read after all columns are registered. copy and update pass it to OsObjectBuilder as
+            // the column count.
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(final ColumnInfo src, final ColumnInfo dst) {
+            final SavedPagingEntityColumnInfo srcInfo = (SavedPagingEntityColumnInfo) src;
+            final SavedPagingEntityColumnInfo dstInfo = (SavedPagingEntityColumnInfo) dst;
+            dstInfo.packIdIndex = srcInfo.packIdIndex;
+            dstInfo.idsIndex = srcInfo.idsIndex;
+            dstInfo.prevIndex = srcInfo.prevIndex;
+            dstInfo.nextIndex = srcInfo.nextIndex;
+            dstInfo.timestampMillisIndex = srcInfo.timestampMillisIndex;
+            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+    }
+
+    /**
+     * Built once when the class loads; getExpectedObjectSchemaInfo always returns this same
+     * instance.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Checked first because every getter below reads the backing row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("SavedPagingEntity = proxy[");
+        stringBuilder.append("{packId:");
+        stringBuilder.append(realmGet$packId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ids:");
+        // Only the list size is printed, for example RealmList<String>[3], never the strings
+        // themselves.
+        stringBuilder.append("RealmList<String>[").append(realmGet$ids().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{prev:");
+        stringBuilder.append(realmGet$prev() != null ? realmGet$prev() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{next:");
+        stringBuilder.append(realmGet$next() != null ? realmGet$next() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{timestampMillis:");
+        stringBuilder.append(realmGet$timestampMillis());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    private SavedPagingEntityColumnInfo columnInfo;
+    private ProxyState<SavedPagingEntity> proxyState;
+    private RealmList<String> idsList;
+
+    mobi_garlavel_util_paging_SavedPagingEntityRealmProxy() {
+        proxyState.i();
+    }
+
+    @Override
+    public void k3() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (SavedPagingEntityColumnInfo) context.c();
+        proxyState = new ProxyState<>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$packId() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.packIdIndex);
+    }
+
+    public void realmSet$packId(String value) {
+        // packId is the primary key. When proxyState.f() is true the call is ignored; otherwise it
+        // always throws, whatever the value.
+        if (proxyState.f()) {
+            // Primary Key
+            return;
+        }
+        proxyState.c().b();
+        throw new RealmException("Primary key field 'packId' cannot be changed after object was created.");
+    }
+
+    @SuppressWarnings("cast")
+    public RealmList<String> realmGet$ids() {
+        proxyState.c().b();
+        // use the cached value if available
+        if (idsList != null) {
+            return idsList;
+        } else {
+            OsList osList = proxyState.d().a(columnInfo.idsIndex, RealmFieldType.STRING_LIST);
+            idsList = new RealmList<String>(String.class, osList, proxyState.c());
+            return idsList;
+        }
+    }
+
+    public void realmSet$ids(RealmList<String> value) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("ids")) {
+                return;
+            }
+        }
+        proxyState.c().b();
+        OsList osList = proxyState.d().a(columnInfo.idsIndex, RealmFieldType.STRING_LIST);
+        osList.c();
+        // osList.c() has already run, so null only skips adding elements.
+        if (value == null) {
+            return;
+        }
+        // Elements are added in iteration order, null entries included.
+        for (java.lang.String linkedObject : value) {
+            if (linkedObject == null) {
+                osList.a();
+            } else {
+                osList.a(linkedObject);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$prev() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.prevIndex);
+    }
+
+    /**
+     * prev is optional in the schema, so null is accepted on both write paths and goes through its
+     * own call.
+     */
+    public void realmSet$prev(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.prevIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.prevIndex, row.i(), value, true);
+            }
+            return;
+        }
+        proxyState.c().b();
+        if (value == null) {
+            proxyState.d().b(columnInfo.prevIndex);
+            return;
+        }
+        proxyState.d().a(columnInfo.prevIndex, value);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$next() {
+        proxyState.c().b();
+        return (java.lang.String) proxyState.d().n(columnInfo.nextIndex);
+    }
+
+    /**
+     * Same two write paths as realmSet$prev, applied to the next column.
+     */
+    public void realmSet$next(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            if (value == null) {
+                row.k().a(columnInfo.nextIndex, row.i(), true);
+            } else {
+                row.k().a(columnInfo.nextIndex, row.i(), value, true);
+            }
+            return;
+        }
+        proxyState.c().b();
+        if (value == null) {
+            proxyState.d().b(columnInfo.nextIndex);
+            return;
+        }
+        proxyState.d().a(columnInfo.nextIndex, value);
+    }
+
+    public long realmGet$timestampMillis() {
+        proxyState.c().b();
+        return (long) proxyState.d().h(columnInfo.timestampMillisIndex);
+    }
+
+    /**
+     * timestampMillis is required in the schema, and a primitive long can never be null, so there
+     * is no null branch.
+     */
+    public void realmSet$timestampMillis(long value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            Row row = proxyState.d();
+            row.k().b(columnInfo.timestampMillisIndex, row.i(), value, true);
+            return;
+        }
+        proxyState.c().b();
+        proxyState.d().b(columnInfo.timestampMillisIndex, value);
+    }
+
+    @SuppressWarnings("all")
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 5 must equal the number of builder.a calls below and the super(5) in the column
+        // info.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SavedPagingEntity", 5, 0);
+        // packId is the primary key field, which is why realmSet$packId refuses changes.
+        builder.a("packId", RealmFieldType.STRING, true, true, true);
+        builder.a("ids", RealmFieldType.STRING_LIST, false);
+        builder.a("prev", RealmFieldType.STRING, false, false, false);
+        builder.a("next", RealmFieldType.STRING, false, false, false);
+        builder.a("timestampMillis", RealmFieldType.INTEGER, false, false, true);
+        return builder.a();
+    }
+
+    public static SavedPagingEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SavedPagingEntityColumnInfo(schemaInfo);
+    }
+
+    // Wraps an existing row in a new proxy bound to the given realm.
+    private static mobi_garlavel_util_paging_SavedPagingEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.h().a(SavedPagingEntity.class), false, Collections.<String>emptyList());
+        mobi_garlavel_util_paging_SavedPagingEntityRealmProxy proxy = new mobi_garlavel_util_paging_SavedPagingEntityRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    /**
+     * Returns the object itself if it already belongs to a realm at the same path, or the cached
+     * result if this call tree has seen it. Otherwise, when update is true and a row with the same
+     * packId exists, that row is updated; in every other case a new row is copied.
+     */
+    public static SavedPagingEntity copyOrUpdate(Realm realm, SavedPagingEntityColumnInfo columnInfo, SavedPagingEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (cachedRealmObject.B1().c() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
+                // Objects from another thread are refused before the path is compared, even when
+                // both realms share a path.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                        " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // The cache maps source objects to their managed counterparts, so an object reached twice
+        // in one call ends up as one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (SavedPagingEntity) cachedRealmObject;
+        } else {
+            SavedPagingEntity realmObject = null;
+            boolean canUpdate = update;
+            if (canUpdate) {
+                Table table = realm.c(SavedPagingEntity.class);
+                long pkColumnIndex = columnInfo.packIdIndex;
+                String value = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
+                long rowIndex = table.a(pkColumnIndex, value);
+                // No row has this packId, so the object is copied even though update was
+                // requested.
+                if (rowIndex == Table.NO_MATCH) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        realmObject = new mobi_garlavel_util_paging_SavedPagingEntityRealmProxy();
+                        // Cached before update runs, so references back to this object resolve to
+                        // the same proxy.
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        // In finally, so it runs even when building the proxy throws.
+                        objectContext.a();
+                    }
+                }
+            }
+            if (canUpdate) {
+                return update(realm, columnInfo, realmObject, object, cache, flags);
+            } else {
+                return copy(realm, columnInfo, object, update, cache, flags);
+            }
+        }
+    }
+
+    /**
+     * Writes all five fields into a new row in a single OsObjectBuilder pass, then caches the new
+     * proxy against the source object.
+     */
+    public static SavedPagingEntity copy(Realm realm, SavedPagingEntityColumnInfo columnInfo, SavedPagingEntity realmObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (SavedPagingEntity) cachedRealmObject;
+        } else {
+            Table table = realm.c(SavedPagingEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+            builder.a(columnInfo.packIdIndex, realmObject.realmGet$packId());
+            builder.b(columnInfo.idsIndex, realmObject.realmGet$ids());
+            builder.a(columnInfo.prevIndex, realmObject.realmGet$prev());
+            builder.a(columnInfo.nextIndex, realmObject.realmGet$next());
+            builder.a(columnInfo.timestampMillisIndex, Long.valueOf(realmObject.realmGet$timestampMillis()));
+            mobi_garlavel_util_paging_SavedPagingEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+            cache.put(realmObject, realmObjectCopy);
+            return realmObjectCopy;
+        }
+    }
+
+    /**
+     * Returns a row index and creates no proxy. An object already managed by a realm at this path
+     * is not written again; its own row index is returned.
+     */
+    public static long insert(Realm realm, SavedPagingEntity object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(SavedPagingEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.h().a(SavedPagingEntity.class);
+        long pkColumnIndex = columnInfo.packIdIndex;
+        String primaryKeyValue = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
+        long rowIndex = Table.NO_MATCH;
+        // A null packId skips the lookup, so rowIndex stays NO_MATCH and a new row is created with
+        // a null key.
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            // Only reached when a row with this packId already exists; insertOrUpdate has no such
+            // branch.
+            Table.a(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        RealmList<String> idsList = ((SavedPagingEntityRealmInterface) object).realmGet$ids();
+        // Null ids, prev and next are left unwritten here, whereas insertOrUpdate writes nulls
+        // over them.
+        if (idsList != null) {
+            OsList idsOsList = new OsList(table.f(rowIndex), columnInfo.idsIndex);
+            for (String idsItem : idsList) {
+                if (idsItem == null) {
+                    idsOsList.a();
+                } else {
+                    idsOsList.a(idsItem);
+                }
+            }
+        }
+        String realmGet$prev = ((SavedPagingEntityRealmInterface) object).realmGet$prev();
+        if (realmGet$prev != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.prevIndex, rowIndex, realmGet$prev, false);
+        }
+        String realmGet$next = ((SavedPagingEntityRealmInterface) object).realmGet$next();
+        if (realmGet$next != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nextIndex, rowIndex, realmGet$next, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.timestampMillisIndex, rowIndex, ((SavedPagingEntityRealmInterface) object).realmGet$timestampMillis(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Like insert, except that an existing row with the same packId is overwritten. ids is rebuilt
+     * and null prev and next are stored as null.
+     */
+    public static long insertOrUpdate(Realm realm, SavedPagingEntity object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).B1().d().i();
+        }
+        Table table = realm.c(SavedPagingEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.h().a(SavedPagingEntity.class);
+        long pkColumnIndex = columnInfo.packIdIndex;
+        String primaryKeyValue = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
+        long rowIndex = Table.NO_MATCH;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        OsList idsOsList = new OsList(table.f(rowIndex), columnInfo.idsIndex);
+        // Runs before the null check on idsList, unlike in insert.
+        idsOsList.c();
+        RealmList<String> idsList = ((SavedPagingEntityRealmInterface) object).realmGet$ids();
+        if (idsList != null) {
+            for (String idsItem : idsList) {
+                if (idsItem == null) {
+                    idsOsList.a();
+                } else {
+                    idsOsList.a(idsItem);
+                }
+            }
+        }
+        String realmGet$prev = ((SavedPagingEntityRealmInterface) object).realmGet$prev();
+        if (realmGet$prev != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.prevIndex, rowIndex, realmGet$prev, false);
+        } else {
+            // An explicit null, so an earlier value in an existing row does not survive.
+            Table.nativeSetNull(tableNativePtr, columnInfo.prevIndex, rowIndex, false);
+        }
+        String realmGet$next = ((SavedPagingEntityRealmInterface) object).realmGet$next();
+        if (realmGet$next != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nextIndex, rowIndex, realmGet$next, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nextIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.timestampMillisIndex, rowIndex, ((SavedPagingEntityRealmInterface) object).realmGet$timestampMillis(), false);
+        return rowIndex;
+    }
+
+    /**
+     * For each object, the same steps as insertOrUpdate: an existing packId row is overwritten.
+     * Objects already in the cache are skipped. Objects already managed at this path are only
+     * recorded, with their row index.
+     */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.c(SavedPagingEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.h().a(SavedPagingEntity.class);
+        long pkColumnIndex = columnInfo.packIdIndex;
+        SavedPagingEntity object = null;
+        while (objects.hasNext()) {
+            object = (SavedPagingEntity) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                    continue;
+                }
+                String primaryKeyValue = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
+                long rowIndex = Table.NO_MATCH;
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == Table.NO_MATCH) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                OsList idsOsList = new OsList(table.f(rowIndex), columnInfo.idsIndex);
+                idsOsList.c();
+                RealmList<String> idsList = ((SavedPagingEntityRealmInterface) object).realmGet$ids();
+                if (idsList != null) {
+                    for (String idsItem : idsList) {
+                        if (idsItem == null) {
+                            idsOsList.a();
+                        } else {
+                            idsOsList.a(idsItem);
+                        }
+                    }
+                }
+                String realmGet$prev = ((SavedPagingEntityRealmInterface) object).realmGet$prev();
+                if (realmGet$prev != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.prevIndex, rowIndex, realmGet$prev, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.prevIndex, rowIndex, false);
+                }
+                String realmGet$next = ((SavedPagingEntityRealmInterface) object).realmGet$next();
+                if (realmGet$next != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nextIndex, rowIndex, realmGet$next, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nextIndex, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.timestampMillisIndex, rowIndex, ((SavedPagingEntityRealmInterface) object).realmGet$timestampMillis(), false);
+            }
+        }
+    }
+
+    public static SavedPagingEntity createDetachedCopy(SavedPagingEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Deeper than allowed yields null; for example, currentDepth 3 with maxDepth 2 returns
+        // null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        SavedPagingEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new SavedPagingEntity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Already copied at this depth or shallower, so reuse it unchanged. If it is now
+            // reached at a smaller depth, the same instance is refilled below.
+            if (currentDepth >= cachedObject.a) {
+                return (SavedPagingEntity) cachedObject.b;
+            } else {
+                unmanagedObject = (SavedPagingEntity) cachedObject.b;
+                cachedObject.a = currentDepth; // The object is now reached at a smaller depth than when it was cached
+            }
+        }
+        SavedPagingEntityRealmInterface unmanagedCopy = (SavedPagingEntityRealmInterface) unmanagedObject;
+        SavedPagingEntityRealmInterface realmSource = (SavedPagingEntityRealmInterface) realmObject;
+        unmanagedCopy.realmSet$packId(realmSource.realmGet$packId());
+        // A fresh unmanaged list receives the source strings, so the detached copy shares no list
+        // with the realm.
+        unmanagedCopy.realmSet$ids(new RealmList<String>());
+        unmanagedCopy.realmGet$ids().addAll(realmSource.realmGet$ids());
+        unmanagedCopy.realmSet$prev(realmSource.realmGet$prev());
+        unmanagedCopy.realmSet$next(realmSource.realmGet$next());
+        unmanagedCopy.realmSet$timestampMillis(realmSource.realmGet$timestampMillis());
+        return unmanagedObject;
+    }
+
+    /**
+     * Takes all five values from newObject and returns realmObject, the existing proxy for the
+     * matched row, never newObject.
+     */
+    static SavedPagingEntity update(Realm realm, SavedPagingEntityColumnInfo columnInfo, SavedPagingEntity realmObject, SavedPagingEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        SavedPagingEntityRealmInterface realmObjectSource = (SavedPagingEntityRealmInterface) newObject;
+        Table table = realm.c(SavedPagingEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.a(columnInfo.packIdIndex, realmObjectSource.realmGet$packId());
+        builder.b(columnInfo.idsIndex, realmObjectSource.realmGet$ids());
+        builder.a(columnInfo.prevIndex, realmObjectSource.realmGet$prev());
+        builder.a(columnInfo.nextIndex, realmObjectSource.realmGet$next());
+        builder.a(columnInfo.timestampMillisIndex, Long.valueOf(realmObjectSource.realmGet$timestampMillis()));
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> B1() {
+        return proxyState;
+    }
+
+    @Override
+    @SuppressWarnings("RedundantIfStatement")
+    public boolean equals(Object o) {
+        // Proxies are equal when realm path, table name and row index all match; field values are
+        // never compared.
+        if (this == o) {
+            return true;
+        }
+        if (o == null || mobi_garlavel_util_paging_SavedPagingEntityRealmProxy.class != o.getClass()) {
+            return false;
+        }
+
+        mobi_garlavel_util_paging_SavedPagingEntityRealmProxy aSavedPagingEntity = (mobi_garlavel_util_paging_SavedPagingEntityRealmProxy)o;
+        final String path = proxyState.c().getPath();
+        final String otherPath = aSavedPagingEntity.proxyState.c().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) {
+            return false;
+        }
+        final String tableName = proxyState.d().k().d();
+        final String otherTableName = aSavedPagingEntity.proxyState.d().k().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+            return false;
+        }
+
+        if (proxyState.d().i() != aSavedPagingEntity.proxyState.d().i()) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same three values as equals. Row index 5, for example, contributes 5, since 5 ^
+        // (5 >>> 32) is 5.
+        final String realmName = proxyState.c().getPath();
+        final String tableName = proxyState.d().k().d();
+        final long rowIndex = proxyState.d().i();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+}

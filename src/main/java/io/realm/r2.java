@@ -1,0 +1,17 @@
+package io.realm;
+
+import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.data.entity.Source;
+
+public interface r2 {
+    /**
+     * items is a RealmList of Source links. Paging is a single link, set through a(Paging).
+     */
+    RealmList<Source> realmGet$items();
+
+    void realmSet$items(RealmList<Source> items);
+
+    Paging b();
+
+    void a(Paging paging);
+}

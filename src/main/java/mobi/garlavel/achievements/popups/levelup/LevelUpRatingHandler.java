@@ -1,0 +1,31 @@
+package mobi.garlavel.achievements.popups.levelup;
+
+import kotlin.v.d.Intrinsics;
+
+import app.achievements.AchievementShownViewModel;
+import mobi.garlavel.achievements.popups.AchievementPopupController;
+
+/**
+ * Handles a submitted level-up rating: records it in the view model, then clears the popup
+ * controller's intent data.
+ */
+public final class LevelUpRatingHandler {
+    private final AchievementPopupController popupController;
+    private final AchievementShownViewModel popupViewModel;
+
+    public LevelUpRatingHandler(AchievementPopupController achievementsPopupController, AchievementShownViewModel popupViewModel) {
+        Intrinsics.b(achievementsPopupController, "achievementsPopupController");
+        Intrinsics.b(popupViewModel, "popupViewModel");
+        this.popupController = achievementsPopupController;
+        this.popupViewModel = popupViewModel;
+    }
+
+    public final void submitRating(String str, String str2) {
+        Intrinsics.b(str, "ratingId");
+        Intrinsics.b(str2, "userId");
+        // The rating id goes in both the first and third positions. The view model is updated
+        // before the controller's intent data is cleared.
+        popupViewModel.markRatingShown(str, str2, str);
+        popupController.clearIntentData();
+    }
+}

@@ -1,0 +1,34 @@
+package mobi.garlavel.ads.headerbidding;
+
+import h.b.Factory;
+import j.a.Provider;
+
+import mobi.garlavel.analytics.events2.AnalyticsBundle;
+
+/**
+ * Builds a new BannerBiddingAnalytics on every get, reading the bundle from the provider at that
+ * moment.
+ */
+public final class BannerBiddingAnalyticsFactory implements Factory<BannerBiddingAnalytics> {
+    private final Provider<AnalyticsBundle> analyticsProvider;
+
+    public BannerBiddingAnalyticsFactory(Provider<AnalyticsBundle> provider) {
+        this.analyticsProvider = provider;
+    }
+
+    public static BannerBiddingAnalyticsFactory create(Provider<AnalyticsBundle> provider) {
+        return new BannerBiddingAnalyticsFactory(provider);
+    }
+
+    /**
+     * Lets callers build an instance directly from a resolved bundle, without a factory object.
+     */
+    public static BannerBiddingAnalytics provideInstance(AnalyticsBundle analyticsBundle) {
+        return new BannerBiddingAnalytics(analyticsBundle);
+    }
+
+    @Override
+    public BannerBiddingAnalytics get() {
+        return provideInstance((AnalyticsBundle) this.analyticsProvider.get());
+    }
+}

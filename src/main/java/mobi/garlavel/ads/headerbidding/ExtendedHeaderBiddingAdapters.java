@@ -1,0 +1,15 @@
+package mobi.garlavel.ads.headerbidding;
+
+import java.util.List;
+
+import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener;
+import kotlin.r.CollectionsKt;
+
+public final class ExtendedHeaderBiddingAdapters extends BaseHeaderBiddingAdapters {
+    @Override
+    public List<AdEventListener<?>> getBidManagers() {
+        // Built from super's result plus the secondary reporter, so the primary reporter stays
+        // included.
+        return CollectionsKt.a(super.getBidManagers(), AdReportHelper.getReporterProvider().getSecondaryReporter());
+    }
+}

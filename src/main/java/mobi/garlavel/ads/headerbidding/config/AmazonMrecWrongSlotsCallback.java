@@ -1,0 +1,53 @@
+package mobi.garlavel.ads.headerbidding.config;
+
+import androidx.annotation.NonNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import mobi.garlavel.analytics.logs.LogEventsReporter;
+
+import org.jetbrains.annotations.NotNull;
+
+// Function reference that forwards wrong Amazon slot reports to the logs facade.
+final class AmazonMrecWrongSlotsCallback extends FunctionReference implements Function1 {
+    /**
+     * Arity 1, with the reporter bound as receiver. Every invocation goes to that one reporter
+     * instance.
+     */
+    AmazonMrecWrongSlotsCallback(LogEventsReporter logEventsReporter) {
+        super(1, logEventsReporter);
+    }
+
+    @Override
+    public final String getName() {
+        return "wrongAmazonSlots";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.a(LogEventsReporter.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // JVM descriptor for one String argument and a void return. It must agree with getName and
+        // with the cast in invoke.
+        return "wrongAmazonSlots(Ljava/lang/String;)V";
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // An argument that is not a String throws ClassCastException here.
+        reportWrongAmazonSlots((String) o);
+        // Function1 has to return an object, so the void call yields Unit.
+        return Unit.INSTANCE;
+    }
+
+    public final void reportWrongAmazonSlots(@NonNull @NotNull String str) {
+        ((LogEventsReporter) this.receiver).logWrongAmazonSlot(str);
+    }
+}

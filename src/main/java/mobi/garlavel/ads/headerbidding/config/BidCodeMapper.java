@@ -1,0 +1,23 @@
+package mobi.garlavel.ads.headerbidding.config;
+
+import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives a bid's keywords as its text in the received-bids log line. super(1) is the arity of this
+ * one-argument function.
+ */
+final class BidCodeMapper extends Lambda<String> implements Function1<Bid2, String> {
+    public static final BidCodeMapper INSTANCE = new BidCodeMapper();
+
+    BidCodeMapper() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Bid2 bid) {
+        return bid.getKeywords();
+    }
+}

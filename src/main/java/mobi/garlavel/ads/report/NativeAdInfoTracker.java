@@ -1,0 +1,151 @@
+package mobi.garlavel.ads.report;
+
+import androidx.lifecycle.t;
+
+import co.milavia.bricks.ads.BaseNativeAdAdapter;
+
+import com.mopub.mobileads.events.AdCreativeIdBundle;
+import com.mopub.nativeads.CustomEventNative;
+import com.mopub.nativeads.NativeErrorCode;
+import com.mopub.nativeads.events.NativeAdEventsListener;
+import com.mopub.nativeads.events.NativeAdType;
+import com.mopub.nativeads.ifunny.NativeErrorInfo;
+
+/**
+ * Holds the identity of the native ad loaded last and the one impressed last, for one adapter at a
+ * time, between attach() and detach().
+ */
+public final class NativeAdInfoTracker {
+    private t<AdIdentityInfo> lastLoadedNativeInfo;
+    private t<AdIdentityInfo> lastShownNativeInfo;
+    private BaseNativeAdAdapter manager;
+    private final NativeAdListener2 listener;
+
+    public NativeAdInfoTracker() {
+        lastLoadedNativeInfo = new t<>();
+        lastShownNativeInfo = new t<>();
+        // The arguments go in shown-then-loaded order, the reverse of the field declarations. Both
+        // have the same type, so swapping them would still compile but would file impressions as
+        // loads.
+        listener = new NativeAdListener2(lastShownNativeInfo, lastLoadedNativeInfo);
+    }
+
+    /**
+     * Call detach() before attaching to another adapter. detach() unregisters only the adapter
+     * stored last.
+     */
+    public final void attach(BaseNativeAdAdapter manager) {
+        this.manager = manager;
+        this.manager.addListener2(listener);
+    }
+
+    public final AdIdentityInfo getLastLoadedNativeInfo() {
+        return lastLoadedNativeInfo.a();
+    }
+
+    public final AdIdentityInfo getLastShownNativeInfo() {
+        return lastShownNativeInfo.a();
+    }
+
+    /**
+     * Requires a prior attach() with no detach() since, because the stored adapter is used
+     * directly.
+     */
+    public final void detach() {
+        BaseNativeAdAdapter baseNativeAdAdapter = manager;
+        baseNativeAdAdapter.removeListener2(listener);
+        manager = null;
+    }
+
+    private static final class NativeAdListener2 implements NativeAdEventsListener {
+        private final t<AdIdentityInfo> lastShownNativeInfo;
+        private final t<AdIdentityInfo> lastLoadedNativeInfo;
+
+        public NativeAdListener2(
+                t<AdIdentityInfo> lastShownNativeInfo,
+                t<AdIdentityInfo> lastLoadedNativeInfo) {
+            this.lastShownNativeInfo = lastShownNativeInfo;
+            this.lastLoadedNativeInfo = lastLoadedNativeInfo;
+        }
+
+        /**
+         * An impression counts as shown. A null bundle still records the tier name, with a null
+         * creative report.
+         */
+        @Override
+        public void onNativeAdImpressed(
+                CustomEventNative eventNative,
+                NativeAdType adType,
+                String tierName,
+                AdCreativeIdBundle bundle) {
+            lastShownNativeInfo.b(
+                    new AdIdentityInfo(
+                            bundle != null ? bundle.toStringReport() : null,
+                            tierName));
+        }
+
+        @Override
+        public void onNativeAdLoaded(
+                CustomEventNative eventNative,
+                NativeAdType adType,
+                String tierName,
+                AdCreativeIdBundle bundle) {
+            lastLoadedNativeInfo.b(
+                    new AdIdentityInfo(
+                            bundle != null ? bundle.toStringReport() : null,
+                            tierName));
+        }
+
+        /**
+         * The remaining callbacks keep the interface defaults. Only load and impression are
+         * recorded.
+         */
+        @Override
+        public void onNativeAdCleared() {
+            NativeAdEventsListener.super.onNativeAdCleared();
+        }
+
+        @Override
+        public void onNativeAdClicked(
+                CustomEventNative eventNative,
+                NativeAdType adType,
+                String tierName) {
+            NativeAdEventsListener.super.onNativeAdClicked(eventNative, adType, tierName);
+        }
+
+        @Override
+        public void onNativeAdFailed(NativeErrorInfo info) {
+            NativeAdEventsListener.super.onNativeAdFailed(info);
+        }
+
+        @Override
+        public void onNativeAdNetworkFailed(
+                CustomEventNative eventNative,
+                NativeAdType adType,
+                String tierName,
+                NativeErrorCode code) {
+            NativeAdEventsListener.super.onNativeAdNetworkFailed(eventNative, adType, tierName, code);
+        }
+
+        @Override
+        public void onNativeAdNetworkRequested(
+                CustomEventNative eventNative,
+                NativeAdType adType,
+                String tierName) {
+            NativeAdEventsListener.super.onNativeAdNetworkRequested(eventNative, adType, tierName);
+        }
+
+        @Override
+        public void onNativeAdNetworkTimed(
+                CustomEventNative eventNative,
+                NativeAdType adType,
+                String tierName) {
+            NativeAdEventsListener.super.onNativeAdNetworkTimed(eventNative, adType, tierName);
+        }
+
+        @Override
+        public void onNativeAdRequested() {
+            NativeAdEventsListener.super.onNativeAdRequested();
+        }
+    }
+}

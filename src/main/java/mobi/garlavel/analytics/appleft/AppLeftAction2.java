@@ -1,0 +1,199 @@
+package mobi.garlavel.analytics.appleft;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * App-left actions. Nested subclasses reach the private constructor through the marker constructor
+ * by passing null. The stateless actions are singletons without equals, so they compare by
+ * identity and must be used through INSTANCE.
+ */
+public abstract class AppLeftAction2 {
+
+    public static final class AppLeftReset extends AppLeftAction2 {
+        public static final AppLeftReset INSTANCE = new AppLeftReset();
+
+        private AppLeftReset() {
+            super(null);
+        }
+    }
+
+    public static final class AppLeftStarted extends AppLeftAction2 {
+        public static final AppLeftStarted INSTANCE = new AppLeftStarted();
+
+        private AppLeftStarted() {
+            super(null);
+        }
+    }
+
+    public static final class AppLeftIdle extends AppLeftAction2 {
+        public static final AppLeftIdle INSTANCE = new AppLeftIdle();
+
+        private AppLeftIdle() {
+            super(null);
+        }
+    }
+
+    public static final class AppLeftFinished extends AppLeftAction2 {
+        public static final AppLeftFinished INSTANCE = new AppLeftFinished();
+
+        private AppLeftFinished() {
+            super(null);
+        }
+    }
+
+    public static final class BannerAdClicked extends AppLeftAction2 {
+        public static final BannerAdClicked INSTANCE = new BannerAdClicked();
+
+        private BannerAdClicked() {
+            super(null);
+        }
+    }
+
+    public static final class BannerAdDismissed extends AppLeftAction2 {
+        public static final BannerAdDismissed INSTANCE = new BannerAdDismissed();
+
+        private BannerAdDismissed() {
+            super(null);
+        }
+    }
+
+    /**
+     * Carries the banner value last shown. Null is allowed: it equals only another null and hashes
+     * to 0.
+     */
+    public static final class BannerAdLastShowed extends AppLeftAction2 {
+
+        private final String lastShowed;
+
+        public BannerAdLastShowed(String str) {
+            super(null);
+            this.lastShowed = str;
+        }
+
+        public final String getLastShowed() {
+            return this.lastShowed;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof BannerAdLastShowed) && Intrinsics.areEqual((Object) this.lastShowed, (Object) ((BannerAdLastShowed) obj).lastShowed);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.lastShowed;
+            if (str != null) {
+                return str.hashCode();
+            }
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            return "BannerAdLastShowed(lastShowed=" + this.lastShowed + ")";
+        }
+    }
+
+    public static final class NativeAdClicked extends AppLeftAction2 {
+        public static final NativeAdClicked INSTANCE = new NativeAdClicked();
+
+        private NativeAdClicked() {
+            super(null);
+        }
+    }
+
+    public static final class NativeAdDismissed extends AppLeftAction2 {
+        public static final NativeAdDismissed INSTANCE = new NativeAdDismissed();
+
+        private NativeAdDismissed() {
+            super(null);
+        }
+    }
+
+    /**
+     * Carries the native value last shown. Null is allowed: it equals only another null and hashes
+     * to 0.
+     */
+    public static final class NativeAdLastShowed extends AppLeftAction2 {
+
+        private final String lastShowed;
+
+        public NativeAdLastShowed(String str) {
+            super(null);
+            this.lastShowed = str;
+        }
+
+        public final String getLastShowed() {
+            return this.lastShowed;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof NativeAdLastShowed) && Intrinsics.areEqual((Object) this.lastShowed, (Object) ((NativeAdLastShowed) obj).lastShowed);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.lastShowed;
+            if (str != null) {
+                return str.hashCode();
+            }
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            return "NativeAdLastShowed(lastShowed=" + this.lastShowed + ")";
+        }
+    }
+
+    public static final class RewardedVideoAdShowed extends AppLeftAction2 {
+        public static final RewardedVideoAdShowed INSTANCE = new RewardedVideoAdShowed();
+
+        private RewardedVideoAdShowed() {
+            super(null);
+        }
+    }
+
+    public static final class RewardedVideoAdClicked extends AppLeftAction2 {
+        public static final RewardedVideoAdClicked INSTANCE = new RewardedVideoAdClicked();
+
+        private RewardedVideoAdClicked() {
+            super(null);
+        }
+    }
+
+    public static final class FullscreenVideoAdShowed extends AppLeftAction2 {
+        public static final FullscreenVideoAdShowed INSTANCE = new FullscreenVideoAdShowed();
+
+        private FullscreenVideoAdShowed() {
+            super(null);
+        }
+    }
+
+    public static final class FullscreenVideoAdClicked extends AppLeftAction2 {
+        public static final FullscreenVideoAdClicked INSTANCE = new FullscreenVideoAdClicked();
+
+        private FullscreenVideoAdClicked() {
+            super(null);
+        }
+    }
+
+    private AppLeftAction2() {
+    }
+
+    /**
+     * The marker argument only gives this constructor a distinct signature. Callers pass null and
+     * it is never read.
+     */
+    public AppLeftAction2(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

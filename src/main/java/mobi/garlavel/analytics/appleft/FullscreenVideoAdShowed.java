@@ -1,0 +1,41 @@
+package mobi.garlavel.analytics.appleft;
+
+/**
+ * Action carrying whether a fullscreen video ad is shown. Equality and hash depend only on the
+ * flag, so equal values are interchangeable.
+ */
+public final class FullscreenVideoAdShowed extends AppLeftAction {
+
+    private final boolean showed;
+
+    public FullscreenVideoAdShowed(boolean z) {
+        super(null);
+        this.showed = z;
+    }
+
+    public final boolean getShowed() {
+        return this.showed;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof FullscreenVideoAdShowed) && this.showed == ((FullscreenVideoAdShowed) obj).showed;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        boolean z = this.showed;
+        if (z) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "FullscreenVideoAdShowed(showed=" + this.showed + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package mobi.garlavel.analytics.threads;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import co.milavia.bricks.extras.executors.AppExecutors;
+
+import mobi.garlavel.analytics.threads.ThreadPoolTrimmer.TrimResult;
+
+/**
+ * Fills the trim_threads analytics event bundle from one TrimResult.
+ */
+final class TrimStatsBundleFiller extends Lambda implements Function1 {
+    final TrimResult result;
+
+    public final void fillBundle(Bundle $receiver) {
+        Intrinsics.b($receiver, "$receiver");
+        $receiver.putInt("countExecutors", this.result.getCountExecutors());
+        $receiver.putInt("countThread", this.result.getThreadsCount());
+        $receiver.putInt("countFixedThreads", this.result.getCountFixedThreads());
+        // Share of all live threads that belong to executors, e.g. 12 * 100 / 40 = 30. Integer
+        // division truncates.
+        $receiver.putInt("trimRatio", this.result.getCountFixedThreads() * 100 / this.result.getThreadsCount());
+        Iterable<Integer> poolSizes = this.result.getLargestPoolSize();
+        ArrayList<Integer> oversizedPools = new ArrayList<>();
+
+        // poolSizes holds one entry per executor thread, not per executor. A large pool with
+        // several live threads is therefore counted several times here.
+        for (Integer poolSize : poolSizes) {
+            if (((Number) poolSize).intValue() > AppExecutors.queueCapacity) {
+                oversizedPools.add(poolSize);
+            }
+        }
+
+        $receiver.putInt("largestPoolSizeMoreThenMaxSize", oversizedPools.size());
+        $receiver.putInt("largestPoolSizeAvg", (int) CollectionsKt.c(this.result.getLargestPoolSize()));
+        Integer maxPoolSize = CollectionsKt.f(this.result.getLargestPoolSize());
+        // -1 is sent when no executor threads were found.
+        $receiver.putInt("largestPoolSizeMax", maxPoolSize != null ? maxPoolSize.intValue() : -1);
+    }
+
+    @Override
+    public Object invoke(Object bundle) {
+        this.fillBundle((Bundle) bundle);
+        return Unit.INSTANCE;
+    }
+
+    TrimStatsBundleFiller(TrimResult result) {
+        super(1);
+        this.result = result;
+    }
+}

@@ -1,0 +1,12 @@
+package mobi.garlavel.app.ab.params;
+
+import mobi.garlavel.app.ab.ABExperimentVariants;
+
+/**
+ * Same bidding params as the other subclasses, with the A_B variant list.
+ */
+public final class AdsEngineV3Global extends BiddingExperiment {
+    public AdsEngineV3Global() {
+        super("ads_engine_v3_global_android", ABExperimentVariants.Companion.getA_B());
+    }
+}

@@ -1,0 +1,115 @@
+package mobi.garlavel.app.controllers;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c;
+
+import co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool;
+
+import kotlin.v.d.k_2;
+import mobi.garlavel.analytics.system.memory.MemoryEventsObserver;
+import mobi.garlavel.analytics.system.memory.MemoryListener;
+import mobi.garlavel.gallery.GalleryFragment;
+import mobi.garlavel.util.LifecycleObserverHelper;
+
+public final class BitmapPoolMemoryController {
+
+	private final androidx.lifecycle.i_2 processLifecycle;
+	private final BitmapPoolLifecycleObserver lifecycleObserver;
+	private final MemoryTrimListener memoryListener;
+	private final MemoryEventsObserver memoryEvents;
+	private final FragmentCallbacks fragmentCallbacks;
+	private final GlobalBitmapPool bitmapPoolProvider;
+	private boolean inGallery;
+
+	public BitmapPoolMemoryController(final androidx.lifecycle.i_2 processLifecycle, final GlobalBitmapPool bitmapPoolProvider, final MemoryEventsObserver memoryEventsObserver) {
+		k_2.b(processLifecycle, "processLifecycle");
+		k_2.b(bitmapPoolProvider, "bitmapPoolProvider");
+		k_2.b(memoryEventsObserver, "memoryEventsObserver");
+		this.processLifecycle = processLifecycle;
+		this.bitmapPoolProvider = bitmapPoolProvider;
+		this.memoryEvents = memoryEventsObserver;
+		this.lifecycleObserver = new BitmapPoolLifecycleObserver(bitmapPoolProvider);
+		this.memoryListener = new MemoryTrimListener(bitmapPoolProvider);
+		this.fragmentCallbacks = new FragmentCallbacks(this);
+		// Starting as true means the first non-gallery fragment clears the pool, while a first
+		// GalleryFragment does not.
+		this.inGallery = true;
+	}
+
+	public final void register() {
+		LifecycleObserverHelper.addObserverOnMainThread(processLifecycle, lifecycleObserver);
+		memoryEvents.addListener(memoryListener);
+	}
+
+	public final void registerFragmentCallbacks(final c activity) {
+		k_2.b(activity, "activity");
+		activity.getSupportFragmentManager().a(fragmentCallbacks, false);
+	}
+
+	/**
+	 * Clears the whole pool on each c lifecycle callback of the process.
+	 */
+	private static final class BitmapPoolLifecycleObserver implements androidx.lifecycle.d_2 {
+		private final GlobalBitmapPool provider;
+
+		public BitmapPoolLifecycleObserver(final GlobalBitmapPool bitmapPoolProvider) {
+			k_2.b(bitmapPoolProvider, "bitmapPoolProvider");
+			this.provider = bitmapPoolProvider;
+		}
+
+		@Override
+		public void c(final androidx.lifecycle.m_2 owner) {
+			k_2.b(owner, "owner");
+			provider.getPool().clear();
+		}
+	}
+
+	/**
+	 * Low memory drops everything in the pool. A trim passes the system level through unchanged,
+	 * so the pool decides how much to keep.
+	 */
+	private static final class MemoryTrimListener implements MemoryListener {
+		private final GlobalBitmapPool provider;
+
+		public MemoryTrimListener(final GlobalBitmapPool bitmapPoolProvider) {
+			k_2.b(bitmapPoolProvider, "bitmapPoolProvider");
+			this.provider = bitmapPoolProvider;
+		}
+
+		@Override
+		public void onLowMemory() {
+			provider.getPool().clear();
+		}
+
+		@Override
+		public void onTrimMemory(final int level) {
+			provider.getPool().trimMemory(level);
+		}
+	}
+
+	// Clears the bitmap pool whenever the shown fragment switches between gallery and non-gallery
+	private static final class FragmentCallbacks extends androidx.fragment.app.i_2.b {
+		private final BitmapPoolMemoryController controller;
+
+		public FragmentCallbacks(final BitmapPoolMemoryController bitmapPoolMemoryController) {
+			k_2.b(bitmapPoolMemoryController, "bitmapPoolMemoryController");
+			this.controller = bitmapPoolMemoryController;
+		}
+
+		@Override
+		public void b(final androidx.fragment.app.i_2 fm, final Fragment f, final Bundle savedInstanceState) {
+			k_2.b(fm, "fm");
+			k_2.b(f, "f");
+			super.b(fm, f, savedInstanceState);
+			final boolean isGallery = f instanceof GalleryFragment;
+			// The pool is cleared only on a switch. For example, gallery to gallery keeps it,
+			// while gallery to another screen clears it.
+			if (isGallery != controller.inGallery) {
+				controller.bitmapPoolProvider.getPool().clear();
+			}
+			controller.inGallery = isGallery;
+		}
+	}
+}

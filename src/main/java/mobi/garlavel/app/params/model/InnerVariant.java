@@ -1,0 +1,42 @@
+package mobi.garlavel.app.params.model;
+
+import co.milavia.bricks.DontObfuscate;
+
+import com.google.gson.i_2;
+import com.google.gson.annotations.SerializedName;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * One experiment or feature entry inside AppSettings. Enabled is false when its key is absent, and
+ * variant may be null.
+ */
+@DontObfuscate
+public final class InnerVariant {
+
+    @SerializedName("enabled")
+    private boolean enabled;
+
+    @SerializedName("id")
+    @NotNull
+    private final String id = "";
+
+    @SerializedName("variant")
+    @Nullable
+    private i_2 variant;
+
+    public final boolean getEnabled() {
+        return enabled;
+    }
+
+    @NotNull
+    public final String getId() {
+        return id;
+    }
+
+    @Nullable
+    public final i_2 getVariant() {
+        return variant;
+    }
+}

@@ -1,0 +1,59 @@
+package mobi.garlavel.bans.user;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+import co.milavia.bricks.m.d.BaseFragment;
+import fr.kekememes.R;
+import mobi.garlavel.messenger.ui.ViewModelScreen;
+
+import java.util.HashMap;
+
+/**
+ * Shows one banned comment from the "ARG_BAN" argument. The controller and the factory are
+ * field-injected and must be set before the view is created.
+ */
+public final class BanCommentFragment extends BaseFragment implements ViewModelScreen<BanCommentViewModel> {
+    public BanCommentViewController banCommentViewController;
+    private HashMap viewCache;
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.ban_comment_layout, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The controller is disposed before the base teardown, releasing its view holder first.
+        this.banCommentViewController.dispose();
+        super.onDestroyView();
+        refreshUserVisible();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.banCommentViewController.bind(this, getArguments());
+    }
+
+    public void refreshUserVisible() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public BanCommentViewModel getViewModel() {
+        // Scoped to this fragment, so repeated calls return the same view model.
+        ViewModel viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(BanCommentViewModel.class);
+        return (BanCommentViewModel) viewModel;
+    }
+}

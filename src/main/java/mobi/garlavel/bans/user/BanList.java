@@ -1,0 +1,45 @@
+package mobi.garlavel.bans.user;
+
+import java.util.List;
+
+import kotlin.v.d.k_2;
+
+public final class BanList {
+	/**
+	 * Gson leaves this null when the JSON has no "bans" key, so callers must expect null.
+	 */
+	@com.google.gson.r.c("bans")
+	private List<BanInfo> bans;
+
+	public final List<BanInfo> getBans() {
+		return this.bans;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if(this != other) {
+			if(other instanceof BanList) {
+				BanList banList = (BanList)other;
+				if(k_2.a(this.bans, banList.bans)) {
+					return true;
+				}
+			}
+
+			return false;
+		} else {
+			return true;
+		}
+	}
+
+	@Override
+	public int hashCode() {
+		// A null list hashes to 0.
+		List<BanInfo> bans = this.bans;
+		return bans != null?bans.hashCode():0;
+	}
+
+	@Override
+	public String toString() {
+		return "BanList(bans=" + this.bans + ")";
+	}
+}

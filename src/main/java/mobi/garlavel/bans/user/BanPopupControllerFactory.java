@@ -1,0 +1,65 @@
+package mobi.garlavel.bans.user;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import h.b.e_2;
+
+import j.a.a;
+
+import mobi.garlavel.gallery.ContentViewProvider;
+import mobi.garlavel.messenger.backend.account.UserRefresher;
+import mobi.garlavel.rest.retrofit.Retrofit;
+import mobi.garlavel.social.auth.SessionManager;
+import mobi.garlavel.util.DelayedActionRunner;
+
+/**
+ * Every get() builds a new BanPopupController and resolves each dependency again at that moment;
+ * nothing is cached here.
+ */
+public final class BanPopupControllerFactory implements e_2<BanPopupController> {
+	private final a<Retrofit.FunRestInterface> restInterface;
+	private final a<Activity> activity;
+	private final a<ContentViewProvider> galleryProvider;
+	private final a<androidx.fragment.app.i_2> fragmentManagerProvider;
+	/**
+	 * Field names do not match their types: settingsProvider supplies the DelayedActionRunner,
+	 * galleryProvider the ContentViewProvider, messengerBackendProvider the UserRefresher and
+	 * authProvider the SessionManager.
+	 */
+	private final a<DelayedActionRunner> settingsProvider;
+	private final a<BanSelection> selectionProvider;
+	private final a<Gson> gsonProvider;
+	private final a<UserRefresher> messengerBackendProvider;
+	private final a<SessionManager> authProvider;
+
+	public BanPopupControllerFactory(a<Retrofit.FunRestInterface> restInterface, a<Activity> activity, a<ContentViewProvider> galleryProvider, a<androidx.fragment.app.i_2> fragmentManagerProvider, a<DelayedActionRunner> settingsProvider, a<BanSelection> selectionProvider, a<Gson> gsonProvider, a<UserRefresher> messengerBackendProvider, a<SessionManager> authProvider) {
+		this.restInterface = restInterface;
+		this.activity = activity;
+		this.galleryProvider = galleryProvider;
+		this.fragmentManagerProvider = fragmentManagerProvider;
+		this.settingsProvider = settingsProvider;
+		this.selectionProvider = selectionProvider;
+		this.gsonProvider = gsonProvider;
+		this.messengerBackendProvider = messengerBackendProvider;
+		this.authProvider = authProvider;
+	}
+
+	public static BanPopupControllerFactory create(a<Retrofit.FunRestInterface> restInterface, a<Activity> activity, a<ContentViewProvider> galleryProvider, a<androidx.fragment.app.i_2> fragmentManagerProvider, a<DelayedActionRunner> settingsProvider, a<BanSelection> selectionProvider, a<Gson> gsonProvider, a<UserRefresher> messengerBackendProvider, a<SessionManager> authProvider) {
+		return new BanPopupControllerFactory(restInterface, activity, galleryProvider, fragmentManagerProvider, settingsProvider, selectionProvider, gsonProvider, messengerBackendProvider, authProvider);
+	}
+
+	/**
+	 * Argument order follows the BanPopupController constructor, and get() passes the fields in
+	 * that same order.
+	 */
+	public static BanPopupController newInstance(Retrofit.FunRestInterface restInterface, Activity activity, ContentViewProvider contentViewProvider, androidx.fragment.app.i_2 fragmentManager, DelayedActionRunner delayedActionRunner, BanSelection banSelection, Gson gson, UserRefresher userRefresher, SessionManager sessionManager) {
+		return new BanPopupController(restInterface, activity, contentViewProvider, fragmentManager, delayedActionRunner, banSelection, gson, userRefresher, sessionManager);
+	}
+
+	@Override
+	public BanPopupController get() {
+		return newInstance(this.restInterface.get(), this.activity.get(), this.galleryProvider.get(), this.fragmentManagerProvider.get(), this.settingsProvider.get(), this.selectionProvider.get(), this.gsonProvider.get(), this.messengerBackendProvider.get(), this.authProvider.get());
+	}
+}

@@ -1,0 +1,25 @@
+package mobi.garlavel.comments;
+
+import h.b.e_2;
+
+public final class CommentsStateDispatcherFactory implements e_2<CommentsStateDispatcher> {
+	private static final class InstanceHolder {
+		private static final CommentsStateDispatcherFactory INSTANCE = new CommentsStateDispatcherFactory();
+	}
+
+	public static CommentsStateDispatcherFactory getInstance() {
+		return InstanceHolder.INSTANCE;
+	}
+
+	/**
+	 * Nothing is cached: each call, including get(), yields a new dispatcher.
+	 */
+	public static CommentsStateDispatcher createDispatcher() {
+		return new CommentsStateDispatcher();
+	}
+
+	@Override
+	public CommentsStateDispatcher get() {
+		return createDispatcher();
+	}
+}

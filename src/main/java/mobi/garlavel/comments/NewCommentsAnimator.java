@@ -1,0 +1,405 @@
+package mobi.garlavel.comments;
+
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.h.m.b0;
+import e.h.m.c0;
+import e.h.m.x;
+
+import java.util.List;
+
+import co.milavia.bricks.extras.logging.TaggedLogger;
+import mobi.garlavel.comments.holders.CommonCommentHolder;
+import mobi.garlavel.comments.holders.params.ContentHolderParams;
+import mobi.garlavel.gallery.common.GalleryItemAnimator;
+
+/**
+ * Animator for new comments list.
+ */
+public class NewCommentsAnimator extends GalleryItemAnimator {
+
+	/**
+	 * At DEBUG level, every add, remove, move and change request is logged with its adapter
+	 * position.
+	 */
+	private TaggedLogger logger;
+
+	public interface AnimationListener {
+		void onItemAnimationFinished(boolean success);
+
+		void onAnimationsFinished();
+	}
+
+	private boolean animationEnabled;
+	private AnimationListener listener;
+
+	/**
+	 * listener may be null. Every use of it is guarded.
+	 */
+	public NewCommentsAnimator(AnimationListener listener) {
+		logger = new TaggedLogger();
+		logger.setTag("NewCommentsAnimator");
+		logger.setLevel(TaggedLogger.Level2.DEBUG);
+		this.listener = listener;
+	}
+
+	@Override
+	public void r(RecyclerView.ViewHolder holder) {
+		// Base handling runs first, then the listener hears onAnimationsFinished on every call.
+		super.r(holder);
+		if (listener != null) {
+			listener.onAnimationsFinished();
+		}
+	}
+
+	@Override
+	protected void animateAddImpl(RecyclerView.ViewHolder holder) {
+		final b0 anim = x.a(holder.itemView);
+		// Registered before start. AddAnimatorListener removes it at the end and then dispatches
+		// ADD, so the two must stay paired.
+		additionsInProgress.add(holder);
+		anim.a(1f);
+		anim.a(new AccelerateDecelerateInterpolator());
+		anim.a(new AddAnimatorListener(holder, anim));
+		anim.a(c());
+		anim.c();
+	}
+
+	@Override
+	protected void animateRemoveImpl(final RecyclerView.ViewHolder holder) {
+		// One-shot: the flag is cleared before animating, so only the next removal gets this
+		// animation. Later removals use the base one until setAnimationEnabled(true) is called
+		// again.
+		if (animationEnabled) {
+			animationEnabled = false;
+			final b0 animator = x.a(holder.itemView);
+			// The end callback must remove the holder from removingViewHolders before dispatching
+			// REMOVE.
+			removingViewHolders.add(holder);
+			animator.a(f());
+			animator.a(0f);
+			animator.b(0.8f);
+			animator.e(20f);
+			animator.a(new AnimatorListenerAdapter2() {
+				@Override
+				public void c(View view) {
+					NewCommentsAnimator.this.m(holder);
+				}
+
+				@Override
+				public void b(View view) {
+					animator.a((c0) null);
+					x.a(view, 1f);
+					x.c(view, 1f);
+					NewCommentsAnimator.this.l(holder);
+					removingViewHolders.remove(holder);
+					dispatchFinished(AnimationType.REMOVE);
+				}
+			});
+			animator.c();
+		} else {
+			super.animateRemoveImpl(holder);
+		}
+	}
+
+	@Override
+	protected void prepareAddAnimation(RecyclerView.ViewHolder viewHolder) {
+		View view = viewHolder.itemView;
+		// Pivot at the centre of the measured size, e.g. a 300x120 view pivots at (150, 60). An
+		// unmeasured view pivots at (0, 0).
+		final int w2 = view.getMeasuredWidth() / 2;
+		final int h2 = view.getMeasuredHeight() / 2;
+		view.setPivotX(w2);
+		view.setPivotY(h2);
+		// Starts fully transparent, so the add animation is what reveals the item.
+		view.setAlpha(0);
+	}
+
+	@Override
+	public boolean animateChange(@NonNull RecyclerView.ViewHolder oldHolder, @NonNull RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+		logger.log("animate change " + oldHolder.getAdapterPosition() + " to " + newHolder.getAdapterPosition());
+		return super.animateChange(oldHolder, newHolder, fromLeft, fromTop, toLeft, toTop);
+	}
+
+	/**
+	 * Toggle on animation on next item removal
+	 */
+	public void setAnimationEnabled(boolean enabled) {
+		animationEnabled = enabled;
+	}
+
+	@Override
+	public boolean f(RecyclerView.ViewHolder holder) {
+		logger.log("animate add " + holder.getAdapterPosition());
+		return super.f(holder);
+	}
+
+	@Override
+	public boolean g(RecyclerView.ViewHolder holder) {
+		logger.log("animate remove " + holder.getAdapterPosition());
+		return super.g(holder);
+	}
+
+	@Override
+	protected void animateMoveImpl(final RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+		// The cast assumes every CommonCommentHolder's params are ContentHolderParams, otherwise a
+		// ClassCastException is thrown.
+		if (holder instanceof CommonCommentHolder
+					&& ((ContentHolderParams) ((CommonCommentHolder) holder).getParams()).getNeedAvatar()) {
+			final View view = holder.itemView;
+			final int deltaX = toX - fromX;
+			final int deltaY = toY - fromY;
+			final b0 animation = x.a(view);
+			// Only axes that actually moved are animated. MoveAnimatorListener checks the same
+			// deltas.
+			if (deltaX != 0) {
+				animation.d(0f);
+			}
+			if (deltaY != 0) {
+				animation.e(0f);
+			}
+			// Removed again, and MOVE dispatched, in MoveAnimatorListener's end callback.
+			movingViewHolders.add(holder);
+			animation.a(e());
+			animation.a(new MoveAnimatorListener(holder, animation, deltaX, deltaY));
+			animation.c();
+		} else {
+			super.animateMoveImpl(holder, fromX, fromY, toX, toY);
+		}
+	}
+
+	@Override
+	public boolean animateMove(final RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+		logger.log("animate move " + holder.getAdapterPosition());
+		return super.animateMove(holder, fromX, fromY, toX, toY);
+	}
+
+	@Override
+	public boolean a(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo beforeInfo, RecyclerView.ItemAnimator.ItemHolderInfo afterInfo) {
+		logger.log("animate appearance " + viewHolder.getAdapterPosition());
+		return super.a(viewHolder, beforeInfo, afterInfo);
+	}
+
+	@Override
+	public boolean a(@NonNull RecyclerView.ViewHolder oldHolder, @NonNull RecyclerView.ViewHolder newHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+		logger.log("animate change " + oldHolder.getAdapterPosition() + " to " + newHolder.getAdapterPosition());
+		return super.a(oldHolder, newHolder, preLayoutInfo, postLayoutInfo);
+	}
+
+	@Override
+	protected void animateChangeImpl(final ChangeInfo changeInfo) {
+		// Custom change animation applies only to comment holders, with separate paths for avatar
+		// and non-avatar params.
+		if (changeInfo.newHolder instanceof CommonCommentHolder) {
+			if (((ContentHolderParams) ((CommonCommentHolder) changeInfo.newHolder).getParams()).getNeedAvatar()) {
+				// The new view starts at 80% width.
+				changeInfo.newHolder.itemView.setScaleX(0.8f);
+				// oldHolder may be null here, in which case only the new view animates.
+				final View view = changeInfo.oldHolder == null ? null : changeInfo.oldHolder.itemView;
+				final View newView = changeInfo.newHolder == null ? null : changeInfo.newHolder.itemView;
+				if (view != null) {
+					final b0 oldViewAnim = x.a(view);
+					oldViewAnim.a(3000L);
+					// Each holder added to changingViewHolders is removed in its own end callback.
+					// CHANGE is dispatched once per animated view, so a change with both views
+					// dispatches twice.
+					changingViewHolders.add(changeInfo.oldHolder);
+					// The offset is target minus start, e.g. moving from y 100 to y 40 gives -60.
+					oldViewAnim.d(changeInfo.toX - changeInfo.fromX);
+					oldViewAnim.e(changeInfo.toY - changeInfo.fromY);
+					oldViewAnim.a(d());
+					oldViewAnim.a(0f);
+					oldViewAnim.a(new AnimatorListenerAdapter2() {
+						@Override
+						public void c(View view) {
+							NewCommentsAnimator.this.b(changeInfo.oldHolder, true);
+						}
+
+						@Override
+						public void b(View view) {
+							oldViewAnim.a((c0) null);
+							// Reset to full alpha and no translation so the view can be reused.
+							view.setAlpha(1f);
+							view.setTranslationX(0f);
+							view.setTranslationY(0f);
+							NewCommentsAnimator.this.a(changeInfo.oldHolder, true);
+							changingViewHolders.remove(changeInfo.oldHolder);
+							dispatchFinished(AnimationType.CHANGE);
+						}
+					});
+					oldViewAnim.c();
+				}
+				if (newView != null) {
+					final b0 newViewAnimation = x.a(newView);
+					changingViewHolders.add(changeInfo.newHolder);
+					// The new view starts one measured height below its slot, e.g. a 200 px tall
+					// view starts at translationY 200.
+					newView.setTranslationY(changeInfo.newHolder.itemView.getMeasuredHeight());
+					newViewAnimation.d(0f);
+					newViewAnimation.e(1f);
+					newViewAnimation.a(d());
+					newViewAnimation.a(1f);
+					newViewAnimation.b(1f);
+					newViewAnimation.a(new AnimatorListenerAdapter2() {
+						@Override
+						public void c(View view) {
+							NewCommentsAnimator.this.b(changeInfo.newHolder, false);
+						}
+
+						@Override
+						public void b(View view) {
+							newViewAnimation.a((c0) null);
+							x.a(newView, 1f);
+							NewCommentsAnimator.this.a(changeInfo.newHolder, false);
+							changingViewHolders.remove(changeInfo.newHolder);
+							dispatchFinished(AnimationType.CHANGE);
+						}
+					});
+					newViewAnimation.c();
+				}
+			} else {
+				final View view = changeInfo.oldHolder.itemView;
+				final View newView = changeInfo.newHolder.itemView;
+				if (view != null) {
+					final b0 oldViewAnim = x.a(view);
+					oldViewAnim.a(d());
+					changingViewHolders.add(changeInfo.oldHolder);
+					oldViewAnim.d(changeInfo.toX - changeInfo.fromX);
+					oldViewAnim.e(changeInfo.toY - changeInfo.fromY);
+					oldViewAnim.a(d());
+					oldViewAnim.a(1f);
+					oldViewAnim.a(new AnimatorListenerAdapter2() {
+						@Override
+						public void c(View view) {
+							NewCommentsAnimator.this.b(changeInfo.oldHolder, true);
+						}
+
+						@Override
+						public void b(View view) {
+							oldViewAnim.a((c0) null);
+							x.a(view, 1f);
+							x.d(view, 0f);
+							x.e(view, 0f);
+							NewCommentsAnimator.this.a(changeInfo.oldHolder, true);
+							changingViewHolders.remove(changeInfo.oldHolder);
+							dispatchFinished(AnimationType.CHANGE);
+						}
+					});
+					oldViewAnim.c();
+				}
+				if (newView != null) {
+					final b0 newViewAnimation = x.a(newView);
+					changingViewHolders.add(changeInfo.newHolder);
+					newViewAnimation.d(0f);
+					newViewAnimation.e(0f);
+					newViewAnimation.a(d());
+					newViewAnimation.a(1f);
+					newViewAnimation.a(new AnimatorListenerAdapter2() {
+						@Override
+						public void c(View view) {
+							NewCommentsAnimator.this.b(changeInfo.newHolder, false);
+						}
+
+						@Override
+						public void b(View view) {
+							newViewAnimation.a((c0) null);
+							x.a(newView, 1f);
+							x.d(newView, 0f);
+							x.e(newView, 0f);
+							NewCommentsAnimator.this.a(changeInfo.newHolder, false);
+							changingViewHolders.remove(changeInfo.newHolder);
+							dispatchFinished(AnimationType.CHANGE);
+						}
+					});
+					newViewAnimation.c();
+				}
+			}
+		} else {
+			super.animateChangeImpl(changeInfo);
+		}
+	}
+
+	@Override
+	public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
+		// Returning true for every payload lets RecyclerView keep one holder across an update, so
+		// old and new holder in a change can be the same object.
+		return true;
+	}
+
+	/**
+	 * Start and end hooks for one added holder. The end hook clears the listener and bookkeeping
+	 * before dispatching ADD.
+	 */
+	private class AddAnimatorListener extends AnimatorListenerAdapter2 {
+		RecyclerView.ViewHolder holder;
+		b0 animator;
+
+		public AddAnimatorListener(RecyclerView.ViewHolder holder, b0 animator) {
+			this.holder = holder;
+			this.animator = animator;
+		}
+
+		@Override
+		public void a(View view) {
+			x.a(view, 1f);
+		}
+
+		@Override
+		public void b(View view) {
+			animator.a((c0) null);
+			NewCommentsAnimator.this.h(holder);
+			additionsInProgress.remove(holder);
+			dispatchFinished(AnimationType.ADD);
+		}
+
+		@Override
+		public void c(View view) {
+			NewCommentsAnimator.this.i(holder);
+		}
+	}
+
+	/**
+	 * The deltas are kept so that only axes that moved are touched when the move is cancelled.
+	 */
+	private class MoveAnimatorListener extends AnimatorListenerAdapter2 {
+		RecyclerView.ViewHolder holder;
+		b0 animator;
+		int deltaX;
+		int deltaY;
+
+		public MoveAnimatorListener(RecyclerView.ViewHolder holder, b0 animator, int deltaX, int deltaY) {
+			this.holder = holder;
+			this.animator = animator;
+			this.deltaX = deltaX;
+			this.deltaY = deltaY;
+		}
+
+		@Override
+		public void a(View view) {
+			if (deltaX != 0) {
+				x.d(view, 0f);
+			}
+			if (deltaY != 0) {
+				x.e(view, 0f);
+			}
+		}
+
+		@Override
+		public void b(View view) {
+			animator.a((c0) null);
+			NewCommentsAnimator.this.j(holder);
+			movingViewHolders.remove(holder);
+			dispatchFinished(AnimationType.MOVE);
+		}
+
+		@Override
+		public void c(View view) {
+			NewCommentsAnimator.this.k(holder);
+		}
+	}
+
+}

@@ -1,0 +1,37 @@
+package mobi.garlavel.comments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.milavia.bricks.recycler.delegate.AdapterDelegate;
+
+import fr.kekememes.R;
+
+/**
+ * Supplies the loading row shown in the comments list.
+ */
+public class ProgressAdapterDelegate implements AdapterDelegate {
+
+    public class ProgressViewHolder extends RecyclerView.ViewHolder {
+
+        public ProgressViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches item views itself. The parent is
+        // still passed so the layout params are resolved.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_comments_progress, parent, false);
+        return new ProgressViewHolder(view);
+    }
+
+    @Override
+    public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // the progress item has nothing to bind
+    }
+}

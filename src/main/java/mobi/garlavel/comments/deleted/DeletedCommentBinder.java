@@ -1,0 +1,37 @@
+package mobi.garlavel.comments.deleted;
+
+import mobi.garlavel.comments.binders2.CommentForegroundBinder;
+import mobi.garlavel.comments.binders.items.CommentSeparatorBinder;
+import mobi.garlavel.comments.binders.reply.ReplySeparatorBinder;
+import mobi.garlavel.comments.holders.DeletedCommentHolder;
+import mobi.garlavel.view.RelativeLayoutEx;
+
+/**
+ * Binds a deleted-comment row: the comment separator, the reply separator and the selection
+ * overlay.
+ */
+public final class DeletedCommentBinder {
+    private final CommentSeparatorBinder commentSeparatorBinder;
+    private final CommentForegroundBinder foregroundBinder;
+    private final ReplySeparatorBinder replySeparatorBinder;
+
+    public DeletedCommentBinder(CommentSeparatorBinder commentSeparatorBinder, ReplySeparatorBinder replySeparatorBinder, CommentForegroundBinder foregroundBinder) {
+        this.commentSeparatorBinder = commentSeparatorBinder;
+        this.replySeparatorBinder = replySeparatorBinder;
+        this.foregroundBinder = foregroundBinder;
+    }
+
+    public final void bindDeletedComment(DeletedCommentHolder viewHolder) {
+        CommentSeparatorBinder separatorBinder = this.commentSeparatorBinder;
+        separatorBinder.setVisible(viewHolder.getSeparatorItem(), viewHolder.getDeletedParams().getNeedSeparator());
+        ReplySeparatorBinder replyBinder = this.replySeparatorBinder;
+        // The selected flag is passed to the reply separator as well as the overlay, so both
+        // follow the same selection state.
+        replyBinder.bind(viewHolder.getReplySeparatorView(), viewHolder.getDeletedParams().getNeedReplySeparator(), viewHolder.getDeletedParams().getSelected());
+        CommentForegroundBinder commentForegroundBinder = this.foregroundBinder;
+        RelativeLayoutEx contentLayout = viewHolder.getDeletedContentLayout();
+        // highlighted is fixed at false, so the overlay shows exactly when the deleted params
+        // report the row as selected.
+        commentForegroundBinder.bindForeground(contentLayout, viewHolder.getDeletedParams().getSelected(), false);
+    }
+}

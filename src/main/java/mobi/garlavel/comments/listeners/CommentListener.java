@@ -1,0 +1,10 @@
+package mobi.garlavel.comments.listeners;
+
+import mobi.garlavel.rest.content.Comment;
+
+/**
+ * Single abstract method, so callers can pass a lambda.
+ */
+public interface CommentListener<T extends Comment> {
+    void onCommentReceived(T comment);
+}

@@ -1,0 +1,250 @@
+package mobi.garlavel.comments.state;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import mobi.garlavel.comments.models.Attachments;
+import mobi.garlavel.comments.models.CommentUserModel;
+import mobi.garlavel.comments.models.Mention;
+import mobi.garlavel.comments.utils.MentionUtils;
+import mobi.garlavel.rest.content.Comment;
+import mobi.garlavel.rest.content.GarlaVel;
+
+/**
+ * Holds the draft state of one comment: attached content, text, mentions and the reply, edit and
+ * active comments. Everything here except reset's empty mention list starts as null.
+ */
+public final class CommentsManager {
+    private final t<GarlaVel> funny = new t<>();
+    private final t<String> text = new t<>();
+    private final t<List<CommentUserModel>> mentions = new t<>();
+    private final t<Comment> replyComment = new t<>();
+    private final t<Comment> editComment = new t<>();
+    private final t<Comment> activeComment = new t<>();
+
+    static {
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /** Orders mentions by their start offset. */
+    public static final class MentionOffsetComparator<T> implements Comparator<T> {
+        @Override
+        public final int compare(T t, T t2) {
+            return ComparisonsKt.compareValues(Integer.valueOf(((CommentUserModel) t).getStart()), Integer.valueOf(((CommentUserModel) t2).getStart()));
+        }
+    }
+
+    public CommentsManager() {
+        // Calling reset here gives mentions a fresh empty list from the start, while every other
+        // field is set to null.
+        reset();
+    }
+
+    public final void setFunny(GarlaVel funny) {
+        this.funny.a(funny);
+    }
+
+    public final GarlaVel getFunny() {
+        return funny.a();
+    }
+
+    public final LiveData<GarlaVel> getFunnyLiveData() {
+        return funny;
+    }
+
+    public final Comment getActiveComment() {
+        return activeComment.a();
+    }
+
+    public final LiveData<Comment> getActiveCommentLiveData() {
+        return activeComment;
+    }
+
+    public final Comment getReplyComment() {
+        return replyComment.a();
+    }
+
+    public final LiveData<Comment> getReplyCommentLiveData() {
+        return replyComment;
+    }
+
+    public final List<CommentUserModel> getMentions() {
+        return mentions.a();
+    }
+
+    public final Comment getEditComment() {
+        return editComment.a();
+    }
+
+    public final LiveData<Comment> getEditCommentLiveData() {
+        return editComment;
+    }
+
+    public final String getText() {
+        return text.a();
+    }
+
+    public final LiveData<String> getTextLiveData() {
+        return text;
+    }
+
+    public final void reset() {
+        this.funny.b((GarlaVel) null);
+        // reset stores an empty list, but the clearing branch of updateFromComment stores null, so
+        // getMentions callers must handle both.
+        this.mentions.b(new ArrayList<CommentUserModel>(3));
+        this.text.b((String) null);
+        this.replyComment.b((Comment) null);
+        this.editComment.b((Comment) null);
+        this.activeComment.b((Comment) null);
+    }
+
+    public final void setText(String text) {
+        // TextUtils.equals treats two nulls as equal, so setting the same text again, or null
+        // twice, stores nothing.
+        if (TextUtils.equals(text, this.text.a())) {
+            return;
+        }
+        this.text.b(text);
+    }
+
+    public final void setReplyComment(Comment comment) {
+        this.replyComment.b(comment);
+    }
+
+    public final void setEditComment(Comment comment) {
+        this.editComment.b(comment);
+    }
+
+    public static void updateFromComment$default(CommentsManager commentsManager, Comment comment, boolean clearIfMissing, int mask, Object object) {
+        // Bit 2 of mask means clearIfMissing takes its default of true, and the passed value is
+        // ignored.
+        commentsManager.updateFromComment(comment, (mask & 2) != 0 ? true : clearIfMissing);
+    }
+
+    /**
+     * Loads content, mentions and text only when the comment has attachments with a non-null
+     * mention list. Otherwise the fields are cleared if clearIfMissing is set, or left as they
+     * were. activeComment is set to the comment on both paths, even when it is null.
+     */
+    public final void updateFromComment(Comment comment, boolean clearIfMissing) {
+        if (comment != null) {
+            Attachments attachments = comment.attachments;
+            Unit result;
+            if (attachments != null) {
+                // the first attached content that is still visible
+                Iterable<GarlaVel> content = attachments.getContent();
+                GarlaVel attachedFunny = null;
+                if (content != null) {
+                    for (GarlaVel item : content) {
+                        if (!item.isDeleted() && !item.isAbused() && item.isContentApproved()) {
+                            attachedFunny = item;
+                            break;
+                        }
+                    }
+                }
+                // The content is stored before the mention list is checked. If the mention list
+                // turns out to be null and clearIfMissing is true, this content is overwritten
+                // with null again below.
+                this.funny.b(attachedFunny);
+                List<Mention> mentionUsers = attachments.getMentionUser();
+                if (mentionUsers != null) {
+                    String commentText = comment.text;
+                    // Mentions are built against the comment text, so a mention list on a comment
+                    // without text throws instead of being skipped.
+                    if (commentText == null) {
+                        throw new NullPointerException();
+                    }
+                    this.mentions.b(MentionUtils.createComments(commentText, mentionUsers));
+                    this.text.a(comment.text);
+                    result = Unit.INSTANCE;
+                } else {
+                    result = null;
+                }
+            } else {
+                result = null;
+            }
+            if (result != null) {
+                // The early return skips the clearing block below.
+                this.activeComment.a(comment);
+                return;
+            }
+        }
+        if (clearIfMissing) {
+            this.funny.b((GarlaVel) null);
+            this.mentions.b((List<CommentUserModel>) null);
+            this.text.a((String) null);
+        }
+        this.activeComment.a(comment);
+    }
+
+    /**
+     * The active comment wins over the reply comment. Returns null when neither is set.
+     */
+    public final Comment getCurrentComment() {
+        Comment activeComment = this.activeComment.a();
+        if (activeComment != null) {
+            return activeComment;
+        }
+        return this.replyComment.a();
+    }
+
+    /**
+     * Copies the current mentions (null counts as empty), appends the new one, sorts by start and
+     * shifts. The new mention is shifted too if its start is at or after startOffset. Example:
+     * mentions at 0 and 10, add one at 5 with startOffset 5 and shiftOffset 3, giving 0, 8 and 13.
+     */
+    public final void addMention(CommentUserModel mention, int startOffset, int shiftOffset) {
+        ArrayList<CommentUserModel> mentionModels = new ArrayList<>();
+        List<CommentUserModel> currentMentions = this.mentions.a();
+        if (currentMentions != null) {
+            mentionModels.addAll(currentMentions);
+        }
+        mentionModels.add(mention);
+        if (mentionModels.size() > 1) {
+            CollectionsKt.sortWith(mentionModels, new MentionOffsetComparator<CommentUserModel>());
+        }
+        shiftMentions(mentionModels, startOffset, shiftOffset);
+    }
+
+    public final void setMentions(List<CommentUserModel> mentions) {
+        this.mentions.b(mentions);
+    }
+
+    /** Moves every mention starting at or after startOffset by shiftOffset. */
+    private final void shiftMentions(List<CommentUserModel> list, int startOffset, int shiftOffset) {
+        ArrayList<CommentUserModel> list2 = new ArrayList<>(3);
+        for (CommentUserModel e : list) {
+            if (e.getStart() >= startOffset) {
+                e = new CommentUserModel(e.getId(), e.getStart() + shiftOffset, e.getEnd() + shiftOffset, e.getUser());
+            }
+            list2.add(e);
+        }
+        setMentions(list2);
+    }
+
+    public final void setActiveComment(Comment comment) {
+        // Passes mask 2, so clearIfMissing is always true here, whatever the false argument says.
+        updateFromComment$default(this, comment, false, 2, null);
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.garlavel.config.exception;
+
+import android.os.Bundle;
+
+import i.b.Observable;
+
+import kotlin.v.d.Intrinsics;
+
+import co.milavia.bricks.ads.sdk.init.Initializer;
+
+/**
+ * Initializer whose initialization always fails. The bundle is ignored.
+ */
+public final class ProjectInvalidInitializer implements Initializer {
+
+    // region Implementation Initializer
+    @Override
+    public Observable<Object> runInitialization(Bundle bundle) {
+        // The error reaches subscribers, and runInitialization itself returns normally.
+        Observable<Object> error = Observable.error(new RuntimeException("ProjectInvalidInitializer"));
+        Intrinsics.a(error, "Observable.error(Runtime…jectInvalidInitializer\"))");
+        return error;
+    }
+    // endregion
+}

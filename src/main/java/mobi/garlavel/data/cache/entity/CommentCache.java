@@ -1,0 +1,48 @@
+package mobi.garlavel.data.cache.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.v0;
+
+import mobi.garlavel.data.entity.CommentEntity;
+
+/**
+ * Realm cache row keyed by id that stores one CommentEntity. Q and a(CommentEntity) are the getter
+ * and setter for that comment.
+ */
+public class CommentCache extends RealmObject implements v0 {
+
+    // region Fields
+    public String id;
+    public CommentEntity comment;
+    // endregion
+
+    // region Public
+    public CommentCache() {
+        // Realm proxy hook
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k3();
+        }
+    }
+
+    @Override
+    public CommentEntity Q () {
+        return comment;
+    }
+
+    @Override
+    public void a (CommentEntity comment) {
+        this.comment = comment;
+    }
+    // endregion
+
+    @Override
+    public String realmGet$id () {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id (String value) {
+        id = value;
+    }
+}

@@ -1,0 +1,48 @@
+package mobi.garlavel.data.cache.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.x0;
+
+import mobi.garlavel.data.entity.CoversFeed;
+
+/**
+ * Realm cache row keyed by id that holds one CoversFeed. The setter's parameter is named
+ * bannersFeed, but it writes coversFeed.
+ */
+public class CoversCache extends RealmObject implements x0 {
+
+    // region Fields
+    public String id;
+    public CoversFeed coversFeed;
+    // endregion
+
+    // region Public
+    public CoversCache() {
+        // Realm proxy hook
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k3();
+        }
+    }
+
+    @Override
+    public CoversFeed a () {
+        return coversFeed;
+    }
+
+    @Override
+    public void a (CoversFeed bannersFeed) {
+        this.coversFeed = bannersFeed;
+    }
+    // endregion
+
+    @Override
+    public String realmGet$id () {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id (String value) {
+        id = value;
+    }
+}

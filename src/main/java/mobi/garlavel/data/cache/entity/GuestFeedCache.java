@@ -1,0 +1,48 @@
+package mobi.garlavel.data.cache.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.y0;
+
+import mobi.garlavel.data.entity.GuestFeed;
+
+/**
+ * Realm cache row holding one GuestFeed. It has no realmGet$id pair; a(String) writes the id and
+ * c() reads it.
+ */
+public class GuestFeedCache extends RealmObject implements y0 {
+
+    // region Fields
+    public String id;
+    public GuestFeed guestFeed;
+    // endregion
+
+    // region Public
+    public GuestFeedCache () {
+        // Realm proxy hook
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k3();
+        }
+    }
+
+    @Override
+    public GuestFeed a () {
+        return guestFeed;
+    }
+
+    @Override
+    public void a (String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void a (GuestFeed guestFeed) {
+        this.guestFeed = guestFeed;
+    }
+
+    @Override
+    public String c () {
+        return id;
+    }
+    // endregion
+}

@@ -1,0 +1,47 @@
+package mobi.garlavel.data.cache.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.j1;
+
+import mobi.garlavel.data.entity.TagsFeed;
+
+/**
+ * Realm cache row keyed by a long id that holds one TagsFeed. An id that was never set reads as 0.
+ */
+public class TagsFeedCache extends RealmObject implements j1 {
+
+    // region Fields
+    public long id;
+    public TagsFeed tagsFeed;
+    // endregion
+
+    // region Public
+    public TagsFeedCache() {
+        // Realm proxy hook
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k3();
+        }
+    }
+
+    @Override
+    public TagsFeed a() {
+        return tagsFeed;
+    }
+
+    @Override
+    public void a(TagsFeed tagsFeed) {
+        this.tagsFeed = tagsFeed;
+    }
+    // endregion
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        id = value;
+    }
+}

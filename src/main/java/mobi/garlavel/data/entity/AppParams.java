@@ -1,0 +1,44 @@
+package mobi.garlavel.data.entity;
+
+import com.google.gson.r.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.n1;
+
+public class AppParams extends RealmObject implements n1 {
+    public String url;
+
+    /**
+     * Gson maps the JSON key is_scroll_allowed onto this field, so the field can be renamed
+     * without changing the wire name.
+     */
+    @SerializedName("is_scroll_allowed")
+    public boolean isScrollAllowed;
+
+    public AppParams() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void I(boolean isScrollAllowed) {
+        this.isScrollAllowed = isScrollAllowed;
+    }
+
+    @Override
+    public boolean R1() {
+        return isScrollAllowed;
+    }
+
+    @Override
+    public String realmGet$url() {
+        return url;
+    }
+
+    @Override
+    public void realmSet$url(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,51 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.p1;
+
+/**
+ * Setter and getter names do not pair by letter. x0 sets url and j3 reads it, y0 sets bigUrl and
+ * A0 reads it, and o sets smallUrl and t reads it.
+ */
+public class AvatarThumb extends RealmObject implements p1 {
+    public String url;
+    public String bigUrl;
+    public String smallUrl;
+
+    public AvatarThumb() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void x0(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public void y0(String bigUrl) {
+        this.bigUrl = bigUrl;
+    }
+
+    @Override
+    public String A0() {
+        return bigUrl;
+    }
+
+    @Override
+    public void o(String smallUrl) {
+        this.smallUrl = smallUrl;
+    }
+
+    @Override
+    public String t() {
+        return smallUrl;
+    }
+
+    @Override
+    public String j3() {
+        return url;
+    }
+}

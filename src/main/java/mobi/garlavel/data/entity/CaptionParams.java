@@ -1,0 +1,28 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.r1;
+
+public class CaptionParams extends RealmObject implements r1 {
+    public String text;
+
+    public CaptionParams() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * l stores the text that w returns. Both use the public text field directly.
+     */
+    @Override
+    public void l(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String w() {
+        return text;
+    }
+}

@@ -1,0 +1,213 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.t1;
+
+/**
+ * This class has the comment fields plus an GarlaVel content and cid2, but no replyTo. equals is not
+ * overridden, so two instances compare by identity.
+ */
+public class CommentedContent extends RealmObject implements t1 {
+
+    public String id;
+    public String rootCommentId;
+    public User user;
+    public String text;
+    public String createdAt;
+    public long createdTime;
+    public boolean isReplyable;
+    public boolean isDeleted;
+
+    public Num counters;
+
+    public String cid;
+    public String cid2;
+    public String authorName;
+
+    public AttachmentsEntity attachments;
+    public GarlaVel content;
+
+    public int position;
+    public boolean isLiked;
+
+    public CommentedContent() {
+        super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // counters starts as an empty Num, so g() is non-null on a new object until a(Num)
+        // replaces it.
+        a(new Num());
+    }
+
+    @Override
+    public AttachmentsEntity W() {
+        return attachments;
+    }
+
+    @Override
+    public String m() {
+        return cid;
+    }
+
+    @Override
+    public String o0() {
+        return cid2;
+    }
+
+    @Override
+    public int N() {
+        return position;
+    }
+
+    @Override
+    public boolean j() {
+        return isDeleted;
+    }
+
+    @Override
+    public void a(AttachmentsEntity attachments) {
+        this.attachments = attachments;
+    }
+
+    @Override
+    public void a(Num counters) {
+        this.counters = counters;
+    }
+
+    /**
+     * a is overloaded for attachments, counters, content and isReplyable. Only the argument type
+     * selects the field.
+     */
+    @Override
+    public void a(GarlaVel content) {
+        this.content = content;
+    }
+
+    @Override
+    public void e(boolean isLiked) {
+        this.isLiked = isLiked;
+    }
+
+    @Override
+    public Num g() {
+        return counters;
+    }
+
+    @Override
+    public void b(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public void a(boolean replyable) {
+        isReplyable = replyable;
+    }
+
+    /**
+     * j(String) sets text, while j() returns isDeleted. The text is read back through a0().
+     */
+    @Override
+    public void j(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public void c(long createdTime) {
+        this.createdTime = createdTime;
+    }
+
+    @Override
+    public void d(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public String Z() {
+        return authorName;
+    }
+
+    /**
+     * p(String) sets authorName, while p() returns createdAt. authorName is read back through Z().
+     */
+    @Override
+    public void p(String name) {
+        authorName = name;
+    }
+
+    @Override
+    public void b(boolean deleted) {
+        this.isDeleted = deleted;
+    }
+
+    @Override
+    public String p() {
+        return createdAt;
+    }
+
+    @Override
+    public String a0() {
+        return text;
+    }
+
+    @Override
+    public boolean P() {
+        return isLiked;
+    }
+
+    @Override
+    public long o() {
+        return createdTime;
+    }
+
+    @Override
+    public boolean l() {
+        return isReplyable;
+    }
+
+    @Override
+    public void g0(String cid2) {
+        this.cid2 = cid2;
+    }
+
+    @Override
+    public void c(String cid) {
+        this.cid = cid;
+    }
+
+    @Override
+    public GarlaVel realmGet$content() {
+        return content;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$rootCommentId() {
+        return rootCommentId;
+    }
+
+    @Override
+    public User realmGet$user() {
+        return user;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$rootCommentId(String rootCommentId) {
+        this.rootCommentId = rootCommentId;
+    }
+
+    @Override
+    public void realmSet$user(User user) {
+        this.user = user;
+    }
+}

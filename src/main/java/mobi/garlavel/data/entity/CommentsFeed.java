@@ -1,0 +1,45 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.u1;
+
+public class CommentsFeed extends RealmObject implements u1 {
+
+    public int count;
+    public CommentsListEntity comments;
+
+    public CommentsFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * count is set through t and read through V3. It is stored apart from comments and never taken
+     * from the list size.
+     */
+    @Override
+    public void t(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public int V3() {
+        return count;
+    }
+
+    @Override
+    public CommentsListEntity realmGet$comments() {
+        return comments;
+    }
+
+    /**
+     * b stores the list that realmGet$comments returns, and comments stays null until it is
+     * called.
+     */
+    @Override
+    public void b(CommentsListEntity items) {
+        this.comments = items;
+    }
+}

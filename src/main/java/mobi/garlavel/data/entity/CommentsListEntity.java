@@ -1,0 +1,44 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.v1;
+
+public class CommentsListEntity extends RealmObject implements v1 {
+
+    public RealmList<CommentEntity> items;
+
+    public Paging paging;
+
+    public CommentsListEntity() {
+        super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // items and paging start non-null, as an empty list and a default Paging, so a new object
+        // can be read or appended to without null checks.
+        realmSet$items(new RealmList<>());
+        a(new Paging());
+    }
+
+    @Override
+    public void a(Paging paging) {
+        this.paging = paging;
+    }
+
+    @Override
+    public Paging b() {
+        return paging;
+    }
+
+    @Override
+    public RealmList realmGet$items() {
+        return items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList commentsListEntities) {
+        this.items = commentsListEntities;
+    }
+}

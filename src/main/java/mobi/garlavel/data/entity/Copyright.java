@@ -1,0 +1,39 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.x1;
+
+public class Copyright extends RealmObject implements x1 {
+    public String author;
+    public String url;
+
+    public Copyright() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * X stores the author that w2 returns. url goes through realmGet$ and realmSet$ instead.
+     */
+    @Override
+    public void X(String author) {
+        this.author = author;
+    }
+
+    @Override
+    public String w2() {
+        return author;
+    }
+
+    @Override
+    public String realmGet$url() {
+        return url;
+    }
+
+    @Override
+    public void realmSet$url(String url) {
+        this.url = url;
+    }
+}

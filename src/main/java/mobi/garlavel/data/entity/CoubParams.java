@@ -1,0 +1,40 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.y1;
+
+public class CoubParams extends RealmObject implements y1 {
+    public String coubUrl;
+    public long duration;
+
+    public CoubParams() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void b(String coubUrl) {
+        this.coubUrl = coubUrl;
+    }
+
+    /**
+     * b is overloaded for coubUrl and duration. An int argument widens to long and lands here, not
+     * in b(String).
+     */
+    @Override
+    public void b(long duration) {
+        this.duration = duration;
+    }
+
+    @Override
+    public long i() {
+        return duration;
+    }
+
+    @Override
+    public String k() {
+        return coubUrl;
+    }
+}

@@ -1,0 +1,43 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.b2;
+import io.realm.internal.RealmObjectProxy;
+
+public class CoversList extends RealmObject implements b2 {
+
+    public RealmList<Cover> items;
+    public Paging paging;
+
+    public CoversList() {
+        super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // items and paging start non-null, as an empty list and a default Paging, so a new list
+        // can be read without null checks.
+        realmSet$items(new RealmList<Cover>());
+        a(new Paging());
+    }
+
+    @Override
+    public RealmList realmGet$items() {
+        return items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList items) {
+        this.items = items;
+    }
+
+    @Override
+    public void a(Paging paging) {
+        this.paging = paging;
+    }
+
+    @Override
+    public Paging b() {
+        return paging;
+    }
+}

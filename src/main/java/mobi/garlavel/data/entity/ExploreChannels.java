@@ -1,0 +1,41 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.e2;
+
+/**
+ * Realm entity holding one id and a list of explore items. j(RealmList) and z3() are the setter
+ * and getter for items.
+ */
+public class ExploreChannels extends RealmObject implements e2 {
+
+    public String id;
+    public RealmList<ExploreItem> items;
+
+
+    /**
+     * Takes the list as given, without copying it, so later changes to the caller's list show
+     * through here.
+     */
+    @Override
+    public void j(RealmList realmList) {
+        this.items = realmList;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public RealmList z3() {
+        return items;
+    }
+
+}

@@ -1,0 +1,61 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.f2;
+
+/**
+ * Realm entity for one explore entry. enabled is a primitive, so it reads false until F(true) is
+ * called.
+ */
+public class ExploreItem extends RealmObject implements f2 {
+
+    public String id;
+    public String name;
+    public boolean enabled;
+    public GarlaVel content;
+
+
+    /**
+     * F writes enabled and h1 reads it. content is set through a(GarlaVel) and read through
+     * realmGet$content.
+     */
+    @Override
+    public void F(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override
+    public void a(GarlaVel garlaVel) {
+        this.content = garlaVel;
+    }
+
+    @Override
+    public boolean h1() {
+        return this.enabled;
+    }
+
+    @Override
+    public GarlaVel realmGet$content() {
+        return this.content;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public void realmSet$name(String str) {
+        this.name = str;
+    }
+}

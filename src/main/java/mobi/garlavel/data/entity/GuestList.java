@@ -1,0 +1,46 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.j2;
+
+/**
+ * Realm entity for one page of guests together with its paging data.
+ */
+public class GuestList extends RealmObject implements j2 {
+
+    public Paging paging;
+    public RealmList<Guest> items;
+
+
+    /**
+     * Starts with a fresh Paging and an empty list, so b() and realmGet$items are non-null on a
+     * new instance.
+     */
+    public GuestList() {
+        this.a(new Paging());
+        this.realmSet$items(new RealmList<>());
+    }
+
+    @Override
+    public void a(Paging paging) {
+        this.paging = paging;
+    }
+
+    @Override
+    public Paging b() {
+        return this.paging;
+    }
+
+    @Override
+    public RealmList realmGet$items() {
+        return this.items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList realmList) {
+        this.items = realmList;
+    }
+
+
+}

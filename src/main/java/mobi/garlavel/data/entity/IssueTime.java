@@ -1,0 +1,43 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.p2;
+
+/**
+ * Realm entity holding a single long time. g writes it and s3 reads it.
+ */
+public class IssueTime extends RealmObject implements p2 {
+
+    private String id;
+    public long time;
+
+
+    /**
+     * Every instance starts with id "1", so all IssueTime objects share that id unless realmSet$id
+     * changes it.
+     */
+    public IssueTime() {
+        this.realmSet$id("1");
+    }
+
+    @Override
+    public void g(long j) {
+        this.time = j;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public long s3() {
+        return this.time;
+    }
+
+}

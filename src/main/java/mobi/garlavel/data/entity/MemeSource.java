@@ -1,0 +1,73 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.q2;
+
+/**
+ * Realm entity for a meme source with id, url, thumb, title and description, all null until set.
+ */
+public class MemeSource extends RealmObject implements q2 {
+
+    public String id;
+    public String url;
+    public Thumb thumb;
+    public String title;
+    public String description;
+
+
+    /**
+     * H3 reads title and T writes it. a1 reads description and f0 writes it.
+     */
+    @Override
+    public String H3() {
+        return this.title;
+    }
+
+    @Override
+    public void T(String str) {
+        this.title = str;
+    }
+
+    @Override
+    public void a(Thumb thumb) {
+        this.thumb = thumb;
+    }
+
+    @Override
+    public String a1() {
+        return this.description;
+    }
+
+    /**
+     * Returns the thumb set through a(Thumb), or null if it was never set.
+     */
+    @Override
+    public Thumb d() {
+        return this.thumb;
+    }
+
+    @Override
+    public void f0(String str) {
+        this.description = str;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public String realmGet$url() {
+        return this.url;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public void realmSet$url(String str) {
+        this.url = str;
+    }
+}

@@ -1,0 +1,45 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.r2;
+
+/**
+ * Realm entity for one page of sources together with its paging data.
+ */
+public class MemeSourcesFeed extends RealmObject implements r2 {
+
+    public Paging paging;
+    public RealmList<Source> items;
+
+
+    /**
+     * Starts with an empty list and a fresh Paging, so b() and realmGet$items are non-null on a
+     * new instance.
+     */
+    public MemeSourcesFeed() {
+        this.realmSet$items(new RealmList<>());
+        this.a(new Paging());
+    }
+
+    @Override
+    public void a(Paging paging) {
+        this.paging = paging;
+    }
+
+    @Override
+    public Paging b() {
+        return this.paging;
+    }
+
+    @Override
+    public RealmList realmGet$items() {
+        return this.items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList realmList) {
+        this.items = realmList;
+    }
+
+}

@@ -1,0 +1,78 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+
+/**
+ * Holds per-item counters. Every field is an int that defaults to 0.
+ */
+@SuppressWarnings("unused")
+public class Num extends RealmObject {
+
+    /**
+     * The setters store values as given, so nothing prevents negative values or keeps the counters
+     * consistent with one another.
+     */
+    private int comments;
+    private int smiles;
+    private int shares;
+    private int views;
+    private int favorites;
+    private int downloads;
+    private int likes;
+
+    public void setViews(int views) {
+        this.views = views;
+    }
+
+    public int getLikes() {
+        return likes;
+    }
+
+    public void setShares(int shares) {
+        this.shares = shares;
+    }
+
+    public int getFavorites() {
+        return favorites;
+    }
+
+    public void setFavorites(int favorites) {
+        this.favorites = favorites;
+    }
+
+    public int getViews() {
+        return views;
+    }
+
+    public void setLikes(int likes) {
+        this.likes = likes;
+    }
+
+    public int getComments() {
+        return comments;
+    }
+
+    public int getSmiles() {
+        return smiles;
+    }
+
+    public void setComments(int comments) {
+        this.comments = comments;
+    }
+
+    public void setSmiles(int smiles) {
+        this.smiles = smiles;
+    }
+
+    public int getShares() {
+        return shares;
+    }
+
+    public int getDownloads() {
+        return downloads;
+    }
+
+    public void setDownloads(int downloads) {
+        this.downloads = downloads;
+    }
+}

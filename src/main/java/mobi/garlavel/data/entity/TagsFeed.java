@@ -1,0 +1,25 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.k3;
+
+public class TagsFeed extends RealmObject implements k3 {
+
+    public TagsList tags;
+
+    @Override
+    public TagsList realmGet$tags() {
+        return tags;
+    }
+
+    @Override
+    public void realmSet$tags(TagsList tags) {
+        this.tags = tags;
+    }
+
+    {
+        // Instance initializer: every TagsFeed starts with a fresh TagsList, which brings its own
+        // empty items and Paging.
+        realmSet$tags(new TagsList());
+    }
+}

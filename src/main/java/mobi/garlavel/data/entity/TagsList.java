@@ -1,0 +1,41 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.l3;
+
+public class TagsList extends RealmObject implements l3 {
+
+    /**
+     * Seeds an empty items list and a new Paging, so neither is null after construction. This
+     * holds until a caller replaces them through realmSet$items or a(Paging).
+     */
+    public TagsList() {
+        super();
+        realmSet$items(new RealmList<Tag>());
+        a(new Paging());
+    }
+
+    public RealmList<Tag> items;
+    public Paging paging;
+
+    @Override
+    public RealmList<Tag> realmGet$items() {
+        return items;
+    }
+
+    @Override
+    public void realmSet$items (RealmList<Tag> items) {
+        this.items = items;
+    }
+
+    @Override
+    public Paging b() {
+        return paging;
+    }
+
+    @Override
+    public void a(Paging paging) {
+        this.paging = paging;
+    }
+}

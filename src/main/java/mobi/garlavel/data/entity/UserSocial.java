@@ -1,0 +1,59 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.s3;
+
+/**
+ * One linked account. link is read by A() and set by n(String); connected is read by n3() and set
+ * by o(boolean). Strings start null and connected starts false.
+ */
+public class UserSocial extends RealmObject implements s3 {
+
+    public String id;
+
+    public String nick;
+
+    public String link;
+
+    public boolean connected;
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        id = value;
+    }
+
+    @Override
+    public String realmGet$nick() {
+        return nick;
+    }
+
+    @Override
+    public void realmSet$nick(String value) {
+        nick = value;
+    }
+
+    @Override
+    public String A() {
+        return link;
+    }
+
+    @Override
+    public void n(String link) {
+        this.link = link;
+    }
+
+    @Override
+    public boolean n3() {
+        return connected;
+    }
+
+    @Override
+    public void o(boolean connected) {
+        this.connected = connected;
+    }
+}

@@ -1,0 +1,62 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.v3;
+
+/**
+ * duration is long here, while VideoParams.duration is an int.
+ */
+public class VideoClipParams extends RealmObject implements v3 {
+
+    public String clipId;
+
+    public long duration;
+
+    public String sourceType;
+
+    public String logoUrl;
+
+    @Override
+    public long i() {
+        return duration;
+    }
+
+    @Override
+    public void b(long duration) {
+        this.duration = duration;
+    }
+
+    @Override
+    public String k() {
+        return clipId;
+    }
+
+    /**
+     * Sets clipId. b(null) resolves here because null cannot convert to the long of b(long); an
+     * int argument such as b(5) goes to b(long).
+     */
+    @Override
+    public void b(String clipId) {
+        this.clipId = clipId;
+    }
+
+    @Override
+    public String realmGet$sourceType() {
+        return sourceType;
+    }
+
+    @Override
+    public void realmSet$sourceType(String sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    @Override
+    public String realmGet$logoUrl() {
+        return logoUrl;
+    }
+
+    @Override
+    public void realmSet$logoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
+    }
+}

@@ -1,0 +1,42 @@
+package mobi.garlavel.data.entity;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.y3;
+
+public class WebImageFeed extends RealmObject implements y3 {
+
+    public Paging paging;
+
+    public RealmList<WebImage> images;
+
+    @Override
+    public RealmList<WebImage> T3() {
+        return images;
+    }
+
+    @Override
+    public Paging b() {
+        return paging;
+    }
+
+    @Override
+    public void a(Paging paging) {
+        this.paging = paging;
+    }
+
+    @Override
+    public void c(RealmList<WebImage> images) {
+        this.images = images;
+    }
+
+    /**
+     * Seeds an empty images list and a new Paging, so both are non-null after construction until a
+     * caller replaces them through c or a.
+     */
+    public WebImageFeed() {
+        super();
+        c(new RealmList<WebImage>());
+        a(new Paging());
+    }
+}

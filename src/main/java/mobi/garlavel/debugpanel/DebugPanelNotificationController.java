@@ -1,0 +1,102 @@
+package mobi.garlavel.debugpanel;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import androidx.core.app.p_2;
+import androidx.lifecycle.m_2;
+
+import fr.kekememes.R;
+
+import mobi.garlavel.debugpanel.ads.AdsDebugPanelActivity;
+import mobi.garlavel.notifications.PushNotificationManager;
+import mobi.garlavel.notifications.channel2.ChannelType;
+import mobi.garlavel.notifications.channel2.NotificationChannelCreator;
+
+/**
+ * Keeps two debug notifications tied to a lifecycle. One opens the debug panel and the other the
+ * ads panel. Both are posted from callback f and removed from callback d.
+ */
+public class DebugPanelNotificationController {
+
+    private final Application application;
+
+    private final NotificationChannelCreator channelManager;
+
+    private final androidx.lifecycle.i_2 lifecycle;
+
+    private final PushNotificationManager notificationBuilders;
+
+    private NotificationManager notificationManager;
+
+    private androidx.lifecycle.l_2 lifecycleObserver = new androidx.lifecycle.d_2() {
+        public void f(m_2 owner) {
+            showNotification(DebugNotificationType.USUAL);
+            showNotification(DebugNotificationType.ADS);
+        }
+
+        public void d(m_2 owner) {
+            cancelNotification(DebugNotificationType.USUAL);
+            cancelNotification(DebugNotificationType.ADS);
+        }
+    };
+
+    /**
+     * The notificationId values must differ. Otherwise posting one type would replace the other,
+     * and cancelling one would remove both.
+     */
+    private enum DebugNotificationType {
+        USUAL(ChannelType.DEBUG_PANEL, DebugPanelActivity.class, 42),
+        ADS(ChannelType.ADS_DEBUG_PANEL, AdsDebugPanelActivity.class, 43);
+        
+        public Class activityClass;
+        public int notificationId;
+        public ChannelType channel;
+
+        DebugNotificationType(ChannelType channel, Class activityClass, int notificationId) {
+            this.channel = channel;
+            this.activityClass = activityClass;
+            this.notificationId = notificationId;
+        }
+    }
+
+    public DebugPanelNotificationController(Application application, androidx.lifecycle.i_2 lifecycle, PushNotificationManager pushNotificationManager, NotificationChannelCreator notificationChannelCreator) {
+        this.application = application;
+        this.lifecycle = lifecycle;
+        this.notificationBuilders = pushNotificationManager;
+        this.channelManager = notificationChannelCreator;
+    }
+
+    /**
+     * Must run before the observer fires. Showing and cancelling both use notificationManager,
+     * which stays null until this assignment.
+     */
+    public void start() {
+        this.notificationManager = (NotificationManager) this.application.getSystemService("notification");
+        this.lifecycle.a(this.lifecycleObserver);
+    }
+
+    private void showNotification(DebugNotificationType debugNotificationType) {
+        androidx.core.app.h_2.d_2 createProgressNotification = this.notificationBuilders.createProgressNotification(debugNotificationType.channel.channelId);
+        createProgressNotification.f(R.drawable.ic_debug_panel);
+        createProgressNotification.d(true);
+        createProgressNotification.b((CharSequence) this.application.getString(debugNotificationType.channel.channelName));
+        createProgressNotification.a((CharSequence) "tap to start");
+        Intent intent = new Intent(this.application, debugNotificationType.activityClass);
+        // Builds a back stack from activityClass's declared parents and then the target intent.
+        // Leaving the panel then returns to a parent screen instead of ending the task.
+        p_2 stackBuilder = p_2.a(this.application);
+        stackBuilder.b((Class<?>) debugNotificationType.activityClass);
+        stackBuilder.a(intent);
+        createProgressNotification.a(stackBuilder.a(0, 134217728));
+        // The channel is created before notify because, from Android 8 on, a notification posted
+        // to a channel that does not exist is not shown.
+        this.channelManager.createChannel(this.notificationManager, debugNotificationType.channel);
+        this.notificationManager.notify(debugNotificationType.notificationId, createProgressNotification.a());
+    }
+
+    private void cancelNotification(DebugNotificationType debugNotificationType) {
+        this.notificationManager.cancel(debugNotificationType.notificationId);
+    }
+}

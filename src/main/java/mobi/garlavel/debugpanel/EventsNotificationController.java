@@ -1,0 +1,112 @@
+package mobi.garlavel.debugpanel;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.util.LongSparseArray;
+
+import androidx.lifecycle.m_2;
+
+import fr.kekememes.R;
+
+import mobi.garlavel.analytics.inner.json.InnerStatEvent;
+import mobi.garlavel.app.prefs.AppPreferences;
+import mobi.garlavel.notifications.channel2.ChannelType;
+import mobi.garlavel.notifications.channel2.NotificationChannelCreator;
+
+/**
+ * Shows recent analytics events in one inbox-style notification with id 1138. Each new event
+ * re-posts under that id and replaces the previous notification. The enabled flag is loaded on
+ * callback f and saved on callback d.
+ */
+public class EventsNotificationController {
+    private final NotificationChannelCreator channelManager;
+    private final Context context;
+    private final LongSparseArray<InnerStatEvent> events = new LongSparseArray<>();
+    private androidx.lifecycle.l_2 lifecycleObserver = new androidx.lifecycle.d_2() {
+        public void f(m_2 owner) {
+            notificationsEnabled = AppPreferences.getInstance().getBoolean("prefs.debug_panel.events_notification_state", false);
+        }
+
+        public void d(m_2 owner) {
+            AppPreferences.getInstance().putBoolean("prefs.debug_panel.events_notification_state", notificationsEnabled);
+        }
+    };
+    private final androidx.lifecycle.i_2 lifecycle;
+    private boolean notificationsEnabled;
+    private final NotificationManager notificationManager;
+
+    public EventsNotificationController(Context context, androidx.lifecycle.i_2 lifecycle, NotificationChannelCreator notificationChannelCreator) {
+        this.context = context;
+        this.lifecycle = lifecycle;
+        this.channelManager = notificationChannelCreator;
+        this.notificationManager = (NotificationManager) context.getSystemService("notification");
+    }
+
+    /**
+     * The OTHER channel is created here, before any event can be posted to it.
+     */
+    public void startObserving() {
+        this.lifecycle.a(this.lifecycleObserver);
+        this.channelManager.createChannel(this.notificationManager, ChannelType.OTHER);
+    }
+
+    public synchronized boolean isNotificationsEnabled() {
+        return this.notificationsEnabled;
+    }
+
+    /**
+     * Also clears stored events, so re-enabling starts with an empty list.
+     */
+    public void disableNotifications() {
+        this.notificationsEnabled = false;
+        clearEvents();
+    }
+
+    public void enableNotifications() {
+        this.notificationsEnabled = true;
+    }
+
+    /**
+     * Events are keyed by timestamp, and LongSparseArray keeps keys in ascending order.
+     * removeAt(0) therefore drops the oldest, leaving at most 10. A second event with the same
+     * timestamp replaces the first.
+     */
+    private synchronized void storeEvent(InnerStatEvent innerStatEvent) {
+        this.events.put(innerStatEvent.timestamp, innerStatEvent);
+        if (this.events.size() > 10) {
+            this.events.removeAt(0);
+        }
+    }
+
+    public synchronized void clearEvents() {
+        this.events.clear();
+    }
+
+    public synchronized void showEventNotification(InnerStatEvent innerStatEvent) {
+        if (isNotificationsEnabled()) {
+            storeEvent(innerStatEvent);
+            androidx.core.app.h_2.d_2 builder = new androidx.core.app.h_2.d_2(this.context, ChannelType.OTHER.channelId);
+            builder.f(R.drawable.dp_events_ic_notification_24dp);
+            builder.b((CharSequence) this.context.getResources().getString(R.string.events_notification_title));
+            builder.c(true);
+            builder.e(true);
+            androidx.core.app.h_2.f_2 inboxStyle = new androidx.core.app.h_2.f_2();
+            int i = 0;
+            // Walks from newest to oldest. The newest line becomes the collapsed text, and at most
+            // 10 lines go into the inbox.
+            for (int size = this.events.size() - 1; size >= 0; size--) {
+                String str = ((InnerStatEvent) this.events.valueAt(size)).event + ": " + ((InnerStatEvent) this.events.valueAt(size)).id;
+                if (i < 10) {
+                    if (i == 0) {
+                        builder.a((CharSequence) str);
+                    }
+                    inboxStyle.a(str);
+                }
+                i++;
+            }
+            builder.a(true);
+            builder.a(inboxStyle);
+            this.notificationManager.notify(1138, builder.a());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package mobi.garlavel.debugpanel.ads;
+
+import android.content.Context;
+
+import mobi.garlavel.app.prefs.AppPreferences;
+
+/**
+ * Hands the base lists, together with myTarget and Yandex entries, to j_2.c.
+ */
+public final class AdIdsDebugSettingsExtended extends AdIdsDebugSettings {
+
+    public AdIdsDebugSettingsExtended(Context context, AppPreferences prefs) {
+        super(context, prefs);
+        // Runs after super, so the base lists already exist here.
+        kotlin.r.j_2.c(getBannerNetworks(), kotlin.r.j_2.a(new AdNetwork[] {
+                AdNetwork.MYTARGET_BANNER,
+                AdNetwork.YANDEX_BANNER
+        }));
+        kotlin.r.j_2.c(getNativeNetworks(), kotlin.r.j_2.a(new AdNetwork[] {
+                AdNetwork.MYTARGET_NATIVE,
+                AdNetwork.YANDEX_NATIVE
+        }));
+    }
+}

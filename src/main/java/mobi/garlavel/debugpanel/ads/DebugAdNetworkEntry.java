@@ -1,0 +1,41 @@
+package mobi.garlavel.debugpanel.ads;
+
+import java.util.Set;
+
+import kotlin.r.f0;
+import kotlin.v.d.DefaultConstructorMarker;
+
+/**
+ * Debug entries, each tied to a single unit id.
+ */
+public enum DebugAdNetworkEntry {
+    INNERACTIVE_BANNER("Inneractive banner", f0.a(AdUnitId.INNERACTIVE_TEST_BANNER)),
+    AMAZON_BIDDING_BANNER("Amazon bidding banner", f0.a(AdUnitId.AMAZON_BIDDING_BANNER));
+
+    static {
+        new DebugAdNetworkEntryCompanion(null);
+    }
+
+    private final String label;
+
+    DebugAdNetworkEntry(String t, Set<? extends AdUnitId> set) {
+        this.label = t;
+    }
+
+    /**
+     * Returns the first constructor argument, for example "Inneractive banner" for
+     * INNERACTIVE_BANNER.
+     */
+    public final String getLabel() {
+        return label;
+    }
+
+    public static final class DebugAdNetworkEntryCompanion {
+        private DebugAdNetworkEntryCompanion() {
+        }
+
+        public DebugAdNetworkEntryCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

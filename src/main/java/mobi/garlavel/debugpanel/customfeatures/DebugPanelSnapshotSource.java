@@ -1,0 +1,61 @@
+package mobi.garlavel.debugpanel.customfeatures;
+
+import app.merge.DefaultSnapshotMerger;
+import app.snapshot.LeveledSnapshot;
+import app.snapshot.RawAppSettingsSnapshot;
+import app.settings.source.AppSettingsProvider;
+import i.b.Observable;
+import i.b.a0.BiFunction;
+import kotlin.r.j_2;
+import kotlin.v.d.Intrinsics;
+import mobi.garlavel.app.features2.AppFeatures;
+
+/**
+ * Supplies one settings snapshot that merges the custom debug defaults with the app's own
+ * settings. The merge happens once, when the object is built.
+ */
+public final class DebugPanelSnapshotSource implements AppSettingsProvider {
+
+    private final RawAppSettingsSnapshot debugPanelSnapshot;
+
+    private final CustomFeaturesProvider defaultsProvider;
+    private final DefaultSnapshotMerger merger = new DefaultSnapshotMerger(null, 1, null);
+
+
+    public DebugPanelSnapshotSource(CustomFeaturesProvider customDefaultsProvider) {
+        Intrinsics.b(customDefaultsProvider, "customDefaultsProvider");
+        this.defaultsProvider = customDefaultsProvider;
+        // Both sources are fetched with force set to true and merged before the constructor
+        // returns. The field is final and fetch hands it back as is, so later changes in either
+        // source are not seen.
+        this.debugPanelSnapshot = (RawAppSettingsSnapshot) Observable.a(
+                observeCustomDefaults(),
+                observeAppDefaults(),
+                new BiFunction<LeveledSnapshot, LeveledSnapshot, RawAppSettingsSnapshot>() {
+                    @Override
+                    public final RawAppSettingsSnapshot apply(LeveledSnapshot custom, LeveledSnapshot app) {
+                        Intrinsics.b(custom, "custom");
+                        Intrinsics.b(app, "app");
+                        // The custom snapshot (level 1) goes first in the list and the app
+                        // snapshot (level 0) second.
+                        return merger.merge(j_2.c(new LeveledSnapshot[]{custom, app}));
+                    }
+                }).b();
+    }
+
+    @Override
+    public Observable<RawAppSettingsSnapshot> fetch(boolean forced) {
+        // forced is ignored, so every call emits the same cached snapshot.
+        Observable<RawAppSettingsSnapshot> observable = Observable.just(this.debugPanelSnapshot);
+        Intrinsics.a(observable, "Observable.just(debugPanelSnapshot)");
+        return observable;
+    }
+
+    private Observable<LeveledSnapshot> observeAppDefaults() {
+        return AppFeatures.INSTANCE.getSettingsProvider().fetch(true).e(AppSourceMapper.INSTANCE);
+    }
+
+    private Observable<LeveledSnapshot> observeCustomDefaults() {
+        return this.defaultsProvider.fetch(true).e(CustomSourceMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package mobi.garlavel.debugpanel.customfeatures;
+
+/**
+ * Every get() builds a new DebugPanelSnapshotSource, so each call fetches and merges both sources
+ * again.
+ */
+public final class DebugPanelSnapshotSourceFactory implements h.b.Factory<DebugPanelSnapshotSource> {
+    private final j.a.Provider<CustomFeaturesProvider> provider;
+
+    public DebugPanelSnapshotSourceFactory(j.a.Provider<CustomFeaturesProvider> provider) {
+        this.provider = provider;
+    }
+
+    public static DebugPanelSnapshotSourceFactory create(j.a.Provider<CustomFeaturesProvider> provider) {
+        return new DebugPanelSnapshotSourceFactory(provider);
+    }
+
+    @Override
+    public DebugPanelSnapshotSource get() {
+        // The provider is asked again on every call.
+        return create(this.provider.get());
+    }
+
+    public static DebugPanelSnapshotSource create(CustomFeaturesProvider customDefaultsProvider) {
+        return new DebugPanelSnapshotSource(customDefaultsProvider);
+    }
+}

@@ -1,0 +1,41 @@
+package mobi.garlavel.debugpanel.modules;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import fr.kekememes.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.app.ab.ABExperiments;
+import mobi.garlavel.debugpanel.DebugPanelUtils;
+import mobi.garlavel.debugpanel.app.ab.ABExperimentsDebugManager;
+import mobi.garlavel.debugpanel.view.BaseDebugPanelView;
+
+/**
+ * Keeps a working set of debug experiments taken once at construction. Changes the manager gets
+ * after that are not picked up here.
+ */
+public final class AdsExperimentsModule extends BaseDebugPanelView {
+    @BindView(R.id.experiments_recycler)
+    public RecyclerView experimentsRecycler;
+    private final ABExperimentsDebugManager experimentsManager;
+    private ABExperiments experiments;
+
+    public AdsExperimentsModule(ABExperimentsDebugManager experimentsManager) {
+        super();
+        Intrinsics.b(experimentsManager, "experimentsManager");
+        this.experimentsManager = experimentsManager;
+        // The result is checked before assignment, so a null from the utility fails construction.
+        ABExperiments experiments = DebugPanelUtils.cloneExperiments(experimentsManager.getDebugExperiments());
+        Intrinsics.a(experiments, "DebugPanelUtils.cloneExp\u2026er.getDebugExperiments())");
+        this.experiments = experiments;
+    }
+
+    @Override
+    public void onInitialized() {
+        // Writes the working set back each time the module is initializes.
+        this.experimentsManager.saveDebugExperiments(this.experiments);
+    }
+}

@@ -1,0 +1,83 @@
+package mobi.garlavel.debugpanel.modules;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import fr.kekememes.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.debugpanel.ads.AdIdsDebugSettings;
+import mobi.garlavel.debugpanel.ads.AdTestModeController;
+import mobi.garlavel.debugpanel.ads.AdsDebugMarker;
+import mobi.garlavel.debugpanel.ads.AdsDebugPanelData;
+import mobi.garlavel.debugpanel.view.BaseDebugPanelView;
+import mobi.garlavel.view.settings.SettingsItemLayout;
+
+import app.ui.holder.butterknife.ButterKnifeViewHolder;
+
+/**
+ * Debug panel module for ad test mode. Four collaborators are checked, but only the test mode
+ * controller is kept.
+ */
+public final class AdsTestModeModule extends BaseDebugPanelView {
+    private ViewHolder viewHolder;
+    private final AdTestModeController testModeMopubManager;
+
+    public AdsTestModeModule(AdTestModeController testModeMopubManager, AdsDebugMarker testModeChangeController, AdsDebugPanelData adsIdChoiceNotifier, AdIdsDebugSettings debugMopubManager) {
+        super();
+        Intrinsics.b(testModeMopubManager, "testModeMopubManager");
+        Intrinsics.b(testModeChangeController, "testModeChangeController");
+        Intrinsics.b(adsIdChoiceNotifier, "adsIdChoiceNotifier");
+        Intrinsics.b(debugMopubManager, "debugMopubManager");
+        this.testModeMopubManager = testModeMopubManager;
+    }
+
+    @Override
+    public void onInitialized() {
+        // Base initialization runs first, before the holder is touched.
+        super.onInitialized();
+        // The holder has to be assigned before initialization. Without it, this method throws.
+        ViewHolder viewHolder = this.viewHolder;
+        if (viewHolder == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        viewHolder.getBannerTestModeSwitcher();
+        throw null;
+    }
+
+    /**
+     * Banner and native ads each get a switcher row and a container.
+     */
+    protected static final class ViewHolder extends ButterKnifeViewHolder {
+        @BindView(R.id.bannerTestModeSwitcher)
+        public SettingsItemLayout bannerTestModeSwitcher;
+        @BindView(R.id.bannerTestModeContainer)
+        public LinearLayout bannerTestModeContainer;
+        @BindView(R.id.nativeTestModeSwitcher)
+        public SettingsItemLayout nativeTestModeSwitcher;
+        @BindView(R.id.nativeTestModeContainer)
+        public LinearLayout nativeTestModeContainer;
+
+        public final SettingsItemLayout getBannerTestModeSwitcher() {
+            throw null;
+        }
+
+        /**
+         * One handler serves both switchers. v is the clicked view, so its id tells which ad type
+         * was tapped.
+         */
+        @OnClick({R.id.bannerTestModeSwitcher, R.id.nativeTestModeSwitcher})
+        protected final void onBaseSwitcherClick(View v) {
+            throw null;
+        }
+
+        protected ViewHolder() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package mobi.garlavel.debugpanel.modules;
+
+import android.widget.CompoundButton;
+import android.widget.Switch;
+
+import butterknife.BindView;
+import butterknife.OnCheckedChanged;
+
+import fr.kekememes.R;
+
+import i.a.a.a.b;
+
+import mobi.garlavel.app.toggles.Toggleable;
+
+/**
+ * Debug panel module whose switch forwards its checked state to the given toggle.
+ */
+public class LeakCanaryModule extends b {
+
+    @BindView(R.id.leak_canary_switch)
+    Switch mLeakCanarySwitch;
+
+    private final Toggleable toggleable;
+
+    public LeakCanaryModule(Toggleable toggleable) {
+        this.toggleable = toggleable;
+    }
+
+    @OnCheckedChanged(R.id.leak_canary_switch)
+    public void onLeakCanarySwitch(CompoundButton button, boolean isOn) {
+        // Fires for every change, including setChecked calls from code, not only user taps.
+        toggleable.setEnabled(isOn);
+    }
+
+}

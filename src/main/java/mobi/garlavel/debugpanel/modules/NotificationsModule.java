@@ -1,0 +1,33 @@
+package mobi.garlavel.debugpanel.modules;
+
+import butterknife.OnClick;
+
+import fr.kekememes.R;
+
+import i.a.a.a.b;
+
+import mobi.garlavel.jobs.trigger.JobRunnerHolder;
+
+/**
+ * Debug panel module that runs the featured-notification job immediately or delayed.
+ */
+public final class NotificationsModule extends b {
+
+    private final JobRunnerHolder jobRunnerProxy;
+
+    public NotificationsModule(JobRunnerHolder jobRunnerProxy) {
+        this.jobRunnerProxy = jobRunnerProxy;
+    }
+
+    @OnClick(R.id.notificationsModuleFireNotification)
+    public final void fireFeatured() {
+        // Both buttons run the same job; only the flag differs, false here and true for the delay
+        // button.
+        jobRunnerProxy.getJobRunner().runFeaturedNotification(false);
+    }
+
+    @OnClick(R.id.notificationsModuleFireNotificationDelay)
+    public final void fireFeaturedDelay() {
+        jobRunnerProxy.getJobRunner().runFeaturedNotification(true);
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.garlavel.debugpanel.view;
+
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import fr.kekememes.R;
+
+/**
+ * The fields are set by the matching _ViewBinding class, not by this constructor.
+ */
+class ExperimentsRecyclerViewAdapter$ExperimentViewHolder extends RecyclerView.ViewHolder {
+	@BindView(R.id.experiment_name) TextView mExperimentName;
+	@BindView(R.id.experiment_spinner) Spinner mVariantsSpinner;
+
+	protected ExperimentsRecyclerViewAdapter$ExperimentViewHolder() {
+		super(null);
+	}
+}

@@ -1,0 +1,27 @@
+package mobi.garlavel.extraElements.state;
+
+import io.realm.Realm;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Deletes the entity stored for one galleryId. When no entity matches, it does nothing.
+ */
+final class DeleteByGalleryTransaction implements Realm.Transaction {
+    final Realm realm;
+    final String galleryId;
+
+    @Override
+    public final void execute(Realm it) {
+        Intrinsics.b(it, "it");
+        FrequencyStateEntity orm = (FrequencyStateEntity) realm.d(FrequencyStateEntity.class).a("galleryId", galleryId).d();
+        if (orm != null) {
+            orm.deleteFromRealm();
+        }
+    }
+
+    DeleteByGalleryTransaction(Realm realm, String galleryId) {
+        this.realm = realm;
+        this.galleryId = galleryId;
+    }
+}

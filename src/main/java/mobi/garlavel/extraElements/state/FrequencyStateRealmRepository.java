@@ -1,0 +1,47 @@
+package mobi.garlavel.extraElements.state;
+
+import app.realm.config.RealmRegistry;
+import app.repository.base.PluralRepository;
+
+import io.realm.Realm;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Realm repository for FrequencyState, keyed by galleryId. It converts through
+ * FrequencyStateConverter in both directions.
+ */
+public final class FrequencyStateRealmRepository extends PluralRepository<FrequencyState, String> {
+    private final FrequencyStateConverter converter = new FrequencyStateConverter();
+
+    @Override
+    protected FrequencyState fetchInRealm(Realm realm, String galleryId) {
+        Intrinsics.b(realm, "realm");
+        // toRest maps a null entity to null, so callers get null when no row matches.
+        return converter.toRest(realm.d(FrequencyStateEntity.class)
+                        .a("galleryId", galleryId)
+                        .d());
+    }
+
+    @Override
+    protected void putInRealm(Realm realm, FrequencyState data, String partitionKey) {
+        Intrinsics.b(realm, "realm");
+        FrequencyStateEntity orm = converter.toOrm(data);
+        // Null data converts to a null entity, and then nothing is written.
+        if (orm != null) {
+            realm.a(new SaveEntityTransaction(orm));
+        }
+    }
+
+    @Override
+    protected void deleteInRealm(Realm realm, String partitionKey) {
+        Intrinsics.b(realm, "realm");
+        realm.a(new DeleteByGalleryTransaction(realm, partitionKey));
+    }
+
+    public FrequencyStateRealmRepository(RealmRegistry realmExplorer) {
+        // The realm comes from the registry's extra-elements frequency entry.
+        super(realmExplorer.getExtraElementsFrequency());
+        Intrinsics.b(realmExplorer, "realmExplorer");
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.garlavel.extraElements.state;
+
+import io.realm.Realm;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Transaction that hands the held entity to the realm running it.
+ */
+final class SaveEntityTransaction implements Realm.Transaction {
+    final FrequencyStateEntity entity;
+
+    @Override
+    public final void execute(Realm transactionRealm) {
+        Intrinsics.b(transactionRealm, "transactionRealm");
+        transactionRealm.c(entity);
+    }
+
+    SaveEntityTransaction(FrequencyStateEntity entity) {
+        this.entity = entity;
+    }
+}

@@ -1,0 +1,26 @@
+package mobi.garlavel.forceupdate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import co.milavia.bricks.extras.os.IntentGuard;
+
+final class UriViewCommand extends r.b.a.h.a.b
+{
+	final Uri uri;
+
+	@Override
+	public Intent a(Context context)
+	{
+		// Builds a view intent for the stored uri and marks it with IntentGuard before returning.
+		Intent intent = new Intent("android.intent.action.VIEW", this.uri);
+		IntentGuard.markGuarded(intent);
+		return intent;
+	}
+
+	UriViewCommand(Uri uri)
+	{
+		this.uri = uri;
+	}
+}

@@ -1,0 +1,20 @@
+package mobi.garlavel.fragment.k;
+
+import kotlin.v.d.Intrinsics;
+
+public final class BottomSheetCollapser {
+
+	private final BaseBottomSheetPresenter presenter;
+
+	public BottomSheetCollapser(BaseBottomSheetPresenter presenter) {
+		Intrinsics.b(presenter, "presenter");
+		this.presenter = presenter;
+	}
+
+	/**
+	 * Fails if the presenter has not been attached to a view yet.
+	 */
+	public final void collapse() {
+		presenter.collapse();
+	}
+}

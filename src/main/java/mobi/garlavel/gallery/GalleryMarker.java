@@ -1,0 +1,7 @@
+package mobi.garlavel.gallery;
+
+/**
+ * Declares no members.
+ */
+public interface GalleryMarker {
+}

@@ -1,0 +1,8 @@
+package mobi.garlavel.gallery;
+
+public interface VisibilityListener {
+    /**
+     * Called when visibility changes
+     */
+    void onVisibilityChanged(boolean visible);
+}

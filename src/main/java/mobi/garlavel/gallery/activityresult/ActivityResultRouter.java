@@ -1,0 +1,77 @@
+package mobi.garlavel.gallery.activityresult;
+
+import android.content.Intent;
+
+import e.e.a;
+
+import java.util.Map;
+
+import kotlin.v.d.k_2;
+
+/**
+ * Holds one subject per request code, so a result delivered before anyone observes is kept for the
+ * next observer.
+ */
+public final class ActivityResultRouter {
+	private boolean paused;
+	private final Map<Integer, i.b.h0.b<ActivityResult>> results;
+
+	public ActivityResultRouter() {
+		this.results = new a<>();
+	}
+
+	public final void pause() {
+		// Pushes EMPTY into subjects for which u() is false, then marks the router paused so
+		// subjects created later also start with EMPTY.
+		for (i.b.h0.b<ActivityResult> subject : results.values()) {
+			if (!subject.u()) {
+				subject.onNext(ActivityResult.ActivityResultEmpty.EMPTY);
+			}
+		}
+		paused = true;
+	}
+
+	public final i.b.n_2<ActivityResult> observeResult(int requestCode) {
+		i.b.h0.b<ActivityResult> subject = results.get(requestCode);
+		if (subject == null) {
+			subject = createResultSubject(requestCode);
+			if (this.paused) {
+				subject.onNext(ActivityResult.ActivityResultEmpty.EMPTY);
+			}
+		}
+
+		// The entry is removed when a subscription ends, so a later observe for the same code
+		// starts fresh.
+		i.b.n_2<ActivityResult> observable = subject.a(new i.b.a0.a() {
+			@Override
+			public final void run() {
+				results.remove(requestCode);
+			}
+		});
+		k_2.a(observable, "subject.doFinally { results.remove(requestCode) }");
+		return observable;
+	}
+
+	private final i.b.h0.b<ActivityResult> createResultSubject(int requestCode) {
+		i.b.h0.b<ActivityResult> subject = i.b.h0.b.v();
+		Map<Integer, i.b.h0.b<ActivityResult>> subjects = this.results;
+		Integer key = requestCode;
+		k_2.a(subject, "it");
+		subjects.put(key, subject);
+		k_2.a(subject, "BehaviorSubject.create<A\u2026ts[requestCode] = it\n\t\t\t}");
+		return subject;
+	}
+
+	public final void deliverResult(int requestCode, int resultCode, Intent data) {
+		i.b.h0.b<ActivityResult> existing = results.get(requestCode);
+
+		// A result with no observer yet is kept in a new subject until observeResult asks for it.
+		i.b.h0.b<ActivityResult> subject = existing != null ? existing : createResultSubject(requestCode);
+		subject.onNext(new ActivityResult.ActivityResultData(resultCode, data));
+	}
+
+	public final void resume() {
+		// Values pushed while paused stay in their subjects.
+		this.paused = false;
+	}
+}

@@ -1,0 +1,37 @@
+package mobi.garlavel.gallery.activityresult;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Iterator;
+
+import kotlin.v.d.k_2;
+
+/**
+ * Becomes the pager's only touch listener, replacing any set before, and passes each event on to
+ * every registered listener.
+ */
+public final class PagerTouchDispatcher {
+	private final e.e.b<View.OnTouchListener> touchListeners;
+
+	public PagerTouchDispatcher(View pagerView) {
+		k_2.b(pagerView, "pagerView");
+		this.touchListeners = new e.e.b<>();
+		pagerView.setOnTouchListener(new View.OnTouchListener() {
+			@Override
+			public final boolean onTouch(View v, MotionEvent event) {
+				// Forwards the event to every listener without consuming it
+				Iterator iterator = touchListeners.iterator();
+
+				while (iterator.hasNext()) {
+					View.OnTouchListener listener = (View.OnTouchListener) iterator.next();
+					listener.onTouch(v, event);
+				}
+
+				// Listener return values are ignored and false is returned, so the pager still
+				// gets the event.
+				return false;
+			}
+		});
+	}
+}

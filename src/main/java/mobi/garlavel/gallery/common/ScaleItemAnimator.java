@@ -1,0 +1,70 @@
+package mobi.garlavel.gallery.common;
+
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.milavia.bricks.common.utils.DimenUtils;
+
+import e.h.m.b0;
+import e.h.m.c0;
+import e.h.m.x;
+
+/**
+ * Additions slide up into place while fading in, with pivots at the centre of the view.
+ */
+public class ScaleItemAnimator extends GalleryItemAnimator {
+
+    @Override
+    protected void animateAddImpl(final RecyclerView.ViewHolder holder) {
+        final b0 animation = x.a(holder.itemView);
+        additionsInProgress.add(holder);
+        animation.e(0.0f)
+                .a(1.0f)
+                .a(250L)
+                .a(new AccelerateDecelerateInterpolator())
+                .b(50 * additionsInProgress.indexOf(holder))
+                .a(new AnimatorListenerAdapter2() {
+
+                    @Override
+                    public void a(View view) {
+                        // On cancel the view is made fully visible.
+                        view.setAlpha(1.0f);
+                    }
+
+                    @Override
+                    public void c(View view) {
+                        i(holder);
+                    }
+
+                    @Override
+                    public void b(View view) {
+                        animation.a((c0) null);
+                        h(holder);
+                        additionsInProgress.remove(holder);
+                        dispatchFinished(AnimationType.ADD);
+                    }
+                }).c();
+    }
+
+    @Override
+    protected void prepareViewState(RecyclerView.ViewHolder holder) {
+        final View itemView = holder.itemView;
+        itemView.setPivotX(itemView.getMeasuredWidth() / 2);
+        itemView.setPivotY(itemView.getMeasuredHeight() / 2);
+        itemView.setAlpha(1.0f);
+        itemView.setAlpha(0.0f);
+    }
+
+    @Override
+    protected void prepareAddAnimation(final RecyclerView.ViewHolder holder) {
+        final View itemView = holder.itemView;
+        itemView.setPivotX(itemView.getMeasuredWidth() / 2);
+        itemView.setPivotY(itemView.getMeasuredHeight() / 2);
+        itemView.setAlpha(0.0f);
+        // 20dp is converted to pixels so the offset looks the same on every screen density.
+        final float translationY = DimenUtils.dpToPx(itemView.getContext(), 20);
+        itemView.setTranslationY(translationY);
+    }
+}

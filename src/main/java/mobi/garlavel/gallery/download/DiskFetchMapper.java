@@ -1,0 +1,19 @@
+package mobi.garlavel.gallery.download;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+// Drops the result of the disk operation, only its completion matters
+final class DiskFetchMapper<T, R> implements Function<T, ObservableSource<? extends R>> {
+
+	/**
+	 * Stateless shared instance. Erased type parameters let one object serve every call site.
+	 */
+	public static final DiskFetchMapper INSTANCE = new DiskFetchMapper();
+
+	@Override
+	public final ObservableSource<? extends R> apply(T it) {
+		return Observable.q();
+	}
+}

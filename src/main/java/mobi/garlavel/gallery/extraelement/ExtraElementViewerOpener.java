@@ -1,0 +1,32 @@
+package mobi.garlavel.gallery.extraelement;
+
+import android.app.Activity;
+
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.analytics.events2.EventReporter;
+import mobi.garlavel.app.IntentFactory;
+
+/**
+ * Reports the tap and then launches the studio screen from the given activity.
+ */
+public final class ExtraElementViewerOpener {
+    private final EventReporter innerEventsTracker;
+    private final Activity activity;
+
+    public ExtraElementViewerOpener(Activity activity, EventReporter innerEventsTracker) {
+        Intrinsics.b(activity, "activity");
+        Intrinsics.b(innerEventsTracker, "innerEventsTracker");
+        this.activity = activity;
+        this.innerEventsTracker = innerEventsTracker;
+
+    }
+
+    public final void openViewer() {
+        // The event is sent before the launch, so it is recorded even if starting the activity
+        // throws.
+        innerEventsTracker.trackIeCreateMemeTapped();
+        activity.startActivity(IntentFactory.createStudioIntent(activity));
+    }
+
+}

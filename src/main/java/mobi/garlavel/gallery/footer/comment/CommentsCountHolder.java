@@ -1,0 +1,23 @@
+package mobi.garlavel.gallery.footer.comment;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t;
+
+public final class CommentsCountHolder {
+    private final t<Integer> commentsCount = new t<>();
+
+    /**
+     * Passes the count on only when none is held yet or it differs, so repeating the same count
+     * writes nothing.
+     */
+    public final void setCommentsCount(int count) {
+        Integer currentCount = commentsCount.a();
+        if (currentCount == null || count != currentCount) {
+            commentsCount.a(count);
+        }
+    }
+
+    public final LiveData<Integer> getCommentsCount() {
+        return commentsCount;
+    }
+}

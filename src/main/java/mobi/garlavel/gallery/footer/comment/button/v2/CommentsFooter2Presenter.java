@@ -1,0 +1,158 @@
+package mobi.garlavel.gallery.footer.comment.button.v2;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+import app.ui.adapter.delegate.ViewHolderBinder;
+
+import fr.kekememes.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.v.d.DefaultConstructorMarker;
+import kotlin.v.d.Intrinsics;
+import kotlin.v.d.StringCompanionObject;
+
+import mobi.garlavel.analytics.experiment.button.ButtonMode;
+import mobi.garlavel.app.ab.ABExperimentsHelper;
+
+/**
+ * Shows one of three footer layouts, chosen by the comments-button experiment, for a given comment
+ * count.
+ */
+public final class CommentsFooter2Presenter implements ViewHolderBinder<CommentsFooter2ViewHolder, Integer> {
+    private final ABExperimentsHelper abExperimentsHelper;
+    private final Lazy viewAllFormat$delegate;
+    private final Context context;
+    private final Lazy viewFormat$delegate;
+    private final Lazy viewOneFormat$delegate;
+
+    static {
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(CommentsFooter2ViewHolder commentsFooter2ViewHolder, Integer num) {
+        bindCommentsCount(commentsFooter2ViewHolder, num.intValue());
+    }
+
+    public CommentsFooter2Presenter(ABExperimentsHelper abExperimentsHelper, Context context) {
+        Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+        Intrinsics.b(context, "context");
+        this.abExperimentsHelper = abExperimentsHelper;
+        this.context = context;
+        // The format strings are read from resources only when a bind first needs them, and each
+        // is read once.
+        this.viewAllFormat$delegate = LazyKt.lazy(
+                () -> this.context.getResources().getString(R.string.content_comments_view_all_button));
+        this.viewFormat$delegate = LazyKt.lazy(
+                () -> this.context.getResources().getString(R.string.content_comments_view_button));
+        this.viewOneFormat$delegate = LazyKt.lazy(
+                () -> this.context.getString(R.string.content_comment_view_one_button));
+    }
+
+    @Override
+    public void attach(CommentsFooter2ViewHolder commentsFooter2ViewHolder) {
+        ViewHolderBinder.ViewHolderDelegates.attach(this, commentsFooter2ViewHolder);
+    }
+
+    @Override
+    public void detach(CommentsFooter2ViewHolder commentsFooter2ViewHolder) {
+        ViewHolderBinder.ViewHolderDelegates.detach(this, commentsFooter2ViewHolder);
+    }
+
+    @Override
+    public void unbind(CommentsFooter2ViewHolder commentsFooter2ViewHolder) {
+        ViewHolderBinder.ViewHolderDelegates.unbind(this, commentsFooter2ViewHolder);
+    }
+
+    /**
+     * Visibility values are the Android View constants: 0 is VISIBLE and 8 is GONE.
+     */
+    public void bindCommentsCount(CommentsFooter2ViewHolder viewHolder, int commentsCount) {
+        Intrinsics.b(viewHolder, "viewHolder");
+        ButtonMode buttonMode = this.abExperimentsHelper.getCommentsButtonDesignType();
+        // Each branch sets only its own views. Views the branch does not touch keep their earlier
+        // visibility.
+        switch (buttonMode) {
+            case VIEW_OR_WRITE:
+                // Example: a count of 1 uses the singular text, and a count of 5 formats the view
+                // string with 5.
+                if (commentsCount > 0) {
+                    viewHolder.getFirstCommentView().setVisibility(8);
+                    viewHolder.getCommentsButton().setVisibility(0);
+                    TextView commentsButton = viewHolder.getCommentsButton();
+                    commentsButton.setText(commentsCount == 1 ? getViewOneFormat() : String.format(getViewFormat(), Arrays.copyOf(new Object[]{Integer.valueOf(commentsCount)}, 1)));
+                    return;
+                } else if (commentsCount == 0) {
+                    viewHolder.getFirstCommentView().setVisibility(0);
+                    viewHolder.getCommentsButton().setVisibility(8);
+                    return;
+                } else {
+                    viewHolder.getFirstCommentView().setVisibility(8);
+                    viewHolder.getCommentsButton().setVisibility(8);
+                    return;
+                }
+            // Same rules as VIEW_OR_WRITE, but the counts go to the variant C view.
+            case WITHOUT_BUTTON:
+                if (commentsCount > 0) {
+                    viewHolder.getFirstCommentView().setVisibility(8);
+                    viewHolder.getCommentsButtonVariantC().setVisibility(0);
+                    TextView commentsButtonVariantC = viewHolder.getCommentsButtonVariantC();
+                    commentsButtonVariantC.setText(commentsCount == 1 ? getViewOneFormat() : String.format(getViewFormat(), Arrays.copyOf(new Object[]{Integer.valueOf(commentsCount)}, 1)));
+                    return;
+                } else if (commentsCount == 0) {
+                    viewHolder.getFirstCommentView().setVisibility(0);
+                    viewHolder.getCommentsButtonVariantC().setVisibility(8);
+                    return;
+                } else {
+                    viewHolder.getFirstCommentView().setVisibility(8);
+                    viewHolder.getCommentsButtonVariantC().setVisibility(8);
+                    return;
+                }
+            case VIEW_ALL:
+                // The button shows only for more than three comments: 4 shows it, 3 hides it. The
+                // first-comment view is left as it is.
+                if (commentsCount > 3) {
+                    viewHolder.getCommentsButton().setVisibility(0);
+                    TextView commentsButton = viewHolder.getCommentsButton();
+                    StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+                    String str = getViewAllFormat();
+                    Intrinsics.a((Object) str, "viewAllCommentsFormatString");
+                    String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(commentsCount)}, 1));
+                    Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+                    commentsButton.setText(format);
+                    return;
+                }
+                viewHolder.getCommentsButton().setVisibility(8);
+                return;
+            default:
+                // Any other mode hides the whole footer row.
+                viewHolder.getView().setVisibility(8);
+                return;
+        }
+    }
+
+    private final String getViewAllFormat() {
+        return (String) this.viewAllFormat$delegate.getValue();
+    }
+
+    private final String getViewFormat() {
+        return (String) this.viewFormat$delegate.getValue();
+    }
+
+    private final String getViewOneFormat() {
+        return (String) this.viewOneFormat$delegate.getValue();
+    }
+}

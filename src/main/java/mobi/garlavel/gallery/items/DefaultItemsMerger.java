@@ -1,0 +1,78 @@
+package mobi.garlavel.gallery.items;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import co.milavia.bricks.rx.RxUtils;
+import i.b.a0.g_2;
+import i.b.a0.h_2;
+import i.b.n_2;
+import mobi.garlavel.rest.content.GarlaVel;
+
+public class DefaultItemsMerger implements ItemsMerger<GarlaVel> {
+	@NonNull
+	@Override
+	public List<GarlaVel> merge(@NonNull List<GarlaVel> source, @Nullable List<GarlaVel> newItems) {
+		int srcSize = source.size();
+
+		// An empty source is returned as is, whatever newItems holds.
+		if (source.isEmpty()) {
+			return source;
+		}
+
+		n_2<GarlaVel> uniqueItemsObservable = n_2.b(source);
+
+		n_2<GarlaVel> appendedObservable = n_2.b(source)
+				.b((h_2<GarlaVel>) this::isValidFunny)
+				.b((g_2<GarlaVel, String>) funny -> funny.id)
+				.b((h_2<GarlaVel>) funny -> !uniqueItemsObservable.a(
+						(h_2<GarlaVel>) other -> !TextUtils.equals(funny.id, other.id)
+								&& isSameFunny(funny, other))
+						.b());
+
+		// With null or empty newItems, no item is checked against them.
+		if (newItems != null && newItems.size() > 0) {
+			n_2<GarlaVel> newItemsObservable = RxUtils.fromIterable(newItems);
+
+			appendedObservable = appendedObservable
+					.b((h_2<GarlaVel>) member -> !newItemsObservable.a(
+							(h_2<GarlaVel>) updateItem -> isSameFunny(member, updateItem)).b());
+		}
+
+		return appendedObservable.c(srcSize).b();
+	}
+
+	/**
+	 * Not symmetric: other.source.id is compared with src.id and src.source.id, but src.source.id
+	 * never with other.id.
+	 */
+	private boolean isSameFunny(GarlaVel src, GarlaVel other) {
+		if (TextUtils.equals(other.id, src.id)) {
+			return true;
+		}
+		return hasSameSource(src, other);
+	}
+
+	private boolean hasSameSource(@NonNull GarlaVel src, @NonNull GarlaVel other) {
+		if (!other.hasSource()) {
+			return false;
+		}
+		if (TextUtils.equals(other.source.id, src.id)) {
+			return true;
+		}
+
+		if (!src.hasSource()) {
+			return false;
+		}
+
+		return TextUtils.equals(other.source.id, src.source.id);
+	}
+
+	private boolean isValidFunny(GarlaVel funny) {
+		return !TextUtils.isEmpty(funny.id) && !TextUtils.isEmpty(funny.type);
+	}
+}

@@ -1,0 +1,25 @@
+package mobi.garlavel.gallery.items;
+
+import h.b.e_2;
+
+/**
+ * Each get() makes new items data, so it must be called on a worker thread.
+ */
+public final class GalleryItemsDataFactory implements e_2<GalleryItemsData> {
+	public static GalleryItemsDataFactory getInstance() {
+		return Holder.instance;
+	}
+
+	public static GalleryItemsData createItemsData() {
+		return new GalleryItemsData();
+	}
+
+	@Override
+	public GalleryItemsData get() {
+		return createItemsData();
+	}
+
+	private static final class Holder {
+		private static final GalleryItemsDataFactory instance = new GalleryItemsDataFactory();
+	}
+}

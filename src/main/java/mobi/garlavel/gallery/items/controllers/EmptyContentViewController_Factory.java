@@ -1,0 +1,54 @@
+package mobi.garlavel.gallery.items.controllers;
+
+import androidx.fragment.app.FragmentActivity;
+
+import h.b.e_2;
+
+import j.a.a;
+
+import mobi.garlavel.gallery.GalleryFragment;
+import mobi.garlavel.gallery.GalleryOverlayBinder;
+
+/**
+ * Injection factory holding one provider per constructor argument.
+ */
+public final class EmptyContentViewController_Factory implements e_2<EmptyContentViewController> {
+	private final a<GalleryOverlayBinder> binderProvider;
+
+	private final a<GalleryFragment> fragmentProvider;
+
+	private final a<FragmentActivity> activityProvider;
+
+	public EmptyContentViewController_Factory(
+					a<GalleryOverlayBinder> binderProvider,
+					a<GalleryFragment> fragmentProvider,
+					a<FragmentActivity> activityProvider) {
+		this.binderProvider = binderProvider;
+		this.fragmentProvider = fragmentProvider;
+		this.activityProvider = activityProvider;
+	}
+
+	/**
+	 * Only wraps the providers; nothing is built until get.
+	 */
+	public static EmptyContentViewController_Factory create(
+					a<GalleryOverlayBinder> binderProvider,
+					a<GalleryFragment> fragmentProvider,
+					a<FragmentActivity> activityProvider) {
+		return new EmptyContentViewController_Factory(binderProvider, fragmentProvider, activityProvider);
+	}
+
+	/**
+	 * Builds directly from resolved values, in constructor order.
+	 */
+	public static EmptyContentViewController newInstance(GalleryOverlayBinder binder,
+																											 GalleryFragment fragment, FragmentActivity activity) {
+		return new EmptyContentViewController(binder, fragment, activity);
+	}
+
+	@Override
+	public EmptyContentViewController get() {
+		// Each call resolves all three providers and returns a new controller.
+		return newInstance(binderProvider.get(), fragmentProvider.get(), activityProvider.get());
+	}
+}

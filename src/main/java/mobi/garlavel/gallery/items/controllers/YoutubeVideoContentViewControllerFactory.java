@@ -1,0 +1,139 @@
+package mobi.garlavel.gallery.items.controllers;
+
+import androidx.fragment.app.c;
+
+import h.b.e_2;
+
+import j.a.a;
+
+import mobi.garlavel.analytics.events2.AnalyticsBundle;
+import mobi.garlavel.gallery.BackgroundDrawableCache;
+import mobi.garlavel.gallery.GalleryFragment;
+import mobi.garlavel.gallery.GalleryOverlayBinder;
+import mobi.garlavel.gallery.GalleryPreferences;
+import mobi.garlavel.gallery.OverlayController;
+import mobi.garlavel.gallery.ProxyState;
+import mobi.garlavel.gallery.TrackingValueSource;
+import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
+import mobi.garlavel.gallery.analytics.GalleryAnalyticsTracker;
+import mobi.garlavel.gallery.download.QualityMonitor;
+import mobi.garlavel.gallery.event.PagerScrollTracker;
+import mobi.garlavel.gallery.items.GalleryFeedController;
+import mobi.garlavel.gallery.footer.Footer;
+import mobi.garlavel.gallery.fullscreen.FullscreenController;
+import mobi.garlavel.gallery.items.controllers.thumb.ThumbController;
+import mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeContentThumbDecoratorSelector;
+import mobi.garlavel.gallery.items.safemode.SafeModeItemSelector;
+import mobi.garlavel.gallery.mode.ModeResolver;
+import mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController;
+import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
+import mobi.garlavel.util.ThumbColors;
+import app.achievements.criteria.AchievementsSystemCriterion;
+import co.milavia.bricks.extras.view.ViewStateListener;
+
+/**
+ * Builds a YoutubeVideoContentViewController from twenty-five dependencies, each held in its own
+ * field and resolved only when get() runs. It takes the same inputs in the same order as
+ * PosterContentViewControllerFactory in this package, plus a GalleryPreferences in fifteenth
+ * place, between the TrackingValueSource and the BackgroundDrawableCache. No built controller is
+ * kept, so every get() call yields a separate instance.
+ */
+public final class YoutubeVideoContentViewControllerFactory implements e_2<YoutubeVideoContentViewController> {
+    /**
+     * Every field is final and set once in the constructor, so the sources cannot change after
+     * construction. When editing, match fields to controller parameters by their type argument,
+     * because the field names do not follow the types they hold.
+     */
+    private final a<GalleryOverlayBinder> galleryState;
+    private final a<GalleryFragment> fragment;
+    private final a<c> activity;
+    private final a<ModeResolver> itemListener;
+    private final a<GalleryAnalyticsTracker> presenter;
+    private final a<ThumbController> thumbContent;
+    private final a<QualityMonitor> actionsHandler;
+    private final a<SubscribeButtonViewController> subscribeButtonController;
+    private final a<ViewStateListener> progressView;
+    private final a<OverlayController> overlayController;
+    private final a<GalleryAdapterData> adapterData;
+    private final a<AnalyticsBundle> analyticsTracker;
+    private final a<SafeModeSettings> safeModeSettings;
+    private final a<TrackingValueSource> playbackController;
+    /**
+     * This is the only field with no counterpart in the poster factory. It sits fifteenth in every
+     * argument list below. Moving it anywhere else shifts every later argument by one position
+     * against the controller's parameters.
+     */
+    private final a<GalleryPreferences> videoController;
+    private final a<BackgroundDrawableCache> adsController;
+    private final a<Footer> dataSource;
+    private final a<ThumbColors> connectionMonitor;
+    private final a<GalleryFeedController> pageController;
+    private final a<SafeModeItemSelector> safeModeItemController;
+    private final a<SafeContentThumbDecoratorSelector> thumbImageLoader;
+    private final a<AchievementsSystemCriterion> remoteConfigProvider;
+    private final a<PagerScrollTracker> scrollHelper;
+    private final a<FullscreenController> displayState;
+    private final a<ProxyState> router;
+
+    /**
+     * Each argument is stored as given, with no null check. A null argument is not reported here.
+     * It shows up as a NullPointerException the first time get() dereferences that field.
+     */
+    public YoutubeVideoContentViewControllerFactory(a<GalleryOverlayBinder> galleryStateProvider, a<GalleryFragment> fragmentProvider, a<c> activityProvider, a<ModeResolver> itemListenerProvider, a<GalleryAnalyticsTracker> presenterProvider, a<ThumbController> thumbContentProvider, a<QualityMonitor> actionsHandlerProvider, a<SubscribeButtonViewController> subscribeButtonControllerProvider, a<ViewStateListener> progressViewProvider, a<OverlayController> overlayControllerProvider, a<GalleryAdapterData> adapterDataProvider, a<AnalyticsBundle> analyticsTrackerProvider, a<SafeModeSettings> safeModeSettingsProvider, a<TrackingValueSource> playbackControllerProvider, a<GalleryPreferences> videoControllerProvider, a<BackgroundDrawableCache> adsControllerProvider, a<Footer> dataSourceProvider, a<ThumbColors> connectionMonitorProvider, a<GalleryFeedController> pageControllerProvider, a<SafeModeItemSelector> safeModeItemControllerProvider, a<SafeContentThumbDecoratorSelector> thumbImageLoaderProvider, a<AchievementsSystemCriterion> remoteConfigProviderProvider, a<PagerScrollTracker> scrollHelperProvider, a<FullscreenController> displayStateProvider, a<ProxyState> routerProvider) {
+        this.galleryState = galleryStateProvider;
+        this.fragment = fragmentProvider;
+        this.activity = activityProvider;
+        this.itemListener = itemListenerProvider;
+        this.presenter = presenterProvider;
+        this.thumbContent = thumbContentProvider;
+        this.actionsHandler = actionsHandlerProvider;
+        this.subscribeButtonController = subscribeButtonControllerProvider;
+        this.progressView = progressViewProvider;
+        this.overlayController = overlayControllerProvider;
+        this.adapterData = adapterDataProvider;
+        this.analyticsTracker = analyticsTrackerProvider;
+        this.safeModeSettings = safeModeSettingsProvider;
+        this.playbackController = playbackControllerProvider;
+        this.videoController = videoControllerProvider;
+        this.adsController = adsControllerProvider;
+        this.dataSource = dataSourceProvider;
+        this.connectionMonitor = connectionMonitorProvider;
+        this.pageController = pageControllerProvider;
+        this.safeModeItemController = safeModeItemControllerProvider;
+        this.thumbImageLoader = thumbImageLoaderProvider;
+        this.remoteConfigProvider = remoteConfigProviderProvider;
+        this.scrollHelper = scrollHelperProvider;
+        this.displayState = displayStateProvider;
+        this.router = routerProvider;
+    }
+
+    /**
+     * Static entry point that only delegates to the constructor, passing the same twenty-five
+     * arguments in the same order.
+     */
+    public static YoutubeVideoContentViewControllerFactory create(a<GalleryOverlayBinder> galleryStateProvider, a<GalleryFragment> fragmentProvider, a<c> activityProvider, a<ModeResolver> itemListenerProvider, a<GalleryAnalyticsTracker> presenterProvider, a<ThumbController> thumbContentProvider, a<QualityMonitor> actionsHandlerProvider, a<SubscribeButtonViewController> subscribeButtonControllerProvider, a<ViewStateListener> progressViewProvider, a<OverlayController> overlayControllerProvider, a<GalleryAdapterData> adapterDataProvider, a<AnalyticsBundle> analyticsTrackerProvider, a<SafeModeSettings> safeModeSettingsProvider, a<TrackingValueSource> playbackControllerProvider, a<GalleryPreferences> videoControllerProvider, a<BackgroundDrawableCache> adsControllerProvider, a<Footer> dataSourceProvider, a<ThumbColors> connectionMonitorProvider, a<GalleryFeedController> pageControllerProvider, a<SafeModeItemSelector> safeModeItemControllerProvider, a<SafeContentThumbDecoratorSelector> thumbImageLoaderProvider, a<AchievementsSystemCriterion> remoteConfigProviderProvider, a<PagerScrollTracker> scrollHelperProvider, a<FullscreenController> displayStateProvider, a<ProxyState> routerProvider) {
+        return new YoutubeVideoContentViewControllerFactory(galleryStateProvider, fragmentProvider, activityProvider, itemListenerProvider, presenterProvider, thumbContentProvider, actionsHandlerProvider, subscribeButtonControllerProvider, progressViewProvider, overlayControllerProvider, adapterDataProvider, analyticsTrackerProvider, safeModeSettingsProvider, playbackControllerProvider, videoControllerProvider, adsControllerProvider, dataSourceProvider, connectionMonitorProvider, pageControllerProvider, safeModeItemControllerProvider, thumbImageLoaderProvider, remoteConfigProviderProvider, scrollHelperProvider, displayStateProvider, routerProvider);
+    }
+
+    /**
+     * Builds a controller directly from values that are already resolved, without going through
+     * the fields. get() routes through here, so both paths construct the controller the same way.
+     * Always returns a new object.
+     */
+    public static YoutubeVideoContentViewController newInstance(GalleryOverlayBinder galleryOverlayBinder, GalleryFragment galleryFragment, c activity, ModeResolver modeResolver, GalleryAnalyticsTracker galleryAnalyticsTracker, ThumbController thumbController, QualityMonitor qualityMonitor, SubscribeButtonViewController subscribeButtonViewController, ViewStateListener viewStateListener, OverlayController overlayController, GalleryAdapterData galleryAdapterData, AnalyticsBundle analyticsBundle, SafeModeSettings safeModeSettings, TrackingValueSource trackingValueSource, GalleryPreferences galleryPreferences, BackgroundDrawableCache backgroundDrawableCache, Footer footer, ThumbColors thumbColors, GalleryFeedController galleryFeedController, SafeModeItemSelector safeModeItemSelector, SafeContentThumbDecoratorSelector safeContentThumbDecoratorSelector, AchievementsSystemCriterion achievementsSystemCriterion, PagerScrollTracker pagerScrollTracker, FullscreenController fullscreenController, ProxyState proxyState) {
+        return new YoutubeVideoContentViewController(galleryOverlayBinder, galleryFragment, activity, modeResolver, galleryAnalyticsTracker, thumbController, qualityMonitor, subscribeButtonViewController, viewStateListener, overlayController, galleryAdapterData, analyticsBundle, safeModeSettings, trackingValueSource, galleryPreferences, backgroundDrawableCache, footer, thumbColors, galleryFeedController, safeModeItemSelector, safeContentThumbDecoratorSelector, achievementsSystemCriterion, pagerScrollTracker, fullscreenController, proxyState);
+    }
+
+    /**
+     * Calls get() on all twenty-five fields on every invocation, even if nothing has changed since
+     * the previous call.
+     */
+    @Override
+    public YoutubeVideoContentViewController get() {
+        // Java evaluates these arguments left to right, so galleryState is resolved first,
+        // videoController after playbackController and before adsController, and router last. If
+        // one of them throws, the ones after it are never resolved and no controller is created.
+        // The order must stay one-to-one with the newInstance parameter list.
+        return newInstance(this.galleryState.get(), this.fragment.get(), this.activity.get(), this.itemListener.get(), this.presenter.get(), this.thumbContent.get(), this.actionsHandler.get(), this.subscribeButtonController.get(), this.progressView.get(), this.overlayController.get(), this.adapterData.get(), this.analyticsTracker.get(), this.safeModeSettings.get(), this.playbackController.get(), this.videoController.get(), this.adsController.get(), this.dataSource.get(), this.connectionMonitor.get(), this.pageController.get(), this.safeModeItemController.get(), this.thumbImageLoader.get(), this.remoteConfigProvider.get(), this.scrollHelper.get(), this.displayState.get(), this.router.get());
+    }
+}

@@ -1,0 +1,35 @@
+package mobi.garlavel.gallery.items.controllers.exo.view.attach;
+
+import h.b.e_2;
+
+import j.a.a;
+
+import mobi.garlavel.gallery.items.controllers.exo.player.PlayerViewFactory;
+
+/**
+ * Builds a new ExoPlayerViewAttacher on every get(), so each caller gets its own held view.
+ */
+public final class ExoPlayerViewAttacher_Factory implements e_2<ExoPlayerViewAttacher> {
+  private final a<PlayerViewFactory> exoPlayerViewFactoryProvider;
+
+  public ExoPlayerViewAttacher_Factory(a<PlayerViewFactory> exoPlayerViewFactoryProvider) {
+    this.exoPlayerViewFactoryProvider = exoPlayerViewFactoryProvider;
+  }
+
+  @Override
+  public ExoPlayerViewAttacher get() {
+    return newInstance(exoPlayerViewFactoryProvider.get());
+  }
+
+  public static ExoPlayerViewAttacher_Factory create(
+      a<PlayerViewFactory> exoPlayerViewFactoryProvider) {
+    return new ExoPlayerViewAttacher_Factory(exoPlayerViewFactoryProvider);
+  }
+
+  /**
+   * Creates the attacher directly, without going through the supplier.
+   */
+  public static ExoPlayerViewAttacher newInstance(PlayerViewFactory exoPlayerViewFactory) {
+    return new ExoPlayerViewAttacher(exoPlayerViewFactory);
+  }
+}

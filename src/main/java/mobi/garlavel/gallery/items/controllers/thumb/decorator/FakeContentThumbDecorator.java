@@ -1,0 +1,26 @@
+package mobi.garlavel.gallery.items.controllers.thumb.decorator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.gallery.items.controllers.thumb.ThumbController;
+import mobi.garlavel.rest.content.GarlaVel;
+
+/**
+ * Forces the thumb visible and keeps no state.
+ */
+public final class FakeContentThumbDecorator implements ThumbDecorator {
+
+    @Override
+    public void bind(ThumbController thumbViewController, GarlaVel content) {
+        Intrinsics.b(thumbViewController, "thumbViewController");
+        Intrinsics.b(content, "content");
+        thumbViewController.setHidden(false);
+    }
+
+    /**
+     * Nothing to restore, because bind stored nothing.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,43 @@
+package mobi.garlavel.gallery.items.elements.phone;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t;
+
+import app.data.repository.DataResult;
+
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.gallery.items.elements.phone.model.PhoneState;
+import mobi.garlavel.gallery.items.elements.phone.model.PhoneStateStore;
+
+/**
+ * Holds the phone state, which the constructor seeds from the store using key 0.
+ */
+public final class PhoneStateViewModel {
+    private final t<PhoneState> phoneState;
+    private PhoneStateStore repository;
+
+    public PhoneStateViewModel(PhoneStateStore repository) {
+        Intrinsics.b(repository, "repository");
+        this.repository = repository;
+        phoneState = new t();
+        // Uses the same key 0 that markVerified writes, so a new instance starts from the last
+        // stored state.
+        DataResult<PhoneState> result = this.repository.fetchData(0);
+        Intrinsics.a(result, "repository.fetchData(0)");
+        phoneState.a(result.getValue());
+    }
+
+    public final LiveData<PhoneState> getPhoneState() {
+        return phoneState;
+    }
+
+    /**
+     * Writes the store before updating the observable value, so observers never see a state the
+     * store lacks.
+     */
+    public final void markVerified() {
+        repository.put(PhoneState.VERIFIED, 0);
+        phoneState.a(PhoneState.VERIFIED);
+    }
+}

@@ -1,0 +1,38 @@
+package mobi.garlavel.gallery.items.exoplayer;
+
+import android.net.Uri;
+
+import co.milavia.bricks.l.LazyValue;
+
+import com.google.android.exoplayer2.source.s_2;
+import com.google.android.exoplayer2.source.v;
+
+import mobi.garlavel.cache.MediaCacheFile;
+import mobi.garlavel.cache.MediaCacheManager;
+
+public class CachedMediaSourceProvider implements MediaSourceProvider {
+    private final MediaCacheManager cache;
+    /**
+     * Built lazily on first use. By then the constructor has assigned cache, which the anonymous
+     * class reads inside create().
+     */
+    private final LazyValue<v.a> mediaSourceFactory = new LazyValue<v.a>() {
+        @Override
+        protected v.a create() {
+            CacheDataSourceFactory dataSourceFactory = new CacheDataSourceFactory(cache);
+            return new v.a(dataSourceFactory);
+        }
+    };
+
+    public CachedMediaSourceProvider(MediaCacheManager cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public s_2 createMediaSource(MediaCacheFile mediaCacheFile) {
+        // The absolute file path is parsed as a Uri with no scheme, so its path is the file
+        // location.
+        String path = mediaCacheFile.getCacheFile().getAbsolutePath();
+        return mediaSourceFactory.get().a(Uri.parse(path));
+    }
+}

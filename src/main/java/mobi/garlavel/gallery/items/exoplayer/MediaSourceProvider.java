@@ -1,0 +1,12 @@
+package mobi.garlavel.gallery.items.exoplayer;
+
+import com.google.android.exoplayer2.source.s_2;
+
+import mobi.garlavel.cache.MediaCacheFile;
+
+/**
+ * Turns a cached media file into a source the player can load.
+ */
+public interface MediaSourceProvider {
+    s_2 createMediaSource(MediaCacheFile mediaCacheFile);
+}

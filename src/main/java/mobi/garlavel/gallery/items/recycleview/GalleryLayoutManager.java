@@ -1,0 +1,232 @@
+package mobi.garlavel.gallery.items.recycleview;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.milavia.bricks.DontObfuscate;
+
+import kotlin.v.d.g_2;
+import kotlin.v.d.k_2;
+
+/**
+ * Layout manager that can hold a scroll target until items exist, keeps that target across state
+ * saving, and can switch scrolling off.
+ */
+public final class GalleryLayoutManager extends LinearLayoutManager {
+
+    @DontObfuscate
+    private static final class SavedState implements Parcelable {
+
+        /**
+         * Used to rebuild SavedState from a Parcel. It reads the fields in the same order
+         * writeToParcel writes them.
+         */
+        public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+        private final int pendingPosOffset;
+        private final int pendingTargetPos;
+        private final Parcelable superState;
+
+        /**
+         * Argument order is target position first, then offset, then the parent state. This
+         * matches what the creator reads.
+         */
+        public SavedState(int pendingTargetPos, int pendingPosOffset, Parcelable superState) {
+            this.pendingTargetPos = pendingTargetPos;
+            this.pendingPosOffset = pendingPosOffset;
+            this.superState = superState;
+        }
+
+        public final int getPendingPosOffset() {
+            return this.pendingPosOffset;
+        }
+
+        public final int getPendingTargetPos() {
+            return this.pendingTargetPos;
+        }
+
+        public final Parcelable getSuperState() {
+            return this.superState;
+        }
+
+        public int describeContents() {
+            return 0;
+        }
+
+        public boolean equals(Object o) {
+            boolean result;
+            if (this != o) {
+                label36:
+                {
+                    if (o instanceof SavedState) {
+                        SavedState state = (SavedState) o;
+                        // The parent states are compared through k_2.a, not with ==, so two states
+                        // with equal parents count as equal.
+                        if (this.pendingTargetPos == state.pendingTargetPos && this.pendingPosOffset == state.pendingPosOffset && k_2.a(this.superState, state.superState)) {
+                            break label36;
+                        }
+                    }
+
+                    result = false;
+                    return result;
+                }
+            }
+
+            result = true;
+            return result;
+        }
+
+        public int hashCode() {
+            // For example, target 3 and offset 10 give (93 + 10) * 31 = 3193, plus the parent
+            // state's hash, or 0 when there is none.
+            int hash = (this.pendingTargetPos * 31 + this.pendingPosOffset) * 31;
+            Parcelable superState = this.superState;
+            int superHash;
+            if (superState != null) {
+                superHash = superState.hashCode();
+            } else {
+                superHash = 0;
+            }
+
+            return hash + superHash;
+        }
+
+        public String toString() {
+            StringBuilder builder = new StringBuilder();
+            builder.append("SavedState(pendingTargetPos=");
+            builder.append(this.pendingTargetPos);
+            builder.append(", pendingPosOffset=");
+            builder.append(this.pendingPosOffset);
+            builder.append(", superState=");
+            builder.append(this.superState);
+            builder.append(")");
+            return builder.toString();
+        }
+
+        public void writeToParcel(Parcel parcel, int flags) {
+            k_2.b(parcel, "parcel");
+            // The write order here must stay in step with createFromParcel: target, then offset,
+            // then parent state.
+            parcel.writeInt(this.pendingTargetPos);
+            parcel.writeInt(this.pendingPosOffset);
+            parcel.writeParcelable(this.superState, flags);
+        }
+
+        public static final class SavedStateCreator implements Parcelable.Creator {
+
+            @Override
+            public final Object createFromParcel(Parcel in) {
+                k_2.b(in, "in");
+                return new SavedState(in.readInt(), in.readInt(), in.readParcelable(GalleryLayoutManager.SavedState.class.getClassLoader()));
+            }
+
+            @Override
+            public final Object[] newArray(int size) {
+                return new SavedState[size];
+            }
+        }
+    }
+
+    /**
+     * Values of zero or below mean "use the default of 100" in h().
+     */
+    private int extraLayoutSpace = -1;
+    /**
+     * Integer.MIN_VALUE and -1 are the "no pending scroll" markers. e() only acts when the target
+     * is not -1.
+     */
+    private int pendingPosOffset = Integer.MIN_VALUE;
+    private int pendingTargetPos = -1;
+    private boolean scrollEnabled = true;
+
+    static {
+        new GalleryLayoutManager.Companion(null);
+    }
+
+    public GalleryLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        k_2.b(context, "context");
+    }
+
+    // scrolling can be switched off through setScrollEnabled
+    @Override
+    public boolean a() {
+        return this.scrollEnabled;
+    }
+
+    public final void setScrollEnabled(boolean enabled) {
+        this.scrollEnabled = enabled;
+    }
+
+    @Override
+    public void e(RecyclerView.v recycler, RecyclerView.a0 state) {
+        k_2.b(recycler, "recycler");
+        k_2.b(state, "state");
+        // apply the pending scroll once there are items to lay out
+        if (this.pendingTargetPos != -1 && state.a() > 0) {
+            // The pending target is applied before the parent layout pass runs. It is then reset,
+            // so it fires only once.
+            this.f(this.pendingTargetPos, this.pendingPosOffset);
+            this.pendingTargetPos = -1;
+            this.pendingPosOffset = Integer.MIN_VALUE;
+        }
+
+        super.e(recycler, state);
+    }
+
+    /**
+     * Takes effect on the next layout pass that has at least one item. Until then the pair stays
+     * stored and is also saved.
+     */
+    public final void setPendingScroll(int targetPosition, int offset) {
+        this.pendingTargetPos = targetPosition;
+        this.pendingPosOffset = offset;
+    }
+
+    @Override
+    protected int h(RecyclerView.a0 state) {
+        k_2.b(state, "state");
+        int space = this.extraLayoutSpace;
+        if (space <= 0) {
+            space = 100;
+        }
+
+        return space;
+    }
+
+    @Override
+    public Parcelable y() {
+        // The pending target and offset are saved with the parent state, so a scroll not yet
+        // applied survives recreation.
+        return new SavedState(this.pendingTargetPos, this.pendingPosOffset, super.y());
+    }
+
+    @Override
+    public void a(Parcelable parcelable) {
+        Parcelable superState;
+        // Accepts either this class's SavedState or a bare parent state. The parent always gets
+        // the inner state.
+        if (parcelable instanceof SavedState) {
+            SavedState state = (SavedState) parcelable;
+            this.pendingPosOffset = state.getPendingPosOffset();
+            this.pendingTargetPos = state.getPendingTargetPos();
+            superState = state.getSuperState();
+        } else {
+            superState = parcelable;
+        }
+
+        super.a(superState);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package mobi.garlavel.gallery.items.recycleview;
+
+import h.b.e_2;
+
+/**
+ * Each get() returns a new GalleryViewHolderStore. The provider itself is a single lazily created
+ * instance.
+ */
+public final class GalleryViewHolderStoreProvider implements e_2<GalleryViewHolderStore> {
+    @Override
+    public GalleryViewHolderStore get() {
+        return provideInstance();
+    }
+
+    public static GalleryViewHolderStore provideInstance() {
+        return new GalleryViewHolderStore();
+    }
+
+    public static GalleryViewHolderStoreProvider create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() is first called.
+     */
+    private static final class InstanceHolder {
+        private static final GalleryViewHolderStoreProvider INSTANCE = new GalleryViewHolderStoreProvider();
+    }
+}

@@ -1,0 +1,28 @@
+package mobi.garlavel.gallery.items.recycleview;
+
+import kotlin.v.d.k_2;
+
+import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
+
+/**
+ * Maps a holder to the simple name of its runtime class, so subclasses show their own name in
+ * describeHolders.
+ */
+final class ViewHolderNameSelector extends kotlin.v.d.l_2<String> implements kotlin.v.c.l_2<BaseGalleryViewHolder, String> {
+
+    /**
+     * Holds no state, so one instance serves every call.
+     */
+    public static final ViewHolderNameSelector INSTANCE = new ViewHolderNameSelector();
+
+    ViewHolderNameSelector() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(BaseGalleryViewHolder it) {
+        String simpleName = it.getClass().getSimpleName();
+        k_2.a((Object) simpleName, "it::class.java.simpleName");
+        return simpleName;
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.garlavel.gallery.items.recycleview.factories;
+
+public final class ExtraViewHolderFactoryFactory implements h.b.e_2<ExtraViewHolderFactory> {
+    private final j.a.a<GalleryViewHolderFactory2> builderProvider;
+
+    public ExtraViewHolderFactoryFactory(j.a.a<GalleryViewHolderFactory2> builderProvider) {
+        this.builderProvider = builderProvider;
+    }
+
+    @Override
+    public ExtraViewHolderFactory get() {
+        // The builder is taken from the provider on every call, and each call returns a new
+        // factory.
+        return newInstance(builderProvider.get());
+    }
+
+    public static ExtraViewHolderFactoryFactory create(j.a.a<GalleryViewHolderFactory2> builderProvider) {
+        // Stores the provider only, and nothing is resolved until get() runs.
+        return new ExtraViewHolderFactoryFactory(builderProvider);
+    }
+
+    public static ExtraViewHolderFactory newInstance(GalleryViewHolderFactory2 viewHolderBuilder) {
+        return new ExtraViewHolderFactory(viewHolderBuilder);
+    }
+}

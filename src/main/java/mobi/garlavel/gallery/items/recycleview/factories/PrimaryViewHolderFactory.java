@@ -1,0 +1,36 @@
+package mobi.garlavel.gallery.items.recycleview.factories;
+
+import android.view.ViewGroup;
+
+import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
+
+/**
+ * Creates holders for the primary elements.
+ */
+
+public class PrimaryViewHolderFactory {
+    private final GalleryViewHolderFactory2 viewHolderBuilder;
+
+    public PrimaryViewHolderFactory(GalleryViewHolderFactory2 viewHolderBuilder) {
+        this.viewHolderBuilder = viewHolderBuilder;
+
+    }
+
+    /**
+     * Accepts only 100, 101 and 102. RootViewHolderFactory sends types here when isInformational
+     * holds, so any other type in that group throws.
+     */
+    public BaseGalleryViewHolder createViewHolder(int viewType, ViewGroup parent) {
+        switch (viewType) {
+            case 100:
+                return viewHolderBuilder.createVideoHolder(parent);
+            case 101:
+                return viewHolderBuilder.createImageHolder(parent);
+            case 102:
+                return viewHolderBuilder.createGifHolder(parent);
+            default:
+                // An unsupported type fails here and does not produce a placeholder holder.
+                throw new IllegalArgumentException(viewType + " is unsupported type");
+        }
+    }
+}

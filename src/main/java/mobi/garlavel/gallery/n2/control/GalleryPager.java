@@ -1,0 +1,34 @@
+package mobi.garlavel.gallery.n2.control;
+
+import mobi.garlavel.gallery.adapter.GalleryAdapter;
+import mobi.garlavel.rv.ViewProvider;
+
+/**
+ * Pager contract that also acts as a ViewProvider. Positions and pages are passed as int indices.
+ */
+public interface GalleryPager extends ViewProvider {
+
+	int getCurrentPosition();
+
+	void setCurrentPosition(int newPage);
+
+	void setPositionRange(int min, int max);
+
+	void moveTo(int position, boolean animate);
+
+	void setAdapter(GalleryAdapter multiPageAdapter);
+
+	void setAutoScroll(boolean scroll);
+
+	int getCount();
+
+	void setLoop(boolean enable);
+
+	void removeAt(int page);
+
+	boolean hasNext();
+
+	void select(int page);
+
+	void invalidate();
+}

@@ -1,0 +1,137 @@
+package mobi.garlavel.gallery.n2.p.elements;
+
+import java.util.Iterator;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.y;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.rest.content.extraElements.ExtraElement;
+import app.ui.viewmodel.livedata.LiveDataExtensionsKt;
+
+public final class ElementsViewModel extends c0 {
+	private final y state;
+	private ElementProviders providers;
+	private ElementChecker payloadCriterion;
+
+	static {
+		new Companion(null);
+	}
+
+	public ElementsViewModel(y state) {
+		super();
+		Intrinsics.checkParameterIsNotNull(state, "state");
+		this.state = state;
+	}
+
+	/**
+	 * Reads the single shared key. It holds whatever saveBackendValue stored last, whatever the
+	 * type.
+	 */
+	private final <T> T readBackendValue() {
+		return this.state.a("mobi.garlavel.gallery.items.elements.backend.key");
+	}
+
+	/**
+	 * Must run before any other public method here, including clearAll. Otherwise they throw an
+	 * uninitialized-property exception.
+	 */
+	public final void initialize(ElementProviders providers, ElementChecker payloadCriterion) {
+		Intrinsics.checkParameterIsNotNull(providers, "providers");
+		Intrinsics.checkParameterIsNotNull(payloadCriterion, "payloadCriterion");
+		this.providers = providers;
+		this.payloadCriterion = payloadCriterion;
+	}
+
+	@Override
+	protected void c() {
+		// Sources are cleared before the superclass call. This also needs initialize to have run
+		// first.
+		this.clearAll();
+		super.c();
+	}
+
+	/**
+	 * Goes through getElements, so this call may start a load as a side effect.
+	 */
+	public final <T> T restoreValue(@ExtraElement.ExtraElementType String type) {
+		Intrinsics.checkParameterIsNotNull(type, "type");
+
+		LiveData<Resource<T>> elementSource = this.getElements(type);
+		Object value = LiveDataExtensionsKt.getData(elementSource);
+		// Live data wins and is saved for later. Only when it is null does the saved value come
+		// back.
+		if(value != null) {
+			this.saveBackendValue(value);
+			return (T)value;
+		} else {
+			return this.readBackendValue();
+		}
+	}
+
+	/**
+	 * Always asks the source to load, unlike getElements, which asks the checker first.
+	 */
+	public final void requestRefresh(@ExtraElement.ExtraElementType String type) {
+		Intrinsics.checkParameterIsNotNull(type, "type");
+		ElementProviders providers = this.providers;
+		if(providers == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("providers");
+		}
+
+		ElementSource source = providers.getProvider(type);
+		source.loadElement(type);
+	}
+
+	public final <T> LiveData<Resource<T>> getElements(@ExtraElement.ExtraElementType String type) {
+		Intrinsics.checkParameterIsNotNull(type, "type");
+		ElementProviders providers = this.providers;
+		if(providers == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("providers");
+		}
+
+		ElementSource source = providers.getProvider(type);
+		ElementChecker criterion = this.payloadCriterion;
+		if(criterion == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("payloadCriterion");
+		}
+
+		// Loads only when the checker reports a payload type in none of the tracked states. The
+		// LiveData is returned either way.
+		if(criterion.needsLoad(type)) source.loadElement(type);
+
+		return source.get(type);
+	}
+
+	private final <T> void saveBackendValue(T value) {
+		this.state.a("mobi.garlavel.gallery.items.elements.backend.key", value);
+	}
+
+	public final void clearAll() {
+		ElementProviders providers = this.providers;
+		if(providers == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("providers");
+		}
+
+		Iterator iterator = providers.iterator();
+
+		while(iterator.hasNext()) {
+			ElementSource source = (ElementSource)iterator.next();
+			source.clear();
+		}
+
+	}
+
+	public static final class Companion {
+
+		private Companion() {}
+
+		public Companion(DefaultConstructorMarker marker) {
+			this();
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package mobi.garlavel.gallery.n2.p.elements.loaders;
+
+import i.b.a0.g_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.rest.content.extraElements.CompilationExtended;
+import mobi.garlavel.rest.retrofit.RestResponse;
+
+/**
+ * Unwraps a RestResponse to its data field, so a null data field passes through as null.
+ */
+final class RandomCompilationMapper<T, R> implements g_2 {
+	public static final RandomCompilationMapper INSTANCE = new RandomCompilationMapper<>();
+
+	public final CompilationExtended apply(RestResponse<CompilationExtended> it) {
+		Intrinsics.checkParameterIsNotNull(it, "it");
+		return (CompilationExtended)it.data;
+	}
+
+	@Override
+	public Object apply(Object o) {
+		// Bridge method. Anything other than a RestResponse fails with ClassCastException.
+		return apply((RestResponse) o);
+	}
+}

@@ -1,0 +1,62 @@
+package mobi.garlavel.gallery.state;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import app.realm.config.RealmRegistry;
+import app.repository.base.PersistentRepository;
+
+import mobi.garlavel.gallery.state.data.entity.GalleryStateEntity;
+import mobi.garlavel.gallery.state.model.GalleryState;
+import mobi.garlavel.gallery.state.model.GalleryStateMapper;
+
+/**
+ * Stores gallery states in the gallery feed realm, keyed by the entity's "id" field.
+ */
+public class GalleryStateCache extends PersistentRepository<GalleryState, String> {
+
+	private final GalleryStateMapper stateStore;
+
+	public GalleryStateCache(RealmRegistry realmRegistry, GalleryStateMapper stateStore) {
+		super(realmRegistry.getGalleryFeed());
+		this.stateStore = stateStore;
+	}
+
+	@Override
+	protected GalleryState fetchInRealm(Realm realm, String key) {
+		RealmQuery<GalleryStateEntity> query = realm.d(GalleryStateEntity.class);
+		query.a("id", key);
+		RealmResults<GalleryStateEntity> results = query.c();
+		// If no entity has the key, this returns null.
+		if (results.size() > 0) {
+			GalleryStateEntity result = results.c();
+			return stateStore.fromEntity(result);
+		}
+
+		return null;
+	}
+
+	@Override
+	protected void putInRealm(Realm realm, final GalleryState value, String key) {
+		final GalleryStateEntity entity = stateStore.toEntity(value);
+		// Setting the key replaces any id from the mapper, so the entity is stored under the same
+		// key that fetch and delete look up.
+		entity.setId(key);
+		realm.a(transactionRealm -> transactionRealm.c(entity));
+	}
+
+	@Override
+	protected void deleteInRealm(Realm realm, final String key) {
+		realm.a(transactionRealm -> {
+					RealmQuery<GalleryStateEntity> query = transactionRealm.d(GalleryStateEntity.class);
+					query.a("id", key);
+					RealmResults<GalleryStateEntity> results = query.c();
+					// Deleting a key that has no entity does nothing.
+					if (results.size() > 0) {
+						results.a();
+					}
+				}
+		);
+	}
+}

@@ -1,0 +1,34 @@
+package mobi.garlavel.gallery.summary.update;
+
+import i.b.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+
+public final class DescriptionUpdater {
+	private final GarlaVelRestRequestRx.Content restContent;
+
+	public DescriptionUpdater() {
+		this(GarlaVelRestRequestRx.Content.INSTANCE);
+	}
+
+	public DescriptionUpdater(GarlaVelRestRequestRx.Content restContent) {
+		Intrinsics.checkParameterIsNotNull(restContent, "restContent");
+		this.restContent = restContent;
+	}
+
+	/**
+	 * A null description is sent as an empty string. Every successful response becomes the single
+	 * value produced by DescriptionUpdateMapper.
+	 */
+	public final n_2<Object> updateDescription(String ssid, String description) {
+		Intrinsics.checkParameterIsNotNull(ssid, "id");
+		n_2<Object> observable = restContent
+				.updateDescription(ssid, description == null ? "" : description)
+				.b(i.b.g0.a.b())
+				.e(DescriptionUpdateMapper.INSTANCE);
+		Intrinsics.checkExpressionValueIsNotNull(observable, "restContent.updateDescri\u2026\t\t\t\tACTION_PERFORMED\n\t\t\t}");
+		return observable;
+	}
+}

@@ -1,0 +1,136 @@
+package mobi.garlavel.gallery.tutorials.highlight.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.v.d.k_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each entry creates and binds its own holder. The list is kept as given, only cast, so later
+ * changes to it show up here.
+ */
+public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.TutorialViewHolder> {
+    @NotNull
+    private final List<TutorialEntry> tutorialEntries;
+
+    public static class TutorialViewHolder extends RecyclerView.ViewHolder {
+        public TutorialEntry tutorialEntry;
+
+        public TutorialViewHolder(@NotNull View view) {
+            super(view);
+            k_2.b(view, "view");
+        }
+
+        @NotNull
+        public final TutorialEntry getTutorialEntry() {
+            TutorialEntry entry = this.tutorialEntry;
+            if (entry != null) {
+                return entry;
+            }
+            k_2.d("tutorialEntry");
+            throw null;
+        }
+
+        public final void setTutorialEntry(@NotNull TutorialEntry entry) {
+            k_2.b(entry, "<set-?>");
+            this.tutorialEntry = entry;
+        }
+    }
+
+    public TutorialAdapter(@NotNull List<? extends TutorialEntry> list) {
+        k_2.b(list, "tutorialEntries");
+        this.tutorialEntries = (List<TutorialEntry>) list;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull TutorialViewHolder tutorialViewHolder, int position) {
+        k_2.b(tutorialViewHolder, "holder");
+        // Binding is delegated to the entry at this position, which casts the holder to its own
+        // type.
+        this.tutorialEntries.get(position).bindViewHolder(tutorialViewHolder);
+    }
+
+    /**
+     * -1 means no position. The selected entry is notified before the deselected one, and other
+     * out-of-range values fail in List.get.
+     */
+    public final void updateSelection(int selectedPosition, int deselectedPosition) {
+        if (selectedPosition != -1) {
+            this.tutorialEntries.get(selectedPosition).onSelected();
+        }
+        if (deselectedPosition != -1) {
+            this.tutorialEntries.get(deselectedPosition).onDeselected();
+        }
+    }
+
+    @NotNull
+    public final CharSequence getButtonText(int position) {
+        return this.tutorialEntries.get(position).getButtonText();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.tutorialEntries.size();
+    }
+
+    @Override
+    public void onViewRecycled(@NotNull TutorialViewHolder tutorialViewHolder) {
+        k_2.b(tutorialViewHolder, "holder");
+        // The entry is notified before RecyclerView's own recycling. getTutorialEntry throws for a
+        // holder not created by onCreateViewHolder.
+        tutorialViewHolder.getTutorialEntry().onRecycled();
+        super.onViewRecycled(tutorialViewHolder);
+    }
+
+    // Each position has its own view type, so the entry at that position creates its holder.
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @NotNull
+    @Override
+    public TutorialViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
+        k_2.b(viewGroup, "parent");
+        // viewType is the position, so the entry at that position builds the holder.
+        TutorialEntry tutorialEntry = this.tutorialEntries.get(viewType);
+        TutorialViewHolder createViewHolder = tutorialEntry.createViewHolder(viewGroup);
+        // Stored here so onViewRecycled can reach the entry that owns the holder.
+        createViewHolder.setTutorialEntry(tutorialEntry);
+        return createViewHolder;
+    }
+
+    public interface TutorialEntry {
+
+        final class TutorialEntryDefaults {
+            public static void onDeselected(TutorialEntry tutorialEntry) {
+            }
+
+            public static void onRecycled(TutorialEntry tutorialEntry) {
+            }
+
+            public static void onSelected(TutorialEntry tutorialEntry) {
+            }
+        }
+
+        void bindViewHolder(@NotNull TutorialViewHolder tutorialViewHolder);
+
+        @NotNull
+        TutorialViewHolder createViewHolder(@NotNull ViewGroup viewGroup);
+
+        @NotNull
+        CharSequence getButtonText();
+
+        void onDeselected();
+
+        void onRecycled();
+
+        void onSelected();
+    }
+}

@@ -1,0 +1,217 @@
+package mobi.garlavel.gallery.unreadprogress.sync;
+
+import androidx.lifecycle.LiveData;
+
+import i.b.a0.f_2;
+import i.b.a0.g_2;
+import i.b.h0.c;
+import i.b.n_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import co.milavia.bricks.utils.DisposableKt;
+import co.milavia.bricks.extras.logging.TaggedLogger;
+import kotlin.r.j_2;
+import kotlin.v.d.k_2;
+
+import mobi.garlavel.gallery.adapter.data.ContentGalleryItem;
+import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
+import mobi.garlavel.gallery.items.GalleryAdapterItemsContainer;
+import mobi.garlavel.gallery.items.GalleryItemsData;
+import mobi.garlavel.gallery.items.GalleryItemsDataHolder;
+import mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorage;
+import mobi.garlavel.jobs.trigger.JobRunnerHolder;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+import mobi.garlavel.util.rx.RxExtensionsKt;
+
+import retrofit2.s_2;
+
+/**
+ * Collects ids of viewed content items and sends them as reads. Ids stay in ContentIdsStorage
+ * until a successful request removes them.
+ */
+public final class ContentIdsSender implements ContentIdsSenderApi {
+
+    private final ContentIdsStorage contentIdsStorage;
+
+    private final GalleryItemsDataHolder galleryItemsProvider;
+
+    private final JobRunnerHolder jobRunnerProxy;
+
+    private final c<String> idsSubject;
+    private i.b.z.b disposable;
+    private final TaggedLogger logger;
+
+    static {
+        new Companion();
+    }
+
+    public ContentIdsSender(ContentIdsStorage contentIdsStorage, GalleryItemsDataHolder galleryItemsProvider, JobRunnerHolder jobRunnerProxy) {
+        k_2.b(contentIdsStorage, "contentIdsStorage");
+        k_2.b(galleryItemsProvider, "galleryItemsProvider");
+        k_2.b(jobRunnerProxy, "jobRunnerProxy");
+        this.contentIdsStorage = contentIdsStorage;
+        this.galleryItemsProvider = galleryItemsProvider;
+        this.jobRunnerProxy = jobRunnerProxy;
+        TaggedLogger taggedLogger = new TaggedLogger();
+        taggedLogger.setTag("ContentIdsSender");
+        taggedLogger.setLevel(TaggedLogger.Level.DEBUG);
+        this.logger = taggedLogger;
+        c<String> subject = c.t();
+        k_2.a(subject, "PublishSubject.create<String>()");
+        this.idsSubject = subject;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    private final void subscribeToIds() {
+        // Viewed ids are stored, collected for a second, then all stored ids are sent in one request
+        n_2 observable = this.idsSubject.a(i.b.g0.a.b()).d(new f_2<String>() {
+            @Override
+            public final void accept(String id) {
+                contentIdsStorage.addContentId(id);
+            }
+        }).a(1L, TimeUnit.SECONDS).b(NonEmptyListPredicate.INSTANCE).a(new g_2() {
+            public final n_2 apply(List it) {
+                return getFilterContentIds();
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return apply((List) o);
+            }
+        }).a(new g_2() {
+            public final n_2 apply(final String ids) {
+                return GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(ids).e(new g_2() {
+                    public final String apply(s_2 response) {
+                        String sentIds;
+                        if (response.e()) {
+                            // Only ids from this request are removed, so ids stored while it was
+                            // in flight stay for the next send.
+                            sentIds = ids;
+                        } else {
+                            logger.error("Error on put reads", response.c());
+                            // Nothing is removed from the storage when the request fails
+                            sentIds = "";
+                        }
+                        return sentIds;
+                    }
+
+                    @Override
+                    public Object apply(Object o) {
+                        return apply((s_2) o);
+                    }
+                });
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return apply((String) o);
+            }
+        }, 1);
+        k_2.a(observable, "subject.observeOn(Schedu\u2026   }\n\t\t\t\t           }, 1)");
+        // The subscription is kept so resetUnreadJob can stop live sending.
+        this.disposable = RxExtensionsKt.subscribe$default(observable, new f_2<String>() {
+            @Override
+            public final void accept(String sentIds) {
+                contentIdsStorage.removeContentIds(kotlin.b0.n_2.a(sentIds, new String[]{","}, false, 0, 6, null));
+            }
+        }, new f_2<Throwable>() {
+            @Override
+            public final void accept(Throwable error) {
+                logger.error("Error on interval operations", error);
+            }
+        }, null, 4, null);
+    }
+
+    private final void stopUnreadJob() {
+        jobRunnerProxy.getJobRunner().cancelUnreadJob();
+    }
+
+    private final void disposeSubscription() {
+        DisposableKt.safeDispose(this.disposable);
+    }
+
+    private final n_2<String> getFilterContentIds() {
+        n_2 observable = n_2.c(new Callable() {
+            @Override
+            public final String call() {
+                return j_2.a(contentIdsStorage.getContentIds(), ",", null, null, 0, null, null, 62, null);
+            }
+        }).b(NonEmptyStringPredicate.INSTANCE);
+        k_2.a(observable, "Observable.fromCallable \u2026\n\t\t\t\t\t!it.isEmpty()\n\t\t\t\t}");
+        return observable;
+    }
+
+    private final void startUnreadJob() {
+        // Storage is read on the io scheduler because ContentIdsStorage asserts it is off the UI
+        // thread.
+        n_2<String> observable = getFilterContentIds().b(i.b.g0.a.b());
+        k_2.a(observable, "getFilterContentIds().subscribeOn(Schedulers.io())");
+        RxExtensionsKt.subscribe$default(observable, new f_2<String>() {
+            @Override
+            public final void accept(String ids) {
+                jobRunnerProxy.getJobRunner().runUnreadJob(ids);
+            }
+        }, new f_2<Throwable>() {
+            @Override
+            public final void accept(Throwable error) {
+                logger.error("Error creating UnreadContentJob", error);
+            }
+        }, null, 4, null);
+    }
+
+    @Override
+    public void resetUnreadJob() {
+        disposeSubscription();
+        startUnreadJob();
+    }
+
+    @Override
+    public void onItemsViewed(int fromPosition, int toPosition) {
+        int i = fromPosition + 1;
+        if (i <= toPosition) {
+            while (true) {
+                String contentIdAt = getContentIdAt(this.galleryItemsProvider, i);
+                // Positions without a content item yield null and are skipped.
+                if (contentIdAt != null) {
+                    this.idsSubject.onNext(contentIdAt);
+                }
+                if (i == toPosition) {
+                    break;
+                }
+                i++;
+            }
+        }
+    }
+
+    /**
+     * Returns null when the items data, its LiveData value or its item list is null, or when the
+     * item is not a ContentGalleryItem.
+     */
+    private final String getContentIdAt(GalleryItemsDataHolder itemsProvider, int position) {
+        GalleryItemsData itemsData = itemsProvider.getItemsData();
+        LiveData<GalleryAdapterItemsContainer> liveData;
+        GalleryAdapterItemsContainer container;
+        List<GalleryAdapterItem> items;
+        GalleryAdapterItem item;
+        if (itemsData != null && (liveData = itemsData.getItemsData()) != null && (container = liveData.getValue()) != null && (items = container.getItems()) != null) {
+            item = j_2.b(items, position);
+        } else {
+            item = null;
+        }
+        ContentGalleryItem contentItem = item instanceof ContentGalleryItem ? (ContentGalleryItem) item : null;
+        return contentItem != null ? contentItem.contentId : null;
+    }
+
+    @Override
+    public void startTracking() {
+        stopUnreadJob();
+        subscribeToIds();
+    }
+}

@@ -1,0 +1,24 @@
+package mobi.garlavel.gallery.viewed;
+
+import app.ui.viewmodel.ObserverViewModel;
+
+import kotlin.Unit;
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.util.rx.RxExtensionsKt;
+
+public final class ViewedElementPresenter extends ObserverViewModel<Unit> {
+    private final ViewedElementRepository repository;
+
+    public ViewedElementPresenter(ViewedElementRepository repository) {
+        Intrinsics.b(repository, "repository");
+        this.repository = repository;
+    }
+
+    public final void trackViewed(String id) {
+        Intrinsics.b(id, "id");
+        // The request is retried with exponential backoff. Results go to the observer created for
+        // this id, or reused if one exists.
+        RxExtensionsKt.exponentialBackoff$default(this.repository.markViewed(id), 0, 0, 3, (Object) null).a(i.b.y.c.a.a()).a(getOrCreateObserver(id));
+    }
+}

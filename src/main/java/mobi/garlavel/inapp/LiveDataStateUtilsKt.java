@@ -1,0 +1,28 @@
+package mobi.garlavel.inapp;
+
+import androidx.annotation.NonNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LiveDataStateUtilsKt {
+
+    public static final void updateStateIfCurrent(androidx.lifecycle.t<PurchaseFlowStatus> $receiver, PurchaseFlowStatus expectedState, PurchaseFlowStatus newState, Function0<Unit> runnable) {
+        applyStateTransition($receiver, expectedState, newState, runnable);
+    }
+
+    /**
+     * Passes newState to b() only when a() equals expectedState, and a null current state never
+     * matches. runnable runs afterwards, and never on a mismatch. Matching uses
+     * PurchaseFlowStatus.equals.
+     */
+    static final void applyStateTransition(@NonNull androidx.lifecycle.t<PurchaseFlowStatus> $receiver, @NonNull PurchaseFlowStatus expectedState, @NonNull PurchaseFlowStatus newState, Function0<Unit> runnable) {
+        PurchaseFlowStatus currentState = $receiver.a();
+        if (currentState != null && currentState.equals(expectedState)) {
+            $receiver.b(newState);
+            if (runnable != null) {
+                runnable.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package mobi.garlavel.inapp.billing_screen;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ViewIds;
+
+import app.ui.holder.butterknife.ButterKnifeViewHolder;
+
+import co.milavia.bricks.common.utils.ViewUtils;
+
+import fr.kekememes.R;
+
+import i.b.Observable;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.view.settings.SettingsItemLayout;
+
+/**
+ * Screen-level holder for the purchases list with loading and error overlays. Views are looked up
+ * through findView and kept in a per-id cache.
+ */
+public final class BillingScreenViewHolder extends ButterKnifeViewHolder {
+	private HashMap _$_findViewCache;
+
+	public BillingScreenViewHolder(View view) {
+		super(view);
+		Intrinsics.b(view, "view");
+	}
+
+	/**
+	 * Expects the view to be bound already, since rvPurchases is found through findView.
+	 */
+	public final void setPurchasesAdapter(BillingAdapter adapter) {
+		Intrinsics.b(adapter, "adapter");
+		RecyclerView recyclerView = (RecyclerView)findView(ViewIds.rvPurchases);
+		Intrinsics.a(recyclerView, "rvPurchases");
+		recyclerView.setAdapter(adapter);
+	}
+
+	/**
+	 * Gives the list a vertical linear layout once per binding, whether or not an adapter has been
+	 * attached yet.
+	 */
+	@Override
+	protected void onViewBound() {
+		super.onViewBound();
+		RecyclerView recyclerView = (RecyclerView)findView(ViewIds.rvPurchases);
+		Intrinsics.a(recyclerView, "rvPurchases");
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+	}
+
+	public final void showError() {
+		// Loading is cleared first so the spinner never stays over the error panel.
+		setLoading(false);
+		FrameLayout frameLayout = (FrameLayout)findView(ViewIds.layoutError);
+		Intrinsics.a(frameLayout, "layoutError");
+		frameLayout.setVisibility(View.VISIBLE);
+		LinearLayout linearLayout = (LinearLayout)findView(ViewIds.reportLayout);
+		Intrinsics.a(linearLayout, "reportLayout");
+		linearLayout.setVisibility(View.VISIBLE);
+		TextView textView = (TextView)findView(ViewIds.reportText);
+		Intrinsics.a(textView, "reportText");
+		textView.setText(getView().getContext().getString(R.string.error_webapps_general));
+	}
+
+	/**
+	 * Only layoutError is hidden here. reportLayout and its text stay as showError left them.
+	 */
+	public final void hideError() {
+		setLoading(false);
+		FrameLayout frameLayout = (FrameLayout)findView(ViewIds.layoutError);
+		Intrinsics.a(frameLayout, "layoutError");
+		frameLayout.setVisibility(View.GONE);
+	}
+
+	public final Observable<Unit> restorePurchasesClicks() {
+		SettingsItemLayout settingsItemLayout = (SettingsItemLayout)findView(ViewIds.restorePurchases);
+		Intrinsics.a(settingsItemLayout, "restorePurchases");
+		return g.f.a.c.a.a(settingsItemLayout);
+	}
+
+	public final Observable<Unit> tryAgainClicks() {
+		ImageView imageView = (ImageView)findView(ViewIds.tryAgain);
+		Intrinsics.a(imageView, "tryAgain");
+		return g.f.a.c.a.a(imageView);
+	}
+
+	public final void setLoading(boolean loading) {
+		ViewUtils.setVisible(findView(ViewIds.layoutLoading), loading);
+	}
+
+	// Looks up a view by id once and caches it for later calls.
+	@Override
+	public View findView(int i) {
+		if (_$_findViewCache == null) {
+			_$_findViewCache = new HashMap();
+		}
+		android.view.View view2 = (View)_$_findViewCache.get(Integer.valueOf(i));
+		View view = view2;
+		// A null root view returns null without caching, so a call made once the view exists looks
+		// the id up again.
+		if (view2 == null) {
+			view = getRootView();
+			if (view == null) {
+				view2 = null;
+				return view2;
+			}
+			view2 = view.findViewById(i);
+			// A null lookup result is stored, but it reads back as a miss, so absent ids are
+			// searched again on every call.
+			_$_findViewCache.put(Integer.valueOf(i), view2);
+		}
+		return view2;
+	}
+}

@@ -1,0 +1,45 @@
+package mobi.garlavel.inapp.boost;
+
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.app.ab.ABExperimentsHelper;
+import mobi.garlavel.inapp.InAppPurchaseManager;
+import mobi.garlavel.rest.content.GarlaVel;
+
+/**
+ * This variant never allows boosting foreign content.
+ */
+public final class Meme2BoostChecker implements BoostChecker {
+
+	private final InAppPurchaseManager inAppManager;
+	private final ABExperimentsHelper abExperimentsHelper;
+
+	public Meme2BoostChecker(InAppPurchaseManager inAppManager, ABExperimentsHelper abExperimentsHelper) {
+		Intrinsics.b(inAppManager, "inAppManager");
+		Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+		this.inAppManager = inAppManager;
+		this.abExperimentsHelper = abExperimentsHelper;
+	}
+
+	@Override
+	public boolean canBoostMeme(GarlaVel garlaVel) {
+		Intrinsics.b(garlaVel, "content");
+		// Content and billing checks run first, so the experiment flag is read only when they
+		// pass.
+		return canBoostContent(garlaVel) && abExperimentsHelper.isInAppBoostMeme2Enabled();
+	}
+
+	@Override
+	public boolean canBoostContent(GarlaVel garlaVel) {
+		Intrinsics.b(garlaVel, "content");
+		// All three must hold: billing connected, a pending content boost, and the item itself
+		// marked boostable.
+		return inAppManager.isBillingConnected() && inAppManager.hasPendingContentBoost() && garlaVel.canBeBoosted;
+	}
+
+	@Override
+	public boolean canBoostForeign(GarlaVel garlaVel) {
+		Intrinsics.b(garlaVel, "content");
+		return false;
+	}
+}

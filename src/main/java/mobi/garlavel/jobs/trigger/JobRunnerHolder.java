@@ -1,0 +1,30 @@
+package mobi.garlavel.jobs.trigger;
+
+import kotlin.v.d.k_2;
+
+import mobi.garlavel.jobs.runner.JobRunner;
+
+@SuppressWarnings("ConstantConditions")
+public final class JobRunnerHolder {
+
+    public JobRunner jobRunner;
+
+    /**
+     * Never returns null: reading before setJobRunner has run throws instead of returning an empty
+     * runner.
+     */
+    public final JobRunner getJobRunner() {
+        JobRunner runner = this.jobRunner;
+        if (runner == null) {
+            k_2.d("jobRunner");
+            throw null;
+        } else {
+            return runner;
+        }
+    }
+
+    public final void setJobRunner(JobRunner jobRunner) {
+        k_2.b(jobRunner, "jobRunner");
+        this.jobRunner = jobRunner;
+    }
+}

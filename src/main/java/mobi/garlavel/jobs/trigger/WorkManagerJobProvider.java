@@ -1,0 +1,31 @@
+package mobi.garlavel.jobs.trigger;
+
+import android.content.Context;
+
+import androidx.work.s_2;
+
+import co.milavia.bricks.extras.executors.AppExecutors;
+
+import mobi.garlavel.jobs.runner.JobRunner;
+import mobi.garlavel.jobs.runner.WorkManagerJobRunner;
+
+public class WorkManagerJobProvider extends JobRunnerProvider {
+    private final j.a.a<WorkManagerJobRunner> runnerProvider;
+
+    public WorkManagerJobProvider(Context context, j.a.a<WorkManagerJobRunner> workManagerJobRunnerProvider) {
+        super(context);
+        this.runnerProvider = workManagerJobRunnerProvider;
+    }
+
+    @Override
+    public JobRunner createJobRunner() {
+        androidx.work.b config = new androidx.work.b.a()
+                .a(AppExecutors.diskExecutor)
+                .a(3)
+                .a();
+        // Runs before the runner is fetched, so it precedes any scheduling the returned runner
+        // does. Calling createJobRunner again repeats this call.
+        s_2.a(context, config);
+        return runnerProvider.get();
+    }
+}

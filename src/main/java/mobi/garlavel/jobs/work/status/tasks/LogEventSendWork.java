@@ -1,0 +1,34 @@
+package mobi.garlavel.jobs.work.status.tasks;
+
+import java.util.List;
+
+import co.milavia.bricks.nets.rest.RestCallResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.analytics.logs.events.LogEvent;
+import mobi.garlavel.jobs.work.status.AppStatusWork;
+import mobi.garlavel.rest.content.GarlaVelRestError;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
+
+/**
+ * Sends each batch of LogEvents in a single logs REST call.
+ */
+public final class LogEventSendWork implements AppStatusWork.EventsSender<LogEvent> {
+
+	@Override
+	public SendResult send(List<? extends LogEvent> list) {
+		Intrinsics.checkParameterIsNotNull(list, "events");
+		RestCallResult<Void, GarlaVelRestError> restCallResult = GarlaVelRestRequest.Logs.sendLogs((List<LogEvent>) list);
+		Intrinsics.checkExpressionValueIsNotNull(restCallResult, "GarlaVelRestRequest.Logs.sendLogs(events)");
+		// Any unsuccessful call maps to Failure, and the error body is not kept.
+		return restCallResult.isSuccess() ? AppStatusWork.EventsSender.SendResult.Success.instance : AppStatusWork.EventsSender.SendResult.Failure.instance;
+	}
+
+	@Override
+	public boolean accepts(AppStatusWork.Event event) {
+		Intrinsics.checkParameterIsNotNull(event, "event");
+		// Subclasses of LogEvent are accepted too.
+		return event instanceof LogEvent;
+	}
+}

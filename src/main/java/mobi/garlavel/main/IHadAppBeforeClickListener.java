@@ -1,0 +1,14 @@
+package mobi.garlavel.main;
+
+import android.view.View;
+
+/**
+ * Stateless no-op listener. It is set after an answer so that further taps are ignored.
+ */
+final class IHadAppBeforeClickListener implements View.OnClickListener {
+    public static final IHadAppBeforeClickListener INSTANCE = new IHadAppBeforeClickListener();
+
+    @Override
+    public final void onClick(View it) {
+    }
+}

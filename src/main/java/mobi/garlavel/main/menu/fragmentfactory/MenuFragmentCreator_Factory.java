@@ -1,0 +1,56 @@
+package mobi.garlavel.main.menu.fragmentfactory;
+
+import android.app.Activity;
+import android.content.Context;
+
+import h.b.e_2;
+import j.a.a;
+import mobi.garlavel.main.menu.MenuCountersActions;
+import mobi.garlavel.messenger.ui.MessengerRouter;
+import mobi.garlavel.social.auth.SessionManager;
+import app.map.d_2;
+
+/**
+ * Builds a MenuFragmentCreator from six a-typed holders, with none of the results kept.
+ */
+public final class MenuFragmentCreator_Factory implements e_2<MenuFragmentCreator> {
+  private final a<MenuCountersActions> menuSettingsProvider;
+  private final a<MessengerRouter> messengerUiProvider;
+  private final a<SessionManager> authManagerProvider;
+  private final a<Context> contextProvider;
+  private final a<Activity> activityProvider;
+  private final a<d_2> navigatorProvider;
+
+  public MenuFragmentCreator_Factory(a<MenuCountersActions> menuSettingsProvider, a<MessengerRouter> messengerUiProvider, a<SessionManager> authManagerProvider, a<Context> contextProvider, a<Activity> activityProvider,
+                                     a<d_2> navigatorProvider) {
+    this.menuSettingsProvider = menuSettingsProvider;
+    this.messengerUiProvider = messengerUiProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.contextProvider = contextProvider;
+    this.activityProvider = activityProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MenuFragmentCreator_Factory create(a<MenuCountersActions> menuSettingsProvider, a<MessengerRouter> messengerUiProvider, a<SessionManager> authManagerProvider, a<Context> contextProvider,
+                                                   a<Activity> activityProvider, a<d_2> navigatorProvider) {
+    return new MenuFragmentCreator_Factory(menuSettingsProvider, messengerUiProvider, authManagerProvider, contextProvider, activityProvider, navigatorProvider);
+  }
+
+  /**
+   * Takes dependencies directly. Parameter order differs from the MenuFragmentCreator constructor
+   * only in name, not position.
+   */
+  public static MenuFragmentCreator newInstance(MenuCountersActions menuSettings, MessengerRouter messengerUi, SessionManager authManager, Context context,
+                                                Activity activity, d_2 navigator) {
+    return new MenuFragmentCreator(menuSettings, messengerUi, authManager, context, activity, navigator);
+  }
+
+  /**
+   * Calls get() on all six holders on every call, so each result is a new creator with its own
+   * name list.
+   */
+  @Override
+  public MenuFragmentCreator get() {
+    return newInstance(menuSettingsProvider.get(), messengerUiProvider.get(), authManagerProvider.get(), contextProvider.get(), activityProvider.get(), navigatorProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package mobi.garlavel.main.menu.navigation;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import mobi.garlavel.main.menu.MenuScreenFactory;
+
+/**
+ * Providers are read in get(), not when the factory is built. Each call creates a new
+ * RootNavigationController with its own RootNavigator and animator list.
+ */
+public final class RootNavigationControllerFactory implements h.b.e_2<RootNavigationController> {
+    private final j.a.a<AppCompatActivity> activityProvider;
+    private final j.a.a<CommandQueue> commandQueueProvider;
+    private final j.a.a<MenuScreenFactory> screenFactoryProvider;
+    private final j.a.a<r.b.a.e_2> routerProvider;
+
+    public RootNavigationControllerFactory(j.a.a<AppCompatActivity> activityProvider,
+            j.a.a<CommandQueue> commandQueueProvider,
+            j.a.a<MenuScreenFactory> screenFactoryProvider,
+            j.a.a<r.b.a.e_2> routerProvider) {
+        this.activityProvider = activityProvider;
+        this.commandQueueProvider = commandQueueProvider;
+        this.screenFactoryProvider = screenFactoryProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * Static entry point that just wraps the four providers; nothing is resolved yet.
+     */
+    public static RootNavigationControllerFactory create(j.a.a<AppCompatActivity> activityProvider,
+            j.a.a<CommandQueue> commandQueueProvider,
+            j.a.a<MenuScreenFactory> screenFactoryProvider,
+            j.a.a<r.b.a.e_2> routerProvider) {
+        return new RootNavigationControllerFactory(activityProvider, commandQueueProvider, screenFactoryProvider,
+                routerProvider);
+    }
+
+    /**
+     * Builds the controller directly from already resolved instances, bypassing the providers.
+     */
+    public static RootNavigationController newInstance(AppCompatActivity activity, CommandQueue commandQueue, MenuScreenFactory screenFactory,
+            r.b.a.e_2 router) {
+        return new RootNavigationController(activity, commandQueue, screenFactory, router);
+    }
+
+    @Override
+    public RootNavigationController get() {
+        return newInstance(activityProvider.get(), commandQueueProvider.get(), screenFactoryProvider.get(), routerProvider.get());
+    }
+}

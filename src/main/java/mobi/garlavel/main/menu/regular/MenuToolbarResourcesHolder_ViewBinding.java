@@ -1,0 +1,27 @@
+package mobi.garlavel.main.menu.regular;
+
+import android.content.Context;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import e.h.e.a;
+
+import fr.kekememes.R;
+
+public class MenuToolbarResourcesHolder_ViewBinding implements Unbinder {
+    @Deprecated
+    public MenuToolbarResourcesHolder_ViewBinding(MenuToolbarResourcesHolder target, View source) {
+        // This constructor only delegates, using the view's context for drawable lookup.
+        this(target, source.getContext());
+    }
+
+    public MenuToolbarResourcesHolder_ViewBinding(MenuToolbarResourcesHolder target, Context context) {
+        target.mMenuIcon = a.c(context, R.drawable.arrow_menu_small);
+        target.mBackIcon = a.c(context, R.drawable.arrow_back);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

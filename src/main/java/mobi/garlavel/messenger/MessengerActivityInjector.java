@@ -1,0 +1,12 @@
+package mobi.garlavel.messenger;
+
+import mobi.garlavel.messenger.ui.common.ConnectionToastViewController;
+
+public final class MessengerActivityInjector {
+    /**
+     * Must run before onCreate, which calls observe on connectionToastController.
+     */
+    public static void injectConnectionToastController(MessengerActivity instance, ConnectionToastViewController connectionToastController) {
+        ((MessengerActivity)instance).connectionToastController = connectionToastController;
+    }
+}

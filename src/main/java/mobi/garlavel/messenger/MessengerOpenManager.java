@@ -1,0 +1,138 @@
+package mobi.garlavel.messenger;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.m_2;
+
+import java.util.Set;
+
+import app.di.AppInjector;
+import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
+import co.milavia.bricks.m.d.BaseFragment;
+import mobi.garlavel.main.MenuActivity;
+import mobi.garlavel.permission.PermissionActivity;
+import mobi.garlavel.splash.StartActivity;
+import mobi.garlavel.util.LifecycleObserverHelper;
+
+/**
+ * Tracks whether the messenger is on screen and notifies listeners only when that state flips.
+ */
+public class MessengerOpenManager {
+    private final Application application;
+    private final i_2 lifecycleOwner;
+    private final FragmentWatcher fragmentCallbacks = new FragmentWatcher();
+    private final Set<MessengerOpenListener> listeners = new e.e.b<>();
+    /**
+     * Starts false, so a close before any open notifies nobody.
+     */
+    private boolean opened;
+
+    public MessengerOpenManager(Application application, i_2 lifecycleOwner) {
+        this.application = application;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    /**
+     * Call once. Each call registers another activity watcher and lifecycle observer.
+     */
+    public void start() {
+        application.registerActivityLifecycleCallbacks(new ActivityWatcher());
+        LifecycleObserverHelper.addObserverOnMainThread(lifecycleOwner, new ProcessLifecycleObserver());
+    }
+
+    public void addListener(MessengerOpenListener listener) {
+        listeners.add(listener);
+    }
+
+    private void dispatchOpenState(boolean opened) {
+        // A repeated open or repeated close is a no-op, so listeners see strictly alternating
+        // calls.
+        if (this.opened != opened) {
+            this.opened = opened;
+            for (MessengerOpenListener listener : new e.e.b<>(listeners)) {
+                if (opened) {
+                    listener.onMessengerOpened();
+                } else {
+                    listener.onMessengerClosed();
+                }
+            }
+        }
+    }
+
+    private class ActivityWatcher extends ActivityLifecycleCallbacksAdapter {
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            // false means fragments in child fragment managers are not watched, only those of the
+            // activity's own manager.
+            if (isMessengerScreen(activity)) {
+                ((FragmentActivity) activity).getSupportFragmentManager()
+                        .registerFragmentLifecycleCallbacks(fragmentCallbacks, false);
+            }
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (isMessengerScreen(activity)) {
+                ((FragmentActivity) activity).getSupportFragmentManager()
+                        .unregisterFragmentLifecycleCallbacks(fragmentCallbacks);
+            }
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            // Resuming any other activity closes the messenger. StartActivity is excluded and
+            // leaves the state unchanged.
+            if (!(activity instanceof StartActivity)
+                    && !isMessengerScreen(activity)) {
+                dispatchOpenState(false);
+            }
+        }
+    }
+
+    private class FragmentWatcher extends FragmentManager.FragmentLifecycleCallbacks {
+        /**
+         * A MessengerScreen fragment opens the messenger. Any other BaseFragment closes it, except
+         * in MenuActivity while the component reports the messenger shown.
+         */
+        @Override
+        public void d(FragmentManager fm, Fragment f) {
+            FragmentActivity activity = f.getActivity();
+            if (f instanceof MessengerScreen) {
+                dispatchOpenState(true);
+            } else if (f instanceof BaseFragment) {
+                if (!(activity instanceof MenuActivity)
+                        || !AppInjector.of(activity).getComponent().isMessengerShown()) {
+                    dispatchOpenState(false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Resuming one of these activities never closes the messenger; only their fragments decide.
+     */
+    private boolean isMessengerScreen(Activity activity) {
+        return activity instanceof MenuActivity
+                || activity instanceof MessengerBaseActivity
+                || activity instanceof PermissionActivity;
+    }
+
+    /**
+     * d from lifecycleOwner always forces the closed state.
+     */
+    class ProcessLifecycleObserver implements d_2 {
+        @Override
+        public void d(m_2 owner) {
+            dispatchOpenState(false);
+        }
+    }
+
+}

@@ -1,0 +1,125 @@
+package mobi.garlavel.messenger.backend.blocking;
+
+import co.milavia.bricks.utils.DisposableKt;
+import co.milavia.bricks.extras.executors.AppExecutors;
+import co.milavia.bricks.common.utils.ThreadUtils;
+
+import i.b.n_2;
+import i.b.p_2;
+import i.b.z.b;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import mobi.garlavel.messenger.backend.ChannelBackend;
+import mobi.garlavel.messenger.mappers.ChannelMapper;
+import mobi.garlavel.messenger.repository.channels.ChannelCache;
+import mobi.garlavel.messenger.repository.channels.ChannelListFilter;
+import mobi.garlavel.messenger.repository.channels.ChannelRepository;
+import mobi.garlavel.messenger.repository.models.ChannelModel;
+import mobi.garlavel.messenger.repository.models.MemberModel;
+import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.resource.ResourceExtras;
+import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.ui.chats.BlockedUsersManager;
+import mobi.garlavel.messenger.util.ChannelUtils;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
+
+/**
+ * Blocks or unblocks a user through the REST API. It then publishes the new block state on the
+ * cached current channel and checks the matching chat channel.
+ */
+public class UserBlockManager {
+    private final ChannelBackend api;
+    private final ChannelCache repository;
+    private final ChannelListFilter channelStore;
+    private final BlockedUsersManager chatsUi;
+    private final ChannelMapper tracker;
+
+    private b disposable;
+
+    public UserBlockManager(ChannelBackend api,
+                            ChannelCache repository,
+                            ChannelListFilter channelStore,
+                            BlockedUsersManager chatsUi,
+                            ChannelMapper tracker) {
+        this.api = api;
+        this.repository = repository;
+        this.channelStore = channelStore;
+        this.chatsUi = chatsUi;
+        this.tracker = tracker;
+    }
+
+    /**
+     * LOADING is published on the caller's thread before the request. When the request fails
+     * nothing more is published, so LOADING stays the last status.
+     */
+    public void blockUser(String userId) {
+        showLoading();
+        AppExecutors.NETWORK_EXECUTOR.execute(() -> {
+            if (GarlaVelRestRequest.Users.blockProfileSync(userId, "user").isSuccess()) {
+                updateBlockState(userId, true);
+            }
+        });
+    }
+
+    public void unblockUser(String userId) {
+        showLoading();
+        AppExecutors.NETWORK_EXECUTOR.execute(() -> {
+            if (GarlaVelRestRequest.Users.unblockProfileSync(userId).isSuccess()) {
+                updateBlockState(userId, false);
+            }
+        });
+    }
+
+    /**
+     * Runs on the network executor. The chat is looked up using the user id as its URL. When no
+     * chat is cached, only the BLOCK_USER or UNBLOCK_USER status is published.
+     */
+    private void updateBlockState(String userId, boolean muted) {
+        ChannelModel channelModel = ChannelUtils.findChannelByUrl(Resource.getValue(repository.getStore()), userId);
+        ThreadUtils.runOnUiThread(chatsUi::onRetry);
+        // Any earlier subscription is disposed, so only the latest block or unblock keeps checking
+        // its channel.
+        DisposableKt.dispose(disposable);
+        if (channelModel != null) {
+            disposable = n_2.c(new Object())
+                    .h(it -> it.c(1L, TimeUnit.SECONDS)).a(i.b.y.c.a.a())
+                    .j(it -> n_2.a((p_2<Object>) emitter -> {
+                        api.fetchGroupChannel(channelModel.realmGet$mUrl(), (channel, err) -> {
+                            if (err == null) {
+                                emitter.onNext(channel);
+                            } else {
+                                emitter.a(err);
+                            }
+                        });
+                    })).b((i.b.a0.f_2<com.sendbird.android.d_2>) channel -> {
+                        // Checking ends once the current member is gone or its muted flag equals
+                        // the requested state. Until then the subscription stays open.
+                        MemberModel member = ChannelUtils.findCurrentMember(tracker.mapBackChannel(channel));
+                        if (member == null) {
+                            repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
+                            DisposableKt.dispose(disposable);
+                        } else if (member.isMuted() == muted) {
+                            channelStore.filterAndSave(Collections.singletonList(channel));
+                            repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
+                            DisposableKt.dispose(disposable);
+                        }
+                    }, (i.b.a0.f_2<Throwable>) it -> {
+                        repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
+                    });
+        }
+        // Published without waiting for the channel fetch to finish.
+        repository.updateCurrentChannel(muted ? Status2.BLOCK_USER : Status2.UNBLOCK_USER, ResourceExtras.userIdExtras(userId));
+    }
+
+    private void showLoading() {
+        Map<String, Object> extras = ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER);
+        repository.updateCurrentChannel(Status2.LOADING, extras);
+    }
+
+    public void dispose() {
+        DisposableKt.dispose(disposable);
+    }
+}

@@ -1,0 +1,15 @@
+package mobi.garlavel.messenger.backend.channels;
+
+import co.milavia.bricks.DontObfuscate;
+
+import com.google.gson.f_2;
+
+/**
+ * History response wrapper. OpenChannelHistoryLoader parses messages one entry at a time.
+ */
+@DontObfuscate
+public class MessagesJson {
+
+    public f_2 messages;
+
+}

@@ -1,0 +1,49 @@
+package mobi.garlavel.messenger.backend.channels;
+
+import co.milavia.bricks.nets.rest.RestCallResult;
+import co.milavia.bricks.extras.executors.AppExecutors;
+
+import com.sendbird.android.e_2;
+import com.sendbird.android.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.garlavel.messenger.backend.ChannelBackend;
+import mobi.garlavel.rest.content.GarlaVelRestError;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
+import mobi.garlavel.rest.retrofit.RestResponse;
+
+public class OpenChannelHistoryLoader {
+
+    /**
+     * Runs on the network executor, and the callback is invoked on that thread, not the main
+     * thread.
+     */
+    public void loadHistory(final String channelUrl, final ChannelBackend.MessageListCallback callback) {
+        AppExecutors.NETWORK_EXECUTOR.execute(() -> {
+            RestCallResult<RestResponse<MessagesJson>, GarlaVelRestError> responseResult = GarlaVelRestRequest.Messenger.getOpenChannelHistory(channelUrl);
+
+            // On failure or missing data the callback receives a null list, which callers must
+            // tell apart from an empty history.
+            if (responseResult.isSuccess() && responseResult.getResult().data != null) {
+
+                MessagesJson json = responseResult.getResult().data;
+
+                List<e_2> loadedMessages = new ArrayList<>();
+                for (int i = 0; i < json.messages.size(); i++) {
+                    e_2 message = s_2.a(json.messages.get(i).b().toString(), channelUrl);
+                    // Entries that do not parse are skipped instead of failing the whole load.
+                    if (message != null) {
+                        loadedMessages.add(message);
+                    }
+                }
+
+                callback.onResult(channelUrl, loadedMessages, null);
+            } else {
+                callback.onResult(channelUrl, null, null);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,24 @@
+package mobi.garlavel.messenger.chatavailability;
+
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.app.features2.AppFeatures;
+
+public final class OpenChatAvailability {
+
+	private final ChatAvailability openChatEnabledCriterion;
+
+	public OpenChatAvailability(ChatAvailability openChatEnabledCriterion) {
+		Intrinsics.b(openChatEnabledCriterion, "openChatEnabledCriterion");
+		this.openChatEnabledCriterion = openChatEnabledCriterion;
+	}
+
+	/**
+	 * True only when the announcement feature is on and chat is available. The feature is read
+	 * from the AppFeatures singleton on every call rather than injected.
+	 */
+	public final boolean isAvailable() {
+		return AppFeatures.INSTANCE.getOpenChatsAnnouncement2().isEnabled() && openChatEnabledCriterion.isAvailable();
+	}
+
+}

@@ -1,0 +1,38 @@
+package mobi.garlavel.messenger.repository;
+
+import io.realm.RealmObject;
+import io.realm.mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface;
+
+public class BlockedUserId extends RealmObject implements mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface {
+    private String userId;
+
+    public BlockedUserId(String userId) {
+        realmSet$userId(userId);
+    }
+
+    /**
+     * Realm needs a public no-arg constructor. This one stores "" rather than leaving userId null.
+     */
+    public BlockedUserId() {
+        this("");
+    }
+
+    /**
+     * Reads through realmGet$ so any proxy override of the accessor is used.
+     */
+    public final String getUserId() {
+        return realmGet$userId();
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+
+}

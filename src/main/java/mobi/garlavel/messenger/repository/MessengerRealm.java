@@ -1,0 +1,28 @@
+package mobi.garlavel.messenger.repository;
+
+import app.realm.config.RealmConfigStore;
+
+import io.realm.z;
+
+public class MessengerRealm {
+    private final RealmConfigStore realmConfig;
+
+    public MessengerRealm(RealmConfigStore realmConfig) {
+        this.realmConfig = realmConfig;
+
+        // All three names are registered under INSTALLATION scope in the constructor, so the
+        // findConfiguration calls below can resolve them.
+        realmConfig.register(RealmConfigStore.Scope.INSTALLATION,
+                "MESSENGER_CHANNELS_REALM_NAME",
+                "MESSENGER_MESSAGES_REALM_NAME",
+                "MESSENGER_GARLAVEL_CONTENT_REALM_NAME");
+    }
+
+    public z channelsRealm() {
+        return realmConfig.findConfiguration("MESSENGER_CHANNELS_REALM_NAME");
+    }
+
+    public z messagesRealm() {
+        return realmConfig.findConfiguration("MESSENGER_MESSAGES_REALM_NAME");
+    }
+}

@@ -1,0 +1,95 @@
+package mobi.garlavel.messenger.repository.invites;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import mobi.garlavel.app.prefs.AppPreferences;
+import mobi.garlavel.messenger.repository.models.ChannelModel;
+import mobi.garlavel.messenger.repository.resource.Resource;
+
+public class SkippedInvitesStorage {
+
+	final Set<String> shownInviteUrls = new LinkedHashSet<>();
+	final r_2<ChannelModel> skippedChannels = new r_2<>();
+	private final t<String> urlSignal = new t<>();
+	final InvitableChannelsProvider invitesSource;
+	private l_2 lifecycleObserver = new d_2() {
+		@Override
+		public void c(m_2 owner) {
+			AppPreferences.getInstance().putStringSet("SHOWN_INVITES_KEY", shownInviteUrls);
+		}
+	};
+
+	public SkippedInvitesStorage(InvitableChannelsProvider invitesSource, i_2 lifecycle) {
+		this.invitesSource = invitesSource;
+		lifecycle.a(lifecycleObserver);
+
+		shownInviteUrls.addAll(AppPreferences.getInstance().getStringSet("SHOWN_INVITES_KEY", new LinkedHashSet<>()));
+		observeChannels();
+	}
+
+	public void skipUrl(String url) {
+		urlSignal.a(url);
+	}
+
+	static ChannelModel findUnshownChannel(Collection<ChannelModel> list, Collection<String> shownUrls) {
+		if (list == null) {
+			return null;
+		}
+
+		for (ChannelModel item : list) {
+			boolean shown = false;
+			for (String url : shownUrls) {
+				if (url.equals(item.realmGet$mUrl())) {
+					shown = true;
+					break;
+				}
+			}
+
+			if (!shown) {
+				return item;
+			}
+		}
+
+		return null;
+	}
+
+	public LiveData<ChannelModel> getSkippedChannels() {
+		return skippedChannels;
+	}
+
+	private void observeChannels() {
+		skippedChannels.a(urlSignal, url -> {
+			shownInviteUrls.add(url);
+			LiveData<Resource<List<ChannelModel>>> channels = invitesSource.getInvitableChannels();
+			channels.a(new ChannelsResourceObserver(this, channels));
+		});
+
+		skippedChannels.a(invitesSource.getInvitableChannels(), invitableChannelsResource -> {
+			if (Resource.isSuccessful(invitableChannelsResource)) {
+				Set<String> empty = new LinkedHashSet<>();
+				List<ChannelModel> data = invitableChannelsResource.data;
+				if (data != null) {
+					for (ChannelModel item : data) {
+						if (shownInviteUrls.contains(item.realmGet$mUrl())) {
+							empty.add(item.realmGet$mUrl());
+						}
+					}
+					shownInviteUrls.clear();
+					shownInviteUrls.addAll(empty);
+				}
+				skippedChannels.a(findUnshownChannel(invitableChannelsResource.data, shownInviteUrls));
+			}
+		});
+	}
+}

@@ -1,0 +1,14 @@
+package mobi.garlavel.messenger.ui;
+
+import androidx.lifecycle.c0;
+
+/**
+ * Base class for logic that belongs to a screen.
+ */
+public abstract class AbstractUseCase<T extends c0, D> {
+
+    /**
+     * Every use case implements this, even when there is nothing to release.
+     */
+    public abstract void dispose();
+}

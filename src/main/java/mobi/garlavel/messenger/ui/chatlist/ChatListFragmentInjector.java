@@ -1,0 +1,62 @@
+package mobi.garlavel.messenger.ui.chatlist;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import mobi.garlavel.messenger.backend.SendbirdConnectionManager;
+import mobi.garlavel.messenger.backend.push.PushHandler;
+import mobi.garlavel.messenger.ui.common.ConnectionToastViewController;
+import mobi.garlavel.messenger.ui.common.ProgressScreenHolder;
+import mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController;
+
+/**
+ * Writes dependencies straight into ChatListFragment fields. Those fields must stay visible within
+ * the package for these static setters to compile.
+ */
+public final class ChatListFragmentInjector {
+
+    public static void injectChatListViewController(ChatListFragment instance, ChatListViewController chatListViewController) {
+        instance.chatListViewController = chatListViewController;
+    }
+
+    public static void injectChatListMenuHandler(ChatListFragment instance, ChatListMenuHandler chatListMenuController) {
+        instance.chatListMenuHandler = chatListMenuController;
+    }
+
+    public static void injectSplashController(ChatListFragment instance, SplashChatListViewController splashViewController) {
+        instance.splashChatListViewController = splashViewController;
+    }
+
+    public static void injectPaginationController(ChatListFragment instance, ChannelsPaginationController paginationController) {
+        instance.channelsPaginationController = paginationController;
+    }
+
+    public static void injectViewModelFactory(ChatListFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * The parameter name differs, but the value is stored in pushHandler.
+     */
+    public static void injectBackendHelper(ChatListFragment instance, PushHandler backendSyncManager) {
+        instance.pushHandler = backendSyncManager;
+    }
+
+    public static void injectSendbirdConnectionManager(ChatListFragment instance, SendbirdConnectionManager sendbirdConnectionManager) {
+        instance.sendbirdConnectionManager = sendbirdConnectionManager;
+    }
+
+    public static void injectConnectionToast(ChatListFragment instance, ConnectionToastViewController connectionToast) {
+        instance.connectionToastViewController = connectionToast;
+    }
+
+    /**
+     * The parameter name differs, but the value is stored in progressScreenHolder.
+     */
+    public static void injectCommonUiController(ChatListFragment instance, ProgressScreenHolder lifecycleObserver) {
+        instance.progressScreenHolder = lifecycleObserver;
+    }
+
+    public static void injectChannelRequests(ChatListFragment instance, ChannelRequestsViewController channelRequests) {
+        instance.channelRequestsViewController = channelRequests;
+    }
+}

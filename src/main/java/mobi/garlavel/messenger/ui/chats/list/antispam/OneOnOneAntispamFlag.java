@@ -1,0 +1,28 @@
+package mobi.garlavel.messenger.ui.chats.list.antispam;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import mobi.garlavel.app.features2.AppFeatures;
+
+/**
+ * Supplies the one-on-one antispam flag to the lazy holder; invoke boxes the boolean result.
+ */
+final class OneOnOneAntispamFlag extends Lambda implements Function0 {
+
+    public static final OneOnOneAntispamFlag INSTANCE = new OneOnOneAntispamFlag();
+
+    @Override
+    public Object invoke() {
+        return isEnabled();
+    }
+
+    public final boolean isEnabled() {
+        return AppFeatures.INSTANCE.getPrivateChatsParams2().isAntispamInOneOnOneEnabled();
+    }
+
+    OneOnOneAntispamFlag() {
+        // Arity 0 matches Function0, which takes no arguments.
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package mobi.garlavel.messenger.ui.common.dialogs;
+
+import android.os.Bundle;
+
+import mobi.garlavel.messenger.ui.MessengerRouter;
+
+public abstract class DialogViewModel extends androidx.lifecycle.c0 {
+
+
+    public abstract void readArguments(Bundle bundle);
+
+    /**
+     * Subclasses that navigate override this to keep the router.
+     */
+    void setEventListener(MessengerRouter eventListener) {
+        //do nothing
+    }
+
+}

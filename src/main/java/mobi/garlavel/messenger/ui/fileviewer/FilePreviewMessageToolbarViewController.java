@@ -1,0 +1,119 @@
+package mobi.garlavel.messenger.ui.fileviewer;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.c0;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import fr.kekememes.R;
+
+import java.util.HashMap;
+
+import app.ui.holder.butterknife.ButterKnifeViewHolder;
+import kotlin.v.d.Intrinsics;
+import mobi.garlavel.messenger.ui.AbstractUseCase;
+import mobi.garlavel.messenger.ui.ToolbarController;
+import mobi.garlavel.messenger.ui.ViewModelScreen;
+import mobi.garlavel.util.ViewUtils;
+
+/**
+ * Adds a custom toolbar view with a title and a back button, which stays in place from bind until
+ * dispose.
+ */
+public final class FilePreviewMessageToolbarViewController<T extends c0> extends AbstractUseCase<T, String> {
+    private View toolbarView;
+    private FilePreviewMessageToolbarViewController.ViewHolder viewHolder;
+
+    private final ToolbarController toolbarHelper;
+    private final Activity activity;
+
+    public FilePreviewMessageToolbarViewController(ToolbarController messengerToolbarHelper, Activity activity) {
+        super();
+        Intrinsics.b(messengerToolbarHelper, "messengerToolbarHelper");
+        Intrinsics.b(activity, "activity");
+        this.toolbarHelper = messengerToolbarHelper;
+        this.activity = activity;
+    }
+
+    public void bind(ViewModelScreen<T> screen, String title) {
+        Intrinsics.b(screen, "container");
+        // Adds the view before building the holder, because the holder binds its fields from that
+        // view.
+        this.toolbarView = this.toolbarHelper.addCustomView(R.layout.file_preview_message_toolbar_layout);
+        // A null view ends bind with a throw, so a holder is never built over a missing view.
+        if (this.toolbarView == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        this.viewHolder = new FilePreviewMessageToolbarViewController.ViewHolder(this.toolbarView, activity, title);
+    }
+
+    /**
+     * Unbinds the holder first, then removes the view. The null check makes a second call skip the
+     * removal.
+     */
+    @Override
+    public void dispose() {
+        ViewUtils.unbindSafely(this.viewHolder);
+        View toolbar = this.toolbarView;
+        if (toolbar != null) {
+            this.toolbarHelper.removeCustomView(toolbar);
+            this.toolbarView = null;
+        }
+
+        this.viewHolder = null;
+    }
+
+    protected static final class ViewHolder extends ButterKnifeViewHolder {
+
+        private HashMap viewCache;
+
+        @BindView(butterknife.R.id.title)
+        protected TextView titleView;
+
+        private final Activity activity;
+
+        @OnClick({R.id.backButton})
+        protected final void backClick() {
+            this.activity.finish();
+        }
+
+        public ViewHolder(View view, Activity activity, String title) {
+            super(view);
+            Intrinsics.b(view, "view");
+            Intrinsics.b(activity, "activity");
+            this.activity = activity;
+
+            // Reads the field after super(view) returns. If it is still null, this throws before
+            // setText.
+            TextView titleView = this.titleView;
+            if (titleView == null) {
+                Intrinsics.d("titleView");
+                throw null;
+            }
+            titleView.setText(title);
+
+        }
+
+        @Override
+        public View findCachedViewById(int id) {
+            if (viewCache == null) {
+                viewCache = new HashMap<>();
+            }
+            View view = (View) viewCache.get(id);
+            if (view == null) {
+                View containerView = getContainerView();
+                if (containerView == null) {
+                    return null;
+                }
+                view = containerView.findViewById(id);
+                viewCache.put(id, view);
+            }
+            return view;
+        }
+    }
+}

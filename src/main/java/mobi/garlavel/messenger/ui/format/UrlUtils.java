@@ -1,0 +1,54 @@
+package mobi.garlavel.messenger.ui.format;
+
+import android.webkit.URLUtil;
+
+import kotlin.b0.n_2;
+
+public final class UrlUtils {
+    /**
+     * The instance exists only for fileNameOrDefault, the one non-static method.
+     */
+    public static final UrlUtils instance = new UrlUtils();
+
+    private UrlUtils() { }
+
+    public static final String withHttpsScheme(String url) {
+        if (!n_2.b(url, "https://", false, 2, null)) {
+            return "https://" + url;
+        }
+
+        return url;
+    }
+
+    public static final String stripScheme(String url) {
+        if (n_2.b(url, "http://", false, 2, null)) {
+            int startIndex = 7;
+            String substring = url.substring(startIndex);
+            return substring;
+        }
+
+        if (n_2.b(url, "https://", false, 2, null)) {
+            int startIndex1 = 8;
+            String substring = url.substring(startIndex1);
+            return substring;
+        }
+
+        return url;
+    }
+
+    public static final boolean hasScheme(String url) {
+        return n_2.b(url, "http://", false, 2, null) || n_2.b(url, "https://", false, 2, null);
+    }
+
+    public static final String stripWww(String url) {
+        return n_2.a(url, (CharSequence) "www.");
+    }
+
+    public final String fileNameOrDefault(String url, String defaultResult) {
+        String name = URLUtil.guessFileName(url, null, null);
+        // A null or empty guess falls back to defaultResult.
+        boolean isEmpty = name == null || name.length() == 0;
+
+        return isEmpty ? defaultResult : name;
+    }
+}

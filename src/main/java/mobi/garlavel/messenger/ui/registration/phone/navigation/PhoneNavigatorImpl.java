@@ -1,0 +1,24 @@
+package mobi.garlavel.messenger.ui.registration.phone.navigation;
+
+import mobi.garlavel.messenger.ui.MessengerRouter;
+
+/**
+ * Stateless adapter that forwards each phone-flow navigation call to the MessengerRouter.
+ */
+public final class PhoneNavigatorImpl implements PhoneNavigator {
+    private final MessengerRouter messengerNavigator;
+
+    @Override
+    public void updatePhone(String updatedPhone) {
+        messengerNavigator.openUpdatedPhone(updatedPhone);
+    }
+
+    @Override
+    public void confirmPhone(String phoneNumber) {
+        messengerNavigator.openPhoneConfirmation(phoneNumber);
+    }
+
+    public PhoneNavigatorImpl(MessengerRouter messengerNavigator) {
+        this.messengerNavigator = messengerNavigator;
+    }
+}

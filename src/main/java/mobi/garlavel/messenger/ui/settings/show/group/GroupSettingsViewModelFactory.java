@@ -1,0 +1,38 @@
+package mobi.garlavel.messenger.ui.settings.show.group;
+
+import h.b.e_2;
+
+import j.a.a;
+
+import mobi.garlavel.messenger.repository.channels.ChannelCache;
+import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
+
+/**
+ * Each get() call builds a new GroupSettingsViewModel from the providers' current values. Nothing
+ * is cached here.
+ */
+public final class GroupSettingsViewModelFactory implements e_2<GroupSettingsViewModel> {
+    private final a<ChatChannelManager> channelStoreProvider;
+    private final a<ChannelCache> repositoryProvider;
+
+    public GroupSettingsViewModelFactory(a<ChatChannelManager> channelStoreProvider, a<ChannelCache> repositoryProvider) {
+        this.channelStoreProvider = channelStoreProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static GroupSettingsViewModelFactory newInstance(a<ChatChannelManager> channelStoreProvider, a<ChannelCache> repositoryProvider) {
+        return new GroupSettingsViewModelFactory(channelStoreProvider, repositoryProvider);
+    }
+
+    /**
+     * Static form used when the dependencies are already at hand and no providers are needed.
+     */
+    public static GroupSettingsViewModel provideInstance(ChatChannelManager channelStore, ChannelCache repository) {
+        return new GroupSettingsViewModel(channelStore, repository);
+    }
+
+    @Override
+    public GroupSettingsViewModel get() {
+        return provideInstance(channelStoreProvider.get(), repositoryProvider.get());
+    }
+}

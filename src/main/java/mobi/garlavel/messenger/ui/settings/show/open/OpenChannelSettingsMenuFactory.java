@@ -1,0 +1,38 @@
+package mobi.garlavel.messenger.ui.settings.show.open;
+
+import h.b.e_2;
+
+import j.a.a;
+
+import mobi.garlavel.messenger.ui.MessengerRouter;
+import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
+
+/**
+ * Each get() call builds a new OpenChannelSettingsMenu from the providers' current values. No
+ * instance is shared between calls.
+ */
+public final class OpenChannelSettingsMenuFactory implements e_2<OpenChannelSettingsMenu> {
+    private final a<ChatChannelManager> channelStoreProvider;
+    private final a<MessengerRouter> routerProvider;
+
+    public OpenChannelSettingsMenuFactory(a<ChatChannelManager> channelStoreProvider, a<MessengerRouter> routerProvider) {
+        this.channelStoreProvider = channelStoreProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    public static OpenChannelSettingsMenuFactory newInstance(a<ChatChannelManager> channelStoreProvider, a<MessengerRouter> routerProvider) {
+        return new OpenChannelSettingsMenuFactory(channelStoreProvider, routerProvider);
+    }
+
+    /**
+     * Static form used when the store and router are already at hand and no providers are needed.
+     */
+    public static OpenChannelSettingsMenu provideInstance(ChatChannelManager channelStore, MessengerRouter router) {
+        return new OpenChannelSettingsMenu(channelStore, router);
+    }
+
+    @Override
+    public OpenChannelSettingsMenu get() {
+        return provideInstance(channelStoreProvider.get(), routerProvider.get());
+    }
+}

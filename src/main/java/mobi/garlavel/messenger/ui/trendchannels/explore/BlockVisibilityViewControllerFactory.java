@@ -1,0 +1,27 @@
+package mobi.garlavel.messenger.ui.trendchannels.explore;
+
+import mobi.garlavel.messenger.backend.search.OpenChannelsSearcher;
+
+/**
+ * Builds a new controller on every get, taking the searcher from the provider each time.
+ */
+public final class BlockVisibilityViewControllerFactory implements h.b.e_2<BlockVisibilityViewController> {
+	private final j.a.a<OpenChannelsSearcher> provider;
+	
+	public BlockVisibilityViewControllerFactory(j.a.a<OpenChannelsSearcher> provider) {
+		this.provider = provider;
+	}
+	
+	public static BlockVisibilityViewControllerFactory create(j.a.a<OpenChannelsSearcher> provider) {
+		return new BlockVisibilityViewControllerFactory(provider);
+	}
+	
+	public static BlockVisibilityViewController newInstance(OpenChannelsSearcher param0) {
+		return new BlockVisibilityViewController(param0);
+	}
+	
+	@Override
+	public BlockVisibilityViewController get() {
+		return newInstance(provider.get());
+	}
+}

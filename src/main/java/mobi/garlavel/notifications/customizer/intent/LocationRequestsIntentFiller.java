@@ -1,0 +1,38 @@
+package mobi.garlavel.notifications.customizer.intent;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.notifications.NotificationParams;
+import mobi.garlavel.notifications.location.LocationContext;
+
+public final class LocationRequestsIntentFiller implements IntentFiller {
+    
+    private final Gson gson;
+
+    public LocationRequestsIntentFiller(Gson gson) {
+        Intrinsics.b(gson, "gson");
+        this.gson = gson;
+    }
+
+    @Override
+	public void fill(Intent notificationIntent, int notificationId, NotificationParams params) {
+        Intrinsics.b(notificationIntent, "notificationIntent");
+        Intrinsics.b(params, "params");
+        // A unique action stops this intent from matching earlier ones, so its PendingIntent is
+        // not shared under request code 0.
+        notificationIntent.setAction(String.valueOf(System.currentTimeMillis()));
+        // setFlags replaces any flags already on the intent.
+        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        notificationIntent.putExtra("intent.start_fragment", MenuItem2.MAP);
+        String dataContext = params.getDataContext();
+        // Gson returns null for null or empty input, and the next line would then throw.
+        LocationContext mapContext = gson.fromJson(dataContext, LocationContext.class);
+        // True only for type "location.request"; a null type gives false.
+        notificationIntent.putExtra("PARAM_SHOW_REQUESTS_ON_START", "location.request".equals(mapContext.getType()));
+	}
+}

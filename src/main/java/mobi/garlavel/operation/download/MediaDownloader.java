@@ -1,0 +1,458 @@
+package mobi.garlavel.operation.download;
+
+import android.os.SystemClock;
+
+import co.milavia.bricks.SoftAssert;
+import co.milavia.bricks.http.HttpResponseCode;
+import co.milavia.bricks.nets.NetError;
+import co.milavia.bricks.nets.http.HttpCallResult;
+import co.milavia.bricks.nets.requests.CacheOptions;
+import co.milavia.bricks.common.utils.IoUtils;
+import co.milavia.bricks.common.utils.StorageUnit;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.net.SocketTimeoutException;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.io.FilesKt;
+
+import mobi.garlavel.cache.CacheException;
+import mobi.garlavel.cache.MediaCacheFile;
+import mobi.garlavel.gallery.download.DownloadResource;
+import mobi.garlavel.gallery.download.DownloadStatus;
+import mobi.garlavel.util.http.ResponseBodyUtils;
+
+import app.network.intercept.b0;
+import app.network.intercept.c0;
+import app.network.intercept.d_2;
+import app.network.intercept.e_2;
+import app.network.intercept.x;
+import app.network.intercept.z;
+
+public class MediaDownloader<Result> {
+    /**
+     * One shared instance, so cancellation is recognised by identity (e == CANCEL_EXCEPTION)
+     * rather than by type or message.
+     */
+    private static final CancelException CANCEL_EXCEPTION = new CancelException("Download already canceled");
+
+    private final HttpCallResult<Result> resultHolder = new HttpCallResult<>();
+
+    /**
+     * 64 KB read buffer, allocated once and reused for every read, so one instance must not write
+     * two bodies at once.
+     */
+    private final int bufferSize = (int) StorageUnit.KB.toBytes(64);
+    private final byte[] buffer = new byte[bufferSize];
+
+    protected String url;
+
+    protected MediaCacheFile mediaCache;
+    private boolean emitResult = true;
+
+    private String contentId;
+    private CacheOptions<Result> options;
+    private i.b.e_2<DownloadResource<?>> subject;
+    private x httpClient;
+    private e_2 currentCall;
+
+    /**
+     * Volatile so that cancel() called from another thread is seen by the read loop and by
+     * checkCanceled().
+     */
+    private volatile boolean canceled;
+
+    public MediaDownloader() {
+
+    }
+
+    public final MediaDownloader<Result> setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public final MediaDownloader<Result> setEmitResult(boolean emitResult) {
+        this.emitResult = emitResult;
+        return this;
+    }
+
+    public final MediaDownloader<Result> setEmitter(i.b.e_2<DownloadResource<?>> emitter) {
+        subject = emitter;
+        return this;
+    }
+
+    public final MediaDownloader<Result> setOptions(CacheOptions<Result> processOptions) {
+        options = processOptions;
+        return this;
+    }
+
+    public final MediaDownloader<Result> setHttpClient(x okHttpClient) {
+        httpClient = okHttpClient;
+        return this;
+    }
+
+    public final MediaDownloader<Result> setContentId(String garlavelId) {
+        contentId = garlavelId;
+        return this;
+    }
+
+    public final MediaDownloader<Result> setMediaCache(MediaCacheFile target) {
+        mediaCache = target;
+        return this;
+    }
+
+    protected final MediaCacheFile getMediaCache() {
+        return mediaCache;
+    }
+
+    public void start() {
+        fetchAndEmit(url);
+    }
+
+    /**
+     * The flag is set before the call is cancelled, so whatever the aborted call throws is
+     * reported as a cancel rather than an error.
+     */
+    public final void cancel() {
+        canceled = true;
+
+        if (currentCall != null) {
+            currentCall.cancel();
+        }
+        currentCall = null;
+    }
+
+    private Result downloadContent(String url) throws Throwable {
+        boolean fileCacheExists = mediaCache.isComplete();
+        if (fileCacheExists) {
+            reportProgress(mediaCache.getContentLength());
+            emitSource(DownloadSource.CACHE);
+            mediaCache.setLastAccessTime(System.currentTimeMillis());
+            return readFromCache(mediaCache);
+        } else {
+            emitSource(DownloadSource.NETWORK);
+
+            z request = buildRequest(new z.a()
+                    .b(url));
+
+            checkCanceled();
+
+            e_2 call = newCall(request);
+            b0 response = null;
+            try {
+                response = executeCall(call);
+                processResponse(response);
+
+                checkCanceled();
+
+                // Proceeds if either the response reports h() or the cache file is already
+                // complete; otherwise the recorded error message becomes the exception.
+                if (!(response.h() || mediaCache.isComplete())) {
+                    throw new IllegalStateException(resultHolder.getErrorMessage());
+                }
+
+                Result result = readFromCache(mediaCache);
+
+                checkCanceled();
+
+                return result;
+
+            } catch (IllegalStateException e) {
+                // Only the shared cancel exception cancels the call; any other
+                // IllegalStateException is rethrown unchanged.
+                if (e == CANCEL_EXCEPTION) {
+                    call.cancel();
+                }
+
+                throw e;
+            } finally {
+                IoUtils.closeQuietly(response);
+            }
+        }
+    }
+
+    /**
+     * Always emits exactly one terminal resource and then onComplete. Once canceled, any failure
+     * is reported as a cancel, whatever its cause.
+     */
+    private void fetchAndEmit(String url) {
+        try {
+            Result result = downloadContent(url);
+            if (emitResult) {
+                subject.onNext(DownloadResource.ofSuccess(result));
+            } else {
+                subject.onNext(DownloadResource.ofLoadSuccess());
+            }
+        } catch (Throwable e) {
+            if (canceled) {
+                subject.onNext(DownloadResource.ofCancel());
+            } else {
+                subject.onNext(DownloadResource.ofError(e));
+            }
+        }
+
+        subject.onComplete();
+    }
+
+    /**
+     * Cache control is optional; subclasses add their headers to the builder before calling this.
+     */
+    protected z buildRequest(z.a builder) {
+        d_2 cachePolicy = options.getCacheControl();
+        if (cachePolicy != null) {
+            builder.a(cachePolicy);
+            return builder.a();
+        } else {
+            return builder.a();
+        }
+    }
+
+    protected void processResponse(b0 response) throws IllegalStateException, IOException, CacheException {
+        checkCanceled();
+
+        // Both the response and its body are closed here. A null body writes nothing and leaves
+        // the outcome to the completeness check in downloadContent.
+        try (b0 closedResponse = response; c0 responseBody = response.a()) {
+            if (responseBody == null) {
+                return;
+            }
+
+            try {
+                checkContentLength(responseBody);
+
+                onContentLength(response.d(), responseBody.d());
+                reportProgress(mediaCache.getContentLength());
+
+                boolean fileExists = mediaCache.isComplete();
+                if (!fileExists) {
+                    // Opening with "rw" would create a missing file, so this explicit check is
+                    // what turns a missing cache file into a CacheException.
+                    if (!mediaCache.getCacheFile().exists()) {
+                        String s = "Media file is not created url = " + url + " filemane = " + mediaCache.getCacheFile().getName();
+                        throw new CacheException(s);
+                    }
+
+                    checkCanceled();
+
+                    try (RandomAccessFile file = new RandomAccessFile(mediaCache.getCacheFile(), "rw")) {
+                        writeToFile(responseBody, file);
+                    }
+                }
+
+            } catch (SocketTimeoutException e) {
+                httpClient.h().a();
+                throw e;
+            }
+        }
+    }
+
+    private e_2 newCall(z request) throws IllegalStateException {
+        return httpClient.a(request);
+    }
+
+    /**
+     * A body without a known length is rejected, because the write loop needs the final size to
+     * stop.
+     */
+    private void checkContentLength(c0 responseBody) {
+        if (!ResponseBodyUtils.INSTANCE.hasContentLength(responseBody)) {
+            SoftAssert.fail("Failed to get content length  " + contentId);
+            throw new IllegalStateException("Failed to get content length  " + contentId);
+        }
+    }
+
+    /**
+     * @param code          http response code.
+     * @param contentLength content length.
+     */
+    protected void onContentLength(int code, long contentLength) {
+        mediaCache.setContentLength(contentLength);
+    }
+
+    private b0 executeCall(e_2 call) throws IOException {
+        // Stored before the cancel check, so a cancel() arriving after this point can cancel the
+        // running call.
+        this.currentCall = call;
+
+        checkCanceled();
+
+        b0 response = null;
+        try {
+            try {
+                response = call.execute();
+            } catch (SocketTimeoutException e) {
+                // A first socket timeout gets one retry of the same call; a second timeout goes to
+                // the catch below.
+                httpClient.h().a();
+                response = call.execute();
+            }
+
+            checkCanceled();
+
+            int code = response.d();
+
+            resultHolder.setCode(code);
+
+            if (HttpResponseCode.Companion.getErrorCodes().contains(code)) {
+                try {
+                    // The error body is kept for the error message. An IOException is thrown
+                    // whether or not the body could be read.
+                    resultHolder.setErrorBody(response.a().g());
+                } catch (Throwable e) {
+                    checkCanceled();
+
+                    throw new IOException("Response error with code " + code);
+                }
+                checkCanceled();
+                throw new IOException("Response error with code " + code);
+            }
+
+            return response;
+
+        } catch (Throwable e) {
+            // Cancellation wins over the real failure. The error-code IOExceptions above also land
+            // here, so the recorded code ends as 0.
+            checkCanceled();
+
+            handleFailure(call, e);
+
+            if (e instanceof InterruptedException) {
+                throw CANCEL_EXCEPTION;
+            }
+
+            throw e;
+        }
+    }
+
+    private void handleFailure(e_2 call, Throwable e) {
+        NetError netError = e instanceof NetError ? (NetError) e : new NetError(e);
+        resultHolder.setError(netError);
+        resultHolder.setCode(0);
+    }
+
+    protected final void writeToFile(c0 responseBody, RandomAccessFile file) throws IOException, CacheException {
+        BufferedInputStream fileInput = new BufferedInputStream(responseBody.a());
+        try (InputStream input = fileInput) {
+            long skip;
+
+            // Bytes already on disk. For a ranged response the body starts at this offset: 300
+            // cached + 700 body = 1000 final.
+            long currentSize = this.mediaCache.getCurrentSize();
+            long finalSize = this.mediaCache.getContentLength();
+
+            // The whole file was sent although a part of it is already cached: skip that part
+            if (responseBody.d() == finalSize && currentSize != 0) {
+                // skip() may skip fewer bytes than asked. The seek and the size correction below
+                // use the count actually skipped, e.g. 200 of 300 lowers the current size by 100.
+                skip = input.skip(currentSize);
+
+            } else {
+                skip = currentSize;
+            }
+
+            if (skip > finalSize) {
+                reportError("Media file size already more than expect but downloading was initiated (" + contentId + ", fetching: " + emitResult + " )");
+                return;
+            }
+
+            file.seek(skip);
+
+            mediaCache.increaseCurrentSize(skip - currentSize);
+
+            SystemClock.uptimeMillis();
+
+            // Runs until the write position reaches the final size. A false from shouldContinue
+            // returns normally and leaves a partial file.
+            while (skip != finalSize) {
+                if (!shouldContinue(skip)) {
+                    return;
+                }
+
+                if (skip > finalSize) {
+                    reportError("Media file size already more than expect " + contentId + ", fetching: " + emitResult);
+                    return;
+                }
+
+                int c;
+                c = input.read(buffer);
+                if (c != -1) {
+                    file.write(buffer, 0, c);
+
+                    mediaCache.increaseCurrentSize(c);
+                    skip += c;
+                }
+            }
+
+        } finally {
+            IoUtils.closeQuietly(fileInput);
+        }
+    }
+
+    protected final boolean isEmitResult() {
+        return emitResult;
+    }
+
+    /**
+     * Hook for subclasses; the base class stops only on cancel.
+     */
+    protected boolean shouldContinue(long position) {
+        return !canceled;
+    }
+
+    protected final void reportProgress(long position) {
+        // After a cancel, progress is dropped silently instead of throwing.
+        if (canceled) {
+            return;
+        }
+
+        DownloadResource<?> resource = DownloadResource.ofSize(position);
+        subject.onNext(resource);
+    }
+
+    private void reportError(String s) throws CacheException {
+        SoftAssert.fail(s);
+        throw new CacheException(s);
+    }
+
+    private void emitSource(DownloadSource source) {
+        // Throws the cancel exception before anything is emitted.
+        checkCanceled();
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("HTTP_SOURCE", source);
+
+        DownloadResource<?> resource = DownloadResource.create(DownloadStatus.SOURCE_KNOWN, null, map);
+        subject.onNext(resource);
+    }
+
+    private Result readFromCache(MediaCacheFile mediaCache) throws CacheException {
+        try {
+            boolean fileExists = mediaCache.isComplete();
+            File file = mediaCache.getCacheFile();
+            byte[] fileContents = FilesKt.readBytes(file);
+            // An incomplete file is decoded with length 0. Any failure is rethrown as a
+            // CacheException keeping only the message.
+            int length = fileExists ? fileContents.length : 0;
+            return this.options.getDecoder().decode(fileContents, 0, length);
+        } catch (Throwable e) {
+            throw new CacheException(e.getMessage());
+        }
+    }
+
+    private void checkCanceled() {
+        if (canceled) {
+            throw CANCEL_EXCEPTION;
+        }
+    }
+
+    public enum DownloadSource {
+        NETWORK,
+        CACHE,
+        UNKNOWN
+    }
+}

@@ -1,0 +1,8 @@
+package mobi.garlavel.profile;
+
+/**
+ * Callback fired when the user confirms unblocking a profile.
+ */
+public interface BlockedProfileListener {
+    void onUnblockConfirmed();
+}

@@ -1,0 +1,47 @@
+package mobi.garlavel.profile.about;
+
+import android.view.View;
+
+import app.ui.holder.butterknife.ButterKnifeViewHolder;
+
+import kotlin.v.c.Function1;
+import kotlin.v.d.FunctionReference;
+import kotlin.v.d.Intrinsics;
+import kotlin.v.d.Reflection;
+import kotlin.z.KDeclarationContainer;
+
+/**
+ * A function reference to the ButterKnifeViewHolder(View) constructor. Name, owner and signature
+ * describe that constructor for Kotlin reflection.
+ */
+final class AchievementViewHolderConstructor extends FunctionReference implements Function1<View, ButterKnifeViewHolder> {
+    public static final AchievementViewHolderConstructor INSTANCE = new AchievementViewHolderConstructor();
+
+    AchievementViewHolderConstructor() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.a(ButterKnifeViewHolder.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "<init>(Landroid/view/View;)V";
+    }
+
+    /**
+     * Creates a new holder for each inflated row view.
+     */
+    @Override
+    public final ButterKnifeViewHolder invoke(View p1) {
+        Intrinsics.b(p1, "p1");
+        return new ButterKnifeViewHolder(p1);
+    }
+}

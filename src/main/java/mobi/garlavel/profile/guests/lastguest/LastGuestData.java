@@ -1,0 +1,26 @@
+package mobi.garlavel.profile.guests.lastguest;
+
+import kotlin.v.d.k_2;
+
+/**
+ * Immutable uid and visit time of a last guest. The class is left open so EmptyLastGuestData can
+ * extend it.
+ */
+public class LastGuestData {
+    private final String uid;
+    private final long visitTimestamp;
+
+    public LastGuestData(String uid, long visitTimestamp) {
+        k_2.b(uid, "uid");
+        this.uid = uid;
+        this.visitTimestamp = visitTimestamp;
+    }
+
+    public final long getVisitTimestamp() {
+        return this.visitTimestamp;
+    }
+
+    public final String getUid() {
+        return this.uid;
+    }
+}

@@ -1,0 +1,64 @@
+package mobi.garlavel.profile.guests.lastguest;
+
+import io.realm.RealmObject;
+import io.realm.i5;
+import io.realm.internal.RealmObjectProxy;
+
+import kotlin.v.d.k_2;
+
+/**
+ * Realm row for the last profile guest, holding a uid and that guest's visit time.
+ */
+public class LastGuestEntity extends RealmObject implements i5 {
+    private String uid;
+    private long visitTimestamp;
+
+    public LastGuestEntity() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k3();
+        }
+        // uid starts as an empty string, so a new entity does not hold a null uid.
+        a("");
+    }
+
+    /**
+     * Public accessors go through a, c, h and s1 rather than the fields, which Realm proxy
+     * subclasses override.
+     */
+    public final void setUid(String str) {
+        k_2.b(str, "<set-?>");
+        a(str);
+    }
+
+    public final long getVisitTimestamp() {
+        return s1();
+    }
+
+    public final String getUid() {
+        return c();
+    }
+
+    public final void setVisitTimestamp(long timestamp) {
+        h(timestamp);
+    }
+
+    @Override
+    public void a(String str) {
+        this.uid = str;
+    }
+
+    @Override
+    public String c() {
+        return this.uid;
+    }
+
+    @Override
+    public void h(long timestamp) {
+        this.visitTimestamp = timestamp;
+    }
+
+    @Override
+    public long s1() {
+        return this.visitTimestamp;
+    }
+}

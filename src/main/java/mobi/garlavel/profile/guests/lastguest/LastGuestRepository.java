@@ -1,0 +1,35 @@
+package mobi.garlavel.profile.guests.lastguest;
+
+import io.realm.Realm;
+
+import app.realm.config.RealmRegistry;
+import app.repository.base.PluralRepository;
+
+import kotlin.v.d.k_2;
+
+/**
+ * Keeps the profile's last guest in the Realm from getProfileLastGuest. Saves go through
+ * SaveLastGuestTransaction.
+ */
+public final class LastGuestRepository extends PluralRepository<LastGuestData, Void> {
+    public LastGuestRepository(RealmRegistry realmRegistry) {
+        super(realmRegistry.getProfileLastGuest());
+        k_2.b(realmRegistry, "realmExplorer");
+    }
+
+    @Override
+    protected LastGuestData fetchInRealm(Realm realm, Void v) {
+        k_2.b(realm, "realm");
+        LastGuestEntity lastGuestEntity = (LastGuestEntity) realm.d(LastGuestEntity.class).d();
+        // With no stored row, callers get EmptyLastGuestData rather than null, so comparisons need
+        // no null handling.
+        return lastGuestEntity != null ? new LastGuestData(lastGuestEntity.getUid(), lastGuestEntity.getVisitTimestamp()) : new EmptyLastGuestData();
+    }
+
+    @Override
+    protected void putInRealm(Realm realm, LastGuestData lastGuestData, Void v) {
+        k_2.b(realm, "realm");
+        k_2.b(lastGuestData, "data");
+        realm.b(new SaveLastGuestTransaction(lastGuestData));
+    }
+}

@@ -1,0 +1,26 @@
+package mobi.garlavel.profile.settings.notifications.preferences;
+
+import co.milavia.bricks.rx.RxExtensionsKt;
+
+import i.b.a0.Function;
+
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.rest.retrofit.RestResponse;
+
+/**
+ * Replaces the save response, which has no body, with the value from RxExtensionsKt.getLock().
+ * Subscribers only learn that the save finished.
+ */
+final class AnonVoidResponseMapper<T, R> implements Function<RestResponse<Void>, Object> {
+    public static final AnonVoidResponseMapper INSTANCE = new AnonVoidResponseMapper();
+
+    AnonVoidResponseMapper() {
+    }
+
+    @Override
+    public final Object apply(RestResponse<Void> restResponse) {
+        Intrinsics.b(restResponse, "it");
+        return RxExtensionsKt.getLock();
+    }
+}

@@ -1,0 +1,129 @@
+package mobi.garlavel.profile.settings.privacy;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import co.milavia.bricks.utils.DisposableKt;
+
+import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.resource.Status;
+import mobi.garlavel.rest.content.User;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+
+/**
+ * userLiveData holds the last confirmed user, and the other two hold pending edits. commitState
+ * copies the pending values into the user, while revertState resets them from it.
+ */
+public class PrivacyViewModel extends ViewModel {
+
+    @NonNull
+    private final t<Resource<User>> userLiveData = new t<>();
+    private final t<Resource<String>> messagingPrivacyLiveData = new t<>();
+    private final t<Resource<Boolean>> isPrivateLiveData = new t<>();
+
+    private Disposable disposable;
+
+    /**
+     * Resets both pending fields to the user's own values.
+     */
+    private void postUserState(@NonNull User user) {
+        messagingPrivacyLiveData.b(Resource.success(user.messaging_privacy_status));
+        isPrivateLiveData.b(Resource.success(user.is_private));
+    }
+
+    public void setUser(@NonNull final User user) {
+        // A freshly set user counts as SUCCESS, not UPDATED, so finishWithResult hands back
+        // nothing until an edit is committed.
+        postResource(user, Status.SUCCESS);
+    }
+
+    @CallSuper
+    @Override
+    protected void onCleared() {
+        DisposableKt.dispose(disposable);
+        super.onCleared();
+    }
+
+    /**
+     * Ignored until setUser has run. The pending value is set before the request, then committed
+     * or reverted when it ends.
+     */
+    public void updateMessagingPrivacy(@NonNull String privacy) {
+        User user = Resource.getValue(userLiveData);
+        if (user == null) {
+            return;
+        }
+        messagingPrivacyLiveData.b(Resource.success(privacy));
+        // Keeps one request in flight. A newer edit cancels the older one, which then neither
+        // commits nor reverts.
+        DisposableKt.dispose(disposable);
+        // The account update sends every profile field, so the current user values are repeated
+        // and only privacy changes. is_private goes as "1" or "0".
+        disposable = GarlaVelRestRequestRx.Account.INSTANCE.put(
+            user.getNick(),
+            user.about,
+            user.sex,
+            user.birth_date,
+            privacy,
+            user.is_private ? "1" : "0",
+            null
+        ).b(Schedulers.b())
+                                                          .a(AndroidSchedulers.mainThread())
+                                                          .b(response -> commitState(), throwable -> revertState());
+    }
+
+    @NonNull
+    public LiveData<Resource<User>> getUserLiveData() {
+        return userLiveData;
+    }
+
+    public void revertState() {
+        // Puts the pending fields back to the confirmed user, so the view shows the last saved
+        // state again.
+        postUserState(Resource.getValue(userLiveData));
+    }
+
+    public void commitState() {
+        // The held User is changed in place and then reposted as UPDATED, the status
+        // finishWithResult checks for.
+        User user = Resource.getValue(userLiveData);
+        user.messaging_privacy_status = Resource.getValue(messagingPrivacyLiveData);
+        user.is_private = Resource.getValue(isPrivateLiveData);
+        postResource(user, Status.UPDATED);
+    }
+
+    private void postResource(@NonNull User user, Status status) {
+        userLiveData.a(Resource.create(status, user));
+        postUserState(user);
+    }
+
+    public void togglePrivateAccount() {
+        User user = Resource.getValue(userLiveData);
+        if (user == null) {
+            return;
+        }
+        // Example: is_private is false, so true is sent as "1" and becomes the user's value only
+        // when the request succeeds.
+        boolean isPrivate = !user.is_private;
+        isPrivateLiveData.b(Resource.success(isPrivate));
+        DisposableKt.dispose(disposable);
+        disposable = GarlaVelRestRequestRx.Account.INSTANCE.put(
+            user.getNick(),
+            user.about,
+            user.sex,
+            user.birth_date,
+            user.messaging_privacy_status,
+            isPrivate ? "1" : "0",
+            null
+        ).b(Schedulers.b())
+                                                          .a(AndroidSchedulers.mainThread())
+                                                          .b(response -> commitState(), throwable -> revertState());
+    }
+}

@@ -1,0 +1,43 @@
+package mobi.garlavel.profile.settings.privacy.blockedlist;
+
+import h.b.e_2;
+
+import j.a.a;
+
+public final class BlockedListRefreshScheduler_Factory implements e_2<BlockedListRefreshScheduler> {
+    private final a<BlockedListViewModel> viewModelProvider;
+    private final a<RefreshFlag> flagProvider;
+
+    /**
+     * Constructor.
+     */
+    public BlockedListRefreshScheduler_Factory(a<BlockedListViewModel> viewModelProvider, a<RefreshFlag> flagProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.flagProvider = flagProvider;
+    }
+
+    /**
+     * Returns factory instance.
+     */
+    public static BlockedListRefreshScheduler_Factory create(a<BlockedListViewModel> viewModelProvider,
+                                                             a<RefreshFlag> flagProvider) {
+        return new BlockedListRefreshScheduler_Factory(viewModelProvider, flagProvider);
+    }
+
+    /**
+     * Returns new instance of BlockedListRefreshScheduler.
+     */
+    public static BlockedListRefreshScheduler newInstance(BlockedListViewModel viewModel, RefreshFlag flag) {
+        return new BlockedListRefreshScheduler(viewModel, flag);
+    }
+
+    /**
+     * Provider order matches the constructor: view model first, then refresh flag. Both providers
+     * are read again on every call, so each scheduler gets whatever those providers return at that
+     * moment.
+     */
+    @Override
+    public BlockedListRefreshScheduler get() {
+        return newInstance(viewModelProvider.get(), flagProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package mobi.garlavel.profile.settings.privacy.blockedlist;
+
+import h.b.e_2;
+
+import j.a.a;
+
+/**
+ * Resolves the data source provider on every get, so each view model receives whatever data source
+ * that provider returns at call time.
+ */
+public final class BlockedListViewModel_Factory implements e_2<BlockedListViewModel> {
+    private final a<BlockedListDataSource> dataSourceProvider;
+
+    /**
+     * Constructor.
+     */
+    public BlockedListViewModel_Factory(a<BlockedListDataSource> dataSourceProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    /**
+     * Returns factory instance.
+     */
+    public static BlockedListViewModel_Factory create(a<BlockedListDataSource> dataSourceProvider) {
+        return new BlockedListViewModel_Factory(dataSourceProvider);
+    }
+
+    /**
+     * Returns new instance of BlockedListViewModel.
+     */
+    public static BlockedListViewModel newInstance(BlockedListDataSource dataSource) {
+        return new BlockedListViewModel(dataSource);
+    }
+
+    @Override
+    public BlockedListViewModel get() {
+        return newInstance(dataSourceProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package mobi.garlavel.profile.settings.privacy.safemode;
+
+import android.content.Context;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import e.h.e.a;
+
+import fr.kekememes.R;
+
+/**
+ * Only resolves the tint colour; unbind has nothing to release.
+ */
+public class AbstractSafeModeThumbLoader_ViewBinding implements Unbinder {
+    @Deprecated
+    public AbstractSafeModeThumbLoader_ViewBinding(AbstractSafeModeThumbLoader target, View source) {
+        this(target, source.getContext());
+    }
+
+    public AbstractSafeModeThumbLoader_ViewBinding(AbstractSafeModeThumbLoader target, Context context) {
+        target.mDarkBlueAlpha20Color = a.a(context, R.color.darkBlue_alpha20);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

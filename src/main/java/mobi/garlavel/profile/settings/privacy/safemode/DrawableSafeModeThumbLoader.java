@@ -1,0 +1,44 @@
+package mobi.garlavel.profile.settings.privacy.safemode;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.q.h_2;
+
+import mobi.garlavel.app.ab.ABExperimentsHelper;
+import mobi.garlavel.gallery.ContentStatus;
+import mobi.garlavel.gallery.GalleryThumbInfo;
+
+public class DrawableSafeModeThumbLoader<Content extends ContentStatus & GalleryThumbInfo>
+		extends AbstractSafeModeThumbLoader<Content, com.bumptech.glide.q.l.i_2<Bitmap>> {
+	/**
+	 * Read on each thumbnail load, so it must be set before setContent to affect the first image.
+	 */
+	public Drawable placeholder;
+
+	public DrawableSafeModeThumbLoader(Fragment fragment, com.bumptech.glide.q.l.i_2<Bitmap> target,
+									   ABExperimentsHelper abExperiments) {
+		super(fragment, target, abExperiments);
+	}
+
+	/**
+	 * The bare request and the bitmap thumbnail request both go to the same target.
+	 */
+	@Override
+	protected void applyToDrawableRequest(j_2 requestManager) {
+		requestManager.a(target);
+	}
+
+	/**
+	 * The placeholder option is added only when a placeholder is set; otherwise the request is
+	 * sent to the target unchanged.
+	 */
+	@Override
+	protected void applyToBitmapRequest(i_2<Bitmap> requestBuilder) {
+		(placeholder != null ? requestBuilder.a(h_2.d(placeholder)) : requestBuilder).a(target);
+	}
+}

@@ -1,0 +1,48 @@
+package mobi.garlavel.profile.views.feeds;
+
+import i.b.g0.Schedulers;
+import i.b.n_2;
+
+import kotlin.v.d.DefaultConstructorMarker;
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+
+/**
+ * Loads a user's reads feed through the given feed endpoints. The no-argument constructor uses the
+ * shared Feeds.INSTANCE.
+ */
+public final class FeedRepository {
+	private final GarlaVelRestRequestRx.Feeds feeds;
+
+	public FeedRepository() {
+		this(GarlaVelRestRequestRx.Feeds.INSTANCE);
+	}
+
+	public FeedRepository(GarlaVelRestRequestRx.Feeds feeds) {
+		Intrinsics.b(feeds, "feeds");
+		this.feeds = feeds;
+	}
+
+	public final n_2<GarlaVelFeed> loadReadsFeed(String userId, String cursor) {
+		// Page size is fixed at 30 items per request. Each response is unwrapped to its feed data
+		// before it reaches subscribers.
+		n_2<GarlaVelFeed> request = this.feeds.getReadsFeed(30, userId, cursor).e(RestResponseFeedMapper.instance).b(Schedulers.b());
+		Intrinsics.a(request, "feeds.getReadsFeed(limit\u2026scribeOn(Schedulers.io())");
+		return request;
+	}
+
+	private static final class Companion {
+		private Companion() {
+		}
+
+		public Companion(DefaultConstructorMarker marker) {
+			this();
+		}
+	}
+
+	static {
+		new Companion((DefaultConstructorMarker) null);
+	}
+}

@@ -1,0 +1,30 @@
+package mobi.garlavel.profile.wizard;
+
+import kotlin.v.d.Intrinsics;
+
+import mobi.garlavel.social.auth.AuthSession;
+import mobi.garlavel.social.auth.AuthSessionManager;
+
+public class AuthChecker {
+	private final AuthSessionManager authSessionManager;
+
+	public AuthChecker(AuthSessionManager sessionManager) {
+		Intrinsics.b(sessionManager, "authSessionManager");
+		this.authSessionManager = sessionManager;
+	}
+
+	/**
+	 * True only when the session is authorized and still needs account setup. Otherwise it returns
+	 * false, including once setup is done.
+	 */
+	public boolean isAuthorized() {
+		if (this.authSessionManager.isAuthorized()) {
+			AuthSession session = this.authSessionManager.getAuthSession();
+			Intrinsics.a(session, "authSessionManager.authSession");
+			if (session.needsAccountSetup()) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,125 @@
+package mobi.garlavel.profile.wizard;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+import co.milavia.bricks.messaging.messenger.Messenger;
+import co.milavia.bricks.utils.DisposableKt;
+
+import fr.kekememes.R;
+
+import i.b.n_2;
+
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+import mobi.garlavel.rest.retrofit.RestResponse;
+import mobi.garlavel.social.auth.login2.LoadingDialogHelper;
+import mobi.garlavel.util.rx.RxExtensionsKt;
+
+/**
+ * Sends the setup-finished request with a progress dialog. On success it marks setup complete and
+ * closes the wizard activity.
+ */
+public final class WizardSetupController {
+
+	/**
+	 * The pending request subscription. It is null after the progress dialog is cancelled.
+	 */
+	private i.b.z.b disposable;
+
+	private final WizardEventsTracker eventsTracker;
+
+	private final kotlin.f_2	authDialogLazy;
+
+	private final Activity activity;
+
+	private final WizardProfileViewModel profileStorage;
+
+	public WizardSetupController(
+			Activity activity,
+			WizardProfileViewModel wizardProfileStorage,
+			WizardEventsTracker wizardEventsTracker,
+			final FragmentManager childFragmentManager) {
+		this.activity = activity;
+		this.profileStorage = wizardProfileStorage;
+		this.eventsTracker = wizardEventsTracker;
+
+
+		this.authDialogLazy = kotlin.g_2.a(new kotlin.v.c.a<LoadingDialogHelper>() {
+			@Override
+			public final LoadingDialogHelper invoke() {
+				// Cancelling the progress dialog disposes the pending request, which abandons
+				// finishing setup.
+				return new LoadingDialogHelper(childFragmentManager, new DialogInterface.OnCancelListener() {
+					@Override
+					public final void onCancel(DialogInterface dialog) {
+						DisposableKt.safeDispose(WizardSetupController.this.disposable);
+						WizardSetupController.this.disposable = null;
+					}
+				});
+			}
+		});
+	}
+
+	private LoadingDialogHelper getAuthDialog() {
+		return (LoadingDialogHelper)authDialogLazy.getValue();
+	}
+
+	public final void finishSetup() {
+		// Any earlier request is disposed first, so repeated calls leave only one request running.
+		DisposableKt.safeDispose(disposable);
+
+		n_2<RestResponse<Void>> call = GarlaVelRestRequestRx.Account.INSTANCE
+				.setupFinished()
+				.b(i.b.g0.a.b())
+				.a(i.b.y.c.a.a())
+				.e(new i.b.a0.f_2<i.b.z.b>() {
+					@Override
+					public final void accept(i.b.z.b t) {
+						WizardSetupController.this.getAuthDialog().showProgress();
+					}
+				})
+				.a(new i.b.a0.a() {
+					@Override
+					public final void run() {
+						WizardSetupController.this.getAuthDialog().hideProgress();
+					}
+				});
+		disposable = RxExtensionsKt.subscribe(call, new i.b.a0.f_2<RestResponse<Void>>() {
+			@Override
+			public final void accept(RestResponse<Void> response) {
+				// Marks setup complete locally before leaving the wizard.
+				profileStorage.completeAccountSetup();
+
+				// If the launching intent carries a follow-up Intent under this key, that Intent
+				// is started. Otherwise the caller just gets RESULT_OK.
+				if (activity.getIntent().hasExtra("WizardActivity.INTENT_EXTRA")) {
+
+					Intent profileIntent = activity.getIntent().getParcelableExtra(
+							"WizardActivity.INTENT_EXTRA");
+					activity.startActivity((Intent)profileIntent);
+				} else {
+					activity.setResult(Activity.RESULT_OK);
+				}
+
+				eventsTracker.trackWizardStarted();
+				activity.finish();
+			}
+		}, new i.b.a0.f_2<Throwable>() {
+			@Override
+			public final void accept(Throwable it) {
+				// On failure the wizard stays open with only a snackbar, so setup can be retried.
+				Messenger.snackbar().showMessage(activity, R.string.error_connection_general);
+			}
+		}, null, 4, null);
+	}
+
+	/**
+	 * Only hides the progress dialog. Any pending request keeps running.
+	 */
+	public final void dismissAuthDialog() {
+		getAuthDialog().hideProgress();
+	}
+}

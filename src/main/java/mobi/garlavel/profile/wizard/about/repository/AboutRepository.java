@@ -1,0 +1,40 @@
+package mobi.garlavel.profile.wizard.about.repository;
+
+import i.b.n_2;
+
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+import mobi.garlavel.rest.retrofit.RestResponse;
+
+public final class AboutRepository {
+
+	private final GarlaVelRestRequestRx.Account accountApi;
+
+	/**
+	 * Emits the about text that was sent, not data from the response. sex and date are only
+	 * forwarded with the request.
+	 */
+	public final n_2<String> updateAbout(final String about, String sex, String date) {
+		// The request has no body of interest, so the sent text is passed on.
+		n_2<String> result = accountApi.putAccountAbout(about, sex, date)
+				.b(i.b.g0.a.b())
+				.e(new i.b.a0.g_2<RestResponse<Void>, String>() {
+					@Override
+					public final String apply(RestResponse<Void> it) {
+						return about;
+					}
+				});
+		return result;
+	}
+
+	public AboutRepository(GarlaVelRestRequestRx.Account rest) {
+		super();
+		this.accountApi = rest;
+	}
+
+	/**
+	 * Defaults to the shared Account API instance.
+	 */
+	public AboutRepository() {
+		this(GarlaVelRestRequestRx.Account.INSTANCE);
+	}
+}

@@ -1,0 +1,276 @@
+package mobi.garlavel.profile.wizard.common;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.b;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.i_2;
+import androidx.lifecycle.u;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.q.h_2;
+
+import app.dialog.AbuseDialogBuilder;
+import app.view.ViewAttachable;
+import app.ui.holder.butterknife.ButterKnifeViewHolder;
+import fr.kekememes.R;
+import kotlin.Lazy;
+import mobi.garlavel.profile.editor.ProfileEditorResults;
+import mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel;
+import mobi.garlavel.social.auth.login2.LoadingDialogHelper;
+import mobi.garlavel.util.rx2.BindingUtils;
+
+/**
+ * Base controller that binds the wizard profile views to the view model. Subclasses supply the
+ * cover image options and handle auth cancel and image picks. attach must run before detach,
+ * because detach reads the view holder that attach creates.
+ */
+public abstract class ProfileViewController implements ViewAttachable {
+
+    protected ViewHolder viewHolder;
+
+    private final Context context;
+    private final Fragment fragment;
+    private final ProfileEditorResults pickImageResultManager;
+    private final PickResultObserver pickImageResultObserver = new PickResultObserver();
+    /**
+     * Resolved on first use and cached. A missing resource throws NullPointerException instead of
+     * loading without a placeholder.
+     */
+    private final Lazy defaultDrawable = kotlin.g_2.a(new kotlin.v.c.a<Drawable>() {
+        @Override
+        public final Drawable invoke() {
+            Drawable drawable = e.a.k.a.a.c(ProfileViewController.this.context, R.drawable.profile);
+            if (drawable != null) {
+                return drawable;
+            }
+            throw new NullPointerException();
+        }
+    });
+    /**
+     * Set by subclasses. It is stopped and dropped before every new avatar load and on detach.
+     */
+    private Animatable currentAnimation;
+    /**
+     * Built on first use, so the child fragment manager is only touched when a subclass or detach
+     * asks for it. Cancelling the dialog calls onAuthCancelled.
+     */
+    private final Lazy authDialog;
+    private final WizardProfileViewModel viewModel;
+    /**
+     * Null URLs are skipped, so the image already shown stays in place. The cover and nickname
+     * observers below behave the same way.
+     */
+    private final u<String> avatarUrlObserver = new u<String>() {
+        @Override
+        public final void a(String url) {
+            if (url != null) {
+                loadAvatar(url);
+            }
+        }
+    };
+    private final u<String> coverUrlObserver = new u<String>() {
+        @Override
+        public final void a(String url) {
+            if (url != null) {
+                loadCover(url);
+            }
+        }
+    };
+    private final u<String> nicknameObserver = new u<String>() {
+        @Override
+        public final void a(String nickname) {
+            if (nickname != null) {
+                getViewHolder().getNickname().setText(nickname);
+            }
+        }
+    };
+
+    public ProfileViewController(Context context, Fragment fragment, ProfileEditorResults profileEditorResults, WizardProfileViewModel wizardProfileViewModel, i_2 childFragmentManager) {
+        this.context = context;
+        this.fragment = fragment;
+        this.pickImageResultManager = profileEditorResults;
+        this.viewModel = wizardProfileViewModel;
+        this.authDialog = kotlin.g_2.a(new kotlin.v.c.a<LoadingDialogHelper>() {
+            @Override
+            public final LoadingDialogHelper invoke() {
+                return new LoadingDialogHelper(childFragmentManager, new DialogInterface.OnCancelListener() {
+                    @Override
+                    public final void onCancel(DialogInterface dialogInterface) {
+                        ProfileViewController.this.onAuthCancelled();
+                    }
+                });
+            }
+        });
+    }
+
+    private final void loadAvatar(String url) {
+        // Any running avatar animation is stopped before the new image is requested.
+        Animatable animatable = this.currentAnimation;
+        if (animatable != null) {
+            animatable.stop();
+        }
+        this.currentAnimation = null;
+        j_2 requestManager = c.a(this.fragment);
+        com.bumptech.glide.i_2 requestBuilder = requestManager.a(url).a(((h_2) new h_2().c()).a(getDefaultDrawable()));
+        requestBuilder.a(this.viewHolder.getAvatar());
+    }
+
+    private final void loadCover(String url) {
+        j_2 requestManager = c.a(this.fragment);
+        com.bumptech.glide.i_2 requestBuilder = requestManager.a(url).a(getImageOptions());
+        requestBuilder.a(this.viewHolder.getProfileCover());
+    }
+
+    @Override
+    public void attach(View view) {
+        // The view holder must exist first, because every observer registered below writes into
+        // its views.
+        this.viewHolder = new ViewHolder(view);
+        this.pickImageResultManager.getResults().a(this.pickImageResultObserver);
+        this.viewModel.getAvatarUrl().a(this.avatarUrlObserver);
+        this.viewModel.getCoverUrl().a(this.coverUrlObserver);
+        this.viewModel.getNickname().a(this.nicknameObserver);
+    }
+
+    @Override
+    public void detach() {
+        // Observers are removed in the reverse order of attach, and before the views are unbound
+        // at the end.
+        this.viewModel.getNickname().b(this.nicknameObserver);
+        this.viewModel.getCoverUrl().b(this.coverUrlObserver);
+        this.viewModel.getAvatarUrl().b(this.avatarUrlObserver);
+        this.pickImageResultManager.getResults().b(this.pickImageResultObserver);
+        // This creates the loading dialog helper if it was never used.
+        getAuthDialog().dismissLoading();
+        // Both image views are still read from the view holder here, so unbinding has to stay
+        // last.
+        j_2 avatarRequests = c.a(this.fragment);
+        avatarRequests.a(this.viewHolder.getAvatar());
+        j_2 coverRequests = c.a(this.fragment);
+        coverRequests.a(this.viewHolder.getProfileCover());
+        Animatable animatable = this.currentAnimation;
+        if (animatable != null) {
+            animatable.stop();
+        }
+        this.currentAnimation = null;
+        BindingUtils.unbindSafely(this.viewHolder);
+    }
+
+    private final Drawable getDefaultDrawable() {
+        return (Drawable) this.defaultDrawable.getValue();
+    }
+
+    /**
+     * Request options used for the cover image only. The avatar uses the default drawable.
+     */
+    protected abstract com.bumptech.glide.q.g_2<Drawable> getImageOptions();
+
+    protected final LoadingDialogHelper getAuthDialog() {
+        return (LoadingDialogHelper) this.authDialog.getValue();
+    }
+
+    protected final Animatable getCurrentAnimation() {
+        return this.currentAnimation;
+    }
+
+    protected final ViewHolder getViewHolder() {
+        return this.viewHolder;
+    }
+
+    /**
+     * Called when the user cancels the loading dialog.
+     */
+    protected abstract void onAuthCancelled();
+
+    /**
+     * Called for each successful pick result, before that result is cleared.
+     */
+    protected abstract void onImagePicked(int requestCode, int source, Uri uri);
+
+    protected final void setCurrentAnimation(Animatable animatable) {
+        this.currentAnimation = animatable;
+    }
+
+    /**
+     * Takes its context from the fragment rather than the stored one. The only button just
+     * dismisses the dialog.
+     */
+    protected final void showError(String message) {
+        b.a builder = new AbuseDialogBuilder(this.fragment.getContext());
+        builder.b(R.string.profile_wizard_error_dialog_title);
+        builder.a(message);
+        builder.d(R.string.ban_popup_button_got_it, DismissClickListener.INSTANCE);
+        builder.a().show();
+    }
+
+    /**
+     * Fields are filled by the generated binding and set to null on unbind, after which the
+     * getters return null.
+     */
+    public static final class ViewHolder extends ButterKnifeViewHolder {
+        @BindView(R.id.avatar)
+        public ImageView avatar;
+        @BindView(R.id.nickname)
+        public TextView nickname;
+        @BindView(R.id.profileCover)
+        public ImageView profileCover;
+
+        public ViewHolder(View view) {
+            super(view);
+        }
+
+        public final ImageView getAvatar() {
+            return this.avatar;
+        }
+
+        public final TextView getNickname() {
+            return this.nickname;
+        }
+
+        public final ImageView getProfileCover() {
+            return this.profileCover;
+        }
+    }
+
+    // Handles image picker results and clears each one once it has been consumed.
+    public final class PickResultObserver implements u<ProfileEditorResults.Result> {
+        PickResultObserver() {
+        }
+
+        @Override
+        public void a(ProfileEditorResults.Result result) {
+            // Null results are ignored.
+            if (result != null) {
+                result.accept(new ProfileEditorResults.Result.Visitor() {
+                    @Override
+                    public void visitEmpty(ProfileEditorResults.Result.Empty empty) {
+                    }
+
+                    @Override
+                    public void visitError(ProfileEditorResults.Result.Error error) {
+                        // The error is shown first, then the stored result is cleared.
+                        ProfileViewController.this.showError(error.getError());
+                        ProfileViewController.this.pickImageResultManager.clear();
+                    }
+
+                    @Override
+                    public void visitSuccess(ProfileEditorResults.Result.Success success) {
+                        ProfileViewController.this.onImagePicked(success.getRequestCode(), success.getSource(), success.getUri());
+                        ProfileViewController.this.pickImageResultManager.clear();
+                    }
+                });
+            }
+        }
+    }
+}

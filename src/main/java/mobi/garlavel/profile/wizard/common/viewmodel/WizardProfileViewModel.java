@@ -1,0 +1,88 @@
+package mobi.garlavel.profile.wizard.common.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.u;
+
+import java.util.Objects;
+
+import mobi.garlavel.profile.wizard.WizardProfileStorage;
+import mobi.garlavel.rest.content.User;
+
+/**
+ * Exposes the stored user's avatar URL, cover URL and nickname as three separate streams.
+ */
+public final class WizardProfileViewModel extends c0 {
+    private final r_2<String> avatarUrlData = new r_2<>();
+    private final r_2<String> coverUrlData = new r_2<>();
+    private final r_2<String> nicknameData = new r_2<>();
+    private final WizardProfileStorage storage;
+
+    public WizardProfileViewModel(WizardProfileStorage wizardProfileStorage) {
+        super();
+        this.storage = wizardProfileStorage;
+        // Each source mirrors one field of the stored user and only publishes changed values.
+        this.avatarUrlData.a(this.storage.getUser(), new u() {
+            public final void a(User user) {
+                // A null user maps the field to null. Objects.equals treats two nulls as equal, so
+                // going from no user to a user without a photo publishes nothing.
+                if (!Objects.equals(user != null ? user.getPhotoThumbMediumUrl() : null, (String) WizardProfileViewModel.this.avatarUrlData.a())) {
+                    WizardProfileViewModel.this.avatarUrlData.a(user != null ? user.getPhotoThumbMediumUrl() : null);
+                }
+            }
+
+            // Casts to User, so a value of any other type throws ClassCastException.
+            @Override
+            public void a(Object obj) {
+                a((User) obj);
+            }
+        });
+        this.coverUrlData.a(this.storage.getUser(), new u() {
+            public final void a(User user) {
+                if (!Objects.equals(user != null ? user.getCoverUrl() : null, (String) WizardProfileViewModel.this.coverUrlData.a())) {
+                    WizardProfileViewModel.this.coverUrlData.a(user != null ? user.getCoverUrl() : null);
+                }
+            }
+
+            @Override
+            public void a(Object obj) {
+                a((User) obj);
+            }
+        });
+        this.nicknameData.a(this.storage.getUser(), new u() {
+            public final void a(User user) {
+                // The nickname is read from the public nick field rather than a getter.
+                if (!Objects.equals(user != null ? user.nick : null, (String) WizardProfileViewModel.this.nicknameData.a())) {
+                    WizardProfileViewModel.this.nicknameData.a(user != null ? user.nick : null);
+                }
+            }
+
+            @Override
+            public void a(Object obj) {
+                a((User) obj);
+            }
+        });
+    }
+
+    public final LiveData<String> getAvatarUrl() {
+        return this.avatarUrlData;
+    }
+
+    public final LiveData<String> getCoverUrl() {
+        return this.coverUrlData;
+    }
+
+    public final LiveData<String> getNickname() {
+        return this.nicknameData;
+    }
+
+    @Override
+    protected void c() {
+        LiveData<User> user = this.storage.getUser();
+        this.avatarUrlData.a(user);
+        this.coverUrlData.a(user);
+        this.nicknameData.a(user);
+        super.c();
+    }
+}

@@ -1,0 +1,171 @@
+package mobi.garlavel.profile.wizard.cover;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.Size2;
+import co.milavia.bricks.common.utils.StorageUnit;
+
+import com.bumptech.glide.Glide;
+
+import fr.kekememes.R;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher;
+import mobi.garlavel.profile.wizard.photo.ImageCropHelper;
+import mobi.garlavel.profile.wizard.photo.ImageValidator;
+import mobi.garlavel.rest.content.UploadedCover;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Turns a picked image into an uploaded cover. Local picks are validated and cropped; the other
+ * source is downloaded through Glide. The result is then sent as a multipart "cover" part.
+ */
+public final class CoverUploader {
+    private final Context context;
+    private final Fragment fragment;
+    private final ActivityResultDispatcher activityResultManager;
+    private static final Size2 retryDelayPolicy;
+    private static final Size2 longRetryDelayPolicy;
+    private static final long MAX_FILE_SIZE;
+
+    public final Observable<UploadedCover> upload(Uri uri, boolean fromGallery) {
+        Observable source;
+        Observable observable;
+        if (!fromGallery) {
+            // Validation uses the size limit and both delay policies. Only a valid URI reaches the
+            // crop step.
+            source = ImageValidator.instance.validateImage(this.context, uri, MAX_FILE_SIZE, retryDelayPolicy, longRetryDelayPolicy).b(Schedulers.b()).a(AndroidSchedulers.a()).a(new Function<Uri, Observable<Pair<Uri, String>>>() {
+                @Override
+                public final Observable<Pair<Uri, String>> apply(Uri validUri) {
+                    Intrinsics.b(validUri, "validUri");
+                    return ImageCropHelper.instance.cropCover(CoverUploader.this.context, validUri, CoverUploader.this.activityResultManager).e(new Function<Uri, Pair<Uri, String>>() {
+                        @Override
+                        public final Pair<Uri, String> apply(Uri it) {
+                            Intrinsics.b(it, "it");
+                            // The cropped file's mime type must be known. A null type ends in a
+                            // thrown NullPointerException instead of an upload.
+                            String mimeType = FileUtils2.getMimeType(CoverUploader.this.context, it);
+                            if (mimeType != null) {
+                                return new Pair<>(it, mimeType);
+                            }
+
+                            Intrinsics.a();
+                            throw null;
+                        }
+                    });
+                }
+            });
+        } else {
+            // Downloaded files are always labelled "image/jpg", whatever their real format.
+            source = this.downloadImageFile(uri).b(Schedulers.b()).e(CoverFileToUri.INSTANCE);
+        }
+
+        observable = source;
+        observable = observable.a(new Function<Pair<Uri, String>, Observable<MultipartBody.Part>>() {
+            @Override
+            public final Observable<MultipartBody.Part> apply(Pair<Uri, String> pair) {
+                Intrinsics.b(pair, "pair");
+                CoverUploader uploader = CoverUploader.this;
+                Object first = pair.c();
+                Intrinsics.a(first, "pair.first");
+                // Each step yields a (uri, mime type) pair, so both branches meet in this same
+                // part-building and upload chain.
+                return uploader.createFilePart((Uri)first, (String)pair.d()).b(Schedulers.b());
+            }
+        }).a(new Function<MultipartBody.Part, Observable<UploadedCover>>() {
+            @Override
+            public final Observable<UploadedCover> apply(MultipartBody.Part filePart) {
+                Intrinsics.b(filePart, "filePart");
+                // The server reply is reduced to its data field.
+                return GarlaVelRestRequestRx.Account.INSTANCE.putAccountCover(filePart).b(Schedulers.b()).b(Observable.a(new Throwable(CoverUploader.this.context.getString(R.string.error_connection_general)))).e(UploadedCoverExtractor.INSTANCE);
+            }
+        });
+        Intrinsics.a(observable, "if (needDownloadFile) {\n…\t\t\tit.data\n\t\t\t\t\t\t\t}\n\t\t\t\t}");
+        return observable;
+    }
+
+    private final Observable<MultipartBody.Part> createFilePart(Uri uri, String mimeType) {
+        Observable<MultipartBody.Part> observable = Observable.a(new CoverFilePartEmitter(uri, mimeType));
+        Intrinsics.a(observable, "Observable.create { emit…\temitter.onComplete()\n\t\t}");
+        return observable;
+    }
+
+    private final Observable<File> downloadImageFile(final Uri uri) {
+        Observable<File> observable;
+        // A null URI fails at once with the get-image message and never touches Glide.
+        if (uri == null) {
+            observable = Observable.a(new Throwable(this.context.getString(R.string.profile_wizard_error_dialog_get_image_error)));
+            Intrinsics.a(observable, "Observable.error(Throwab…dialog_get_image_error)))");
+            return observable;
+        } else {
+            observable = Observable.a(new ObservableOnSubscribe<File>() {
+                @Override
+                public final void a(ObservableEmitter<File> emitter) {
+                    Intrinsics.b(emitter, "emitter");
+                    File file;
+                    try {
+                        // This waits for Glide to deliver the file, so it must not run on the main
+                        // thread. Any failure becomes an error event, and no file is emitted.
+                        Object result = Glide.a(CoverUploader.this.fragment).a(uri).K().get();
+                        Intrinsics.a(result, "Glide.with(fragment)\n\t\t\t…\t\t\t.submit()\n\t\t\t\t\t\t.get()");
+                        file = (File)result;
+                    } catch (Throwable error) {
+                        emitter.a(error);
+                        return;
+                    }
+
+                    emitter.onNext(file);
+                    emitter.onComplete();
+                }
+            });
+            Intrinsics.a(observable, "Observable.create<File> …\temitter.onComplete()\n\t\t}");
+            return observable;
+        }
+    }
+    public CoverUploader(Context context, Fragment fragment, ActivityResultDispatcher activityResultManager) {
+        Intrinsics.b(context, "context");
+        Intrinsics.b(fragment, "fragment");
+        Intrinsics.b(activityResultManager, "activityResultManager");
+        this.context = context;
+        this.fragment = fragment;
+        this.activityResultManager = activityResultManager;
+    }
+
+    static {
+        new CoverUploaderCompanion(null);
+        retryDelayPolicy = new Size2(1000, 500);
+        longRetryDelayPolicy = new Size2(5000, 5000);
+        StorageUnit unit = StorageUnit.MB;
+        // Upload size limit of 10 megabytes, as StorageUnit.MB counts them.
+        MAX_FILE_SIZE = unit.toBytes(10L);
+    }
+
+    private static final class CoverUploaderCompanion {
+        private CoverUploaderCompanion() {
+
+        }
+
+        public CoverUploaderCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package mobi.garlavel.social.auth.availability;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+
+public final class MailAvailability {
+
+	public final Observable<Object> checkMailAvailability(String nick) {
+		Intrinsics.b(nick, "nick");
+		// MailAvailabilityValidator throws BUSY when the server marks the address taken, and
+		// MailResultMapper drops the response content.
+		Observable<Object> observable = GarlaVelRestRequestRx.Users.checkMail(nick).d(MailAvailabilityValidator.instance).e(MailResultMapper.instance);
+		Intrinsics.a(observable, "GarlaVelRestRequestRx.User….map { ACTION_PERFORMED }");
+		return observable;
+	}
+}

@@ -1,0 +1,38 @@
+package mobi.garlavel.social.auth.login.apple;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.auth.f_2;
+
+import java.util.NoSuchElementException;
+
+import mobi.garlavel.rest.content.User;
+import mobi.garlavel.social.auth.controller.AuthFlowController;
+import mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManager.FirebaseAuthAccessToken;
+import mobi.garlavel.social.auth.apple2.SocialToken;
+
+public final class AppleUserMapper {
+
+    /**
+     * Uses the first provider entry whose a() equals "apple.com" and throws NoSuchElementException
+     * if none matches. Nick, email and avatar come from the Firebase user, not the entry. The
+     * avatar stays null when e() returns no URI.
+     */
+    public SocialToken toAuthUser(@NonNull FirebaseAuthAccessToken accessToken) {
+        User user = new User();
+        // the Apple provider entry of the Firebase user is required
+        for (f_2 info : accessToken.getFirebaseUser().g()) {
+            if ("apple.com".equals(info.a())) {
+                user.setUid(info != null ? info.getUid() : null);
+                user.nick = accessToken.getFirebaseUser().c();
+                user.email = accessToken.getFirebaseUser().d();
+                Uri uri = accessToken.getFirebaseUser().e();
+                user.setAvatarUrl(uri != null ? uri.toString() : null);
+                return new SocialToken(AuthFlowController.AuthSystem.APPLE, accessToken.getAccessToken3(), accessToken.getTokenSecret(), null, false, user);
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

@@ -1,0 +1,104 @@
+package mobi.garlavel.social.auth.logout;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import co.milavia.bricks.extras.logging.TaggedLogger;
+import co.milavia.bricks.utils.DisposableKt;
+import co.milavia.bricks.utils.RxExtensionsKt;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.social.auth.SessionManager;
+
+/**
+ * Logout tied to a lifecycle. One callback drops the running request, one removes the observer,
+ * and one restarts logout if a request is still pending.
+ */
+public final class LifecycleLogoutPresenter implements LogoutPresenter {
+	private final Lazy logger$delegate = kotlin.g_2.a(LogoutLoggerFactory.INSTANCE);
+	private final GarlaVelLogoutController logoutController;
+	private final LogoutView logoutView;
+	private final LogoutInteractor logoutInteractor;
+	private final SessionManager authSessionManager;
+	private Disposable disposable;
+
+	private final TaggedLogger resolveLogger() {
+		return (TaggedLogger) logger$delegate.getValue();
+	}
+
+	@Override // mobi.garlavel.social.auth.logout.LogoutPresenter
+	public void logout() {
+		// A second call cancels the first request, so only one logout runs at a time.
+		DisposableKt.dispose(disposable);
+		logoutView.showProgress();
+		// Errors are logged and replaced by a stub item. The view then still hides progress and
+		// logout completes even when the request fails.
+		this.disposable = logoutInteractor.performLogout().g(new Function<Throwable, Object>() {
+			@Override
+			public final Object apply(Throwable th) {
+				Intrinsics.b(th, "it");
+				LifecycleLogoutPresenter.this.resolveLogger().logError("logout error", th);
+				return RxExtensionsKt.stubItem();
+			}
+		}).a(new Action() {
+			@Override
+			public final void run() {
+				// Clears the local session. Because errors are mapped above, this also happens
+				// after a failed request.
+				LifecycleLogoutPresenter.this.authSessionManager.getSession().clear();
+			}
+		}).a(AndroidSchedulers.mainThread()).f(new Consumer<Object>() {
+			@Override
+			public final void accept(Object obj) {
+				LifecycleLogoutPresenter.this.logoutView.hideProgress();
+				LifecycleLogoutPresenter.this.logoutController.completeLogout();
+			}
+		});
+	}
+
+	public LifecycleLogoutPresenter(GarlaVelLogoutController garlaVelLogoutController, LogoutView logoutView2, LogoutInteractor logoutInteractor2, SessionManager sessionManager, Lifecycle lifecycle) {
+		Intrinsics.b(garlaVelLogoutController, "garlaVelLogoutController");
+		Intrinsics.b(logoutView2, "logoutView");
+		Intrinsics.b(logoutInteractor2, "logoutInteractor");
+		Intrinsics.b(sessionManager, "authSessionManager");
+		Intrinsics.b(lifecycle, "lifecycle");
+		this.logoutController = garlaVelLogoutController;
+		this.logoutView = logoutView2;
+		this.logoutInteractor = logoutInteractor2;
+		this.authSessionManager = sessionManager;
+		lifecycle.a(new DefaultLifecycleObserver() {
+			@Override
+			public void d(LifecycleOwner lifecycleOwner) {
+				Intrinsics.b(lifecycleOwner, "owner");
+				// Drops the running request and forgets it.
+				DisposableKt.dispose(LifecycleLogoutPresenter.this.disposable);
+				LifecycleLogoutPresenter.this.disposable = null;
+			}
+
+			@Override
+			public void e(LifecycleOwner lifecycleOwner) {
+				Intrinsics.b(lifecycleOwner, "owner");
+				// The observer unregisters itself here, so no later lifecycle events reach it.
+				lifecycleOwner.getLifecycle().b(this);
+			}
+
+			@Override
+			public void f(LifecycleOwner lifecycleOwner) {
+				Intrinsics.b(lifecycleOwner, "owner");
+				// Restarts logout only when the stored request is not reported as disposed.
+				if (!DisposableKt.isDisposed(LifecycleLogoutPresenter.this.disposable)) {
+					LifecycleLogoutPresenter.this.logout();
+				}
+			}
+		});
+	}
+}

@@ -1,0 +1,165 @@
+package mobi.garlavel.social.auth.register.ab.v2;
+
+import android.widget.ImageView;
+
+import app.ViewIds;
+import ads.nativead.config.FlavorConfig;
+import ads.nativead.config.FlavorConfigProvider;
+import ads.nativead.config.ResourceProvider;
+import app.ui.adapter.delegate.ViewHolderBinder;
+
+import co.milavia.bricks.common.utils.ViewUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.analytics.events2.AnalyticsBundle;
+import mobi.garlavel.social.auth.controller.AuthFlowController;
+import mobi.garlavel.social.auth.home.view_controllers.AuthViewsController;
+import mobi.garlavel.util.ViewMargins;
+
+/**
+ * Binds the social sign-up buttons. attach styles the icons and wires a fresh AuthViewsController;
+ * detach unbinds it.
+ */
+public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> {
+    private final AuthFlowController authController;
+    private AuthViewsController authViewsController;
+    private final AnalyticsBundle innerAnalytics;
+
+    public RegisterSocialButtonsPresenter(AuthFlowController authFlowController, AnalyticsBundle analyticsBundle) {
+
+        Intrinsics.b(authFlowController, "authController");
+        Intrinsics.b(analyticsBundle, "innerAnalytic");
+        this.authController = authFlowController;
+        this.innerAnalytics = analyticsBundle;
+    }
+
+    /**
+     * One background resource from the flavor config goes on all six buttons. Each id must resolve
+     * to an ImageView, or the cast or the call fails.
+     */
+    private final void setIconBackgrounds(RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder) {
+        ResourceProvider it = FlavorConfigProvider.getDefaultConfig().getResourceProvider();
+        int background = it.getSocialButtonBackground();
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki)).setBackgroundResource(background);
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk)).setBackgroundResource(background);
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.facebook)).setBackgroundResource(background);
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.twitter)).setBackgroundResource(background);
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.google)).setBackgroundResource(background);
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.apple)).setBackgroundResource(background);
+    }
+
+    /**
+     * Icons come from the flavor's ResourceProvider, one per button, so each flavor can supply its
+     * own artwork.
+     */
+    private final void setIcons(RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder) {
+        ResourceProvider it = FlavorConfigProvider.getDefaultConfig().getResourceProvider();
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki)).setImageResource(it.getOdnoklassnikiIcon());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk)).setImageResource(it.getVkIcon());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.facebook)).setImageResource(it.getFacebookIcon());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.twitter)).setImageResource(it.getTwitterIcon());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.google)).setImageResource(it.getGoogleIcon());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.apple)).setImageResource(it.getAppleIcon());
+    }
+
+    /**
+     * getDimension returns pixels as a float, and the int cast truncates it; for example, 12.7
+     * becomes 12. The same value goes on each of the five icons listed here.
+     */
+    private final void setIconMargins(RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder) {
+        int dimension = (int) registerSocialButtonsViewHolder.getContext().getResources().getDimension(FlavorConfigProvider.getDefaultConfig().getResourceProvider().getSocialButtonMargin());
+        ViewMargins viewMargins = ViewMargins.INSTANCE;
+        ImageView imageView = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki);
+        Intrinsics.a((Object) imageView, "odnoklassniki");
+        ViewMargins.setMargins$default(viewMargins, imageView, null, Integer.valueOf(dimension), null, null, 26, null);
+        ViewMargins viewMargins2 = ViewMargins.INSTANCE;
+        ImageView imageView2 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk);
+        Intrinsics.a((Object) imageView2, "vk");
+        ViewMargins.setMargins$default(viewMargins2, imageView2, null, Integer.valueOf(dimension), null, null, 26, null);
+        ViewMargins viewMargins3 = ViewMargins.INSTANCE;
+        ImageView imageView3 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.facebook);
+        Intrinsics.a((Object) imageView3, "facebook");
+        ViewMargins.setMargins$default(viewMargins3, imageView3, null, Integer.valueOf(dimension), null, null, 26, null);
+        ViewMargins viewMargins4 = ViewMargins.INSTANCE;
+        ImageView imageView4 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.twitter);
+        Intrinsics.a((Object) imageView4, "twitter");
+        ViewMargins.setMargins$default(viewMargins4, imageView4, null, Integer.valueOf(dimension), null, null, 26, null);
+        ViewMargins viewMargins5 = ViewMargins.INSTANCE;
+        ImageView imageView5 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.google);
+        Intrinsics.a((Object) imageView5, "google");
+        ViewMargins.setMargins$default(viewMargins5, imageView5, null, Integer.valueOf(dimension), null, null, 26, null);
+    }
+
+    /**
+     * The group is always made visible. Only these four buttons depend on flavor flags; the others
+     * keep the visibility their layout gives them.
+     */
+    private final void setButtonStates(RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder) {
+        FlavorConfig flavorConfig = FlavorConfigProvider.getDefaultConfig();
+        ViewUtils.setVisible(registerSocialButtonsViewHolder.getSocialGroup(), true);
+        ViewUtils.setVisible((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki), flavorConfig.isOdnoklassnikiEnabled());
+        ViewUtils.setVisible((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk), flavorConfig.isVkEnabled());
+        ViewUtils.setVisible((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.twitter), flavorConfig.isTwitterEnabled());
+        ViewUtils.setVisible((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.apple), flavorConfig.isAppleEnabled());
+    }
+
+    @Override
+    public void bind(RegisterSocialButtonsViewHolder vh, Unit data) {
+
+        Intrinsics.b(vh, "viewHolder");
+        Intrinsics.b(data, "data");
+
+        ViewHolderBinder.ViewHolderDelegates.bind(this, vh, data);
+    }
+
+    /**
+     * Depends on attach having run first. Called before any attach, authViewsController is still
+     * null and this fails.
+     */
+    @Override
+    public void detach(RegisterSocialButtonsViewHolder vh) {
+
+        Intrinsics.b(vh, "viewHolder");
+
+        AuthViewsController authViewsController2 = this.authViewsController;
+        if (authViewsController2 != null) {
+            authViewsController2.unbindViews();
+        } else {
+            Intrinsics.d("authViewsController");
+            throw null;
+        }
+    }
+
+    @Override
+    public void unbind(RegisterSocialButtonsViewHolder vh) {
+
+        Intrinsics.b(vh, "viewHolder");
+
+        ViewHolderBinder.ViewHolderDelegates.unbind(this, vh);
+    }
+
+    /**
+     * Styling runs before bindViews, so the views are fully set up by the time the controller
+     * takes them. Each attach replaces the previous controller without unbinding it.
+     */
+    @Override
+    public void attach(RegisterSocialButtonsViewHolder vh) {
+
+        Intrinsics.b(vh, "viewHolder");
+
+        setIconBackgrounds(vh);
+        setIcons(vh);
+        setIconMargins(vh);
+        setButtonStates(vh);
+        this.authViewsController = new AuthViewsController(this.authController, this.innerAnalytics);
+        AuthViewsController authViewsController2 = this.authViewsController;
+        if (authViewsController2 != null) {
+            authViewsController2.bindViews(vh.getView());
+        } else {
+            Intrinsics.d("authViewsController");
+            throw null;
+        }
+    }
+}

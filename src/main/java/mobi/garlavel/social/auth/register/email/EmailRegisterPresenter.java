@@ -1,0 +1,424 @@
+package mobi.garlavel.social.auth.register.email;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import co.milavia.bricks.nets.NetError;
+import co.milavia.bricks.utils.DisposableKt;
+
+import fr.kekememes.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.rest.RestErrorsConsumer;
+import mobi.garlavel.rest.content.GarlaVelRestError;
+import mobi.garlavel.social.auth.AuthValidator;
+import mobi.garlavel.social.auth.AuthValidator.ValidationResult;
+import mobi.garlavel.social.auth.controller.AuthFlowController;
+import mobi.garlavel.social.auth.entities.AuthInfo;
+import mobi.garlavel.social.auth.entities.RegisterError;
+import mobi.garlavel.social.auth.flow2.AuthSubject;
+
+/**
+ * Keeps one validity flag per field. Submit is enabled only while all five flags are true, and a
+ * submit requested earlier fires as soon as they are.
+ */
+public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
+    private boolean confirmPassValid;
+    private boolean emailValid;
+    private final AuthInfo authInfo;
+    private final EmailRegisterInteractor interactor;
+    private boolean nickValid;
+    private boolean passValid;
+    private Disposable nickCheckDisposable;
+    private Disposable emailCheckDisposable;
+    private Disposable registerDisposable;
+    private boolean subscribeToNews;
+    private final RestErrorsConsumer restErrorsConsumer;
+    private final EmailRegisterView view;
+    private boolean termsAccepted;
+    private final AuthSubject registerController;
+    private final Resources resources;
+    private boolean formValid;
+
+    private boolean pendingSubmit;
+
+    public EmailRegisterPresenter(EmailRegisterView emailRegisterView, EmailRegisterInteractor emailRegisterInteractor, AuthSubject authSubject, Lifecycle lifecycle, RestErrorsConsumer restErrorsConsumer, Resources resources) {
+
+
+        Intrinsics.b(emailRegisterView, "emailRegisterView");
+        Intrinsics.b(emailRegisterInteractor, "interactor");
+        Intrinsics.b(authSubject, "registerController");
+        Intrinsics.b(lifecycle, "lifecycle");
+        Intrinsics.b(restErrorsConsumer, "restErrorsConsumer");
+        Intrinsics.b(resources, "resources");
+
+        this.view = emailRegisterView;
+        this.interactor = emailRegisterInteractor;
+        this.registerController = authSubject;
+        this.restErrorsConsumer = restErrorsConsumer;
+        this.resources = resources;
+        this.authInfo = new AuthInfo(AuthFlowController.AuthSystem.EMAIL);
+        // Starts true, so the confirm field does not block the form until validateConfirmPassword
+        // has run once.
+        this.confirmPassValid = true;
+        lifecycle.a(new DefaultLifecycleObserver() {
+
+            @Override
+            public void a(LifecycleOwner owner) {
+                androidx.lifecycle.c.a(this, owner);
+            }
+
+            @Override
+            public void b(LifecycleOwner owner) {
+
+                Intrinsics.b(owner, "owner");
+
+                // Runs a submit that was requested while the form was still invalid.
+                EmailRegisterPresenter.submitIfPending(EmailRegisterPresenter.this);
+            }
+
+            @Override
+            public void c(LifecycleOwner owner) {
+
+                Intrinsics.b(owner, "owner");
+
+                // Drops in-flight checks and any registration, so none of their callbacks reach
+                // the view after this point.
+                EmailRegisterPresenter.this.cancelRequests();
+            }
+
+            @Override
+            public void d(LifecycleOwner owner) {
+                androidx.lifecycle.c.f(this, owner);
+            }
+
+            @Override
+            public void e(LifecycleOwner owner) {
+
+                Intrinsics.b(owner, "owner");
+                // The observer removes itself, so the lifecycle keeps no reference to the
+                // presenter after this.
+                owner.getLifecycle().b(this);
+            }
+
+            @Override
+            public void f(LifecycleOwner owner) {
+                androidx.lifecycle.c.e(this, owner);
+            }
+        });
+
+        // All register failures go through deliverError. They reach the view and are published on
+        // registerController, except verification errors, which go to the mail input.
+        RestErrorsConsumer errorsConsumer = this.restErrorsConsumer;
+
+        errorsConsumer.setNetErrorConsumer(new Consumer<NetError>() {
+            @Override
+            public final void accept(NetError netError) {
+                RegisterError.Factory factory = RegisterError.Companion;
+                String string = EmailRegisterPresenter.getResources(EmailRegisterPresenter.this).getString(R.string.error_connection_general);
+                Intrinsics.a((Object) string, "resources.getString(R.st\u2026error_connection_general)");
+
+                EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, RegisterError.Factory.create$default(factory, string, null, 2, null));
+            }
+        });
+        errorsConsumer.setVerificationErrorConsumer(this.view.getMailInput());
+        errorsConsumer.setRestErrorConsumer(new Consumer<GarlaVelRestError>() {
+            @Override
+            public final void accept(GarlaVelRestError garlaVelRestError) {
+                RegisterError.Factory factory = RegisterError.Companion;
+                String str = garlaVelRestError.errorDescription;
+                Intrinsics.a((Object) str, "it.errorDescription");
+                String str2 = garlaVelRestError.error;
+                Intrinsics.a((Object) str2, "it.error");
+
+                EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.create(str, str2));
+            }
+        });
+        errorsConsumer.setGeneralErrorConsumer(new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable th) {
+                RegisterError.Factory factory = RegisterError.Companion;
+                Intrinsics.a(th, "it");
+
+                EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.fromThrowable(th));
+            }
+        });
+    }
+
+    public static final void onRegisterError(EmailRegisterPresenter emailRegisterPresenter, RegisterError registerError) {
+        emailRegisterPresenter.deliverError(registerError);
+    }
+
+    public static final EmailRegisterView getView(EmailRegisterPresenter emailRegisterPresenter) {
+        return emailRegisterPresenter.view;
+    }
+
+    public static final AuthSubject getRegisterController(EmailRegisterPresenter emailRegisterPresenter) {
+        return emailRegisterPresenter.registerController;
+    }
+
+    public static final Resources getResources(EmailRegisterPresenter emailRegisterPresenter) {
+        return emailRegisterPresenter.resources;
+    }
+
+    public static final void submitIfPending(EmailRegisterPresenter emailRegisterPresenter) {
+        emailRegisterPresenter.trySubmit();
+    }
+
+    public static final void onEmailChecked(EmailRegisterPresenter emailRegisterPresenter, String email, boolean showError, ValidationResult validationResult) {
+        emailRegisterPresenter.applyEmail(email, showError, validationResult);
+    }
+
+    public static final void onNickChecked(EmailRegisterPresenter emailRegisterPresenter, String nick, boolean showError, ValidationResult validationResult) {
+        emailRegisterPresenter.applyNick(nick, showError, validationResult);
+    }
+
+    private final void applyEmail(String str, boolean showError, ValidationResult validationResult) {
+        AuthInfo authInfo2 = this.authInfo;
+        authInfo2.email = str;
+        setEmailValid(validationResult == ValidationResult.NONE);
+        if (showError) {
+            this.view.showEmailError(validationResult);
+        }
+    }
+
+    private final void applyNick(String str, boolean showError, ValidationResult validationResult) {
+        AuthInfo authInfo2 = this.authInfo;
+        authInfo2.nick = str;
+        setNickValid(validationResult == ValidationResult.NONE);
+        if (showError) {
+            this.view.showNickError(validationResult);
+        }
+    }
+
+    private final void deliverError(RegisterError registerError) {
+        this.view.showError(registerError);
+        this.registerController.publishError(registerError);
+    }
+
+    /**
+     * Each setter revalidates only on a real change, so repeated identical input does not toggle
+     * the submit button.
+     */
+    private final void setConfirmPassValid(boolean z) {
+        if (this.confirmPassValid != z) {
+            this.confirmPassValid = z;
+            validateForm();
+        }
+    }
+
+    private final void setEmailValid(boolean z) {
+        if (this.emailValid != z) {
+            this.emailValid = z;
+            validateForm();
+        }
+    }
+
+    /**
+     * Also calls trySubmit on every change; trySubmit does nothing unless a submit is pending and
+     * the form is valid.
+     */
+    private final void setFormValid(boolean z) {
+        if (this.formValid != z) {
+            this.formValid = z;
+            this.view.setSubmitEnabled(z);
+            trySubmit();
+        }
+    }
+
+    private final void setNickValid(boolean z) {
+        if (this.nickValid != z) {
+            this.nickValid = z;
+            validateForm();
+        }
+    }
+
+    private final void setPassValid(boolean z) {
+        if (this.passValid != z) {
+            this.passValid = z;
+            validateForm();
+        }
+    }
+
+    private final void setTermsAccepted(boolean z) {
+        if (this.termsAccepted != z) {
+            this.termsAccepted = z;
+            validateForm();
+        }
+    }
+
+    /**
+     * The pending flag is cleared only after register has been called, and register reads the
+     * subscribeToNews value kept from the previous call.
+     */
+    private final void trySubmit() {
+        if (this.pendingSubmit && isFormValid()) {
+            register(this.subscribeToNews);
+            this.pendingSubmit = false;
+        }
+    }
+
+    private final void validateForm() {
+        setFormValid(this.emailValid && this.passValid && this.nickValid && this.termsAccepted && this.confirmPassValid);
+    }
+
+
+    /**
+     * Only records the request. The submit runs later, when the form becomes valid or when the
+     * lifecycle observer calls submitIfPending.
+     */
+    @Override
+    public void requestSubmit() {
+        this.pendingSubmit = true;
+    }
+
+
+    @Override
+    public void validatePassword(String pass, boolean showError) {
+        Intrinsics.b(pass, "pass");
+        ValidationResult passCheck = AuthValidator.checkPassword(pass);
+        Intrinsics.a(passCheck, "AuthHelper.checkPass(pass)");
+        setPassValid(passCheck == ValidationResult.NONE);
+        // Stored whether or not it is valid. isFormValid guards register, so an invalid password
+        // is never sent.
+        this.authInfo.password = pass;
+        if (showError) {
+            this.view.showPasswordError(passCheck);
+        }
+    }
+
+
+    @Override
+    public void cancelRequests() {
+        DisposableKt.dispose(this.nickCheckDisposable);
+        DisposableKt.dispose(this.emailCheckDisposable);
+        DisposableKt.dispose(this.registerDisposable);
+    }
+
+
+    @Override
+    public void refreshSubmit() {
+        this.view.setSubmitEnabled(this.formValid);
+    }
+
+
+    @Override
+    public void validateConfirmPassword(String pass, String confirmPassword, boolean showError) {
+        Intrinsics.b(pass, "pass");
+        Intrinsics.b(confirmPassword, "confirmPass");
+        ValidationResult confirmCheck = AuthValidator.checkPasswordConfirm(pass, confirmPassword);
+        Intrinsics.a(confirmCheck, "AuthHelper.checkConfirmPass(pass, confirmPass)");
+        // An empty confirmation never counts as valid, whatever checkPasswordConfirm returns.
+        setConfirmPassValid(confirmCheck == ValidationResult.NONE && confirmPassword.length() > 0);
+        if (showError) {
+            this.view.showConfirmPasswordError(confirmCheck);
+        }
+    }
+
+
+    @Override
+    public void register(boolean subscribeToNews) {
+        // Quietly does nothing while the form is invalid; no progress is shown and no error is
+        // given.
+        if (!isFormValid()) {
+            return;
+        }
+        this.subscribeToNews = subscribeToNews;
+        this.view.showProgress();
+        // Cancels pending nick and email checks as well as any earlier registration, so only this
+        // request can update the view.
+        cancelRequests();
+        this.registerDisposable = this.interactor.register(this.authInfo, subscribeToNews).a(AndroidSchedulers.mainThread()).b(new Consumer<AuthInfo>() {
+            @Override
+            public final void accept(AuthInfo info) {
+                EmailRegisterPresenter.getView(EmailRegisterPresenter.this).onFinished();
+                AuthSubject controller = EmailRegisterPresenter.getRegisterController(EmailRegisterPresenter.this);
+                Intrinsics.a((Object) info, "it");
+                controller.publishAuthInfo(info);
+            }
+        }, this.restErrorsConsumer);
+    }
+
+
+    public boolean isFormValid() {
+        return this.formValid;
+    }
+
+
+    @Override
+    public void onTermsChecked(boolean accepted, boolean showError) {
+        setTermsAccepted(accepted);
+        if (showError) {
+            this.view.showTermsError(ValidationResult.INVALID);
+        }
+    }
+
+
+    @Override
+    public void validateEmail(String str, boolean showError) {
+        Intrinsics.b(str, "email");
+        // The previous check is disposed first, so a late reply for older text cannot overwrite
+        // the result for newer text.
+        DisposableKt.dispose(this.emailCheckDisposable);
+        ValidationResult emailCheck = AuthValidator.checkEmail(str);
+        Intrinsics.a(emailCheck, "AuthHelper.checkMail(email)");
+        // Only locally valid input costs a network check. Until the reply comes, the field shows
+        // REMOTE_CHECK, and the email in authInfo is updated only when the check finishes.
+        if (emailCheck == ValidationResult.NONE) {
+            this.view.showEmailError(ValidationResult.REMOTE_CHECK);
+            this.emailCheckDisposable = this.interactor.checkEmail(str).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
+                @Override
+                public final void accept(Object obj) {
+                    EmailRegisterPresenter.onEmailChecked(EmailRegisterPresenter.this, str, showError, ValidationResult.NONE);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public final void accept(Throwable th) {
+                    RegisterError.Factory factory = RegisterError.Companion;
+                    Intrinsics.a(th, "it");
+                    // A remote failure is turned into a validation result taken from the error, so
+                    // the field shows why the value was refused.
+                    EmailRegisterPresenter.onEmailChecked(EmailRegisterPresenter.this, str, showError, factory.fromThrowable(th).getAuthErrorType());
+                }
+            });
+            return;
+        }
+        applyEmail(str, showError, emailCheck);
+    }
+
+    @Override
+    public void validateNick(String str, boolean showError) {
+        Intrinsics.b(str, "nick");
+        // Same pattern as validateEmail. The older check is cancelled, the remote check runs only
+        // after the local one passes, and authInfo.nick is set when the check finishes.
+        DisposableKt.dispose(this.nickCheckDisposable);
+        ValidationResult nickCheck = AuthValidator.checkNick(str);
+        Intrinsics.a(nickCheck, "AuthHelper.checkNick(nick)");
+        if (nickCheck == ValidationResult.NONE) {
+            this.view.showNickError(ValidationResult.REMOTE_CHECK);
+            this.nickCheckDisposable = this.interactor.checkNick(str).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
+                @Override
+                public final void accept(Object obj) {
+                    EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, str, showError, ValidationResult.NONE);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public final void accept(Throwable th) {
+                    RegisterError.Factory factory = RegisterError.Companion;
+                    Intrinsics.a(th, "it");
+                    EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, str, showError, factory.fromThrowable(th).getAuthErrorType());
+                }
+            });
+            return;
+        }
+        applyNick(str, showError, nickCheck);
+    }
+}

@@ -1,0 +1,52 @@
+package mobi.garlavel.social.share.messenger;
+
+import androidx.lifecycle.d0;
+
+import mobi.garlavel.messenger.backend.SendbirdConnectionManager;
+import mobi.garlavel.messenger.backend.push.PushHandler;
+import mobi.garlavel.messenger.ui.common.RecycleViewProgressViewController;
+
+/**
+ * Each method assigns exactly one field of the fragment and does nothing else. Those fields must
+ * therefore stay non-private and reachable from this package.
+ */
+public final class ShareFragmentInjector {
+
+  public static void injectSuggestViewController(GarlaVelMessengerShareFragment instance,
+      GarlaVelMessengerShareSuggestViewController suggestViewController) {
+    instance.suggestViewController = suggestViewController;
+  }
+
+  public static void injectPreviewViewController(GarlaVelMessengerShareFragment instance,
+      SharePreviewViewController previewViewController) {
+    instance.previewViewController = previewViewController;
+  }
+
+  public static void injectProgressViewController(GarlaVelMessengerShareFragment instance,
+      RecycleViewProgressViewController progressViewController) {
+    instance.progressViewController = progressViewController;
+  }
+
+  public static void injectChatSelector(GarlaVelMessengerShareFragment instance,
+      PushHandler chatSelector) {
+    instance.chatSelector = chatSelector;
+  }
+
+  public static void injectSendQueue(GarlaVelMessengerShareFragment instance,
+      ShareSendQueue sendQueue) {
+    instance.sendQueue = sendQueue;
+  }
+
+  /**
+   * The value is stored as given, with no check or copy.
+   */
+  public static void injectChannelListener(GarlaVelMessengerShareFragment instance,
+      d0.b channelListener) {
+    instance.channelListener = channelListener;
+  }
+
+  public static void injectConnectionManager(GarlaVelMessengerShareFragment instance,
+      SendbirdConnectionManager connectionManager) {
+    instance.connectionManager = connectionManager;
+  }
+}

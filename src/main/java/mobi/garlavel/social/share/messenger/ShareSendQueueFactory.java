@@ -1,0 +1,49 @@
+package mobi.garlavel.social.share.messenger;
+
+import h.b.e_2;
+
+import j.a.a;
+
+import mobi.garlavel.messenger.backend.ChannelBackend;
+import mobi.garlavel.messenger.repository.messages.MessageRepository;
+import mobi.garlavel.messenger.repository.messages.SendbirdMessageSender;
+
+/**
+ * Every get() builds a new ShareSendQueue, so two calls give two queues with separate pending
+ * targets and results.
+ */
+public final class ShareSendQueueFactory implements e_2<ShareSendQueue> {
+  private final a<SendbirdMessageSender> channelRepositoryProvider;
+
+  private final a<ChannelBackend> backendProvider;
+
+  private final a<MessageRepository> messageRepositoryProvider;
+
+  public ShareSendQueueFactory(a<SendbirdMessageSender> channelRepositoryProvider,
+      a<ChannelBackend> backendProvider,
+      a<MessageRepository> messageRepositoryProvider) {
+    this.channelRepositoryProvider = channelRepositoryProvider;
+    this.backendProvider = backendProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+  }
+
+  public static ShareSendQueueFactory create(a<SendbirdMessageSender> channelRepositoryProvider,
+      a<ChannelBackend> backendProvider,
+      a<MessageRepository> messageRepositoryProvider) {
+    return new ShareSendQueueFactory(channelRepositoryProvider, backendProvider, messageRepositoryProvider);
+  }
+
+  /**
+   * Arguments go straight to the constructor in the same order. Keep them in step if the
+   * constructor changes.
+   */
+  public static ShareSendQueue newInstance(SendbirdMessageSender channelRepository,
+      ChannelBackend backend, MessageRepository messageRepository) {
+    return new ShareSendQueue(channelRepository, backend, messageRepository);
+  }
+
+  @Override
+  public ShareSendQueue get() {
+    return newInstance(channelRepositoryProvider.get(), backendProvider.get(), messageRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package mobi.garlavel.social.share.save.dialog;
+
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.social.share.contentsaving.ContentSavingPolicy;
+import mobi.garlavel.social.share.saving.ui.SavingUiController;
+import mobi.garlavel.social.share.interstitial.LoaderSaveUi;
+import mobi.garlavel.social.share.save.snack.SnackSaveUi;
+import mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpener;
+
+public final class SaveUiSelector {
+
+	private final ContentSavingPolicy criterion;
+	private final h.Lazy<SaveContentDialogOpener> dialogUiProvider;
+	private final h.Lazy<SnackSaveUi> noDialogUiProvider;
+	private final h.Lazy<LoaderSaveUi> loaderUiProvider;
+
+	public SaveUiSelector(ContentSavingPolicy saveContentCriterion, h.Lazy<SaveContentDialogOpener> dialogUIController, h.Lazy<SnackSaveUi> noDialogUIController, h.Lazy<LoaderSaveUi> loaderUiController) {
+		this.criterion = saveContentCriterion;
+		this.dialogUiProvider = dialogUIController;
+		this.noDialogUiProvider = noDialogUIController;
+		this.loaderUiProvider = loaderUiController;
+	}
+
+	/**
+	 * The order of checks sets priority. A rewarded-ad save wins even when interstitial saving is
+	 * enabled, and the snack UI is the fallback. Only the chosen provider's get() is called.
+	 */
+	public SavingUiController selectUi(GarlaVel content) {
+		h.Lazy<? extends SavingUiController> uiProvider;
+		if (criterion.canSaveWithRewardedAd(content)) {
+			uiProvider = dialogUiProvider;
+		} else if (criterion.isInterstitialSavingEnabled()) {
+			uiProvider = loaderUiProvider;
+		} else {
+			uiProvider = noDialogUiProvider;
+		}
+		return uiProvider.get();
+	}
+}

@@ -1,0 +1,47 @@
+package mobi.garlavel.social.share.save.dialog;
+
+import h.b.DoubleCheck;
+import h.b.Factory;
+
+import j.a.Provider;
+
+import mobi.garlavel.social.share.contentsaving.ContentSavingPolicy;
+import mobi.garlavel.social.share.interstitial.LoaderSaveUi;
+import mobi.garlavel.social.share.save.snack.SnackSaveUi;
+import mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpener;
+
+/**
+ * Each get() builds a new SaveUiSelector. The policy is resolved at once, while the three UIs stay
+ * behind providers until a save picks one.
+ */
+public final class SaveUiSelectorFactory implements Factory<SaveUiSelector> {
+    private final Provider<ContentSavingPolicy> criterionProvider;
+    private final Provider<SaveContentDialogOpener> dialogUiProvider;
+    private final Provider<SnackSaveUi> noDialogUiProvider;
+    private final Provider<LoaderSaveUi> loaderUiProvider;
+
+    public SaveUiSelectorFactory(Provider<ContentSavingPolicy> criterionProvider, Provider<SaveContentDialogOpener> dialogUiProvider, Provider<SnackSaveUi> noDialogUiProvider, Provider<LoaderSaveUi> loaderUiProvider) {
+        this.criterionProvider = criterionProvider;
+        this.dialogUiProvider = dialogUiProvider;
+        this.noDialogUiProvider = noDialogUiProvider;
+        this.loaderUiProvider = loaderUiProvider;
+    }
+
+    public static SaveUiSelectorFactory create(Provider<ContentSavingPolicy> criterionProvider, Provider<SaveContentDialogOpener> dialogUiProvider, Provider<SnackSaveUi> noDialogUiProvider, Provider<LoaderSaveUi> loaderUiProvider) {
+        return new SaveUiSelectorFactory(criterionProvider, dialogUiProvider, noDialogUiProvider, loaderUiProvider);
+    }
+
+    /**
+     * Overload of create that builds the selector itself. The other create, which takes Providers,
+     * builds this factory.
+     */
+    public static SaveUiSelector create(ContentSavingPolicy criterion, h.Lazy<SaveContentDialogOpener> dialogUiProvider, h.Lazy<SnackSaveUi> noDialogUiProvider, h.Lazy<LoaderSaveUi> loaderUiProvider) {
+        return new SaveUiSelector(criterion, dialogUiProvider, noDialogUiProvider, loaderUiProvider);
+    }
+
+    @Override
+    public SaveUiSelector get() {
+        // DoubleCheck.a turns each Provider into the h.Lazy type the selector's constructor takes.
+        return create(criterionProvider.get(), DoubleCheck.a(dialogUiProvider), DoubleCheck.a(noDialogUiProvider), DoubleCheck.a(loaderUiProvider));
+    }
+}

@@ -1,0 +1,87 @@
+package mobi.garlavel.studio.draft;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import mobi.garlavel.studio.draft.caption.CaptionData;
+import mobi.garlavel.studio.draft.comics.ComicsDocument;
+import mobi.garlavel.studio.draft2.MemeDraft;
+import mobi.garlavel.util.StudioMessagePack;
+
+import org.msgpack.MessageTypeException;
+import org.msgpack.d.e_2;
+import org.msgpack.f.y;
+import org.msgpack.unpacker.g_2;
+import org.msgpack.unpacker.p_2;
+
+/**
+ * A project is a two-key map, header and body. The body's class is chosen by header.type, not by
+ * anything in the body itself.
+ */
+public class EnvelopeTemplate extends org.msgpack.e.a<ProjectEnvelope> {
+    @Override
+    public ProjectEnvelope a(p_2 unpacker, ProjectEnvelope projectEnvelope, boolean required) throws IOException {
+        if (!required && unpacker.V()) {
+            return null;
+        }
+        HashMap hashMap = new HashMap();
+        int s = unpacker.s();
+        for (int i = 0; i < s; i++) {
+            hashMap.put(unpacker.q(), unpacker.M());
+        }
+        unpacker.F();
+        // The header is decoded first because its type decides the class used for the body.
+        g_2 converter = new g_2(StudioMessagePack.getMessagePack(), (y) hashMap.get("header"));
+        EnvelopeHeader envelopeHeader = converter.a(EnvelopeHeader.class);
+        converter.close();
+        String str = envelopeHeader.type;
+        g_2 converter2 = new g_2(StudioMessagePack.getMessagePack(), (y) hashMap.get("body"));
+        // The header's type decides how the body is decoded
+        Object body;
+        try {
+            // TextUtils.equals accepts null, so a missing type reaches the final branch and does
+            // not throw NullPointerException.
+            if (TextUtils.equals(str, "caption")) {
+                body = converter2.a(CaptionData.class);
+            } else if (TextUtils.equals(str, "mem")) {
+                body = converter2.a(MemeDraft.class);
+            } else if (TextUtils.equals(str, "comics")) {
+                body = converter2.a(ComicsDocument.class);
+            } else {
+                // Any type other than caption, mem or comics is rejected, so new body kinds need a
+                // branch here.
+                throw new MessageTypeException();
+            }
+        } finally {
+            // The body converter is closed even when decoding fails or the type is unknown.
+            converter2.close();
+        }
+        if (projectEnvelope == null) {
+            projectEnvelope = new ProjectEnvelope();
+        }
+        projectEnvelope.header = envelopeHeader;
+        projectEnvelope.body = body;
+        return projectEnvelope;
+    }
+
+    @Override
+    public void a(e_2 packer, ProjectEnvelope projectEnvelope, boolean required) throws IOException {
+        if (projectEnvelope == null) {
+            if (required) {
+                throw null;
+            }
+            packer.u();
+            return;
+        }
+        // Exactly two keys are written, header then body. header.type must name the class that
+        // body holds, because the reader decodes by type alone.
+        packer.c(2);
+        packer.write("header");
+        packer.a(projectEnvelope.header);
+        packer.write("body");
+        packer.a(projectEnvelope.body);
+        packer.H();
+    }
+}

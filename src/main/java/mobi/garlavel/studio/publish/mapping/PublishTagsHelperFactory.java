@@ -1,0 +1,26 @@
+package mobi.garlavel.studio.publish.mapping;
+
+import h.b.Factory;
+
+public final class PublishTagsHelperFactory implements Factory<PublishStateMapper> {
+
+    /**
+     * Lazily created single factory; each get() still yields a new PublishStateMapper.
+     */
+    private static final class InstanceHolder {
+        private static final PublishTagsHelperFactory INSTANCE = new PublishTagsHelperFactory();
+    }
+
+    @Override
+    public PublishStateMapper get() {
+        return createInstance();
+    }
+
+    public static PublishStateMapper createInstance() {
+        return new PublishStateMapper();
+    }
+
+    public static PublishTagsHelperFactory provideInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+}

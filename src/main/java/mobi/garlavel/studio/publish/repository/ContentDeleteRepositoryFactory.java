@@ -1,0 +1,27 @@
+package mobi.garlavel.studio.publish.repository;
+
+import h.b.e_2;
+
+/**
+ * Lazily created singleton factory, like the patch factory; get() always returns a new repository.
+ */
+public final class ContentDeleteRepositoryFactory implements e_2<ContentDeleteRepository> {
+
+    @Override
+    public ContentDeleteRepository get() {
+        return create();
+    }
+
+    public static ContentDeleteRepositoryFactory getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public static ContentDeleteRepository create() {
+        return new ContentDeleteRepository();
+    }
+
+    private static final class Holder {
+
+        private static final ContentDeleteRepositoryFactory INSTANCE = new ContentDeleteRepositoryFactory();
+    }
+}

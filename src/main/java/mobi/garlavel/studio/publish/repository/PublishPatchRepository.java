@@ -1,0 +1,33 @@
+package mobi.garlavel.studio.publish.repository;
+
+import i.b.n_2;
+
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+
+/**
+ * Stateless wrapper over the content patch request; the boxed parameters, nulls included, are
+ * passed on unchanged.
+ */
+public final class PublishPatchRepository {
+
+	public PublishPatchRepository() {
+	}
+
+	public n_2<Object> patch(String id,
+							 String description,
+							 Boolean content_private,
+							 Long camera_finished,
+							 String tags,
+							 Double latitude,
+							 Double longitude) {
+		return GarlaVelRestRequestRx.Content.patchContent(id,
+				description,
+				content_private,
+				camera_finished,
+				tags,
+				latitude,
+				longitude)
+				.b(i.b.g0.a.b())
+				.e(PatchResultMapper.INSTANCE);
+	}
+}

@@ -1,0 +1,27 @@
+package mobi.garlavel.studio.publish.repository;
+
+import h.b.e_2;
+
+/**
+ * Only the factory is a lazily created singleton; every get() builds a new repository.
+ */
+public final class PublishPatchRepositoryFactory implements e_2<PublishPatchRepository> {
+
+	@Override
+	public PublishPatchRepository get() {
+		return create();
+	}
+
+	public static PublishPatchRepositoryFactory getInstance() {
+		return Holder.INSTANCE;
+	}
+
+	public static PublishPatchRepository create() {
+		return new PublishPatchRepository();
+	}
+
+	private static final class Holder {
+
+		private static final PublishPatchRepositoryFactory INSTANCE = new PublishPatchRepositoryFactory();
+	}
+}

@@ -1,0 +1,22 @@
+package mobi.garlavel.studio.publish.schedule.presenters;
+
+import java.util.Calendar;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy initializer giving a Calendar at the current moment in the default time zone and locale.
+ */
+final class TimeCalendarFactory extends Lambda implements Function0<Calendar> {
+    public static final TimeCalendarFactory INSTANCE = new TimeCalendarFactory();
+
+    TimeCalendarFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Calendar invoke() {
+        return Calendar.getInstance();
+    }
+}

@@ -1,0 +1,167 @@
+package mobi.garlavel.studio.publish.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.t;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.studio.publish.repository.ContentDeleteRepository;
+import mobi.garlavel.studio.publish.repository.PublishPatchRepository;
+import mobi.garlavel.studio.publish.state.PublishTime;
+import mobi.garlavel.util.rx.LiveDataObserver;
+
+/**
+ * Common view model behavior: request data and push it into live data
+ */
+public final class PublishViewModel extends c0 {
+
+	private final LiveDataObserver<Object> removeObserver;
+	private final LiveDataObserver<Object> patchObserver;
+
+	private final t<String> descriptionData = new t<>();
+	private final t<LatLng> locationData = new t<>();
+	private final t<PublishTime> publishTimeData = new t<>();
+
+	private final PublishPatchRepository patchRepository;
+	private final ContentDeleteRepository removeRepository;
+
+	/**
+	 * uploading follows patch requests and saving follows delete requests, whatever the names
+	 * suggest.
+	 */
+	private boolean uploading;
+	private boolean saving;
+
+	public PublishViewModel(PublishPatchRepository patchRepository,
+							ContentDeleteRepository removeRepository) {
+		this.patchRepository = patchRepository;
+		this.removeRepository = removeRepository;
+		removeObserver = new LiveDataObserver<>(new t<>());
+		patchObserver = new LiveDataObserver<>(new t<>());
+	}
+
+	@Override
+	protected void c() {
+		patchObserver.dispose();
+		removeObserver.dispose();
+		publishTimeData.b(null);
+		super.c();
+	}
+
+	/**
+	 * End time comes from getPublishAtSec and start time from getBanUntilSec; both are null when
+	 * no publish time is stored.
+	 */
+	public Long getEndTime() {
+		PublishTime time = publishTimeData.a();
+		return time != null ? time.getPublishAtSec() : null;
+
+	}
+
+	public Long getStartTime() {
+		PublishTime time = publishTimeData.a();
+		return time != null ? time.getBanUntilSec() : null;
+	}
+
+	public LiveData<PublishTime> getPublishTimeLiveData() {
+		return publishTimeData;
+	}
+
+	public void setPublishTime(PublishTime publishTime) {
+		publishTimeData.b(publishTime);
+	}
+
+	public void setDescription(String description) {
+		descriptionData.b(description);
+	}
+
+	public LiveData<Resource<Object>> getPatchResult() {
+		return patchObserver.getLiveData();
+	}
+
+	public LatLng getLocation() {
+		return locationData.a();
+	}
+
+	public void setLocation(LatLng latLng) {
+		locationData.b(latLng);
+	}
+
+	public LiveData<String> getDescriptionLiveData() {
+		return descriptionData;
+	}
+
+	public LiveData<LatLng> getLocationLiveData() {
+		return locationData;
+	}
+
+	public LiveData<Resource<Object>> getRemoveResult() {
+		return removeObserver.getLiveData();
+	}
+
+	public boolean isUploading() {
+		return uploading;
+	}
+
+	public boolean isSaving() {
+		return saving;
+	}
+
+	/**
+	 * content_private is boxed when passed on, so unlike the other optional fields it is never
+	 * null downstream.
+	 */
+	public void patchPublish(String id,
+							 String description,
+							 boolean content_private,
+							 Long camera_finished,
+							 String tags,
+							 Double latitude,
+							 Double longitude) {
+		// patchObserver is reused, so results of successive patches all reach the same live data.
+		patchRepository.patch(id,
+				description,
+				content_private,
+				camera_finished,
+				tags,
+				latitude,
+				longitude)
+				.a(i.b.y.c.a.a())
+				.e(new i.b.a0.f_2<i.b.z.b>() {
+					@Override
+					public void accept(i.b.z.b __) {
+						uploading = true;
+					}
+				})
+				.a(new i.b.a0.a() {
+					@Override
+					public void run() {
+						uploading = false;
+					}
+				})
+				.a(patchObserver);
+	}
+
+	/**
+	 * removeObserver is reused, so results of successive deletes all reach the same live data.
+	 */
+	public void deletePublish(String id) {
+		removeRepository.delete(id)
+				.a(i.b.y.c.a.a())
+				.e(new i.b.a0.f_2<i.b.z.b>() {
+					@Override
+					public void accept(i.b.z.b __) {
+						saving = true;
+					}
+				})
+				.a(new i.b.a0.a() {
+					@Override
+					public void run() {
+						saving = false;
+					}
+				})
+				.a(removeObserver);
+	}
+}

@@ -1,0 +1,5 @@
+package mobi.garlavel.studio.route;
+
+public class RouteException extends Exception {
+
+}

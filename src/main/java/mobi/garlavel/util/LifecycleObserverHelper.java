@@ -1,0 +1,34 @@
+package mobi.garlavel.util;
+
+import android.os.Looper;
+
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.l_2;
+
+import co.milavia.bricks.Assert;
+import co.milavia.bricks.common.utils.ThreadUtils;
+
+public class LifecycleObserverHelper {
+
+	public static void addObserverOnMainThread(i_2 lifecycle, l_2 observer) {
+        // Must be called on the main thread. The assertion checks this before the call is handed
+        // to the UI thread.
+        Assert.assertTrue("Cannot invoke addObserver on a background thread", Looper.getMainLooper() == Looper.myLooper());
+		ThreadUtils.runOnUiThread(() -> lifecycle.a(observer));
+	}
+
+	public static void addObserverSafely(i_2 lifecycle, l_2 observer) {
+		// Runs in place on the main thread. From other threads the call is handed to the UI thread
+		// and happens later.
+		if (Looper.getMainLooper().equals(Looper.myLooper())) {
+			lifecycle.a(observer);
+		} else {
+			ThreadUtils.runOnUiThread(() -> lifecycle.a(observer));
+		}
+	}
+
+	public static void removeObserverOnMainThread(i_2 lifecycle, l_2 observer) {
+        Assert.assertTrue("Cannot invoke addObserver on a background thread", Looper.getMainLooper() == Looper.myLooper());
+		ThreadUtils.runOnUiThread(() -> lifecycle.b(observer));
+	}
+}

@@ -1,0 +1,34 @@
+package mobi.garlavel.util;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v;
+
+import mobi.garlavel.gallery.common.ScaleItemAnimator;
+
+public class RecyclerViewUtils {
+
+	/**
+	 * Any manager other than LinearLayoutManager, including none, always gets a smooth scroll to
+	 * position 0.
+	 */
+	public static void scrollToTop(RecyclerView rv) {
+		RecyclerView.LayoutManager lm = rv.getLayoutManager();
+		if (lm instanceof LinearLayoutManager) {
+			LinearLayoutManager llm = (LinearLayoutManager) lm;
+			if (llm.H() == 0) {
+				llm.i(0);
+			} else {
+				rv.smoothScrollToPosition(0);
+			}
+		} else {
+			rv.smoothScrollToPosition(0);
+		}
+	}
+
+	public static RecyclerView.ItemAnimator createItemAnimator() {
+		v animator = new ScaleItemAnimator();
+		animator.a(false);
+		return animator;
+	}
+}

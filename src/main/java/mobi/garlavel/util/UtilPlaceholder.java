@@ -1,0 +1,7 @@
+package mobi.garlavel.util;
+
+/**
+ * Declares no members.
+ */
+public class UtilPlaceholder {
+}

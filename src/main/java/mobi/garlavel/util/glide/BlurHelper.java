@@ -1,0 +1,56 @@
+package mobi.garlavel.util.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.renderscript.RSRuntimeException;
+import androidx.renderscript.RenderScript;
+import androidx.renderscript.a;
+
+/**
+ * Blurs a bitmap in place with RenderScript.
+ */
+
+public class BlurHelper {
+
+    /**
+     * Blurs the bitmap in place and returns the same instance. RSRuntimeException is passed to the
+     * caller. The finally block runs even when a step fails partway.
+     */
+    public static Bitmap blur(Context context, Bitmap bitmap, int radius) throws RSRuntimeException {
+        RenderScript rsContext = null;
+        a allocIn = null;
+        a allocOut = null;
+        androidx.renderscript.g_2 blurScript = null;
+        try {
+            rsContext = RenderScript.a(context);
+            rsContext.a(new RenderScript.d_2());
+            allocIn = a.a(rsContext, bitmap, a.b.MIPMAP_NONE, 1);
+            allocOut = a.a(rsContext, allocIn.d());
+            blurScript = androidx.renderscript.g_2.a(rsContext, androidx.renderscript.c.h(rsContext));
+            blurScript.c(allocIn);
+            blurScript.a(radius);
+            blurScript.b(allocOut);
+            // Copies the result back into the input bitmap, so the caller's pixels are
+            // overwritten.
+            allocOut.a(bitmap);
+        } finally {
+            // Each object is released only if it was created before a failure.
+            if (rsContext != null) {
+                rsContext.a();
+            }
+            if (allocIn != null) {
+                allocIn.b();
+            }
+            if (allocOut != null) {
+                allocOut.b();
+            }
+            if (blurScript != null) {
+                blurScript.b();
+            }
+        }
+
+        return bitmap;
+    }
+
+}

@@ -1,0 +1,75 @@
+package mobi.garlavel.util.glide.target;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import co.milavia.bricks.art.bitmap.BitmapUtils;
+
+import com.bumptech.glide.q.l.f_2;
+
+import kotlin.v.d.k_2;
+
+import mobi.garlavel.util.RoundedImageBuilder;
+
+/**
+ * Shows bitmaps through a RoundedImageBuilder, so corner or circle settings apply to every bitmap
+ * this target sets.
+ */
+public class BitmapImageTarget extends f_2<Bitmap> {
+
+    private RoundedImageBuilder converter;
+
+    public BitmapImageTarget(ImageView imageView) {
+        super(imageView);
+        k_2.b(imageView, "imageView");
+        Context ctx = imageView.getContext();
+        k_2.a(ctx, "imageView.context");
+        // One converter per target; setCornerRadius and clear() change it for all later bitmaps.
+        this.converter = new RoundedImageBuilder(ctx);
+    }
+
+    @Override
+    protected void a(Bitmap resource) {
+        // A null bitmap clears the view's image instead of converting.
+        if (resource == null) {
+            a_4.setImageDrawable(null);
+        } else {
+            a_4.setImageDrawable(converter.toDrawable(resource));
+        }
+    }
+
+    /**
+     * The callback may be null, as setDrawableResource passes.
+     */
+    public final void setDrawableResourceWithCallback(Context context, int resource, com.bumptech.glide.q.m.f_2<? super Bitmap> callback) {
+        k_2.b(context, "context");
+        Drawable drawable = e.a.k.a.a.c(context, resource);
+        // A missing drawable ends in an exception rather than leaving the image unchanged.
+        if (drawable != null) {
+            k_2.a(drawable, "AppCompatResources.getDr\u2026able(context, resource)!!");
+            super.a(BitmapUtils.toBitmap(drawable), callback);
+        } else {
+            k_2.a();
+            throw null;
+        }
+    }
+
+    public final void setDrawableResource(Context context, int resource) {
+        setDrawableResourceWithCallback(context, resource, null);
+    }
+
+    /**
+     * Calls asCircle on the shared converter and returns this for chaining.
+     */
+    public final BitmapImageTarget clear() {
+        converter.asCircle();
+        return this;
+    }
+
+    public final BitmapImageTarget setCornerRadius(float radius) {
+        converter.withRadius(radius);
+        return this;
+    }
+}

@@ -1,0 +1,63 @@
+package mobi.garlavel.util.lottie.animation;
+
+import android.content.Context;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.e_2;
+import com.airbnb.lottie.i_2;
+
+import kotlin.v.d.k_2;
+
+import mobi.garlavel.util.lottie.animation.control.LottieViewControl;
+
+/**
+ * Plays animations straight on the view: no queue, no priority handling, no visibility changes.
+ */
+public final class LottieViewAnimator {
+
+    private final LottieAnimationView view;
+    private final Context context;
+    private final LottieViewControl controller;
+
+    public LottieViewAnimator(LottieAnimationView lottieAnimationView) {
+        k_2.b(lottieAnimationView, "lottieAnimationView");
+        this.view = lottieAnimationView;
+        this.context = lottieAnimationView.getContext();
+        this.controller = new LottieViewControl(view);
+    }
+
+
+    /**
+     * Only the resource is used; priority is ignored. Each call starts its own load and keeps no
+     * handle, so every completing load sets and plays its composition.
+     */
+    public final void applyComposition(final LottieAnimation lottieAnimation) {
+        k_2.b(lottieAnimation, "lottieAnimation");
+
+        int animation = lottieAnimation.getAnimationRes();
+        RawLottieLoader loader = RawLottieLoader.INSTANCE;
+        Context context = this.context;
+        k_2.a(context, "context");
+        // Loading failures are ignored
+        loader.load(context, animation, new i_2<e_2>() {
+            @Override
+            public final void a(e_2 it) {
+                LottieViewAnimator viewAnimator = LottieViewAnimator.this;
+                k_2.a(it, "it");
+                viewAnimator.showComposition(it);
+            }
+        }, throwable -> {});
+    }
+
+    private final void showComposition(e_2 composition) {
+        this.controller.setComposition(composition);
+        this.controller.play();
+    }
+
+    /**
+     * A load still pending will still start playback after this.
+     */
+    public final void cancel() {
+        this.view.c();
+    }
+}

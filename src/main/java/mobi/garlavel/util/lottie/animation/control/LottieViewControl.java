@@ -1,0 +1,51 @@
+package mobi.garlavel.util.lottie.animation.control;
+
+import android.animation.Animator;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.e_2;
+
+import kotlin.v.d.k_2;
+
+/**
+ * Forwards each operation to the wrapped LottieAnimationView.
+ */
+public final class LottieViewControl implements LottieControl {
+
+    private final LottieAnimationView view;
+
+    public LottieViewControl(LottieAnimationView lottieAnimationView) {
+        k_2.b(lottieAnimationView, "lottieAnimationView");
+        this.view = lottieAnimationView;
+    }
+
+    @Override
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
+        // Null listeners are dropped silently instead of being registered.
+        if (listener != null) {
+            view.a(listener);
+        }
+    }
+
+    @Override
+    public void play() {
+        view.f();
+    }
+
+    @Override
+    public void cancel() {
+        view.c();
+    }
+
+    @Override
+    public void setComposition(e_2 lottieComposition) {
+        // A null composition throws here, before the view is touched.
+        k_2.b(lottieComposition, "lottieComposition");
+        view.setComposition(lottieComposition);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        view.setVisibility(visibility);
+    }
+}

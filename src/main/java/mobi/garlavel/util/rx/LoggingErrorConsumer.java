@@ -1,0 +1,40 @@
+package mobi.garlavel.util.rx;
+
+import android.util.Log;
+
+import co.milavia.bricks.SoftAssert;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * reports {@link AssertionError} through {@link SoftAssert}, otherwise log only
+ * used as default consumer, if exception not expected
+ * <p>
+ * warning: it doesn't defend from developer mistakes - if you expect errors do not use it.
+ */
+public class LoggingErrorConsumer implements Consumer<Throwable> {
+
+    private final String tag;
+
+    public LoggingErrorConsumer(String tag) {
+        this.tag = tag;
+
+    }
+
+    public LoggingErrorConsumer() {
+        this("GarlaVel:Rx");
+    }
+
+    @Override
+    public void accept(Throwable t) {
+        Intrinsics.b(t, "t");
+
+        if (t instanceof AssertionError) {
+            SoftAssert.reportThrowable((Throwable) t);
+        } else {
+            g.g.a.b.a(tag).a(Log.getStackTraceString(t), new Object[0]);
+        }
+    }
+}
