@@ -35,7 +35,7 @@ public interface b {
 			@Override
 			public z a(d0 originalResponse, b0 response) {
 				// Only response goes through this check. originalResponse is ignored.
-				Intrinsics.b(response, "response");
+				Intrinsics.checkParameterIsNotNull(response, "response");
 				return null;
 			}
 		}

@@ -2,7 +2,7 @@ package app.achievements;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public final class AchievementsViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(ratingsRepository, "ratingsRepository");
         this.achievementsRepository = achievementsRepository;
         this.ratingsRepository = ratingsRepository;
-        this.levelRatingsObserver = new LiveDataObserver<>(new t<>());
-        this.achievementsObserver = new LiveDataObserver<>(new t<>());
+        this.levelRatingsObserver = new LiveDataObserver<>(new MutableLiveData<>());
+        this.achievementsObserver = new LiveDataObserver<>(new MutableLiveData<>());
     }
 
     /**

@@ -22,25 +22,25 @@ public final class LevelRatingRepository {
         this.users = users;
     }
 
-    public final i.b.n_2<List<LevelRating>> getUnseenRatings(String userId) {
+    public final io.reactivex.Observable<List<LevelRating>> getUnseenRatings(String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        i.b.n_2 result = this.users.unseenRatings(userId).e(UnseenRatingsMapper.INSTANCE).b(Schedulers.io());
+        io.reactivex.Observable result = this.users.unseenRatings(userId).e(UnseenRatingsMapper.INSTANCE).b(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "users.unseenRatings(user\u2026scribeOn(Schedulers.io())");
         return result;
     }
 
-    public final i.b.n_2<LevelRating> getLevelRating(String userId, String levelRatingId) {
+    public final io.reactivex.Observable<LevelRating> getLevelRating(String userId, String levelRatingId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(levelRatingId, "levelRatingId");
-        i.b.n_2 result = this.users.levelRatingById(userId, levelRatingId).e(GetLevelRatingMapper.INSTANCE).b(Schedulers.io());
+        io.reactivex.Observable result = this.users.levelRatingById(userId, levelRatingId).e(GetLevelRatingMapper.INSTANCE).b(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "users.levelRatingById(us\u2026scribeOn(Schedulers.io())");
         return result;
     }
 
-    public final i.b.n_2<Object> markLevelRatingShown(String userId, String levelRatingId) {
+    public final io.reactivex.Observable<Object> markLevelRatingShown(String userId, String levelRatingId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(levelRatingId, "levelRatingId");
-        i.b.n_2 result = this.users.levelRatingShown(userId, levelRatingId, true).e(MarkShownMapper.INSTANCE).b(Schedulers.io());
+        io.reactivex.Observable result = this.users.levelRatingShown(userId, levelRatingId, true).e(MarkShownMapper.INSTANCE).b(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "users.levelRatingShown(u\u2026scribeOn(Schedulers.io())");
         return result;
     }

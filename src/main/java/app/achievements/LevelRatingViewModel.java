@@ -42,6 +42,6 @@ public final class LevelRatingViewModel extends ObserverViewModel<LevelRating> {
     public final void showLevelRating(String tag, LevelRating levelRating) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
         Intrinsics.checkParameterIsNotNull(levelRating, "levelRating");
-        i.b.n_2.c(levelRating).a(this.getOrCreateObserver(tag));
+        io.reactivex.Observable.c(levelRating).a(this.getOrCreateObserver(tag));
     }
 }

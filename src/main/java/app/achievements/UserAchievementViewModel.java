@@ -45,6 +45,6 @@ public final class UserAchievementViewModel extends ObserverViewModel<UserAchiev
     public final void showUserAchievement(String tag, Achievement achievement) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
         Intrinsics.checkParameterIsNotNull(achievement, "achievement");
-        i.b.n_2.c(new UserAchievement(achievement)).a(this.getOrCreateObserver(tag));
+        io.reactivex.Observable.c(new UserAchievement(achievement)).a(this.getOrCreateObserver(tag));
     }
 }

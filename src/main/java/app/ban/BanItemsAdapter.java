@@ -28,14 +28,14 @@ public final class BanItemsAdapter extends RecyclerView.Adapter<BanItemsAdapter.
 
     public BanItemsAdapter(ArrayList<ModeratorBanOption> resources, Context context) {
         super();
-        Intrinsics.b(resources, "items");
+        Intrinsics.checkParameterIsNotNull(resources, "items");
         this.items = resources;
         this.context = context;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder2 holder, int position) {
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         ModeratorBanOption item = getItem(position);
 
@@ -44,7 +44,7 @@ public final class BanItemsAdapter extends RecyclerView.Adapter<BanItemsAdapter.
 
     public final ModeratorBanOption getItem(int position) {
         Object item = this.items.get(position);
-        Intrinsics.a(item, "items[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "items[position]");
         return (ModeratorBanOption) item;
     }
 
@@ -59,10 +59,10 @@ public final class BanItemsAdapter extends RecyclerView.Adapter<BanItemsAdapter.
 
     @Override
     public ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_ban_item, parent, false);
-        Intrinsics.a(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new ViewHolder2(v);
     }
 
@@ -70,17 +70,17 @@ public final class BanItemsAdapter extends RecyclerView.Adapter<BanItemsAdapter.
 
         public ViewHolder2(View view) {
             super(view);
-            Intrinsics.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
 
         }
 
         public final void bind(ModeratorBanOption banItem) {
-            Intrinsics.b(banItem, "banItem");
+            Intrinsics.checkParameterIsNotNull(banItem, "banItem");
             TextView textView = (TextView) this.itemView.findViewById(ViewIds.textViewHeader);
-            Intrinsics.a(textView, "itemView.textViewHeader");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.textViewHeader");
             textView.setText(banItem.getHeader());
             textView = (TextView) this.itemView.findViewById(ViewIds.textViewItem);
-            Intrinsics.a(textView, "itemView.textViewItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.textViewItem");
             textView.setText(this.getReasonText(banItem.getItem()));
         }
 

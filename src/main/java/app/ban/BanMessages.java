@@ -20,39 +20,39 @@ public final class BanMessages {
     }
 
     public final String getStrikeReason(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         String text = context.getString(R.string.strike_reason);
-        Intrinsics.a(text, "context.getString(R.string.strike_reason)");
+        Intrinsics.checkExpressionValueIsNotNull(text, "context.getString(R.string.strike_reason)");
         return text;
     }
 
     public final String getStrikeReceived(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         String text = context.getString(R.string.strike_received);
-        Intrinsics.a(text, "context.getString(R.string.strike_received)");
+        Intrinsics.checkExpressionValueIsNotNull(text, "context.getString(R.string.strike_received)");
         return text;
     }
 
     public final String getBanPrefix(Context context, BanInfo ban) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(ban, "ban");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(ban, "ban");
 
         String prefix;
         // A null or unknown reason maps to OTHER, so it gets the autoban prefix.
         if (BanReason.Companion.fromKey(ban.getReason()) == BanReason.OTHER) {
             prefix = context.getString(R.string.ban_popup_system_autoban_reason_prefix);
-            Intrinsics.a(prefix, "context.getString(R.stri…em_autoban_reason_prefix)");
+            Intrinsics.checkExpressionValueIsNotNull(prefix, "context.getString(R.stri…em_autoban_reason_prefix)");
         } else {
             prefix = context.getString(R.string.ban_popup_reason_prefix);
-            Intrinsics.a(prefix, "context.getString(R.stri….ban_popup_reason_prefix)");
+            Intrinsics.checkExpressionValueIsNotNull(prefix, "context.getString(R.stri….ban_popup_reason_prefix)");
         }
 
         return prefix;
     }
 
     public final String getBanTitle(Context context, BanInfo ban) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(ban, "ban");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(ban, "ban");
 
         String format;
         String title;
@@ -75,35 +75,35 @@ public final class BanMessages {
                     Object[] args = new Object[1];
                     args[0] = dateText;
                     format = String.format(context.getString(R.string.ban_popup_smiling_suspended), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                     title = format;
                     break;
                 case COMMENT:
                     args = new Object[1];
                     args[0] = dateText;
                     format = String.format(context.getString(R.string.ban_popup_commenting_suspended), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                     title = format;
                     break;
                 case REPUB:
                     args = new Object[1];
                     args[0] = dateText;
                     format = String.format(context.getString(R.string.ban_popup_republish_suspended), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                     title = format;
                     break;
                 case CONTENT:
                     args = new Object[1];
                     args[0] = dateText;
                     format = String.format(context.getString(R.string.ban_popup_content_creation_suspended), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                     title = format;
                     break;
                 case CHAT_ACCESS:
                     args = new Object[1];
                     args[0] = dateText;
                     format = String.format(context.getString(R.string.ban_popup_chat_suspended), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                     title = format;
                     break;
             }
@@ -118,7 +118,7 @@ public final class BanMessages {
                     args[0] = dateText;
                     args[1] = banEnd;
                     format = String.format(context.getString(R.string.ban_popup_ban_closed_smiling_title_android), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
 
                     title = format;
                     break;
@@ -127,7 +127,7 @@ public final class BanMessages {
                     args[0] = dateText;
                     args[1] = banEnd;
                     format = String.format(context.getString(R.string.ban_popup_ban_closed_commenting_title_android), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
 
                     title = format;
                     break;
@@ -136,7 +136,7 @@ public final class BanMessages {
                     args[0] = dateText;
                     args[1] = banEnd;
                     format = String.format(context.getString(R.string.ban_popup_ban_closed_republishing_title_android), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
 
                     title = format;
                     break;
@@ -145,7 +145,7 @@ public final class BanMessages {
                     args[0] = dateText;
                     args[1] = banEnd;
                     format = String.format(context.getString(R.string.ban_popup_ban_closed_content_title_android), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
 
                     title = format;
                     break;
@@ -154,7 +154,7 @@ public final class BanMessages {
                     args[0] = dateText;
                     args[1] = banEnd;
                     format = String.format(context.getString(R.string.ban_popup_ban_closed_chat_title_android), Arrays.copyOf(args, args.length));
-                    Intrinsics.a(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
 
                     title = format;
                     break;
@@ -173,10 +173,10 @@ public final class BanMessages {
         // 90 minutes gives 2 hours. Exactly 7 days falls to the day branch and shows 7 days.
         if (mil > 604800000L) {
             text = CommonUtils.getQuantityStringWithCount(context, R.plurals.ban_popup_delete_comment_to_unban_weeks, (int) Math.ceil((double) mil / 604800000.0D));
-            Intrinsics.a(text, "GarlaVelUtils.getStringFro…_unban_weeks, weeksCount)");
+            Intrinsics.checkExpressionValueIsNotNull(text, "GarlaVelUtils.getStringFro…_unban_weeks, weeksCount)");
         } else if (mil > 86400000L) {
             text = CommonUtils.getQuantityStringWithCount(context, R.plurals.ban_popup_delete_comment_to_unban_days, (int) Math.ceil((double) mil / 86400000.0D));
-            Intrinsics.a(text, "GarlaVelUtils.getStringFro…to_unban_days, daysCount)");
+            Intrinsics.checkExpressionValueIsNotNull(text, "GarlaVelUtils.getStringFro…to_unban_days, daysCount)");
         } else {
             int hoursCount = (int) Math.ceil((double) mil / 3600000.0D);
             // Once the deadline has passed, the difference is negative. The count is then held at
@@ -191,7 +191,7 @@ public final class BanMessages {
                 text = context.getString(R.string.ban_popup_delete_comment_to_unban_hours);
             }
 
-            Intrinsics.a(text, "if (hoursCount > 0) {\n\t\t…ent_to_unban_hours)\n\t\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(text, "if (hoursCount > 0) {\n\t\t…ent_to_unban_hours)\n\t\t\t\t}");
         }
 
         return text;
@@ -202,8 +202,8 @@ public final class BanMessages {
      * countdown, and without one it is a removed notice. Every other type gives an empty string.
      */
     public final String getBanSubtitle(Context context, BanInfo ban) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(ban, "ban");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(ban, "ban");
 
         String subtitle;
 
@@ -227,7 +227,7 @@ public final class BanMessages {
                     break;
             }
 
-            Intrinsics.a(subtitle, "when (ban.banType) {\n\t\t\t…itle)\n\t\t\t\telse -> \"\"\n\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(subtitle, "when (ban.banType) {\n\t\t\t…itle)\n\t\t\t\telse -> \"\"\n\t\t\t}");
         }
 
         return subtitle;
@@ -242,10 +242,10 @@ public final class BanMessages {
         // strings.
         if (mil > 604800000L) {
             text = CommonUtils.getQuantityStringWithCount(context, R.plurals.ban_popup_delete_content_to_unban_weeks, (int) Math.ceil((double) mil / 604800000.0D));
-            Intrinsics.a(text, "GarlaVelUtils.getStringFro…_unban_weeks, weeksCount)");
+            Intrinsics.checkExpressionValueIsNotNull(text, "GarlaVelUtils.getStringFro…_unban_weeks, weeksCount)");
         } else if (mil > 86400000L) {
             text = CommonUtils.getQuantityStringWithCount(context, R.plurals.ban_popup_delete_content_to_unban_days, (int) Math.ceil((double) mil / 86400000.0D));
-            Intrinsics.a(text, "GarlaVelUtils.getStringFro…to_unban_days, daysCount)");
+            Intrinsics.checkExpressionValueIsNotNull(text, "GarlaVelUtils.getStringFro…to_unban_days, daysCount)");
         } else {
             int hoursCount = (int) Math.ceil((double) mil / 3600000.0D);
             // Once the deadline has passed, the count is held at 0 and the plain non-plural string
@@ -260,19 +260,19 @@ public final class BanMessages {
                 text = context.getString(R.string.ban_popup_delete_content_to_unban_hours);
             }
 
-            Intrinsics.a(text, "if (hoursCount > 0) {\n\t\t…ent_to_unban_hours)\n\t\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(text, "if (hoursCount > 0) {\n\t\t…ent_to_unban_hours)\n\t\t\t\t}");
         }
 
         return text;
     }
 
     public final String getActiveStrikesText(Context context, StrikeInfo ban, int activeStrikes) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(ban, "ban");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(ban, "ban");
         // The active strike count and the ban length are joined by one space. A null ban length is
         // shown as 0.
         String text = (new StringBuilder()).append(CommonUtils.getQuantityStringWithCount(context, R.plurals.plurals_active_strikes, activeStrikes)).append(" ").append(CommonUtils.getQuantityStringWithCount(context, R.plurals.plurals_strike_ban_length,  ban.getBanLength()!=null?(int)ban.getBanLength().longValue():0)).toString();
-        Intrinsics.a(text, "StringBuilder().apply {\n…: 0))\n\t\t}\n\t\t\t\t.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(text, "StringBuilder().apply {\n…: 0))\n\t\t}\n\t\t\t\t.toString()");
         return text;
     }
 }

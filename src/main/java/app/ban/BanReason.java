@@ -42,7 +42,7 @@ public enum BanReason {
         // Reads the string through the application instance, so the text follows the current
         // locale and is not a stable identifier. Use getKey for that.
         String string = GarlaVelApplication.instance.getString(resourceId);
-        Intrinsics.a((Object) string, "GarlaVelApplication.instance.getString(resourceId)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "GarlaVelApplication.instance.getString(resourceId)");
         return string;
     }
 

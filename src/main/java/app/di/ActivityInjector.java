@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import co.milavia.bricks.utils.lifecycle.ActivityLifecycleCallbacksAdapter;
+import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
 
 import mobi.garlavel.achievements.phone.AchievementsPhoneRequestActivity;
 import mobi.garlavel.app.BaseActivity;

@@ -26,7 +26,7 @@ import app.map.users.cluster.UserClusterFragment;
 import app.privacy.PrivacyDialogFragment;
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.m.d.BaseFragment;
-import co.milavia.bricks.extras.fragment.FragmentUtils;
+import co.milavia.bricks.m.d.FragmentExtensionsKt;
 import co.milavia.bricks.extras.functions.ItemPredicate;
 import mobi.garlavel.achievements.phone.AchievementsPhoneConfirmingFragment;
 import mobi.garlavel.achievements.phone.AchievementsPhoneRequestingFragment;
@@ -231,8 +231,8 @@ public class FragmentInjector {
             // BaseFragment instances are tested with the BaseFragment-specific helper, and all
             // other fragments with the generic one.
             boolean finished = fragment instanceof BaseFragment
-                    ? FragmentUtils.isBaseFragmentFinished((BaseFragment) fragment)
-                    : FragmentUtils.isFragmentFinished(fragment);
+                    ? FragmentExtensionsKt.isBaseFragmentFinished((BaseFragment) fragment)
+                    : FragmentExtensionsKt.isFragmentFinished(fragment);
             if (matches || finished) {
                 // Removing through the iterator is what allows deletion during the walk. Calling
                 // remove on the map here would throw ConcurrentModificationException on the next

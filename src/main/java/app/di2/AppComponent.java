@@ -3,7 +3,7 @@ package app.di2;
 import com.google.gson.Gson;
 
 import app.di.factories.ActivityModule;
-import app.core.push.register.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 import app.realm.config.RealmRegistry;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;

@@ -23,7 +23,7 @@ import mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogFragment;
 import mobi.garlavel.messenger.ui.common.dialogs.RemoveFromGroupDialog;
 import mobi.garlavel.messenger.ui.common.dialogs.RemoveOperatorDialog;
 import mobi.garlavel.messenger.ui.groupavatar.GroupAvatarDialog;
-import mobi.garlavel.profile.settings.privacy.dialogs.PrivacyDialogFragment;
+import app.privacy.PrivacyDialogFragment;
 import mobi.garlavel.profile.settings.privacy.dialogs.PrivacyOptionsDialog;
 import mobi.garlavel.profile.settings.privacy.dialogs.PrivateAccountDialogFragment;
 import mobi.garlavel.social.share.messenger.ResendMemeDialogFragment;

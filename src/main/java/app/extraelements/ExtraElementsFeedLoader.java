@@ -1,6 +1,6 @@
 package app.extraelements;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ public final class ExtraElementsFeedLoader {
 		this.feeds = feeds;
 	}
 
-	public final n_2<List<ExtraElement>> loadExtraElements(List<String> supportedElements) {
+	public final Observable<List<ExtraElement>> loadExtraElements(List<String> supportedElements) {
 		Intrinsics.checkParameterIsNotNull(supportedElements, "supportedElements");
 		// The request always uses the fixed value 50. Responses then pass through
 		// OkStatusPredicate, and SupportedElementsMapper sorts them and drops types not listed in
 		// supportedElements.
-		n_2<List<ExtraElement>> observable = feeds.getExtraElements(50)
-				.b(OkStatusPredicate.INSTANCE).b(i.b.g0.a.b())
+		Observable<List<ExtraElement>> observable = feeds.getExtraElements(50)
+				.b(OkStatusPredicate.INSTANCE).b(io.reactivex.schedulers.Schedulers.io())
 				.e(new SupportedElementsMapper(supportedElements));
 
 		Intrinsics.checkExpressionValueIsNotNull(observable, "feeds.getExtraElements(L…lement.type)\n\t\t\t\t\t\t}\n\t\t\t}");

@@ -1,17 +1,17 @@
 package app.extraelements
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import app.ui.viewmodel.livedata.getData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import mobi.garlavel.app.session.UISessionDataManager
-import mobi.garlavel.messenger.repository.livedata.Resource
+import mobi.garlavel.messenger.repository.resource.Resource
 import mobi.garlavel.rest.content.extraElements.ExtraElement
 import mobi.garlavel.util.rx.LiveDataObserver
 
 class ExtraElementsStore(elementsRepository: ExtraElementsFeedLoader) : UISessionDataManager {
-    private val  observer = LiveDataObserver(t<List<ExtraElement>>())
+    private val  observer = LiveDataObserver(MutableLiveData<List<ExtraElement>>())
 
     private val repository = elementsRepository
     private val blockedTypes = mutableSetOf<String>()

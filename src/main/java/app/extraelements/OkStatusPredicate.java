@@ -1,15 +1,15 @@
 package app.extraelements;
 
-import co.milavia.bricks.net.HttpStatus;
+import co.milavia.bricks.http.HttpStatus;
 
-import i.b.a0.h_2;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.extraElements.ExtraElements;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
-final class OkStatusPredicate<T> implements h_2<RestResponse<ExtraElements>> {
+final class OkStatusPredicate<T> implements Predicate<RestResponse<ExtraElements>> {
 	public static final OkStatusPredicate INSTANCE = new OkStatusPredicate();
 	@Override
 	public final boolean test(RestResponse<ExtraElements> it) {

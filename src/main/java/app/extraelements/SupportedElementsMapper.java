@@ -2,7 +2,7 @@ package app.extraelements;
 
 import app.feed.sort.ExtraElementComparator;
 
-import i.b.a0.g_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,7 @@ import mobi.garlavel.rest.content.extraElements.ExtraElement;
 import mobi.garlavel.rest.content.extraElements.ExtraElements;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
-final class SupportedElementsMapper<T, R> implements g_2 {
+final class SupportedElementsMapper<T, R> implements Function {
 	SupportedElementsMapper(List<String> supportedElements) {
 		this.supportedElements = supportedElements;
 	}

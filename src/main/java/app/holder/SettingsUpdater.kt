@@ -5,7 +5,7 @@ import app.settings.source.AppSettingsProvider
 import app.snapshot.LeveledSnapshot
 import app.snapshot.RawAppSettingsSnapshot
 import co.`milavia`.bricks.Assert
-import co.`milavia`.bricks.utils.threads.ThreadUtils
+import co.milavia.bricks.common.utils.ThreadUtils
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import co.milavia.bricks.extras.os.IntentGuard;
 
 import kotlin.p_2;
-import kotlin.v.d.j_2;
-import kotlin.v.d.k_2;
-import kotlin.v.d.x;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs activity launches through the {@link IntentGuard}.
@@ -24,9 +24,9 @@ public final class LaunchGuard {
 	 * func runs only when dispatch returns false; a true result suppresses the launch.
 	 */
 	public static void launch(@NonNull IntentGuard monitor, @NonNull Intent intent, boolean forceCheck,
-	                          @NonNull kotlin.v.c.a<p_2> func) {
-		k_2.b(monitor, "monitor");
-		k_2.b(func, "func");
+	                          @NonNull kotlin.jvm.functions.Function0<p_2> func) {
+		Intrinsics.checkParameterIsNotNull(monitor, "monitor");
+		Intrinsics.checkParameterIsNotNull(func, "func");
 		if (!isAllowed(monitor, intent, forceCheck)) {
 			func.invoke();
 		}
@@ -37,21 +37,21 @@ public final class LaunchGuard {
 	 */
 	public static void launch(@NonNull IntentGuard monitor, @NonNull Intent intent, boolean forceCheck,
 	                          @NonNull LaunchGuard.LaunchAction func) {
-		k_2.b(monitor, "monitor");
-		k_2.b(func, "func");
-		LaunchGuard.launch(monitor, intent, forceCheck, (kotlin.v.c.a<p_2>) (new AcceptFunction(func)));
+		Intrinsics.checkParameterIsNotNull(monitor, "monitor");
+		Intrinsics.checkParameterIsNotNull(func, "func");
+		LaunchGuard.launch(monitor, intent, forceCheck, (kotlin.jvm.functions.Function0<p_2>) (new AcceptFunction(func)));
 	}
 	
 	/**
 	 * Returns the dispatch result unchanged; intent may be null here.
 	 */
 	public static boolean isAllowed(@NonNull IntentGuard monitor, @Nullable Intent intent, boolean forceCheck) {
-		k_2.b(monitor, "monitor");
+		Intrinsics.checkParameterIsNotNull(monitor, "monitor");
 		return monitor.dispatch(intent, forceCheck);
 	}
 	
 	public static boolean canResolve(@NonNull Context context, Intent intent) {
-		k_2.b(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		// A null intent counts as unresolvable and never reaches the resolver.
 		return intent != null && g.b.a.a.a.a.a(context, intent);
 	}
@@ -63,7 +63,7 @@ public final class LaunchGuard {
 	/**
 	 * Function reference wrapping a {@link LaunchAction}.
 	 */
-	private static final class AcceptFunction extends j_2 implements kotlin.v.c.a {
+	private static final class AcceptFunction extends FunctionReference implements kotlin.jvm.functions.Function0 {
 		
 		public Object invoke() {
 			this.invokeProceed();
@@ -78,8 +78,8 @@ public final class LaunchGuard {
 			return "accept";
 		}
 		
-		public final kotlin.z.d_2 getOwner() {
-			return (kotlin.z.d_2) x.a(LaunchAction.class);
+		public final kotlin.reflect.KClass getOwner() {
+			return (kotlin.reflect.KClass) Reflection.getOrCreateKotlinClass(LaunchAction.class);
 		}
 		
 		public final String getSignature() {

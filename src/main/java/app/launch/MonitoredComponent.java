@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import co.milavia.bricks.SoftAssert;
 import co.milavia.bricks.extras.os.IntentGuard;
 
-import e.r.b;
+import androidx.multidex.MultiDexApplication;
 
-public abstract class MonitoredComponent extends b {
+public abstract class MonitoredComponent extends MultiDexApplication {
 	
 	@Override
 	public void startActivity(Intent intent, @Nullable Bundle options) {

@@ -14,13 +14,13 @@ final class CameraIdleListener implements com.google.android.gms.maps.c.a {
    @Override
    public final void G() {
       com.google.android.gms.maps.g_2 projection = this.googleMap.b();
-      i.b.h0.c subject = GeoMapController.positionSubjectOf(this.controller);
-      kotlin.v.d.k_2.a(projection, "projection");
+      io.reactivex.subjects.PublishSubject subject = GeoMapController.positionSubjectOf(this.controller);
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(projection, "projection");
       VisibleRegion visibleRegion = projection.a();
-      kotlin.v.d.k_2.a(visibleRegion, "projection.visibleRegion");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(visibleRegion, "projection.visibleRegion");
       float zoom = this.googleMap.a().b;
       LatLng target = this.googleMap.a().a;
-      kotlin.v.d.k_2.a(target, "cameraPosition.target");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(target, "cameraPosition.target");
       subject.onNext(new MapPositionInfo(visibleRegion, zoom, target));
    }
 

@@ -1,10 +1,10 @@
 package app.map;
 
 /**
- * Builds the tracker's disposable container; each invoke() returns a new i.b.z.a.
+ * Builds the tracker's disposable container; each invoke() returns a new io.reactivex.disposables.CompositeDisposable.
  */
-final class CompositeDisposableFactory extends kotlin.v.d.l_2<i.b.z.a>
-		implements kotlin.v.c.a<i.b.z.a>
+final class CompositeDisposableFactory extends kotlin.jvm.internal.Lambda<io.reactivex.disposables.CompositeDisposable>
+		implements kotlin.jvm.functions.Function0<io.reactivex.disposables.CompositeDisposable>
 {
 	public static final CompositeDisposableFactory INSTANCE = new CompositeDisposableFactory();
 
@@ -13,8 +13,8 @@ final class CompositeDisposableFactory extends kotlin.v.d.l_2<i.b.z.a>
 	}
 
 	@Override
-	public final i.b.z.a invoke()
+	public final io.reactivex.disposables.CompositeDisposable invoke()
 	{
-		return new i.b.z.a();
+		return new io.reactivex.disposables.CompositeDisposable();
 	}
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Keeps the context and builds the fused location client only when invoke() is called.
  */
-final class FusedClientFactory extends kotlin.v.d.l_2<com.google.android.gms.location.a>
-		implements kotlin.v.c.a<com.google.android.gms.location.a>
+final class FusedClientFactory extends kotlin.jvm.internal.Lambda<com.google.android.gms.location.a>
+		implements kotlin.jvm.functions.Function0<com.google.android.gms.location.a>
 {
 	FusedClientFactory(final Context context) {
 		super(0);

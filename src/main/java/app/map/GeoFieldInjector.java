@@ -12,7 +12,7 @@ public final class GeoFieldInjector {
         fragment.presenter = view;
     }
 
-    public static void setViewModelFactory(MapFragment fragment, androidx.lifecycle.d0.b viewModelFactory) {
+    public static void setViewModelFactory(MapFragment fragment, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 

@@ -3,7 +3,6 @@ package app.map;
 import android.content.Context;
 import android.location.Location;
 
-import co.milavia.bricks.rx.RxUtils;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.util.rx.RxExtensionsKt;
@@ -33,11 +32,11 @@ public final class GeoLocationTracker {
             LastGeoLocationHolder lastGeoLocationHolder,
             SessionManager authSessionManager,
             Context context) {
-        kotlin.v.d.k_2.b(geoDataRepository, "geoDataRepository");
-        kotlin.v.d.k_2.b(geoCriterion, "geoCriterion");
-        kotlin.v.d.k_2.b(lastGeoLocationHolder, "lastGeoLocationHolder");
-        kotlin.v.d.k_2.b(authSessionManager, "authSessionManager");
-        kotlin.v.d.k_2.b(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(geoDataRepository, "geoDataRepository");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(geoCriterion, "geoCriterion");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lastGeoLocationHolder, "lastGeoLocationHolder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         this.geoDataRepository    = geoDataRepository;
         this.geoCriterion         = geoCriterion;
         this.lastGeoLocationHolder = lastGeoLocationHolder;
@@ -61,12 +60,12 @@ public final class GeoLocationTracker {
      * Source that asks the fused client for a fix and forwards the task outcome to the emitter
      * through the listeners attached below.
      */
-    private final i.b.n_2<Location> createLocationObservable() {
-        i.b.n_2 observable = i.b.n_2.a(new i.b.p_2() {
+    private final io.reactivex.Observable<Location> createLocationObservable() {
+        io.reactivex.Observable observable = io.reactivex.Observable.a(new io.reactivex.ObservableOnSubscribe() {
 
             @Override
-            public final void a(final i.b.o_2 emitter) {
-                kotlin.v.d.k_2.b(emitter, "emitter");
+            public final void a(final io.reactivex.ObservableEmitter emitter) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(emitter, "emitter");
                 com.google.android.gms.tasks.g_2 task = fusedClientOf(GeoLocationTracker.this).a();
                 task.a(new com.google.android.gms.tasks.e_2<Location>() {
 					@Override
@@ -87,7 +86,7 @@ public final class GeoLocationTracker {
                 task.a(new LocationCancelListener(emitter));
             }
         });
-        kotlin.v.d.k_2.a(observable, "Observable.create { emit\u2026.onComplete()\n\t\t\t}\n\t\t}\n\t}");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit\u2026.onComplete()\n\t\t\t}\n\t\t}\n\t}");
         return observable;
     }
 
@@ -105,13 +104,13 @@ public final class GeoLocationTracker {
 	    boolean locationPermission;
         if (!requesting && geoCriterion.hasLocationPermission()) {
 	        getDisposables().a();
-	        i.b.n_2<Location> observable = createLocationObservable()
-			        .a(i.b.y.c.a.a())
-			        .d(new i.b.a0.f_2<Location>() {
+	        io.reactivex.Observable<Location> observable = createLocationObservable()
+			        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			        .d(new io.reactivex.functions.Consumer<Location>() {
 				        @Override
 				        public final void accept(Location location) {
 					        LastGeoLocationHolder holder = getLocationHolder(GeoLocationTracker.this);
-					        kotlin.v.d.k_2.a(location, "it");
+					        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(location, "it");
 					        holder.setLocation(location);
 				        }
 			        });
@@ -127,12 +126,12 @@ public final class GeoLocationTracker {
 	                // Seconds between location requests, handed to LocationTimeoutFunction.
 	                long intervalSeconds = geoCriterion.getSendLocationIntervalSeconds();
 	                // Requests the location again after every interval and posts each successful fix
-	                i.b.z.b disposable = i.b.n_2
-			                .c(RxUtils.getLock())
+	                io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
+			                .c(co.milavia.bricks.utils.RxExtensionsKt.getLock())
 			                .h(new LocationTimeoutFunction(intervalSeconds))
-			                .b(i.b.g0.a.b())
+			                .b(io.reactivex.schedulers.Schedulers.io())
 			                .j(new LocationFlatMapFunction(observable))
-			                .f(new i.b.a0.f_2<kotlin.k_2<? extends Location>>() {
+			                .f(new io.reactivex.functions.Consumer<kotlin.k_2<? extends Location>>() {
 				                @Override
 				                public final void accept(kotlin.k_2<? extends Location> kResult) {
 					                // Posts only a successful result whose location is not null;
@@ -142,16 +141,16 @@ public final class GeoLocationTracker {
 						                Object value = kResult.a();
 						                Location location = (Location) (kotlin.k_2.e(value) ? null : value);
 						                if (location != null) {
-							                kotlin.v.d.k_2.a(location, "it");
+							                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(location, "it");
 							                onLocation(GeoLocationTracker.this, location);
 						                }
 					                }
 				                }
 			                });
-	                kotlin.v.d.k_2.a(disposable, "Observable.just(ACTION_P\u2026cation(it) }\n\t\t\t\t\t}\n\t\t\t\t}");
+	                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(disposable, "Observable.just(ACTION_P\u2026cation(it) }\n\t\t\t\t\t}\n\t\t\t\t}");
 	                // Added to the same container stopTracking calls a() on, so stopTracking also
 	                // covers this loop.
-	                RxUtils.addTo(disposable, getDisposables());
+	                co.milavia.bricks.utils.RxExtensionsKt.addTo(disposable, getDisposables());
 	                // Skips the one-shot subscription below, since the loop already carries the
 	                // holder update.
 	                return;
@@ -160,8 +159,8 @@ public final class GeoLocationTracker {
 
 	        // One holder update without posting. requesting stays false, so a later startTracking
 	        // can run again.
-	        kotlin.v.d.k_2.a(observable, "updateObservable");
-	        RxUtils.addTo(RxExtensionsKt.subscribeDefault(observable,
+	        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "updateObservable");
+	        co.milavia.bricks.utils.RxExtensionsKt.addTo(RxExtensionsKt.subscribeDefault(observable,
 			        null, null, null, 7, null), getDisposables());
         }
     }
@@ -180,11 +179,11 @@ public final class GeoLocationTracker {
      * Each post joins the shared disposables, so stopTracking also covers posts still in flight.
      */
     private final void postLocation(Location location) {
-        i.b.n_2<RestResponse<Void>> observable = geoDataRepository
+        io.reactivex.Observable<RestResponse<Void>> observable = geoDataRepository
 		        .postLocation(location.getLatitude(), location.getLongitude())
-		        .b(i.b.g0.a.b());
-	    kotlin.v.d.k_2.a(observable, "geoDataRepository.postLo\u2026scribeOn(Schedulers.io())");
-	    RxUtils.addTo(RxExtensionsKt.subscribeDefault(observable,
+		        .b(io.reactivex.schedulers.Schedulers.io());
+	    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "geoDataRepository.postLo\u2026scribeOn(Schedulers.io())");
+	    co.milavia.bricks.utils.RxExtensionsKt.addTo(RxExtensionsKt.subscribeDefault(observable,
 			    null, null, null, 7, null), getDisposables());
     }
 
@@ -193,9 +192,9 @@ public final class GeoLocationTracker {
 	    return (com.google.android.gms.location.a) fusedLocationClient$delegate.getValue();
     }
 
-	private final i.b.z.a getDisposables()
+	private final io.reactivex.disposables.CompositeDisposable getDisposables()
 	{
-		return (i.b.z.a) disposables$delegate.getValue();
+		return (io.reactivex.disposables.CompositeDisposable) disposables$delegate.getValue();
 	}
 
 

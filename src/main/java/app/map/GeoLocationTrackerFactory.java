@@ -8,19 +8,19 @@ import mobi.garlavel.social.auth.SessionManager;
  * Builds a new GeoLocationTracker on every get(). Providers are read at call time, not when this
  * factory is constructed.
  */
-public final class GeoLocationTrackerFactory implements h.b.e_2<GeoLocationTracker> {
-	private final j.a.a<MapRequests> geoDataRepositoryProvider;
-	private final j.a.a<MapLocationFeatures> geoCriterionProvider;
-	private final j.a.a<LastGeoLocationHolder> lastGeoLocationHolderProvider;
-	private final j.a.a<SessionManager> authSessionManagerProvider;
-	private final j.a.a<Context> contextProvider;
+public final class GeoLocationTrackerFactory implements dagger.internal.Factory<GeoLocationTracker> {
+	private final javax.inject.Provider<MapRequests> geoDataRepositoryProvider;
+	private final javax.inject.Provider<MapLocationFeatures> geoCriterionProvider;
+	private final javax.inject.Provider<LastGeoLocationHolder> lastGeoLocationHolderProvider;
+	private final javax.inject.Provider<SessionManager> authSessionManagerProvider;
+	private final javax.inject.Provider<Context> contextProvider;
 
 	public GeoLocationTrackerFactory(
-		j.a.a<MapRequests> geoDataRepositoryProvider,
-		j.a.a<MapLocationFeatures> geoCriterionProvider,
-		j.a.a<LastGeoLocationHolder> lastGeoLocationHolderProvider,
-		j.a.a<SessionManager> authSessionManagerProvider,
-		j.a.a<Context> contextProvider) {
+		javax.inject.Provider<MapRequests> geoDataRepositoryProvider,
+		javax.inject.Provider<MapLocationFeatures> geoCriterionProvider,
+		javax.inject.Provider<LastGeoLocationHolder> lastGeoLocationHolderProvider,
+		javax.inject.Provider<SessionManager> authSessionManagerProvider,
+		javax.inject.Provider<Context> contextProvider) {
 		this.geoDataRepositoryProvider = geoDataRepositoryProvider;
 		this.geoCriterionProvider = geoCriterionProvider;
 		this.lastGeoLocationHolderProvider = lastGeoLocationHolderProvider;
@@ -65,11 +65,11 @@ public final class GeoLocationTrackerFactory implements h.b.e_2<GeoLocationTrack
 	 * Static creation that stores the providers without reading any of them.
 	 */
 	public static GeoLocationTrackerFactory newInstance(
-		j.a.a<MapRequests> geoDataRepositoryProvider,
-		j.a.a<MapLocationFeatures> geoCriterionProvider,
-		j.a.a<LastGeoLocationHolder> lastGeoLocationHolderProvider,
-		j.a.a<SessionManager> authSessionManagerProvider,
-		j.a.a<Context> contextProvider) {
+		javax.inject.Provider<MapRequests> geoDataRepositoryProvider,
+		javax.inject.Provider<MapLocationFeatures> geoCriterionProvider,
+		javax.inject.Provider<LastGeoLocationHolder> lastGeoLocationHolderProvider,
+		javax.inject.Provider<SessionManager> authSessionManagerProvider,
+		javax.inject.Provider<Context> contextProvider) {
 		
 		return new GeoLocationTrackerFactory(geoDataRepositoryProvider,
 															geoCriterionProvider,

@@ -28,10 +28,10 @@ public final class GeoMapController {
     * Receives a MapPositionInfo from CameraIdleListener on every callback; observePositions passes
     * 1000 ms to b() on it.
     */
-   private final i.b.h0.c<MapPositionInfo> positionSubject;
+   private final io.reactivex.subjects.PublishSubject<MapPositionInfo> positionSubject;
    private final MapLocationFeatures geoCriterion;
    
-   public static final i.b.h0.c positionSubjectOf(GeoMapController $this) {
+   public static final io.reactivex.subjects.PublishSubject positionSubjectOf(GeoMapController $this) {
       return $this.positionSubject;
    }
 
@@ -41,7 +41,7 @@ public final class GeoMapController {
    public final com.google.android.gms.maps.c getMap() {
       com.google.android.gms.maps.c map = this.map;
       if (map == null) {
-         kotlin.v.d.k_2.d("map");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
 
@@ -49,7 +49,7 @@ public final class GeoMapController {
    }
 
    public final void setMap(com.google.android.gms.maps.c map) {
-      kotlin.v.d.k_2.b(map, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(map, "<set-?>");
       this.map = map;
    }
 
@@ -64,7 +64,7 @@ public final class GeoMapController {
    private final void setupMap() {
       com.google.android.gms.maps.c map = this.map;
       if (map == null) {
-         kotlin.v.d.k_2.d("map");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
 
@@ -75,18 +75,18 @@ public final class GeoMapController {
 
 	   com.google.android.gms.maps.j_2 uiSettings;
 	   uiSettings = map.c();
-      kotlin.v.d.k_2.a(uiSettings, "uiSettings");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
       uiSettings.b(false);
       float mapZoomLevel = 4.1701F;
       map.a(mapZoomLevel);
       com.google.android.gms.maps.c.a cameraIdleListener = new CameraIdleListener(map, this);
       map.a(cameraIdleListener);
       uiSettings = map.c();
-      kotlin.v.d.k_2.a(uiSettings, "uiSettings");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
       uiSettings.a(false);
       com.google.android.gms.maps.c.c_2 markerClickListener = this.markerClickListener;
       if (markerClickListener == null) {
-         kotlin.v.d.k_2.d("markerClickListener");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("markerClickListener");
          throw null;
       }
 
@@ -97,7 +97,7 @@ public final class GeoMapController {
       return this.ready;
    }
 
-   public final i.b.n_2<MapPositionInfo> observePositions() {
+   public final io.reactivex.Observable<MapPositionInfo> observePositions() {
       return this.positionSubject.b(1000L, TimeUnit.MILLISECONDS);
    }
 
@@ -117,7 +117,7 @@ public final class GeoMapController {
          if (zoom != null) {
 	         map = this.map;
             if (map == null) {
-               kotlin.v.d.k_2.d("map");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
                throw null;
             }
 
@@ -125,7 +125,7 @@ public final class GeoMapController {
          } else {
 	         map = this.map;
             if (map == null) {
-               kotlin.v.d.k_2.d("map");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
                throw null;
             }
 
@@ -147,7 +147,7 @@ public final class GeoMapController {
          LatLng startLocation = new LatLng(position.getLat(), position.getLng());
          com.google.android.gms.maps.c map = this.map;
          if (map == null) {
-            kotlin.v.d.k_2.d("map");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
          }
 
@@ -163,43 +163,43 @@ public final class GeoMapController {
 	public final MapPositionInfo getPositionInfo() {
       com.google.android.gms.maps.c map = this.map;
       if (map == null) {
-         kotlin.v.d.k_2.d("map");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
 
       com.google.android.gms.maps.g_2 projection = map.b();
-      kotlin.v.d.k_2.a(projection, "map.projection");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(projection, "map.projection");
       VisibleRegion visibleRegion = projection.a();
-      kotlin.v.d.k_2.a(visibleRegion, "map.projection.visibleRegion");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(visibleRegion, "map.projection.visibleRegion");
 	   map = this.map;
       if (map == null) {
-         kotlin.v.d.k_2.d("map");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
 
       float zoom = map.a().b;
       map = this.map;
       if (map == null) {
-         kotlin.v.d.k_2.d("map");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
 
       LatLng target = map.a().a;
-      kotlin.v.d.k_2.a(target, "map.cameraPosition.target");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(target, "map.cameraPosition.target");
       return new MapPositionInfo(visibleRegion, zoom, target);
    }
 
 	public final com.google.android.gms.maps.model.c addMarker(MarkerOptions markerOptions) {
-		kotlin.v.d.k_2.b(markerOptions, "markerOptions");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(markerOptions, "markerOptions");
 		com.google.android.gms.maps.c map = this.map;
 
 		if (map == null) {
-			kotlin.v.d.k_2.d("map");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
 			throw null;
 		}
 
 		com.google.android.gms.maps.model.c marker = map.a(markerOptions);
-		kotlin.v.d.k_2.a(marker, "map.addMarker(markerOptions)");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(marker, "map.addMarker(markerOptions)");
 		return marker;
 	}
 
@@ -207,11 +207,11 @@ public final class GeoMapController {
     * Callback order matters: store the map, configure it, mark it ready, move to the start
     * position, then run callback, so callback sees a ready, positioned map.
     */
-   public final void initialize(MapView mapView, com.google.android.gms.maps.c.c_2 markerClickListener, kotlin.v.c.a<kotlin.p_2> callback, MapCameraPosition startPosition) {
-      kotlin.v.d.k_2.b(mapView, "mapView");
-      kotlin.v.d.k_2.b(markerClickListener, "markerClickListener");
+   public final void initialize(MapView mapView, com.google.android.gms.maps.c.c_2 markerClickListener, kotlin.jvm.functions.Function0<kotlin.p_2> callback, MapCameraPosition startPosition) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(mapView, "mapView");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(markerClickListener, "markerClickListener");
       com.google.android.gms.location.a client = com.google.android.gms.location.d_2.a(mapView.getContext());
-      kotlin.v.d.k_2.a(client, "LocationServices.getFuse\u2026erClient(mapView.context)");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(client, "LocationServices.getFuse\u2026erClient(mapView.context)");
       this.fusedLocationClient = client;
       // Must be set before the mapView callback, because setupMap throws without it.
       this.markerClickListener = markerClickListener;
@@ -219,14 +219,14 @@ public final class GeoMapController {
          @Override
          public final void a(com.google.android.gms.maps.c googleMap) {
             GeoMapController controller = GeoMapController.this;
-            kotlin.v.d.k_2.a(googleMap, "it");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(googleMap, "it");
             controller.setMap(googleMap);
             GeoMapController.setupMapOf(GeoMapController.this);
             // Set before applyPosition, so a null start position can reach moveToCurrentLocation,
             // which requires ready.
             GeoMapController.this.setReady(true);
             GeoMapController.applyPosition(GeoMapController.this, startPosition);
-            kotlin.v.c.a action = callback;
+            kotlin.jvm.functions.Function0 action = callback;
             if (action != null) {
                kotlin.p_2 unit = (kotlin.p_2) action.invoke();
             }
@@ -240,7 +240,7 @@ public final class GeoMapController {
    }
 
    // Kotlin default-argument bridge: bit 1 drops the zoom, bit 2 drops the failure callback
-   public static void moveToCurrentLocation$default(GeoMapController controller, Float zoom, kotlin.v.c.a onFailure, int mask, Object marker) {
+   public static void moveToCurrentLocation$default(GeoMapController controller, Float zoom, kotlin.jvm.functions.Function0 onFailure, int mask, Object marker) {
       controller.moveToCurrentLocation((mask & 1) != 0 ? null : zoom, (mask & 2) != 0 ? null : onFailure);
    }
 
@@ -248,11 +248,11 @@ public final class GeoMapController {
     * Ignored before ready. A null fix runs onFailure if one is given; otherwise the camera moves
     * to the fix with the given zoom, or 15 when zoom is null.
     */
-   public final void moveToCurrentLocation(Float zoom, kotlin.v.c.a<kotlin.p_2> onFailure) {
+   public final void moveToCurrentLocation(Float zoom, kotlin.jvm.functions.Function0<kotlin.p_2> onFailure) {
       if (this.ready) {
          com.google.android.gms.location.a client = this.fusedLocationClient;
          if (client == null) {
-            kotlin.v.d.k_2.d("fusedLocationClient");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
          }
 
@@ -260,7 +260,7 @@ public final class GeoMapController {
             @Override
             public final void onSuccess(Location location) {
                if (location == null) {
-                  kotlin.v.c.a action = onFailure;
+                  kotlin.jvm.functions.Function0 action = onFailure;
                   if (action != null) {
                      kotlin.p_2 unit = (kotlin.p_2) action.invoke();
                   }
@@ -276,10 +276,10 @@ public final class GeoMapController {
    }
 
    public GeoMapController(MapLocationFeatures geoCriterion) {
-      kotlin.v.d.k_2.b(geoCriterion, "geoCriterion");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(geoCriterion, "geoCriterion");
       this.geoCriterion = geoCriterion;
-      i.b.h0.c<MapPositionInfo> subject = i.b.h0.c.t();
-      kotlin.v.d.k_2.a(subject, "PublishSubject.create<MapPositionInfo>()");
+      io.reactivex.subjects.PublishSubject<MapPositionInfo> subject = io.reactivex.subjects.PublishSubject.create();
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<MapPositionInfo>()");
       this.positionSubject = subject;
    }
 
@@ -291,7 +291,7 @@ public final class GeoMapController {
         private Companion() {
         }
 
-        public Companion(kotlin.v.d.g_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -4,10 +4,10 @@ package app.map;
  * Each get() creates a new GeoMapController with its own position subject and no map until
  * initialize runs.
  */
-public final class GeoMapControllerFactory implements h.b.e_2<GeoMapController> {
-	private final j.a.a<MapLocationFeatures> geoCriterionProvider;
+public final class GeoMapControllerFactory implements dagger.internal.Factory<GeoMapController> {
+	private final javax.inject.Provider<MapLocationFeatures> geoCriterionProvider;
 
-	public GeoMapControllerFactory(j.a.a<MapLocationFeatures> geoCriterionProvider) {
+	public GeoMapControllerFactory(javax.inject.Provider<MapLocationFeatures> geoCriterionProvider) {
 		this.geoCriterionProvider = geoCriterionProvider;
 	}
 
@@ -21,7 +21,7 @@ public final class GeoMapControllerFactory implements h.b.e_2<GeoMapController> 
 		return new GeoMapController(geoCriterion);
 	}
 
-	public static GeoMapControllerFactory newInstance(j.a.a<MapLocationFeatures> geoCriterionProvider) {
+	public static GeoMapControllerFactory newInstance(javax.inject.Provider<MapLocationFeatures> geoCriterionProvider) {
 		return new GeoMapControllerFactory(geoCriterionProvider);
 	}
 }

@@ -11,29 +11,29 @@ import mobi.garlavel.util.DelayedActionRunner;
  * LocationRequestPresenter, resourcesProvider DelayedActionRunner, eventBusProvider
  * MapAnalyticsTracker), so match them by type.
  */
-public final class GeoPresenterFactory implements h.b.e_2<MapPresenter> {
-	private final j.a.a<MapRequests> geoDataRepositoryProvider;
-	private final j.a.a<IntentLauncher> mainProvider;
-	private final j.a.a<FragmentNavigator> messengerProvider;
-	private final j.a.a<androidx.fragment.app.i_2> fragmentManagerProvider;
-	private final j.a.a<MapMarkerManager> presenterProvider;
-	private final j.a.a<LocationRequestPresenter> navigationProvider;
-	private final j.a.a<DelayedActionRunner> resourcesProvider;
-	private final j.a.a<GeoMapController> geoMapControllerProvider;
-	private final j.a.a<MapCacheManager> mapCacheProvider;
-	private final j.a.a<MapAnalyticsTracker> eventBusProvider;
+public final class GeoPresenterFactory implements dagger.internal.Factory<MapPresenter> {
+	private final javax.inject.Provider<MapRequests> geoDataRepositoryProvider;
+	private final javax.inject.Provider<IntentLauncher> mainProvider;
+	private final javax.inject.Provider<FragmentNavigator> messengerProvider;
+	private final javax.inject.Provider<androidx.fragment.app.i_2> fragmentManagerProvider;
+	private final javax.inject.Provider<MapMarkerManager> presenterProvider;
+	private final javax.inject.Provider<LocationRequestPresenter> navigationProvider;
+	private final javax.inject.Provider<DelayedActionRunner> resourcesProvider;
+	private final javax.inject.Provider<GeoMapController> geoMapControllerProvider;
+	private final javax.inject.Provider<MapCacheManager> mapCacheProvider;
+	private final javax.inject.Provider<MapAnalyticsTracker> eventBusProvider;
 
 	public GeoPresenterFactory(
-		j.a.a<MapRequests> geoDataRepositoryProvider,
-		j.a.a<IntentLauncher> mainProvider,
-		j.a.a<FragmentNavigator> messengerProvider,
-		j.a.a<androidx.fragment.app.i_2> fragmentManagerProvider,
-		j.a.a<MapMarkerManager> presenterProvider,
-		j.a.a<LocationRequestPresenter> navigationProvider,
-		j.a.a<DelayedActionRunner> resourcesProvider,
-		j.a.a<GeoMapController> geoMapControllerProvider,
-		j.a.a<MapCacheManager> mapCacheProvider,
-		j.a.a<MapAnalyticsTracker> eventBusProvider) {
+		javax.inject.Provider<MapRequests> geoDataRepositoryProvider,
+		javax.inject.Provider<IntentLauncher> mainProvider,
+		javax.inject.Provider<FragmentNavigator> messengerProvider,
+		javax.inject.Provider<androidx.fragment.app.i_2> fragmentManagerProvider,
+		javax.inject.Provider<MapMarkerManager> presenterProvider,
+		javax.inject.Provider<LocationRequestPresenter> navigationProvider,
+		javax.inject.Provider<DelayedActionRunner> resourcesProvider,
+		javax.inject.Provider<GeoMapController> geoMapControllerProvider,
+		javax.inject.Provider<MapCacheManager> mapCacheProvider,
+		javax.inject.Provider<MapAnalyticsTracker> eventBusProvider) {
 		this.geoDataRepositoryProvider = geoDataRepositoryProvider;
 		this.mainProvider = mainProvider;
 		this.messengerProvider = messengerProvider;
@@ -107,16 +107,16 @@ public final class GeoPresenterFactory implements h.b.e_2<MapPresenter> {
 	 * Static creation that only stores the providers; none is read until get().
 	 */
 	public static GeoPresenterFactory newInstance(
-		j.a.a<MapRequests> geoDataRepositoryProvider,
-		j.a.a<IntentLauncher> mainProvider,
-		j.a.a<FragmentNavigator> messengerProvider,
-		j.a.a<androidx.fragment.app.i_2> fragmentManagerProvider,
-		j.a.a<MapMarkerManager> presenterProvider,
-		j.a.a<LocationRequestPresenter> navigationProvider,
-		j.a.a<DelayedActionRunner> resourcesProvider,
-		j.a.a<GeoMapController> geoMapControllerProvider,
-		j.a.a<MapCacheManager> mapCacheProvider,
-		j.a.a<MapAnalyticsTracker> eventBusProvider) {
+		javax.inject.Provider<MapRequests> geoDataRepositoryProvider,
+		javax.inject.Provider<IntentLauncher> mainProvider,
+		javax.inject.Provider<FragmentNavigator> messengerProvider,
+		javax.inject.Provider<androidx.fragment.app.i_2> fragmentManagerProvider,
+		javax.inject.Provider<MapMarkerManager> presenterProvider,
+		javax.inject.Provider<LocationRequestPresenter> navigationProvider,
+		javax.inject.Provider<DelayedActionRunner> resourcesProvider,
+		javax.inject.Provider<GeoMapController> geoMapControllerProvider,
+		javax.inject.Provider<MapCacheManager> mapCacheProvider,
+		javax.inject.Provider<MapAnalyticsTracker> eventBusProvider) {
 		return new GeoPresenterFactory(geoDataRepositoryProvider,
 												mainProvider,
 												messengerProvider,

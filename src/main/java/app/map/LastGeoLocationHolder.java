@@ -10,7 +10,7 @@ public final class LastGeoLocationHolder {    private Location location;
 	private final MapLocationFeatures geoCriterion;
 
 	public final void setLocation(Location location) {
-		kotlin.v.d.k_2.b(location, "location");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(location, "location");
         this.location = location;
     }
 
@@ -27,7 +27,7 @@ public final class LastGeoLocationHolder {    private Location location;
     }
 
    public LastGeoLocationHolder(MapLocationFeatures geoCriterion) {
-       kotlin.v.d.k_2.b(geoCriterion, "geoCriterion");
+       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(geoCriterion, "geoCriterion");
        this.geoCriterion = geoCriterion;
    }
 

@@ -4,10 +4,10 @@ package app.map;
  * Each get() reads the criterion provider and builds a new holder. The tracker and its readers see
  * the same fix only if they receive the same holder instance.
  */
-public final class LastGeoLocationHolderFactory implements h.b.e_2<LastGeoLocationHolder> {
-	private final j.a.a<MapLocationFeatures> geoCriterionProvider;
+public final class LastGeoLocationHolderFactory implements dagger.internal.Factory<LastGeoLocationHolder> {
+	private final javax.inject.Provider<MapLocationFeatures> geoCriterionProvider;
 
-	public LastGeoLocationHolderFactory(j.a.a<MapLocationFeatures> geoCriterionProvider) {
+	public LastGeoLocationHolderFactory(javax.inject.Provider<MapLocationFeatures> geoCriterionProvider) {
 		this.geoCriterionProvider = geoCriterionProvider;
 	}
 
@@ -27,7 +27,7 @@ public final class LastGeoLocationHolderFactory implements h.b.e_2<LastGeoLocati
       return instance;
    }
 
-   public static LastGeoLocationHolderFactory newInstance(j.a.a<MapLocationFeatures> geoCriterionProvider) {
+   public static LastGeoLocationHolderFactory newInstance(javax.inject.Provider<MapLocationFeatures> geoCriterionProvider) {
       return new LastGeoLocationHolderFactory(geoCriterionProvider);
    }
 }

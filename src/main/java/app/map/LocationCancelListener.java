@@ -8,9 +8,9 @@ final class LocationCancelListener implements com.google.android.gms.tasks.b {
 	@Override
 	public final void a() {
 
-		i.b.o_2 emitter = this.emitter;
+		io.reactivex.ObservableEmitter emitter = this.emitter;
 
-		kotlin.v.d.k_2.a(emitter, "emitter");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emitter, "emitter");
 		boolean cancelled = emitter.i();
 		if (cancelled) {
 			return;
@@ -18,9 +18,9 @@ final class LocationCancelListener implements com.google.android.gms.tasks.b {
 
 		emitter.onComplete();
 	}
-  	LocationCancelListener(final i.b.o_2 emitter) {
+  	LocationCancelListener(final io.reactivex.ObservableEmitter emitter) {
 		this.emitter = emitter;
 	}
 
-	final i.b.o_2 emitter;
+	final io.reactivex.ObservableEmitter emitter;
 }

@@ -6,9 +6,9 @@ final class LocationCompleteListener<TResult> implements com.google.android.gms.
 
 	@Override
 	public final void onComplete(com.google.android.gms.tasks.g_2<Location> it) {
-		kotlin.v.d.k_2.b(it, "it");
-		i.b.o_2 emitter = this.emitter;
-		kotlin.v.d.k_2.a(emitter, "emitter");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+		io.reactivex.ObservableEmitter emitter = this.emitter;
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emitter, "emitter");
 		 // onComplete is skipped when emitter.i() is already true, so the emitter is completed at
 		 // most once by this listener.
 		 boolean cancelled = emitter.i();
@@ -18,9 +18,9 @@ final class LocationCompleteListener<TResult> implements com.google.android.gms.
 		this.emitter.onComplete();
 	}
 
-	LocationCompleteListener(final i.b.o_2 emitter) {
+	LocationCompleteListener(final io.reactivex.ObservableEmitter emitter) {
 		this.emitter = emitter;
 	}
 
-	final i.b.o_2 emitter;
+	final io.reactivex.ObservableEmitter emitter;
 }

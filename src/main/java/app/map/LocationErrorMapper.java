@@ -1,6 +1,6 @@
 package app.map;
 
-final class LocationErrorMapper implements i.b.a0.g_2 {
+final class LocationErrorMapper implements io.reactivex.functions.Function {
 	public static final LocationErrorMapper INSTANCE = new LocationErrorMapper();
 
 
@@ -9,7 +9,7 @@ final class LocationErrorMapper implements i.b.a0.g_2 {
 	 * handled.
 	 */
 	public final Object wrapError(Throwable it) {
-		kotlin.v.d.k_2.b(it, "it");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 		kotlin.k_2.a companion = kotlin.k_2.b;
 		Object failure = kotlin.l_2.a(it);
 		kotlin.k_2.b(failure);

@@ -8,14 +8,14 @@ final class LocationFailureListener
 	
 	@Override
 	public final void a(Exception exception) {
-		kotlin.v.d.k_2.b(exception, "exception");
-		i.b.o_2 emitter = this.emitter;
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exception, "exception");
+		io.reactivex.ObservableEmitter emitter = this.emitter;
 		emitter.a(exception);
 	}
 
-	LocationFailureListener(final i.b.o_2 emitter) {
+	LocationFailureListener(final io.reactivex.ObservableEmitter emitter) {
 		this.emitter = emitter;
 	}
 
-	final i.b.o_2 emitter;
+	final io.reactivex.ObservableEmitter emitter;
 }

@@ -2,7 +2,7 @@ package app.map;
 
 import android.location.Location;
 
-final class LocationResultMapper<T, R> implements i.b.a0.g_2 {
+final class LocationResultMapper<T, R> implements io.reactivex.functions.Function {
 	public static final LocationResultMapper INSTANCE = new LocationResultMapper();
 
 
@@ -11,7 +11,7 @@ final class LocationResultMapper<T, R> implements i.b.a0.g_2 {
 	 * check first.
 	 */
 	public final Object wrapLocation(Location it) {
-		kotlin.v.d.k_2.b(it, "it");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 		kotlin.k_2.a companion = kotlin.k_2.b;
 		kotlin.k_2.b(it);
 		return it;

@@ -7,13 +7,13 @@ import java.util.concurrent.TimeUnit;
  * send interval here.
  */
 final class LocationTimeoutFunction
-		implements i.b.a0.g_2<i.b.n_2<Object>, i.b.q_2<?>>
+		implements io.reactivex.functions.Function<io.reactivex.Observable<Object>, io.reactivex.ObservableSource<?>>
 {
 
 	@Override
-	public final i.b.n_2<Object> apply(i.b.n_2<Object> objectObservable) {
-		kotlin.v.d.k_2.b(objectObservable, "objectObservable");
-		i.b.n_2<Object> delayed = objectObservable.c(timeoutSeconds, TimeUnit.SECONDS);
+	public final io.reactivex.Observable<Object> apply(io.reactivex.Observable<Object> objectObservable) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(objectObservable, "objectObservable");
+		io.reactivex.Observable<Object> delayed = objectObservable.c(timeoutSeconds, TimeUnit.SECONDS);
 		return delayed;
 	}
 

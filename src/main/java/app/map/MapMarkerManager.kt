@@ -6,7 +6,7 @@ import co.`milavia`.bricks.Assert
 import co.`milavia`.bricks.art.bitmap.BitmapUtils
 import co.`milavia`.bricks.art.bitmap.pool.BitmapPool
 import co.`milavia`.bricks.common.utils.DimenUtils
-import co.`milavia`.bricks.rx.addTo
+import co.milavia.bricks.utils.addTo
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
@@ -32,7 +32,7 @@ class MapMarkerManager (private val context: Context,
                         private val bitmapPool: BitmapPool,
                         private val authSessionManager: SessionManager) {
 
-    private val markers = e.e.b<Marker>()
+    private val markers = androidx.collection.ArraySet<Marker>()
     private val disposables = CompositeDisposable()
 
     val markerSet: Set<Marker>
@@ -210,7 +210,7 @@ class MapMarkerManager (private val context: Context,
             .a()
             .a({ t ->
                 buildIconFlowable(t)
-                    .b(Schedulers.b())
+                    .b(Schedulers.io())
             }, threadCount)
 
         updateIconFlowable

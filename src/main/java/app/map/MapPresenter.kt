@@ -8,7 +8,7 @@ import app.ViewIds
 import geo.map.requests.LocationRequestsFragment
 import app.map.users.AnonUserFragment
 import co.`milavia`.bricks.Assert
-import co.`milavia`.bricks.rx.addTo
+import co.milavia.bricks.utils.addTo
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.VisibleRegion
@@ -30,7 +30,7 @@ import mobi.garlavel.map.models.isUserClusterWithAnon
 import mobi.garlavel.messenger.ui.navigation.FragmentNavigator
 import mobi.garlavel.notifications.location.LocationRequestData
 import mobi.garlavel.profile.ProfileData
-import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.data.entity.GarlaVel
 import mobi.garlavel.rest.retrofit.RestResponse
 import mobi.garlavel.util.DelayedActionRunner
 

@@ -28,7 +28,7 @@ public final class MapRequests {
      * Two corner points, lat1/lon1 and lat2/lon2, plus minSize and maxSize, passed in this exact
      * order. Swapping the pairs changes the request.
      */
-    public i.b.n_2<RestResponse<MapSimpleObjectsResponse>> getMapSimpleObjects(double lat1,
+    public io.reactivex.Observable<RestResponse<MapSimpleObjectsResponse>> getMapSimpleObjects(double lat1,
                                                                                double lon1,
                                                                                double lat2,
                                                                                double lon2,
@@ -37,34 +37,34 @@ public final class MapRequests {
         return mapApi.getMapSimpleObjects(lat1, lon1, lat2, lon2, minSize, maxSize);
     }
 
-    public i.b.n_2<RestResponse<GeoRequestsResponse>> getLocationRequests() {
+    public io.reactivex.Observable<RestResponse<GeoRequestsResponse>> getLocationRequests() {
         return mapApi.getLocationRequests();
     }
 
-    public i.b.n_2<RestResponse<Void>> acceptLocationRequest(String userId) {
+    public io.reactivex.Observable<RestResponse<Void>> acceptLocationRequest(String userId) {
         return mapApi.acceptLocationRequest(userId);
     }
 
-    public i.b.n_2<RestResponse<Void>> rejectLocationRequest(String userId) {
+    public io.reactivex.Observable<RestResponse<Void>> rejectLocationRequest(String userId) {
         return mapApi.rejectLocationRequest(userId);
     }
 
-    public i.b.n_2<RestResponse<Void>> sendLocationRequest(String anonUserId) {
+    public io.reactivex.Observable<RestResponse<Void>> sendLocationRequest(String anonUserId) {
         return mapApi.sendLocationRequest(anonUserId);
     }
 
-    public i.b.n_2<RestResponse<Void>> patchContentGeo(String cid, double lat, double lon) {
+    public io.reactivex.Observable<RestResponse<Void>> patchContentGeo(String cid, double lat, double lon) {
         return mapApi.patchContentGeo(cid, lat, lon);
     }
 
-    public i.b.n_2<RestResponse<Void>> postLocation(double lat, double lon) {
+    public io.reactivex.Observable<RestResponse<Void>> postLocation(double lat, double lon) {
         return mapApi.postLocation(lat, lon);
     }
 
     /**
      * Same corner order as getMapSimpleObjects, without the size limits.
      */
-    public i.b.n_2<RestResponse<MapObjectsResponse>> getMapContent(double lat1,
+    public io.reactivex.Observable<RestResponse<MapObjectsResponse>> getMapContent(double lat1,
                                                                  double lon1,
                                                                  double lat2,
                                                                  double lon2) {
@@ -74,7 +74,7 @@ public final class MapRequests {
     /**
      * All user ids go as one string, so any joining is up to the caller.
      */
-    public i.b.n_2<RestResponse<MapUsersResponse>> getMapUsers(String userIds) {
+    public io.reactivex.Observable<RestResponse<MapUsersResponse>> getMapUsers(String userIds) {
         return mapApi.getMapUsers(userIds);
     }
 }

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.Copyright;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 public class CopyrightMapper implements Mapper<Copyright, GarlaVel.Copyright> {
     public CopyrightMapper() {

@@ -1,12 +1,12 @@
 package app.mapper;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, created lazily by the holder class; get() still returns a new
  * GarlaVelFeedMapper on every call.
  */
-public final class GarlaVelFeedMapperFactory implements e_2<GarlaVelFeedMapper> {
+public final class GarlaVelFeedMapperFactory implements Factory<GarlaVelFeedMapper> {
 
     private static final class InstanceHolder {
         private static final GarlaVelFeedMapperFactory INSTANCE = new GarlaVelFeedMapperFactory();

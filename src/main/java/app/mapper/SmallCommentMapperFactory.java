@@ -1,12 +1,12 @@
 package app.mapper;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, created lazily by the holder class; get() still returns a new
  * SmallCommentMapper on every call.
  */
-public final class SmallCommentMapperFactory implements e_2<SmallCommentMapper> {
+public final class SmallCommentMapperFactory implements Factory<SmallCommentMapper> {
 
     private static final class InstanceHolder {
         private static final SmallCommentMapperFactory INSTANCE = new SmallCommentMapperFactory();

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.UserInfo;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Maps between the cached user and the REST user. The pairings follow the accessor names on each

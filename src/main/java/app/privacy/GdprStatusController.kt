@@ -69,7 +69,7 @@ class GdprStatusController(
                 timeToStartController.stop(StartTimeType.GDPR)
                 // Clearing the field lets the next call start a fresh request.
                 cachedRequest = null
-            }.b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+            }.b(Schedulers.io()).a(AndroidSchedulers.mainThread())
         }
         return cachedRequest!!
     }

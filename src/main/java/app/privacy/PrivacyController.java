@@ -219,7 +219,7 @@ public class PrivacyController {
 			acceptSubscription.dispose();
 		}
 		Observable<RestResponse> acceptRequest = GarlaVelPrivacyRequest.Privacy.acceptPrivacy()
-				.b(Schedulers.a())
+				.b(Schedulers.computation())
 				.a(AndroidSchedulers.mainThread())
 				.b(SentAcceptedAction.instance)
 				.c(SendAcceptedErrorConsumer.instance)

@@ -1,7 +1,7 @@
 package app.privacy;
 
 import androidx.fragment.app.FragmentActivity;
-import co.milavia.bricks.extras.log.Logger;
+import co.milavia.bricks.extras.logging.TaggedLogger;
 import co.milavia.bricks.utils.DisposableKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -98,9 +98,9 @@ public final class PrivacyDialogController {
 		}
 		bound = true;
 		PrivacyController.Companion.getLog().log("Bind");
-		consentSubscription = PrivacyController.observeState$default(privacyController, null, 1, null).b(PrivacyDialogController.ConsentFilter.INSTANCE).d(new Function<PrivacyController.PrivacyState, i.b.n_2>() {
+		consentSubscription = PrivacyController.observeState$default(privacyController, null, 1, null).b(PrivacyDialogController.ConsentFilter.INSTANCE).d(new Function<PrivacyController.PrivacyState, io.reactivex.Observable>() {
 			@Override
-			public final i.b.n_2 apply(final PrivacyController.PrivacyState state) {
+			public final io.reactivex.Observable apply(final PrivacyController.PrivacyState state) {
 				// wait for the installation to be fetched, then pass the state on
 				return appInstallationManager.observeInstallationFetched().e(new Function<String, PrivacyController.PrivacyState>() {
 					@Override
@@ -190,9 +190,9 @@ public final class PrivacyDialogController {
 
 	static {
 		new PrivacyDialogController.Companion(null);
-		Logger logger = new Logger();
-		logger.withTag("PrivacyDialogController");
-		logger.setLevel(Logger.Priority.DEBUG);
+		TaggedLogger logger = new TaggedLogger();
+		logger.setTag("PrivacyDialogController");
+		logger.setLevel(TaggedLogger.Level2.DEBUG);
 	}
 
 }

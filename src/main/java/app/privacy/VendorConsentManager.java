@@ -8,7 +8,7 @@ import co.milavia.bricks.privacy.consent.gdpr.model.Purpose;
 import co.milavia.bricks.privacy.consent.gdpr.model.vendor.VendorConsentEncoder;
 import co.milavia.bricks.privacy.consent.gdpr.model.vendor.impl.builder.VendorConsentBuilder;
 import co.milavia.bricks.privacy.consent.gdpr.model.vendor.range.VendorRange;
-import kotlin.r.f0;
+import kotlin.collections.SetsKt;
 import mobi.garlavel.app.prefs.AppPreferences;
 
 /**
@@ -42,9 +42,9 @@ public final class VendorConsentManager {
 
         this.vendorCount = 189;
         this.vendorListVersion = 737;
-        this.vendorRanges = kotlin.r.j_2.a(new VendorRange(1, 737));
+        this.vendorRanges = kotlin.collections.CollectionsKt.a(new VendorRange(1, 737));
 
-        this.purposes = f0.b(new Purpose[]{Purpose.STORAGE_AND_ACCESS, Purpose.PERSONALIZATION,
+        this.purposes = SetsKt.b(new Purpose[]{Purpose.STORAGE_AND_ACCESS, Purpose.PERSONALIZATION,
                 Purpose.CONTENT_DELIVERY, Purpose.AD_SELECTION,
                 Purpose.MEASUREMENT});
 

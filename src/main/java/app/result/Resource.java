@@ -16,19 +16,19 @@ public abstract class Resource<Data, Status> {
     public final Map<String, Object> extras;
 
     protected Resource(Status status, Data data) {
-        this(status, data, null, new e.e.a<>());
+        this(status, data, null, new androidx.collection.ArrayMap<>());
     }
 
     protected Resource(Status status, Throwable throwable) {
-        this(status, null, throwable, new e.e.a<>());
+        this(status, null, throwable, new androidx.collection.ArrayMap<>());
     }
 
     protected Resource(Status status, Data data, Throwable throwable, Map<String, Object> extras) {
         this.status = status;
         this.data = data;
         this.error = throwable;
-        // A null extras argument gets a new e.e.a map, as the shorter constructors do.
-        this.extras = extras == null ? new e.e.a<>() : extras;
+        // A null extras argument gets a new androidx.collection.ArrayMap map, as the shorter constructors do.
+        this.extras = extras == null ? new androidx.collection.ArrayMap<>() : extras;
     }
 
 }

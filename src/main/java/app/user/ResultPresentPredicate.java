@@ -1,10 +1,10 @@
 package app.user;
 
-import i.b.a0.Predicate;
+import io.reactivex.functions.Predicate;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 import app.repository.base.RepositoryResult;
 

@@ -1,10 +1,10 @@
 package app.user;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 import app.repository.base.RepositoryResult;
 

@@ -6,25 +6,25 @@ import androidx.lifecycle.MutableLiveData;
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.common.utils.ThreadUtils;
 
-import i.b.Observable;
-import i.b.a0.Consumer;
-import i.b.a0.Function;
-import i.b.g0.Schedulers;
-import i.b.y.c.a.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import kotlin.v.c.Function1;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.GarlaVelRestErrorException;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.AuthSession;
@@ -54,7 +54,7 @@ public final class UserSubscriptionController {
 	private final Map<String, LiveDataObserver<User>> userSubscriptions;
 
 	public UserSubscriptionController(UserRepository userRepository, RestErrorsConsumer restErrorsConsumer, SessionManager authSessionManager) {
-		this(GarlaVelRestRequestRx.Users.INSTANCE, userRepository, restErrorsConsumer, authSessionManager, new e.e.a());
+		this(GarlaVelRestRequestRx.Users.INSTANCE, userRepository, restErrorsConsumer, authSessionManager, new androidx.collection.ArrayMap());
 		Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
 		Intrinsics.checkParameterIsNotNull(restErrorsConsumer, "restErrorsConsumer");
 		Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");

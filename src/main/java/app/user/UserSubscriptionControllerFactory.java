@@ -1,8 +1,8 @@
 package app.user;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.social.auth.SessionManager;

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.collection.ArraySet;
 
-import co.milavia.bricks.extras.lifecycle.ActivityLifecycleCallbacksAdapter;
+import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
 
 import java.util.Set;
 

@@ -3,7 +3,7 @@ package digests.data;
 import app.digests.storage.DigestRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import mobi.garlavel.app.settings.AppSettings2;
+import mobi.garlavel.app.prefs.AppSettings2;
 
 /**
  * Always builds through the two-argument constructor, so the manager gets the default Digests API

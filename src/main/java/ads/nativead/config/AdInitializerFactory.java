@@ -13,7 +13,7 @@ import co.milavia.bricks.ads.util.init.lazy.InneractiveInitializer;
 import co.milavia.bricks.ads.util.init.lazy.PrebidInitializer;
 import co.milavia.bricks.ads.util.init.lazy.SmaatoInitializer;
 import co.milavia.bricks.ads.util.init.lazy.VerizonInitializer;
-import co.milavia.bricks.gdpr.GdprState;
+import co.milavia.bricks.privacy.GdprState;
 import io.reactivex.Observable;
 import mobi.garlavel.config.exception.EmptyInitializer;
 

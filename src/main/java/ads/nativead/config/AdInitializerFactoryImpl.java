@@ -3,7 +3,7 @@ package ads.nativead.config;
 import android.app.Application;
 
 import co.milavia.bricks.ads.sdk.init.Initializer;
-import co.milavia.bricks.gdpr.GdprState;
+import co.milavia.bricks.privacy.GdprState;
 import io.reactivex.Observable;
 
 /**

@@ -9,7 +9,7 @@ import co.milavia.bricks.ads.mopub.nativead.FacebookNativeAdRendererProvider;
 import co.milavia.bricks.ads.mopub.nativead.InneractiveNativeAdRendererProvider;
 import co.milavia.bricks.ads.mopub.nativead.PrebidNativeMRECRendererProvider;
 import co.milavia.bricks.ads.mopub.nativead.SmaatoNativeAdRendererProvider;
-import co.milavia.bricks.ads.mopub.nativead.VastNativeRenderer;
+import co.milavia.bricks.ads.mopub.nativead.renderers.VastNativeRenderer;
 import co.milavia.bricks.ads.mopub.nativead.VerizonNativeMRECRendererProvider;
 import co.milavia.bricks.ads.mopub.nativead.renderers.builders.NativeRendererBuilder.BuilderBasis;
 

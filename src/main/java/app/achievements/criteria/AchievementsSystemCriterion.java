@@ -1,6 +1,6 @@
 package app.achievements.criteria;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 
@@ -15,7 +15,7 @@ public final class AchievementsSystemCriterion {
     private final ABExperimentsHelper abExperimentsHelper;
 
     public AchievementsSystemCriterion(ABExperimentsHelper abExperimentsHelper) {
-        Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+        Intrinsics.checkParameterIsNotNull(abExperimentsHelper, "abExperimentsHelper");
         this.abExperimentsHelper = abExperimentsHelper;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import h.Lazy;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.achievements.AccountRepository;
 import app.achievements.AchievementRepository;
@@ -24,14 +24,14 @@ import app.view.lifecycle.ViewModelFactories;
 public final class AchievementsFragmentModule {
 
     public final ShowLevelViewModel provideFragmentViewModel(Fragment fragment, AccountRepository repository) {
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         ViewModelFactories factory = ViewModelFactories.instance;
         FragmentViewModelInitializer initializer = new FragmentViewModelInitializer(repository);
         // An existing ShowLevelViewModel in the fragment is returned as is, and the repository
         // only seeds the first one.
         ViewModel viewModel = ViewModelProviders.of(fragment, new ViewModelFactories.InitializerFactory(initializer)).get(ShowLevelViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(fr\u2026ider)).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(fr\u2026ider)).get(T::class.java)");
         return (ShowLevelViewModel) viewModel;
     }
 
@@ -42,20 +42,20 @@ public final class AchievementsFragmentModule {
     public final AchievementsStore provideAchievementsSystem(AchievementsSystemCriterion achievementsSystemCriterion,
                                                              Lazy<Fragment> fragment,
                                                              Lazy<AchievementRepository> repository) {
-        Intrinsics.b(achievementsSystemCriterion, "achievementsSystemCriterion");
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(achievementsSystemCriterion, "achievementsSystemCriterion");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         AchievementsStore store;
         // A no-op store stands in when the achievements system is not available
         if (achievementsSystemCriterion.isAvailable()) {
             ViewModelFactories factory = ViewModelFactories.instance;
             Fragment fragment1 = fragment.get();
-            Intrinsics.a(fragment1, "fragment.get()");
+            Intrinsics.checkExpressionValueIsNotNull(fragment1, "fragment.get()");
             AchievementsSystemViewModelInitializer initializer = new AchievementsSystemViewModelInitializer(repository);
             // The repository Lazy is resolved only inside the initializer, when this fragment
             // first creates the ViewModel.
             ViewModel viewModel = ViewModelProviders.of(fragment1, new ViewModelFactories.InitializerFactory(initializer)).get(UserAchievementsViewModel.class);
-            Intrinsics.a(viewModel, "ViewModelProviders.of(fr\u2026ider)).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(fr\u2026ider)).get(T::class.java)");
             // UserAchievementsViewModel must implement AchievementsStore, or this cast throws.
             store = (AchievementsStore) viewModel;
         } else {

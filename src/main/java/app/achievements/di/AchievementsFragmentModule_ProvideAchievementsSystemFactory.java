@@ -3,11 +3,11 @@ package app.achievements.di;
 import androidx.fragment.app.Fragment;
 
 import h.Lazy;
-import h.b.DoubleCheck;
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import app.achievements.AchievementRepository;
 import app.achievements.AchievementsStore;
@@ -48,6 +48,6 @@ public final class AchievementsFragmentModule_ProvideAchievementsSystemFactory i
     public AchievementsStore get() {
         // The criterion is fetched eagerly. The fragment and repository are passed as Lazy and
         // fetched only if the module needs them.
-        return provideAchievementsSystem(this.module, this.criterionProvider.get(), DoubleCheck.a(this.fragmentProvider), DoubleCheck.a(this.repositoryProvider));
+        return provideAchievementsSystem(this.module, this.criterionProvider.get(), DoubleCheck.lazy(this.fragmentProvider), DoubleCheck.lazy(this.repositoryProvider));
     }
 }

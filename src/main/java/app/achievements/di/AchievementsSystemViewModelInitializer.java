@@ -2,9 +2,9 @@ package app.achievements.di;
 
 import h.Lazy;
 
-import kotlin.v.c.Function0;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.achievements.AchievementRepository;
 import app.achievements.UserAchievementsViewModel;
@@ -20,7 +20,7 @@ final class AchievementsSystemViewModelInitializer extends Lambda<UserAchievemen
         // This is resolved here and not in the module, so an existing ViewModel means the
         // repository is never fetched.
         Object obj = this.repository.get();
-        Intrinsics.a(obj, "repository.get()");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "repository.get()");
         AchievementRepository achievementRepository = (AchievementRepository) obj;
         return new UserAchievementsViewModel(achievementRepository);
     }

@@ -12,7 +12,7 @@ import app.achievements.LevelRatingViewModel;
 import app.achievements.UserAchievementViewModel;
 import app.view.lifecycle.ViewModelFactories;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every ViewModel here is scoped to the activity, so all fragments of one activity share a single
@@ -21,37 +21,37 @@ import kotlin.v.d.Intrinsics;
 public final class AchievementsViewModelModule {
 
     public final UserAchievementViewModel provideUserAchievementsViewModel(FragmentActivity activity, AchievementRepository repository) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         UserAchievementsViewModelInitializer initializer = new UserAchievementsViewModelInitializer(repository);
 
         ViewModelFactories factory = ViewModelFactories.instance;
         // The factory is used only when the activity has no UserAchievementViewModel yet. Later
         // calls return the existing one and ignore the repository passed now.
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(initializer)).get(UserAchievementViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
         return (UserAchievementViewModel) viewModel;
     }
 
     public final LevelRatingViewModel provideRatingsViewModel(FragmentActivity activity, LevelRatingRepository repository) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
 
         ViewModelFactories factory = ViewModelFactories.instance;
         RatingsViewModelInitializer initializer = new RatingsViewModelInitializer(repository);
         // The same rule holds here: an existing LevelRatingViewModel is returned as is, and the
         // repository only seeds the first one.
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(initializer)).get(LevelRatingViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
         return (LevelRatingViewModel) viewModel;
     }
 
     public final AchievementsViewModel provideAchievementsRatingsViewModel(FragmentActivity activity,
                                                                            AchievementRepository userAchievementsRepository,
                                                                            LevelRatingRepository ratingsRepository) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(userAchievementsRepository, "userAchievementsRepository");
-        Intrinsics.b(ratingsRepository, "ratingsRepository");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(userAchievementsRepository, "userAchievementsRepository");
+        Intrinsics.checkParameterIsNotNull(ratingsRepository, "ratingsRepository");
 
 
         ViewModelFactories factory = ViewModelFactories.instance;
@@ -61,16 +61,16 @@ public final class AchievementsViewModelModule {
         // Keyed by AchievementsViewModel, so this stays apart from the AchievementShownViewModel
         // kept in the same activity.
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(initializer)).get(AchievementsViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
         return (AchievementsViewModel) viewModel;
     }
 
     public final AchievementShownViewModel provideAchievementsViewModel(FragmentActivity activity,
                                                                         AchievementRepository userAchievementsRepository,
                                                                         LevelRatingRepository ratingsRepository) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(userAchievementsRepository, "userAchievementsRepository");
-        Intrinsics.b(ratingsRepository, "ratingsRepository");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(userAchievementsRepository, "userAchievementsRepository");
+        Intrinsics.checkParameterIsNotNull(ratingsRepository, "ratingsRepository");
 
         ViewModelFactories factory = ViewModelFactories.instance;
         // This initializer takes the ratings repository first, the reverse of
@@ -79,7 +79,7 @@ public final class AchievementsViewModelModule {
         // Keyed by AchievementShownViewModel despite the method name; an instance already in the
         // activity wins.
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(initializer)).get(AchievementShownViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
         return (AchievementShownViewModel) viewModel;
     }
 }

@@ -2,10 +2,10 @@ package app.achievements.di;
 
 import androidx.fragment.app.FragmentActivity;
 
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import app.achievements.AchievementRepository;
 import app.achievements.UserAchievementViewModel;

@@ -1,7 +1,7 @@
 package app.achievements.di;
 
-import kotlin.v.c.Function0;
-import kotlin.v.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.achievements.AccountRepository;
 import app.achievements.ShowLevelViewModel;

@@ -3,7 +3,7 @@ package app.activity.holders;
 import androidx.annotation.Nullable;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
-import app.ui.list.adapter.holder.BaseViewHolder;
+import app.view.holder.BaseViewHolder;
 
 import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.common.GalleryViewHolder;

@@ -8,15 +8,15 @@ import app.privacy.PrivacyController;
 
 import co.milavia.bricks.ads.sdk.init.Initializer;
 import co.milavia.bricks.ads.sdk.init.LazyInitController;
-import co.milavia.bricks.gdpr.GdprState;
+import co.milavia.bricks.privacy.GdprState;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for the ad SDK setup. Subclasses extend the network list through getAdNetworks and add
@@ -28,7 +28,7 @@ public abstract class AdNetworkFactory {
      * Built once per factory instance. getAdNetworks returns this same reference on every call
      * unless a subclass overrides it.
      */
-    private final List<LazyInitController.AdSdk> adNetworks = j_2.c(LazyInitController.AdSdk.GOOGLE, LazyInitController.AdSdk.FACEBOOK, LazyInitController.AdSdk.FACEBOOK_BIDDING,
+    private final List<LazyInitController.AdSdk> adNetworks = CollectionsKt.c(LazyInitController.AdSdk.GOOGLE, LazyInitController.AdSdk.FACEBOOK, LazyInitController.AdSdk.FACEBOOK_BIDDING,
             LazyInitController.AdSdk.SMAATO, LazyInitController.AdSdk.AMAZON, LazyInitController.AdSdk.PREBID,
             LazyInitController.AdSdk.VERIZON, LazyInitController.AdSdk.INMOBI, LazyInitController.AdSdk.INNERACTIVE);
 
@@ -47,7 +47,7 @@ public abstract class AdNetworkFactory {
     public final Map<LazyInitController.AdSdk, Initializer> createAdapters(Application application, PrivacyController privacyController) {
         // Fetched once and passed to every GDPR-aware initializer, including those added in
         // addAdapters.
-        n_2<GdprState> gdprObservable = privacyController.getGdprStateObservable();
+        Observable<GdprState> gdprObservable = privacyController.getGdprStateObservable();
         Map<LazyInitController.AdSdk, Initializer> map = new LinkedHashMap<>();
         // Resolved from the default flavor config on each call, not cached in a field.
         AdInitializerFactory factory = FlavorConfigProvider.getDefaultConfig().getAdsConfig().getInitializerFactory();
@@ -71,6 +71,6 @@ public abstract class AdNetworkFactory {
     /**
      * Hook with a no-op default. It receives the same map createAdapters returns.
      */
-    public void addAdapters(Map<LazyInitController.AdSdk, Initializer> map, Application application, n_2<GdprState> gdprObservable) {
+    public void addAdapters(Map<LazyInitController.AdSdk, Initializer> map, Application application, Observable<GdprState> gdprObservable) {
     }
 }

@@ -7,14 +7,14 @@ import ads.nativead.config.FlavorConfigProvider;
 
 import co.milavia.bricks.ads.sdk.init.Initializer;
 import co.milavia.bricks.ads.sdk.init.LazyInitController;
-import co.milavia.bricks.gdpr.GdprState;
+import co.milavia.bricks.privacy.GdprState;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds YANDEX and MY_TARGET both to the network list and to the initializer map.
@@ -24,11 +24,11 @@ public final class ExtendedAdNetworkFactory extends AdNetworkFactory {
     @Override
     public List<LazyInitController.AdSdk> getAdNetworks() {
         // Keep in step with addAdapters. Each SDK listed here has its initializer put below.
-        return j_2.c(super.getAdNetworks(), j_2.c(LazyInitController.AdSdk.YANDEX, LazyInitController.AdSdk.MY_TARGET));
+        return CollectionsKt.c(super.getAdNetworks(), CollectionsKt.c(LazyInitController.AdSdk.YANDEX, LazyInitController.AdSdk.MY_TARGET));
     }
 
     @Override
-    public void addAdapters(Map<LazyInitController.AdSdk, Initializer> map, Application application, n_2<GdprState> gdprObservable) {
+    public void addAdapters(Map<LazyInitController.AdSdk, Initializer> map, Application application, Observable<GdprState> gdprObservable) {
         // Same lookup as in createAdapters. The factory is not passed down, so it is resolved
         // again here.
         AdInitializerFactory factory = FlavorConfigProvider.getDefaultConfig().getAdsConfig().getInitializerFactory();

@@ -1,7 +1,7 @@
 package app.analytics.di;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.IntentAnalyticsHelper;
@@ -23,7 +23,7 @@ public final class AnalyticsModule2 {
         Intrinsics.checkParameterIsNotNull(openChatEnabledCriterion, "openChatEnabledCriterion");
         // The pattern list is built from the single default-config pattern passed through j_2.a.
         // The fallback instead takes getUrlPatterns() as is.
-        UrlPatterns defaultUrlPatterns = new UrlPatterns(j_2.a(FlavorConfigProvider.getDefaultConfig().getUrlPattern()));
+        UrlPatterns defaultUrlPatterns = new UrlPatterns(CollectionsKt.a(FlavorConfigProvider.getDefaultConfig().getUrlPattern()));
         Flavor flavor = Flavor.Companion.getCurrent();
         DeepLinkResolver resolver;
         switch (flavor) {

@@ -71,7 +71,7 @@ public class ContentUriBitmapLoader extends CachingBitmapLoader {
 								return SlicedBitmapDecoders.getDecoder().decode(path, options);
 							} else if (TextUtils.equals(scheme, "http") || TextUtils.equals(scheme, "https")) {
 								// slice downloaded bitmap
-								return BlockingCalls.fetchByUrl(path, CacheOptions.slicedOptions(options));
+								return BlockingCalls.fetchByUrl(path, CacheOptions.slicedBitmapOptions(options));
 							} else {
 								// cannot handle other schemes
 								return null;
@@ -94,7 +94,7 @@ public class ContentUriBitmapLoader extends CachingBitmapLoader {
 			return SlicedBitmapDecoders.getDecoder().decode(path, options);
 		} else if (TextUtils.equals(scheme, "http") || TextUtils.equals(scheme, "https")) {
 			// slice downloaded bitmap
-			return BlockingCalls.fetchByUrl(uri.toString(), CacheOptions.slicedOptions(options));
+			return BlockingCalls.fetchByUrl(uri.toString(), CacheOptions.slicedBitmapOptions(options));
 		}
 		return null;
 	}

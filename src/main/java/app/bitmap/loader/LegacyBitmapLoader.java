@@ -28,7 +28,7 @@ public class LegacyBitmapLoader {
 		String scheme = uri.getScheme();
 		if (TextUtils.equals(scheme, "http") || TextUtils.equals(scheme, "https")) {
 			// slice downloaded bitmap
-			executeHttpTask(owner, tag, uri, CacheOptions.slicedOptions(config), callback);
+			executeHttpTask(owner, tag, uri, CacheOptions.slicedBitmapOptions(config), callback);
 		} else if (TextUtils.equals(scheme, "file")) {
 			executeUriTask(owner, tag, uri, config, (u, op) -> SlicedBitmapDecoders.getDecoder().decode(u.getPath(), op),
 					callback);

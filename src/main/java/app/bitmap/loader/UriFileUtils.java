@@ -6,7 +6,7 @@ import android.net.Uri;
 import co.milavia.bricks.nets.sync.BlockingCalls;
 import co.milavia.bricks.nets.requests.CacheOptions;
 import co.milavia.bricks.common.utils.MediaFile;
-import co.milavia.bricks.utils.common.MediaFileResolver;
+import app.bitmap.loader.MediaFileResolver;
 import co.milavia.bricks.common.utils.ThreadUtils;
 
 import java.io.File;

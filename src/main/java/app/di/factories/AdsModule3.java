@@ -38,8 +38,8 @@ import mobi.garlavel.social.auth.SessionManager;
 public final class AdsModule3 {
 
     public final InitProvider createAdsInitializerProvider(Application application, PrivacyController privacyController) {
-        kotlin.v.d.k_2.b(application, "application");
-        kotlin.v.d.k_2.b(privacyController, "privacyController");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(privacyController, "privacyController");
         AdNetworkFactory provider;
         // Every Flavor constant must have a case. One without a case throws
         // NoWhenBranchMatchedException at runtime, and a null flavor makes the switch throw
@@ -73,12 +73,12 @@ public final class AdsModule3 {
                                                InitProvider initializerProvider,
                                                PrivacyController privacyController,
                                                MopubImpressionTracker impressionListenerProvider) {
-        kotlin.v.d.k_2.b(application, "application");
-        kotlin.v.d.k_2.b(googlePlayServicesProvider, "googlePlayServicesProvider");
-        kotlin.v.d.k_2.b(sdkConfiguration, "sdkConfiguration");
-        kotlin.v.d.k_2.b(initializerProvider, "initializerProvider");
-        kotlin.v.d.k_2.b(privacyController, "privacyController");
-        kotlin.v.d.k_2.b(impressionListenerProvider, "impressionListenerProvider");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(googlePlayServicesProvider, "googlePlayServicesProvider");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(sdkConfiguration, "sdkConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(initializerProvider, "initializerProvider");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(privacyController, "privacyController");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impressionListenerProvider, "impressionListenerProvider");
         // The order is fixed: MopubInitializer at index 0 and ActionInitializer at index 1. The
         // array reaches CompositeInitializer in that order.
         Initializer[] initializers = new Initializer[2];
@@ -92,27 +92,27 @@ public final class AdsModule3 {
         // createAdsInitializerProvider reach initialization only through this entry.
         initializers[1] = new ActionInitializer(initializerProvider);
 
-        return new CompositeInitializer(kotlin.r.j_2.c(initializers));
+        return new CompositeInitializer(kotlin.collections.CollectionsKt.c(initializers));
     }
 
     public final SdkConfiguration createSdkConfiguration(AdUnitIdProvider adIdsProvider) {
-        kotlin.v.d.k_2.b(adIdsProvider, "adIdsProvider");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(adIdsProvider, "adIdsProvider");
         // The banner ids feed the builder argument, and the rewarded id is added separately. Both
         // are read when this method runs.
-        SdkConfiguration build = new SdkConfiguration.Builder(kotlin.r.j_2.d(adIdsProvider.getBannerMopubIds())).withRewardedAdId(adIdsProvider.getRewardedAdId()).build();
-        kotlin.v.d.k_2.a(build, "SdkConfiguration.Builder\u2026.rewardedMopubId).build()");
+        SdkConfiguration build = new SdkConfiguration.Builder(kotlin.collections.CollectionsKt.d(adIdsProvider.getBannerMopubIds())).withRewardedAdId(adIdsProvider.getRewardedAdId()).build();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(build, "SdkConfiguration.Builder\u2026.rewardedMopubId).build()");
         return build;
     }
 
     public final AdUserData createAuthAdapter(SessionManager authSessionManager, LastGeoLocationHolder lastGeoLocationHolder) {
-        kotlin.v.d.k_2.b(authSessionManager, "authSessionManager");
-        kotlin.v.d.k_2.b(lastGeoLocationHolder, "lastGeoLocationHolder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lastGeoLocationHolder, "lastGeoLocationHolder");
         return new TargetingInfo(authSessionManager, lastGeoLocationHolder);
     }
 
     public final AdIdsDebugSettings createAdsDebugPanel(Context context, AppPreferences prefs) {
-        kotlin.v.d.k_2.b(context, "context");
-        kotlin.v.d.k_2.b(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         AdIdsDebugSettings debugSettings;
         // This must stay in step with the network-factory switch above, so add any new flavor to
         // both switches.
@@ -138,8 +138,8 @@ public final class AdsModule3 {
     }
 
     public final AdTestModeController createAdsDebugCriterion(AppPreferences prefs, DebugMopubFlags debugPanelCriterion) {
-        kotlin.v.d.k_2.b(prefs, "prefs");
-        kotlin.v.d.k_2.b(debugPanelCriterion, "debugPanelCriterion");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(debugPanelCriterion, "debugPanelCriterion");
         return new AdTestModeController(prefs, debugPanelCriterion);
     }
 }

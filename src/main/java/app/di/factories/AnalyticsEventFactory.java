@@ -4,27 +4,27 @@ package app.di.factories;
  * Builds the MemoryMonitor through provideMemoryEventsTracker. Compared with
  * AnalyticsSessionFactory, it also takes a MemoryEventsObserver.
  */
-public final class AnalyticsEventFactory implements h.b.e_2<mobi.garlavel.analytics.system.memory.MemoryMonitor> {
+public final class AnalyticsEventFactory implements dagger.internal.Factory<mobi.garlavel.analytics.system.memory.MemoryMonitor> {
    private final AnalyticsModule2 module;
 
    /**
     * The field names do not match their types: sessionStateProvider holds the snapshot creator,
     * sessionProvider the info logger, and trackerProvider the events observer.
     */
-   private final j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider;
+   private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider;
 
-   private final j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider;
+   private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider;
 
-   private final j.a.a<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider;
+   private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider;
 
-   public AnalyticsEventFactory(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
+   public AnalyticsEventFactory(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
       this.module = module;
       this.sessionStateProvider = sessionStateProvider;
       this.sessionProvider = sessionProvider;
       this.trackerProvider = trackerProvider;
    }
 
-   public static AnalyticsEventFactory create(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
+   public static AnalyticsEventFactory create(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
       return new AnalyticsEventFactory(module, sessionStateProvider, sessionProvider, trackerProvider);
    }
 

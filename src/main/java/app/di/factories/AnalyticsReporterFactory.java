@@ -4,17 +4,17 @@ package app.di.factories;
  * Turns a PlaybackTimesReporter into a PlaybackDurationTracker through
  * AnalyticsModule2.provideLogTracker.
  */
-public final class AnalyticsReporterFactory implements h.b.e_2<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> {
+public final class AnalyticsReporterFactory implements dagger.internal.Factory<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> {
    private final AnalyticsModule2 module;
 
-   private final j.a.a<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider;
+   private final javax.inject.Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider;
 
-   public AnalyticsReporterFactory(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
+   public AnalyticsReporterFactory(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
       this.module = module;
       this.analyticsProvider = analyticsProvider;
    }
 
-   public static AnalyticsReporterFactory create(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
+   public static AnalyticsReporterFactory create(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
       return new AnalyticsReporterFactory(module, analyticsProvider);
    }
 

@@ -5,20 +5,20 @@ package app.di.factories;
  * provideMemoryEventsTrackerLite. Unlike AnalyticsEventFactory, no MemoryEventsObserver is passed
  * in.
  */
-public final class AnalyticsSessionFactory implements h.b.e_2<mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker> {
+public final class AnalyticsSessionFactory implements dagger.internal.Factory<mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker> {
    private final AnalyticsModule2 module;
 
-   private final j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider;
+   private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider;
 
-   private final j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider;
+   private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider;
 
-   public AnalyticsSessionFactory(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
+   public AnalyticsSessionFactory(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
       this.module = module;
       this.analyticsEventProvider = analyticsEventProvider;
       this.sessionStateProvider = sessionStateProvider;
    }
 
-   public static AnalyticsSessionFactory create(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, j.a.a<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
+   public static AnalyticsSessionFactory create(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
       return new AnalyticsSessionFactory(module, analyticsEventProvider, sessionStateProvider);
    }
 

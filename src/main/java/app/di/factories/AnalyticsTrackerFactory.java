@@ -3,17 +3,17 @@ package app.di.factories;
 /**
  * Exposes the MemoryListenerRegistry under the MemoryEventsObserver type.
  */
-public final class AnalyticsTrackerFactory implements h.b.e_2<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> {
+public final class AnalyticsTrackerFactory implements dagger.internal.Factory<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> {
    private final AnalyticsModule2 module;
 
-   private final j.a.a<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider;
+   private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider;
 
-   public AnalyticsTrackerFactory(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider) {
+   public AnalyticsTrackerFactory(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider) {
       this.module = module;
       this.analyticsSinkProvider = analyticsSinkProvider;
    }
 
-   public static AnalyticsTrackerFactory create(AnalyticsModule2 module, j.a.a<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider) {
+   public static AnalyticsTrackerFactory create(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider) {
       return new AnalyticsTrackerFactory(module, analyticsSinkProvider);
    }
 

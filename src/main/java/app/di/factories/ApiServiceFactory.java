@@ -3,14 +3,14 @@ package app.di.factories;
 import app.network.clients.ApiHttpClientProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.network.intercept.HttpClient;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 /**
  * Builds the HttpClient through AppModule from an ApiHttpClientProvider. Any caching is left to
  * whatever wraps this factory.
  */
-public final class ApiServiceFactory implements Factory<HttpClient> {
+public final class ApiServiceFactory implements Factory<OkHttpClient> {
     private final AppModule module;
     private final Provider<ApiHttpClientProvider> provider;
 
@@ -23,12 +23,12 @@ public final class ApiServiceFactory implements Factory<HttpClient> {
         return new ApiServiceFactory(module, provider);
     }
 
-    public static HttpClient provideHttpClient(AppModule instance, ApiHttpClientProvider provider) {
+    public static OkHttpClient provideHttpClient(AppModule instance, ApiHttpClientProvider provider) {
         return Preconditions.checkNotNull(instance.provideHttpClient(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public HttpClient get() {
+    public OkHttpClient get() {
         // The ApiHttpClientProvider is resolved again on every get() call.
         return provideHttpClient(module, provider.get());
     }

@@ -3,7 +3,7 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import mobi.garlavel.app.settings.AppSettings2;
+import mobi.garlavel.app.prefs.AppSettings2;
 
 /**
  * Provides AppSettings2 straight from the module, with no other dependencies.

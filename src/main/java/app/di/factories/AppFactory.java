@@ -4,7 +4,7 @@ package app.di.factories;
  * Supplies the WebViewConfigurator from AppModule.provideAppConfig. A new module call is made on
  * each get().
  */
-public final class AppFactory implements h.b.e_2<mobi.garlavel.app.WebViewConfigurator> {
+public final class AppFactory implements dagger.internal.Factory<mobi.garlavel.app.WebViewConfigurator> {
    private final AppModule module;
 
    public AppFactory(AppModule module) {

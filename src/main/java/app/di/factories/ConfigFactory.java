@@ -2,7 +2,7 @@ package app.di.factories;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import mobi.garlavel.app.settings.AppPreferences;
+import mobi.garlavel.app.prefs.AppPreferences;
 
 /**
  * Supplies AppPreferences from AppModule.provideSessionSettings. It takes no arguments, so the

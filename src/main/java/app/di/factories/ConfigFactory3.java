@@ -6,7 +6,7 @@ import co.milavia.bricks.tasks.TaskManager;
  * Supplies the TaskManager from ActivityModule.provideBricksConfig on each get(). No instance is
  * held here.
  */
-public final class ConfigFactory3 implements h.b.e_2<TaskManager> {
+public final class ConfigFactory3 implements dagger.internal.Factory<TaskManager> {
    private final ActivityModule module;
 
    public ConfigFactory3(ActivityModule module) {

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import mobi.garlavel.gallery.FragmentValueProvider;
 
-public final class FragmentFactory2 implements h.b.e_2<FragmentValueProvider> {
+public final class FragmentFactory2 implements dagger.internal.Factory<FragmentValueProvider> {
    private final GalleryModule galleryPresenterModule;
 
    public FragmentFactory2(GalleryModule galleryPresenterModule) {

@@ -26,7 +26,7 @@ import mobi.garlavel.profile.layout.InfoLayoutFactory;
 import mobi.garlavel.profile.layout.ProfileInfoLayoutFactory;
 import mobi.garlavel.profile.stub.ProfilePresenter;
 import mobi.garlavel.profile.stub.ProfileScreenArgs;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Supplies objects tied to the single Fragment given at construction. That reference is held for

@@ -1,16 +1,16 @@
 package app.di.factories;
 
-public final class GalleryDataFactory implements h.b.e_2<mobi.garlavel.gallery.adapter.data.GalleryAdapterData> {
+public final class GalleryDataFactory implements dagger.internal.Factory<mobi.garlavel.gallery.adapter.data.GalleryAdapterData> {
    private final GalleryModule galleryPresenterModule;
 
-   private final j.a.a<mobi.garlavel.gallery.adapter.GalleryItemsProvider> adapterProvider;
+   private final javax.inject.Provider<mobi.garlavel.gallery.adapter.GalleryItemsProvider> adapterProvider;
 
-   public GalleryDataFactory(GalleryModule galleryPresenterModule, j.a.a<mobi.garlavel.gallery.adapter.GalleryItemsProvider> adapterProvider) {
+   public GalleryDataFactory(GalleryModule galleryPresenterModule, javax.inject.Provider<mobi.garlavel.gallery.adapter.GalleryItemsProvider> adapterProvider) {
       this.galleryPresenterModule = galleryPresenterModule;
       this.adapterProvider = adapterProvider;
    }
 
-   public static GalleryDataFactory create(GalleryModule galleryPresenterModule, j.a.a<mobi.garlavel.gallery.adapter.GalleryItemsProvider> adapterProvider) {
+   public static GalleryDataFactory create(GalleryModule galleryPresenterModule, javax.inject.Provider<mobi.garlavel.gallery.adapter.GalleryItemsProvider> adapterProvider) {
       return new GalleryDataFactory(galleryPresenterModule, adapterProvider);
    }
 

@@ -4,20 +4,20 @@ package app.di.factories;
  * Builds the ContentLoader from a DownloadManager and a BitmapDecoder through
  * AppModule.provideGalleryAdapter.
  */
-public final class GalleryItemFactory implements h.b.e_2<mobi.garlavel.gallery.contentloader.ContentLoader> {
+public final class GalleryItemFactory implements dagger.internal.Factory<mobi.garlavel.gallery.contentloader.ContentLoader> {
    private final AppModule module;
 
-   private final j.a.a<mobi.garlavel.gallery.download.DownloadManager> galleryDataProvider;
+   private final javax.inject.Provider<mobi.garlavel.gallery.download.DownloadManager> galleryDataProvider;
 
-   private final j.a.a<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapProvider;
+   private final javax.inject.Provider<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapProvider;
 
-   public GalleryItemFactory(AppModule module, j.a.a<mobi.garlavel.gallery.download.DownloadManager> galleryDataProvider, j.a.a<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapProvider) {
+   public GalleryItemFactory(AppModule module, javax.inject.Provider<mobi.garlavel.gallery.download.DownloadManager> galleryDataProvider, javax.inject.Provider<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapProvider) {
       this.module = module;
       this.galleryDataProvider = galleryDataProvider;
       this.bitmapProvider = bitmapProvider;
    }
 
-   public static GalleryItemFactory create(AppModule module, j.a.a<mobi.garlavel.gallery.download.DownloadManager> galleryDataProvider, j.a.a<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapProvider) {
+   public static GalleryItemFactory create(AppModule module, javax.inject.Provider<mobi.garlavel.gallery.download.DownloadManager> galleryDataProvider, javax.inject.Provider<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapProvider) {
       return new GalleryItemFactory(module, galleryDataProvider, bitmapProvider);
    }
 

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import co.milavia.bricks.extras.view.ViewStateListener;
 
-public final class GalleryViewFactory implements h.b.e_2<ViewStateListener> {
+public final class GalleryViewFactory implements dagger.internal.Factory<ViewStateListener> {
    private final GalleryModule galleryPresenterModule;
 
    public GalleryViewFactory(GalleryModule galleryPresenterModule) {

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * Gson comes from AppModule on every get(). This factory keeps no instance of its own.
  */
-public final class GsonFactory implements h.b.e_2<Gson> {
+public final class GsonFactory implements dagger.internal.Factory<Gson> {
    private final AppModule module;
 
    public GsonFactory(AppModule module) {

@@ -4,17 +4,17 @@ import android.os.Handler;
 
 import co.milavia.bricks.extras.os.CallbackHandler;
 
-public final class HandlerFactory implements h.b.e_2<Handler> {
+public final class HandlerFactory implements dagger.internal.Factory<Handler> {
    private final AppModule module;
 
-   private final j.a.a<CallbackHandler> osExecutorProvider;
+   private final javax.inject.Provider<CallbackHandler> osExecutorProvider;
 
-   public HandlerFactory(AppModule module, j.a.a<CallbackHandler> osExecutorProvider) {
+   public HandlerFactory(AppModule module, javax.inject.Provider<CallbackHandler> osExecutorProvider) {
       this.module = module;
       this.osExecutorProvider = osExecutorProvider;
    }
 
-   public static HandlerFactory create(AppModule module, j.a.a<CallbackHandler> osExecutorProvider) {
+   public static HandlerFactory create(AppModule module, javax.inject.Provider<CallbackHandler> osExecutorProvider) {
       return new HandlerFactory(module, osExecutorProvider);
    }
 

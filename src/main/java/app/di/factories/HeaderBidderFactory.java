@@ -6,23 +6,23 @@ import mobi.garlavel.app.ab.ads.BiddingExperimentHelper;
  * Supplies the BidLifecycle by delegating to AdsModule2. This factory keeps no instance, so every
  * get() asks the module to choose a controller again.
  */
-public final class HeaderBidderFactory implements h.b.e_2<co.milavia.bricks.i.x.d.BidLifecycle> {
+public final class HeaderBidderFactory implements dagger.internal.Factory<co.milavia.bricks.i.x.d.BidLifecycle> {
    private final AdsModule2 module;
 
-   private final j.a.a<BiddingExperimentHelper> biddingExperimentHelperProvider;
+   private final javax.inject.Provider<BiddingExperimentHelper> biddingExperimentHelperProvider;
 
-   private final j.a.a<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider;
+   private final javax.inject.Provider<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider;
 
-   private final j.a.a<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider;
+   private final javax.inject.Provider<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider;
 
-   public HeaderBidderFactory(AdsModule2 module, j.a.a<BiddingExperimentHelper> biddingExperimentHelperProvider, j.a.a<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider, j.a.a<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider) {
+   public HeaderBidderFactory(AdsModule2 module, javax.inject.Provider<BiddingExperimentHelper> biddingExperimentHelperProvider, javax.inject.Provider<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider, javax.inject.Provider<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider) {
       this.module = module;
       this.biddingExperimentHelperProvider = biddingExperimentHelperProvider;
       this.headerBiddingConfigProvider = headerBiddingConfigProvider;
       this.headerBiddingLoaderProvider = headerBiddingLoaderProvider;
    }
 
-   public static HeaderBidderFactory create(AdsModule2 module, j.a.a<BiddingExperimentHelper> biddingExperimentHelperProvider, j.a.a<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider, j.a.a<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider) {
+   public static HeaderBidderFactory create(AdsModule2 module, javax.inject.Provider<BiddingExperimentHelper> biddingExperimentHelperProvider, javax.inject.Provider<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfigProvider, javax.inject.Provider<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoaderProvider) {
       return new HeaderBidderFactory(module, biddingExperimentHelperProvider, headerBiddingConfigProvider, headerBiddingLoaderProvider);
    }
 

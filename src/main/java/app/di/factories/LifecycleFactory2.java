@@ -1,10 +1,10 @@
 package app.di.factories;
 
 /**
- * Supplies the androidx.lifecycle.i_2 that ActivityModule.provideLifecycleOwner returns. Nothing
+ * Supplies the androidx.lifecycle.Lifecycle that ActivityModule.provideLifecycleOwner returns. Nothing
  * is kept here, so each get() calls the module again.
  */
-public final class LifecycleFactory2 implements h.b.e_2<androidx.lifecycle.i_2> {
+public final class LifecycleFactory2 implements dagger.internal.Factory<androidx.lifecycle.Lifecycle> {
    private final ActivityModule module;
 
    public LifecycleFactory2(ActivityModule module) {
@@ -15,14 +15,14 @@ public final class LifecycleFactory2 implements h.b.e_2<androidx.lifecycle.i_2> 
       return new LifecycleFactory2(module);
    }
 
-   public static androidx.lifecycle.i_2 provideLifecycle(ActivityModule module) {
-      androidx.lifecycle.i_2 lifecycle = module.provideLifecycleOwner();
+   public static androidx.lifecycle.Lifecycle provideLifecycle(ActivityModule module) {
+      androidx.lifecycle.Lifecycle lifecycle = module.provideLifecycleOwner();
       h.b.h_2.a(lifecycle, "Cannot return null from a non-@Nullable @Provides method");
       return lifecycle;
    }
 
    @Override
-   public androidx.lifecycle.i_2 get() {
+   public androidx.lifecycle.Lifecycle get() {
       return provideLifecycle(this.module);
    }
 }

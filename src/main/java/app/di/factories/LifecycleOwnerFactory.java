@@ -3,8 +3,8 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LifecycleOwnerFactory implements Factory<androidx.lifecycle.i_2> {
-    public static androidx.lifecycle.i_2 provideLifecycleOwner(ActivityModule activityModule) {
+public final class LifecycleOwnerFactory implements Factory<androidx.lifecycle.Lifecycle> {
+    public static androidx.lifecycle.Lifecycle provideLifecycleOwner(ActivityModule activityModule) {
         // provideLifecycle() runs again on each get(); if it returns null, this throws
         // NullPointerException with the message below.
         return Preconditions.checkNotNull(activityModule.provideLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
@@ -21,7 +21,7 @@ public final class LifecycleOwnerFactory implements Factory<androidx.lifecycle.i
     }
 
     @Override // javax.inject.Provider
-    public androidx.lifecycle.i_2 get() {
+    public androidx.lifecycle.Lifecycle get() {
         return provideLifecycleOwner(this.module);
     }
 }

@@ -3,17 +3,17 @@ package app.di.factories;
 /**
  * Supplies the IntentLauncher from ActivityModule.provideMainPresenter.
  */
-public final class MainNavigatorFactory implements h.b.e_2<mobi.garlavel.main.IntentLauncher> {
+public final class MainNavigatorFactory implements dagger.internal.Factory<mobi.garlavel.main.IntentLauncher> {
    private final ActivityModule module;
 
-   private final j.a.a<mobi.garlavel.main.MenuRouter> mainProvider;
+   private final javax.inject.Provider<mobi.garlavel.main.MenuRouter> mainProvider;
 
-   public MainNavigatorFactory(ActivityModule module, j.a.a<mobi.garlavel.main.MenuRouter> mainProvider) {
+   public MainNavigatorFactory(ActivityModule module, javax.inject.Provider<mobi.garlavel.main.MenuRouter> mainProvider) {
       this.module = module;
       this.mainProvider = mainProvider;
    }
 
-   public static MainNavigatorFactory create(ActivityModule module, j.a.a<mobi.garlavel.main.MenuRouter> mainProvider) {
+   public static MainNavigatorFactory create(ActivityModule module, javax.inject.Provider<mobi.garlavel.main.MenuRouter> mainProvider) {
       return new MainNavigatorFactory(module, mainProvider);
    }
 

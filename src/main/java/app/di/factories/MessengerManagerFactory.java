@@ -2,7 +2,7 @@ package app.di.factories;
 
 import android.content.Context;
 
-import app.core.push.registration.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

@@ -3,17 +3,17 @@ package app.di.factories;
 /**
  * Supplies the OtherHandler through AppModule.provideBannerLogger.
  */
-public final class NotificationChannelFactory implements h.b.e_2<mobi.garlavel.notifications.push.other.OtherHandler> {
+public final class NotificationChannelFactory implements dagger.internal.Factory<mobi.garlavel.notifications.push.other.OtherHandler> {
    private final AppModule module;
 
-   private final j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider;
+   private final javax.inject.Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider;
 
-   public NotificationChannelFactory(AppModule module, j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider) {
+   public NotificationChannelFactory(AppModule module, javax.inject.Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider) {
       this.module = module;
       this.notificationsProvider = notificationsProvider;
    }
 
-   public static NotificationChannelFactory create(AppModule module, j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider) {
+   public static NotificationChannelFactory create(AppModule module, javax.inject.Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationsProvider) {
       return new NotificationChannelFactory(module, notificationsProvider);
    }
 

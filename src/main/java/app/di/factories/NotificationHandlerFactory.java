@@ -6,22 +6,22 @@ import app.achievements.criteria.AchievementsSystemCriterion;
  * Builds the AchievementHandler through AppModule.provideChatNotifications. The field names do not
  * match what they hold.
  */
-public final class NotificationHandlerFactory implements h.b.e_2<mobi.garlavel.notifications.push.achievements.AchievementHandler> {
+public final class NotificationHandlerFactory implements dagger.internal.Factory<mobi.garlavel.notifications.push.achievements.AchievementHandler> {
    private final AppModule module;
 
    /**
     * appContextProvider gives the criterion, notificationBuilderProvider the notifier,
     * notificationConfigProvider the parser, and authProvider the session manager.
     */
-   private final j.a.a<AchievementsSystemCriterion> appContextProvider;
+   private final javax.inject.Provider<AchievementsSystemCriterion> appContextProvider;
 
-   private final j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider;
+   private final javax.inject.Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider;
 
-   private final j.a.a<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider;
+   private final javax.inject.Provider<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider;
 
-   private final j.a.a<mobi.garlavel.social.auth.SessionManager> authProvider;
+   private final javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> authProvider;
 
-   public NotificationHandlerFactory(AppModule module, j.a.a<AchievementsSystemCriterion> appContextProvider, j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider, j.a.a<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider, j.a.a<mobi.garlavel.social.auth.SessionManager> authProvider) {
+   public NotificationHandlerFactory(AppModule module, javax.inject.Provider<AchievementsSystemCriterion> appContextProvider, javax.inject.Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider, javax.inject.Provider<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> authProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.notificationBuilderProvider = notificationBuilderProvider;
@@ -29,7 +29,7 @@ public final class NotificationHandlerFactory implements h.b.e_2<mobi.garlavel.n
       this.authProvider = authProvider;
    }
 
-   public static NotificationHandlerFactory create(AppModule module, j.a.a<AchievementsSystemCriterion> appContextProvider, j.a.a<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider, j.a.a<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider, j.a.a<mobi.garlavel.social.auth.SessionManager> authProvider) {
+   public static NotificationHandlerFactory create(AppModule module, javax.inject.Provider<AchievementsSystemCriterion> appContextProvider, javax.inject.Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationBuilderProvider, javax.inject.Provider<mobi.garlavel.notifications.push.achievements.DataContextParser> notificationConfigProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> authProvider) {
       return new NotificationHandlerFactory(module, appContextProvider, notificationBuilderProvider, notificationConfigProvider, authProvider);
    }
 

@@ -6,7 +6,7 @@ import co.milavia.bricks.extras.os.CallbackHandler;
  * Supplies the CallbackHandler from AppModule.provideMainLooperHandler. HandlerFactory hands on
  * this same type as a plain Handler.
  */
-public final class OsExecutorFactory implements h.b.e_2<CallbackHandler> {
+public final class OsExecutorFactory implements dagger.internal.Factory<CallbackHandler> {
    private final AppModule module;
 
    public OsExecutorFactory(AppModule module) {

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Stateless, so create() always returns the one holder-initialised instance.
  * provideProcessLifecycleOwner reads the static AppModule.processLifecycleOwner and rejects null.
  */
-public final class ProcessLifecycleOwnerFactory implements Factory<m_2> {
+public final class ProcessLifecycleOwnerFactory implements Factory<LifecycleOwner> {
 
     private static final class SingletonHolder {
         private static final ProcessLifecycleOwnerFactory instance;
@@ -23,12 +23,12 @@ public final class ProcessLifecycleOwnerFactory implements Factory<m_2> {
         return SingletonHolder.instance;
     }
 
-    public static m_2 provideProcessLifecycleOwner() {
+    public static LifecycleOwner provideProcessLifecycleOwner() {
         return Preconditions.checkNotNull(AppModule.processLifecycleOwner(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public m_2 get() {
+    public LifecycleOwner get() {
         return provideProcessLifecycleOwner();
     }
 }

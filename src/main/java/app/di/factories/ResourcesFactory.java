@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /**
  * Resources come from ActivityModule on each get(). Nothing is cached in this factory.
  */
-public final class ResourcesFactory implements h.b.e_2<Resources> {
+public final class ResourcesFactory implements dagger.internal.Factory<Resources> {
    private final ActivityModule module;
 
    public ResourcesFactory(ActivityModule module) {

@@ -4,24 +4,24 @@ package app.di.factories;
  * Builds the SplashScreenView from the progress and logo animations through
  * ActivityModule.provideSplashScreen.
  */
-public final class SplashFactory implements h.b.e_2<mobi.garlavel.splash.SplashScreenView> {
+public final class SplashFactory implements dagger.internal.Factory<mobi.garlavel.splash.SplashScreenView> {
    private final ActivityModule activityModule;
 
-   private final j.a.a<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider;
+   private final javax.inject.Provider<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider;
 
    /**
     * Despite the names, presenterProvider supplies the progress animation and routerProvider the
     * logo animation.
     */
-   private final j.a.a<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider;
+   private final javax.inject.Provider<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider;
 
-   public SplashFactory(ActivityModule activityModule, j.a.a<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider, j.a.a<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider) {
+   public SplashFactory(ActivityModule activityModule, javax.inject.Provider<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider, javax.inject.Provider<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider) {
       this.activityModule = activityModule;
       this.presenterProvider = presenterProvider;
       this.routerProvider = routerProvider;
    }
 
-   public static SplashFactory create(ActivityModule activityModule, j.a.a<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider, j.a.a<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider) {
+   public static SplashFactory create(ActivityModule activityModule, javax.inject.Provider<mobi.garlavel.splash.animation.SplashProgressAnimation> presenterProvider, javax.inject.Provider<mobi.garlavel.splash.animation.SplashLogoAnimation> routerProvider) {
       return new SplashFactory(activityModule, presenterProvider, routerProvider);
    }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.privacy.PrivacyController;
 import app.region.RegionController;
-import mobi.garlavel.app.settings.AppPreferences;
+import mobi.garlavel.app.prefs.AppPreferences;
 
 /**
  * Provides RegionController through the module's provideSessionManager. The method names here do

@@ -19,7 +19,7 @@ final class ClearDigestPacksTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.b(DigestPackEntity.class);
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.digests.storage.mapper.DigestPackMapper;
 import app.realm.config.RealmRegistry;
@@ -25,15 +25,15 @@ public final class DigestPackRepository extends PluralRepository<DigestPack, Str
 
     public DigestPackRepository(RealmRegistry realmExplorer, DigestPackMapper digestPackMapper) {
         super(realmExplorer.getDigests());
-        Intrinsics.b(realmExplorer, "realmExplorer");
-        Intrinsics.b(digestPackMapper, "digestPackMapper");
+        Intrinsics.checkParameterIsNotNull(realmExplorer, "realmExplorer");
+        Intrinsics.checkParameterIsNotNull(digestPackMapper, "digestPackMapper");
         this.digestPackMapper = digestPackMapper;
     }
 
 
     @Override
     protected DigestPack fetchInRealm(Realm realm, String id) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         DigestPackMapper digestPackMapper = this.digestPackMapper;
         // The match is on the entity's "id" field, and the result goes straight to toRest, which
         // maps null to null.
@@ -54,15 +54,15 @@ public final class DigestPackRepository extends PluralRepository<DigestPack, Str
     public final void saveAll(
             final Collection<DigestPack> data
     ) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         // All packs are converted and written inside this single Realm.Transaction.
         commitTransaction(new Realm.Transaction() {
             @Override
             public final void execute(Realm realm) {
-                Intrinsics.b(realm, "realm");
+                Intrinsics.checkParameterIsNotNull(realm, "realm");
                 Iterable<DigestPack> iterable = data;
-                Collection collection = new ArrayList(j_2.a(iterable, 10));
+                Collection collection = new ArrayList(CollectionsKt.a(iterable, 10));
                 for (DigestPack pack : iterable) {
                     collection.add(digestPackMapper.toOrm(pack));
                 }
@@ -73,8 +73,8 @@ public final class DigestPackRepository extends PluralRepository<DigestPack, Str
 
     @Override
     protected void putInRealm(Realm realm, DigestPack value, String param) {
-        Intrinsics.b(realm, "realm");
-        Intrinsics.b(param, "param");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(param, "param");
         DigestPackEntity digestPackEntity = digestPackMapper.toOrm(value);
         // toOrm returns null only for a null value, and then nothing is written.
         if (digestPackEntity != null) {

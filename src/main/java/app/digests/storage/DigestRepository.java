@@ -25,15 +25,15 @@ public final class DigestRepository extends PluralRepository<Digest, String> {
 
     public DigestRepository(RealmRegistry realmExplorer, DigestMapper digestMapper) {
         super(realmExplorer.getDigests());
-        Intrinsics.b(realmExplorer, "realmExplorer");
-        Intrinsics.b(digestMapper, "digestMapper");
+        Intrinsics.checkParameterIsNotNull(realmExplorer, "realmExplorer");
+        Intrinsics.checkParameterIsNotNull(digestMapper, "digestMapper");
         this.digestMapper = digestMapper;
     }
 
 
     @Override
     protected Digest fetchInRealm(Realm realm, String digestId) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         DigestMapper digestMapper = this.digestMapper;
         // The match is on the entity's "id" field, and the result goes straight to toRest, which
         // maps null to null.
@@ -44,7 +44,7 @@ public final class DigestRepository extends PluralRepository<Digest, String> {
 
     @Override
     protected void putInRealm(Realm realm, Digest digest, String id) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         DigestEntity digestEntity = digestMapper.toOrm(digest);
         // toOrm returns null only for a null digest, and then nothing is written.
         if (digestEntity != null) {
@@ -57,7 +57,7 @@ public final class DigestRepository extends PluralRepository<Digest, String> {
      * an empty list commits nothing.
      */
     public final void saveAll(List<Digest> digests) {
-        Intrinsics.b(digests, "digests");
+        Intrinsics.checkParameterIsNotNull(digests, "digests");
         Iterable<Digest> iterable = digests;
         Collection entities = new ArrayList();
         for (Digest digest : iterable) {

@@ -21,7 +21,7 @@ public final class DigestsPagingSource extends SavedPagingStore {
                 ),
                 TimeConstants.instance.getFiveMinutesMillis()
         );
-        Intrinsics.b(realmExplorer, "realmExplorer");
-        Intrinsics.b(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(realmExplorer, "realmExplorer");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
     }
 }

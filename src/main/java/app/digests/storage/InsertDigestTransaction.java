@@ -18,7 +18,7 @@ final class InsertDigestTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm transaction) {
-        Intrinsics.b(transaction, "transaction");
+        Intrinsics.checkParameterIsNotNull(transaction, "transaction");
         transaction.c(entity);
     }
 }

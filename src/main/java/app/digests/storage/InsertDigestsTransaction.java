@@ -20,7 +20,7 @@ final class InsertDigestsTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         realm.a(entities);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.fragment.k.BaseBottomSheetFragment;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 public final class AnonUserFragment extends BaseBottomSheetFragment {
 	public static final Factory factory;
@@ -39,7 +39,7 @@ public final class AnonUserFragment extends BaseBottomSheetFragment {
 		// must have been injected or this throws.
 		ConnectUserPresenter presenter = userPresenter;
 		if (presenter == null) {
-			Intrinsics.d("userPresenter");
+			Intrinsics.throwUninitializedPropertyAccessException("userPresenter");
 			throw null;
 		}
 		presenter.detach2();
@@ -49,26 +49,26 @@ public final class AnonUserFragment extends BaseBottomSheetFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		ConnectUserPresenter presenter = userPresenter;
 		if (presenter == null) {
-			Intrinsics.d("userPresenter");
+			Intrinsics.throwUninitializedPropertyAccessException("userPresenter");
 			throw null;
 		}
 		// Arguments are required; a fragment built without them throws here instead of attaching.
 		Bundle bundle = getArguments();
 		if (bundle != null) {
-			Intrinsics.a(bundle, "arguments!!");
+			Intrinsics.checkExpressionValueIsNotNull(bundle, "arguments!!");
 			presenter.attach(view, bundle);
 			ConnectUserPresenter presenter1 = userPresenter;
 			if (presenter1 == null) {
-				Intrinsics.d("userPresenter");
+				Intrinsics.throwUninitializedPropertyAccessException("userPresenter");
 				throw null;
 			}
 			presenter1.setCallback(requestStatusClick);
 		} else {
-			Intrinsics.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 	}
@@ -88,9 +88,9 @@ public final class AnonUserFragment extends BaseBottomSheetFragment {
 	public static final class Factory {
 
 		public final AnonUserFragment createAnonUserFragment(User user, String requestStatus, Function0<Unit> requestStatusClick) {
-			Intrinsics.b(user, "user");
-			Intrinsics.b(requestStatus, "requestStatus");
-			Intrinsics.b(requestStatusClick, "requestStatusClick");
+			Intrinsics.checkParameterIsNotNull(user, "user");
+			Intrinsics.checkParameterIsNotNull(requestStatus, "requestStatus");
+			Intrinsics.checkParameterIsNotNull(requestStatusClick, "requestStatusClick");
 			AnonUserFragment fragment = new AnonUserFragment();
 			// User and status go under "arg_user" and "arg_request_status"; the callback stays in
 			// the field.

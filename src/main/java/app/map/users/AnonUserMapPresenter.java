@@ -48,18 +48,18 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 	@Override
 	@SuppressLint({"CheckResult"})
 	public void attach(View view, Bundle args) {
-		Intrinsics.b(view, "view");
-		Intrinsics.b(args, "args");
+		Intrinsics.checkParameterIsNotNull(view, "view");
+		Intrinsics.checkParameterIsNotNull(args, "args");
 		viewHolder = new UserPanelHolder(view);
 		if (viewHolder == null) {
-			Intrinsics.d("viewHolder");
+			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
 		viewHolder.setLoading(true);
 		loadData(args);
 		UserPanelHolder userPanelHolder1 = viewHolder;
 		if (userPanelHolder1 == null) {
-			Intrinsics.d("viewHolder");
+			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
 		// Each connect click sends a location request for the shown user;
@@ -75,22 +75,22 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 		}).j(new Function<Unit, Observable<RestResponse<Void>>>() {
 			@Override
 			public Observable<RestResponse<Void>> apply(Unit it) {
-				Intrinsics.b(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				MapRequests repository = geoRepository;
 				MapUser user = mapUser;
 				// A click before loading succeeds finds mapUser null and ends in an exception.
 				if (user != null) {
 					String id = user.getUser().id;
-					Intrinsics.a((Object)id, "user!!.user.id");
-					Observable<RestResponse<Void>> observable = repository.sendLocationRequest(id).b(Schedulers.b());
+					Intrinsics.checkExpressionValueIsNotNull((Object)id, "user!!.user.id");
+					Observable<RestResponse<Void>> observable = repository.sendLocationRequest(id).b(Schedulers.io());
 					return observable;
 				} else {
-					Intrinsics.a();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 			}
 
-		}).a(AndroidSchedulers.a()).b(new Consumer<RestResponse<Void>>() {
+		}).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<Void>>() {
 			@Override
 			public final void accept(RestResponse<Void> response) {
 				// Only a successful response runs the callback; it may be null when none was set
@@ -108,11 +108,11 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 			}
 
 		});
-		Intrinsics.a(connectDisposable, "viewHolder.connectClicks\u2026d(true)\n\t\t\t\t           })");
+		Intrinsics.checkExpressionValueIsNotNull(connectDisposable, "viewHolder.connectClicks\u2026d(true)\n\t\t\t\t           })");
 		RxExtensionsKt.addTo(connectDisposable, disposables);
 		UserPanelHolder userPanelHolder2 = viewHolder;
 		if (userPanelHolder2 == null) {
-			Intrinsics.d("viewHolder");
+			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
 		Disposable retryDisposable = userPanelHolder2.getRetryClicks().f(new Consumer<Unit>() {
@@ -124,7 +124,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 			}
 
 		});
-		Intrinsics.a(retryDisposable, "viewHolder.retryClicks.s\u2026e {\n\t\t\tloadData(args)\n\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(retryDisposable, "viewHolder.retryClicks.s\u2026e {\n\t\t\tloadData(args)\n\t\t}");
 		RxExtensionsKt.addTo(retryDisposable, disposables);
 	}
 
@@ -135,8 +135,8 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 			// The id comes from NewAnonUserFragment's arguments; a missing key throws.
 			String userId = args.getString("arg_user_id");
 			if (userId != null) {
-				Intrinsics.a((Object)userId, "args.getString(NewAnonUs\u2026etFragment.ARG_USER_ID)!!");
-				Disposable loadDisposable = repository.getMapUsers(userId).b(Schedulers.b()).a(AndroidSchedulers.a()).b(new Consumer<RestResponse<MapUsersResponse>>() {
+				Intrinsics.checkExpressionValueIsNotNull((Object)userId, "args.getString(NewAnonUs\u2026etFragment.ARG_USER_ID)!!");
+				Disposable loadDisposable = repository.getMapUsers(userId).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<MapUsersResponse>>() {
 					@Override
 					public final void accept(RestResponse<MapUsersResponse> response) {
 						// An empty list shows the empty state and leaves mapUser unchanged, so
@@ -150,7 +150,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 							if (user != null) {
 								userPanelHolder.bindUser(user);
 							} else {
-								Intrinsics.a();
+								Intrinsics.throwNpe();
 								throw null;
 							}
 						}
@@ -163,14 +163,14 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 					}
 
 				});
-				Intrinsics.a(loadDisposable, "geoRepository.getMapUser\u2026Retry()\n\t\t\t\t           })");
+				Intrinsics.checkExpressionValueIsNotNull(loadDisposable, "geoRepository.getMapUser\u2026Retry()\n\t\t\t\t           })");
 				RxExtensionsKt.addTo(loadDisposable, disposables);
 			} else {
-				Intrinsics.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
 		} else {
-			Intrinsics.d("viewHolder");
+			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
 	}
@@ -184,13 +184,13 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 			viewHolder.unbind();
 			disposables.a();
 		} else {
-			Intrinsics.d("viewHolder");
+			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
 	}
 
 	public AnonUserMapPresenter(MapRequests geoRepository) {
-		Intrinsics.b(geoRepository, "geoRepository");
+		Intrinsics.checkParameterIsNotNull(geoRepository, "geoRepository");
 		this.geoRepository = geoRepository;
 		disposables = new CompositeDisposable();
 	}

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 public final class AnonUserPanelHolder extends BaseViewHolder {
 	private HashMap viewCache;
@@ -27,30 +27,30 @@ public final class AnonUserPanelHolder extends BaseViewHolder {
 	}
 
 	public final void bind(User user, String requestStatus) {
-		Intrinsics.b(user, "user");
-		Intrinsics.b(requestStatus, "requestStatus");
+		Intrinsics.checkParameterIsNotNull(user, "user");
+		Intrinsics.checkParameterIsNotNull(requestStatus, "requestStatus");
 		ImageView ivAvatar = (ImageView)findCachedView(ViewIds.ivAvatar);
 		String id = user.id;
-		Intrinsics.a(id, "user.id");
+		Intrinsics.checkExpressionValueIsNotNull(id, "user.id");
 		ivAvatar.setImageResource(ClusterIcons.instance.pickAnonIcon(id));
 		TextView panelSmilesCount = (TextView)findCachedView(ViewIds.panelSmilesCount);
-		Intrinsics.a(panelSmilesCount, "panelSmilesCount");
+		Intrinsics.checkExpressionValueIsNotNull(panelSmilesCount, "panelSmilesCount");
 		panelSmilesCount.setText(CountFormatter.instance.formatSmilesCount(getContext4(), user.getTotalSmilesCount()));
 		// Only the exact status "none" shows the connect button; any other value shows the
 		// request-sent button instead.
-		if (Intrinsics.a((Object) requestStatus, (Object) "none")) {
+		if (Intrinsics.areEqual((Object) requestStatus, (Object) "none")) {
 			Button btnConnect = (Button)findCachedView(ViewIds.btnConnect);
-			Intrinsics.a(btnConnect, "btnConnect");
+			Intrinsics.checkExpressionValueIsNotNull(btnConnect, "btnConnect");
 			btnConnect.setVisibility(View.VISIBLE);
 			Button btnRequestSent = (Button)findCachedView(ViewIds.btnRequestSent);
-			Intrinsics.a(btnRequestSent, "btnRequestSent");
+			Intrinsics.checkExpressionValueIsNotNull(btnRequestSent, "btnRequestSent");
 			btnRequestSent.setVisibility(View.GONE);
 		} else {
 			Button btnConnect = (Button)findCachedView(ViewIds.btnConnect);
-			Intrinsics.a(btnConnect, "btnConnect");
+			Intrinsics.checkExpressionValueIsNotNull(btnConnect, "btnConnect");
 			btnConnect.setVisibility(View.GONE);
 			Button btnRequestSent = (Button)findCachedView(ViewIds.btnRequestSent);
-			Intrinsics.a(btnRequestSent, "btnRequestSent");
+			Intrinsics.checkExpressionValueIsNotNull(btnRequestSent, "btnRequestSent");
 			btnRequestSent.setVisibility(View.VISIBLE);
 		}
 	}
@@ -82,9 +82,9 @@ public final class AnonUserPanelHolder extends BaseViewHolder {
 
 	public AnonUserPanelHolder(View view) {
 		super(view);
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		Button btnConnect = (Button)findCachedView(app.ViewIds.btnConnect);
-		Intrinsics.a(btnConnect, "btnConnect");
+		Intrinsics.checkExpressionValueIsNotNull(btnConnect, "btnConnect");
 		// The click stream is built once from the button found here, so the container must already
 		// hold btnConnect.
 		connectClicks = g.f.a.c.a.a(btnConnect);

@@ -30,7 +30,7 @@ public final class NewAnonUserFragment extends BaseBottomSheetFragment {
 		// runs.
 		AnonUserMapPresenter presenter = userPresenter;
 		if (presenter == null) {
-			Intrinsics.d("userPresenter");
+			Intrinsics.throwUninitializedPropertyAccessException("userPresenter");
 			throw null;
 		}
 		presenter.detach2();
@@ -40,27 +40,27 @@ public final class NewAnonUserFragment extends BaseBottomSheetFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		AnonUserMapPresenter presenter = userPresenter;
 		if (presenter == null) {
-			Intrinsics.d("userPresenter");
+			Intrinsics.throwUninitializedPropertyAccessException("userPresenter");
 			throw null;
 		}
 		Bundle bundle = getArguments();
 		if (bundle != null) {
-			Intrinsics.a(bundle, "arguments!!");
+			Intrinsics.checkExpressionValueIsNotNull(bundle, "arguments!!");
 			presenter.attach(view, bundle);
 			AnonUserMapPresenter presenter1 = userPresenter;
 			if (presenter1 == null) {
-				Intrinsics.d("userPresenter");
+				Intrinsics.throwUninitializedPropertyAccessException("userPresenter");
 				throw null;
 			}
 			// The callback is read from the field at this moment; a value set after onViewCreated
 			// never reaches the presenter.
 			presenter1.setRequestSentCallback(requestStatusClick);
 		} else {
-			Intrinsics.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 	}
@@ -84,7 +84,7 @@ public final class NewAnonUserFragment extends BaseBottomSheetFragment {
 	public static final class Factory {
 
 		public final NewAnonUserFragment createNewAnonUserFragment(String userIds) {
-			Intrinsics.b(userIds, "userIds");
+			Intrinsics.checkParameterIsNotNull(userIds, "userIds");
 			NewAnonUserFragment fragment = new NewAnonUserFragment();
 			// "arg_user_id" is the key AnonUserMapPresenter.loadData reads; a missing value there
 			// throws.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 final class UserArgsBuilder extends Lambda implements Function1 {
 	final User user;
@@ -20,7 +20,7 @@ final class UserArgsBuilder extends Lambda implements Function1 {
 	}
 
 	public final void invoke(BundleBuilder receiver) {
-		Intrinsics.b(receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 		receiver.putParcelable("arg_user", user);
 		receiver.putString("arg_request_status", requestStatus);
 	}

@@ -17,7 +17,7 @@ final class UserIdArgsBuilder extends Lambda implements Function1 {
 	}
 
 	public final void invoke(BundleBuilder receiver) {
-		Intrinsics.b(receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 		// Key must stay "arg_user_id": AnonUserMapPresenter reads exactly this name and throws
 		// when it is absent.
 		receiver.putString("arg_user_id", userId);

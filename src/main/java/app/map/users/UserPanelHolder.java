@@ -13,7 +13,7 @@ import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,8 +27,8 @@ import mobi.garlavel.view.progress.DelayedProgressBar;
  */
 public final class UserPanelHolder extends BaseViewHolder {
 
-	private final n_2<Unit> connectClicks;
-	private final n_2<Unit> tryAgainClicks;
+	private final Observable<Unit> connectClicks;
+	private final Observable<Unit> tryAgainClicks;
 	private HashMap _$_findViewCache;
 	private final e.k.e.a.d_2 emojiCallback;
 
@@ -128,11 +128,11 @@ public final class UserPanelHolder extends BaseViewHolder {
 		ViewUtils.setVisible((ImageView) _$_findCachedViewById(ViewIds.ivTryAgain), true);
 	}
 
-	public final n_2<Unit> getConnectClicks() {
+	public final Observable<Unit> getConnectClicks() {
 		return connectClicks;
 	}
 
-	public final n_2<Unit> getTryAgainClicks() {
+	public final Observable<Unit> getTryAgainClicks() {
 		return tryAgainClicks;
 	}
 

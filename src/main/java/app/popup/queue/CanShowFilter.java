@@ -13,7 +13,7 @@ final class CanShowFilter<T> implements Predicate<PopupQueuePresenter.PresenterW
 
     @Override
     public final boolean test(PopupQueuePresenter.PresenterWithStatus it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.canShow();
     }
 }

@@ -13,7 +13,7 @@ final class CanShowPredicate<T> implements Predicate<PopupQueuePresenter.Present
 
     @Override
     public final boolean test(PopupQueuePresenter.PresenterWithStatus it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.canShow();
     }
 }

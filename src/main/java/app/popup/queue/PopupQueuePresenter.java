@@ -10,14 +10,14 @@ import java.util.concurrent.TimeUnit;
 
 import co.milavia.bricks.utils.DisposableKt;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.r.a0;
+import kotlin.collections.MapsKt;
 
 import mobi.garlavel.forceupdate.ForceUpdateInteractor;
 import app.view.holder.ViewHolderAttachable;
@@ -50,7 +50,7 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
 
     public PopupQueuePresenter(Map<ViewHolderAttachable, ? extends PopupGate> popupQueue) {
         super();
-        Intrinsics.b(popupQueue, "popupQueue");
+        Intrinsics.checkParameterIsNotNull(popupQueue, "popupQueue");
         // The map is only read here, so treating the wildcard values as PopupGate holds.
         this.popupQueue = (Map<ViewHolderAttachable, PopupGate>) popupQueue;
     }
@@ -65,16 +65,16 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
     // Checks the arguments before they are handed to the map constructor
     private static Map<ViewHolderAttachable, PopupGate> createPopupQueue(ViewHolderAttachable forceUpdatePresenter,
                                                                          ForceUpdateInteractor forceUpdatePopupCriterion) {
-        Intrinsics.b(forceUpdatePresenter, "forceUpdatePresenter");
-        Intrinsics.b(forceUpdatePopupCriterion, "forceUpdatePopupCriterion");
+        Intrinsics.checkParameterIsNotNull(forceUpdatePresenter, "forceUpdatePresenter");
+        Intrinsics.checkParameterIsNotNull(forceUpdatePopupCriterion, "forceUpdatePopupCriterion");
 
-        return a0.a(kotlin.n_2.a(forceUpdatePresenter, forceUpdatePopupCriterion));
+        return MapsKt.a(kotlin.n_2.a(forceUpdatePresenter, forceUpdatePopupCriterion));
     }
 
     @Override
     public void attach(View view, Bundle args) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(args, "args");
 
         Map<ViewHolderAttachable, PopupGate> popupQueue = this.popupQueue;
         Collection observables = new ArrayList(popupQueue.size());
@@ -82,7 +82,7 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
             ViewHolderAttachable key = entry.getKey();
             // Pairs each gate's answer with its own presenter so the result still names the
             // presenter once all answers are combined.
-            n_2<PresenterWithStatus> presenterStatus = entry.getValue().canShow()
+            Observable<PresenterWithStatus> presenterStatus = entry.getValue().canShow()
                     .e(new WithStatusMapper(key));
             observables.add(presenterStatus);
         }
@@ -90,7 +90,7 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
         // Ends any check left from an earlier attach, so a repeated attach does not leave two
         // checks running.
         DisposableKt.safeDispose(disposable);
-        disposable = n_2.a(observables)
+        disposable = Observable.a(observables)
             .c(CanShowFilter.INSTANCE)
             .b(CanShowPredicate.INSTANCE)
             .g(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
@@ -134,7 +134,7 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
     static final class PresenterWithStatus {
 
         public PresenterWithStatus(ViewHolderAttachable presenter, boolean canShow) {
-            Intrinsics.b(presenter, "presenter");
+            Intrinsics.checkParameterIsNotNull(presenter, "presenter");
             this.presenter = presenter;
             this.canShow = canShow;
         }
@@ -152,7 +152,7 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
             if (this != other) {
                 if (other instanceof PresenterWithStatus) {
                     PresenterWithStatus that = (PresenterWithStatus)other;
-                    if (Intrinsics.a(this.presenter, that.presenter) && this.canShow == that.canShow) {
+                    if (Intrinsics.areEqual(this.presenter, that.presenter) && this.canShow == that.canShow) {
                         return true;
                     }
                 }

@@ -16,7 +16,7 @@ final class WithStatusMapper<T, R> implements Function<Boolean, PopupQueuePresen
 
     @Override
     public final PopupQueuePresenter.PresenterWithStatus apply(Boolean canShowPopup) {
-        Intrinsics.b(canShowPopup, "canShowPopup");
+        Intrinsics.checkParameterIsNotNull(canShowPopup, "canShowPopup");
         return new PopupQueuePresenter.PresenterWithStatus(presenter, canShowPopup);
     }
 

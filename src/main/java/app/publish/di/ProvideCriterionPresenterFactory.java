@@ -44,6 +44,6 @@ public final class ProvideCriterionPresenterFactory implements Factory<ViewHolde
     public ViewHolderAttachable get() {
         // The checker is fetched right away because the choice depends on it. The two presenters
         // go in as Lazy, so only the chosen one is requested from its provider.
-        return provideCriterionPresenter(this.module, this.criterionProvider.get(), DoubleCheck.a(this.descriptionPresenterProvider), DoubleCheck.a(this.fakePresenterProvider));
+        return provideCriterionPresenter(this.module, this.criterionProvider.get(), DoubleCheck.lazy(this.descriptionPresenterProvider), DoubleCheck.lazy(this.fakePresenterProvider));
     }
 }

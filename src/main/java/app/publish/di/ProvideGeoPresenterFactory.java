@@ -45,6 +45,6 @@ public final class ProvideGeoPresenterFactory implements Factory<ViewHolderAttac
     public ViewHolderAttachable get() {
         // The feature check is read on each get(). The presenter providers are passed as Lazy, so
         // the one not selected is never requested.
-        return provideGeoPresenter(this.module, this.geoCriterionProvider.get(), DoubleCheck.a(this.geoPresenterProvider), DoubleCheck.a(this.fakePresenterProvider));
+        return provideGeoPresenter(this.module, this.geoCriterionProvider.get(), DoubleCheck.lazy(this.geoPresenterProvider), DoubleCheck.lazy(this.fakePresenterProvider));
     }
 }

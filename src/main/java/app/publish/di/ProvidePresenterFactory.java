@@ -45,6 +45,6 @@ public final class ProvidePresenterFactory implements Factory<ViewHolderAttachab
     public ViewHolderAttachable get() {
         // The activity is taken from its provider on every get(), so the choice follows the
         // current activity's intent. The module resolves only the selected Lazy.
-        return providePresenter(this.module, this.activityProvider.get(), DoubleCheck.a(this.patchPresenterProvider), DoubleCheck.a(this.publishPresenterProvider));
+        return providePresenter(this.module, this.activityProvider.get(), DoubleCheck.lazy(this.patchPresenterProvider), DoubleCheck.lazy(this.publishPresenterProvider));
     }
 }

@@ -46,6 +46,6 @@ public final class ProvideToolbarPresenterFactory implements Factory<BasePublish
     public BasePublishToolbarPresenter get() {
         // Both presenter providers go in as Lazy, and the module calls get() only on the one the
         // intent selects.
-        return provideToolbarPresenter(this.module, this.activityProvider.get(), DoubleCheck.a(this.patchToolbarPresenterProvider), DoubleCheck.a(this.publishToolbarPresenterProvider));
+        return provideToolbarPresenter(this.module, this.activityProvider.get(), DoubleCheck.lazy(this.patchToolbarPresenterProvider), DoubleCheck.lazy(this.publishToolbarPresenterProvider));
     }
 }

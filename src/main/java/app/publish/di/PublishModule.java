@@ -50,12 +50,12 @@ public final class PublishModule {
      * the same instance, and their repositories are dropped.
      */
     public final PublishViewModel providePatchViewModel(FragmentActivity activity, PublishPatchRepository patchRepository, ContentDeleteRepository removeRepository) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(patchRepository, "patchRepository");
-        Intrinsics.b(removeRepository, "removeRepository");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(patchRepository, "patchRepository");
+        Intrinsics.checkParameterIsNotNull(removeRepository, "removeRepository");
         ViewModelFactories viewModelFactories = ViewModelFactories.INSTANCE;
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(new PatchViewModelProvider(patchRepository, removeRepository))).get(PublishViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
         return (PublishViewModel) viewModel;
     }
 
@@ -65,11 +65,11 @@ public final class PublishModule {
      * including across configuration changes.
      */
     public final PublishScheduleSettingsViewModel provideScheduleViewModel(FragmentActivity activity) {
-        Intrinsics.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intent intent = activity.getIntent();
         ViewModelFactories viewModelFactories = ViewModelFactories.INSTANCE;
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(new ScheduleViewModelProvider(intent))).get(PublishScheduleSettingsViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
         return (PublishScheduleSettingsViewModel) viewModel;
     }
 
@@ -78,48 +78,48 @@ public final class PublishModule {
      * intent as it was at first creation.
      */
     public final ContentDescriptionViewModel provideDescriptionViewModel(FragmentActivity activity) {
-        Intrinsics.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intent intent = activity.getIntent();
         ViewModelFactories viewModelFactories = ViewModelFactories.INSTANCE;
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(new DescriptionProvider(intent))).get(ContentDescriptionViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
         return (ContentDescriptionViewModel) viewModel;
     }
 
     // The patch presenter is used when the intent carries INTENT_UPDATE_SCHEDULE.
     public final BasePublishToolbarPresenter provideToolbarPresenter(Activity activity, Lazy<PublishToolbarPresenter> patchToolbarPresenter, Lazy<NewContentToolbarPresenter> publishToolbarPresenter) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(patchToolbarPresenter, "patchToolbarPresenter");
-        Intrinsics.b(publishToolbarPresenter, "publishToolbarPresenter");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(patchToolbarPresenter, "patchToolbarPresenter");
+        Intrinsics.checkParameterIsNotNull(publishToolbarPresenter, "publishToolbarPresenter");
         BasePublishToolbarPresenter presenter;
         // Only the presence of the key counts; its value is never read. The module calls get()
         // only on the chosen Lazy.
         if (activity.getIntent().hasExtra("INTENT_UPDATE_SCHEDULE")) {
             Object obj = patchToolbarPresenter.get();
-            Intrinsics.a(obj, "patchToolbarPresenter.get()");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "patchToolbarPresenter.get()");
             presenter = (BasePublishToolbarPresenter) obj;
         } else {
             Object obj = publishToolbarPresenter.get();
-            Intrinsics.a(obj, "publishToolbarPresenter.get()");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "publishToolbarPresenter.get()");
             presenter = (BasePublishToolbarPresenter) obj;
         }
         return presenter;
     }
 
     public final ViewHolderAttachable providePresenter(Activity activity, Lazy<PublishMenuPresenter> patchPresenter, Lazy<NewContentMenuPresenter> publishPresenter) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(patchPresenter, "patchPresenter");
-        Intrinsics.b(publishPresenter, "publishPresenter");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(patchPresenter, "patchPresenter");
+        Intrinsics.checkParameterIsNotNull(publishPresenter, "publishPresenter");
         ViewHolderAttachable t;
         // Keyed on the same extra as the toolbar choice, so the menu and the toolbar agree on
         // patch versus new-content mode.
         if (activity.getIntent().hasExtra("INTENT_UPDATE_SCHEDULE")) {
             Object obj = patchPresenter.get();
-            Intrinsics.a(obj, "patchPresenter.get()");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "patchPresenter.get()");
             t = (ViewHolderAttachable) obj;
         } else {
             Object obj = publishPresenter.get();
-            Intrinsics.a(obj, "publishPresenter.get()");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "publishPresenter.get()");
             t = (ViewHolderAttachable) obj;
         }
         return t;
@@ -130,17 +130,17 @@ public final class PublishModule {
      * ViewHolderAttachable. In that case the description presenter's Lazy is never resolved.
      */
     public final ViewHolderAttachable provideCriterionPresenter(PublishActivityChecker criterion, Lazy<PublishDescriptionPresenter> descriptionPresenter, Lazy<NoOpViewCallbacks> fakePresenter) {
-        Intrinsics.b(criterion, "criterion");
-        Intrinsics.b(descriptionPresenter, "descriptionPresenter");
-        Intrinsics.b(fakePresenter, "fakePresenter");
+        Intrinsics.checkParameterIsNotNull(criterion, "criterion");
+        Intrinsics.checkParameterIsNotNull(descriptionPresenter, "descriptionPresenter");
+        Intrinsics.checkParameterIsNotNull(fakePresenter, "fakePresenter");
         ViewHolderAttachable t;
         if (criterion.isPublishActivity()) {
             Object obj = descriptionPresenter.get();
-            Intrinsics.a(obj, "descriptionPresenter.get()");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "descriptionPresenter.get()");
             t = (ViewHolderAttachable) obj;
         } else {
             Object obj = fakePresenter.get();
-            Intrinsics.a(obj, "fakePresenter.get()");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "fakePresenter.get()");
             t = (ViewHolderAttachable) obj;
         }
         return t;
@@ -151,17 +151,17 @@ public final class PublishModule {
      * runs on every call, not once.
      */
     public final ViewHolderAttachable provideGeoPresenter(MapLocationFeatures criterion, Lazy<PublishGeoPresenter> geoPresenter, Lazy<NoOpViewCallbacks> fakePresenter) {
-        Intrinsics.b(criterion, "criterion");
-        Intrinsics.b(geoPresenter, "geoPresenter");
-        Intrinsics.b(fakePresenter, "fakePresenter");
+        Intrinsics.checkParameterIsNotNull(criterion, "criterion");
+        Intrinsics.checkParameterIsNotNull(geoPresenter, "geoPresenter");
+        Intrinsics.checkParameterIsNotNull(fakePresenter, "fakePresenter");
         ViewHolderAttachable t;
         if (criterion.isGeoFeaturesEnabled()) {
             Object obj = geoPresenter.get();
-            Intrinsics.a(obj, "geoPresenter.get()");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "geoPresenter.get()");
             t = (ViewHolderAttachable) obj;
         } else {
             Object obj = fakePresenter.get();
-            Intrinsics.a(obj, "fakePresenter.get()");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "fakePresenter.get()");
             t = (ViewHolderAttachable) obj;
         }
         return t;
@@ -220,7 +220,7 @@ public final class PublishModule {
         @Override
         public final PublishScheduleSettingsViewModel invoke() {
             Intent intent = this.$intent;
-            Intrinsics.a(intent, "intent");
+            Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
             return new PublishScheduleSettingsViewModel(intent);
         }
     }

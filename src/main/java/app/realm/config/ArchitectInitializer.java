@@ -1,9 +1,9 @@
 package app.realm.config;
 
-import kotlin.v.c.a;
-import kotlin.v.d.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ArchitectInitializer extends l_2<RealmArchitect> implements a<RealmArchitect> {
+final class ArchitectInitializer extends Lambda<RealmArchitect> implements Function0<RealmArchitect> {
     public static final ArchitectInitializer INSTANCE = new ArchitectInitializer();
 
     ArchitectInitializer() {

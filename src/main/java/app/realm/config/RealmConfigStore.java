@@ -83,7 +83,7 @@ public class RealmConfigStore {
         if (scopes.length == 0) {
             Assert.fail("At least one scrope should be provided");
         }
-        Set<RealmConfiguration> result = new e.e.b<>();
+        Set<RealmConfiguration> result = new androidx.collection.ArraySet<>();
         for (Scope2 scope : scopes) {
             // An unregistered scope gives null here and a NullPointerException.
             Collection<RealmConfiguration> values = configsByScope.get(scope).values();

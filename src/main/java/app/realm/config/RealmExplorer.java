@@ -8,7 +8,7 @@ import co.milavia.bricks.common.utils.CacheDirs;
 
 import kotlin.Lazy;
 import kotlin.g_2;
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Миссия класса хранить конфиги Realm и методы их очистки.
@@ -27,7 +27,7 @@ public final class RealmExplorer {
 
     public static RealmConfigStore getExplorer() {
         // Null until initialize has run.
-        if (explorer == null) k_2.d("explorer");
+        if (explorer == null) Intrinsics.throwUninitializedPropertyAccessException("explorer");
         return explorer;
     }
 
@@ -38,7 +38,7 @@ public final class RealmExplorer {
      * @param context контекст приложения
      */
     public static void initialize (Context context) {
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         File internalCacheDir = CacheDirs.getInternalCacheDir();
         // 28 matches the value RealmConfigStore.createConfiguration sets; keep them equal.

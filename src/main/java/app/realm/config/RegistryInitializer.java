@@ -1,9 +1,9 @@
 package app.realm.config;
 
-import kotlin.v.c.a;
-import kotlin.v.d.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class RegistryInitializer extends l_2<RealmRegistry> implements a<RealmRegistry> {
+final class RegistryInitializer extends Lambda<RealmRegistry> implements Function0<RealmRegistry> {
     public static final RegistryInitializer INSTANCE = new RegistryInitializer();
 
     RegistryInitializer() {

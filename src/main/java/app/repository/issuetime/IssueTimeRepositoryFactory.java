@@ -1,8 +1,8 @@
 package app.repository.issuetime;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import app.realm.config.RealmRegistry;
 

@@ -5,10 +5,10 @@ import io.realm.RealmConfiguration;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.data.cache.entity.UserCache;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 import app.repository.base.PluralRepository;
 import app.mapper.UserMapper;

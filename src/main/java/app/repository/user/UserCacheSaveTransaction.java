@@ -2,7 +2,7 @@ package app.repository.user;
 
 import io.realm.Realm;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.data.cache.entity.UserCache;
 

@@ -1,7 +1,7 @@
 package app.session.flags
 
 import co.`milavia`.bricks.utils.lock
-import i.b.n_2
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import app.session.prefs.UserPrefs
@@ -14,12 +14,12 @@ class UserPrefsRepository(private val users: GarlaVelRestRequestRx.Users) {
     @Suppress("unused")
     constructor() : this(GarlaVelRestRequestRx.Users)
 
-    fun loadUserPrefs(subscribeOnIo: Boolean): n_2<UserPrefs> {
+    fun loadUserPrefs(subscribeOnIo: Boolean): Observable<UserPrefs> {
         return users.getUserPrefs().e(UserPrefsMapper)
                 .subscribeOnIf(Schedulers.io(), subscribeOnIo)
     }
 
-    fun putDigestsPrefs(enabled: Boolean): n_2<Any> {
+    fun putDigestsPrefs(enabled: Boolean): Observable<Any> {
         // The flag is negated before sending: enabled = true goes out as false in the second
         // argument.
         return users.putDigestsUserPrefs(null, enabled.not(), null)
@@ -27,7 +27,7 @@ class UserPrefsRepository(private val users: GarlaVelRestRequestRx.Users) {
                 .b(Schedulers.io())
     }
 
-    fun putDigestsEnabled(enabled: Boolean): n_2<Any> {
+    fun putDigestsEnabled(enabled: Boolean): Observable<Any> {
         // Same negation as putDigestsPrefs, but in the third argument.
         return users.putDigestsUserPrefs(null, null, enabled.not())
                 .e(DigestsEnabledMapper)

@@ -4,13 +4,13 @@ import app.settings.source.AppSettingsProvider;
 import app.snapshot.RawAppSetting;
 import app.snapshot.RawAppSettingsSnapshot;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.r.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalSettingsProvider implements AppSettingsProvider {
 	private final java.util.List<RawAppSetting> rawSettings;

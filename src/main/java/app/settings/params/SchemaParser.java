@@ -3,7 +3,7 @@ package app.settings.params;
 import app.settings.validation.BaseParamsParser;
 import app.settings.validation.ParamsValidator;
 
-import kotlin.r.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SchemaParser extends BaseParamsParser {
 	private final Schema paramsSchema;

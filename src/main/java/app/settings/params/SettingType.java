@@ -1,9 +1,9 @@
 package app.settings.params;
 
-import kotlin.b0.StringsKt;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Reflection;
-import kotlin.z.KClass;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * The private constructor limits subtypes to the nested types here.

@@ -3,7 +3,7 @@ package app.settings.remote;
 import app.settings.source.AppSettingsProvider;
 import app.snapshot.RawAppSettingsSnapshot;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 public final class RemoteSettingsProvider implements AppSettingsProvider {
 	private final RequestProvider requestProvider;

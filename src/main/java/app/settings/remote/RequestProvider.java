@@ -1,6 +1,6 @@
 package app.settings.remote;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 public interface RequestProvider {
 	/**

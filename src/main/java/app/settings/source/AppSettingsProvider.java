@@ -2,7 +2,7 @@ package app.settings.source;
 
 import app.snapshot.RawAppSettingsSnapshot;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 /**
  * Source of raw settings snapshots, emitted through an observable.

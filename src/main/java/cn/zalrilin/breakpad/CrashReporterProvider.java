@@ -1,12 +1,12 @@
 package cn.zalrilin.breakpad;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider itself is a single shared instance, but get hands out a new CrashReporter each
  * time.
  */
-public final class CrashReporterProvider implements e_2<CrashReporter> {
+public final class CrashReporterProvider implements Factory<CrashReporter> {
 
     @Override
     public CrashReporter get() {

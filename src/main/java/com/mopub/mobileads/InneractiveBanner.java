@@ -244,7 +244,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 				InneractiveAdSpot currentSpot = adSpot;
 				currentSpot.requestAd(request);
 			}
-		}).b(Schedulers.b()).a(AcceptAllErrors.INSTANCE).subscribe();
+		}).b(Schedulers.io()).a(AcceptAllErrors.INSTANCE).subscribe();
 		RxExtensionsKt.addTo(disposable, disposables);
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Looper
 
 import co.`milavia`.bricks.SoftAssert
 import co.`milavia`.bricks.extras.os.CallbackHandler
-import co.`milavia`.bricks.ads.util.AdFormat2
+import co.milavia.bricks.adnetworks.utils.AdFormat2
 import co.`milavia`.bricks.ads.util.UserExtras
 import co.`milavia`.bricks.ads.util.init.lazy.AdSdk
 import co.`milavia`.bricks.ads.util.init.lazy.LazyInitController

@@ -1,8 +1,8 @@
 package com.mopub.mobileads;
 
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
-import co.milavia.bricks.advertising.headerbidding.bids.AdInfo;
-import co.milavia.bricks.advertising.headerbidding.bids.AdType;
+import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener.AdInfo;
+import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener.AdType;
 
 import java.util.List;
 import java.util.Map;

@@ -18,7 +18,7 @@ final class AppIdConfigurer extends Lambda implements Function1 {
     }
 
     public final void invoke(BundleBuilder builder) {
-        Intrinsics.b(builder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
 
         builder.putString("co.`milavia`.bricks.ads.util.init.lazy.InneractiveInitializer.APP_ID", this.appId);
     }

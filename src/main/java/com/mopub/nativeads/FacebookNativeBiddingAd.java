@@ -4,8 +4,8 @@ import android.content.Context;
 
 import co.milavia.bricks.SoftAssert;
 import co.milavia.bricks.advertising.headerbidding.bids.BidNotifier;
-import co.milavia.bricks.advertising.headerbidding.bids.AdInfo;
-import co.milavia.bricks.advertising.headerbidding.bids.AdType;
+import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener.AdInfo;
+import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener.AdType;
 import co.milavia.bricks.ads.sdk.init.LazyInitController;
 import co.milavia.bricks.utils.DisposableKt;
 

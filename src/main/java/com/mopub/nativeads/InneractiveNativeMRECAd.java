@@ -43,10 +43,10 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
 
     @Override
     protected void loadNativeAd(Context context, CustomEventNativeListener customEventNativeListener, Map<String, ? extends Object> map, Map<String, String> serverExtras) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(customEventNativeListener, "customEventNativeListener");
-        Intrinsics.b(map, "localExtras");
-        Intrinsics.b(serverExtras, "serverExtras");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(customEventNativeListener, "customEventNativeListener");
+        Intrinsics.checkParameterIsNotNull(map, "localExtras");
+        Intrinsics.checkParameterIsNotNull(serverExtras, "serverExtras");
         // Loading after invalidation is refused with only a soft assertion, and no error code is
         // passed on.
         if (isInvalidated()) {
@@ -114,7 +114,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
      */
     private final void loadSpot(String spotId, Map<String, ? extends Object> localExtras, Context context) {
         InneractiveAdSpot adSpot = InneractiveAdSpotManager.get().createSpot();
-        Intrinsics.a(adSpot, "adSpot");
+        Intrinsics.checkExpressionValueIsNotNull(adSpot, "adSpot");
         adSpot.setMediationName(InneractiveMediationName.MOPUB);
         com.fyber.inneractive.sdk.d.o_2<InneractiveAdViewEventsListener> responseController = new InneractiveAdViewUnitController();
         responseController.addContentController(new InneractiveAdViewVideoContentController());
@@ -133,7 +133,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         this.staticNativeAd = new InneractiveStaticNativeAd(adSpot, adRequest, context, this);
         InneractiveStaticNativeAd inneractiveStaticNativeAd = this.staticNativeAd;
         if (inneractiveStaticNativeAd == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         inneractiveStaticNativeAd.loadAd();
@@ -158,9 +158,9 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
 
         public InneractiveStaticNativeAd(InneractiveAdSpot spot, InneractiveAdRequest adRequest, Context context, CustomEventNative customEventNative) {
             super();
-            Intrinsics.b(adRequest, "adRequest");
-            Intrinsics.b(context, "context");
-            Intrinsics.b(customEventNative, "customEventNative");
+            Intrinsics.checkParameterIsNotNull(adRequest, "adRequest");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(customEventNative, "customEventNative");
             this.spot = spot;
             this.adRequest = adRequest;
 
@@ -173,7 +173,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         }
 
         public void clear(View view) {
-            Intrinsics.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             getImpressionTracker().removeView(view);
         }
 
@@ -218,42 +218,42 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         }
 
         public void onAdClicked(InneractiveAdSpot inneractiveAdSpot) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
             this.c();
         }
 
         public void onAdCollapsed(InneractiveAdSpot inneractiveAdSpot) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
         }
 
         public void onAdEnteredErrorState(InneractiveAdSpot inneractiveAdSpot, InneractiveUnitController.AdDisplayError error) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
-            Intrinsics.b(error, "error");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(error, "error");
         }
 
         public void onAdExpanded(InneractiveAdSpot inneractiveAdSpot) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
         }
 
         public void onAdImpression(InneractiveAdSpot inneractiveAdSpot) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
         }
 
         public void onAdResized(InneractiveAdSpot inneractiveAdSpot) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
         }
 
         public void onAdWillCloseInternalBrowser(InneractiveAdSpot inneractiveAdSpot) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
         }
 
         public void onAdWillOpenExternalApp(InneractiveAdSpot inneractiveAdSpot) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
         }
 
         public void onInneractiveFailedAdRequest(InneractiveAdSpot inneractiveAdSpot, InneractiveErrorCode inneractiveErrorCode) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
-            Intrinsics.b(inneractiveErrorCode, "inneractiveErrorCode");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveErrorCode, "inneractiveErrorCode");
             // Responses after invalidation are dropped with a soft assertion.
             if (this.isInvalidated()) {
                 SoftAssert.fail("Tried to load native ad after invalidation");
@@ -263,7 +263,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         }
 
         public void onInneractiveSuccessfulAdRequest(InneractiveAdSpot inneractiveAdSpot) {
-            Intrinsics.b(inneractiveAdSpot, "inneractiveAdSpot");
+            Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
             if (this.isInvalidated()) {
                 SoftAssert.fail("Tried to load native ad after invalidation");
             } else {
@@ -276,7 +276,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
                 if (inneractiveAdSpot.isReady()) {
                     this.e();
                     InneractiveUnitController selectedUnitController = inneractiveAdSpot.getSelectedUnitController();
-                    Intrinsics.a(selectedUnitController, "inneractiveAdSpot.selectedUnitController");
+                    Intrinsics.checkExpressionValueIsNotNull(selectedUnitController, "inneractiveAdSpot.selectedUnitController");
                     selectedUnitController.setEventsListener(this);
                 } else {
                     this.a(NativeErrorCode.EMPTY_AD_RESPONSE);
@@ -285,12 +285,12 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         }
 
         public void prepare(View view) {
-            Intrinsics.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             getImpressionTracker().addView(view, this);
         }
 
         public void recordImpression(View view) {
-            Intrinsics.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.d();
         }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import co.milavia.bricks.SoftAssert;
 import co.milavia.bricks.extras.os.CallbackHandler;
-import co.milavia.bricks.ads.util.AdFormat;
+import co.milavia.bricks.adnetworks.utils.AdFormat2;
 import co.milavia.bricks.adnetworks.utils.UserExtras;
 import co.milavia.bricks.adnetworks.utils.VerizonMapper;
 import co.milavia.bricks.ads.sdk.init.LazyInitController;
@@ -173,7 +173,7 @@ public final class VerizonMRECBiddingAd extends CustomEventNative {
                     context,
                     placementId,
                     bid,
-                    AdFormat.MREC,
+                    AdFormat2.MREC,
                     adUnitId,
                     refreshInterval,
                     this,

@@ -2,17 +2,17 @@ package geo.map.requests;
 
 import androidx.annotation.NonNull;
 
-import i.b.a0.g_2;
+import io.reactivex.functions.Function;
 
 import kotlin.j_2;
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.retrofit.RestResponse;
 
 /**
  * Pairs the user id with the response of the accept request.
  */
-final class AcceptIdMapper<T, R> implements g_2<RestResponse<Void>, j_2<String, RestResponse<Void>>> {
+final class AcceptIdMapper<T, R> implements Function<RestResponse<Void>, j_2<String, RestResponse<Void>>> {
     /**
      * Captured when the request is made, so concurrent accepts each carry their own id.
      */
@@ -21,7 +21,7 @@ final class AcceptIdMapper<T, R> implements g_2<RestResponse<Void>, j_2<String, 
     @Override
     @NonNull
     public final j_2<String, RestResponse<Void>> apply(@NonNull RestResponse<Void> response) {
-        k_2.b(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         // The id goes first in the pair, the response second.
         return new j_2<>(this.userId, response);
     }

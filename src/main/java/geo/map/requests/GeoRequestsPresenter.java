@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.j_2;
 import kotlin.p_2;
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.retrofit.RestResponse;
 
@@ -27,35 +27,35 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 	private final MapRequests geoRepository;
 	private GeoRequestsViewHolder viewHolder;
 	private LocationRequestsAdapter adapter;
-	private final i.b.z.a disposables = new i.b.z.a();
+	private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 	/**
 	 * Guards prepareData against overlapping fetches; the action in the fetch chain clears it
 	 * again.
 	 */
 	private boolean loading;
-	private kotlin.v.c.a<p_2> onDataLoaded;
+	private kotlin.jvm.functions.Function0<p_2> onDataLoaded;
 
-	public kotlin.v.c.a<p_2> getOnDataLoaded() {
+	public kotlin.jvm.functions.Function0<p_2> getOnDataLoaded() {
 		return onDataLoaded;
 	}
 
-	public void setOnDataLoaded(kotlin.v.c.a<p_2> onDataLoaded) {
+	public void setOnDataLoaded(kotlin.jvm.functions.Function0<p_2> onDataLoaded) {
 		this.onDataLoaded = onDataLoaded;
 	}
 
 	public GeoRequestsPresenter(@NonNull MapRequests geoDataRepository) {
-		k_2.b(geoDataRepository, "geoDataRepository");
+		Intrinsics.checkParameterIsNotNull(geoDataRepository, "geoDataRepository");
 		this.geoRepository = geoDataRepository;
 	}
 	
 	@Override
 	public void attach(@NonNull View view, @NonNull Bundle args) {
-		k_2.b(view, "view");
-		k_2.b(args, "args");
+		Intrinsics.checkParameterIsNotNull(view, "view");
+		Intrinsics.checkParameterIsNotNull(args, "args");
 		this.viewHolder = new GeoRequestsViewHolder(view);
 
 		Context context = view.getContext();
-		k_2.a(context, "view.context");
+		Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
 		adapter = new LocationRequestsAdapter(context, new ArrayList<>());
 		// Retry clicks re-run prepareData, which ignores them while a fetch is still in flight.
 		RxExtensionsKt.addTo(viewHolder.retryClicks()
@@ -64,17 +64,17 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 		// exact id.
 		RxExtensionsKt.addTo(adapter.getAcceptObservable()
 				.j((String userId) -> {
-					k_2.b(userId, "userId");
+					Intrinsics.checkParameterIsNotNull(userId, "userId");
 					viewHolder.showLoading(true);
 					return geoRepository.acceptLocationRequest(userId)
-							.b(i.b.g0.a.b())
+							.b(io.reactivex.schedulers.Schedulers.io())
 							.e(new AcceptIdMapper<>(userId));
 				})
-				.a(i.b.y.c.a.a())
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.b((j_2<String, RestResponse<Void>> it) -> {
 					// The callback is optional; when null, only the spinner and the row are
 					// updated.
-					kotlin.v.c.a<p_2> callback = getOnDataLoaded();
+					kotlin.jvm.functions.Function0<p_2> callback = getOnDataLoaded();
 					if (callback != null) {
 						p_2 unit = callback.invoke();
 					}
@@ -86,15 +86,15 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 				}), this.disposables);
 		RxExtensionsKt.addTo(adapter.getRejectObservable()
 				.j((String userId) -> {
-					k_2.b(userId, "userId");
+					Intrinsics.checkParameterIsNotNull(userId, "userId");
 					viewHolder.showLoading(true);
 					return geoRepository.rejectLocationRequest(userId)
-							.b(i.b.g0.a.b())
+							.b(io.reactivex.schedulers.Schedulers.io())
 							.e(new RejectIdMapper<>(userId));
 				})
-				.a(i.b.y.c.a.a())
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.b((j_2<String, RestResponse<Void>> it) -> {
-					kotlin.v.c.a<p_2> callback = getOnDataLoaded();
+					kotlin.jvm.functions.Function0<p_2> callback = getOnDataLoaded();
 					if (callback != null) {
 						p_2 unit = callback.invoke();
 					}
@@ -122,8 +122,8 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 		loading = true;
 		viewHolder.showLoading(true);
 		RxExtensionsKt.addTo(geoRepository.getLocationRequests()
-				.b(i.b.g0.a.b())
-				.a(i.b.y.c.a.a())
+				.b(io.reactivex.schedulers.Schedulers.io())
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.a(() -> loading = false)
 				.b(response -> {
 					// Clearing first makes a reload replace the list instead of appending to it.

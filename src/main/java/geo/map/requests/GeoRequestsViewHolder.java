@@ -17,12 +17,12 @@ import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 import kotlin.p_2;
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A holder of the {@link GeoRequestsPresenter} view controlling switching between loading and data state
@@ -35,17 +35,17 @@ public final class GeoRequestsViewHolder extends BaseViewHolder {
 
 	public GeoRequestsViewHolder(@NonNull View view) {
 		super(view);
-		k_2.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		// The layout manager is set once here; showRequests only swaps the adapter.
 		RecyclerView rvRequests = (RecyclerView) findView(ViewIds.rvRequests);
-		k_2.a(rvRequests, "rvRequests");
+		Intrinsics.checkExpressionValueIsNotNull(rvRequests, "rvRequests");
 		rvRequests.setLayoutManager(new LinearLayoutManager(this.getContext()));
 	}
 
 	public final void showRequests(@NonNull LocationRequestsAdapter adapter) {
-		k_2.b(adapter, "adapter");
+		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		RecyclerView rvRequests = (RecyclerView) findView(ViewIds.rvRequests);
-		k_2.a(rvRequests, "rvRequests");
+		Intrinsics.checkExpressionValueIsNotNull(rvRequests, "rvRequests");
 		rvRequests.setAdapter(adapter);
 	}
 
@@ -55,29 +55,29 @@ public final class GeoRequestsViewHolder extends BaseViewHolder {
 	public final void showError() {
 		this.showLoading(false);
 		FrameLayout layoutError = (FrameLayout) findView(ViewIds.layoutError);
-		k_2.a(layoutError, "layoutError");
+		Intrinsics.checkExpressionValueIsNotNull(layoutError, "layoutError");
 		layoutError.setVisibility(View.VISIBLE);
 		LinearLayout reportLayout = (LinearLayout) findView(ViewIds.reportLayout);
-		k_2.a(reportLayout, "reportLayout");
+		Intrinsics.checkExpressionValueIsNotNull(reportLayout, "reportLayout");
 		reportLayout.setVisibility(View.VISIBLE);
 		TextView reportText = (TextView) findView(ViewIds.reportText);
-		k_2.a(reportText, "reportText");
+		Intrinsics.checkExpressionValueIsNotNull(reportText, "reportText");
 		reportText.setText(getView().getContext().getString(R.string.error_webapps_general));
 	}
 	
 	public final void hideError() {
 		this.showLoading(false);
 		FrameLayout layoutError = (FrameLayout) findView(ViewIds.layoutError);
-		k_2.a(layoutError, "layoutError");
+		Intrinsics.checkExpressionValueIsNotNull(layoutError, "layoutError");
 		layoutError.setVisibility(View.GONE);
 	}
 	
 	/**
 	 * Each call builds a new click stream on the retry image.
 	 */
-	public final n_2<p_2> retryClicks() {
+	public final Observable<p_2> retryClicks() {
 		ImageView tryAgain = (ImageView) findView(ViewIds.tryAgain);
-		k_2.a(tryAgain, "tryAgain");
+		Intrinsics.checkExpressionValueIsNotNull(tryAgain, "tryAgain");
 		return g.f.a.c.a.a(tryAgain);
 	}
 	

@@ -14,7 +14,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import mobi.garlavel.util.LifecycleObserverHelper;
 
@@ -61,7 +61,7 @@ public final class AnalyticsSender<E> {
 		pendingEvents = new ArrayList<>(batchSize);
 		lifecycleListener = new DefaultLifecycleObserver() {
 			@Override
-			public void d(LifecycleOwner owner) {
+			public void onPause(LifecycleOwner owner) {
 				// This observer callback flushes everything pending as a forced send.
 				sendPendingEvents();
 			}
@@ -90,11 +90,11 @@ public final class AnalyticsSender<E> {
 	}
 
 	public synchronized void enablePermissions(Permission... permissions) {
-		j_2.b(this.permissions, permissions);
+		CollectionsKt.b(this.permissions, permissions);
 	}
 
 	public synchronized void disablePermissions(Permission... permissions) {
-		j_2.a(this.permissions, permissions);
+		CollectionsKt.a(this.permissions, permissions);
 	}
 
 	public synchronized void resetPermissions() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import co.milavia.bricks.extras.lifecycle.ActivityLifecycleCallbacksAdapter;
+import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

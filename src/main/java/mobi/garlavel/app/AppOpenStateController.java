@@ -2,7 +2,7 @@ package mobi.garlavel.app;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import mobi.garlavel.util.LifecycleObserverHelper;
 
@@ -17,10 +17,10 @@ public class AppOpenStateController {
         WARM
     }
 
-    private final i_2 lifecycleOwner;
+    private final Lifecycle lifecycleOwner;
     private AppStartState state = AppStartState.COLD;
 
-    public AppOpenStateController(i_2 lifecycleOwner) {
+    public AppOpenStateController(Lifecycle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 
@@ -37,7 +37,7 @@ public class AppOpenStateController {
     class LifecycleListener implements DefaultLifecycleObserver {
         // Marks every later app open as a warm one
         @Override
-        public void c(LifecycleOwner owner) {
+        public void onDestroy(LifecycleOwner owner) {
             state = AppStartState.WARM;
         }
     }

@@ -1,6 +1,6 @@
 package mobi.garlavel.app;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Builds an AppOpenStateController from the provided lifecycle owner.
  */
 public final class AppOpenStateController_Factory implements Factory<AppOpenStateController> {
-    private final Provider<i_2> lifecycleOwnerProvider;
+    private final Provider<Lifecycle> lifecycleOwnerProvider;
 
-    public AppOpenStateController_Factory(Provider<i_2> lifecycleOwnerProvider) {
+    public AppOpenStateController_Factory(Provider<Lifecycle> lifecycleOwnerProvider) {
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
     }
 
@@ -20,11 +20,11 @@ public final class AppOpenStateController_Factory implements Factory<AppOpenStat
         return newInstance(lifecycleOwnerProvider.get());
     }
 
-    public static AppOpenStateController_Factory create(Provider<i_2> lifecycleOwnerProvider) {
+    public static AppOpenStateController_Factory create(Provider<Lifecycle> lifecycleOwnerProvider) {
         return new AppOpenStateController_Factory(lifecycleOwnerProvider);
     }
 
-    public static AppOpenStateController newInstance(i_2 lifecycleOwner) {
+    public static AppOpenStateController newInstance(Lifecycle lifecycleOwner) {
         return new AppOpenStateController(lifecycleOwner);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import co.milavia.bricks.extras.app.ActivityLifecycleCallbacksAdapter;
+import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
 import co.milavia.bricks.extras.executors.AppExecutors;
 import co.milavia.bricks.utils.ActivityKt;
 import co.milavia.bricks.utils.SdkVersion;

@@ -2,18 +2,18 @@ package mobi.garlavel.cache;
 
 import android.content.Context;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CacheErrorsManagerFactory implements e_2<CacheErrorsManager> {
-	private final a<Context> contextProvider;
+public final class CacheErrorsManagerFactory implements Factory<CacheErrorsManager> {
+	private final Provider<Context> contextProvider;
 
-	public CacheErrorsManagerFactory(a<Context> contextProvider) {
+	public CacheErrorsManagerFactory(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
-	public static CacheErrorsManagerFactory create(a<Context> contextProvider) {
+	public static CacheErrorsManagerFactory create(Provider<Context> contextProvider) {
 		return new CacheErrorsManagerFactory(contextProvider);
 	}
 

@@ -1,18 +1,18 @@
 package mobi.garlavel.cache;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CacheManagerFactory implements e_2<MediaHttpClientHelper> {
+public final class CacheManagerFactory implements Factory<MediaHttpClientHelper> {
 
-	private final a<n.a.r.a> storeProvider;
+	private final Provider<n.a.r.a> storeProvider;
 
-	public CacheManagerFactory(a<n.a.r.a> storeProvider) {
+	public CacheManagerFactory(Provider<n.a.r.a> storeProvider) {
 		this.storeProvider = storeProvider;
 	}
 
-	public static CacheManagerFactory create(a<n.a.r.a> storeProvider) {
+	public static CacheManagerFactory create(Provider<n.a.r.a> storeProvider) {
 		return new CacheManagerFactory(storeProvider);
 	}
 

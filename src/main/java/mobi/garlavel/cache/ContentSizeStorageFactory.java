@@ -1,19 +1,19 @@
 package mobi.garlavel.cache;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import app.realm.config.RealmRegistry;
 
-public final class ContentSizeStorageFactory implements e_2<ContentSizeCache> {
-	private final a<RealmRegistry> databaseProvider;
+public final class ContentSizeStorageFactory implements Factory<ContentSizeCache> {
+	private final Provider<RealmRegistry> databaseProvider;
 
-	public ContentSizeStorageFactory(a<RealmRegistry> databaseProvider) {
+	public ContentSizeStorageFactory(Provider<RealmRegistry> databaseProvider) {
 		this.databaseProvider = databaseProvider;
 	}
 
-	public static ContentSizeStorageFactory create(a<RealmRegistry> databaseProvider) {
+	public static ContentSizeStorageFactory create(Provider<RealmRegistry> databaseProvider) {
 		return new ContentSizeStorageFactory(databaseProvider);
 	}
 

@@ -1,12 +1,12 @@
 package mobi.garlavel.cache;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CacheSettings. The holder class creates the factory itself only on the
  * first getInstance() call.
  */
-public final class MediaCacheConfigFactory implements e_2<CacheSettings> {
+public final class MediaCacheConfigFactory implements Factory<CacheSettings> {
 	private static final class InstanceHolder {
 		private static final MediaCacheConfigFactory INSTANCE = new MediaCacheConfigFactory();
 	}

@@ -62,8 +62,8 @@ public class MediaCacheFile {
 		this.lastModified = lastModified;
 	}
 
-	public i.b.n_2<?> recreateFile() {
-		return this.deleteObservable().a((i.b.a0.g_2<Object, i.b.q_2<?>>) deleted -> createFileIfMissing());
+	public io.reactivex.Observable<?> recreateFile() {
+		return this.deleteObservable().a((io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<?>>) deleted -> createFileIfMissing());
 	}
 
 	public File getCacheFile() {
@@ -88,12 +88,12 @@ public class MediaCacheFile {
 	 * A known final size skips storage; otherwise storage is read on subscription, and true is
 	 * emitted even when nothing was stored, leaving finalSize 0.
 	 */
-	public i.b.n_2<?> fetchFinalSize() {
-		i.b.n_2<?> observable;
+	public io.reactivex.Observable<?> fetchFinalSize() {
+		io.reactivex.Observable<?> observable;
 		if(this.finalSize != 0L) {
-			observable = i.b.n_2.c(Boolean.valueOf(true));
+			observable = io.reactivex.Observable.c(Boolean.valueOf(true));
 		} else {
-			observable = i.b.n_2.a((i.b.p_2<Boolean>) emitter -> {
+			observable = io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
 				RepositoryResult<Long> storedSize = storage.getFinalSize(cacheFile.getName());
 				if(storedSize.hasValue()) {
 					setFinalSize(storedSize.getValue().longValue());
@@ -171,8 +171,8 @@ public class MediaCacheFile {
 		this.listeners.clear();
 	}
 
-	public i.b.n_2<?> deleteObservable() {
-		return i.b.n_2.a((i.b.p_2<Boolean>) emitter -> {
+	public io.reactivex.Observable<?> deleteObservable() {
+		return io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
 			emitter.onNext(cacheFile.delete());
 			emitter.onComplete();
 		}).d(deleted -> {
@@ -185,12 +185,12 @@ public class MediaCacheFile {
 		});
 	}
 
-	public i.b.n_2<?> createFileIfMissing() {
-		i.b.n_2<?> observable;
+	public io.reactivex.Observable<?> createFileIfMissing() {
+		io.reactivex.Observable<?> observable;
 		if(this.cacheFile.exists()) {
-			observable = i.b.n_2.c(Boolean.valueOf(true));
+			observable = io.reactivex.Observable.c(Boolean.valueOf(true));
 		} else {
-			observable = i.b.n_2.a((i.b.p_2<Boolean>) emitter -> {
+			observable = io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
 				emitter.onNext(createFile(cacheFile));
 				emitter.onComplete();
 			});

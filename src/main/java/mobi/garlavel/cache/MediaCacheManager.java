@@ -1,6 +1,6 @@
 package mobi.garlavel.cache;
 
-import e.e.b;
+import androidx.collection.ArraySet;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class MediaCacheManager {
 	private final ContentSizeCache storage;
 	private final TaggedLogger logger;
 	private final Map<String, MediaCacheFile> cacheFiles;
-	private final b<String> protectedNames;
+	private final ArraySet<String> protectedNames;
 	private long currentSize;
 	private long maxSize;
 	private final SizeBatcher sizeListener;
@@ -41,7 +41,7 @@ public final class MediaCacheManager {
 		logger.setTag("MediaCacheManager");
 		this.logger = logger;
 		this.cacheFiles = new ConcurrentHashMap<>();
-		this.protectedNames = new b<>();
+		this.protectedNames = new ArraySet<>();
 		this.sizeListener = new SizeBatcher();
 		// Default limit 209715200 bytes = 200 × 1024 × 1024, i.e. 200 MiB, until
 		// updateMaxCacheSize finds a configured value.
@@ -213,7 +213,7 @@ public final class MediaCacheManager {
 	}
 
 	public final void restoreAsync() {
-		i.b.b.d(new i.b.a0.a() {
+		io.reactivex.Completable.d(new io.reactivex.functions.Action() {
 			@Override
 			public final void run() {
 				restoreFromDisk();
@@ -277,16 +277,16 @@ public final class MediaCacheManager {
 
 	// Collects size changes for a second and applies their sum at once
 	final class SizeBatcher implements MediaCacheFile.SizeListener {
-		private final i.b.h0.c<Long> sizeSubject;
+		private final io.reactivex.subjects.PublishSubject<Long> sizeSubject;
 
 		public SizeBatcher() {
-			this.sizeSubject = i.b.h0.c.t();
-			this.sizeSubject.a(1L, TimeUnit.SECONDS).b(NonEmptyPredicate.INSTANCE).f(new i.b.a0.f_2<List<Long>>() {
+			this.sizeSubject = io.reactivex.subjects.PublishSubject.create();
+			this.sizeSubject.a(1L, TimeUnit.SECONDS).b(NonEmptyPredicate.INSTANCE).f(new io.reactivex.functions.Consumer<List<Long>>() {
 				@Override
 				public final void accept(List<Long> sizes) {
 					// Evict before adding so room for the whole batch is made first; e.g. diffs
 					// 100, -40 and 300 give one check for 360.
-					long size = kotlin.r.j_2.i(sizes);
+					long size = kotlin.collections.CollectionsKt.i(sizes);
 					evictIfNeeded(MediaCacheManager.this, size);
 					addSize(MediaCacheManager.this, size);
 				}

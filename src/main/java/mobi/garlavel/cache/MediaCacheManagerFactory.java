@@ -1,21 +1,21 @@
 package mobi.garlavel.cache;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class MediaCacheManagerFactory implements e_2<MediaCacheManager> {
-	private final a<CacheSettings> settingsProvider;
-	private final a<CacheErrorsManager> errorsProvider;
-	private final a<ContentSizeCache> storageProvider;
+public final class MediaCacheManagerFactory implements Factory<MediaCacheManager> {
+	private final Provider<CacheSettings> settingsProvider;
+	private final Provider<CacheErrorsManager> errorsProvider;
+	private final Provider<ContentSizeCache> storageProvider;
 
-	public MediaCacheManagerFactory(a<CacheSettings> settingsProvider, a<CacheErrorsManager> errorsProvider, a<ContentSizeCache> storageProvider) {
+	public MediaCacheManagerFactory(Provider<CacheSettings> settingsProvider, Provider<CacheErrorsManager> errorsProvider, Provider<ContentSizeCache> storageProvider) {
 		this.settingsProvider = settingsProvider;
 		this.errorsProvider = errorsProvider;
 		this.storageProvider = storageProvider;
 	}
 
-	public static MediaCacheManagerFactory create(a<CacheSettings> settingsProvider, a<CacheErrorsManager> errorsProvider, a<ContentSizeCache> storageProvider) {
+	public static MediaCacheManagerFactory create(Provider<CacheSettings> settingsProvider, Provider<CacheErrorsManager> errorsProvider, Provider<ContentSizeCache> storageProvider) {
 		return new MediaCacheManagerFactory(settingsProvider, errorsProvider, storageProvider);
 	}
 

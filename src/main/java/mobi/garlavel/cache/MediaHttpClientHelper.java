@@ -1,19 +1,19 @@
 package mobi.garlavel.cache;
 
-import app.network.intercept.x;
+import okhttp3.OkHttpClient;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class MediaHttpClientHelper {
 
 
-	private final x store;
+	private final OkHttpClient store;
 
 	// The store is resolved once, here; getStore() always returns that same instance.
 	public MediaHttpClientHelper(n.a.r.a clientProvider) {
 		store = clientProvider.b_4.b();
 	}
 
-	public x getStore() {
+	public OkHttpClient getStore() {
 		return store;
 	}
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.cache;
 
 import java.util.List;
 
-final class NonEmptyPredicate implements i.b.a0.h_2<List<Long>> {
+final class NonEmptyPredicate implements io.reactivex.functions.Predicate<List<Long>> {
 	public static final NonEmptyPredicate INSTANCE = new NonEmptyPredicate();
 
 	@Override

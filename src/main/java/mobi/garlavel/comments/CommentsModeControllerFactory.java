@@ -1,23 +1,23 @@
 package mobi.garlavel.comments;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.comments.state.CommentsManager;
 
-public final class CommentsModeControllerFactory implements e_2<CommentsModeController> {
-	private final a<CommentsManager> contentProviderFactory;
-	private final a<n.a.a> commentsSourceFactory;
+public final class CommentsModeControllerFactory implements Factory<CommentsModeController> {
+	private final Provider<CommentsManager> contentProviderFactory;
+	private final Provider<n.a.a> commentsSourceFactory;
 
-	public CommentsModeControllerFactory(a<CommentsManager> contentProviderFactory,
-								  a<n.a.a> commentsSourceFactory) {
+	public CommentsModeControllerFactory(Provider<CommentsManager> contentProviderFactory,
+								  Provider<n.a.a> commentsSourceFactory) {
 		this.contentProviderFactory = contentProviderFactory;
 		this.commentsSourceFactory = commentsSourceFactory;
 	}
 
-	public static CommentsModeControllerFactory create(a<CommentsManager> contentProviderFactory,
-											a<n.a.a> commentsSourceFactory) {
+	public static CommentsModeControllerFactory create(Provider<CommentsManager> contentProviderFactory,
+											Provider<n.a.a> commentsSourceFactory) {
 		return new CommentsModeControllerFactory(contentProviderFactory, commentsSourceFactory);
 	}
 

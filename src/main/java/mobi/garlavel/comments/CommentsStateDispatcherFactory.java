@@ -1,8 +1,8 @@
 package mobi.garlavel.comments;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class CommentsStateDispatcherFactory implements e_2<CommentsStateDispatcher> {
+public final class CommentsStateDispatcherFactory implements Factory<CommentsStateDispatcher> {
 	private static final class InstanceHolder {
 		private static final CommentsStateDispatcherFactory INSTANCE = new CommentsStateDispatcherFactory();
 	}

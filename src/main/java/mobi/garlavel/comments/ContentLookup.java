@@ -1,6 +1,6 @@
 package mobi.garlavel.comments;
 
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 public interface ContentLookup {
     GarlaVel getContent(String id);

@@ -6,9 +6,9 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.h.m.b0;
-import e.h.m.c0;
-import e.h.m.x;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewCompat;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 	@Override
 	protected void animateAddImpl(RecyclerView.ViewHolder holder) {
-		final b0 anim = x.a(holder.itemView);
+		final ViewPropertyAnimatorCompat anim = ViewCompat.a(holder.itemView);
 		// Registered before start. AddAnimatorListener removes it at the end and then dispatches
 		// ADD, so the two must stay paired.
 		additionsInProgress.add(holder);
@@ -76,7 +76,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 		// again.
 		if (animationEnabled) {
 			animationEnabled = false;
-			final b0 animator = x.a(holder.itemView);
+			final ViewPropertyAnimatorCompat animator = ViewCompat.a(holder.itemView);
 			// The end callback must remove the holder from removingViewHolders before dispatching
 			// REMOVE.
 			removingViewHolders.add(holder);
@@ -92,9 +92,9 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 				@Override
 				public void b(View view) {
-					animator.a((c0) null);
-					x.a(view, 1f);
-					x.c(view, 1f);
+					animator.a((ViewPropertyAnimatorListener) null);
+					ViewCompat.a(view, 1f);
+					ViewCompat.c(view, 1f);
 					NewCommentsAnimator.this.l(holder);
 					removingViewHolders.remove(holder);
 					dispatchFinished(AnimationType.REMOVE);
@@ -153,7 +153,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 			final View view = holder.itemView;
 			final int deltaX = toX - fromX;
 			final int deltaY = toY - fromY;
-			final b0 animation = x.a(view);
+			final ViewPropertyAnimatorCompat animation = ViewCompat.a(view);
 			// Only axes that actually moved are animated. MoveAnimatorListener checks the same
 			// deltas.
 			if (deltaX != 0) {
@@ -202,7 +202,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 				final View view = changeInfo.oldHolder == null ? null : changeInfo.oldHolder.itemView;
 				final View newView = changeInfo.newHolder == null ? null : changeInfo.newHolder.itemView;
 				if (view != null) {
-					final b0 oldViewAnim = x.a(view);
+					final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.a(view);
 					oldViewAnim.a(3000L);
 					// Each holder added to changingViewHolders is removed in its own end callback.
 					// CHANGE is dispatched once per animated view, so a change with both views
@@ -221,7 +221,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 						@Override
 						public void b(View view) {
-							oldViewAnim.a((c0) null);
+							oldViewAnim.a((ViewPropertyAnimatorListener) null);
 							// Reset to full alpha and no translation so the view can be reused.
 							view.setAlpha(1f);
 							view.setTranslationX(0f);
@@ -234,7 +234,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					oldViewAnim.c();
 				}
 				if (newView != null) {
-					final b0 newViewAnimation = x.a(newView);
+					final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.a(newView);
 					changingViewHolders.add(changeInfo.newHolder);
 					// The new view starts one measured height below its slot, e.g. a 200 px tall
 					// view starts at translationY 200.
@@ -252,8 +252,8 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 						@Override
 						public void b(View view) {
-							newViewAnimation.a((c0) null);
-							x.a(newView, 1f);
+							newViewAnimation.a((ViewPropertyAnimatorListener) null);
+							ViewCompat.a(newView, 1f);
 							NewCommentsAnimator.this.a(changeInfo.newHolder, false);
 							changingViewHolders.remove(changeInfo.newHolder);
 							dispatchFinished(AnimationType.CHANGE);
@@ -265,7 +265,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 				final View view = changeInfo.oldHolder.itemView;
 				final View newView = changeInfo.newHolder.itemView;
 				if (view != null) {
-					final b0 oldViewAnim = x.a(view);
+					final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.a(view);
 					oldViewAnim.a(d());
 					changingViewHolders.add(changeInfo.oldHolder);
 					oldViewAnim.d(changeInfo.toX - changeInfo.fromX);
@@ -280,10 +280,10 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 						@Override
 						public void b(View view) {
-							oldViewAnim.a((c0) null);
-							x.a(view, 1f);
-							x.d(view, 0f);
-							x.e(view, 0f);
+							oldViewAnim.a((ViewPropertyAnimatorListener) null);
+							ViewCompat.a(view, 1f);
+							ViewCompat.d(view, 0f);
+							ViewCompat.e(view, 0f);
 							NewCommentsAnimator.this.a(changeInfo.oldHolder, true);
 							changingViewHolders.remove(changeInfo.oldHolder);
 							dispatchFinished(AnimationType.CHANGE);
@@ -292,7 +292,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					oldViewAnim.c();
 				}
 				if (newView != null) {
-					final b0 newViewAnimation = x.a(newView);
+					final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.a(newView);
 					changingViewHolders.add(changeInfo.newHolder);
 					newViewAnimation.d(0f);
 					newViewAnimation.e(0f);
@@ -306,10 +306,10 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 						@Override
 						public void b(View view) {
-							newViewAnimation.a((c0) null);
-							x.a(newView, 1f);
-							x.d(newView, 0f);
-							x.e(newView, 0f);
+							newViewAnimation.a((ViewPropertyAnimatorListener) null);
+							ViewCompat.a(newView, 1f);
+							ViewCompat.d(newView, 0f);
+							ViewCompat.e(newView, 0f);
 							NewCommentsAnimator.this.a(changeInfo.newHolder, false);
 							changingViewHolders.remove(changeInfo.newHolder);
 							dispatchFinished(AnimationType.CHANGE);
@@ -336,21 +336,21 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 	 */
 	private class AddAnimatorListener extends AnimatorListenerAdapter2 {
 		RecyclerView.ViewHolder holder;
-		b0 animator;
+		ViewPropertyAnimatorCompat animator;
 
-		public AddAnimatorListener(RecyclerView.ViewHolder holder, b0 animator) {
+		public AddAnimatorListener(RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat animator) {
 			this.holder = holder;
 			this.animator = animator;
 		}
 
 		@Override
 		public void a(View view) {
-			x.a(view, 1f);
+			ViewCompat.a(view, 1f);
 		}
 
 		@Override
 		public void b(View view) {
-			animator.a((c0) null);
+			animator.a((ViewPropertyAnimatorListener) null);
 			NewCommentsAnimator.this.h(holder);
 			additionsInProgress.remove(holder);
 			dispatchFinished(AnimationType.ADD);
@@ -367,11 +367,11 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 	 */
 	private class MoveAnimatorListener extends AnimatorListenerAdapter2 {
 		RecyclerView.ViewHolder holder;
-		b0 animator;
+		ViewPropertyAnimatorCompat animator;
 		int deltaX;
 		int deltaY;
 
-		public MoveAnimatorListener(RecyclerView.ViewHolder holder, b0 animator, int deltaX, int deltaY) {
+		public MoveAnimatorListener(RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat animator, int deltaX, int deltaY) {
 			this.holder = holder;
 			this.animator = animator;
 			this.deltaX = deltaX;
@@ -381,16 +381,16 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 		@Override
 		public void a(View view) {
 			if (deltaX != 0) {
-				x.d(view, 0f);
+				ViewCompat.d(view, 0f);
 			}
 			if (deltaY != 0) {
-				x.e(view, 0f);
+				ViewCompat.e(view, 0f);
 			}
 		}
 
 		@Override
 		public void b(View view) {
-			animator.a((c0) null);
+			animator.a((ViewPropertyAnimatorListener) null);
 			NewCommentsAnimator.this.j(holder);
 			movingViewHolders.remove(holder);
 			dispatchFinished(AnimationType.MOVE);

@@ -2,7 +2,7 @@ package mobi.garlavel.comments;
 
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import mobi.garlavel.analytics.events.DbEventTracker;
 import mobi.garlavel.analytics.events2.AnalyticsLabels;
@@ -23,7 +23,7 @@ import mobi.garlavel.comments.controllers.input.CommentsInputController;
 import mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter;
 import mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter;
 import mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter;
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.comments.resources.CommentsResourceHolder;
 import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
@@ -193,7 +193,7 @@ public final class NewCommentsFragmentInjector {
     /**
      * Stores the factory as given. Nothing here creates or checks it.
      */
-    public static void injectViewModelFactory(NewCommentsFragment target, d0.b viewModelFactory) {
+    public static void injectViewModelFactory(NewCommentsFragment target, ViewModelProvider.Factory viewModelFactory) {
         target.viewModelFactory = viewModelFactory;
     }
 

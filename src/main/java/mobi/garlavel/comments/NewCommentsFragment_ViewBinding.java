@@ -101,7 +101,7 @@ public class NewCommentsFragment_ViewBinding extends CommonFeedAdapterComponent_
         // Resource values are read once at bind time and are left in place by unbind().
         Context context = source.getContext();
         Resources resources = context.getResources();
-        finder.fadeColor = e.h.e.a.a(context, R.color.comment_fade_color);
+        finder.fadeColor = androidx.core.content.ContextCompat.getColor(context, R.color.comment_fade_color);
         finder.commentsEmptyString = resources.getString(R.string.comments_empty);
     }
 

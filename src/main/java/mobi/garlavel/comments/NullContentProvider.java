@@ -1,6 +1,6 @@
 package mobi.garlavel.comments;
 
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Null object. Every lookup returns null, so callers must handle a null GarlaVel.

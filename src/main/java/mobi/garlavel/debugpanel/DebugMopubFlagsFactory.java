@@ -5,14 +5,14 @@ import mobi.garlavel.debugpanel.ads.AdIdsDebugSettings;
 /**
  * Holds a single source. It is read only in get(), never at construction.
  */
-public final class DebugMopubFlagsFactory implements h.b.e_2<DebugMopubFlags> {
-  private final j.a.a<AdIdsDebugSettings> mopubDebugManager;
+public final class DebugMopubFlagsFactory implements dagger.internal.Factory<DebugMopubFlags> {
+  private final javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager;
 
-  public DebugMopubFlagsFactory(j.a.a<AdIdsDebugSettings> mopubDebugManager) {
+  public DebugMopubFlagsFactory(javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager) {
     this.mopubDebugManager = mopubDebugManager;
   }
 
-  public static DebugMopubFlagsFactory create(j.a.a<AdIdsDebugSettings> mopubDebugManager) {
+  public static DebugMopubFlagsFactory create(javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager) {
     return new DebugMopubFlagsFactory(mopubDebugManager);
   }
 

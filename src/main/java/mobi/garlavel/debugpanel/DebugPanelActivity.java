@@ -23,9 +23,9 @@ public class DebugPanelActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.dp_activity_view);
         debugView = findViewById(R.id.debug_view);
-        List<i.a.a.a.a> modules = debugItemsProvider.getModules();
+        List<io.palaima.debugdrawer.base.DebugModule> modules = debugItemsProvider.getModules();
         // The array is sized exactly to the list and keeps the list's order.
-        debugView.a((i.a.a.a.a[]) modules.toArray(new i.a.a.a.a[modules.size()]));
+        debugView.a((io.palaima.debugdrawer.base.DebugModule[]) modules.toArray(new io.palaima.debugdrawer.base.DebugModule[modules.size()]));
         setRequestedOrientation(4);
     }
 

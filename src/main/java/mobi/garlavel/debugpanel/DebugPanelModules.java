@@ -130,7 +130,7 @@ public class DebugPanelModules {
      * usable when this runs, because its fragment manager and application context are read at
      * build time.
      */
-    public List<i.a.a.a.a> getModules() {
+    public List<io.palaima.debugdrawer.base.DebugModule> getModules() {
         return Arrays.asList(
                 new ApiSettingModule(restDecoratorFactory, serverEndpoints, jobScheduler),
                 new RegionChooseModule(activity, regionStorage),

@@ -17,63 +17,63 @@ import mobi.garlavel.rest.retrofit.ServerEndpoints;
  * Builds DebugPanelModules from seventeen held sources. Nothing is resolved when the factory is
  * constructed; every source is read only inside get().
  */
-public final class DebugPanelModulesFactory implements h.b.e_2<DebugPanelModules> {
-  private final j.a.a<AppCompatActivity> activity;
+public final class DebugPanelModulesFactory implements dagger.internal.Factory<DebugPanelModules> {
+  private final javax.inject.Provider<AppCompatActivity> activity;
 
-  private final j.a.a<ABExperimentsManager> abExperimentsManager;
+  private final javax.inject.Provider<ABExperimentsManager> abExperimentsManager;
 
-  private final j.a.a<CacheCleaner> messengerRepository;
+  private final javax.inject.Provider<CacheCleaner> messengerRepository;
 
-  private final j.a.a<EventFilterController> eventFilterController;
+  private final javax.inject.Provider<EventFilterController> eventFilterController;
 
-  private final j.a.a<EventsNotificationController> eventsNotificationController;
+  private final javax.inject.Provider<EventsNotificationController> eventsNotificationController;
 
-  private final j.a.a<cn.zalrilin.breakpad.a> breakpadManager;
+  private final javax.inject.Provider<cn.zalrilin.breakpad.a> breakpadManager;
 
-  private final j.a.a<RestDecoratorFactory> restDecoratorFactory;
+  private final javax.inject.Provider<RestDecoratorFactory> restDecoratorFactory;
 
-  private final j.a.a<ServerEndpoints> serverEndpoints;
+  private final javax.inject.Provider<ServerEndpoints> serverEndpoints;
 
-  private final j.a.a<n.a.t.a.c> regionStorage;
+  private final javax.inject.Provider<n.a.t.a.c> regionStorage;
 
-  private final j.a.a<AdIdsDebugSettings> mopubDebugManager;
+  private final javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager;
 
-  private final j.a.a<AdsDebugPanelData> adsConfigStore;
+  private final javax.inject.Provider<AdsDebugPanelData> adsConfigStore;
 
-  private final j.a.a<AdTestModeController> adsTestModeStore;
+  private final javax.inject.Provider<AdTestModeController> adsTestModeStore;
 
-  private final j.a.a<DebugPanelSettingsSource> experimentsStorage;
+  private final javax.inject.Provider<DebugPanelSettingsSource> experimentsStorage;
 
-  private final j.a.a<DebugPanelSnapshotAssembler> experimentsProvider;
+  private final javax.inject.Provider<DebugPanelSnapshotAssembler> experimentsProvider;
 
-  private final j.a.a<DebugPanelPrefs> debugPanelPrefs;
+  private final javax.inject.Provider<DebugPanelPrefs> debugPanelPrefs;
 
-  private final j.a.a<JobRunnerHolder> jobScheduler;
+  private final javax.inject.Provider<JobRunnerHolder> jobScheduler;
 
-  private final j.a.a<n.a.l.l.a> leakWatcher;
+  private final javax.inject.Provider<n.a.l.l.a> leakWatcher;
 
   /**
    * Stores the sources as given, without calling any of them. experimentsStorage comes before
    * experimentsProvider here, the reverse of their field declaration order.
    */
   public DebugPanelModulesFactory(
-      j.a.a<AppCompatActivity> activity, 
-      j.a.a<ABExperimentsManager> abExperimentsManager,
-      j.a.a<CacheCleaner> messengerRepository,
-      j.a.a<EventFilterController> eventFilterController,
-      j.a.a<EventsNotificationController> eventsNotificationController,
-      j.a.a<cn.zalrilin.breakpad.a> breakpadManager, 
-      j.a.a<RestDecoratorFactory> restDecoratorFactory, 
-      j.a.a<ServerEndpoints> serverEndpoints,
-      j.a.a<n.a.t.a.c> regionStorage,
-      j.a.a<AdIdsDebugSettings> mopubDebugManager,
-      j.a.a<AdsDebugPanelData> adsConfigStore, 
-      j.a.a<AdTestModeController> adsTestModeStore,
-      j.a.a<DebugPanelSettingsSource> experimentsStorage,
-      j.a.a<DebugPanelSnapshotAssembler> experimentsProvider,
-      j.a.a<DebugPanelPrefs> debugPanelPrefs,
-      j.a.a<JobRunnerHolder> jobScheduler,
-      j.a.a<n.a.l.l.a> leakWatcher) {
+      javax.inject.Provider<AppCompatActivity> activity, 
+      javax.inject.Provider<ABExperimentsManager> abExperimentsManager,
+      javax.inject.Provider<CacheCleaner> messengerRepository,
+      javax.inject.Provider<EventFilterController> eventFilterController,
+      javax.inject.Provider<EventsNotificationController> eventsNotificationController,
+      javax.inject.Provider<cn.zalrilin.breakpad.a> breakpadManager, 
+      javax.inject.Provider<RestDecoratorFactory> restDecoratorFactory, 
+      javax.inject.Provider<ServerEndpoints> serverEndpoints,
+      javax.inject.Provider<n.a.t.a.c> regionStorage,
+      javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager,
+      javax.inject.Provider<AdsDebugPanelData> adsConfigStore, 
+      javax.inject.Provider<AdTestModeController> adsTestModeStore,
+      javax.inject.Provider<DebugPanelSettingsSource> experimentsStorage,
+      javax.inject.Provider<DebugPanelSnapshotAssembler> experimentsProvider,
+      javax.inject.Provider<DebugPanelPrefs> debugPanelPrefs,
+      javax.inject.Provider<JobRunnerHolder> jobScheduler,
+      javax.inject.Provider<n.a.l.l.a> leakWatcher) {
     this.activity = activity;
     this.abExperimentsManager = abExperimentsManager;
     this.messengerRepository = messengerRepository;
@@ -98,23 +98,23 @@ public final class DebugPanelModulesFactory implements h.b.e_2<DebugPanelModules
    * nothing.
    */
   public static DebugPanelModulesFactory create(
-      j.a.a<AppCompatActivity> activity, 
-      j.a.a<ABExperimentsManager> abExperimentsManager,
-      j.a.a<CacheCleaner> messengerRepository,
-      j.a.a<EventFilterController> eventFilterController,
-      j.a.a<EventsNotificationController> eventsNotificationController,
-      j.a.a<cn.zalrilin.breakpad.a> breakpadManager, 
-      j.a.a<RestDecoratorFactory> restDecoratorFactory, 
-      j.a.a<ServerEndpoints> serverEndpoints,
-      j.a.a<n.a.t.a.c> regionStorage,
-      j.a.a<AdIdsDebugSettings> mopubDebugManager,
-      j.a.a<AdsDebugPanelData> adsConfigStore, 
-      j.a.a<AdTestModeController> adsTestModeStore,
-      j.a.a<DebugPanelSettingsSource> experimentsStorage,
-      j.a.a<DebugPanelSnapshotAssembler> experimentsProvider,
-      j.a.a<DebugPanelPrefs> debugPanelPrefs,
-      j.a.a<JobRunnerHolder> jobScheduler,
-      j.a.a<n.a.l.l.a> leakWatcher) {
+      javax.inject.Provider<AppCompatActivity> activity, 
+      javax.inject.Provider<ABExperimentsManager> abExperimentsManager,
+      javax.inject.Provider<CacheCleaner> messengerRepository,
+      javax.inject.Provider<EventFilterController> eventFilterController,
+      javax.inject.Provider<EventsNotificationController> eventsNotificationController,
+      javax.inject.Provider<cn.zalrilin.breakpad.a> breakpadManager, 
+      javax.inject.Provider<RestDecoratorFactory> restDecoratorFactory, 
+      javax.inject.Provider<ServerEndpoints> serverEndpoints,
+      javax.inject.Provider<n.a.t.a.c> regionStorage,
+      javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager,
+      javax.inject.Provider<AdsDebugPanelData> adsConfigStore, 
+      javax.inject.Provider<AdTestModeController> adsTestModeStore,
+      javax.inject.Provider<DebugPanelSettingsSource> experimentsStorage,
+      javax.inject.Provider<DebugPanelSnapshotAssembler> experimentsProvider,
+      javax.inject.Provider<DebugPanelPrefs> debugPanelPrefs,
+      javax.inject.Provider<JobRunnerHolder> jobScheduler,
+      javax.inject.Provider<n.a.l.l.a> leakWatcher) {
     return new DebugPanelModulesFactory(activity, abExperimentsManager, messengerRepository, eventFilterController
         , eventsNotificationController, breakpadManager, restDecoratorFactory, serverEndpoints, regionStorage
         , mopubDebugManager, adsConfigStore, adsTestModeStore, experimentsStorage, experimentsProvider

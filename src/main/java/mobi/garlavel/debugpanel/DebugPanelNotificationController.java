@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import androidx.core.app.p_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import fr.kekememes.R;
 
@@ -24,19 +24,19 @@ public class DebugPanelNotificationController {
 
     private final NotificationChannelCreator channelManager;
 
-    private final androidx.lifecycle.i_2 lifecycle;
+    private final androidx.lifecycle.Lifecycle lifecycle;
 
     private final PushNotificationManager notificationBuilders;
 
     private NotificationManager notificationManager;
 
-    private androidx.lifecycle.l_2 lifecycleObserver = new androidx.lifecycle.d_2() {
-        public void f(m_2 owner) {
+    private androidx.lifecycle.LifecycleObserver lifecycleObserver = new androidx.lifecycle.DefaultLifecycleObserver() {
+        public void onStart(LifecycleOwner owner) {
             showNotification(DebugNotificationType.USUAL);
             showNotification(DebugNotificationType.ADS);
         }
 
-        public void d(m_2 owner) {
+        public void onPause(LifecycleOwner owner) {
             cancelNotification(DebugNotificationType.USUAL);
             cancelNotification(DebugNotificationType.ADS);
         }
@@ -61,7 +61,7 @@ public class DebugPanelNotificationController {
         }
     }
 
-    public DebugPanelNotificationController(Application application, androidx.lifecycle.i_2 lifecycle, PushNotificationManager pushNotificationManager, NotificationChannelCreator notificationChannelCreator) {
+    public DebugPanelNotificationController(Application application, androidx.lifecycle.Lifecycle lifecycle, PushNotificationManager pushNotificationManager, NotificationChannelCreator notificationChannelCreator) {
         this.application = application;
         this.lifecycle = lifecycle;
         this.notificationBuilders = pushNotificationManager;

@@ -9,19 +9,19 @@ import mobi.garlavel.notifications.channel2.NotificationChannelCreator;
  * Builds DebugPanelNotificationController from four sources: application, lifecycle, push
  * notification manager and channel creator. None of them is read until get() is called.
  */
-public final class DebugPanelNotificationControllerFactory implements h.b.e_2<DebugPanelNotificationController> {
-  private final j.a.a<Application> application;
+public final class DebugPanelNotificationControllerFactory implements dagger.internal.Factory<DebugPanelNotificationController> {
+  private final javax.inject.Provider<Application> application;
 
-  private final j.a.a<androidx.lifecycle.i_2> lifecycle;
+  private final javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycle;
 
-  private final j.a.a<PushNotificationManager> notificationManager;
+  private final javax.inject.Provider<PushNotificationManager> notificationManager;
 
-  private final j.a.a<NotificationChannelCreator> channelManager;
+  private final javax.inject.Provider<NotificationChannelCreator> channelManager;
 
-  public DebugPanelNotificationControllerFactory(j.a.a<Application> application, 
-      j.a.a<androidx.lifecycle.i_2> lifecycle,
-      j.a.a<PushNotificationManager> notificationManager,
-      j.a.a<NotificationChannelCreator> channelManager) {
+  public DebugPanelNotificationControllerFactory(javax.inject.Provider<Application> application, 
+      javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycle,
+      javax.inject.Provider<PushNotificationManager> notificationManager,
+      javax.inject.Provider<NotificationChannelCreator> channelManager) {
     this.application = application;
     this.lifecycle = lifecycle;
     this.notificationManager = notificationManager;
@@ -29,10 +29,10 @@ public final class DebugPanelNotificationControllerFactory implements h.b.e_2<De
   }
 
   public static DebugPanelNotificationControllerFactory create(
-      j.a.a<Application> application, 
-      j.a.a<androidx.lifecycle.i_2> lifecycle,
-      j.a.a<PushNotificationManager> notificationManager,
-      j.a.a<NotificationChannelCreator> channelManager) {
+      javax.inject.Provider<Application> application, 
+      javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycle,
+      javax.inject.Provider<PushNotificationManager> notificationManager,
+      javax.inject.Provider<NotificationChannelCreator> channelManager) {
     return new DebugPanelNotificationControllerFactory(application, lifecycle, notificationManager
         , channelManager);
   }
@@ -42,7 +42,7 @@ public final class DebugPanelNotificationControllerFactory implements h.b.e_2<De
    * the same order the controller's constructor takes them.
    */
   public static DebugPanelNotificationController newInstance(Application application,
-      androidx.lifecycle.i_2 lifecycle, PushNotificationManager notificationManager,
+      androidx.lifecycle.Lifecycle lifecycle, PushNotificationManager notificationManager,
       NotificationChannelCreator channelManager) {
     return new DebugPanelNotificationController(application, lifecycle, notificationManager, channelManager);
   }

@@ -2,14 +2,14 @@ package mobi.garlavel.debugpanel;
 
 import mobi.garlavel.app.prefs.AppPreferences;
 
-public final class DebugPanelPrefsFactory implements h.b.e_2<DebugPanelPrefs> {
-  private final j.a.a<AppPreferences> prefs;
+public final class DebugPanelPrefsFactory implements dagger.internal.Factory<DebugPanelPrefs> {
+  private final javax.inject.Provider<AppPreferences> prefs;
 
-  public DebugPanelPrefsFactory(j.a.a<AppPreferences> prefs) {
+  public DebugPanelPrefsFactory(javax.inject.Provider<AppPreferences> prefs) {
     this.prefs = prefs;
   }
 
-  public static DebugPanelPrefsFactory create(j.a.a<AppPreferences> prefs) {
+  public static DebugPanelPrefsFactory create(javax.inject.Provider<AppPreferences> prefs) {
     return new DebugPanelPrefsFactory(prefs);
   }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.debugpanel;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -21,19 +21,19 @@ public class EventFilterController {
 
     private Set<String> filteredEvents = new HashSet();
 
-    private final androidx.lifecycle.i_2 lifecycle;
+    private final androidx.lifecycle.Lifecycle lifecycle;
 
-    private androidx.lifecycle.l_2 lifecycleObserver = new androidx.lifecycle.d_2() {
-        public void f(m_2 owner) {
+    private androidx.lifecycle.LifecycleObserver lifecycleObserver = new androidx.lifecycle.DefaultLifecycleObserver() {
+        public void onStart(LifecycleOwner owner) {
             loadState();
         }
 
-        public void d(m_2 owner) {
+        public void onPause(LifecycleOwner owner) {
             saveState();
         }
     };
 
-    public EventFilterController(androidx.lifecycle.i_2 lifecycle) {
+    public EventFilterController(androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 

@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.util.LongSparseArray;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import fr.kekememes.R;
 
@@ -22,20 +22,20 @@ public class EventsNotificationController {
     private final NotificationChannelCreator channelManager;
     private final Context context;
     private final LongSparseArray<InnerStatEvent> events = new LongSparseArray<>();
-    private androidx.lifecycle.l_2 lifecycleObserver = new androidx.lifecycle.d_2() {
-        public void f(m_2 owner) {
+    private androidx.lifecycle.LifecycleObserver lifecycleObserver = new androidx.lifecycle.DefaultLifecycleObserver() {
+        public void onStart(LifecycleOwner owner) {
             notificationsEnabled = AppPreferences.getInstance().getBoolean("prefs.debug_panel.events_notification_state", false);
         }
 
-        public void d(m_2 owner) {
+        public void onPause(LifecycleOwner owner) {
             AppPreferences.getInstance().putBoolean("prefs.debug_panel.events_notification_state", notificationsEnabled);
         }
     };
-    private final androidx.lifecycle.i_2 lifecycle;
+    private final androidx.lifecycle.Lifecycle lifecycle;
     private boolean notificationsEnabled;
     private final NotificationManager notificationManager;
 
-    public EventsNotificationController(Context context, androidx.lifecycle.i_2 lifecycle, NotificationChannelCreator notificationChannelCreator) {
+    public EventsNotificationController(Context context, androidx.lifecycle.Lifecycle lifecycle, NotificationChannelCreator notificationChannelCreator) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.channelManager = notificationChannelCreator;

@@ -6,9 +6,9 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import kotlin.Pair;
-import kotlin.r.a0;
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.notifications.PushNotificationManager;
 import mobi.garlavel.util.workmanager.BaseWork;
@@ -38,24 +38,24 @@ public final class NotificationWork extends BaseWork {
 
     public NotificationWork(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Intrinsics.b(context, "context");
-        Intrinsics.b(workerParameters, "params");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(workerParameters, "params");
     }
 
     @Override
-    public ListenableWorker.Result processData(androidx.work.e_2 params) {
-        Intrinsics.b(params, "params");
+    public ListenableWorker.Result processData(androidx.work.Data params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
 
         PushNotificationManager pushNotificationManager = this.pushNotificationHandler;
         if (pushNotificationManager != null) {
             // Every payload value is a string. The "context" entry carries a JSON object as text.
-            pushNotificationManager.handlePush(a0.b(new Pair<>("t", "10"), new Pair<>("num", "999"), new Pair<>("text", "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged."), new Pair<>("contentId", "Cjqzi0El6"), new Pair<>("thumbUrl", "https://www.xda-developers.com/files/2018/03/android-development.png"), new Pair<>("context", "{\"achievementId\":\"5cffa5dfeb8f1b00242c06f4\"}")));
+            pushNotificationManager.handlePush(MapsKt.b(new Pair<>("t", "10"), new Pair<>("num", "999"), new Pair<>("text", "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged."), new Pair<>("contentId", "Cjqzi0El6"), new Pair<>("thumbUrl", "https://www.xda-developers.com/files/2018/03/android-development.png"), new Pair<>("context", "{\"achievementId\":\"5cffa5dfeb8f1b00242c06f4\"}")));
             // Success is reported whenever handlePush returns, whatever it did with the payload.
             ListenableWorker.Result success = ListenableWorker.Result.success();
-            Intrinsics.a((Object) success, "Result.success()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) success, "Result.success()");
             return success;
         }
-        Intrinsics.d("pushNotificationHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("pushNotificationHandler");
         throw null;
     }
 }

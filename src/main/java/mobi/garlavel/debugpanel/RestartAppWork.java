@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.util.workmanager.BaseWork;
@@ -33,20 +33,20 @@ public final class RestartAppWork extends BaseWork {
 
     public RestartAppWork(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Intrinsics.b(context, "context");
-        Intrinsics.b(workerParameters, "params");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(workerParameters, "params");
         this.context = context;
     }
 
     @Override
-    public ListenableWorker.Result processData(androidx.work.e_2 params) {
-        Intrinsics.b(params, "params");
+    public ListenableWorker.Result processData(androidx.work.Data params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // Reports success as soon as startActivity returns. It does not wait for the splash screen
         // to appear.
         this.context.startActivity(IntentFactory.createSplashIntent(this.context));
 
         ListenableWorker.Result success = ListenableWorker.Result.success();
-        Intrinsics.a((Object) success, "Result.success()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) success, "Result.success()");
         return success;
     }
 }

@@ -42,7 +42,7 @@ public final class ForceUpdateNavigator
 	{
 		public static final ForceUpdateNavigator.NavigationCommands INSTANCE = new ForceUpdateNavigator.NavigationCommands();
 
-		public final r.b.a.g_2 uriCommand(Uri uri)
+		public final ru.terrakok.cicerone.Screen uriCommand(Uri uri)
 		{
 			return new UriViewCommand(uri);
 		}

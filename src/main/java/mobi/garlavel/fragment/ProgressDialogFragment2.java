@@ -10,7 +10,7 @@ import fr.kekememes.R;
 
 import java.util.HashMap;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touches outside this dialog never cancel it, so whoever shows it must also dismiss it.
@@ -39,7 +39,7 @@ public final class ProgressDialogFragment2 extends AppCompatDialogFragment {
         builder.c(R.layout.progress_dialog);
         builder.a(false);
         Dialog dialog = builder.a();
-        Intrinsics.a(dialog, "AlertDialog.Builder(requ…able(false)\n\t\t\t\t.create()");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(requ…able(false)\n\t\t\t\t.create()");
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }

@@ -2,7 +2,7 @@ package mobi.garlavel.gallery;
 
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.art.bitmap.pool.BitmapPool;
 import co.milavia.bricks.art.bitmap.pool.BitmapRecycler;
@@ -19,8 +19,8 @@ import mobi.garlavel.gallery.download.DownloadResource;
 
 public final class BitmapCacheViewModel extends ViewModel {
 	private final BitmapPool bitmapPool;
-	private final ArrayMap<String, t<DownloadResource<?>>> contentMap = new ArrayMap<>();
-	private final ArrayMap<String, t<DownloadResource<?>>> thumbMap = new ArrayMap<>();
+	private final ArrayMap<String, MutableLiveData<DownloadResource<?>>> contentMap = new ArrayMap<>();
+	private final ArrayMap<String, MutableLiveData<DownloadResource<?>>> thumbMap = new ArrayMap<>();
 	private final Object lock = new Object();
 
 	public BitmapCacheViewModel(@NotNull BitmapPool bitmapPool) {
@@ -33,10 +33,10 @@ public final class BitmapCacheViewModel extends ViewModel {
 	 * Returns the existing holder for the id; a new holder starts with a null value. Registering
 	 * an id twice keeps the first holder.
 	 */
-	private final <Type> t<Type> getOrCreate(Map<String, t<Type>> map, String contentId) {
-		t<Type> liveData = map.get(contentId);
+	private final <Type> MutableLiveData<Type> getOrCreate(Map<String, MutableLiveData<Type>> map, String contentId) {
+		MutableLiveData<Type> liveData = map.get(contentId);
 		if (liveData == null) {
-			liveData = new t<>();
+			liveData = new MutableLiveData<>();
 			liveData.a((Type) null);
 			synchronized (lock) {
 				map.put(contentId, liveData);
@@ -52,11 +52,11 @@ public final class BitmapCacheViewModel extends ViewModel {
 	@Override
 	protected void onCleared() {
 		super.onCleared();
-		for (t<DownloadResource<?>> liveData : contentMap.values()) {
+		for (MutableLiveData<DownloadResource<?>> liveData : contentMap.values()) {
 			BitmapRecycler.tryToRecycle(bitmapPool, liveData);
 		}
 		contentMap.clear();
-		for (t<DownloadResource<?>> liveData : thumbMap.values()) {
+		for (MutableLiveData<DownloadResource<?>> liveData : thumbMap.values()) {
 			BitmapRecycler.tryToRecycle(bitmapPool, liveData);
 		}
 
@@ -79,8 +79,8 @@ public final class BitmapCacheViewModel extends ViewModel {
 	 */
 	public final void release(@NotNull String contentId) {
 		Intrinsics.checkParameterIsNotNull(contentId, "contentId");
-		t<DownloadResource<?>> content = contentMap.remove(contentId);
-		t<DownloadResource<?>> thumb = thumbMap.remove(contentId);
+		MutableLiveData<DownloadResource<?>> content = contentMap.remove(contentId);
+		MutableLiveData<DownloadResource<?>> thumb = thumbMap.remove(contentId);
 		BitmapRecycler.tryToRecycle(bitmapPool, content);
 		BitmapRecycler.tryToRecycle(bitmapPool, thumb);
 	}
@@ -89,13 +89,13 @@ public final class BitmapCacheViewModel extends ViewModel {
 	 * Null when the id was never registered or has been released.
 	 */
 	@Nullable
-	public final t<DownloadResource<?>> contentFor(@NotNull String contentId) {
+	public final MutableLiveData<DownloadResource<?>> contentFor(@NotNull String contentId) {
 		Intrinsics.checkParameterIsNotNull(contentId, "contentId");
 		return contentMap.get(contentId);
 	}
 
 	@Nullable
-	public final t<DownloadResource<?>> thumbFor(@NotNull String contentId) {
+	public final MutableLiveData<DownloadResource<?>> thumbFor(@NotNull String contentId) {
 		Intrinsics.checkParameterIsNotNull(contentId, "contentId");
 		return thumbMap.get(contentId);
 	}

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.SoftAssert;
-import co.milavia.bricks.rx.RxUtils;
+import co.milavia.bricks.utils.RxExtensionsKt;
 
 import mobi.garlavel.gallery.adapter.data.ContentGalleryItem;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
@@ -135,7 +135,7 @@ public class GalleryTrimPresenter implements PositionLimitsController {
     private void removeDuplicate(ContentGalleryItem item) {
         // The predicate matches any other content item (by reference) with the same contentId, and
         // the handler receives whether one exists. Errors are dropped and the result is not kept.
-        RxUtils.fromIterable(fragment.galleryAdapter.getItems())
+        RxExtensionsKt.fromIterable(fragment.galleryAdapter.getItems())
                 .a(galleryItem -> TextUtils.equals(galleryItem.type, "TYPE_CONTENT") && item != galleryItem &&
                         TextUtils.equals(item.contentId, ((ContentGalleryItem) galleryItem).contentId))
                 .a(hasDuplicate -> {

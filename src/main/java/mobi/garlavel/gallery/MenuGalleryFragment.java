@@ -12,7 +12,7 @@ import mobi.garlavel.main.menu.MenuCountersActions;
 import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.main.menu.regular.MenuController;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Gallery fragment that gates swiping and playback on the long-intro and ban-popup overlays.

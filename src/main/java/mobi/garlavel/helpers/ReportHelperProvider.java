@@ -1,11 +1,11 @@
 package mobi.garlavel.helpers;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Only the provider is a lazily created singleton; get() returns a new ReportHelper on every call.
  */
-public final class ReportHelperProvider implements e_2<ReportHelper> {
+public final class ReportHelperProvider implements Factory<ReportHelper> {
     private static final class InstanceHolder {
         private static final ReportHelperProvider INSTANCE = new ReportHelperProvider();
     }

@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.util.lottie.animation.LottieAnimation;
@@ -294,7 +294,7 @@ public final class BoostMemePresenter
 			viewHolder.show(true);
 			// The disposable is kept so detach can cancel the request. Results arrive on the main
 			// thread because they touch views.
-			disposable = contentApi.getContentRx(contentId).b(i.b.g0.a.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<RestResponse<GarlaVel>>() {
+			disposable = contentApi.getContentRx(contentId).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Consumer<RestResponse<GarlaVel>>() {
 				@Override
 				public final void accept(RestResponse<GarlaVel> response) {
 					// Only a 200 status with canBeBoosted set goes on to the purchase. Any other

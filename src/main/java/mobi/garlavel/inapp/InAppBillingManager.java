@@ -72,9 +72,9 @@ public final class InAppBillingManager {
      * disconnected() on setup failure or service loss.
      */
     @NonNull
-    private final androidx.lifecycle.t<Integer> connectionState = new androidx.lifecycle.t<>();
+    private final androidx.lifecycle.MutableLiveData<Integer> connectionState = new androidx.lifecycle.MutableLiveData<>();
     @NonNull
-    private final androidx.lifecycle.t<PurchaseFlowStatus> billingState = new androidx.lifecycle.t<>();
+    private final androidx.lifecycle.MutableLiveData<PurchaseFlowStatus> billingState = new androidx.lifecycle.MutableLiveData<>();
     @NonNull
     private final RetryHelper retryScheduler = new RetryHelper();
     @NonNull
@@ -261,7 +261,7 @@ public final class InAppBillingManager {
         }
         serverClient
                 .sendPurchaseReceipt(purchase.getOriginalJson(), purchase.getSku(), purchase.getOrderId())
-                .b(i.b.g0.a.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .b(new Consumer<RestResponse<Void>>() {
                     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class LiveDataStateUtilsKt {
 
-    public static final void updateStateIfCurrent(androidx.lifecycle.t<PurchaseFlowStatus> $receiver, PurchaseFlowStatus expectedState, PurchaseFlowStatus newState, Function0<Unit> runnable) {
+    public static final void updateStateIfCurrent(androidx.lifecycle.MutableLiveData<PurchaseFlowStatus> $receiver, PurchaseFlowStatus expectedState, PurchaseFlowStatus newState, Function0<Unit> runnable) {
         applyStateTransition($receiver, expectedState, newState, runnable);
     }
 
@@ -16,7 +16,7 @@ public final class LiveDataStateUtilsKt {
      * matches. runnable runs afterwards, and never on a mismatch. Matching uses
      * PurchaseFlowStatus.equals.
      */
-    static final void applyStateTransition(@NonNull androidx.lifecycle.t<PurchaseFlowStatus> $receiver, @NonNull PurchaseFlowStatus expectedState, @NonNull PurchaseFlowStatus newState, Function0<Unit> runnable) {
+    static final void applyStateTransition(@NonNull androidx.lifecycle.MutableLiveData<PurchaseFlowStatus> $receiver, @NonNull PurchaseFlowStatus expectedState, @NonNull PurchaseFlowStatus newState, Function0<Unit> runnable) {
         PurchaseFlowStatus currentState = $receiver.a();
         if (currentState != null && currentState.equals(expectedState)) {
             $receiver.b(newState);

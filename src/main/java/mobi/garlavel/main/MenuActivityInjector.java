@@ -19,7 +19,7 @@ import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 import mobi.garlavel.util.playservices.PlayServiceAvailability;
 
 import app.privacy.PrivacyDialogController;
-import app.core.push.registration.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 import app.core.lifecycle.PauseResumeTracker;
 
 /**

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Set;
 
@@ -26,15 +26,15 @@ import mobi.garlavel.util.LifecycleObserverHelper;
  */
 public class MessengerOpenManager {
     private final Application application;
-    private final i_2 lifecycleOwner;
+    private final Lifecycle lifecycleOwner;
     private final FragmentWatcher fragmentCallbacks = new FragmentWatcher();
-    private final Set<MessengerOpenListener> listeners = new e.e.b<>();
+    private final Set<MessengerOpenListener> listeners = new androidx.collection.ArraySet<>();
     /**
      * Starts false, so a close before any open notifies nobody.
      */
     private boolean opened;
 
-    public MessengerOpenManager(Application application, i_2 lifecycleOwner) {
+    public MessengerOpenManager(Application application, Lifecycle lifecycleOwner) {
         this.application = application;
         this.lifecycleOwner = lifecycleOwner;
     }
@@ -56,7 +56,7 @@ public class MessengerOpenManager {
         // calls.
         if (this.opened != opened) {
             this.opened = opened;
-            for (MessengerOpenListener listener : new e.e.b<>(listeners)) {
+            for (MessengerOpenListener listener : new androidx.collection.ArraySet<>(listeners)) {
                 if (opened) {
                     listener.onMessengerOpened();
                 } else {
@@ -128,9 +128,9 @@ public class MessengerOpenManager {
     /**
      * d from lifecycleOwner always forces the closed state.
      */
-    class ProcessLifecycleObserver implements d_2 {
+    class ProcessLifecycleObserver implements DefaultLifecycleObserver {
         @Override
-        public void d(m_2 owner) {
+        public void onPause(LifecycleOwner owner) {
             dispatchOpenState(false);
         }
     }

@@ -2,7 +2,7 @@ package mobi.garlavel.messenger;
 
 import android.app.Application;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class MessengerOpenManager_Factory implements Factory<MessengerOpenManager> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<i_2> lifecycleOwnerProvider;
+  private final Provider<Lifecycle> lifecycleOwnerProvider;
 
   public MessengerOpenManager_Factory(
-      Provider<Application> applicationProvider, Provider<i_2> lifecycleOwnerProvider) {
+      Provider<Application> applicationProvider, Provider<Lifecycle> lifecycleOwnerProvider) {
     this.applicationProvider = applicationProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
   }
@@ -27,14 +27,14 @@ public final class MessengerOpenManager_Factory implements Factory<MessengerOpen
   }
 
   public static MessengerOpenManager_Factory create(
-      Provider<Application> applicationProvider, Provider<i_2> lifecycleOwnerProvider) {
+      Provider<Application> applicationProvider, Provider<Lifecycle> lifecycleOwnerProvider) {
     return new MessengerOpenManager_Factory(applicationProvider, lifecycleOwnerProvider);
   }
 
   /**
    * A manager built here does nothing until start is called.
    */
-  public static MessengerOpenManager newInstance(Application application, i_2 lifecycleOwner) {
+  public static MessengerOpenManager newInstance(Application application, Lifecycle lifecycleOwner) {
     return new MessengerOpenManager(application, lifecycleOwner);
   }
 }

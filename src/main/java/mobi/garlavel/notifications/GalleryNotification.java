@@ -26,7 +26,7 @@ import app.StyleableIds;
 
 import co.milavia.bricks.common.utils.ViewUtils;
 
-import e.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fr.kekememes.R;
 
@@ -192,7 +192,7 @@ public class GalleryNotification extends FrameLayout {
             return;
         }
 
-        notificationLayout.setBackground(a.c(getContext(), type.backgroundRes));
+        notificationLayout.setBackground(AppCompatResources.getDrawable(getContext(), type.backgroundRes));
         // setElevation takes pixels, not dp.
         notificationLayout.setElevation(32f);
 
@@ -201,7 +201,7 @@ public class GalleryNotification extends FrameLayout {
         // previous content.
         if (notificationTexts != null && notificationTexts.length > 0) {
             notificationHeaderView.setText(notificationTexts[0]);
-            notificationHeaderView.setTextColor(e.h.e.a.a(getContext(), type.textColor));
+            notificationHeaderView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), type.textColor));
             if (notificationTexts.length > 1) {
                 StringBuilder sb = new StringBuilder();
 
@@ -210,16 +210,16 @@ public class GalleryNotification extends FrameLayout {
                 }
                 notificationTextView.setText(sb);
                 notificationTextView.setVisibility(VISIBLE);
-                notificationTextView.setTextColor(e.h.e.a.a(getContext(), type.textColor));
+                notificationTextView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), type.textColor));
 
             } else {
                 notificationTextView.setVisibility(GONE);
             }
         }
 
-        int crossColor = e.h.e.a.a(getContext(), type.crossColor);
+        int crossColor = androidx.core.content.ContextCompat.getColor(getContext(), type.crossColor);
         ArcDrawable arcDrawable = new ArcDrawable(crossColor);
-        Drawable crossDrawable = DrawableCompat.wrap(a.c(getContext(), R.drawable.ic_cross_small));
+        Drawable crossDrawable = DrawableCompat.wrap(AppCompatResources.getDrawable(getContext(), R.drawable.ic_cross_small));
         DrawableCompat.setTint(crossDrawable, crossColor);
         notificationCircle.setImageDrawable(crossDrawable);
         notificationCircle.setBackground(arcDrawable);

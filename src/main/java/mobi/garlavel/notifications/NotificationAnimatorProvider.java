@@ -4,7 +4,7 @@ package mobi.garlavel.notifications;
  * A single shared provider via a lazy holder class; each get() still builds a new
  * NotificationAnimator.
  */
-public final class NotificationAnimatorProvider implements h.b.e_2<NotificationAnimator> {
+public final class NotificationAnimatorProvider implements dagger.internal.Factory<NotificationAnimator> {
 
     public static NotificationAnimatorProvider getInstance() {
         return InstanceHolder.INSTANCE;

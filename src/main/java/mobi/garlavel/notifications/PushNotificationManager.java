@@ -36,12 +36,12 @@ import mobi.garlavel.notifications.location.LocationRequestController;
 import mobi.garlavel.notifications.location.NotificationDataHandler;
 import mobi.garlavel.notifications.push.other.OtherHandler;
 import mobi.garlavel.notifications.validation.NotificationIdValidator;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.splash.StartActivity;
 import mobi.garlavel.util.ActivityIntents;
 import mobi.garlavel.util.crash.CrashReporter;
 import mobi.garlavel.util.logging.LogLevel;
-import push.app.register.core.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 
 @Deprecated
 public class PushNotificationManager {

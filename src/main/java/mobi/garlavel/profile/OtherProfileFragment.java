@@ -60,7 +60,7 @@ import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.TypicalRestConsumers;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.content.GarlaVelRestErrorException;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.rest.retrofit.FailoverGarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
@@ -150,7 +150,7 @@ public class OtherProfileFragment extends UserProfileFragment
     @BindColor(R.color.white_30)
     protected int mBannedNickColor;
 
-    private final i.b.z.a disposables = new i.b.z.a();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * block_type is read when the sheet fires, not when this field is built, so it reflects the
      * user at that moment.
@@ -314,8 +314,8 @@ public class OtherProfileFragment extends UserProfileFragment
         }
 
         if (user.is_blocked) {
-            i.b.n_2<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.unblockProfileRx(user.id).b(i.b.g0.a.b())
-                    .a(i.b.y.c.a.a())
+            io.reactivex.Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.unblockProfileRx(user.id).b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .d(retryPolicy.getRetryListener());
             // The unblock is shown right away, before the request result; the handler set up in
             // subscribeToUnblock reapplies the blocked state.
@@ -335,8 +335,8 @@ public class OtherProfileFragment extends UserProfileFragment
     private void sendBlock(String type) {
         final User user = getUser();
         if (user != null) {
-            i.b.n_2<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.blockProfileRx(user.id, type).b(i.b.g0.a.b())
-                    .a(i.b.y.c.a.a())
+            io.reactivex.Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.blockProfileRx(user.id, type).b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .d(retryPolicy.getRetryListener());
             subscribeToBlock(taskRunner.runOperation("task.block.profile", call));
             applyBlockState(true, type);
@@ -655,7 +655,7 @@ public class OtherProfileFragment extends UserProfileFragment
         }
     }
 
-    private void subscribeToUnblock(i.b.n_2<RestResponse<Void>> profileTask) {
+    private void subscribeToUnblock(io.reactivex.Observable<RestResponse<Void>> profileTask) {
         if (profileTask == null) {
             return;
         }
@@ -675,7 +675,7 @@ public class OtherProfileFragment extends UserProfileFragment
         ));
     }
 
-    private void subscribeToBlock(i.b.n_2<RestResponse<Void>> profileTask) {
+    private void subscribeToBlock(io.reactivex.Observable<RestResponse<Void>> profileTask) {
         if (profileTask == null) {
             return;
         }
@@ -843,7 +843,7 @@ public class OtherProfileFragment extends UserProfileFragment
     }
 
     @Override
-    public androidx.lifecycle.c0 getScreenViewModelStore() {
+    public androidx.lifecycle.ViewModel getScreenViewModelStore() {
         return null;
     }
 

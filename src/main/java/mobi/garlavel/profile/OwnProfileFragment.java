@@ -67,8 +67,8 @@ import mobi.garlavel.profile.guests.lastguest.LastGuestInteractor;
 import mobi.garlavel.profile.myactivity.MyActivityPanelListener;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.GarlaVel;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.social.auth.SessionManager;
@@ -318,7 +318,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		super.onResume();
 		// Each new news count drives the Activity tab dot.
 		countersSubscription = menuController.getCountersObservable()
-				.a(i.b.y.c.a.a())
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.f(counters -> {
 					updateNewsIndicators(counters.getNews());
 				});
@@ -615,7 +615,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		if (tab != tabsAdapter.getTabPosition(ProfileTab.GUESTS)) {
 			dispose(guestsSubscription);
 			guestsSubscription = lastGuestRepository.isLastGuestChanged(user.id)
-					.a(i.b.y.c.a.a())
+					.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 					.g(error -> false)
 					.f(hasGuests -> {
 						setGuestsIndicator(hasGuests ? View.VISIBLE : View.GONE);
@@ -693,7 +693,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	private void addTab(ProfileTab profileTabItem) {
 		TabItem
 				tabWidget = new TabItem(R.layout.profile_tab_layout, getString(profileTabItem.getTitleRes()),
-				e.a.k.a.a.c(requireContext(), profileTabItem.getIconRes()), e.a.k.a.a.c(requireContext(), profileTabItem.getActiveIconRes()));
+				androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), profileTabItem.getIconRes()), androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), profileTabItem.getActiveIconRes()));
 		mProfileTabs.addTab(tabWidget);
 	}
 
@@ -890,7 +890,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		// Inside the menu the toolbar starts in MENU state; otherwise it starts in BACK state.
 		ToolbarState startingState = inMenu ? ToolbarState.MENU : ToolbarState.BACK;
 		ToolbarDecoration.DecorationBuilder decorationBuilder = super.getToolbarConfig();
-		decorationBuilder.setBackgroundColor(e.h.e.a.a(requireActivity(), R.color.white));
+		decorationBuilder.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.white));
 		decorationBuilder.setStartingState(startingState);
 		decorationBuilder.setElevated(false);
 		decorationBuilder.setTitleRes(0);
@@ -986,7 +986,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	private void finishRefreshIfActive() {
 		// The latest subscription state is cached in userColorEnabled. Errors are ignored and
 		// leave the previous value, which starts as false.
-		userColorSubscription = userColorSource.hasNickSubscription().b(i.b.g0.a.b()).a(i.b.y.c.a.a()).b(result -> {
+		userColorSubscription = userColorSource.hasNickSubscription().b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(result -> {
 			userColorEnabled = result;
 			updateNickColorIcon();
 		}, error -> {});

@@ -1,9 +1,9 @@
 package mobi.garlavel.profile;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 import app.realm.config.RealmRegistry;
 import app.repository.user.UserCacheRepository;
@@ -15,7 +15,7 @@ import co.milavia.bricks.Assert;
  */
 public class ProfileStorage {
 
-    private final t<User> userLiveData = new t<>();
+    private final MutableLiveData<User> userLiveData = new MutableLiveData<>();
     private final UserCacheRepository repository;
     private final String userId;
 

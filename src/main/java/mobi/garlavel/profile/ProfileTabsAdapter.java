@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 
 import co.milavia.bricks.views.pager.FragmentStateAdapterEx;
 
-import e.e.h_2;
+import androidx.collection.SparseArrayCompat;
 
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import mobi.garlavel.gallery.AbstractContentFragment;
 import mobi.garlavel.mysmiles.MySmilesProfileFragment;
@@ -19,7 +19,7 @@ import mobi.garlavel.profile.guests.GuestsFragment;
 import mobi.garlavel.profile.myactivity.MyActivityFragment;
 import mobi.garlavel.profile.mycomments.MyCommentsFragment;
 import mobi.garlavel.profile.views.ViewedFragment;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Pager adapter whose pages follow the order in which tabs were added. Each tab kind maps to
@@ -27,7 +27,7 @@ import mobi.garlavel.rest.content.User;
  */
 public final class ProfileTabsAdapter extends FragmentStateAdapterEx {
 
-	private final h_2<ProfileTab> tabs = new h_2<ProfileTab>();
+	private final SparseArrayCompat<ProfileTab> tabs = new SparseArrayCompat<ProfileTab>();
 
 	public ProfileTabsAdapter(FragmentManager fm) {
 		super(fm);
@@ -98,7 +98,7 @@ public final class ProfileTabsAdapter extends FragmentStateAdapterEx {
 	}
 
 	public final Fragment getFragment(int position) {
-		return j_2.b(getFragments(), position);
+		return CollectionsKt.b(getFragments(), position);
 	}
 
 	/**

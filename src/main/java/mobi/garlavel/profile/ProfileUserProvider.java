@@ -1,6 +1,6 @@
 package mobi.garlavel.profile;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Supplies the current profile user.

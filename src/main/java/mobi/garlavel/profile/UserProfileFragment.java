@@ -64,7 +64,7 @@ import mobi.garlavel.profile.experience.MemeExperienceActivity;
 import mobi.garlavel.profile.experience.MemeExperienceAvailability;
 import mobi.garlavel.profile.fragments.ProfileFeedGridFragment;
 import mobi.garlavel.profile.layout.ProfileInfoLayoutFactory;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.social.share.ShareDestination;
 import mobi.garlavel.social.share.ShareHelper;
@@ -170,7 +170,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
      * A refresh always resets profile state. A new load starts only when a user is already known
      * and no load is in flight.
      */
-    e.u.a.c.j_2 refreshListener = () -> {
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener = () -> {
         refreshRequested = true;
         resetProfileState();
         if (getUser() != null && !loadingInProgress) {
@@ -178,7 +178,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         }
     };
     // pull-to-refresh is allowed only while the app bar is fully expanded
-    e.u.a.c.i_2 childScrollUpCallback = (parent, view) -> appBarOffset != 0;
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.i_2 childScrollUpCallback = (parent, view) -> appBarOffset != 0;
 
     /**
      * With the feature on, this returns the bare compact count. Otherwise it returns HTML: the

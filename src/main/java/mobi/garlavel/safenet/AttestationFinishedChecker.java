@@ -1,6 +1,6 @@
 package mobi.garlavel.safenet;
 
-import i.b.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 final class AttestationFinishedChecker<T> implements Consumer<Boolean> {
 	public static final AttestationFinishedChecker instance = new AttestationFinishedChecker();

@@ -2,7 +2,7 @@ package mobi.garlavel.safenet;
 
 import org.jetbrains.annotations.NotNull;
 
-import i.b.a0.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 final class AttestationNeededCombiner<T1, T2, R> implements BiFunction {
 	public static final AttestationNeededCombiner instance = new AttestationNeededCombiner();

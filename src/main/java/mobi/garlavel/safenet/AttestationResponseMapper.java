@@ -2,7 +2,7 @@ package mobi.garlavel.safenet;
 
 import org.jetbrains.annotations.NotNull;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
 import mobi.garlavel.rest.retrofit.RestResponse;
 

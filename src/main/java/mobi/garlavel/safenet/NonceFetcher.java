@@ -2,7 +2,7 @@ package mobi.garlavel.safenet;
 
 import android.util.Base64;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 

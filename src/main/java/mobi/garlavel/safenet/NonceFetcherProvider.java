@@ -2,7 +2,7 @@ package mobi.garlavel.safenet;
 
 import androidx.annotation.NonNull;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory whose get() still builds a new NonceFetcher on every call.

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 
 import fr.kekememes.R;
 
-import i.b.Observable;
-import i.b.ObservableEmitter;
-import i.b.ObservableOnSubscribe;
-import i.b.a0.Consumer;
-import i.b.a0.Function;
-import i.b.g0.Schedulers;
-import i.b.y.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import mobi.garlavel.analytics.logs.LogEventsReporter;
 import mobi.garlavel.app.prefs.AppPreferences;
@@ -69,7 +69,7 @@ public final class SafetyNetAttestor {
 
 					@Override
 					public final Observable<Boolean> apply(@NotNull String result) {
-						return sendAttestation(result).subscribeOn(Schedulers.b());
+						return sendAttestation(result).subscribeOn(Schedulers.io());
 					}
 				})
 				.doOnError(new Consumer<Throwable>() {
@@ -147,7 +147,7 @@ public final class SafetyNetAttestor {
 	}
 
 	public final void startAttestation() {
-		Observable<Boolean> attestation = attestation().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+		Observable<Boolean> attestation = attestation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 		RxExtensionsKt
 				.subscribeSafely$default(attestation, new Consumer<Boolean>() {

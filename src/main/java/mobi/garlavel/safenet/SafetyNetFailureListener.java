@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import i.b.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 final class SafetyNetFailureListener implements OnFailureListener {
 	final ObservableEmitter emitter;

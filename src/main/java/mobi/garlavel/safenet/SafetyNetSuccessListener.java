@@ -3,8 +3,8 @@ package mobi.garlavel.safenet;
 import com.google.android.gms.safetynet.SafetyNetApi;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import i.b.Emitter;
-import i.b.ObservableEmitter;
+import io.reactivex.Emitter;
+import io.reactivex.ObservableEmitter;
 
 final class SafetyNetSuccessListener<TResult> implements OnSuccessListener<SafetyNetApi.AttestationResponse> {
 	final ObservableEmitter emitter;

@@ -15,7 +15,7 @@ import fr.kekememes.R;
  */
 public class SearchItemHolder<D> {
 
-    @BindView(butterknife.R.id.title)
+    @BindView(fr.kekememes.R.id.title)
     protected TextView titleView;
 
     @BindView(R.id.caption)

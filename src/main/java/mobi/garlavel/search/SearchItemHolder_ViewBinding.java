@@ -3,12 +3,12 @@ package mobi.garlavel.search;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import fr.kekememes.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * The title id comes from butterknife.R and the caption id from the app's R. Both lookups are
+ * The title and caption ids both come from the app's R. Both lookups are
  * required and fail if missing.
  */
 public class SearchItemHolder_ViewBinding implements Unbinder {

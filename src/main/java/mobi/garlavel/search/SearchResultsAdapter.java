@@ -29,7 +29,7 @@ public class SearchResultsAdapter extends BaseAdapter {
 	/**
 	 * Icons keyed by item type, built once in the constructor.
 	 */
-	private final e.e.h_2<Drawable> iconCache = new e.e.h_2<>();
+	private final androidx.collection.SparseArrayCompat<Drawable> iconCache = new androidx.collection.SparseArrayCompat<>();
 	private final Context context;
 	private final View.OnClickListener clickListener;
 	private List<SearchItem> items;

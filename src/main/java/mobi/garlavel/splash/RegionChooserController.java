@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 
 import co.milavia.bricks.utils.DisposableKt;
 
-import i.b.h0.d_2;
-import i.b.h0.f_2;
+import io.reactivex.subjects.ReplaySubject;
+import io.reactivex.subjects.Subject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -51,7 +51,7 @@ public class RegionChooserController {
     private Disposable regionDisposable;
     private final RegionSelector regionSelector;
     private final RegionChooseListener chooseListener = new DialogRegionListener();
-    private final f_2<Region> regionSubject = d_2.d(1);
+    private final Subject<Region> regionSubject = ReplaySubject.createWithSize(1);
     private Disposable chooserDisposable;
 
     public RegionChooserController(RegionController regionController, PrivacyController privacyController, InstallationRepository installationRepository, RegionSelector regionSelector) {
@@ -178,7 +178,7 @@ public class RegionChooserController {
                         return unknownRegion();
                     });
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .c(new Consumer<Throwable>() {
                     @Override

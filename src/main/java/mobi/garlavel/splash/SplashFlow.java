@@ -149,7 +149,7 @@ public class SplashFlow {
 	private void awaitSecProvider() {
 		secProviderSubscription =
 				secProviderStore.observeInstalled()
-						.b(Schedulers.a())
+						.b(Schedulers.computation())
 						.a(AndroidSchedulers.mainThread())
 						.f(th -> advance());
 	}

@@ -258,7 +258,7 @@ public class FeedbackActivity extends EmailActionActivity {
 
     private void initAdsReport(Intent intent) {
         adReports = new ArrayList<>();
-        tempFiles = new e.e.b<>();
+        tempFiles = new androidx.collection.ArraySet<>();
         List<AdReportParcelableData> adsReportData = intent.getParcelableArrayListExtra("ADS_REPORT_DATA");
         // Screenshots go into a Set, so a file shared by several reports is tracked once.
         for (AdReportParcelableData reportData : adsReportData) {

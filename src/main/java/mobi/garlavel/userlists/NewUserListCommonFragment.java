@@ -2,7 +2,7 @@ package mobi.garlavel.userlists;
 
 import mobi.garlavel.gallery.RefreshableFeedFragment;
 import mobi.garlavel.rest.content.Feed;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Adds no members; it only restricts the item type to a User subtype for user-list fragments.

@@ -16,7 +16,7 @@ public final class BoundedLinkedList<E> extends LinkedList<E> {
 	private int maxSize;
 
 	static {
-		new BoundedLinkedList.Companion((kotlin.v.d.g_2)null);
+		new BoundedLinkedList.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 		noLimit = -1;
 	}
 
@@ -113,7 +113,7 @@ public final class BoundedLinkedList<E> extends LinkedList<E> {
 		private Companion() {
 		}
 
-		public Companion(kotlin.v.d.g_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 	}

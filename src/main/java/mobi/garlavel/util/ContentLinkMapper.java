@@ -8,7 +8,7 @@ import mobi.garlavel.comments.models.CommentLinkModel;
  * Maps each content-link match to a CommentLinkModel tagged with the content and comment ids given
  * at construction.
  */
-final class ContentLinkMapper extends kotlin.v.d.l_2<CommentLinkModel> implements kotlin.v.c.l_2<Matcher, CommentLinkModel> {
+final class ContentLinkMapper extends kotlin.jvm.internal.Lambda<CommentLinkModel> implements kotlin.jvm.functions.Function1<Matcher, CommentLinkModel> {
     final String contentId;
     final String commentId;
 

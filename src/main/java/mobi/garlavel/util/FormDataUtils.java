@@ -61,7 +61,7 @@ public class FormDataUtils {
         if (contentType == null || file == null) {
             return null;
         }
-        RequestBody requestBody = RequestBody.create(MediaType.b(contentType), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(contentType), file);
         return MultipartBody.Part.createFormData(key, file.getName(), requestBody);
     }
 
@@ -70,7 +70,7 @@ public class FormDataUtils {
         if (contentType == null || byteArray == null) {
             return null;
         }
-        RequestBody requestBody = RequestBody.create(MediaType.b(contentType), byteArray);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(contentType), byteArray);
         // The key also serves as the part's file name.
         return MultipartBody.Part.createFormData(key, key, requestBody);
     }

@@ -2,22 +2,22 @@ package mobi.garlavel.util;
 
 import android.os.Looper;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.common.utils.ThreadUtils;
 
 public class LifecycleObserverHelper {
 
-	public static void addObserverOnMainThread(i_2 lifecycle, l_2 observer) {
+	public static void addObserverOnMainThread(Lifecycle lifecycle, LifecycleObserver observer) {
         // Must be called on the main thread. The assertion checks this before the call is handed
         // to the UI thread.
         Assert.assertTrue("Cannot invoke addObserver on a background thread", Looper.getMainLooper() == Looper.myLooper());
 		ThreadUtils.runOnUiThread(() -> lifecycle.a(observer));
 	}
 
-	public static void addObserverSafely(i_2 lifecycle, l_2 observer) {
+	public static void addObserverSafely(Lifecycle lifecycle, LifecycleObserver observer) {
 		// Runs in place on the main thread. From other threads the call is handed to the UI thread
 		// and happens later.
 		if (Looper.getMainLooper().equals(Looper.myLooper())) {
@@ -27,7 +27,7 @@ public class LifecycleObserverHelper {
 		}
 	}
 
-	public static void removeObserverOnMainThread(i_2 lifecycle, l_2 observer) {
+	public static void removeObserverOnMainThread(Lifecycle lifecycle, LifecycleObserver observer) {
         Assert.assertTrue("Cannot invoke addObserver on a background thread", Looper.getMainLooper() == Looper.myLooper());
 		ThreadUtils.runOnUiThread(() -> lifecycle.b(observer));
 	}

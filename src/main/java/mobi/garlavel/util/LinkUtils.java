@@ -68,7 +68,7 @@ public final class LinkUtils {
      */
     private int countMatches(String text, Pattern[] patterns, int limit) {
 
-        List<String> urls = findLinks(text, patterns, limit, new kotlin.v.c.l_2<Matcher, String>() {
+        List<String> urls = findLinks(text, patterns, limit, new kotlin.jvm.functions.Function1<Matcher, String>() {
             @Override
             public String invoke(Matcher matcher) {
                 return getLink(matcher);
@@ -80,7 +80,7 @@ public final class LinkUtils {
         int limit2 = 0;
         CharSequence truncated = null;
 
-        return kotlin.r.j_2.a(urls,
+        return kotlin.collections.CollectionsKt.a(urls,
                 delimiter,
                 prefix,
                 postfix,
@@ -97,7 +97,7 @@ public final class LinkUtils {
      * -1 means no limit; otherwise only the first limit links by position are kept, and 0 yields
      * none.
      */
-    private <T> List<T> findLinks(String text, Pattern[] patterns, int limit, kotlin.v.c.l_2<? super Matcher, ? extends T> transform) {
+    private <T> List<T> findLinks(String text, Pattern[] patterns, int limit, kotlin.jvm.functions.Function1<? super Matcher, ? extends T> transform) {
         TreeMap linksMap = new TreeMap<Integer, T>();
         for (Pattern pattern : patterns) {
             Matcher m = pattern.matcher(text);
@@ -108,7 +108,7 @@ public final class LinkUtils {
         }
 
         Collection values = linksMap.values();
-        List<T> links = kotlin.r.j_2.k(values);
+        List<T> links = kotlin.collections.CollectionsKt.k(values);
         if (limit != -1 && limit < links.size()) {
             links = links.subList(0, limit);
         }
@@ -154,7 +154,7 @@ public final class LinkUtils {
     public void applyColorLinkSpans(Context context, Spannable spannableText, List<? extends BaseCommentModel> links, Object listener) {
         for (BaseCommentModel link : links) {
             ClickableSpan span = LinkUtils.instance.createLinkSpan(link, listener);
-            Object[] spans = {span, new ForegroundColorSpan(e.h.e.a.a(context, R.color.blue))};
+            Object[] spans = {span, new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.blue))};
             LinkUtils.instance.applySpans(spannableText, link.getStart(), link.getEnd(), spans);
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import co.milavia.bricks.art.bitmap.BitmapDecoder;
 import co.milavia.bricks.art.bitmap.pool.BitmapRecycler;
 import co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool;
-import co.milavia.bricks.utils.file.FileUtils;
+import co.milavia.bricks.common.utils.FileUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -31,7 +31,7 @@ public class ToolbarStyler {
     }
 
     private static void applyOverflowIcon(Context context, Toolbar toolbar) {
-        Drawable overflow = e.a.k.a.a.c(context, R.drawable.ic_more);
+        Drawable overflow = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_more);
         // Alpha 153 of 255 is about 60% opacity, the same value used for the navigation icon.
         overflow.setAlpha(153);
         toolbar.setOverflowIcon(overflow);
@@ -46,7 +46,7 @@ public class ToolbarStyler {
     }
 
     public static void setNavigationIconRes(Context context, Toolbar toolbar, int iconRes) {
-        Drawable backIcon = e.a.k.a.a.c(context, iconRes);
+        Drawable backIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
         backIcon.setAlpha(153);
         toolbar.setNavigationIcon(backIcon);
     }

@@ -31,9 +31,9 @@ public class ViewAnimatorUtils {
 		view.setPivotX(view.getMeasuredWidth() / 2);
 
 
-		e.h.m.b0 compatAnim = e.h.m.x.a(view);
+		androidx.core.view.ViewPropertyAnimatorCompat compatAnim = androidx.core.view.ViewCompat.a(view);
 		compatAnim.a((Interpolator)null);
-		compatAnim.a((e.h.m.c0)null);
+		compatAnim.a((androidx.core.view.ViewPropertyAnimatorListener)null);
 		compatAnim.b(0L);
 		compatAnim.a();
 
@@ -69,9 +69,9 @@ public class ViewAnimatorUtils {
 	}
 
 	@Deprecated
-	public static void cancelCompat(e.h.m.b0 animator) {
+	public static void cancelCompat(androidx.core.view.ViewPropertyAnimatorCompat animator) {
 		if (animator != null) {
-			animator.a((e.h.m.c0)null);
+			animator.a((androidx.core.view.ViewPropertyAnimatorListener)null);
 			animator.a((e.h.m.e0)null);
 			animator.a();
 		}
@@ -188,8 +188,8 @@ public class ViewAnimatorUtils {
 				.setListener(listener);
 	}
 
-	public static e.h.m.b0 animateCompat(View view, int duration, float toY) {
-		e.h.m.b0 animator = e.h.m.x.a(view);
+	public static androidx.core.view.ViewPropertyAnimatorCompat animateCompat(View view, int duration, float toY) {
+		androidx.core.view.ViewPropertyAnimatorCompat animator = androidx.core.view.ViewCompat.a(view);
 		animator.e(toY);
 		animator.a(duration);
 		return animator;

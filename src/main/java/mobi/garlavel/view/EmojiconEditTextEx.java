@@ -14,7 +14,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.emoji.widget.EmojiEditText;
 
-import e.e.b;
+import androidx.collection.ArraySet;
 
 import fr.kekememes.R;
 
@@ -26,9 +26,9 @@ import java.util.Set;
  */
 public class EmojiconEditTextEx extends EmojiEditText {
 
-    private final Set<TextChangeListener> editableListeners = new b<>();
+    private final Set<TextChangeListener> editableListeners = new ArraySet<>();
 
-    private final Set<BoundsListener> selectionListeners = new b<>();
+    private final Set<BoundsListener> selectionListeners = new ArraySet<>();
 
     private int lastSelectionStart = 0;
     private int lastSelectionEnd = 0;

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.milavia.bricks.common.utils.DimenUtils;
 
-import e.n.a.a.a;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import fr.kekememes.R;
 
@@ -39,7 +39,7 @@ public class FragmentTabWidget extends LinearLayout implements ViewPager.OnPageC
     private TabView selectedTabView;
     private SparseArray<TabView> tabViews;
     private AnimatorSet indicatorAnimator;
-    private Interpolator indicatorInterpolator = new a();
+    private Interpolator indicatorInterpolator = new FastOutSlowInInterpolator();
 
     private int selectedIndex = NO_SELECTION;
     private boolean vertical;

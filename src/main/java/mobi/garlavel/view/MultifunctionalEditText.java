@@ -35,7 +35,7 @@ import app.StyleableIds;
 import co.milavia.bricks.extras.os.CallbackHandler;
 import co.milavia.bricks.common.utils.ViewUtils;
 
-import e.e.b;
+import androidx.collection.ArraySet;
 
 import fr.kekememes.R;
 
@@ -100,9 +100,9 @@ public class MultifunctionalEditText extends RelativeLayout {
 
     Integer errorMessageColor;
 
-    final b<OnFocusChangeListener> focusListeners = new b<>();
+    final ArraySet<OnFocusChangeListener> focusListeners = new ArraySet<>();
 
-    final b<TextCallback> textCallbacks = new b<>();
+    final ArraySet<TextCallback> textCallbacks = new ArraySet<>();
 
     private CallbackHandler handler = new CallbackHandler();
 

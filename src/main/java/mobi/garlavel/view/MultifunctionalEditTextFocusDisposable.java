@@ -2,22 +2,22 @@ package mobi.garlavel.view;
 
 import android.view.View;
 
-import i.b.r_2;
-import i.b.y.a;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener that passes each focus change to the observer until disposed.
  */
-final class MultifunctionalEditTextFocusDisposable extends a implements View.OnFocusChangeListener {
+final class MultifunctionalEditTextFocusDisposable extends MainThreadDisposable implements View.OnFocusChangeListener {
 
     private final MultifunctionalEditText view;
-    private final r_2<? super Boolean> observer;
+    private final Observer<? super Boolean> observer;
 
-    public MultifunctionalEditTextFocusDisposable(MultifunctionalEditText view, r_2<? super Boolean> observer) {
-        k_2.b(view, "view");
-        k_2.b(observer, "observer");
+    public MultifunctionalEditTextFocusDisposable(MultifunctionalEditText view, Observer<? super Boolean> observer) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         this.view = view;
         this.observer = observer;
     }
@@ -30,7 +30,7 @@ final class MultifunctionalEditTextFocusDisposable extends a implements View.OnF
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        k_2.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         observer.onNext(hasFocus);
     }
 }

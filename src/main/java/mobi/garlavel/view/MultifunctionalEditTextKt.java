@@ -1,15 +1,15 @@
 package mobi.garlavel.view;
 
-import g.f.a.a;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 
-import i.b.r_2;
+import io.reactivex.Observer;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultifunctionalEditTextKt {
-    public static final i.b.n_2<Boolean> focusChanges(final MultifunctionalEditText view) {
-        k_2.b(view, "$this$focusChanges");
-        return new a<Boolean>() {
+    public static final io.reactivex.Observable<Boolean> focusChanges(final MultifunctionalEditText view) {
+        Intrinsics.checkParameterIsNotNull(view, "$this$focusChanges");
+        return new InitialValueObservable<Boolean>() {
             @Override
             protected Boolean r() {
                 // Returns the view's current focus state.
@@ -17,8 +17,8 @@ public final class MultifunctionalEditTextKt {
             }
 
             @Override
-            protected void e(r_2<? super Boolean> observer) {
-                k_2.b(observer, "observer");
+            protected void e(Observer<? super Boolean> observer) {
+                Intrinsics.checkParameterIsNotNull(observer, "observer");
                 MultifunctionalEditTextFocusDisposable listener = new MultifunctionalEditTextFocusDisposable(view, observer);
                 // The observer gets the disposable before the listener is registered, so it can
                 // dispose before any focus change arrives.

@@ -3,7 +3,7 @@ package mobi.garlavel.view;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Provides an extension over {@link android.view.GestureDetector.OnGestureListener} which handles swipe gestures.
@@ -59,7 +59,7 @@ public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestu
             }
         } catch (Exception e) {
             // Errors are logged, and the fling is reported as not handled.
-            a.a(e.getMessage());
+            Timber.a(e.getMessage());
         }
         return false;
     }

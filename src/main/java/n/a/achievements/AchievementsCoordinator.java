@@ -3,7 +3,7 @@ package n.a.achievements;
 import android.app.Activity;
 import android.content.Intent;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.achievements.criteria.AchievementsSystemCriterion;
 import mobi.garlavel.achievements.popups.AchievementPopupController;
@@ -30,7 +30,7 @@ public final class AchievementsCoordinator {
         popupController.release();
         AchievementPopupController controller = popupController;
         Intent intent = activity.getIntent();
-        k_2.a(intent, "activity.intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "activity.intent");
         controller.handleIntent(intent);
         notificationHandler.handle(popupController);
 
@@ -50,11 +50,11 @@ public final class AchievementsCoordinator {
     }
 
     public AchievementsCoordinator(AchievementsSystemCriterion criterion, Activity activity, AchievementPopupController mAchievementsPopupController, AchievementHandler mAchievementsNotificationHandler, AchievementsSyncController mUnseenAchievementsController) {
-        k_2.b(criterion, "criterion");
-        k_2.b(activity, "activity");
-        k_2.b(mAchievementsPopupController, "mAchievementsPopupController");
-        k_2.b(mAchievementsNotificationHandler, "mAchievementsNotificationHandler");
-        k_2.b(mUnseenAchievementsController, "mUnseenAchievementsController");
+        Intrinsics.checkParameterIsNotNull(criterion, "criterion");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(mAchievementsPopupController, "mAchievementsPopupController");
+        Intrinsics.checkParameterIsNotNull(mAchievementsNotificationHandler, "mAchievementsNotificationHandler");
+        Intrinsics.checkParameterIsNotNull(mUnseenAchievementsController, "mUnseenAchievementsController");
         this.criterion = criterion;
         this.activity = activity;
         this.popupController = mAchievementsPopupController;

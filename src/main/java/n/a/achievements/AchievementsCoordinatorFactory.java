@@ -2,7 +2,7 @@ package n.a.achievements;
 
 import android.app.Activity;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import app.achievements.criteria.AchievementsSystemCriterion;
 import mobi.garlavel.achievements.popups.AchievementPopupController;
@@ -12,12 +12,12 @@ import mobi.garlavel.notifications.push.achievements.AchievementHandler;
  * Builds a coordinator from five providers. Each get() reads all of them again and returns a new
  * coordinator, so this factory never shares instances.
  */
-public final class AchievementsCoordinatorFactory implements e_2<AchievementsCoordinator> {
-    private final j.a.a<AchievementsSystemCriterion> criterionProvider;
-    private final j.a.a<Activity> activityProvider;
-    private final j.a.a<AchievementPopupController> popupControllerProvider;
-    private final j.a.a<AchievementHandler> notificationHandlerProvider;
-    private final j.a.a<AchievementsSyncController> unseenControllerProvider;
+public final class AchievementsCoordinatorFactory implements Factory<AchievementsCoordinator> {
+    private final javax.inject.Provider<AchievementsSystemCriterion> criterionProvider;
+    private final javax.inject.Provider<Activity> activityProvider;
+    private final javax.inject.Provider<AchievementPopupController> popupControllerProvider;
+    private final javax.inject.Provider<AchievementHandler> notificationHandlerProvider;
+    private final javax.inject.Provider<AchievementsSyncController> unseenControllerProvider;
 
     @Override
     public AchievementsCoordinator get() {
@@ -26,7 +26,7 @@ public final class AchievementsCoordinatorFactory implements e_2<AchievementsCoo
         return newInstance(this.criterionProvider.get(), this.activityProvider.get(), this.popupControllerProvider.get(), this.notificationHandlerProvider.get(), this.unseenControllerProvider.get());
     }
 
-    public AchievementsCoordinatorFactory(j.a.a<AchievementsSystemCriterion> criterionProvider, j.a.a<Activity> activityProvider, j.a.a<AchievementPopupController> popupControllerProvider, j.a.a<AchievementHandler> notificationHandlerProvider, j.a.a<AchievementsSyncController> unseenControllerProvider) {
+    public AchievementsCoordinatorFactory(javax.inject.Provider<AchievementsSystemCriterion> criterionProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<AchievementPopupController> popupControllerProvider, javax.inject.Provider<AchievementHandler> notificationHandlerProvider, javax.inject.Provider<AchievementsSyncController> unseenControllerProvider) {
         this.criterionProvider = criterionProvider;
         this.activityProvider = activityProvider;
         this.popupControllerProvider = popupControllerProvider;
@@ -34,7 +34,7 @@ public final class AchievementsCoordinatorFactory implements e_2<AchievementsCoo
         this.unseenControllerProvider = unseenControllerProvider;
     }
 
-    public static AchievementsCoordinatorFactory create(j.a.a<AchievementsSystemCriterion> criterionProvider, j.a.a<Activity> activityProvider, j.a.a<AchievementPopupController> popupControllerProvider, j.a.a<AchievementHandler> notificationHandlerProvider, j.a.a<AchievementsSyncController> unseenControllerProvider) {
+    public static AchievementsCoordinatorFactory create(javax.inject.Provider<AchievementsSystemCriterion> criterionProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<AchievementPopupController> popupControllerProvider, javax.inject.Provider<AchievementHandler> notificationHandlerProvider, javax.inject.Provider<AchievementsSyncController> unseenControllerProvider) {
         return new AchievementsCoordinatorFactory(criterionProvider, activityProvider, popupControllerProvider, notificationHandlerProvider, unseenControllerProvider);
     }
 

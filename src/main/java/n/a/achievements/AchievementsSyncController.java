@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.achievements.model.entities.Achievement;
 import mobi.garlavel.achievements.model.entities.LevelRating;
 import mobi.garlavel.achievements.popups.AchievementPopupController;
 import mobi.garlavel.messenger.backend.account.UserRefresher;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.SessionManager;
 
@@ -44,7 +44,7 @@ public final class AchievementsSyncController {
             if (Resource.isSuccessful(it)) {
                 Iterable achievements = (List) it.data;
                 if (achievements == null) {
-                    k_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -73,7 +73,7 @@ public final class AchievementsSyncController {
             if (Resource.isSuccessful(it)) {
                 Iterable ratings = (List) it.data;
                 if (ratings == null) {
-                    k_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -91,7 +91,7 @@ public final class AchievementsSyncController {
     private final UserRefresher.Listener accountUpdateListener = (new UserRefresher.Listener() {
         @Override
         public void onUserRefreshed(User user) {
-            k_2.b(user, "user");
+            Intrinsics.checkParameterIsNotNull(user, "user");
             AchievementsSyncController.this.applyUnseenFlags(user);
         }
 
@@ -142,33 +142,33 @@ public final class AchievementsSyncController {
     private final void showAchievement(Achievement achievement) {
         // The user id is read from the current session each time an item is shown.
         AuthSession authSession = authSessionManager.getAuthSession();
-        k_2.a(authSession, "authSessionManager.authSession");
+        Intrinsics.checkExpressionValueIsNotNull(authSession, "authSessionManager.authSession");
         String userId = authSession.getUserId();
         String id = achievement.getId();
         achievementViewModel.showUserAchievement(id, achievement);
         AchievementPopupController controller = popupController;
-        k_2.a(userId, "userId");
+        Intrinsics.checkExpressionValueIsNotNull(userId, "userId");
         controller.loadAchievement(id, userId, false, false, false, true);
     }
 
     private final void showRating(LevelRating rating) {
         AuthSession authSession = authSessionManager.getAuthSession();
-        k_2.a(authSession, "authSessionManager.authSession");
+        Intrinsics.checkExpressionValueIsNotNull(authSession, "authSessionManager.authSession");
         String userId = authSession.getUserId();
         ratingsViewModel.showLevelRating(rating.getId(), rating);
         AchievementPopupController controller = popupController;
         String id = rating.getId();
-        k_2.a(userId, "userId");
+        Intrinsics.checkExpressionValueIsNotNull(userId, "userId");
         controller.loadRating(id, userId, false, false);
     }
 
     public AchievementsSyncController(UserRefresher accountUpdater, SessionManager authSessionManager, AchievementPopupController popupController, UserAchievementViewModel achievementViewModel, LevelRatingViewModel ratingsViewModel, AchievementsViewModel unseenViewModel) {
-        k_2.b(accountUpdater, "accountUpdater");
-        k_2.b(authSessionManager, "authSessionManager");
-        k_2.b(popupController, "popupController");
-        k_2.b(achievementViewModel, "achievementViewModel");
-        k_2.b(ratingsViewModel, "ratingsViewModel");
-        k_2.b(unseenViewModel, "unseenViewModel");
+        Intrinsics.checkParameterIsNotNull(accountUpdater, "accountUpdater");
+        Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
+        Intrinsics.checkParameterIsNotNull(popupController, "popupController");
+        Intrinsics.checkParameterIsNotNull(achievementViewModel, "achievementViewModel");
+        Intrinsics.checkParameterIsNotNull(ratingsViewModel, "ratingsViewModel");
+        Intrinsics.checkParameterIsNotNull(unseenViewModel, "unseenViewModel");
         this.accountUpdater = accountUpdater;
         this.authSessionManager = authSessionManager;
         this.popupController = popupController;

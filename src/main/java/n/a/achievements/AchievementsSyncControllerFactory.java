@@ -1,6 +1,6 @@
 package n.a.achievements;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import mobi.garlavel.achievements.popups.AchievementPopupController;
 import mobi.garlavel.messenger.backend.account.UserRefresher;
@@ -14,13 +14,13 @@ import app.achievements.UserAchievementViewModel;
  * Builds a sync controller from six providers. Each get() reads every provider again and returns a
  * new controller, so this factory never shares instances.
  */
-public final class AchievementsSyncControllerFactory implements e_2<AchievementsSyncController> {
-    private final j.a.a<UserRefresher> accountUpdaterProvider;
-    private final j.a.a<SessionManager> authSessionManagerProvider;
-    private final j.a.a<AchievementPopupController> popupControllerProvider;
-    private final j.a.a<UserAchievementViewModel> achievementViewModelProvider;
-    private final j.a.a<LevelRatingViewModel> ratingsViewModelProvider;
-    private final j.a.a<AchievementsViewModel> unseenViewModelProvider;
+public final class AchievementsSyncControllerFactory implements Factory<AchievementsSyncController> {
+    private final javax.inject.Provider<UserRefresher> accountUpdaterProvider;
+    private final javax.inject.Provider<SessionManager> authSessionManagerProvider;
+    private final javax.inject.Provider<AchievementPopupController> popupControllerProvider;
+    private final javax.inject.Provider<UserAchievementViewModel> achievementViewModelProvider;
+    private final javax.inject.Provider<LevelRatingViewModel> ratingsViewModelProvider;
+    private final javax.inject.Provider<AchievementsViewModel> unseenViewModelProvider;
 
     @Override
     public AchievementsSyncController get() {
@@ -29,7 +29,7 @@ public final class AchievementsSyncControllerFactory implements e_2<Achievements
         return newInstance(this.accountUpdaterProvider.get(), this.authSessionManagerProvider.get(), this.popupControllerProvider.get(), this.achievementViewModelProvider.get(), this.ratingsViewModelProvider.get(), this.unseenViewModelProvider.get());
     }
 
-    public AchievementsSyncControllerFactory(j.a.a<UserRefresher> accountUpdaterProvider, j.a.a<SessionManager> authSessionManagerProvider, j.a.a<AchievementPopupController> popupControllerProvider, j.a.a<UserAchievementViewModel> achievementViewModelProvider, j.a.a<LevelRatingViewModel> ratingsViewModelProvider, j.a.a<AchievementsViewModel> unseenViewModelProvider) {
+    public AchievementsSyncControllerFactory(javax.inject.Provider<UserRefresher> accountUpdaterProvider, javax.inject.Provider<SessionManager> authSessionManagerProvider, javax.inject.Provider<AchievementPopupController> popupControllerProvider, javax.inject.Provider<UserAchievementViewModel> achievementViewModelProvider, javax.inject.Provider<LevelRatingViewModel> ratingsViewModelProvider, javax.inject.Provider<AchievementsViewModel> unseenViewModelProvider) {
         this.accountUpdaterProvider = accountUpdaterProvider;
         this.authSessionManagerProvider = authSessionManagerProvider;
         this.popupControllerProvider = popupControllerProvider;
@@ -38,7 +38,7 @@ public final class AchievementsSyncControllerFactory implements e_2<Achievements
         this.unseenViewModelProvider = unseenViewModelProvider;
     }
 
-    public static AchievementsSyncControllerFactory create(j.a.a<UserRefresher> accountUpdaterProvider, j.a.a<SessionManager> authSessionManagerProvider, j.a.a<AchievementPopupController> popupControllerProvider, j.a.a<UserAchievementViewModel> achievementViewModelProvider, j.a.a<LevelRatingViewModel> ratingsViewModelProvider, j.a.a<AchievementsViewModel> unseenViewModelProvider) {
+    public static AchievementsSyncControllerFactory create(javax.inject.Provider<UserRefresher> accountUpdaterProvider, javax.inject.Provider<SessionManager> authSessionManagerProvider, javax.inject.Provider<AchievementPopupController> popupControllerProvider, javax.inject.Provider<UserAchievementViewModel> achievementViewModelProvider, javax.inject.Provider<LevelRatingViewModel> ratingsViewModelProvider, javax.inject.Provider<AchievementsViewModel> unseenViewModelProvider) {
         return new AchievementsSyncControllerFactory(accountUpdaterProvider, authSessionManagerProvider, popupControllerProvider, achievementViewModelProvider, ratingsViewModelProvider, unseenViewModelProvider);
     }
 

@@ -3,14 +3,14 @@ package n.a.deviceid;
 import android.content.Context;
 import android.provider.Settings;
 
-import i.b.t;
-import i.b.u;
-import i.b.w;
-import i.b.a0.f_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one process-wide device id in a static field that every caller shares.
@@ -33,16 +33,16 @@ public final class DeviceIdProvider {
     }
 
     // Reads ANDROID_ID, falls back to an empty string after a 2 second timeout, and stores the result.
-    public static final i.b.b fetchDeviceId(Context context) {
-        k_2.b(context, "context");
-        i.b.b completable = t.a(new w() {
+    public static final io.reactivex.Completable fetchDeviceId(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        io.reactivex.Completable completable = Single.a(new SingleOnSubscribe() {
             @Override
-            public void a(u it) {
-                k_2.b(it, "it");
+            public void a(SingleEmitter it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 it.onSuccess(Settings.Secure.getString(context.getContentResolver(), "android_id"));
             }
-        }).a(2L, TimeUnit.SECONDS, t.a("")).b(DeviceIdProvider.DeviceIdSaver.INSTANCE).c();
-        k_2.a(completable, "Single.create<String> {\n…Id = it }.ignoreElement()");
+        }).a(2L, TimeUnit.SECONDS, Single.a("")).b(DeviceIdProvider.DeviceIdSaver.INSTANCE).c();
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Single.create<String> {\n…Id = it }.ignoreElement()");
         return completable;
     }
 
@@ -53,7 +53,7 @@ public final class DeviceIdProvider {
      * Stores each id that fetchDeviceId emits, including the timeout fallback. It keeps no state,
      * so one shared instance serves every fetch.
      */
-    static final class DeviceIdSaver<T> implements f_2<String> {
+    static final class DeviceIdSaver<T> implements Consumer<String> {
         public static final DeviceIdSaver INSTANCE = new DeviceIdSaver();
 
         DeviceIdSaver() {
@@ -62,7 +62,7 @@ public final class DeviceIdProvider {
         @Override
         public final void accept(String it) {
             DeviceIdProvider provider = DeviceIdProvider.INSTANCE;
-            k_2.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             DeviceIdProvider.setDeviceId(provider, it);
         }
     }

@@ -3,11 +3,11 @@ package n.a.deviceid;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import i.b.h0.d_2;
-import i.b.h0.f_2;
-import i.b.n_2;
+import io.reactivex.subjects.ReplaySubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.startup.StartTimeTracker;
 import mobi.garlavel.analytics.startup.StartTimeType;
@@ -19,19 +19,19 @@ import mobi.garlavel.util.rx.LoggingErrorConsumer;
  */
 public final class SecProviderTracker {
     private final Context context;
-    private final f_2<Boolean> subject;
+    private final Subject<Boolean> subject;
 
     /**
      * Every caller gets the same subject that reportSecProvider publishes to.
      */
-    public final n_2<Boolean> observe() {
+    public final Observable<Boolean> observe() {
         return this.subject;
     }
 
     // Installs the security provider off the main thread and publishes whether it succeeded.
     @SuppressLint({"CheckResult"})
     public final void reportSecProvider() {
-        i.b.b.a(
+        io.reactivex.Completable.a(
                         new Runnable() {
                             @Override
                             public final void run() {
@@ -47,11 +47,11 @@ public final class SecProviderTracker {
                                 throw (T) thrown;
                             }
                         })
-                .b(i.b.g0.a.a())
-                .a(i.b.y.c.a.a())
+                .b(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(SecProviderTracker.SecProviderStartTracker.INSTANCE).a(
 
-                new i.b.a0.a() {
+                new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
                         // Stops the SEC_PROVIDER timer that SecProviderStartTracker started, and
@@ -59,7 +59,7 @@ public final class SecProviderTracker {
                         SecProviderTracker.this.subject.onComplete();
                         StartTimeTracker.getInstance().stop(StartTimeType.SEC_PROVIDER);
                     }
-                }).a((new i.b.a0.a() {
+                }).a((new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 SecProviderTracker.this.subject.onNext(true);
@@ -67,7 +67,7 @@ public final class SecProviderTracker {
         }), (new LoggingErrorConsumer() {
             @Override
             public void accept(Throwable t) {
-                k_2.b(t, "t");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 super.accept(t);
                 SecProviderTracker.this.subject.onNext(false);
             }
@@ -75,25 +75,25 @@ public final class SecProviderTracker {
     }
 
     public SecProviderTracker(Context context) {
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // One slot is enough because each report publishes exactly one value, true or false.
-        d_2<Boolean> replaySubject = d_2.d(1);
-        k_2.a(replaySubject, "ReplaySubject.createWithSize(1)");
+        ReplaySubject<Boolean> replaySubject = ReplaySubject.createWithSize(1);
+        Intrinsics.checkExpressionValueIsNotNull(replaySubject, "ReplaySubject.createWithSize(1)");
         this.subject = replaySubject;
     }
 
     /**
      * Starts the SEC_PROVIDER timer. The matching stop call runs after the install finishes.
      */
-    static final class SecProviderStartTracker<T> implements i.b.a0.f_2<i.b.z.b> {
+    static final class SecProviderStartTracker<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
         public static final SecProviderStartTracker INSTANCE = new SecProviderStartTracker();
 
         SecProviderStartTracker() {
         }
 
         @Override
-        public final void accept(i.b.z.b disposable) {
+        public final void accept(io.reactivex.disposables.Disposable disposable) {
             StartTimeTracker.getInstance().start(StartTimeType.SEC_PROVIDER);
         }
     }

@@ -2,24 +2,24 @@ package n.a.deviceid;
 
 import android.content.Context;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the context provider again and builds a new tracker, so nothing is cached.
  */
-public final class SecProviderTrackerFactory implements e_2<SecProviderTracker> {
-    private final j.a.a<Context> contextProvider;
+public final class SecProviderTrackerFactory implements Factory<SecProviderTracker> {
+    private final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public SecProviderTracker get() {
         return newInstance(this.contextProvider.get());
     }
 
-    public SecProviderTrackerFactory(j.a.a<Context> contextProvider) {
+    public SecProviderTrackerFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SecProviderTrackerFactory create(j.a.a<Context> contextProvider) {
+    public static SecProviderTrackerFactory create(javax.inject.Provider<Context> contextProvider) {
         return new SecProviderTrackerFactory(contextProvider);
     }
 

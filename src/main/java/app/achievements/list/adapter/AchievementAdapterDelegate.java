@@ -46,7 +46,7 @@ public final class AchievementAdapterDelegate implements ViewHolderBinder<Butter
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         this.fragment = fragment;
         // Created once and reused for every row that has no image URL.
-        defaultIconDrawable = e.a.k.a.a.c(context, R.drawable.ic_award_default);
+        defaultIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_award_default);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ActivityViewStatesHolderImpl implements ViewStateHandler, Act
     private final ViewStateStore holder;
 
     public ActivityViewStatesHolderImpl(ViewStateStore viewStateStore) {
-        Intrinsics.b(viewStateStore, "holder");
+        Intrinsics.checkParameterIsNotNull(viewStateStore, "holder");
         holder = viewStateStore;
     }
 
@@ -31,21 +31,21 @@ public final class ActivityViewStatesHolderImpl implements ViewStateHandler, Act
     }
 
     public final void saveState(Bundle outState) {
-        Intrinsics.b(outState, "outState");
+        Intrinsics.checkParameterIsNotNull(outState, "outState");
         holder.saveState(stateKey, outState);
     }
 
     @Override
     public void restoreViewState(String tag, View view) {
-        Intrinsics.b(tag, "tag");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         holder.restoreViewState(tag, view);
     }
 
     @Override
     public void saveViewState(String tag, View view) {
-        Intrinsics.b(tag, "tag");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         holder.saveViewState(tag, view);
     }
 

@@ -18,7 +18,7 @@ public final class FragmentViewStatesHolderImpl implements ViewStateHandler, Fra
     private final ViewStateStore holder;
 
     public FragmentViewStatesHolderImpl(ViewStateStore viewStateStore) {
-        Intrinsics.b(viewStateStore, "holder");
+        Intrinsics.checkParameterIsNotNull(viewStateStore, "holder");
         holder = viewStateStore;
     }
 
@@ -31,21 +31,21 @@ public final class FragmentViewStatesHolderImpl implements ViewStateHandler, Fra
     }
 
     public final void saveState(Bundle bundle) {
-        Intrinsics.b(bundle, "outState");
+        Intrinsics.checkParameterIsNotNull(bundle, "outState");
         holder.saveState(stateKey, bundle);
     }
 
     @Override
     public void restoreViewState(String tag, View view) {
-        Intrinsics.b(tag, "tag");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         holder.restoreViewState(tag, view);
     }
 
     @Override
     public void saveViewState(String tag, View view) {
-        Intrinsics.b(tag, "tag");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         holder.saveViewState(tag, view);
     }
 

@@ -10,7 +10,7 @@ import app.mapper.SmallCommentMapper;
 import mobi.garlavel.data.entity.SmallCommentEntity;
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.digests.model.persistent.entities.DigestEntity;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.rest.content.SmallComment;
 
 /**
@@ -23,7 +23,7 @@ public final class DigestMapper implements Mapper<DigestEntity, Digest> {
 
 
     public DigestMapper(SmallCommentMapper smallCommentMapper) {
-        Intrinsics.b(smallCommentMapper, "smallCommentMapper");
+        Intrinsics.checkParameterIsNotNull(smallCommentMapper, "smallCommentMapper");
         // Items always use a new GarlaVelMapper, while subscription comments use the injected
         // SmallCommentMapper; each is wrapped in a RealmListMapper.
         this.itemsMapper = new RealmListMapper<>(new GarlaVelMapper());

@@ -20,7 +20,7 @@ public final class DigestPackMapper implements Mapper<DigestPackEntity, DigestPa
     private final RealmListMapper<Digest, DigestEntity> digestsMapper;
 
     public DigestPackMapper(DigestMapper digestMapper) {
-        Intrinsics.b(digestMapper, "digestMapper");
+        Intrinsics.checkParameterIsNotNull(digestMapper, "digestMapper");
         this.digestsMapper = new RealmListMapper<>(digestMapper);
     }
 

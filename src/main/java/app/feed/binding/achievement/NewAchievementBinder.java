@@ -56,7 +56,7 @@ public final class NewAchievementBinder implements ViewHolderBinder<ButterKnifeV
 		this.popupController = popupController;
 		this.authSessionManager = authSessionManager;
 		// Loaded once and shared by every row as the fallback icon.
-		this.defaultIcon = e.a.k.a.a.c(context, R.drawable.ic_award_default);
+		this.defaultIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_award_default);
 	}
 
 	@Override

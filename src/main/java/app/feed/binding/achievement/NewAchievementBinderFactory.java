@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import mobi.garlavel.achievements.popups.AchievementPopupController;
 import mobi.garlavel.social.auth.SessionManager;
@@ -12,13 +12,13 @@ import mobi.garlavel.social.auth.SessionManager;
 /**
  * Builds a NewAchievementBinder from four providers. Each get() returns a new binder.
  */
-public final class NewAchievementBinderFactory implements e_2<NewAchievementBinder> {
-    private final j.a.a<Context> contextProvider;
-    private final j.a.a<Fragment> fragmentProvider;
-    private final j.a.a<AchievementPopupController> popupControllerProvider;
-    private final j.a.a<SessionManager> authSessionManagerProvider;
+public final class NewAchievementBinderFactory implements Factory<NewAchievementBinder> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Fragment> fragmentProvider;
+    private final javax.inject.Provider<AchievementPopupController> popupControllerProvider;
+    private final javax.inject.Provider<SessionManager> authSessionManagerProvider;
 
-    public NewAchievementBinderFactory(j.a.a<Context> contextProvider, j.a.a<Fragment> fragmentProvider, j.a.a<AchievementPopupController> popupControllerProvider, j.a.a<SessionManager> authSessionManagerProvider) {
+    public NewAchievementBinderFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<AchievementPopupController> popupControllerProvider, javax.inject.Provider<SessionManager> authSessionManagerProvider) {
         this.contextProvider = contextProvider;
         this.fragmentProvider = fragmentProvider;
         this.popupControllerProvider = popupControllerProvider;
@@ -33,7 +33,7 @@ public final class NewAchievementBinderFactory implements e_2<NewAchievementBind
                 contextProvider.get(), fragmentProvider.get(), popupControllerProvider.get(), authSessionManagerProvider.get());
     }
 
-    public static NewAchievementBinderFactory create(j.a.a<Context> contextProvider, j.a.a<Fragment> fragmentProvider, j.a.a<AchievementPopupController> popupControllerProvider, j.a.a<SessionManager> authSessionManagerProvider) {
+    public static NewAchievementBinderFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<AchievementPopupController> popupControllerProvider, javax.inject.Provider<SessionManager> authSessionManagerProvider) {
         return new NewAchievementBinderFactory(contextProvider, fragmentProvider, popupControllerProvider, authSessionManagerProvider);
     }
 

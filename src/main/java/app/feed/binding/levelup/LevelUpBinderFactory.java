@@ -2,7 +2,7 @@ package app.feed.binding.levelup;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import mobi.garlavel.achievements.popups.AchievementPopupController;
 import mobi.garlavel.social.auth.SessionManager;
@@ -11,12 +11,12 @@ import mobi.garlavel.social.auth.SessionManager;
  * Builds a LevelUpBinder from three providers. They are resolved on every get(), so each call
  * returns a new binder.
  */
-public final class LevelUpBinderFactory implements e_2<LevelUpBinder> {
-    private final j.a.a<Fragment> fragmentProvider;
-    private final j.a.a<AchievementPopupController> popupControllerProvider;
-    private final j.a.a<SessionManager> authSessionManagerProvider;
+public final class LevelUpBinderFactory implements Factory<LevelUpBinder> {
+    private final javax.inject.Provider<Fragment> fragmentProvider;
+    private final javax.inject.Provider<AchievementPopupController> popupControllerProvider;
+    private final javax.inject.Provider<SessionManager> authSessionManagerProvider;
 
-    public LevelUpBinderFactory(j.a.a<Fragment> fragmentProvider, j.a.a<AchievementPopupController> popupControllerProvider, j.a.a<SessionManager> authSessionManagerProvider) {
+    public LevelUpBinderFactory(javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<AchievementPopupController> popupControllerProvider, javax.inject.Provider<SessionManager> authSessionManagerProvider) {
         this.fragmentProvider = fragmentProvider;
         this.popupControllerProvider = popupControllerProvider;
         this.authSessionManagerProvider = authSessionManagerProvider;
@@ -28,7 +28,7 @@ public final class LevelUpBinderFactory implements e_2<LevelUpBinder> {
                 fragmentProvider.get(), popupControllerProvider.get(), authSessionManagerProvider.get());
     }
 
-    public static LevelUpBinderFactory create(j.a.a<Fragment> fragmentProvider, j.a.a<AchievementPopupController> popupControllerProvider, j.a.a<SessionManager> authSessionManagerProvider) {
+    public static LevelUpBinderFactory create(javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<AchievementPopupController> popupControllerProvider, javax.inject.Provider<SessionManager> authSessionManagerProvider) {
         return new LevelUpBinderFactory(fragmentProvider, popupControllerProvider, authSessionManagerProvider);
     }
 

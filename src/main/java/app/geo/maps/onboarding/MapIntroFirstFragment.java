@@ -19,7 +19,7 @@ public final class MapIntroFirstFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		Intrinsics.b(inflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 		// Inflated with no parent, so layout params on the layout's root are not applied; the
 		// fragment manager attaches the returned view.
 		return inflater.inflate(R.layout.map_intro_1, null);

@@ -20,7 +20,7 @@ public final class MapIntroPagerAdapter extends FragmentStateAdapterEx {
 
 	public MapIntroPagerAdapter(FragmentManager fragmentManager) {
 		super(fragmentManager);
-		Intrinsics.b(fragmentManager, "fragmentManager");
+		Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
 		// Page order here sets the adapter positions: MEMES is 0, PEOPLE 1, ANONYMOUS 2, and
 		// getCount returns 3.
 		this.pages = CollectionsKt.e(Page.MEMES, Page.PEOPLE, Page.ANONYMOUS);
@@ -42,14 +42,14 @@ public final class MapIntroPagerAdapter extends FragmentStateAdapterEx {
 	// Position of the page whose fragment class matches the given item, or -1
 	@Override
 	protected int getItemIndex(Object item) {
-		Intrinsics.b(item, "item");
+		Intrinsics.checkParameterIsNotNull(item, "item");
 		List pages = this.pages;
 		Iterator iterator = pages.iterator();
 		Object object = null;
 		boolean found = false;
 		while(iterator.hasNext()) {
 			object = iterator.next();
-			if(Intrinsics.a(((Page)object).getFragmentClass(), item.getClass())) {
+			if(Intrinsics.areEqual(((Page)object).getFragmentClass(), item.getClass())) {
 				found = true;
 				break;
 			}

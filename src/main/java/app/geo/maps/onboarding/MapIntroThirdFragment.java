@@ -19,7 +19,7 @@ public final class MapIntroThirdFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		Intrinsics.b(inflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 		// Inflated without a parent, so root layout params from the XML are ignored; attaching the
 		// view is left to the fragment manager.
 		return inflater.inflate(R.layout.map_intro_3, null);

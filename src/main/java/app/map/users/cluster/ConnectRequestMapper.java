@@ -6,7 +6,7 @@ import mobi.garlavel.rest.retrofit.RestResponse;
 /**
  * Maps the response of a connect request back to the requested user.
  */
-final class ConnectRequestMapper implements i.b.a0.g_2<RestResponse<Void>, MapUser> {
+final class ConnectRequestMapper implements io.reactivex.functions.Function<RestResponse<Void>, MapUser> {
 
 	/**
 	 * The response body is ignored. The result is always the user given at construction, so the

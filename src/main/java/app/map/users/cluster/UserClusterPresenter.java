@@ -8,9 +8,9 @@ import android.view.View;
 import app.map.MapRequests;
 import app.view.holder.ViewHolderAttachable;
 
-import co.milavia.bricks.extras.RxExtensionsKt;
+import co.milavia.bricks.utils.RxExtensionsKt;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +23,7 @@ import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.map.models.MapUser;
 import mobi.garlavel.map.models.MapUsersResponse;
 import mobi.garlavel.profile.ProfileData;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.util.rx.RxUtils;
 
@@ -35,11 +35,11 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 	public UserClusterPresenter(MapRequests geoRepository, IntentLauncher navigationControllerProxy) {
 		this.geoRepository = geoRepository;
 		this.navigationController = navigationControllerProxy;
-		this.disposables = new i.b.z.a();
+		this.disposables = new io.reactivex.disposables.CompositeDisposable();
 	}
 
 	private UserClusterViewHolder viewHolder;
-	private final i.b.z.a disposables;
+	private final io.reactivex.disposables.CompositeDisposable disposables;
 	private Function0<Unit> dismissCallback;
 	private UserClusterAdapter adapter;
 
@@ -56,8 +56,8 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 	public void attach(View view, final Bundle args) {
 		viewHolder = new UserClusterViewHolder(view);
 		loadUsers(args);
-		i.b.z.b disposable = viewHolder.getTryAgainClicks()
-				.f(new i.b.a0.f_2<Unit>() {
+		io.reactivex.disposables.Disposable disposable = viewHolder.getTryAgainClicks()
+				.f(new io.reactivex.functions.Consumer<Unit>() {
 					@Override
 					public final void accept(Unit it) {
 						loadUsers(args);
@@ -75,7 +75,7 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 		final String userIds = string;
 		UserClusterViewHolder viewHolder = this.viewHolder;
 		viewHolder.setLoading(true);
-		i.b.z.b disposable = geoRepository.getMapUsers(userIds).c(400L, TimeUnit.MILLISECONDS).b(i.b.g0.a.b()).a(i.b.y.c.a.a()).b(new i.b.a0.f_2<RestResponse<MapUsersResponse>>() {
+		io.reactivex.disposables.Disposable disposable = geoRepository.getMapUsers(userIds).c(400L, TimeUnit.MILLISECONDS).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(new io.reactivex.functions.Consumer<RestResponse<MapUsersResponse>>() {
 			@Override
 			public final void accept(RestResponse<MapUsersResponse> it) {
 				// An empty item list shows the empty state. A failed request shows the try-again
@@ -86,7 +86,7 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 					UserClusterPresenter.this.viewHolder.showEmpty();
 				}
 			}
-		}, new i.b.a0.f_2<Throwable>() {
+		}, new io.reactivex.functions.Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable it) {
 				UserClusterPresenter.this.viewHolder.showError();
@@ -105,8 +105,8 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 		UserClusterViewHolder viewHolder = this.viewHolder;
 		viewHolder.setAdapter(uca);
 		viewHolder.setLoading(false);
-		i.b.z.b disposable = adapter.getUserClicks()
-				.f(new i.b.a0.f_2<MapUser>() {
+		io.reactivex.disposables.Disposable disposable = adapter.getUserClicks()
+				.f(new io.reactivex.functions.Consumer<MapUser>() {
 					@Override
 					public final void accept(MapUser it) {
 						// Only the user id is copied into the User passed to the profile intent.
@@ -125,20 +125,20 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 					}
 				});
 		RxExtensionsKt.addTo(disposable, disposables);
-		n_2<MapUser> sendRequest = adapter.getSendRequestObservable().d(new i.b.a0.f_2<MapUser>() {
+		Observable<MapUser> sendRequest = adapter.getSendRequestObservable().d(new io.reactivex.functions.Consumer<MapUser>() {
 			@Override
 			public final void accept(MapUser it) {
 				// This step sets the user's status to "rejected". The later callback sets it to
 				// "sent".
 				adapter.updateRequestStatus(it.getUser().id, "rejected");
 			}
-		}).d(new i.b.a0.g_2<MapUser, n_2<MapUser>>() {
+		}).d(new io.reactivex.functions.Function<MapUser, Observable<MapUser>>() {
 			@Override
-			public final n_2<MapUser> apply(MapUser mapUser) {
-				return geoRepository.sendLocationRequest(mapUser.getUser().id).e(new ConnectRequestMapper(mapUser)).b(i.b.g0.a.b());
+			public final Observable<MapUser> apply(MapUser mapUser) {
+				return geoRepository.sendLocationRequest(mapUser.getUser().id).e(new ConnectRequestMapper(mapUser)).b(io.reactivex.schedulers.Schedulers.io());
 			}
-		}).a(i.b.y.c.a.a());
-		RxUtils.doOnNextWithSchedulers(sendRequest, new i.b.a0.f_2<MapUser>() {
+		}).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+		RxUtils.doOnNextWithSchedulers(sendRequest, new io.reactivex.functions.Consumer<MapUser>() {
 			@Override
 			public final void accept(MapUser it) {
 				adapter.updateRequestStatus(it.getUser().id, "sent");

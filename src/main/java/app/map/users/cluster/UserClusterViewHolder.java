@@ -16,7 +16,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import fr.kekememes.R;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ import mobi.garlavel.view.sliding.ScrollableParentLayout;
 import mobi.garlavel.view.sliding.ScrollablePanelCallback;
 
 public final class UserClusterViewHolder extends BaseViewHolder {
-	private final n_2<Unit> tryAgainClicks;
+	private final Observable<Unit> tryAgainClicks;
 	private HashMap _$_findViewCache;
 	private final e.k.e.a.d_2 emojiCallback;
 
@@ -63,7 +63,7 @@ public final class UserClusterViewHolder extends BaseViewHolder {
 		ViewUtils.setVisible(_$_findCachedViewById(ViewIds.ivTryAgain), true);
 	}
 
-	public final n_2<Unit> getTryAgainClicks() {
+	public final Observable<Unit> getTryAgainClicks() {
 		return tryAgainClicks;
 	}
 

@@ -16,7 +16,7 @@ import com.mopub.mobileads.MoPubView;
 import com.mopub.mobileads.events.AdCreativeIdBundle;
 import com.mopub.mobileads.events.BannerAdType;
 
-import e.e.b;
+import androidx.collection.ArraySet;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -389,8 +389,8 @@ public abstract class BannerAdManagerBase {
     };
 
     public BannerAdManagerBase(Initializer initializer) {
-        this.listeners = new b<>();
-        this.hooks = new b<>();
+        this.listeners = new ArraySet<>();
+        this.hooks = new ArraySet<>();
 
         // Starts in CREATED with background true, so the first state change that can take effect
         // is start().

@@ -12,7 +12,7 @@ import com.mopub.nativeads.events.NativeAdEventsListener;
 
 import co.milavia.bricks.i.x.d.BidLifecycle;
 
-import e.e.b;
+import androidx.collection.ArraySet;
 
 import java.util.Set;
 
@@ -32,7 +32,7 @@ public abstract class BaseNativeAdAdapter {
     public BaseNativeAdAdapter(@NonNull String adUnitId, @Nullable BidLifecycle callback) {
         this.adUnitId = adUnitId;
         this.callback = callback;
-        this.listeners = new b<>();
+        this.listeners = new ArraySet<>();
     }
 
     protected abstract boolean placeAd(int step);

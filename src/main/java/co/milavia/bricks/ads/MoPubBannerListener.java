@@ -3,7 +3,7 @@ package co.milavia.bricks.ads;
 import androidx.annotation.NonNull;
 
 import co.milavia.bricks.ads.util.AdUtils;
-import co.milavia.bricks.banner.headerbidding.bids.AdEvent;
+import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener;
 import co.milavia.bricks.advertising.headerbidding.bids.AdInfoDispatcher;
 
 import com.mopub.garlavel.MoPubErrorInfo;
@@ -46,7 +46,7 @@ public final class MoPubBannerListener implements MoPubView.BannerAdListener {
     public void onBannerFailed(@NonNull MoPubView banner, @NonNull MoPubErrorInfo errorInfo) {
         // The dispatcher is called before the manager. The key is the view id as text, so a banner
         // with no id set reports "-1", and all such banners share that key.
-        bidResponseController.dispatch(new AdEvent.AdInfo(String.valueOf(banner.getId()), null, AdEvent.AdFormat.BANNER, 2, null));
+        bidResponseController.dispatch(new AdEventListener.AdInfo(String.valueOf(banner.getId()), null, AdEventListener.AdType.BANNER, 2, null));
         manager.notifyBannerFailed(banner, errorInfo);
     }
 
@@ -54,7 +54,7 @@ public final class MoPubBannerListener implements MoPubView.BannerAdListener {
     public void onBannerLoaded(@NonNull MoPubView banner) {
         // This dispatches exactly the same AdInfo as the failure path, so the dispatcher alone
         // cannot tell a load from a failure.
-        bidResponseController.dispatch(new AdEvent.AdInfo(String.valueOf(banner.getId()), null, AdEvent.AdFormat.BANNER, 2, null));
+        bidResponseController.dispatch(new AdEventListener.AdInfo(String.valueOf(banner.getId()), null, AdEventListener.AdType.BANNER, 2, null));
 
         // Loaded, network-failed, network-requested and network-timed use the Secondary accessors.
         // Clicked, expanded and shown use the plain ones.

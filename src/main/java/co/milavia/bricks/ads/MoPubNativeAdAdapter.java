@@ -15,8 +15,8 @@ import co.milavia.bricks.ads.AdUtils;
 import co.milavia.bricks.ads.sdk.init.Initializer;
 import co.milavia.bricks.ads.sdk.init.StateMachine;
 import co.milavia.bricks.advertising.headerbidding.bids.AdInfoDispatcher;
-import co.milavia.bricks.nativead.events.analytics.model.AdFormat;
-import co.milavia.bricks.advertising.headerbidding.bids.AdInfo;
+import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener.AdType;
+import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener.AdInfo;
 import co.milavia.bricks.i.x.d.BidLifecycle;
 
 import com.mopub.mobileads.events.AdCreativeIdBundle;
@@ -97,9 +97,9 @@ public class MoPubNativeAdAdapter extends BaseNativeAdAdapter {
          * way as a loaded one.
          */
         private void reportAdLoaded() {
-            AdInfo mrecInfo = new AdInfo(null, keywords, AdFormat.MREC);
+            AdInfo mrecInfo = new AdInfo(null, keywords, AdType.MREC);
             analytics.dispatch(mrecInfo);
-            AdInfo nativeInfo = new AdInfo(null, keywords, AdFormat.NATIVE);
+            AdInfo nativeInfo = new AdInfo(null, keywords, AdType.NATIVE);
             analytics.dispatch(nativeInfo);
         }
 

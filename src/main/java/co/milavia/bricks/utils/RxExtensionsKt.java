@@ -20,6 +20,13 @@ public final class RxExtensionsKt {
     }
 
     /**
+     * The value emitted by streams that only tell that an action was performed.
+     */
+    public static final Object actionPerformed() {
+        return lock;
+    }
+
+    /**
      * Null items are dropped and cancellation stops iteration early; see IterableObservable.
      */
     public static final <T> Observable<T> fromIterable(Iterable<? extends T> iterable) {

@@ -40,7 +40,7 @@ public final class AchievementsPhoneConfirmingFragment extends PhoneConfirmation
     public DecorationBuilder refreshUserVisible() {
         DecorationBuilder decorationBuilder = new DecorationBuilder();
         String string = getString(R.string.feed_action_share_via_sms);
-        Intrinsics.a((Object) string, "getString(R.string.feed_action_share_via_sms)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.feed_action_share_via_sms)");
         decorationBuilder.setTitle(string);
         decorationBuilder.setState(ToolbarState.BACK);
         return decorationBuilder;

@@ -25,7 +25,7 @@ public final class AchievementsPhoneRequestActivity extends BaseActivity {
         super.onPendingResult(requestCode, resultCode, intent);
         ActivityResultDispatcher activityResultDispatcher = this.activityResultManager;
         if (activityResultDispatcher == null) {
-            Intrinsics.d("activityResultManager");
+            Intrinsics.throwUninitializedPropertyAccessException("activityResultManager");
             throw null;
         }
         activityResultDispatcher.dispatchResult(requestCode, resultCode, intent);
@@ -44,7 +44,7 @@ public final class AchievementsPhoneRequestActivity extends BaseActivity {
                 // fragment class breaks this call.
                 navigationController.openPlainScreen("mobi.garlavel.achievements.phone.AchievementsPhoneRequestingFragment");
             } else {
-                Intrinsics.d("rootNavigationController");
+                Intrinsics.throwUninitializedPropertyAccessException("rootNavigationController");
                 throw null;
             }
         }
@@ -60,7 +60,7 @@ public final class AchievementsPhoneRequestActivity extends BaseActivity {
             super.onPause();
             return;
         }
-        Intrinsics.d("rootNavigationController");
+        Intrinsics.throwUninitializedPropertyAccessException("rootNavigationController");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public final class AchievementsPhoneRequestActivity extends BaseActivity {
             // The navigator is bound after super.onResume, on every resume.
             navigationController.bindNavigator();
         } else {
-            Intrinsics.d("rootNavigationController");
+            Intrinsics.throwUninitializedPropertyAccessException("rootNavigationController");
             throw null;
         }
     }

@@ -37,7 +37,7 @@ public final class AchievementsPhoneRequestingFragment extends PhoneRequestingFr
         DecorationBuilder decorationBuilder = new DecorationBuilder();
         // Same title string as the toolbar controller uses, so both show the same text.
         String string = getString(R.string.achievements_popup_verify_phone);
-        Intrinsics.a((Object) string, "getString(R.string.achie\u2026ments_popup_verify_phone)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.achie\u2026ments_popup_verify_phone)");
         decorationBuilder.setTitle(string);
         decorationBuilder.setState(ToolbarState.BACK);
         return decorationBuilder;

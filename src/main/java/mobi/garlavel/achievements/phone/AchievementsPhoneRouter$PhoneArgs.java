@@ -20,7 +20,7 @@ final class AchievementsPhoneRouter$PhoneArgs extends Lambda implements Function
     }
 
     public final void invoke(BundleBuilder bundleBuilder) {
-        Intrinsics.b(bundleBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(bundleBuilder, "$receiver");
         // A null phoneNumber is written as-is, since the constructor does not check it.
         bundleBuilder.putString("phoneNumber", this.phoneNumber);
     }

@@ -29,13 +29,13 @@ public final class AchievementsPhoneRouter implements PhoneNavigator {
     }
 
     public AchievementsPhoneRouter(RootNavigationController rootNavigationController) {
-        Intrinsics.b(rootNavigationController, "rootNavigationController");
+        Intrinsics.checkParameterIsNotNull(rootNavigationController, "rootNavigationController");
         this.rootNavigationController = rootNavigationController;
     }
 
     @Override
     public void updatePhone(String updatedPhone) {
-        Intrinsics.b(updatedPhone, "updatedPhone");
+        Intrinsics.checkParameterIsNotNull(updatedPhone, "updatedPhone");
         // The updated number is checked but otherwise unused. Each call adds two empty screens to
         // the stack.
         this.rootNavigationController.addEmptyScreens(2);
@@ -43,7 +43,7 @@ public final class AchievementsPhoneRouter implements PhoneNavigator {
 
     @Override
     public void confirmPhone(String phoneNumber) {
-        Intrinsics.b(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
         // The number travels in the bundle under the key "phoneNumber". Whatever reads it on the
         // confirming screen must use the same key.
         this.rootNavigationController.openScreenWithArgs("mobi.garlavel.achievements.phone.AchievementsPhoneConfirmingFragment", BundleKt.buildBundle(new AchievementsPhoneRouter$PhoneArgs(phoneNumber)));

@@ -22,15 +22,15 @@ public final class AchievementsPhoneToolbarController extends ElementsMessengerR
     private final ToolbarPresenter toolbarController;
 
     public AchievementsPhoneToolbarController(AppCompatActivity activity, ToolbarPresenter toolbarPresenter) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(toolbarPresenter, "toolbarController");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(toolbarPresenter, "toolbarController");
         this.activity = activity;
         this.toolbarController = toolbarPresenter;
     }
 
     @Override
     public void setNavigationButton(int iconRes, View.OnClickListener onClickListener, boolean enabled) {
-        Intrinsics.b(onClickListener, "listener");
+        Intrinsics.checkParameterIsNotNull(onClickListener, "listener");
         // The base call runs first, so the decoration built below is the last one applied by this
         // method.
         super.setNavigationButton(iconRes, onClickListener, enabled);
@@ -38,7 +38,7 @@ public final class AchievementsPhoneToolbarController extends ElementsMessengerR
         // Title, back arrow and back state are fixed here. iconRes and enabled reach only the base
         // call.
         String string = this.activity.getString(R.string.achievements_popup_verify_phone);
-        Intrinsics.a((Object) string, "activity.getString(R.str\u2026ments_popup_verify_phone)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "activity.getString(R.str\u2026ments_popup_verify_phone)");
         decorationBuilder.setTitle(string);
         decorationBuilder.setNavigationIconRes(R.drawable.arrow_back);
         decorationBuilder.setState(ToolbarState.BACK);

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import co.milavia.bricks.SoftAssert;
 import co.milavia.bricks.monetization.headerbidding.adapters.HeaderBiddingAdapter;
 import co.milavia.bricks.ads.headerbidding.listeners.FlaggedBidListener;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.events2.EventReporter;
@@ -19,20 +19,20 @@ public final class BannerBiddingAnalytics implements FlaggedBidListener {
     private final EventReporter analytics;
 
     public BannerBiddingAnalytics(AnalyticsBundle analyticsBundle) {
-        Intrinsics.b(analyticsBundle, "innerAnalytic");
+        Intrinsics.checkParameterIsNotNull(analyticsBundle, "innerAnalytic");
         // Only the event reporter is kept, not the bundle itself.
         this.analytics = analyticsBundle.getIntentHelper();
     }
 
     @Override
     public void onBidExpired(HeaderBiddingAdapter headerBiddingAdapter, boolean flagged, long interval) {
-        Intrinsics.b(headerBiddingAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(headerBiddingAdapter, "adapter");
         // The tier name depends on flagged, so one adapter can report under two tiers.
         String tierName = headerBiddingAdapter.getTierName(flagged);
-        StringCompanionObject stringCompanion = StringCompanionObject.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The message is formatted before the check, so every event pays that cost.
         String format = String.format("Interval can't be negative. Tier = %s, interval %s", Arrays.copyOf(new Object[]{tierName, Long.valueOf(interval)}, 2));
-        Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
         // If the assertion returns, a negative interval is still logged unchanged.
         SoftAssert.assertTrue(format, interval >= 0L);
         this.analytics.logAdRequestedNoFeed("banner_bidding", tierName, interval);
@@ -40,11 +40,11 @@ public final class BannerBiddingAnalytics implements FlaggedBidListener {
 
     @Override
     public void onBidRequested(HeaderBiddingAdapter headerBiddingAdapter, boolean flagged, long interval) {
-        Intrinsics.b(headerBiddingAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(headerBiddingAdapter, "adapter");
         String tierName = headerBiddingAdapter.getTierName(flagged);
-        StringCompanionObject stringCompanion = StringCompanionObject.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("Interval can't be negative. Tier = %s, interval %s", Arrays.copyOf(new Object[]{tierName, Long.valueOf(interval)}, 2));
-        Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
         SoftAssert.assertTrue(format, interval >= 0L);
         // Each callback has its own reporter method: expired uses NoFeed, requested uses Simple,
         // responded uses Basic. Keep this mapping when editing.
@@ -53,11 +53,11 @@ public final class BannerBiddingAnalytics implements FlaggedBidListener {
 
     @Override
     public void onBidResponded(HeaderBiddingAdapter headerBiddingAdapter, boolean flagged, long interval) {
-        Intrinsics.b(headerBiddingAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(headerBiddingAdapter, "adapter");
         String tierName = headerBiddingAdapter.getTierName(flagged);
-        StringCompanionObject stringCompanion = StringCompanionObject.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("Interval can't be negative. Tier = %s, interval %s", Arrays.copyOf(new Object[]{tierName, Long.valueOf(interval)}, 2));
-        Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
         SoftAssert.assertTrue(format, interval >= 0L);
         this.analytics.logAdRequestedBasic("banner_bidding", tierName, interval);
     }

@@ -11,7 +11,7 @@ import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
 import co.milavia.bricks.ads.headerbidding.controller.HeaderBiddingController;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.ads.headerbidding.base.BaseHeaderBiddingController;
 import mobi.garlavel.app.ab.ads.BiddingExperimentHelper;
 import mobi.garlavel.app.features.params.AmazonHeaderBiddingParams;
@@ -32,18 +32,18 @@ public final class BannerHeaderBiddingAdapters extends BaseHeaderBiddingControll
         // The base constructor takes hbManager before appFeaturesManager, which is the reverse of
         // this constructor's parameter order.
         super(context, hbManager, appFeaturesManager, adTestModeController, biddingExperimentHelper);
-        Intrinsics.b(context, "context");
-        Intrinsics.b(appFeaturesManager, "featuresManager");
-        Intrinsics.b(hbManager, "headerBiddingController");
-        Intrinsics.b(adTestModeController, "testModeMopubManager");
-        Intrinsics.b(biddingExperimentHelper, "biddingExperimentHelper");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(appFeaturesManager, "featuresManager");
+        Intrinsics.checkParameterIsNotNull(hbManager, "headerBiddingController");
+        Intrinsics.checkParameterIsNotNull(adTestModeController, "testModeMopubManager");
+        Intrinsics.checkParameterIsNotNull(biddingExperimentHelper, "biddingExperimentHelper");
     }
 
     @Override
     protected void addAdapters(List<BidAdapter<String>> list, HeaderBindingParams headerBindingParams, AdTestModeController adTestModeController) {
-        Intrinsics.b(list, "adapters");
-        Intrinsics.b(headerBindingParams, "headerBiddingParams");
-        Intrinsics.b(adTestModeController, "testModeMopubManager");
+        Intrinsics.checkParameterIsNotNull(list, "adapters");
+        Intrinsics.checkParameterIsNotNull(headerBindingParams, "headerBiddingParams");
+        Intrinsics.checkParameterIsNotNull(adTestModeController, "testModeMopubManager");
         // Every adapter is created through the flavour's provider, so the concrete adapter types
         // follow the build config.
         HeaderBiddingProvider headerBiddingProvider = FlavorConfigProvider.getDefaultConfig().getHeaderBiddingConfig().getHeaderBiddingProvider();

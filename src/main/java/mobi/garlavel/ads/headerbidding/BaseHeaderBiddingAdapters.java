@@ -4,7 +4,7 @@ import java.util.List;
 
 import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener;
 import co.milavia.bricks.advertising.headerbidding.bids.BidManagersProvider;
-import kotlin.r.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BaseHeaderBiddingAdapters implements BidManagersProvider {
     @Override

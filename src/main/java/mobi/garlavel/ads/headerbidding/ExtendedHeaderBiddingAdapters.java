@@ -3,7 +3,7 @@ package mobi.garlavel.ads.headerbidding;
 import java.util.List;
 
 import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener;
-import kotlin.r.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ExtendedHeaderBiddingAdapters extends BaseHeaderBiddingAdapters {
     @Override

@@ -59,12 +59,12 @@ public final class InterstitialAdController {
         // The interstitial lives between these two activity lifecycle callbacks.
         activity.getLifecycle().a(new DefaultLifecycleObserver() {
             @Override
-            public void e(LifecycleOwner owner) {
+            public void onStop(LifecycleOwner owner) {
                 destroyInterstitial();
             }
 
             @Override
-            public void a(LifecycleOwner owner) {
+            public void onCreate(LifecycleOwner owner) {
                 createInterstitial();
             }
         });

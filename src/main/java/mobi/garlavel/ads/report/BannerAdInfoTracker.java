@@ -1,6 +1,6 @@
 package mobi.garlavel.ads.report;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.ads.BannerAdListener;
 import co.milavia.bricks.ads.BannerAdManagerBase;
@@ -18,16 +18,16 @@ import com.mopub.mobileads.events.BannerAdType;
  */
 public final class BannerAdInfoTracker {
     private final BannerAdManagerBase adManager;
-    private t<AdIdentityInfo> lastLoadedBannerInfo;
-    private t<AdIdentityInfo> lastShownBannerInfo;
-    private t<AdIdentityInfo> prevShownBannerInfo;
+    private MutableLiveData<AdIdentityInfo> lastLoadedBannerInfo;
+    private MutableLiveData<AdIdentityInfo> lastShownBannerInfo;
+    private MutableLiveData<AdIdentityInfo> prevShownBannerInfo;
     private final BannerInfoListener listener;
 
     public BannerAdInfoTracker(BannerAdManagerBase adManager) {
         this.adManager = adManager;
-        lastLoadedBannerInfo = new t<>();
-        lastShownBannerInfo = new t<>();
-        prevShownBannerInfo = new t<>();
+        lastLoadedBannerInfo = new MutableLiveData<>();
+        lastShownBannerInfo = new MutableLiveData<>();
+        prevShownBannerInfo = new MutableLiveData<>();
         // The listener gets these same holder instances, so whatever the callbacks write is what
         // the getters read. Reassigning a holder field after this point would cut the getter off
         // from the listener.
@@ -74,13 +74,13 @@ public final class BannerAdInfoTracker {
      */
     private static final class BannerInfoListener
             implements BannerAdListener {
-        private final t<AdIdentityInfo> lastLoadedBannerInfo;
-        private final t<AdIdentityInfo> lastShownBannerInfo;
-        private final t<AdIdentityInfo> prevShownBannerInfo;
+        private final MutableLiveData<AdIdentityInfo> lastLoadedBannerInfo;
+        private final MutableLiveData<AdIdentityInfo> lastShownBannerInfo;
+        private final MutableLiveData<AdIdentityInfo> prevShownBannerInfo;
 
         public BannerInfoListener(
-                t<AdIdentityInfo> lastLoadedBannerInfo,
-                t<AdIdentityInfo> lastShownBannerInfo, t<AdIdentityInfo> prevShownBannerInfo) {
+                MutableLiveData<AdIdentityInfo> lastLoadedBannerInfo,
+                MutableLiveData<AdIdentityInfo> lastShownBannerInfo, MutableLiveData<AdIdentityInfo> prevShownBannerInfo) {
             this.lastLoadedBannerInfo = lastLoadedBannerInfo;
             this.lastShownBannerInfo = lastShownBannerInfo;
             this.prevShownBannerInfo = prevShownBannerInfo;

@@ -1,6 +1,6 @@
 package mobi.garlavel.ads.report;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.ads.BaseNativeAdAdapter;
 
@@ -16,14 +16,14 @@ import com.mopub.nativeads.ifunny.NativeErrorInfo;
  * time, between attach() and detach().
  */
 public final class NativeAdInfoTracker {
-    private t<AdIdentityInfo> lastLoadedNativeInfo;
-    private t<AdIdentityInfo> lastShownNativeInfo;
+    private MutableLiveData<AdIdentityInfo> lastLoadedNativeInfo;
+    private MutableLiveData<AdIdentityInfo> lastShownNativeInfo;
     private BaseNativeAdAdapter manager;
     private final NativeAdListener2 listener;
 
     public NativeAdInfoTracker() {
-        lastLoadedNativeInfo = new t<>();
-        lastShownNativeInfo = new t<>();
+        lastLoadedNativeInfo = new MutableLiveData<>();
+        lastShownNativeInfo = new MutableLiveData<>();
         // The arguments go in shown-then-loaded order, the reverse of the field declarations. Both
         // have the same type, so swapping them would still compile but would file impressions as
         // loads.
@@ -58,12 +58,12 @@ public final class NativeAdInfoTracker {
     }
 
     private static final class NativeAdListener2 implements NativeAdEventsListener {
-        private final t<AdIdentityInfo> lastShownNativeInfo;
-        private final t<AdIdentityInfo> lastLoadedNativeInfo;
+        private final MutableLiveData<AdIdentityInfo> lastShownNativeInfo;
+        private final MutableLiveData<AdIdentityInfo> lastLoadedNativeInfo;
 
         public NativeAdListener2(
-                t<AdIdentityInfo> lastShownNativeInfo,
-                t<AdIdentityInfo> lastLoadedNativeInfo) {
+                MutableLiveData<AdIdentityInfo> lastShownNativeInfo,
+                MutableLiveData<AdIdentityInfo> lastLoadedNativeInfo) {
             this.lastShownNativeInfo = lastShownNativeInfo;
             this.lastLoadedNativeInfo = lastLoadedNativeInfo;
         }

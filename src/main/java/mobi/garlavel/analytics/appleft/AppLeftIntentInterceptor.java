@@ -118,7 +118,7 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
             String className = component.getClassName();
             // When the component class name passes this check against "mobi.garlavel", the intent
             // returns before any logging.
-            if (kotlin.b0.n_2.b(className, "mobi.garlavel", false, 2, null)) {
+            if (kotlin.text.StringsKt.b(className, "mobi.garlavel", false, 2, null)) {
                 return false;
             }
         }

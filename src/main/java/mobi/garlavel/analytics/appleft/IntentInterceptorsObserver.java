@@ -29,12 +29,12 @@ public final class IntentInterceptorsObserver implements DefaultLifecycleObserve
 	}
 
 	@Override
-	public void d(LifecycleOwner owner) {
+	public void onPause(LifecycleOwner owner) {
 		stopMonitoring();
 	}
 
 	@Override
-	public void f(LifecycleOwner owner) {
+	public void onStart(LifecycleOwner owner) {
 		startMonitoring();
 	}
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.mopub.mobileads.MraidVideoPlayerActivity;
 
-import co.milavia.bricks.app.lifecycle.SimpleActivityLifecycleCallbacks;
+import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
 
 /**
  * Tells the app-left store when an MRAID video player activity is created and when it is
  * destroyed.
  */
-public final class MraidActivityListener extends SimpleActivityLifecycleCallbacks {
+public final class MraidActivityListener extends ActivityLifecycleCallbacksAdapter {
     private final AppLeftStore appLeftStateMachine;
 
     public MraidActivityListener(AppLeftStore appLeftStore) {

@@ -3,7 +3,7 @@ package mobi.garlavel.analytics.appsflyer;
 import com.appsflyer.AppsFlyerConversionListener;
 
 import co.milavia.bricks.Assert;
-import i.b.t;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -35,8 +35,8 @@ public final class AppsFlyerStatSender {
     private final long retryDelayMillis;
 
     public AppsFlyerStatSender(AppsFlyerTracker proxy, AppPreferences prefs) {
-        Intrinsics.b(proxy, "proxy");
-        Intrinsics.b(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(proxy, "proxy");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         this.proxy = proxy;
         this.prefs = prefs;
         this.maxAttempts = 3;
@@ -78,7 +78,7 @@ public final class AppsFlyerStatSender {
      * The first send starts with no delay.
      */
     public final void setConversionAttrs(AppsFlyerConversionAttrs conversionAttrs) {
-        Intrinsics.b(conversionAttrs, "data");
+        Intrinsics.checkParameterIsNotNull(conversionAttrs, "data");
         if (this.conversionAttrs == null) {
             this.conversionAttrs = conversionAttrs;
             sendStats(0);
@@ -89,7 +89,7 @@ public final class AppsFlyerStatSender {
         if (!shouldSkip()) {
             AppsFlyerConversionAttrs attrs = conversionAttrs;
             if (attrs == null) {
-                Intrinsics.d("appsFlyerData");
+                Intrinsics.throwUninitializedPropertyAccessException("appsFlyerData");
                 throw null;
             } else if (attrs.afStatus != null && !StringsKt.isBlank(attrs.afStatus)) {
                 // This is set before subscribing so shouldSkip blocks a parallel send until the
@@ -99,7 +99,7 @@ public final class AppsFlyerStatSender {
                 if (attrs2 != null) {
                     // Results are handled on the Android main thread, where sending is cleared
                     // again.
-                    t.a(attrs2).a(delayMillis, TimeUnit.MILLISECONDS).a(SendStatsFunction.INSTANCE).b(i.b.g0.a.b()).a(AndroidSchedulers.mainThread()).a(new Action() {
+                    Single.a(attrs2).a(delayMillis, TimeUnit.MILLISECONDS).a(SendStatsFunction.INSTANCE).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Action() {
                         @Override
                         public final void run() {
                             setSending$p(AppsFlyerStatSender.this, false);
@@ -121,7 +121,7 @@ public final class AppsFlyerStatSender {
                         }
                     });
                 } else {
-                    Intrinsics.d("appsFlyerData");
+                    Intrinsics.throwUninitializedPropertyAccessException("appsFlyerData");
                     throw null;
                 }
             } else {
@@ -161,7 +161,7 @@ public final class AppsFlyerStatSender {
                     }
                     if (!blankStatus) {
                         AppsFlyerStatSender sender = AppsFlyerStatSender.this;
-                        Intrinsics.a((Object) fromMap, "data");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) fromMap, "data");
                         sender.setConversionAttrs(fromMap);
                         return;
                     }
@@ -171,13 +171,13 @@ public final class AppsFlyerStatSender {
         }
     }
 
-    static final class SendStatsFunction<T, R> implements Function<AppsFlyerConversionAttrs, t<RestResponse<Void>>> {
+    static final class SendStatsFunction<T, R> implements Function<AppsFlyerConversionAttrs, Single<RestResponse<Void>>> {
 
         public static final SendStatsFunction INSTANCE = new SendStatsFunction();
 
         @Override
-        public final t<RestResponse<Void>> apply(AppsFlyerConversionAttrs appsFlyerConversionAttrs) {
-            Intrinsics.b(appsFlyerConversionAttrs, "it");
+        public final Single<RestResponse<Void>> apply(AppsFlyerConversionAttrs appsFlyerConversionAttrs) {
+            Intrinsics.checkParameterIsNotNull(appsFlyerConversionAttrs, "it");
             return GarlaVelRestRequest.Stats.sendAppsFlyerStats(appsFlyerConversionAttrs);
         }
     }

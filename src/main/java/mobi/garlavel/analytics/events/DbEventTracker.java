@@ -91,7 +91,7 @@ public final class DbEventTracker {
 		final Long time;
 
 		public final void fillBundle(Bundle bundle) {
-			Intrinsics.b(bundle, "$receiver");
+			Intrinsics.checkParameterIsNotNull(bundle, "$receiver");
 			Number number = time;
 			if (number != null) {
 				bundle.putLong("time", number.longValue());

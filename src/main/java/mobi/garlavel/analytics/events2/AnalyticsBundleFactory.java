@@ -1,13 +1,13 @@
 package mobi.garlavel.analytics.events2;
 
-import h.b.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AnalyticsBundleFactory implements e_2<AnalyticsBundle> {
-    private final a<EventReporter> trackerProvider;
-    private final a<IntentAnalyticsHelper> intentHelperProvider;
+public final class AnalyticsBundleFactory implements Factory<AnalyticsBundle> {
+    private final Provider<EventReporter> trackerProvider;
+    private final Provider<IntentAnalyticsHelper> intentHelperProvider;
 
-    public AnalyticsBundleFactory(a<EventReporter> trackerProvider, a<IntentAnalyticsHelper> intentHelperProvider) {
+    public AnalyticsBundleFactory(Provider<EventReporter> trackerProvider, Provider<IntentAnalyticsHelper> intentHelperProvider) {
         this.trackerProvider = trackerProvider;
         this.intentHelperProvider = intentHelperProvider;
     }
@@ -19,7 +19,7 @@ public final class AnalyticsBundleFactory implements e_2<AnalyticsBundle> {
         return newBundle(trackerProvider.get(), intentHelperProvider.get());
     }
 
-    public static AnalyticsBundleFactory create(a<EventReporter> trackerProvider, a<IntentAnalyticsHelper> intentHelperProvider) {
+    public static AnalyticsBundleFactory create(Provider<EventReporter> trackerProvider, Provider<IntentAnalyticsHelper> intentHelperProvider) {
         return new AnalyticsBundleFactory(trackerProvider, intentHelperProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.garlavel.analytics.events2;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class AnalyticsLabelsFactory implements e_2<AnalyticsLabels> {
+public final class AnalyticsLabelsFactory implements Factory<AnalyticsLabels> {
 
     /**
      * Built once on the first getInstance() call; get() still returns a fresh AnalyticsLabels each

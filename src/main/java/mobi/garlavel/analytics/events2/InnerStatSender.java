@@ -69,7 +69,7 @@ public class InnerStatSender {
 	private final RegionNameResolver regionNameResolver;
 	private ContextField contextField;
 
-	public InnerStatSender(androidx.lifecycle.i_2 lifecycle, EventsNotificationController notificationController, EventFilterController eventFilterController,
+	public InnerStatSender(androidx.lifecycle.Lifecycle lifecycle, EventsNotificationController notificationController, EventFilterController eventFilterController,
 							  RegionController regionController, JobRunnerHolder jobRunnerHolder, InstallationRepository installationRepository,
 							  SessionState sessionState, RegionNameResolver regionNameResolver, DebugMopubFlags debugMopubFlags) {
 

@@ -13,27 +13,27 @@ import mobi.garlavel.jobs.trigger.JobRunnerHolder;
  * Builds InnerStatSender from nine providers. It only holds the providers and creates nothing
  * until get is called.
  */
-public final class InnerStatSenderFactory implements h.b.e_2<InnerStatSender> {
+public final class InnerStatSenderFactory implements dagger.internal.Factory<InnerStatSender> {
 
-	private final j.a.a<androidx.lifecycle.i_2> contextProvider;
-	private final j.a.a<EventsNotificationController> notificationControllerProvider;
-	private final j.a.a<EventFilterController> eventFilterControllerProvider;
-	private final j.a.a<RegionController> regionControllerProvider;
-	private final j.a.a<JobRunnerHolder> jobManagerProvider;
-	private final j.a.a<InstallationRepository> installationRepositoryProvider;
-	private final j.a.a<SessionState> sessionStateProvider;
-	private final j.a.a<RegionNameResolver> regionNameResolverProvider;
-	private final j.a.a<DebugMopubFlags> debugMopubFlagsProvider;
+	private final javax.inject.Provider<androidx.lifecycle.Lifecycle> contextProvider;
+	private final javax.inject.Provider<EventsNotificationController> notificationControllerProvider;
+	private final javax.inject.Provider<EventFilterController> eventFilterControllerProvider;
+	private final javax.inject.Provider<RegionController> regionControllerProvider;
+	private final javax.inject.Provider<JobRunnerHolder> jobManagerProvider;
+	private final javax.inject.Provider<InstallationRepository> installationRepositoryProvider;
+	private final javax.inject.Provider<SessionState> sessionStateProvider;
+	private final javax.inject.Provider<RegionNameResolver> regionNameResolverProvider;
+	private final javax.inject.Provider<DebugMopubFlags> debugMopubFlagsProvider;
 
-	public InnerStatSenderFactory(j.a.a<androidx.lifecycle.i_2> contextProvider,
-								  j.a.a<EventsNotificationController> notificationControllerProvider,
-								  j.a.a<EventFilterController> eventFilterControllerProvider,
-								  j.a.a<RegionController> regionControllerProvider,
-								  j.a.a<JobRunnerHolder> jobManagerProvider,
-								  j.a.a<InstallationRepository> installationRepositoryProvider,
-								  j.a.a<SessionState> sessionStateProvider,
-								  j.a.a<RegionNameResolver> regionNameResolverProvider,
-								  j.a.a<DebugMopubFlags> debugMopubFlagsProvider) {
+	public InnerStatSenderFactory(javax.inject.Provider<androidx.lifecycle.Lifecycle> contextProvider,
+								  javax.inject.Provider<EventsNotificationController> notificationControllerProvider,
+								  javax.inject.Provider<EventFilterController> eventFilterControllerProvider,
+								  javax.inject.Provider<RegionController> regionControllerProvider,
+								  javax.inject.Provider<JobRunnerHolder> jobManagerProvider,
+								  javax.inject.Provider<InstallationRepository> installationRepositoryProvider,
+								  javax.inject.Provider<SessionState> sessionStateProvider,
+								  javax.inject.Provider<RegionNameResolver> regionNameResolverProvider,
+								  javax.inject.Provider<DebugMopubFlags> debugMopubFlagsProvider) {
 		this.contextProvider = contextProvider;
 		this.notificationControllerProvider = notificationControllerProvider;
 		this.eventFilterControllerProvider = eventFilterControllerProvider;
@@ -48,15 +48,15 @@ public final class InnerStatSenderFactory implements h.b.e_2<InnerStatSender> {
 	/**
 	 * Static equivalent of the constructor; no provider is read here.
 	 */
-	public static InnerStatSenderFactory create(j.a.a<androidx.lifecycle.i_2> contextProvider,
-												j.a.a<EventsNotificationController> notificationControllerProvider,
-												j.a.a<EventFilterController> eventFilterControllerProvider,
-												j.a.a<RegionController> regionControllerProvider,
-												j.a.a<JobRunnerHolder> jobManagerProvider,
-												j.a.a<InstallationRepository> installationRepositoryProvider,
-												j.a.a<SessionState> sessionStateProvider,
-												j.a.a<RegionNameResolver> regionNameResolverProvider,
-												j.a.a<DebugMopubFlags> debugMopubFlagsProvider) {
+	public static InnerStatSenderFactory create(javax.inject.Provider<androidx.lifecycle.Lifecycle> contextProvider,
+												javax.inject.Provider<EventsNotificationController> notificationControllerProvider,
+												javax.inject.Provider<EventFilterController> eventFilterControllerProvider,
+												javax.inject.Provider<RegionController> regionControllerProvider,
+												javax.inject.Provider<JobRunnerHolder> jobManagerProvider,
+												javax.inject.Provider<InstallationRepository> installationRepositoryProvider,
+												javax.inject.Provider<SessionState> sessionStateProvider,
+												javax.inject.Provider<RegionNameResolver> regionNameResolverProvider,
+												javax.inject.Provider<DebugMopubFlags> debugMopubFlagsProvider) {
 		return new InnerStatSenderFactory(contextProvider, notificationControllerProvider, eventFilterControllerProvider, regionControllerProvider, jobManagerProvider, installationRepositoryProvider, sessionStateProvider,
 				regionNameResolverProvider, debugMopubFlagsProvider);
 	}
@@ -65,7 +65,7 @@ public final class InnerStatSenderFactory implements h.b.e_2<InnerStatSender> {
 	 * Builds directly from ready instances, without providers. The argument order must match the
 	 * InnerStatSender constructor, and context is passed in as its lifecycle parameter.
 	 */
-	public static InnerStatSender newInstance(androidx.lifecycle.i_2 context, EventsNotificationController notificationController,
+	public static InnerStatSender newInstance(androidx.lifecycle.Lifecycle context, EventsNotificationController notificationController,
 											  EventFilterController eventFilterController, RegionController regionController,
 											  JobRunnerHolder jobRunnerHolder, InstallationRepository installationRepository,
 											  SessionState sessionState, RegionNameResolver regionNameResolver, DebugMopubFlags debugMopubFlags) {

@@ -1,8 +1,8 @@
 package mobi.garlavel.analytics.events2;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class IntentAnalyticsHelperFactory implements e_2<IntentAnalyticsHelper> {
+public final class IntentAnalyticsHelperFactory implements Factory<IntentAnalyticsHelper> {
 
     /**
      * The holder class loads on the first getInstance() call, so the shared factory is built

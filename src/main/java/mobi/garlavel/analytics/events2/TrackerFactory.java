@@ -1,13 +1,13 @@
 package mobi.garlavel.analytics.events2;
 
-import h.b.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TrackerFactory implements e_2<EventReporter> {
-    private final a<InnerStatSender> baseProvider;
-    private final a<AnalyticsLabels> labelsProvider;
+public final class TrackerFactory implements Factory<EventReporter> {
+    private final Provider<InnerStatSender> baseProvider;
+    private final Provider<AnalyticsLabels> labelsProvider;
 
-    public TrackerFactory(a<InnerStatSender> baseProvider, a<AnalyticsLabels> labelsProvider) {
+    public TrackerFactory(Provider<InnerStatSender> baseProvider, Provider<AnalyticsLabels> labelsProvider) {
         this.baseProvider = baseProvider;
         this.labelsProvider = labelsProvider;
     }
@@ -18,7 +18,7 @@ public final class TrackerFactory implements e_2<EventReporter> {
         return createTracker(baseProvider.get(), labelsProvider.get());
     }
 
-    public static TrackerFactory create(a<InnerStatSender> baseProvider, a<AnalyticsLabels> labelsProvider) {
+    public static TrackerFactory create(Provider<InnerStatSender> baseProvider, Provider<AnalyticsLabels> labelsProvider) {
         return new TrackerFactory(baseProvider, labelsProvider);
     }
 

@@ -31,7 +31,7 @@ public final class FirebaseAnalyticsManager {
     public final void enableCollection() {
         Application application1 = application;
         if (application1 == null) {
-            Intrinsics.d("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         // Collection is switched on before AnalyticsWrapper is initialized with the same
@@ -41,7 +41,7 @@ public final class FirebaseAnalyticsManager {
         if (application2 != null) {
             AnalyticsWrapper.initialize(application2);
         } else {
-            Intrinsics.d("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }
@@ -51,7 +51,7 @@ public final class FirebaseAnalyticsManager {
      * that exist at this call.
      */
     public final void init(Application application2) {
-        Intrinsics.b(application2, "application");
+        Intrinsics.checkParameterIsNotNull(application2, "application");
         application = application2;
         for (FirebaseApp app : FirebaseApp.getApps(application2)) {
             app.a(true);

@@ -1,6 +1,6 @@
 package mobi.garlavel.analytics.logs;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import mobi.garlavel.analytics.logs.controller.CrashLogsInfoController;
 import mobi.garlavel.analytics.logs.crash.ContentInfo;
 import mobi.garlavel.analytics.logs.crash.CrashLogsInfo;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Mirrors process lifecycle state, the current screen, content and recent screen actions into the
@@ -19,40 +19,40 @@ import mobi.garlavel.rest.content.GarlaVel;
  */
 public final class LogsInfoWatcher {
     private final CrashLogsInfoController crashLogsInfoController;
-    private final androidx.lifecycle.i_2 processLifecycle;
+    private final androidx.lifecycle.Lifecycle processLifecycle;
 
     static {
         new LogsInfoWatcherCompanion(null);
     }
 
-    public LogsInfoWatcher(CrashLogsInfoController crashLogsInfoController, androidx.lifecycle.i_2 processLifecycle) {
+    public LogsInfoWatcher(CrashLogsInfoController crashLogsInfoController, androidx.lifecycle.Lifecycle processLifecycle) {
         Intrinsics.checkParameterIsNotNull(crashLogsInfoController, "crashLogsInfoController");
         Intrinsics.checkParameterIsNotNull(processLifecycle, "processLifecycle");
         this.crashLogsInfoController = crashLogsInfoController;
         this.processLifecycle = processLifecycle;
         // Callbacks a and e set the started flag on and off; b and d do the same for the resumed
         // flag.
-        processLifecycle.a(new androidx.lifecycle.d_2() {
+        processLifecycle.a(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
-            public void a(m_2 owner) {
+            public void onCreate(LifecycleOwner owner) {
                 Intrinsics.checkParameterIsNotNull(owner, "owner");
                 LogsInfoWatcher.this.setStarted(true);
             }
 
             @Override
-            public void b(m_2 owner) {
+            public void onResume(LifecycleOwner owner) {
                 Intrinsics.checkParameterIsNotNull(owner, "owner");
                 LogsInfoWatcher.this.setResumed(true);
             }
 
             @Override
-            public void d(m_2 owner) {
+            public void onPause(LifecycleOwner owner) {
                 Intrinsics.checkParameterIsNotNull(owner, "owner");
                 LogsInfoWatcher.this.setResumed(false);
             }
 
             @Override
-            public void e(m_2 owner) {
+            public void onStop(LifecycleOwner owner) {
                 Intrinsics.checkParameterIsNotNull(owner, "owner");
                 LogsInfoWatcher.this.setStarted(false);
             }

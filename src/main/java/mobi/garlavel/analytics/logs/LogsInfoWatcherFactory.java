@@ -1,6 +1,6 @@
 package mobi.garlavel.analytics.logs;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ import mobi.garlavel.analytics.logs.controller.CrashLogsInfoController;
 public final class LogsInfoWatcherFactory implements Factory<LogsInfoWatcher> {
   private final Provider<CrashLogsInfoController> crashLogsInfoControllerProvider;
 
-  private final Provider<i_2> processLifecycleProvider;
+  private final Provider<Lifecycle> processLifecycleProvider;
 
   public LogsInfoWatcherFactory(Provider<CrashLogsInfoController> crashLogsInfoControllerProvider,
-      Provider<i_2> processLifecycleProvider) {
+      Provider<Lifecycle> processLifecycleProvider) {
     this.crashLogsInfoControllerProvider = crashLogsInfoControllerProvider;
     this.processLifecycleProvider = processLifecycleProvider;
   }
@@ -29,7 +29,7 @@ public final class LogsInfoWatcherFactory implements Factory<LogsInfoWatcher> {
 
   public static LogsInfoWatcherFactory create(
       Provider<CrashLogsInfoController> crashLogsInfoControllerProvider,
-      Provider<i_2> processLifecycleProvider) {
+      Provider<Lifecycle> processLifecycleProvider) {
     return new LogsInfoWatcherFactory(crashLogsInfoControllerProvider, processLifecycleProvider);
   }
 
@@ -38,7 +38,7 @@ public final class LogsInfoWatcherFactory implements Factory<LogsInfoWatcher> {
    * away.
    */
   public static LogsInfoWatcher newInstance(CrashLogsInfoController crashLogsInfoController,
-      i_2 processLifecycle) {
+      Lifecycle processLifecycle) {
     return new LogsInfoWatcher(crashLogsInfoController, processLifecycle);
   }
 }

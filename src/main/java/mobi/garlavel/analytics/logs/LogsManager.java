@@ -2,7 +2,7 @@ package mobi.garlavel.analytics.logs;
 
 import android.content.Context;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.mopub.common.util.WebViewUtils;
 
@@ -34,7 +34,7 @@ public final class LogsManager {
     private final LogEventEnricher logEventEnricher;
     private final AnalyticsSender<LogEvent> analyticsSender;
 
-    public LogsManager(i_2 processLifecycle, InstallationRepository appInstallationManager, Context context, NetworkMonitor connectivityMonitor, JobRunnerHolder jobRunnerProxy, WebViewConfigurator webViewConfigurator) {
+    public LogsManager(Lifecycle processLifecycle, InstallationRepository appInstallationManager, Context context, NetworkMonitor connectivityMonitor, JobRunnerHolder jobRunnerProxy, WebViewConfigurator webViewConfigurator) {
         Intrinsics.checkParameterIsNotNull(processLifecycle, "processLifecycle");
         Intrinsics.checkParameterIsNotNull(appInstallationManager, "appInstallationManager");
         Intrinsics.checkParameterIsNotNull(context, "context");

@@ -2,7 +2,7 @@ package mobi.garlavel.analytics.logs;
 
 import android.content.Context;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ import mobi.garlavel.jobs.trigger.JobRunnerHolder;
  * Dagger factory for LogsManager.
  */
 public final class LogsManagerFactory implements Factory<LogsManager> {
-  private final Provider<i_2> processLifecycleProvider;
+  private final Provider<Lifecycle> processLifecycleProvider;
 
   private final Provider<InstallationRepository> appInstallationManagerProvider;
 
@@ -30,7 +30,7 @@ public final class LogsManagerFactory implements Factory<LogsManager> {
 
   private final Provider<WebViewConfigurator> webViewConfiguratorProvider;
 
-  public LogsManagerFactory(Provider<i_2> processLifecycleProvider,
+  public LogsManagerFactory(Provider<Lifecycle> processLifecycleProvider,
       Provider<InstallationRepository> appInstallationManagerProvider,
       Provider<Context> contextProvider, Provider<NetworkMonitor> connectivityMonitorProvider,
       Provider<JobRunnerHolder> jobRunnerProxyProvider,
@@ -51,7 +51,7 @@ public final class LogsManagerFactory implements Factory<LogsManager> {
   /**
    * Wraps the providers without reading them; nothing is resolved until get() is called.
    */
-  public static LogsManagerFactory create(Provider<i_2> processLifecycleProvider,
+  public static LogsManagerFactory create(Provider<Lifecycle> processLifecycleProvider,
       Provider<InstallationRepository> appInstallationManagerProvider,
       Provider<Context> contextProvider, Provider<NetworkMonitor> connectivityMonitorProvider,
       Provider<JobRunnerHolder> jobRunnerProxyProvider,
@@ -63,7 +63,7 @@ public final class LogsManagerFactory implements Factory<LogsManager> {
    * Builds a LogsManager straight from resolved values, with the same argument order as the
    * constructor.
    */
-  public static LogsManager newInstance(i_2 processLifecycle,
+  public static LogsManager newInstance(Lifecycle processLifecycle,
       InstallationRepository appInstallationManager, Context context,
       NetworkMonitor connectivityMonitor, JobRunnerHolder jobRunnerProxy,
       WebViewConfigurator webViewConfigurator) {

@@ -10,7 +10,7 @@ public class StartTimeTracker {
      * Filled with every StartTimeType in the constructor, so lookups for a non-null type never
      * return null.
      */
-    private final Map<StartTimeType, TimeController> controllers = new e.e.a<>();
+    private final Map<StartTimeType, TimeController> controllers = new androidx.collection.ArrayMap<>();
     private final TaggedLogger logger;
 
     private final static StartTimeTracker instance = new StartTimeTracker();

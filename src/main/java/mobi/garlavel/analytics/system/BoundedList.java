@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A list that can stop growing. Once full it rejects new items and does not evict old ones.
@@ -20,7 +20,7 @@ public final class BoundedList<T> {
 	}
 
 	private final boolean differsFromLast(T item) {
-		return !Intrinsics.areEqual(item, j_2.g(items));
+		return !Intrinsics.areEqual(item, CollectionsKt.g(items));
 	}
 
 	/**

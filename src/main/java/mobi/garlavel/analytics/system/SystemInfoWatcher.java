@@ -34,7 +34,7 @@ public final class SystemInfoWatcher {
 		this.lifecycle = lifecycle;
 		criteria = systemWatcherCriteria;
 		modulesProvider = systemInfoModulesProvider;
-		watchers = new e.e.b<SystemInfoModule>();
+		watchers = new androidx.collection.ArraySet<SystemInfoModule>();
 		lifecycleListener = new LifecycleListener(this);
 	}
 
@@ -88,12 +88,12 @@ public final class SystemInfoWatcher {
 			return;
 		started = true;
 		// modules are collected in the background, the lifecycle observer is added afterwards
-		i.b.b.d(new Action() {
+		io.reactivex.Completable.d(new Action() {
 			@Override
 			public final void run() {
 				collectEnabledModules();
 			}
-		}).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).c(new Action() {
+		}).b(Schedulers.computation()).a(AndroidSchedulers.mainThread()).c(new Action() {
 			@Override
 			public final void run() {
 				// With no module enabled, no observer is added and nothing is ever started.
@@ -124,12 +124,12 @@ public final class SystemInfoWatcher {
 		}
 
 		@Override
-		public void b(LifecycleOwner owner) {
+		public void onResume(LifecycleOwner owner) {
 			watcher.stopAll();
 		}
 
 		@Override
-		public void c(LifecycleOwner owner) {
+		public void onDestroy(LifecycleOwner owner) {
 			watcher.startAll();
 		}
 	}

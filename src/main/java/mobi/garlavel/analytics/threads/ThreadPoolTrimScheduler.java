@@ -16,7 +16,7 @@ public final class ThreadPoolTrimScheduler {
     private boolean scheduled;
 
     public ThreadPoolTrimScheduler(ThreadPoolTrimmer trimmer) {
-        Intrinsics.b(trimmer, "mThreadPoolTrimmer");
+        Intrinsics.checkParameterIsNotNull(trimmer, "mThreadPoolTrimmer");
         this.trimmer = trimmer;
     }
 
@@ -40,8 +40,8 @@ public final class ThreadPoolTrimScheduler {
         this.scheduled = true;
         this.trimmer
                 .trimObservable()
-                .b(Schedulers.b())
-                .a(Schedulers.a())
+                .b(Schedulers.io())
+                .a(Schedulers.computation())
                 .h(new TrimDelayTransformer(params))
                 .a(new TrimResultObserver());
     }

@@ -30,7 +30,7 @@ public final class ThreadPoolTrimmer {
                 return runTrim();
             }
         });
-        Intrinsics.a(observable, "Observable.fromCallable { trim() }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable { trim() }");
         return observable;
     }
 
@@ -49,9 +49,9 @@ public final class ThreadPoolTrimmer {
         List<Integer> poolSizes = new ArrayList<>();
 
         // уникальные исполнители потоков
-        e.e.b<ThreadPoolExecutor> executors = new e.e.b<>();
+        androidx.collection.ArraySet<ThreadPoolExecutor> executors = new androidx.collection.ArraySet<>();
 
-        Intrinsics.a(threads, "threads");
+        Intrinsics.checkExpressionValueIsNotNull(threads, "threads");
         Iterator iterator = threads.entrySet().iterator();
 
         while (iterator.hasNext()) {
@@ -62,7 +62,7 @@ public final class ThreadPoolTrimmer {
                 // достаём поле target
                 // — это Runnable, который исполняет поток
                 Field field = Thread.class.getDeclaredField("target");
-                Intrinsics.a(field, "Thread::class.java.getDeclaredField(\"target\")");
+                Intrinsics.checkExpressionValueIsNotNull(field, "Thread::class.java.getDeclaredField(\"target\")");
                 field.setAccessible(true);
 
                 // извлекаем target
@@ -74,7 +74,7 @@ public final class ThreadPoolTrimmer {
 
                 // получаем объект, к которому он привязан
                 field = target.getClass().getDeclaredField("this$0");
-                Intrinsics.a(field, "workerClass.getDeclaredField(\"this$0\")");
+                Intrinsics.checkExpressionValueIsNotNull(field, "workerClass.getDeclaredField(\"this$0\")");
                 field.setAccessible(true);
 
                 // это исполнитель потоков
@@ -131,7 +131,7 @@ public final class ThreadPoolTrimmer {
         private final List<Integer> largestPoolSize;
 
         public TrimResult(int threadsCount, int countFixedThreads, int countExecutors, List<Integer> largestPoolSize) {
-            Intrinsics.b(largestPoolSize, "largestPoolSize");
+            Intrinsics.checkParameterIsNotNull(largestPoolSize, "largestPoolSize");
             this.threadsCount = threadsCount;
             this.countFixedThreads = countFixedThreads;
             this.countExecutors = countExecutors;
@@ -171,7 +171,7 @@ public final class ThreadPoolTrimmer {
             if (this != other) {
                 if (other instanceof TrimResult) {
                     TrimResult result = (TrimResult) other;
-                    if (this.threadsCount == result.threadsCount && this.countFixedThreads == result.countFixedThreads && this.countExecutors == result.countExecutors && Intrinsics.a(this.largestPoolSize, result.largestPoolSize)) {
+                    if (this.threadsCount == result.threadsCount && this.countFixedThreads == result.countFixedThreads && this.countExecutors == result.countExecutors && Intrinsics.areEqual(this.largestPoolSize, result.largestPoolSize)) {
                         return true;
                     }
                 }

@@ -38,12 +38,12 @@ public final class ThreadsDumpCreator {
 
         // workers thread count
         int workerThreadCount = 0;
-        Intrinsics.a(threads, "threads");
+        Intrinsics.checkExpressionValueIsNotNull(threads, "threads");
 
         for (Iterator iterator = threads.entrySet().iterator(); iterator.hasNext(); ) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Thread thread = (Thread) entry.getKey();
-            Intrinsics.a(thread, "thread");
+            Intrinsics.checkExpressionValueIsNotNull(thread, "thread");
             // The checks below are independent, so one thread may be counted under several kinds.
             if (isWorkerThread(thread)) {
                 ++workerThreadCount;
@@ -62,7 +62,7 @@ public final class ThreadsDumpCreator {
             // independent.
             try {
                 Field targetField = Thread.class.getDeclaredField("target");
-                Intrinsics.a(targetField, "Thread::class.java.getDeclaredField(\"target\")");
+                Intrinsics.checkExpressionValueIsNotNull(targetField, "Thread::class.java.getDeclaredField(\"target\")");
                 targetField.setAccessible(true);
                 Object target = targetField.get(thread);
                 if (target == null) {
@@ -73,7 +73,7 @@ public final class ThreadsDumpCreator {
             }
 
             Thread.State state = thread.getState();
-            Intrinsics.a(state, "state");
+            Intrinsics.checkExpressionValueIsNotNull(state, "state");
             countState(threadsStates, state);
             // Only WAITING and TIMED_WAITING threads keep their names; other states appear only in
             // the state counts.
@@ -102,7 +102,7 @@ public final class ThreadsDumpCreator {
             }
 
         });
-        Intrinsics.a((Object) observable, "Observable.fromCallable { dump }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "Observable.fromCallable { dump }");
         return observable;
     }
 
@@ -111,7 +111,7 @@ public final class ThreadsDumpCreator {
      */
     private boolean isWorkerThread(Thread thread) {
         String threadName = thread.getName();
-        Intrinsics.a((Object) threadName, "threadName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) threadName, "threadName");
         return StringsKt.a((CharSequence) threadName, (CharSequence) "Thread-", false, 2, (Object) null) || StringsKt.a((CharSequence) threadName, (CharSequence) "-thread-", false, 2, (Object) null);
     }
 
@@ -146,9 +146,9 @@ public final class ThreadsDumpCreator {
         private final int independentThreadCount;
 
         public Dump(int count, int unknown, Map<Thread.State, Integer> states, List<String> waitingThread, List<String> timedWaitingThread, int handlerThreadCount, int mopubNetworkDispatcherCount, int independentThreadCount) {
-            Intrinsics.b(states, "states");
-            Intrinsics.b(waitingThread, "waitingThread");
-            Intrinsics.b(timedWaitingThread, "timedWaitingThread");
+            Intrinsics.checkParameterIsNotNull(states, "states");
+            Intrinsics.checkParameterIsNotNull(waitingThread, "waitingThread");
+            Intrinsics.checkParameterIsNotNull(timedWaitingThread, "timedWaitingThread");
             this.count = count;
             this.unknown = unknown;
             this.states = states;

@@ -16,7 +16,7 @@ final class ThreadsDumpDelayTransformer<T, R> implements Function<Observable<Obj
 
     @Override
     public final Observable<Object> apply(Observable<Object> objectObservable) {
-        Intrinsics.b(objectObservable, "objectObservable");
+        Intrinsics.checkParameterIsNotNull(objectObservable, "objectObservable");
         return objectObservable.c(this.delaySeconds, TimeUnit.SECONDS);
     }
 

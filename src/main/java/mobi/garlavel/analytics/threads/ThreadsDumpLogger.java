@@ -23,9 +23,9 @@ public final class ThreadsDumpLogger {
     private boolean started;
 
     public ThreadsDumpLogger(ThreadsDumpCreator threadsDumpCreator, LogEventsReporter logsFacade, LogsInfoWatcher logsInfoWatcher) {
-        Intrinsics.b(threadsDumpCreator, "threadsDumpCreator");
-        Intrinsics.b(logsFacade, "logsFacade");
-        Intrinsics.b(logsInfoWatcher, "logsInfoWatcher");
+        Intrinsics.checkParameterIsNotNull(threadsDumpCreator, "threadsDumpCreator");
+        Intrinsics.checkParameterIsNotNull(logsFacade, "logsFacade");
+        Intrinsics.checkParameterIsNotNull(logsInfoWatcher, "logsInfoWatcher");
         this.dumpCreator = threadsDumpCreator;
         this.logsFacade = logsFacade;
         this.logsInfoWatcher = logsInfoWatcher;
@@ -51,12 +51,12 @@ public final class ThreadsDumpLogger {
         // The interval is read once here, so later param changes do not affect a running chain.
         long threadsDumpCreationTimeIntervalInSeconds = params.getThreadsDumpCreationTimeIntervalInSeconds();
         this.dumpCreator.dumpObservable()
-                .b(Schedulers.a())
+                .b(Schedulers.computation())
                 .h(new ThreadsDumpDelayTransformer(threadsDumpCreationTimeIntervalInSeconds))
                 .a(new SimpleObserver<ThreadsDumpCreator.Dump>() {
                     @Override
                     public void onNext(ThreadsDumpCreator.Dump dump) {
-                        Intrinsics.b(dump, "dump");
+                        Intrinsics.checkParameterIsNotNull(dump, "dump");
                         super.onNext(dump);
                         // Crash log info is read on each dump, so the banner state is taken when
                         // the dump is logged.

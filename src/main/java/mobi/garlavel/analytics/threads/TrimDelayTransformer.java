@@ -18,7 +18,7 @@ final class TrimDelayTransformer<T, R> implements Function<Observable<Object>, O
 
     @Override
     public final Observable<Object> apply(Observable<Object> objectObservable) {
-        Intrinsics.b(objectObservable, "objectObservable");
+        Intrinsics.checkParameterIsNotNull(objectObservable, "objectObservable");
         return objectObservable.c(this.params.getPeriodSec(), TimeUnit.SECONDS);
     }
 

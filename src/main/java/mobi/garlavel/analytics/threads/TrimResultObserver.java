@@ -12,7 +12,7 @@ public final class TrimResultObserver extends SimpleObserver<TrimResult> {
 
     @Override
     public void onNext(TrimResult result) {
-        Intrinsics.b(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         super.onNext(result);
         // Sends one trim_threads event per emitted result.
         AnalyticsWrapper.sendEvent(new AnalyticsWrapper.Event("trim_threads", new TrimStatsBundleFiller(result)));

@@ -21,7 +21,7 @@ final class TrimStatsBundleFiller extends Lambda implements Function1 {
     final TrimResult result;
 
     public final void fillBundle(Bundle $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.putInt("countExecutors", this.result.getCountExecutors());
         $receiver.putInt("countThread", this.result.getThreadsCount());
         $receiver.putInt("countFixedThreads", this.result.getCountFixedThreads());

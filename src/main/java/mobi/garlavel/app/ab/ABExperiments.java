@@ -5,8 +5,8 @@ import co.milavia.bricks.DontObfuscate;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.r.a0;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.instantparams.ModelsHolder;
 import mobi.garlavel.app.ab.params.AdsEngineV3;
@@ -25,17 +25,17 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
      * equal that name, or that getter ends in throw null. The typed getters replace entries with
      * put, so this map has to stay mutable.
      */
-    private final Map<String, ABExperiment> models = a0.c(createExperimentPair(new ABExperiment("2018_03_20_guide_multiple_sections", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("ad_experiment_native_android")), createExperimentPair(new ABExperiment("2018_10_29_sharing_popup_update", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_01_16_save_video", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_01_21_save_with_ads", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2018_11_15_android_push_vibro", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2018_12_06_comments_button_design_2", ABExperimentVariants.Companion.getA_B_C_D())), createExperimentPair(new ABExperiment("2019_03_21_comments_button_design_3", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2018_12_17_sharing_popup_design_2", ABExperimentVariants.Companion.getA_B_C_D())), createExperimentPair(new ABExperiment("2018_11_07_android_rs_blur", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_03_20_inapp_boost_meme", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_06_20_inapp_boost_meme_2", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_08_12_map_android", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_10_23_fullscreen_unreads", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_10_23_dislike", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_03_22_in_app_colored_nick_android", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("android_single_video_player", ABExperimentVariants.Companion.getA_B_C())), createExperimentPair(new ABExperiment("2019_08_05_time_estimate", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new AdsEngineV3()), createExperimentPair(new AdsEngineV3RU()), createExperimentPair(new AdsEngineV3BR()), createExperimentPair(new AdsEngineV3Global()), createExperimentPair(new BannerExperiment()), createExperimentPair(new NativeExperiment()), createExperimentPair(new ABExperiment("2019_03_15_achievement_system", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_11_07_feed_no_counters", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_03_20_featured_by_interests_2", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new SaveContentWithInterstitial()), createExperimentPair(new ABExperiment("2019_11_21_map_android_client_cluster", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_09_04_force_save", ABExperimentVariants.Companion.getA_B())));
+    private final Map<String, ABExperiment> models = MapsKt.c(createExperimentPair(new ABExperiment("2018_03_20_guide_multiple_sections", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("ad_experiment_native_android")), createExperimentPair(new ABExperiment("2018_10_29_sharing_popup_update", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_01_16_save_video", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_01_21_save_with_ads", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2018_11_15_android_push_vibro", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2018_12_06_comments_button_design_2", ABExperimentVariants.Companion.getA_B_C_D())), createExperimentPair(new ABExperiment("2019_03_21_comments_button_design_3", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2018_12_17_sharing_popup_design_2", ABExperimentVariants.Companion.getA_B_C_D())), createExperimentPair(new ABExperiment("2018_11_07_android_rs_blur", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_03_20_inapp_boost_meme", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_06_20_inapp_boost_meme_2", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_08_12_map_android", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_10_23_fullscreen_unreads", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_10_23_dislike", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_03_22_in_app_colored_nick_android", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("android_single_video_player", ABExperimentVariants.Companion.getA_B_C())), createExperimentPair(new ABExperiment("2019_08_05_time_estimate", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new AdsEngineV3()), createExperimentPair(new AdsEngineV3RU()), createExperimentPair(new AdsEngineV3BR()), createExperimentPair(new AdsEngineV3Global()), createExperimentPair(new BannerExperiment()), createExperimentPair(new NativeExperiment()), createExperimentPair(new ABExperiment("2019_03_15_achievement_system", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_11_07_feed_no_counters", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_03_20_featured_by_interests_2", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new SaveContentWithInterstitial()), createExperimentPair(new ABExperiment("2019_11_21_map_android_client_cluster", ABExperimentVariants.Companion.getA_B())), createExperimentPair(new ABExperiment("2019_09_04_force_save", ABExperimentVariants.Companion.getA_B())));
 
     // Reified helper; its logic is expanded inside the typed getters below.
     private final <T extends ABExperiment> T castExperiment(String key) {
         Object obj = getModels().get(key);
         if (obj != null) {
             InnerVariantModel model = (InnerVariantModel) obj;
-            Intrinsics.a(3, "T");
+            Intrinsics.checkExpressionValueIsNotNull(3, "T");
             throw null;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -57,7 +57,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -67,7 +67,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         try {
             Object obj = getModels().get("ads_engine_v3_android");
             if (obj == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             InnerVariantModel model = (InnerVariantModel) obj;
@@ -80,7 +80,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
                 // AdsEngineV3 needs a public no-argument constructor. Without one, newInstance
                 // throws and the catch below passes that exception on unchanged.
                 Object instance = AdsEngineV3.class.newInstance();
-                Intrinsics.a(instance, "T::class.java.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "T::class.java.newInstance()");
                 experiment = (ABExperiment) instance;
                 experiment.update(model);
                 // Storing the rebuilt instance under the same key means later calls take the
@@ -98,7 +98,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         try {
             Object obj = getModels().get("ads_engine_v3_br_android");
             if (obj == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             InnerVariantModel model = (InnerVariantModel) obj;
@@ -109,7 +109,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
                 // Same no-argument constructor requirement as AdsEngineV3 above, here for
                 // AdsEngineV3BR.
                 Object instance = AdsEngineV3BR.class.newInstance();
-                Intrinsics.a(instance, "T::class.java.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "T::class.java.newInstance()");
                 experiment = (ABExperiment) instance;
                 experiment.update(model);
                 getModels().put("ads_engine_v3_br_android", experiment);
@@ -124,7 +124,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         try {
             Object obj = getModels().get("ads_engine_v3_global_android");
             if (obj == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             InnerVariantModel model = (InnerVariantModel) obj;
@@ -134,7 +134,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
             } else {
                 // Same no-argument constructor requirement, here for AdsEngineV3Global.
                 Object instance = AdsEngineV3Global.class.newInstance();
-                Intrinsics.a(instance, "T::class.java.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "T::class.java.newInstance()");
                 experiment = (ABExperiment) instance;
                 experiment.update(model);
                 getModels().put("ads_engine_v3_global_android", experiment);
@@ -149,7 +149,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         try {
             Object obj = getModels().get("ads_engine_v3_ru_android");
             if (obj == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             InnerVariantModel model = (InnerVariantModel) obj;
@@ -159,7 +159,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
             } else {
                 // Same no-argument constructor requirement, here for AdsEngineV3RU.
                 Object instance = AdsEngineV3RU.class.newInstance();
-                Intrinsics.a(instance, "T::class.java.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "T::class.java.newInstance()");
                 experiment = (ABExperiment) instance;
                 experiment.update(model);
                 getModels().put("ads_engine_v3_ru_android", experiment);
@@ -175,7 +175,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -185,7 +185,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
             // registered under.
             Object obj = getModels().get("ad_experiment_banner_android");
             if (obj == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             InnerVariantModel model = (InnerVariantModel) obj;
@@ -195,7 +195,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
             } else {
                 // Same no-argument constructor requirement, here for BannerExperiment.
                 Object instance = BannerExperiment.class.newInstance();
-                Intrinsics.a(instance, "T::class.java.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "T::class.java.newInstance()");
                 experiment = (ABExperiment) instance;
                 experiment.update(model);
                 getModels().put("ad_experiment_banner_android", experiment);
@@ -214,7 +214,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -223,7 +223,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -231,7 +231,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         try {
             Object obj = getModels().get("2019_10_23_dislike");
             if (obj == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             InnerVariantModel model = (InnerVariantModel) obj;
@@ -242,7 +242,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
                 experiment = (ABExperiment) model;
             } else {
                 Object instance = ABExperiment.class.newInstance();
-                Intrinsics.a(instance, "T::class.java.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "T::class.java.newInstance()");
                 experiment = (ABExperiment) instance;
                 experiment.update(model);
                 getModels().put("2019_10_23_dislike", experiment);
@@ -259,7 +259,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
      * from the typed getters.
      */
     public final ABExperiment getExperiment(String key) {
-        Intrinsics.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return (ABExperiment) getModels().get(key);
     }
 
@@ -268,7 +268,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -277,7 +277,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -286,7 +286,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -295,7 +295,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -304,7 +304,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -313,7 +313,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -322,7 +322,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -331,7 +331,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -340,7 +340,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -355,7 +355,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
             // the map ends up holding is converted to NativeExperiment on first call.
             Object obj = getModels().get("ad_experiment_native_android");
             if (obj == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             InnerVariantModel model = (InnerVariantModel) obj;
@@ -365,7 +365,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
             } else {
                 // Same no-argument constructor requirement, here for NativeExperiment.
                 Object instance = NativeExperiment.class.newInstance();
-                Intrinsics.a(instance, "T::class.java.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "T::class.java.newInstance()");
                 experiment = (ABExperiment) instance;
                 experiment.update(model);
                 getModels().put("ad_experiment_native_android", experiment);
@@ -381,7 +381,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -390,7 +390,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -401,7 +401,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -411,7 +411,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
             // find the registered entry.
             Object obj = getModels().get("save_content_with_interstitial_android");
             if (obj == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             InnerVariantModel model = (InnerVariantModel) obj;
@@ -421,7 +421,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
             } else {
                 // Same no-argument constructor requirement, here for SaveContentWithInterstitial.
                 Object instance = SaveContentWithInterstitial.class.newInstance();
-                Intrinsics.a(instance, "T::class.java.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "T::class.java.newInstance()");
                 experiment = (ABExperiment) instance;
                 experiment.update(model);
                 getModels().put("save_content_with_interstitial_android", experiment);
@@ -437,7 +437,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -446,7 +446,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -458,7 +458,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -470,7 +470,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -479,7 +479,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
         if (obj != null) {
             return (ABExperiment) obj;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.app.ab;
 
 import co.milavia.bricks.utils.Resource;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.app.instantparams.AppSettingsRepository;
 import mobi.garlavel.app.instantparams.BaseParamsManager;
@@ -46,7 +46,7 @@ public class ABExperimentsManager extends BaseParamsManager<ABExperiments> {
 	}
 
 	@Override
-	protected n_2<Resource<ABExperiments>> getParamsFromRepository() {
+	protected Observable<Resource<ABExperiments>> getParamsFromRepository() {
 		return getRepository().fetchExperiments();
 	}
 

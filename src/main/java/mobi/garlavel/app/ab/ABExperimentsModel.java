@@ -4,7 +4,7 @@ import co.milavia.bricks.DontObfuscate;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.e.a;
+import androidx.collection.ArrayMap;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
 public class ABExperimentsModel implements Serializable {
 
 	@SerializedName("experiments")
-	private final Map<String, ABExperiment> experiments = new a<>();
+	private final Map<String, ABExperiment> experiments = new ArrayMap<>();
 
 	/**
 	 * Returns the live map. The converter fills it through putAll.

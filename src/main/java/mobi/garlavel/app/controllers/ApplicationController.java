@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import co.milavia.bricks.utils.activity.ActivityLifecycleCallbacksAdapter;
+import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
 
 import com.mopub.garlavel.MopubSyncInitializerHolder;
 
@@ -43,11 +43,11 @@ import mobi.garlavel.util.LifecycleObserverHelper;
 public class ApplicationController {
     private final Application application;
 
-    private final androidx.lifecycle.l_2 firstStartObserver;
-    private final androidx.lifecycle.l_2 stableObserver;
+    private final androidx.lifecycle.LifecycleObserver firstStartObserver;
+    private final androidx.lifecycle.LifecycleObserver stableObserver;
 
     private final InstantParams instantParams;
-    private final androidx.lifecycle.i_2 processLifecycle;
+    private final androidx.lifecycle.Lifecycle processLifecycle;
     private final RegionController regionSource;
     private final AppLifecycleDispatcher startupController;
     private final InstallationRepository sessionController;
@@ -64,7 +64,7 @@ public class ApplicationController {
 
     private boolean started;
 
-    public ApplicationController(Application application, InstantParams instCfg, androidx.lifecycle.i_2 processLifecycle, AppLifecycleDispatcher startupController, AppFeaturesManager featureRegistry, ABExperimentsManager experimentsManager, RegionController regionSource, InstallationRepository sessionController, PrivacyController updateScheduler, RegionChooserController startupScreen, Initializer initializer, InstallationState regionHandler, BitmapPoolMemoryController bitmapPoolController, MopubInitializerWrapper mopubInitialize, MraidActivityListener mraidActivityListener, VendorConsentManager eventsTracker) {
+    public ApplicationController(Application application, InstantParams instCfg, androidx.lifecycle.Lifecycle processLifecycle, AppLifecycleDispatcher startupController, AppFeaturesManager featureRegistry, ABExperimentsManager experimentsManager, RegionController regionSource, InstallationRepository sessionController, PrivacyController updateScheduler, RegionChooserController startupScreen, Initializer initializer, InstallationState regionHandler, BitmapPoolMemoryController bitmapPoolController, MopubInitializerWrapper mopubInitialize, MraidActivityListener mraidActivityListener, VendorConsentManager eventsTracker) {
         this.firstStartObserver = new FirstStartLifecycleObserver();
         this.stableObserver = new StableLifecycleObserver();
         this.analytics = StartTimeTracker.getInstance();
@@ -103,7 +103,7 @@ public class ApplicationController {
     private void tryStart() {
         if (this.featureRegistry.isParamsUpdated()) {
             if (this.experimentsManager.isParamsUpdated()) {
-                if (this.processLifecycle.a().a(androidx.lifecycle.i_2.b.CREATED)) {
+                if (this.processLifecycle.a().a(androidx.lifecycle.Lifecycle.State.CREATED)) {
                     this.started = true;
                     this.startupController.onTerminate();
                 }
@@ -248,7 +248,7 @@ public class ApplicationController {
      * Runs onCreate once per cycle: on the first b callback, and again only after d has set
      * resumePending back to true.
      */
-    private class StableLifecycleObserver implements d_2 {
+    private class StableLifecycleObserver implements DefaultLifecycleObserver {
         private boolean resumePending;
 
         private StableLifecycleObserver() {
@@ -256,7 +256,7 @@ public class ApplicationController {
         }
 
         @Override
-        public void b(m_2 owner) {
+        public void onResume(LifecycleOwner owner) {
             if (this.resumePending) {
                 ApplicationController.this.startupController.onCreate();
                 this.resumePending = false;
@@ -265,14 +265,14 @@ public class ApplicationController {
         }
 
         @Override
-        public void d(m_2 owner) {
+        public void onPause(LifecycleOwner owner) {
             ApplicationController.this.startupController.onStop();
             this.resumePending = true;
         }
 
         @Override
         @SuppressLint({"CheckResult"})
-        public void f(m_2 owner) {
+        public void onStart(LifecycleOwner owner) {
             // Every f callback runs onResume inside the MODULES timer, refreshes privacy
             // acceptance and then does a non-forced backend sync, reached through the installation
             // id and the region handler observable.
@@ -280,7 +280,7 @@ public class ApplicationController {
             ApplicationController.this.startupController.onResume();
             ApplicationController.this.analytics.stop(StartTimeType.MODULES);
             ApplicationController.this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).b(1L).n();
-            ApplicationController.this.sessionController.observeInstallationId().a((i.b.a0.g_2<String, i.b.q_2>) (sessionId) -> {
+            ApplicationController.this.sessionController.observeInstallationId().a((io.reactivex.functions.Function<String, io.reactivex.ObservableSource>) (sessionId) -> {
                 return ApplicationController.this.regionHandler.asObservable();
             }).f((o) -> {
                 ApplicationController.this.syncBackend(false);
@@ -291,12 +291,12 @@ public class ApplicationController {
     /**
      * Runs once: it removes itself after its first a callback.
      */
-    private class FirstStartLifecycleObserver implements d_2 {
+    private class FirstStartLifecycleObserver implements DefaultLifecycleObserver {
         private FirstStartLifecycleObserver() {
         }
 
         @Override
-        public void a(m_2 owner) {
+        public void onCreate(LifecycleOwner owner) {
             ApplicationController.this.analytics.start(StartTimeType.MODULES);
             ApplicationController.this.startupController.onLowMemory();
             // The lifecycle check in tryStart may only pass now, even when both param sets

@@ -29,7 +29,7 @@ public final class ApplicationControllerFactory implements Factory<ApplicationCo
 
   private final Provider<AppSettingsRepository> appSettingsProvider;
 
-  private final Provider<androidx.lifecycle.i_2> processLifecycleProvider;
+  private final Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
 
   private final Provider<AppLifecycleDispatcher> userSettingsProvider;
 
@@ -63,7 +63,7 @@ public final class ApplicationControllerFactory implements Factory<ApplicationCo
   public ApplicationControllerFactory(
       Provider<Application> applicationProvider,
       Provider<AppSettingsRepository> appSettingsProvider,
-      Provider<androidx.lifecycle.i_2> processLifecycleProvider,
+      Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider,
       Provider<AppLifecycleDispatcher> userSettingsProvider,
       Provider<AppFeaturesManager> appSettingsFacadeProvider,
       Provider<ABExperimentsManager> experimentsManagerProvider,
@@ -124,7 +124,7 @@ public final class ApplicationControllerFactory implements Factory<ApplicationCo
   public static ApplicationControllerFactory create(
       Provider<Application> applicationProvider,
       Provider<AppSettingsRepository> appSettingsProvider,
-      Provider<androidx.lifecycle.i_2> processLifecycleProvider,
+      Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider,
       Provider<AppLifecycleDispatcher> userSettingsProvider,
       Provider<AppFeaturesManager> appSettingsFacadeProvider,
       Provider<ABExperimentsManager> experimentsManagerProvider,
@@ -164,7 +164,7 @@ public final class ApplicationControllerFactory implements Factory<ApplicationCo
   public static ApplicationController newInstance(
       Application application,
       AppSettingsRepository appSettings,
-      androidx.lifecycle.i_2 processLifecycle,
+      androidx.lifecycle.Lifecycle processLifecycle,
       AppLifecycleDispatcher userSettings,
       AppFeaturesManager appSettingsFacade,
       ABExperimentsManager experimentsManager,

@@ -1,7 +1,7 @@
 package mobi.garlavel.app.controllers;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.milavia.bricks.extras.prefs.PrefsStore;
 
@@ -16,22 +16,22 @@ import mobi.garlavel.util.LifecycleObserverHelper;
  */
 public class BackgroundAppTimer {
 
-	private final androidx.lifecycle.i_2 processLifecycle;
+	private final androidx.lifecycle.Lifecycle processLifecycle;
 
 	private final FlagState sessionState;
 
 	private final ToggleState startupController;
 
-	private androidx.lifecycle.l_2 lifecycleObserver = new d_2() {
+	private androidx.lifecycle.LifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
 
 		@Override
-		public void d(m_2 owner) {
+		public void onPause(LifecycleOwner owner) {
 			// Timestamp in wall-clock milliseconds, read back by f.
 			AppPreferences.getPrefs().putLong("pref.recent_application_opening_time", System.currentTimeMillis());
 		}
 
 		@Override
-		public void f(m_2 owner) {
+		public void onStart(LifecycleOwner owner) {
 			PrefsStore pref = AppPreferences.getPrefs();
 			// More than ten minutes since the stored time
 			if (System.currentTimeMillis() - pref.getLong("pref.recent_application_opening_time", -1L) > TimeUnit.MINUTES.toMillis(10)) {
@@ -44,7 +44,7 @@ public class BackgroundAppTimer {
 		}
 	};
 
-	public BackgroundAppTimer(androidx.lifecycle.i_2 processLifecycle, FlagState sessionState, ToggleState startupController) {
+	public BackgroundAppTimer(androidx.lifecycle.Lifecycle processLifecycle, FlagState sessionState, ToggleState startupController) {
 		this.processLifecycle = processLifecycle;
 		this.sessionState = sessionState;
 		this.startupController = startupController;

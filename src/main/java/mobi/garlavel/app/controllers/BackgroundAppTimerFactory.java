@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * holders.
  */
 public final class BackgroundAppTimerFactory implements Factory<BackgroundAppTimer> {
-  private final Provider<androidx.lifecycle.i_2> processLifecycleProvider;
+  private final Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
 
   private final Provider<FlagState> flagStateProvider;
 
   private final Provider<ToggleState> toggleStateProvider;
 
   public BackgroundAppTimerFactory(
-      Provider<androidx.lifecycle.i_2> processLifecycleProvider,
+      Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider,
       Provider<FlagState> flagStateProvider,
       Provider<ToggleState> toggleStateProvider) {
     this.processLifecycleProvider = processLifecycleProvider;
@@ -33,7 +33,7 @@ public final class BackgroundAppTimerFactory implements Factory<BackgroundAppTim
   }
 
   public static BackgroundAppTimerFactory create(
-      Provider<androidx.lifecycle.i_2> processLifecycleProvider,
+      Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider,
       Provider<FlagState> flagStateProvider,
       Provider<ToggleState> toggleStateProvider) {
     return new BackgroundAppTimerFactory(
@@ -41,7 +41,7 @@ public final class BackgroundAppTimerFactory implements Factory<BackgroundAppTim
   }
 
   public static BackgroundAppTimer newInstance(
-      androidx.lifecycle.i_2 processLifecycle, FlagState flagState, ToggleState toggleState) {
+      androidx.lifecycle.Lifecycle processLifecycle, FlagState flagState, ToggleState toggleState) {
     return new BackgroundAppTimer(processLifecycle, flagState, toggleState);
   }
 }

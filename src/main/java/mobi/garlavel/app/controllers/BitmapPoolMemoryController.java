@@ -7,7 +7,7 @@ import androidx.fragment.app.c;
 
 import co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.analytics.system.memory.MemoryEventsObserver;
 import mobi.garlavel.analytics.system.memory.MemoryListener;
 import mobi.garlavel.gallery.GalleryFragment;
@@ -15,7 +15,7 @@ import mobi.garlavel.util.LifecycleObserverHelper;
 
 public final class BitmapPoolMemoryController {
 
-	private final androidx.lifecycle.i_2 processLifecycle;
+	private final androidx.lifecycle.Lifecycle processLifecycle;
 	private final BitmapPoolLifecycleObserver lifecycleObserver;
 	private final MemoryTrimListener memoryListener;
 	private final MemoryEventsObserver memoryEvents;
@@ -23,10 +23,10 @@ public final class BitmapPoolMemoryController {
 	private final GlobalBitmapPool bitmapPoolProvider;
 	private boolean inGallery;
 
-	public BitmapPoolMemoryController(final androidx.lifecycle.i_2 processLifecycle, final GlobalBitmapPool bitmapPoolProvider, final MemoryEventsObserver memoryEventsObserver) {
-		k_2.b(processLifecycle, "processLifecycle");
-		k_2.b(bitmapPoolProvider, "bitmapPoolProvider");
-		k_2.b(memoryEventsObserver, "memoryEventsObserver");
+	public BitmapPoolMemoryController(final androidx.lifecycle.Lifecycle processLifecycle, final GlobalBitmapPool bitmapPoolProvider, final MemoryEventsObserver memoryEventsObserver) {
+		Intrinsics.checkParameterIsNotNull(processLifecycle, "processLifecycle");
+		Intrinsics.checkParameterIsNotNull(bitmapPoolProvider, "bitmapPoolProvider");
+		Intrinsics.checkParameterIsNotNull(memoryEventsObserver, "memoryEventsObserver");
 		this.processLifecycle = processLifecycle;
 		this.bitmapPoolProvider = bitmapPoolProvider;
 		this.memoryEvents = memoryEventsObserver;
@@ -44,24 +44,24 @@ public final class BitmapPoolMemoryController {
 	}
 
 	public final void registerFragmentCallbacks(final c activity) {
-		k_2.b(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		activity.getSupportFragmentManager().a(fragmentCallbacks, false);
 	}
 
 	/**
 	 * Clears the whole pool on each c lifecycle callback of the process.
 	 */
-	private static final class BitmapPoolLifecycleObserver implements androidx.lifecycle.d_2 {
+	private static final class BitmapPoolLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 		private final GlobalBitmapPool provider;
 
 		public BitmapPoolLifecycleObserver(final GlobalBitmapPool bitmapPoolProvider) {
-			k_2.b(bitmapPoolProvider, "bitmapPoolProvider");
+			Intrinsics.checkParameterIsNotNull(bitmapPoolProvider, "bitmapPoolProvider");
 			this.provider = bitmapPoolProvider;
 		}
 
 		@Override
-		public void c(final androidx.lifecycle.m_2 owner) {
-			k_2.b(owner, "owner");
+		public void c(final androidx.lifecycle.LifecycleOwner owner) {
+			Intrinsics.checkParameterIsNotNull(owner, "owner");
 			provider.getPool().clear();
 		}
 	}
@@ -74,7 +74,7 @@ public final class BitmapPoolMemoryController {
 		private final GlobalBitmapPool provider;
 
 		public MemoryTrimListener(final GlobalBitmapPool bitmapPoolProvider) {
-			k_2.b(bitmapPoolProvider, "bitmapPoolProvider");
+			Intrinsics.checkParameterIsNotNull(bitmapPoolProvider, "bitmapPoolProvider");
 			this.provider = bitmapPoolProvider;
 		}
 
@@ -94,14 +94,14 @@ public final class BitmapPoolMemoryController {
 		private final BitmapPoolMemoryController controller;
 
 		public FragmentCallbacks(final BitmapPoolMemoryController bitmapPoolMemoryController) {
-			k_2.b(bitmapPoolMemoryController, "bitmapPoolMemoryController");
+			Intrinsics.checkParameterIsNotNull(bitmapPoolMemoryController, "bitmapPoolMemoryController");
 			this.controller = bitmapPoolMemoryController;
 		}
 
 		@Override
 		public void b(final androidx.fragment.app.i_2 fm, final Fragment f, final Bundle savedInstanceState) {
-			k_2.b(fm, "fm");
-			k_2.b(f, "f");
+			Intrinsics.checkParameterIsNotNull(fm, "fm");
+			Intrinsics.checkParameterIsNotNull(f, "f");
 			super.b(fm, f, savedInstanceState);
 			final boolean isGallery = f instanceof GalleryFragment;
 			// The pool is cleared only on a switch. For example, gallery to gallery keeps it,

@@ -12,14 +12,14 @@ import mobi.garlavel.analytics.system.memory.MemoryEventsObserver;
  * Dagger factory for BitmapPoolMemoryController.
  */
 public final class BitmapPoolMemoryControllerFactory implements Factory<BitmapPoolMemoryController> {
-  private final Provider<androidx.lifecycle.i_2> processLifecycleProvider;
+  private final Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
 
   private final Provider<GlobalBitmapPool> bitmapPoolProvider;
 
   private final Provider<MemoryEventsObserver> analyticsProvider;
 
   public BitmapPoolMemoryControllerFactory(
-      Provider<androidx.lifecycle.i_2> processLifecycleProvider,
+      Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider,
       Provider<GlobalBitmapPool> bitmapPoolProvider,
       Provider<MemoryEventsObserver> analyticsProvider) {
     this.processLifecycleProvider = processLifecycleProvider;
@@ -36,7 +36,7 @@ public final class BitmapPoolMemoryControllerFactory implements Factory<BitmapPo
   }
 
   public static BitmapPoolMemoryControllerFactory create(
-      Provider<androidx.lifecycle.i_2> processLifecycleProvider,
+      Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider,
       Provider<GlobalBitmapPool> bitmapPoolProvider,
       Provider<MemoryEventsObserver> analyticsProvider) {
     return new BitmapPoolMemoryControllerFactory(
@@ -47,7 +47,7 @@ public final class BitmapPoolMemoryControllerFactory implements Factory<BitmapPo
    * Direct construction path for callers that already hold the instances.
    */
   public static BitmapPoolMemoryController newInstance(
-      androidx.lifecycle.i_2 processLifecycle, GlobalBitmapPool bitmapPool, MemoryEventsObserver analytics) {
+      androidx.lifecycle.Lifecycle processLifecycle, GlobalBitmapPool bitmapPool, MemoryEventsObserver analytics) {
     return new BitmapPoolMemoryController(processLifecycle, bitmapPool, analytics);
   }
 }

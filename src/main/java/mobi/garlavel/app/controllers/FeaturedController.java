@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import androidx.lifecycle.c;
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -27,14 +26,14 @@ public final class FeaturedController {
 
     private final CountersDao countersDao;
     private final DeepLinkRouter deepLinkingProcessor;
-    private final androidx.lifecycle.i_2 processLifecycle;
+    private final androidx.lifecycle.Lifecycle processLifecycle;
 
     /**
      * Minimum time away before a counters result may notify listeners.
      */
     private final long autoRefreshIntervalMillis = TimeUnit.MINUTES.toMillis(5L);
 
-    private final e.e.b<FeaturedListener> listeners = new e.e.b<>();
+    private final androidx.collection.ArraySet<FeaturedListener> listeners = new androidx.collection.ArraySet<>();
 
     private Disposable subscription;
 
@@ -49,10 +48,10 @@ public final class FeaturedController {
      */
     private long lastUpdateTime = SystemClock.uptimeMillis();
 
-    private d_2 processLifecycleListener;
+    private DefaultLifecycleObserver processLifecycleListener;
 
     public FeaturedController(CountersDao countersDao, DeepLinkRouter deepLinkingProcessor,
-            androidx.lifecycle.i_2 processLifecycle) {
+            androidx.lifecycle.Lifecycle processLifecycle) {
         this.countersDao = countersDao;
         this.deepLinkingProcessor = deepLinkingProcessor;
         this.processLifecycle = processLifecycle;
@@ -101,9 +100,9 @@ public final class FeaturedController {
     }
 
     private void initLifecycleListener() {
-        processLifecycleListener = new d_2() {
+        processLifecycleListener = new DefaultLifecycleObserver() {
             @Override
-            public void d(androidx.lifecycle.m_2 owner) {
+            public void onPause(androidx.lifecycle.LifecycleOwner owner) {
                 // Records when the app went away and re-arms the refresh for the next counters
                 // result.
                 DisposableKt.dispose(subscription);
@@ -112,11 +111,11 @@ public final class FeaturedController {
             }
 
             @Override
-            public void f(androidx.lifecycle.m_2 owner) {
+            public void onStart(androidx.lifecycle.LifecycleOwner owner) {
                 // Counters load off the main thread; results and errors are handled on the main
                 // thread.
                 subscription = countersDao.getCounters()
-                        .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+                        .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                         .a(new Consumer<Counters>() {
                             @Override
                             public final void accept(Counters counters) {
@@ -134,23 +133,23 @@ public final class FeaturedController {
             }
 
             @Override
-            public void a(androidx.lifecycle.m_2 owner) {
-                c.a(this, owner);
+            public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
-            public void b(androidx.lifecycle.m_2 owner) {
-                c.d(this, owner);
+            public void onResume(androidx.lifecycle.LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onResume(owner);
             }
 
             @Override
-            public void c(androidx.lifecycle.m_2 owner) {
-                c.c(this, owner);
+            public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onDestroy(owner);
             }
 
             @Override
-            public void e(androidx.lifecycle.m_2 owner) {
-                c.b(this, owner);
+            public void onStop(androidx.lifecycle.LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStop(owner);
             }
         };
     }

@@ -15,11 +15,11 @@ public final class FeaturedControllerFactory implements Factory<FeaturedControll
 
   private final Provider<DeepLinkRouter> deepLinkingProvider;
 
-  private final Provider<androidx.lifecycle.i_2> processLifecycleProvider;
+  private final Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
 
   public FeaturedControllerFactory(
       Provider<CountersDao> countersDaoProvider, Provider<DeepLinkRouter> deepLinkingProvider,
-      Provider<androidx.lifecycle.i_2> processLifecycleProvider) {
+      Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider) {
     this.countersDaoProvider = countersDaoProvider;
     this.deepLinkingProvider = deepLinkingProvider;
     this.processLifecycleProvider = processLifecycleProvider;
@@ -35,7 +35,7 @@ public final class FeaturedControllerFactory implements Factory<FeaturedControll
 
   public static FeaturedControllerFactory create(
       Provider<CountersDao> countersDaoProvider, Provider<DeepLinkRouter> deepLinkingProvider,
-      Provider<androidx.lifecycle.i_2> processLifecycleProvider) {
+      Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider) {
     return new FeaturedControllerFactory(countersDaoProvider, deepLinkingProvider, processLifecycleProvider);
   }
 
@@ -43,7 +43,7 @@ public final class FeaturedControllerFactory implements Factory<FeaturedControll
    * Direct construction path; the lifecycle observer is registered here as well.
    */
   public static FeaturedController newInstance(
-      CountersDao countersDao, DeepLinkRouter deepLinking, androidx.lifecycle.i_2 processLifecycle) {
+      CountersDao countersDao, DeepLinkRouter deepLinking, androidx.lifecycle.Lifecycle processLifecycle) {
     return new FeaturedController(countersDao, deepLinking, processLifecycle);
   }
 }

@@ -2,9 +2,9 @@ package mobi.garlavel.app.crash;
 
 import android.os.Handler;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.logs.crash.CrashEventCreator;
 import mobi.garlavel.jobs.work.status.tasks.CrashLogSendWork;

@@ -1,8 +1,8 @@
 package mobi.garlavel.app.crash;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.logs.crash.CrashEventCreator;
 import mobi.garlavel.analytics.system.memory.MemoryInfoLogger;

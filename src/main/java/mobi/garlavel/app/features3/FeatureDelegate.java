@@ -1,8 +1,8 @@
 package mobi.garlavel.app.features3;
 
-import kotlin.v.d.k_2;
-import kotlin.w.c;
-import kotlin.z.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -10,7 +10,7 @@ import mobi.garlavel.app.features.flags.AppFeatureSetting;
  * Always returns the one feature instance it was built with, whatever owner or property it is read
  * through.
  */
-public final class FeatureDelegate<T extends AppFeatureSetting> implements c<AppFeatures, T> {
+public final class FeatureDelegate<T extends AppFeatureSetting> implements ReadOnlyProperty<AppFeatures, T> {
 
     final T feature;
 
@@ -19,9 +19,9 @@ public final class FeatureDelegate<T extends AppFeatureSetting> implements c<App
     }
 
     @Override
-    public T a(final AppFeatures thisRef, final i_2<?> property) {
-        k_2.b(thisRef, "thisRef");
-        k_2.b(property, "property");
+    public T a(final AppFeatures thisRef, final KProperty<?> property) {
+        Intrinsics.checkParameterIsNotNull(thisRef, "thisRef");
+        Intrinsics.checkParameterIsNotNull(property, "property");
         return feature;
     }
 }

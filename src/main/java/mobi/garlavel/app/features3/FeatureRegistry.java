@@ -11,8 +11,8 @@ import app.settings.params.Schema;
 import app.snapshot.RawAppSetting;
 import kotlin.Lazy;
 import kotlin.g_2;
-import kotlin.v.d.k_2;
-import kotlin.w.c;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -27,7 +27,7 @@ public abstract class FeatureRegistry {
      * rawSettings list, so every registerFeature call made before that first call is in the list
      * it receives.
      */
-    private final Lazy<LocalSettingsProvider> settingsLazy = g_2.a(new kotlin.v.c.a<LocalSettingsProvider>() {
+    private final Lazy<LocalSettingsProvider> settingsLazy = g_2.a(new kotlin.jvm.functions.Function0<LocalSettingsProvider>() {
         @Override
         public final LocalSettingsProvider invoke() {
             return new LocalSettingsProvider(rawSettingsOf(FeatureRegistry.this));
@@ -38,14 +38,14 @@ public abstract class FeatureRegistry {
      * The resolver holds the features map itself, so features registered after the first
      * getParamTypes call can still be found by it.
      */
-    private final Lazy<ParamTypesResolver> paramTypesLazy = g_2.a(new kotlin.v.c.a<ParamTypesResolver>() {
+    private final Lazy<ParamTypesResolver> paramTypesLazy = g_2.a(new kotlin.jvm.functions.Function0<ParamTypesResolver>() {
         @Override
         public final ParamTypesResolver invoke() {
             return new ParamTypesResolver(getFeatures());
         }
     });
 
-    private final Lazy<InternalParamTypesResolver> internalParamTypesLazy = g_2.a(new kotlin.v.c.a<InternalParamTypesResolver>() {
+    private final Lazy<InternalParamTypesResolver> internalParamTypesLazy = g_2.a(new kotlin.jvm.functions.Function0<InternalParamTypesResolver>() {
         @Override
         public final InternalParamTypesResolver invoke() {
             return new InternalParamTypesResolver(getFeatures());
@@ -70,14 +70,14 @@ public abstract class FeatureRegistry {
         private final Map<String, AppFeatureSetting> typedHelpers;
 
         public ParamTypesResolver(final Map<String, AppFeatureSetting> typedHelpers) {
-            k_2.b(typedHelpers, "typedHelpers");
+            Intrinsics.checkParameterIsNotNull(typedHelpers, "typedHelpers");
             this.typedHelpers = typedHelpers;
         }
 
         @Override
         public SettingType<? extends Object> find(final String appSettingName, final String parameterName) {
-            k_2.b(appSettingName, "appSettingName");
-            k_2.b(parameterName, "parameterName");
+            Intrinsics.checkParameterIsNotNull(appSettingName, "appSettingName");
+            Intrinsics.checkParameterIsNotNull(parameterName, "parameterName");
             final AppFeatureSetting setting = typedHelpers.get(appSettingName);
             final Map<String, SettingType<?>> paramsTypes;
             if (setting != null && (paramsTypes = setting.getParamsTypes()) != null) {
@@ -96,14 +96,14 @@ public abstract class FeatureRegistry {
         private final Map<String, AppFeatureSetting> typedHelpers;
 
         public InternalParamTypesResolver(final Map<String, AppFeatureSetting> typedHelpers) {
-            k_2.b(typedHelpers, "typedHelpers");
+            Intrinsics.checkParameterIsNotNull(typedHelpers, "typedHelpers");
             this.typedHelpers = typedHelpers;
         }
 
         @Override
         public SettingType<? extends Object> find(final String appSettingName, final String parameterName) {
-            k_2.b(appSettingName, "appSettingName");
-            k_2.b(parameterName, "parameterName");
+            Intrinsics.checkParameterIsNotNull(appSettingName, "appSettingName");
+            Intrinsics.checkParameterIsNotNull(parameterName, "parameterName");
             final AppFeatureSetting setting = typedHelpers.get(appSettingName);
             final Map<String, SettingType<?>> paramsTypes;
             if (setting != null && (paramsTypes = setting.getInternalParamsTypes()) != null) {
@@ -132,8 +132,8 @@ public abstract class FeatureRegistry {
     /**
      * Registers the feature and returns the property delegate that hands it back.
      */
-    protected final <T extends AppFeatureSetting> c<AppFeatures, T> registerFeature(final T instance) {
-        k_2.b(instance, "instance");
+    protected final <T extends AppFeatureSetting> ReadOnlyProperty<AppFeatures, T> registerFeature(final T instance) {
+        Intrinsics.checkParameterIsNotNull(instance, "instance");
         // A duplicate name throws before anything is stored, so features and rawSettings never go
         // out of step.
         if (features.containsKey(instance.getName())) {

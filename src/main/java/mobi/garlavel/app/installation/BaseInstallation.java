@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
 
-import i.b.h0.d_2;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -45,11 +45,11 @@ public abstract class BaseInstallation {
     private String deviceId;
 
     private String installationId;
-    private final Subject<String> installationIdSubject = d_2.d(1);
-    private final Subject<Boolean> installationObtainedSubject = d_2.d(1);
+    private final Subject<String> installationIdSubject = ReplaySubject.createWithSize(1);
+    private final Subject<Boolean> installationObtainedSubject = ReplaySubject.createWithSize(1);
 
-    protected final Subject<Boolean> firstInstallationSubject = d_2.d(1);
-    protected final Subject<String> installationFetchedSubject = d_2.d(1);
+    protected final Subject<Boolean> firstInstallationSubject = ReplaySubject.createWithSize(1);
+    protected final Subject<String> installationFetchedSubject = ReplaySubject.createWithSize(1);
 
     private boolean installationObtained;
 

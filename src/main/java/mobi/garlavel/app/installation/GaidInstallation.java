@@ -63,8 +63,8 @@ public class GaidInstallation extends BaseInstallation {
      */
     private void requestAdvertisingId() {
         AdvertisingIdInfoSource.observeAdvertisingIdInfo(appContext)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .b((Consumer<AdvertisingIdClient.Info>) this::handleAdvertisingInfo,
                         (Consumer<Throwable>) error -> handleAdvertisingInfo(null));
     }

@@ -13,13 +13,13 @@ public class InstallationRepository {
 	private final GaidInstallation installation;
 
 	public InstallationRepository(GaidInstallation installation) {
-		Intrinsics.b(installation, "installation");
+		Intrinsics.checkParameterIsNotNull(installation, "installation");
 		this.installation = installation;
 	}
 
 	public final Observable<Boolean> observeFirstInstallation() {
 		Observable<Boolean> observable = this.installation.observeFirstInstallation();
-		Intrinsics.a(observable, "installation.firstInstallation");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "installation.firstInstallation");
 		return observable;
 	}
 
@@ -29,13 +29,13 @@ public class InstallationRepository {
 
 	public final Observable<String> observeInstallationId() {
 		Observable<String> observable = this.installation.observeInstallationId();
-		Intrinsics.a(observable, "installation.installation");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "installation.installation");
 		return observable;
 	}
 
 	public final Observable<String> observeInstallationFetched() {
 		Observable<String> observable = this.installation.observeInstallationFetched();
-		Intrinsics.a(observable, "installation.installationFetched");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "installation.installationFetched");
 		return observable;
 	}
 
@@ -53,7 +53,7 @@ public class InstallationRepository {
 
 	public final Observable<Boolean> observeInstallationObtained() {
 		Observable<Boolean> observable = this.installation.observeInstallationObtained();
-		Intrinsics.a(observable, "installation.isObtainedRx");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "installation.isObtainedRx");
 		return observable;
 	}
 

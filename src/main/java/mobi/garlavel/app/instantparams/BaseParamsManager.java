@@ -5,7 +5,7 @@ import android.os.OperationCanceledException;
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.SoftAssert;
 import co.milavia.bricks.utils.Resource;
-import i.b.n_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,10 +37,10 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
     private final ModelStorage<T> storage;
 
     public BaseParamsManager(BanViewController repository, InstantParamsUpdater<T> instantParamsManager, ModelStorage<T> storage, ParamsAnalytics productParamsAnalyticsFacade) {
-        Intrinsics.b(repository, "repository");
-        Intrinsics.b(instantParamsManager, "instantParamsManager");
-        Intrinsics.b(storage, "storage");
-        Intrinsics.b(productParamsAnalyticsFacade, "productParamsAnalyticsFacade");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(instantParamsManager, "instantParamsManager");
+        Intrinsics.checkParameterIsNotNull(storage, "storage");
+        Intrinsics.checkParameterIsNotNull(productParamsAnalyticsFacade, "productParamsAnalyticsFacade");
         this.repository = repository;
         this.instantParamsManager = instantParamsManager;
         this.storage = storage;
@@ -52,7 +52,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
             public void apply(T updatedParams) {
                 // Instant updates become current immediately and are stored under the main tag,
                 // not the update tag, so the next restore starts from them.
-                Intrinsics.b(updatedParams, "updatedParams");
+                Intrinsics.checkParameterIsNotNull(updatedParams, "updatedParams");
                 BaseParamsManager.this.setParams(updatedParams);
                 BaseParamsManager.this.getStorage().saveModel(BaseParamsManager.this.getMainTag(), updatedParams);
                 BaseParamsManager<T> baseParamsManager = BaseParamsManager.this;
@@ -128,7 +128,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
     }
 
     public final void addListener(DataCallback<T> listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.listeners.add(listener);
     }
 
@@ -151,7 +151,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
         if (t != null) {
             return t;
         }
-        Intrinsics.d("params");
+        Intrinsics.throwUninitializedPropertyAccessException("params");
         throw null;
     }
 
@@ -169,8 +169,8 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
 
     public final void init() {
         // In-progress emissions are dropped, so the consumer only sees data or errors.
-        n_2<Resource<T>> paramsObservable = getParamsFromRepository().b(NotInProgressPredicate.instance);
-        Intrinsics.a((Object) paramsObservable, "getParamsFromRepository(…!= RxStatus.IN_PROGRESS }");
+        Observable<Resource<T>> paramsObservable = getParamsFromRepository().b(NotInProgressPredicate.instance);
+        Intrinsics.checkExpressionValueIsNotNull((Object) paramsObservable, "getParamsFromRepository(…!= RxStatus.IN_PROGRESS }");
         RxExtensionsKt.subscribeOnIf$default(paramsObservable, new Consumer<Resource<T>>() {
             @Override
             public final void accept(Resource<T> result) {
@@ -192,7 +192,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
 
     protected abstract T getLastFromRepository();
 
-    protected abstract n_2<Resource<T>> getParamsFromRepository();
+    protected abstract Observable<Resource<T>> getParamsFromRepository();
 
     public final boolean isAlreadyRunning() {
         return this.repository.isRunning();
@@ -207,12 +207,12 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
     }
 
     public final void removeListener(DataCallback<T> listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.listeners.remove(listener);
     }
 
     public final void replaceModel(T params) {
-        Intrinsics.b(params, "params");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         this.storage.replaceModel(getMainTag(), params);
     }
 
@@ -234,7 +234,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
     }
 
     protected void setParams(T t) {
-        Intrinsics.b(t, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(t, "<set-?>");
         this.params = t;
     }
 
@@ -285,7 +285,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
     }
 
     protected void update(T params) {
-        Intrinsics.b(params, "params");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         setParams(params);
         this.isParamsUpdated = true;
         notifyParamsUpdated(params);

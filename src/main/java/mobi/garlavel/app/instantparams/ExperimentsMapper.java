@@ -22,7 +22,7 @@ public final class ExperimentsMapper {
     private final ABExperimentsValidator validator;
 
     public ExperimentsMapper(ABExperimentsValidator abexperimentsValidator) {
-        Intrinsics.b(abexperimentsValidator, "abexperimentsValidator");
+        Intrinsics.checkParameterIsNotNull(abexperimentsValidator, "abexperimentsValidator");
         this.validator = abexperimentsValidator;
     }
 
@@ -31,7 +31,7 @@ public final class ExperimentsMapper {
      * unchanged.
      */
     public final ABExperimentsHolder toParamsModel(AppSettings appSettings) {
-        Intrinsics.b(appSettings, "appSettings");
+        Intrinsics.checkParameterIsNotNull(appSettings, "appSettings");
         Pair<ABExperiments, UnknownABExperiments> pair = buildExperiments(appSettings.getExperiments());
         ABExperiments experiments = pair.c();
         UnknownABExperiments experiments1 = pair.d();

@@ -18,7 +18,7 @@ public interface ModelStorage<T> {
          * The key must be non-null; the model is passed to saveModel without a check.
          */
         public static <T> void put(ModelStorage<T> storage, String key, T model) {
-            Intrinsics.b(key, "key");
+            Intrinsics.checkParameterIsNotNull(key, "key");
             storage.saveModel(key, model);
         }
     }

@@ -17,7 +17,7 @@ final class NotInProgressPredicate<T> implements Predicate<Resource<T>> {
 
     @Override
     public final boolean test(Resource<T> result) {
-        Intrinsics.b(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // Lets through every status except IN_PROGRESS, so subscribers see only settled results.
         return result.getStatus() != ResourceStatus.IN_PROGRESS;
     }

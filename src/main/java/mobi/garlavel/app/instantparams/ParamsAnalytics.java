@@ -32,7 +32,7 @@ public final class ParamsAnalytics  {
     }
 
     public final void logRestoreSource(String source) {
-        Intrinsics.b(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         AnalyticsWrapper.sendEvent(new AnalyticsWrapper.Event("App_settings_restore_source", new RestoreSourceBundle(source)));
     }
 
@@ -41,12 +41,12 @@ public final class ParamsAnalytics  {
      * "Exp" yields "Exp_params_swap_source".
      */
     public final void logParamsSwap(String tag, String source) {
-        Intrinsics.b(tag, "tag");
-        Intrinsics.b(source, "source");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] objArr = {tag};
         String eventName = String.format("%s_params_swap_source", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.a((Object) eventName, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) eventName, "java.lang.String.format(format, *args)");
         SwapSourceBundle bundle = new SwapSourceBundle(source);
         AnalyticsWrapper.sendEvent(new AnalyticsWrapper.Event(eventName, bundle));
     }

@@ -12,7 +12,7 @@ final class RequestResultBundle extends Lambda implements Function1 {
     final String errorMessage;
 
     public final void fill(Bundle bundle) {
-        Intrinsics.b(bundle, "$receiver");
+        Intrinsics.checkParameterIsNotNull(bundle, "$receiver");
         // The flag is sent as the text "true" or "false".
         bundle.putString("success", String.valueOf(this.success));
         String str = this.errorMessage;

@@ -16,13 +16,13 @@ final class RequestedFlagsBundle extends Lambda implements Function1 {
     final boolean updateNeeded;
 
     public final void fill(Bundle bundle) {
-        Intrinsics.b(bundle, "$receiver");
+        Intrinsics.checkParameterIsNotNull(bundle, "$receiver");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] objArr = {String.valueOf(this.refreshCache), String.valueOf(this.receivedAtLeastOnce), String.valueOf(this.updateNeeded)};
         // All three flags go into one text value. For example, true, false, true gives "refresh
         // cache = true, is received at least once = false, is update needed = true".
         String str = String.format("refresh cache = %s, is received at least once = %s, is update needed = %s", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.a((Object) str, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) str, "java.lang.String.format(format, *args)");
         bundle.putString("flags", str);
     }
 

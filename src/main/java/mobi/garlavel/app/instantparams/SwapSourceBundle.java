@@ -11,7 +11,7 @@ final class SwapSourceBundle extends Lambda implements Function1 {
     final String source;
 
     public final void fill(Bundle bundle) {
-        Intrinsics.b(bundle, "$receiver");
+        Intrinsics.checkParameterIsNotNull(bundle, "$receiver");
         // The source is non-null when this is built through ParamsAnalytics, which checks it.
         bundle.putString("source", this.source);
     }

@@ -3,7 +3,7 @@ package mobi.garlavel.app.session;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class UISessionDataManagersProvider {
     public UISessionDataManagersProvider(@NotNull ExtraElementsStore elementsUISessionDataManager, @NotNull SessionFlags userUISessionDataManager) {
         Intrinsics.checkParameterIsNotNull(elementsUISessionDataManager, "elementsUISessionDataManager");
         Intrinsics.checkParameterIsNotNull(userUISessionDataManager, "userUISessionDataManager");
-        dataManagers = j_2.c(new UISessionDataManager[]{elementsUISessionDataManager, userUISessionDataManager});
+        dataManagers = CollectionsKt.c(new UISessionDataManager[]{elementsUISessionDataManager, userUISessionDataManager});
     }
 
     @NotNull

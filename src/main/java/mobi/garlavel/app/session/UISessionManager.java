@@ -1,7 +1,7 @@
 package mobi.garlavel.app.session;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import co.milavia.bricks.common.utils.ThreadUtils;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.AuthSessionNotifier;
 import mobi.garlavel.social.auth.SessionManager;
@@ -26,7 +26,7 @@ public final class UISessionManager {
     @NotNull
     private final AppLifecycleObserver lifecycleObserver;
     @NotNull
-    private final i_2 processLifecycle;
+    private final Lifecycle processLifecycle;
     @NotNull
     private final SessionManager authSessionManager;
     @Nullable
@@ -36,7 +36,7 @@ public final class UISessionManager {
 
     private boolean sessionStarted;
 
-    public UISessionManager(@NotNull i_2 processLifecycle, @NotNull SessionManager authSessionManager, @NotNull UISessionDataManagersProvider uiSessionDataManagersProvider) {
+    public UISessionManager(@NotNull Lifecycle processLifecycle, @NotNull SessionManager authSessionManager, @NotNull UISessionDataManagersProvider uiSessionDataManagersProvider) {
         Intrinsics.checkParameterIsNotNull(processLifecycle, "processLifecycle");
         Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
         Intrinsics.checkParameterIsNotNull(uiSessionDataManagersProvider, "uiSessionDataManagersProvider");
@@ -82,7 +82,7 @@ public final class UISessionManager {
      * Its d callback stops auth listening and marks the session backgrounded. Its f callback
      * resumes auth listening and may roll the session.
      */
-    private final class AppLifecycleObserver implements androidx.lifecycle.d_2 {
+    private final class AppLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
         @Nullable
         private AuthSession.Listener authListener;
@@ -141,27 +141,27 @@ public final class UISessionManager {
         }
 
         @Override
-        // androidx.lifecycle.d_2
-        public void a(@NotNull LifecycleOwner owner) {
-            // This callback and b, c and e only delegate to androidx.lifecycle.c.
-            androidx.lifecycle.c.a(this, owner);
+        // androidx.lifecycle.DefaultLifecycleObserver
+        public void onCreate(@NotNull LifecycleOwner owner) {
+            // This callback and b, c and e only delegate to androidx.lifecycle.DefaultLifecycleObserver.
+            DefaultLifecycleObserver.super.onCreate(owner);
         }
 
         @Override
-        // androidx.lifecycle.d_2
-        public void b(@NotNull LifecycleOwner owner) {
-            androidx.lifecycle.c.d(this, owner);
+        // androidx.lifecycle.DefaultLifecycleObserver
+        public void onResume(@NotNull LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onResume(owner);
         }
 
         @Override
-        // androidx.lifecycle.d_2
-        public void c(@NotNull LifecycleOwner owner) {
-            androidx.lifecycle.c.c(this, owner);
+        // androidx.lifecycle.DefaultLifecycleObserver
+        public void onDestroy(@NotNull LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onDestroy(owner);
         }
 
         @Override
-        // androidx.lifecycle.d_2
-        public void d(@NotNull LifecycleOwner owner) {
+        // androidx.lifecycle.DefaultLifecycleObserver
+        public void onPause(@NotNull LifecycleOwner owner) {
             Intrinsics.checkParameterIsNotNull(owner, "owner");
             // Records when backgrounding started. Auth updates are not handled again until f
             // re-registers the listener.
@@ -173,14 +173,14 @@ public final class UISessionManager {
         }
 
         @Override
-        // androidx.lifecycle.d_2
-        public void e(@NotNull LifecycleOwner owner) {
-            androidx.lifecycle.c.b(this, owner);
+        // androidx.lifecycle.DefaultLifecycleObserver
+        public void onStop(@NotNull LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onStop(owner);
         }
 
         @Override
-        // androidx.lifecycle.d_2
-        public void f(@NotNull LifecycleOwner owner) {
+        // androidx.lifecycle.DefaultLifecycleObserver
+        public void onStart(@NotNull LifecycleOwner owner) {
             Intrinsics.checkParameterIsNotNull(owner, "owner");
             // The listener is restored before the timeout check. With no session yet,
             // isTimeoutExpired treats null as expired, so the first f starts the first session.

@@ -1,6 +1,6 @@
 package mobi.garlavel.app.session;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -15,24 +15,24 @@ import mobi.garlavel.social.auth.SessionManager;
 public final class UISessionManager_Factory implements Factory<UISessionManager> {
 
     @NotNull
-    private final Provider<i_2> sessionLifecycleProvider;
+    private final Provider<Lifecycle> sessionLifecycleProvider;
     @NotNull
     private final Provider<SessionManager> authProvider;
     @NotNull
     private final Provider<UISessionDataManagersProvider> dataManagersProvider;
 
-    public UISessionManager_Factory(@NotNull Provider<i_2> sessionLifecycleProvider, @NotNull Provider<SessionManager> authProvider, @NotNull Provider<UISessionDataManagersProvider> dataManagersProvider) {
+    public UISessionManager_Factory(@NotNull Provider<Lifecycle> sessionLifecycleProvider, @NotNull Provider<SessionManager> authProvider, @NotNull Provider<UISessionDataManagersProvider> dataManagersProvider) {
         this.sessionLifecycleProvider = sessionLifecycleProvider;
         this.authProvider = authProvider;
         this.dataManagersProvider = dataManagersProvider;
     }
 
-    public static UISessionManager_Factory create(@NotNull Provider<i_2> sessionLifecycleProvider, @NotNull Provider<SessionManager> authProvider, @NotNull Provider<UISessionDataManagersProvider> dataManagersProvider) {
+    public static UISessionManager_Factory create(@NotNull Provider<Lifecycle> sessionLifecycleProvider, @NotNull Provider<SessionManager> authProvider, @NotNull Provider<UISessionDataManagersProvider> dataManagersProvider) {
         return new UISessionManager_Factory(sessionLifecycleProvider, authProvider, dataManagersProvider);
     }
 
     @NotNull
-    public static UISessionManager newInstance(@NotNull i_2 processLifecycle, @NotNull SessionManager authSessionManager, @NotNull UISessionDataManagersProvider uiSessionDataManagersProvider) {
+    public static UISessionManager newInstance(@NotNull Lifecycle processLifecycle, @NotNull SessionManager authSessionManager, @NotNull UISessionDataManagersProvider uiSessionDataManagersProvider) {
         return new UISessionManager(processLifecycle, authSessionManager, uiSessionDataManagersProvider);
     }
 

@@ -119,7 +119,7 @@ public class AppInitializer {
 		Completable.fromRunnable((Runnable) () -> {
 			FirebaseAnalyticsManager.Companion.getInstance().init(application);
 			FirebaseAnalyticsManager.Companion.getInstance().enableCollection();
-		}).b(Schedulers.a()).c();
+		}).b(Schedulers.computation()).c();
 	}
 
 	private void initWorkers() {

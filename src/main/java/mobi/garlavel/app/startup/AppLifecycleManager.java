@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.messaging.messenger.Messenger;
@@ -14,7 +14,7 @@ import app.map.GeoLocationTracker;
 import app.map.MapAnalyticsTracker;
 import app.map.MapLocationFeatures;
 import app.privacy.PrivacyControllerHolder;
-import app.core.push.register.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 import app.region.RegionController;
 import app.timezone.TimezoneUpdater;
 import app.volume.VolumeKeyController;
@@ -50,7 +50,7 @@ import mobi.garlavel.main.menu.NotificationCounterManager;
 import mobi.garlavel.messenger.MessengerInitializer;
 import mobi.garlavel.notifications.PushNotificationManager;
 import mobi.garlavel.notifications.badge.BadgesManager;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest;
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
 import mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest;
@@ -87,7 +87,7 @@ public class AppLifecycleManager {
     private final StorageInformationController storageSettings;
     private final StorageEventTracker storageManager;
     private final SessionManager authManager;
-    private final i_2 lifecycleOwner;
+    private final Lifecycle lifecycleOwner;
     private final ABExperimentsManager abExperimentsManager;
     private final InstallationRepository networkStatusManager;
     private final Lazy<GarlaVelRestRequest> restRequestProvider;
@@ -148,7 +148,7 @@ public class AppLifecycleManager {
                                StorageInformationController storageSettings,
                                StorageEventTracker storageManager,
                                MediaCacheManager cacheCleaner,
-                               i_2 lifecycleOwner,
+                               Lifecycle lifecycleOwner,
                                AppStartupTasks bootstrapManager,
                                ABExperimentsManager abExperimentsManager,
                                RegionController connectionManager,

@@ -2,7 +2,7 @@ package mobi.garlavel.app.startup;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import co.milavia.bricks.art.bitmap.BitmapDecoder;
 
@@ -18,11 +18,11 @@ public class AppResourcesInitializer {
     private final BitmapDecoder bitmapCache;
     private final UISessionManager sessionManager;
     private final BadgeForceUpdateManager badgeForceUpdateManager;
-    private final i_2 lifecycleOwner;
+    private final Lifecycle lifecycleOwner;
     private final BadgesManager badgesManager;
 
     public AppResourcesInitializer(BitmapDecoder bitmapCache,
-                                   i_2 lifecycleOwner,
+                                   Lifecycle lifecycleOwner,
                                    UISessionManager sessionManager,
                                    BadgeForceUpdateManager badgeForceUpdateManager,
                                    BadgesManager badgesManager) {

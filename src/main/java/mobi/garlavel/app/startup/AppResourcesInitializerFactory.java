@@ -1,10 +1,10 @@
 package mobi.garlavel.app.startup;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import co.milavia.bricks.art.bitmap.BitmapDecoder;
 
@@ -20,7 +20,7 @@ public final class AppResourcesInitializerFactory implements Factory<AppResource
     private final Provider<BadgeForceUpdateManager> badgeForceUpdateManagerProvider;
     private final Provider<BadgesManager> badgesManagerProvider;
     private final Provider<BitmapDecoder> bitmapCacheProvider;
-    private final Provider<i_2> lifecycleOwnerProvider;
+    private final Provider<Lifecycle> lifecycleOwnerProvider;
     private final Provider<UISessionManager> sessionManagerProvider;
 
     /**
@@ -28,7 +28,7 @@ public final class AppResourcesInitializerFactory implements Factory<AppResource
      * manager, badges manager. This differs from the field order but matches createInstance and
      * the initializer constructor.
      */
-    public AppResourcesInitializerFactory(Provider<BitmapDecoder> provider, Provider<i_2> provider2, Provider<UISessionManager> provider3, Provider<BadgeForceUpdateManager> provider4, Provider<BadgesManager> provider5) {
+    public AppResourcesInitializerFactory(Provider<BitmapDecoder> provider, Provider<Lifecycle> provider2, Provider<UISessionManager> provider3, Provider<BadgeForceUpdateManager> provider4, Provider<BadgesManager> provider5) {
         this.bitmapCacheProvider = provider;
         this.lifecycleOwnerProvider = provider2;
         this.sessionManagerProvider = provider3;
@@ -42,11 +42,11 @@ public final class AppResourcesInitializerFactory implements Factory<AppResource
         return createInstance(this.bitmapCacheProvider.get(), this.lifecycleOwnerProvider.get(), this.sessionManagerProvider.get(), this.badgeForceUpdateManagerProvider.get(), this.badgesManagerProvider.get());
     }
 
-    public static AppResourcesInitializer createInstance(BitmapDecoder bitmapDecoder, i_2 lifecycleOwner, UISessionManager uISessionManager, BadgeForceUpdateManager badgeForceUpdateManager, BadgesManager badgesManager) {
+    public static AppResourcesInitializer createInstance(BitmapDecoder bitmapDecoder, Lifecycle lifecycleOwner, UISessionManager uISessionManager, BadgeForceUpdateManager badgeForceUpdateManager, BadgesManager badgesManager) {
         return new AppResourcesInitializer(bitmapDecoder, lifecycleOwner, uISessionManager, badgeForceUpdateManager, badgesManager);
     }
 
-    public static AppResourcesInitializerFactory createProvider(Provider<BitmapDecoder> provider, Provider<i_2> provider2, Provider<UISessionManager> provider3, Provider<BadgeForceUpdateManager> provider4, Provider<BadgesManager> provider5) {
+    public static AppResourcesInitializerFactory createProvider(Provider<BitmapDecoder> provider, Provider<Lifecycle> provider2, Provider<UISessionManager> provider3, Provider<BadgeForceUpdateManager> provider4, Provider<BadgesManager> provider5) {
         return new AppResourcesInitializerFactory(provider, provider2, provider3, provider4, provider5);
     }
 }

@@ -31,6 +31,6 @@ public final class MopubInitializerWrapperFactory implements Factory<MopubInitia
 	public MopubInitializerWrapper get() {
 		// DoubleCheck turns the provider into a Lazy. Each wrapper therefore creates its
 		// MopubInitializer at most once, but every get() returns a new wrapper with its own Lazy.
-		return newInstance(DoubleCheck.a(initializerProvider));
+		return newInstance(DoubleCheck.lazy(initializerProvider));
 	}
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.app.toggles;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.prefs.AppPreferences;
 
@@ -10,7 +10,7 @@ import mobi.garlavel.app.prefs.AppPreferences;
  */
 public final class PrefsToggleable implements Toggleable {
     public PrefsToggleable(AppPreferences prefs) {
-        k_2.b(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
     }
 
     @Override

@@ -2,7 +2,7 @@ package mobi.garlavel.bans.moderator;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.GarlaVelApplication;
 
@@ -23,7 +23,7 @@ public enum BanDuration {
     public String toString() {
         // Goes through the application instance, so this works only once that instance is set.
         String string = GarlaVelApplication.instance.getString(resourceId);
-        k_2.a((Object) string, "GarlaVelApplication.instance.getString(resourceId)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "GarlaVelApplication.instance.getString(resourceId)");
         return string;
     }
 

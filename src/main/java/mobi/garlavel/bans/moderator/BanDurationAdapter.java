@@ -13,7 +13,7 @@ import fr.kekememes.R;
 
 import java.util.ArrayList;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ViewIds;
 
@@ -28,13 +28,13 @@ public final class BanDurationAdapter extends RecyclerView.Adapter<BanDurationAd
 
     @Override
     public void onBindViewHolder(DurationViewHolder holder, int position) {
-        k_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         holder.bind(this.getItem(position));
     }
 
     public final BanDuration getItem(int position) {
         Object item = this.items.get(position);
-        k_2.a(item, "items[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "items[position]");
         return (BanDuration) item;
     }
 
@@ -49,18 +49,18 @@ public final class BanDurationAdapter extends RecyclerView.Adapter<BanDurationAd
 
     @Override
     public DurationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_simple, parent, false);
         DurationClickListener clickListener = this.listener;
-        k_2.a(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new DurationViewHolder(clickListener, v);
     }
 
     public BanDurationAdapter(ArrayList<BanDuration> items, Context context, DurationClickListener listener) {
         super();
-        k_2.b(items, "items");
-        k_2.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.items = items;
         // The context is stored without a check. When it is null, rows show no title.
         this.context = context;
@@ -75,11 +75,11 @@ public final class BanDurationAdapter extends RecyclerView.Adapter<BanDurationAd
          * the duration currently shown.
          */
         public final void bind(final BanDuration banDuration) {
-            k_2.b(banDuration, "banDuration");
+            Intrinsics.checkParameterIsNotNull(banDuration, "banDuration");
             View itemView = this.itemView;
-            k_2.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView titleView = (TextView) itemView.findViewById(ViewIds.title);
-            k_2.a(titleView, "itemView.title");
+            Intrinsics.checkExpressionValueIsNotNull(titleView, "itemView.title");
             Context context = BanDurationAdapter.this.getContext();
             String text;
             if (context != null) {
@@ -92,7 +92,7 @@ public final class BanDurationAdapter extends RecyclerView.Adapter<BanDurationAd
 
             titleView.setText(text);
             itemView = this.itemView;
-            k_2.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             ((FrameLayout) itemView.findViewById(ViewIds.frame_layout_item)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
@@ -109,8 +109,8 @@ public final class BanDurationAdapter extends RecyclerView.Adapter<BanDurationAd
 
         public DurationViewHolder(DurationClickListener listener, View view) {
             super(view);
-            k_2.b(listener, "listener");
-            k_2.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(listener, "listener");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.listener = listener;
         }
     }

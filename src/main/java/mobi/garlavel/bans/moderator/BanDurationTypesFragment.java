@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.gallery.GalleryMarker;
@@ -47,14 +47,14 @@ public final class BanDurationTypesFragment extends BanFragment implements BanDu
     public ToolbarDecoration.DecorationBuilder createToolbarDecoration() {
         ToolbarDecoration.DecorationBuilder builder = super.createToolbarDecoration();
         String string = getString(R.string.feed_community_mod_ban_duration_header);
-        k_2.a((Object) string, "getString(R.string.feed_…_mod_ban_duration_header)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.feed_…_mod_ban_duration_header)");
         builder.setTitle(string);
         return builder;
     }
 
     @Override
     public void onDurationClick(BanDuration item) {
-        k_2.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // The fragment's own arguments carry the data gathered so far, such as the reason from the
         // previous screen, on to the next screen.
         Intent intent = IntentFactory.createNonMenuFragmentIntent("BanUserFragment");
@@ -62,7 +62,7 @@ public final class BanDurationTypesFragment extends BanFragment implements BanDu
         if (arguments != null) {
             // Writes into this fragment's arguments bundle, so the choice also stays there.
             arguments.putSerializable("BanUserFragment.BAN_TYPE", item);
-            k_2.a(intent, "intent");
+            Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
             // Extras from the factory intent overwrite any argument with the same key. The merged
             // bundle then becomes the intent's extras.
             arguments.putAll(intent.getExtras());
@@ -89,10 +89,10 @@ public final class BanDurationTypesFragment extends BanFragment implements BanDu
     private final SpannableStringBuilder buildSubtitle(String name) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getString(R.string.feed_community_mod_ban_duration_sub);
-        k_2.a((Object) string, "getString(R.string.feed_…ity_mod_ban_duration_sub)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.feed_…ity_mod_ban_duration_sub)");
         // The format string receives the nick as its only argument.
         String formatted = String.format(string, Arrays.copyOf(new Object[]{name}, 1));
-        k_2.a((Object) formatted, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "java.lang.String.format(format, *args)");
         // Bolds the nick inside the formatted text. The nick must appear there verbatim for the
         // bold part to be found.
         return BoldTextKt.makeBoldPart(formatted, name);

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.milavia.bricks.Assert;
 import app.ban.BanReason;
@@ -52,14 +52,14 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
     public ToolbarDecoration.DecorationBuilder createToolbarDecoration() {
         ToolbarDecoration.DecorationBuilder builder = super.createToolbarDecoration();
         String string = getString(R.string.feed_community_mod_ban_reason_header);
-        k_2.a((Object) string, "getString(R.string.feed_…ty_mod_ban_reason_header)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.feed_…ty_mod_ban_reason_header)");
         builder.setTitle(string);
         return builder;
     }
 
     @Override
     public void onReasonClick(BanReason item) {
-        k_2.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         Intent intent = createNextIntent();
         // The assertion only reports the problem; the null check below still guards against it, so
         // a user without rights gets no navigation.
@@ -122,10 +122,10 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
     private final SpannableStringBuilder buildSubtitle(String name) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = this.getString(R.string.feed_community_mod_ban_reason_sub);
-        k_2.a((Object) string, "getString(R.string.feed_…unity_mod_ban_reason_sub)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.feed_…unity_mod_ban_reason_sub)");
         // The format string receives the nick as its only argument.
         String formatted = String.format(string, Arrays.copyOf(new Object[]{name}, 1));
-        k_2.a((Object) formatted, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "java.lang.String.format(format, *args)");
         return BoldTextKt.makeBoldPart(formatted, name);
     }
 
@@ -138,11 +138,11 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
 
     private final void saveReason(BanReason reason) {
         AuthSession session = AuthSessionManager.getSession();
-        k_2.a(session, "AuthSessionManager.getSession()");
+        Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
         // The session is read twice; both flags come from its user info.
         boolean canBanUser = session.getUserInfo().canBanUser;
         session = AuthSessionManager.getSession();
-        k_2.a(session, "AuthSessionManager.getSession()");
+        Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
         boolean canBanTypes = session.getUserInfo().canChooseBanType;
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -161,10 +161,10 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
     // Next screen depends on the moderator's rights; null when there are none.
     private final Intent createNextIntent() {
         AuthSession session = AuthSessionManager.getSession();
-        k_2.a(session, "AuthSessionManager.getSession()");
+        Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
         boolean canBanUser = session.getUserInfo().canBanUser;
         session = AuthSessionManager.getSession();
-        k_2.a(session, "AuthSessionManager.getSession()");
+        Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
         boolean canBanTypes = session.getUserInfo().canChooseBanType;
         Intent intent;
         // The right to choose a ban type wins over canBanUser alone, so such moderators always see

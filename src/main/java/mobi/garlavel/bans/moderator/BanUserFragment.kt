@@ -11,10 +11,10 @@ import butterknife.OnClick
 import fr.kekememes.R
 import java.util.concurrent.TimeUnit
 import app.ban.BanItemsAdapter
-import mobi.garlavel.bans.BanReason
+import app.ban.BanReason
 import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.rest.content.Comment
-import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.data.entity.GarlaVel
 import mobi.garlavel.social.auth.SessionManager
 import mobi.garlavel.util.makeBoldPart
 

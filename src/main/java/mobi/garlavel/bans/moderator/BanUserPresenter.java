@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.rest.retrofit.Retrofit;
 import mobi.garlavel.util.ErrorTextKt;
@@ -67,7 +67,7 @@ public final class BanUserPresenter {
 		// Only the latest request is kept in subscription, so detachView can dispose only that
 		// one.
 		this.subscription = this.api.strikeUser(userId, contentId, comment != null ? comment.id : null, reason, period, minimumPeriod)
-				.b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+				.b(Schedulers.io()).a(AndroidSchedulers.mainThread())
 				.b(new Consumer<RestResponse<Void>>() {
 					@Override
 					public final void accept(RestResponse<Void> response) {

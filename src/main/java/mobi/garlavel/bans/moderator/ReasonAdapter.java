@@ -13,7 +13,7 @@ import fr.kekememes.R;
 
 import java.util.ArrayList;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ViewIds;
 import app.ban.BanReason;
@@ -29,13 +29,13 @@ public final class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.Reas
 
     @Override
     public void onBindViewHolder(ReasonViewHolder holder, int position) {
-        k_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         holder.bind(this.getItem(position));
     }
 
     public final BanReason getItem(int position) {
         Object item = this.items.get(position);
-        k_2.a(item, "items[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "items[position]");
         return (BanReason) item;
     }
 
@@ -50,18 +50,18 @@ public final class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.Reas
 
     @Override
     public ReasonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_simple, parent, false);
         ReasonClickListener clickListener = this.listener;
-        k_2.a(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new ReasonViewHolder(clickListener, v);
     }
 
     public ReasonAdapter(ArrayList<BanReason> items, Context context, ReasonClickListener listener) {
         super();
-        k_2.b(items, "items");
-        k_2.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.items = items;
         // The context is stored without a check. When it is null, rows show no title.
         this.context = context;
@@ -76,11 +76,11 @@ public final class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.Reas
          * the reason currently shown.
          */
         public final void bind(final BanReason banReason) {
-            k_2.b(banReason, "banReason");
+            Intrinsics.checkParameterIsNotNull(banReason, "banReason");
             View itemView = this.itemView;
-            k_2.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView titleView = (TextView) itemView.findViewById(ViewIds.title);
-            k_2.a(titleView, "itemView.title");
+            Intrinsics.checkExpressionValueIsNotNull(titleView, "itemView.title");
             Context context = ReasonAdapter.this.getContext();
             String text;
             if (context != null) {
@@ -91,7 +91,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.Reas
 
             titleView.setText(text);
             itemView = this.itemView;
-            k_2.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             ((FrameLayout) itemView.findViewById(ViewIds.frame_layout_item)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -108,8 +108,8 @@ public final class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.Reas
 
         public ReasonViewHolder(ReasonClickListener listener, View view) {
             super(view);
-            k_2.b(listener, "listener");
-            k_2.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(listener, "listener");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.listener = listener;
         }
     }

@@ -88,7 +88,7 @@ public final class AppealListAdapter extends RecyclerView.Adapter<AppealListAdap
 				TextView textView2 = this.status;
 				if (textView2 != null) {
 					// The status text colour comes from the colour resource of the appeal status.
-					textView2.setTextColor(e.h.e.a.a(AppealListAdapter.this.getActivity(), appealInfo.getAppealStatus().getColorRes()));
+					textView2.setTextColor(androidx.core.content.ContextCompat.getColor(AppealListAdapter.this.getActivity(), appealInfo.getAppealStatus().getColorRes()));
 					TextView textView3 = this.date;
 					if (textView3 != null) {
 						String format;

@@ -56,7 +56,7 @@ public final class AppealsLoader {
         Resource<AppealList> currentData = this.appealsData.a();
         // Captured before the request, so a failure reports the list as it was at this moment.
         final AppealList currentList = currentData != null ? currentData.data : null;
-        this.api.getAppeals().b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<AppealList>>() {
+        this.api.getAppeals().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<AppealList>>() {
             @Override
             public void accept(RestResponse<AppealList> response) {
                 AppealList data = response.data;
@@ -90,7 +90,7 @@ public final class AppealsLoader {
     public final void cancelAppeal(final AppealInfo appealInfo) {
         Resource<AppealList> currentData = this.appealsData.a();
         final AppealList currentList = currentData != null ? currentData.data : null;
-        this.api.cancelAppeal(appealInfo.getId()).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<Void>>() {
+        this.api.cancelAppeal(appealInfo.getId()).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<Void>>() {
             @Override
             public void accept(RestResponse<Void> response) {
                 // Only status 200 changes anything. Any other status posts nothing, and the appeal

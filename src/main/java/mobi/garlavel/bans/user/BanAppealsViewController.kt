@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.butterknife.ButterKnifeViewHolder
 import butterknife.BindView
-import co.`milavia`.bricks.utils.view.ViewUtils
+import co.milavia.bricks.common.utils.ViewUtils
 import fr.kekememes.R
 import mobi.garlavel.helpers.ReportHelper
 import mobi.garlavel.messenger.repository.resource.Resource

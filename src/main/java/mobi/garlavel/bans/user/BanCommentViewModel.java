@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import mobi.garlavel.rest.content.MyCommented;
+import mobi.garlavel.data.entity.MyCommented;
 
 public final class BanCommentViewModel extends ViewModel {
     private final MutableLiveData<MyCommented.CommentedContent> commentData = new MutableLiveData<>();

@@ -2,7 +2,7 @@ package mobi.garlavel.bans.user;
 
 import java.util.List;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BanList {
 	/**
@@ -20,7 +20,7 @@ public final class BanList {
 		if(this != other) {
 			if(other instanceof BanList) {
 				BanList banList = (BanList)other;
-				if(k_2.a(this.bans, banList.bans)) {
+				if(Intrinsics.areEqual(this.bans, banList.bans)) {
 					return true;
 				}
 			}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import co.milavia.bricks.ui.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 import mobi.garlavel.gallery.MonoGalleryFragment;
 
 /**

@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import mobi.garlavel.gallery.ContentViewProvider
 import mobi.garlavel.gallery.VisibilityListener
 import mobi.garlavel.messenger.backend.account.UserRefresher
-import mobi.garlavel.rest.content.User
+import mobi.garlavel.data.entity.User
 import mobi.garlavel.rest.retrofit.RestResponse
 import mobi.garlavel.rest.retrofit.Retrofit
 import mobi.garlavel.social.auth.AuthSession
@@ -55,7 +55,7 @@ class BanPopupController(
     private var popupView: View? = null
     private var viewHolder: BanViewHolder? = null
     private var bans: ArrayList<BanInfo>? = null
-    private val overlayCallbacks = e.e.b<VisibilityListener>()
+    private val overlayCallbacks = androidx.collection.ArraySet<VisibilityListener>()
     private var strikeCount = 0
     private var animation: Animation? = null
 

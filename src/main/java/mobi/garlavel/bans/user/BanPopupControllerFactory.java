@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.ContentViewProvider;
 import mobi.garlavel.messenger.backend.account.UserRefresher;
@@ -18,23 +18,23 @@ import mobi.garlavel.util.DelayedActionRunner;
  * Every get() builds a new BanPopupController and resolves each dependency again at that moment;
  * nothing is cached here.
  */
-public final class BanPopupControllerFactory implements e_2<BanPopupController> {
-	private final a<Retrofit.FunRestInterface> restInterface;
-	private final a<Activity> activity;
-	private final a<ContentViewProvider> galleryProvider;
-	private final a<androidx.fragment.app.i_2> fragmentManagerProvider;
+public final class BanPopupControllerFactory implements Factory<BanPopupController> {
+	private final Provider<Retrofit.FunRestInterface> restInterface;
+	private final Provider<Activity> activity;
+	private final Provider<ContentViewProvider> galleryProvider;
+	private final Provider<androidx.fragment.app.i_2> fragmentManagerProvider;
 	/**
 	 * Field names do not match their types: settingsProvider supplies the DelayedActionRunner,
 	 * galleryProvider the ContentViewProvider, messengerBackendProvider the UserRefresher and
 	 * authProvider the SessionManager.
 	 */
-	private final a<DelayedActionRunner> settingsProvider;
-	private final a<BanSelection> selectionProvider;
-	private final a<Gson> gsonProvider;
-	private final a<UserRefresher> messengerBackendProvider;
-	private final a<SessionManager> authProvider;
+	private final Provider<DelayedActionRunner> settingsProvider;
+	private final Provider<BanSelection> selectionProvider;
+	private final Provider<Gson> gsonProvider;
+	private final Provider<UserRefresher> messengerBackendProvider;
+	private final Provider<SessionManager> authProvider;
 
-	public BanPopupControllerFactory(a<Retrofit.FunRestInterface> restInterface, a<Activity> activity, a<ContentViewProvider> galleryProvider, a<androidx.fragment.app.i_2> fragmentManagerProvider, a<DelayedActionRunner> settingsProvider, a<BanSelection> selectionProvider, a<Gson> gsonProvider, a<UserRefresher> messengerBackendProvider, a<SessionManager> authProvider) {
+	public BanPopupControllerFactory(Provider<Retrofit.FunRestInterface> restInterface, Provider<Activity> activity, Provider<ContentViewProvider> galleryProvider, Provider<androidx.fragment.app.i_2> fragmentManagerProvider, Provider<DelayedActionRunner> settingsProvider, Provider<BanSelection> selectionProvider, Provider<Gson> gsonProvider, Provider<UserRefresher> messengerBackendProvider, Provider<SessionManager> authProvider) {
 		this.restInterface = restInterface;
 		this.activity = activity;
 		this.galleryProvider = galleryProvider;
@@ -46,7 +46,7 @@ public final class BanPopupControllerFactory implements e_2<BanPopupController> 
 		this.authProvider = authProvider;
 	}
 
-	public static BanPopupControllerFactory create(a<Retrofit.FunRestInterface> restInterface, a<Activity> activity, a<ContentViewProvider> galleryProvider, a<androidx.fragment.app.i_2> fragmentManagerProvider, a<DelayedActionRunner> settingsProvider, a<BanSelection> selectionProvider, a<Gson> gsonProvider, a<UserRefresher> messengerBackendProvider, a<SessionManager> authProvider) {
+	public static BanPopupControllerFactory create(Provider<Retrofit.FunRestInterface> restInterface, Provider<Activity> activity, Provider<ContentViewProvider> galleryProvider, Provider<androidx.fragment.app.i_2> fragmentManagerProvider, Provider<DelayedActionRunner> settingsProvider, Provider<BanSelection> selectionProvider, Provider<Gson> gsonProvider, Provider<UserRefresher> messengerBackendProvider, Provider<SessionManager> authProvider) {
 		return new BanPopupControllerFactory(restInterface, activity, galleryProvider, fragmentManagerProvider, settingsProvider, selectionProvider, gsonProvider, messengerBackendProvider, authProvider);
 	}
 

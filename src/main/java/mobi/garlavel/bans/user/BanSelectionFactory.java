@@ -1,8 +1,8 @@
 package mobi.garlavel.bans.user;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class BanSelectionFactory implements e_2<BanSelection> {
+public final class BanSelectionFactory implements Factory<BanSelection> {
 	public static BanSelectionFactory getInstance() {
 		return BanSelectionHolder.INSTANCE;
 	}

@@ -1,8 +1,8 @@
 package mobi.garlavel.bans.user;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class BanSettingsProvider implements e_2<BanContentViewModel> {
+public final class BanSettingsProvider implements Factory<BanContentViewModel> {
 	/**
 	 * One shared instance, created on first call by the holder class; get() still builds a new
 	 * model each time.

@@ -12,7 +12,7 @@ import mobi.garlavel.gallery.common.GalleryItem
 import mobi.garlavel.gallery.common.GalleryViewHolder
 import mobi.garlavel.gallery.common.ItemHolder
 import mobi.garlavel.rest.content.Comment
-import mobi.garlavel.rest.content.MyCommented
+import mobi.garlavel.data.entity.MyCommented
 import mobi.garlavel.util.CommentFinder
 
 /**

@@ -8,7 +8,7 @@ import co.milavia.bricks.common.utils.ViewUtils;
 
 import kotlin.TuplesKt;
 
-import mobi.garlavel.rest.content.MyCommented;
+import mobi.garlavel.data.entity.MyCommented;
 import mobi.garlavel.util.DefaultValueMap;
 
 /**
@@ -19,7 +19,7 @@ public final class DeletedReasonBinder {
 
 	public DeletedReasonBinder() {
 		deletedReasons.putAll(
-				kotlin.r.a0.b(
+				kotlin.collections.MapsKt.b(
 						TuplesKt.to("del_content", R.string.my_comments_reason_content_removed),
 						TuplesKt.to("del_content_creator", R.string.my_comments_reason_comment_removed_by_content_author),
 						TuplesKt.to("del_for_abuses", R.string.my_comments_reason_abuses),

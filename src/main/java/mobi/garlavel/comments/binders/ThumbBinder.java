@@ -16,7 +16,7 @@ import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.comments.resources.ThumbResourceHelper;
 import mobi.garlavel.profile.settings.privacy.safemode.AbstractSafeModeThumbLoader;
 import mobi.garlavel.profile.settings.privacy.safemode.DrawableSafeModeThumbLoader;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Shows the content thumbnail through a safe-mode loader and keeps that loader on the view, so

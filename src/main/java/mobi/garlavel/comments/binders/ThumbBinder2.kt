@@ -15,7 +15,7 @@ import com.bumptech.glide.request.transition.Transition
 import fr.kekememes.R
 import mobi.garlavel.app.ab.ABExperimentsHelper
 import mobi.garlavel.profile.settings.privacy.safemode.DrawableSafeModeThumbLoader
-import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.data.entity.GarlaVel
 import mobi.garlavel.util.FunnyUtils
 import mobi.garlavel.util.ViewAnimatorUtils
 import java.lang.ref.WeakReference

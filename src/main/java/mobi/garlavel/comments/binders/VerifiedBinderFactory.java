@@ -1,6 +1,6 @@
 package mobi.garlavel.comments.binders;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new VerifiedBinder. Only the factory itself is shared, and the holder class

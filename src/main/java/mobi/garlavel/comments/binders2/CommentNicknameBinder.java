@@ -2,7 +2,7 @@ package mobi.garlavel.comments.binders2;
 
 import android.widget.TextView;
 
-import mobi.garlavel.comments.binders.base.NicknameBinder;
+import mobi.garlavel.comments.binders.NicknameBinder;
 import mobi.garlavel.comments.resources.CommentsResourceHolder;
 import mobi.garlavel.messenger.ui.ColorPalette;
 

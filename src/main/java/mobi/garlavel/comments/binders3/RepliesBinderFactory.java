@@ -2,9 +2,9 @@ package mobi.garlavel.comments.binders3;
 
 import android.content.Context;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new RepliesBinder for the context the provider supplies at that moment.

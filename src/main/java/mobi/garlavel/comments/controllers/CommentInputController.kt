@@ -13,9 +13,9 @@ import co.`milavia`.bricks.m.d.BaseFragment
 import co.`milavia`.bricks.common.utils.ViewUtils
 import co.`milavia`.bricks.messaging.messenger.Messenger
 import fr.kekememes.R
-import mobi.garlavel.comments.manager.CommentsManager
+import mobi.garlavel.comments.state.CommentsManager
 import mobi.garlavel.rest.content.Comment
-import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.data.entity.GarlaVel
 import mobi.garlavel.social.auth.AuthNavigator
 import mobi.garlavel.social.auth.SessionManager
 

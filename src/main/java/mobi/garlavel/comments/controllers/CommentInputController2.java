@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.comments.models.CommentUserModel;
 import mobi.garlavel.util.LinkUtils;
 import mobi.garlavel.view.EmojiconEditTextEx;

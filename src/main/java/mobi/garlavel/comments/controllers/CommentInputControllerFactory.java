@@ -3,7 +3,7 @@ package mobi.garlavel.comments.controllers;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 
 /**
  * Dagger factory. Each get() asks both providers again, so each call builds a new controller from

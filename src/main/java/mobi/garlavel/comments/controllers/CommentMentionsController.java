@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import mobi.garlavel.comments.adapters.MentionsAdapter;
 import mobi.garlavel.rest.content.SearchUsersResponse;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.util.rx.LoggingErrorConsumer;
@@ -118,7 +118,7 @@ public final class CommentMentionsController {
                 // searches users in pages of 20. Both resume from nextCursor.
                 boolean isEmpty = currentQuery.length() == 0;
                 Observable<RestResponse<SearchUsersResponse>> observable = (isEmpty) ? GarlaVelRestRequestRx.Users.INSTANCE.myMentions(10, null, this.nextCursor) : GarlaVelRestRequestRx.Search.INSTANCE.searchMentionUsers(currentQuery, 20, null, this.nextCursor);
-                Observable<RestResponse<SearchUsersResponse>> request = observable.b(i.b.g0.a.b()).a(i.b.y.c.a.a()).d(new Consumer<RestResponse<SearchUsersResponse>>() {
+                Observable<RestResponse<SearchUsersResponse>> request = observable.b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(new Consumer<RestResponse<SearchUsersResponse>>() {
                     @Override
                     public final void accept(RestResponse<SearchUsersResponse> response) {
                         // The cursor and the more-pages flag are updated before the list is

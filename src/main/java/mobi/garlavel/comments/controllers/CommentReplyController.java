@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Keeps the reply target in CommentsManager in step with thread, edit and reply changes, and shows
@@ -26,12 +26,12 @@ public final class CommentReplyController {
     private final app.KeyboardController keyboardController;
     private final String placeholder;
     private final Observer<Comment> replyObserver;
-    private final mobi.garlavel.comments.manager.CommentsManager manager;
+    private final mobi.garlavel.comments.state.CommentsManager manager;
     private CommentsInputViewHolder viewHolder;
     private final Observer<Comment> placeholderObserver;
     private final Observer<Comment> clearReplyObserver;
 
-    public CommentReplyController(Context context, mobi.garlavel.comments.manager.CommentsManager manager, app.KeyboardController keyboardController) {
+    public CommentReplyController(Context context, mobi.garlavel.comments.state.CommentsManager manager, app.KeyboardController keyboardController) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(manager, "manager");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(keyboardController, "keyboardController");
@@ -142,7 +142,7 @@ public final class CommentReplyController {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(commentsInputViewHolder, "commentsInputViewHolder");
         commentsInputViewHolder.setOnCloseReplyListener(new CloseReplyClick(this));
         this.viewHolder = commentsInputViewHolder;
-        mobi.garlavel.comments.manager.CommentsManager commentsManager = this.manager;
+        mobi.garlavel.comments.state.CommentsManager commentsManager = this.manager;
         commentsManager.getThreadCommentData().observeForever(this.replyObserver);
         commentsManager.getEditCommentData().observeForever(this.clearReplyObserver);
         commentsManager.getReplyCommentData().observeForever(this.placeholderObserver);
@@ -181,7 +181,7 @@ public final class CommentReplyController {
      * The observers were added with observeForever, so they stay registered until removed here.
      */
     public final void detach() {
-        mobi.garlavel.comments.manager.CommentsManager commentsManager = this.manager;
+        mobi.garlavel.comments.state.CommentsManager commentsManager = this.manager;
         commentsManager.getReplyCommentData().removeObserver(this.placeholderObserver);
         commentsManager.getEditCommentData().removeObserver(this.clearReplyObserver);
         commentsManager.getThreadCommentData().removeObserver(this.replyObserver);

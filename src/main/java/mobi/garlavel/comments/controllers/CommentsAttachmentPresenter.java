@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.comments.dialogs.AttachmentBottomSheetDialogParameters;
 import mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter;
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.comments.models.CommentUserModel;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.profile.settings.privacy.safemode.AbstractSafeModeThumbLoader;
 import mobi.garlavel.profile.settings.privacy.safemode.DrawableSafeModeThumbLoader;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.auth.AuthNavigator;
 import mobi.garlavel.social.auth.SessionManager;
 

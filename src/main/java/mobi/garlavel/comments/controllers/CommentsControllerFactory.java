@@ -2,11 +2,11 @@ package mobi.garlavel.comments.controllers;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter;
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.social.auth.AuthNavigator;
 import mobi.garlavel.social.auth.SessionManager;

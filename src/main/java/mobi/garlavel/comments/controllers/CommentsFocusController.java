@@ -14,8 +14,8 @@ import kotlin.properties.ObservableProperty;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import mobi.garlavel.comments.manager.CommentsManager;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.comments.state.CommentsManager;
+import mobi.garlavel.data.entity.GarlaVel;
 
 public final class CommentsFocusController {
 	static final KProperty<?>[] delegatedProperties;

@@ -5,7 +5,7 @@ import app.KeyboardController;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 
 /**
  * Dagger factory. Each get() asks both providers again, so every call yields a new focus

@@ -2,9 +2,9 @@ package mobi.garlavel.comments.controllers;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.comments.resources.CommentsResourceHolder;
 import mobi.garlavel.rest.content.Comment;
 
@@ -29,8 +29,8 @@ public final class CommentsHintController {
     private CommentsInputViewHolder viewHolder;
 
     public CommentsHintController(CommentsManager manager, CommentsResourceHolder resourceManager) {
-        Intrinsics.b(manager, "manager");
-        Intrinsics.b(resourceManager, "resourceManager");
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
+        Intrinsics.checkParameterIsNotNull(resourceManager, "resourceManager");
         this.manager = manager;
         this.resourceManager = resourceManager;
     }
@@ -44,9 +44,9 @@ public final class CommentsHintController {
         Comment comment = manager.getCurrentComment();
         if (comment == null) {
             viewHolder.getAddCommentEditView().setHint(resourceManager.getResourceHelper().getHint());
-        } else if (Intrinsics.a(comment, manager.getReplyComment())) {
+        } else if (Intrinsics.areEqual(comment, manager.getReplyComment())) {
             viewHolder.getAddCommentEditView().setHint(null);
-        } else if (Intrinsics.a(comment, manager.getEditComment()) || Intrinsics.a(comment, manager.getDraftComment())) {
+        } else if (Intrinsics.areEqual(comment, manager.getEditComment()) || Intrinsics.areEqual(comment, manager.getDraftComment())) {
             viewHolder.getAddCommentEditView().setHint(resourceManager.getResourceHelper().getHint());
         }
     }
@@ -55,7 +55,7 @@ public final class CommentsHintController {
      * viewHolder must be set before the observers are added, since updateHint reads it.
      */
     public final void bind(CommentsInputViewHolder commentsInputViewHolder) {
-        Intrinsics.b(commentsInputViewHolder, "commentsInputViewHolder");
+        Intrinsics.checkParameterIsNotNull(commentsInputViewHolder, "commentsInputViewHolder");
         this.viewHolder = commentsInputViewHolder;
         manager.getReplyCommentLiveData().addObserver(commentObserver);
         manager.getHideKeyboardLiveData().addObserver(commentObserver);

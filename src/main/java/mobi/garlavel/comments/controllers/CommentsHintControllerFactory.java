@@ -1,8 +1,8 @@
 package mobi.garlavel.comments.controllers;
 
-import h.b.Factory;
-import j.a.Provider;
-import mobi.garlavel.comments.manager.CommentsManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.comments.resources.CommentsResourceHolder;
 
 /**

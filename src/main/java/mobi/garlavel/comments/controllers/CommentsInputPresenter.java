@@ -7,14 +7,14 @@ import androidx.lifecycle.Observer;
 
 import co.milavia.bricks.common.utils.ViewUtils;
 import kotlin.Unit;
-import kotlin.v.c.Function1;
-import kotlin.v.d.FunctionReference;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Reflection;
-import kotlin.z.KDeclarationContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import app.KeyboardController;
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.rest.content.Comment;
 
 /**
@@ -54,8 +54,8 @@ public final class CommentsInputPresenter {
     };
 
     public CommentsInputPresenter(CommentsManager manager, KeyboardController keyboardController) {
-        Intrinsics.b(manager, "manager");
-        kotlin.v.d.Intrinsics.b(keyboardController, "keyboardController");
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
+        Intrinsics.checkParameterIsNotNull(keyboardController, "keyboardController");
         this.manager = manager;
         this.keyboardController = keyboardController;
     }
@@ -65,7 +65,7 @@ public final class CommentsInputPresenter {
      * commentObserver reads it on every change.
      */
     public final void bind(CommentsInputViewHolder commentsInputViewHolder) {
-        Intrinsics.b(commentsInputViewHolder, "commentsInputViewHolder");
+        Intrinsics.checkParameterIsNotNull(commentsInputViewHolder, "commentsInputViewHolder");
 
         // reference to onCloseEditTextClick passed to the view holder
         final class CloseEditTextClickReference extends FunctionReference implements Function1 {
@@ -77,7 +77,7 @@ public final class CommentsInputPresenter {
             @Override
             public Object invoke(Object view) {
                 View p1 = (View) view;
-                Intrinsics.b(p1, "p1");
+                Intrinsics.checkParameterIsNotNull(p1, "p1");
                 ((CommentsInputPresenter) receiver).onCloseEditTextClick(p1);
                 return Unit.a;
             }
@@ -89,7 +89,7 @@ public final class CommentsInputPresenter {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.a(CommentsInputPresenter.class);
+                return Reflection.getOrCreateKotlinClass(CommentsInputPresenter.class);
             }
 
             @Override

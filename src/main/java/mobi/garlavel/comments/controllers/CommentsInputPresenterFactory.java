@@ -1,9 +1,9 @@
 package mobi.garlavel.comments.controllers;
 
 import app.KeyboardController;
-import h.b.Factory;
-import j.a.Provider;
-import mobi.garlavel.comments.manager.CommentsManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import mobi.garlavel.comments.state.CommentsManager;
 
 /**
  * Each get() builds a new CommentsInputPresenter, resolving the manager and the keyboard

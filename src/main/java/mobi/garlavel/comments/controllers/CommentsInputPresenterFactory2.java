@@ -6,12 +6,12 @@ package mobi.garlavel.comments.controllers;
  */
 public final class CommentsInputPresenterFactory2 implements dagger.internal.Factory<CommentInputController> {
     private final javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider;
-    private final javax.inject.Provider<mobi.garlavel.comments.manager.CommentsManager> managerProvider;
+    private final javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider;
     private final javax.inject.Provider<app.KeyboardController> keyboardControllerProvider;
     private final javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider;
     private final javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider;
 
-    public CommentsInputPresenterFactory2(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.manager.CommentsManager> managerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider, javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider) {
+    public CommentsInputPresenterFactory2(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider, javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider) {
         this.fragmentProvider = fragmentProvider;
         this.managerProvider = managerProvider;
         this.keyboardControllerProvider = keyboardControllerProvider;
@@ -23,7 +23,7 @@ public final class CommentsInputPresenterFactory2 implements dagger.internal.Fac
      * Static creation entry used by wiring code. Providers are only stored here and are resolved
      * later, in get().
      */
-    public static CommentsInputPresenterFactory2 create(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.manager.CommentsManager> managerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider, javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider) {
+    public static CommentsInputPresenterFactory2 create(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider, javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider) {
         return new CommentsInputPresenterFactory2(fragmentProvider, managerProvider, keyboardControllerProvider, socialAuthProvider, userAuthProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CommentsInputPresenterFactory2 implements dagger.internal.Fac
      * Builds the controller straight from ready values. The argument order must match the
      * CommentInputController constructor.
      */
-    public static CommentInputController newInstance(androidx.fragment.app.Fragment fragment, mobi.garlavel.comments.manager.CommentsManager manager, app.KeyboardController keyboardController, mobi.garlavel.social.auth.AuthNavigator socialAuth, mobi.garlavel.social.auth.SessionManager userAuth) {
+    public static CommentInputController newInstance(androidx.fragment.app.Fragment fragment, mobi.garlavel.comments.state.CommentsManager manager, app.KeyboardController keyboardController, mobi.garlavel.social.auth.AuthNavigator socialAuth, mobi.garlavel.social.auth.SessionManager userAuth) {
         return new CommentInputController(fragment, manager, keyboardController, socialAuth, userAuth);
     }
 

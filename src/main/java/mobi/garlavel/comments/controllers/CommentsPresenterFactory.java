@@ -6,12 +6,12 @@ package mobi.garlavel.comments.controllers;
  */
 public final class CommentsPresenterFactory implements dagger.internal.Factory<MentionsController> {
     private final javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider;
-    private final javax.inject.Provider<mobi.garlavel.comments.manager.CommentsManager> managerProvider;
+    private final javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider;
     private final javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> authProvider;
     private final javax.inject.Provider<CommentMentionsController> mentionsControllerProvider;
     private final javax.inject.Provider<app.KeyboardController> keyboardControllerProvider;
 
-    public CommentsPresenterFactory(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.manager.CommentsManager> managerProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> authProvider, javax.inject.Provider<CommentMentionsController> mentionsControllerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider) {
+    public CommentsPresenterFactory(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> authProvider, javax.inject.Provider<CommentMentionsController> mentionsControllerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider) {
         this.fragmentProvider = fragmentProvider;
         this.managerProvider = managerProvider;
         this.authProvider = authProvider;
@@ -23,7 +23,7 @@ public final class CommentsPresenterFactory implements dagger.internal.Factory<M
      * Static entry point for wiring code. It only stores the providers and resolves none of them
      * yet.
      */
-    public static CommentsPresenterFactory create(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.manager.CommentsManager> managerProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> authProvider, javax.inject.Provider<CommentMentionsController> mentionsControllerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider) {
+    public static CommentsPresenterFactory create(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> authProvider, javax.inject.Provider<CommentMentionsController> mentionsControllerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider) {
         return new CommentsPresenterFactory(fragmentProvider, managerProvider, authProvider, mentionsControllerProvider, keyboardControllerProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CommentsPresenterFactory implements dagger.internal.Factory<M
      * Builds the controller straight from ready values. The argument order must match the
      * MentionsController constructor.
      */
-    public static MentionsController newInstance(androidx.fragment.app.Fragment fragment, mobi.garlavel.comments.manager.CommentsManager manager, mobi.garlavel.social.auth.SessionManager auth, CommentMentionsController mentionsController, app.KeyboardController keyboardController) {
+    public static MentionsController newInstance(androidx.fragment.app.Fragment fragment, mobi.garlavel.comments.state.CommentsManager manager, mobi.garlavel.social.auth.SessionManager auth, CommentMentionsController mentionsController, app.KeyboardController keyboardController) {
         return new MentionsController(fragment, manager, auth, mentionsController, keyboardController);
     }
 

@@ -16,17 +16,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.KeyboardController;
-import kotlin.b0.Regex;
-import kotlin.v.c.Function1;
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Lambda;
-import kotlin.y.IntRange;
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import mobi.garlavel.comments.adapters.MentionsAdapter;
-import mobi.garlavel.comments.manager.CommentsManager;
+import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.comments.models.CommentUserModel;
 import mobi.garlavel.comments.utils.MentionSpan;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.util.LinkUtils;
 import mobi.garlavel.view.BoundsListener;
@@ -87,7 +87,7 @@ public final class MentionsController {
     private final MentionsAdapter.UserClickListener mentionsAdapterListener = new MentionsAdapter.UserClickListener() {
         @Override
         public void onUserClick(User user) {
-            Intrinsics.b(user, "user");
+            Intrinsics.checkParameterIsNotNull(user, "user");
             insertMention(user);
         }
     };
@@ -99,7 +99,7 @@ public final class MentionsController {
      * mentionRange holds the "@" word currently being searched. A range with start greater than
      * end, such as (1, 0), is empty and means no search is active.
      */
-    private IntRange mentionRange = IntRange.f.a();
+    private IntRange mentionRange = IntRange.Companion.a();
 
     /**
      * Mention search - find "@" before the cursor and insert mention instead of it
@@ -114,11 +114,11 @@ public final class MentionsController {
             final SessionManager authSessionManager,
             final CommentMentionsController mentionsListController,
             final KeyboardController keyboardController) {
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(manager, "manager");
-        Intrinsics.b(authSessionManager, "authSessionManager");
-        Intrinsics.b(mentionsListController, "mentionsListController");
-        Intrinsics.b(keyboardController, "keyboardController");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
+        Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
+        Intrinsics.checkParameterIsNotNull(mentionsListController, "mentionsListController");
+        Intrinsics.checkParameterIsNotNull(keyboardController, "keyboardController");
         this.fragment = fragment;
         this.manager = manager;
         this.authSessionManager = authSessionManager;
@@ -140,7 +140,7 @@ public final class MentionsController {
     }
 
     public final void bind(CommentsInputViewHolder commentsInputViewHolder) {
-        Intrinsics.b(commentsInputViewHolder, "commentsInputViewHolder");
+        Intrinsics.checkParameterIsNotNull(commentsInputViewHolder, "commentsInputViewHolder");
         // viewHolder is assigned before any listener is registered, because every callback reads
         // it.
         this.viewHolder = commentsInputViewHolder;
@@ -155,7 +155,7 @@ public final class MentionsController {
     }
 
     public final void onTextChanged(Editable editable) {
-        Intrinsics.b(editable, "editable");
+        Intrinsics.checkParameterIsNotNull(editable, "editable");
 
         // Signed-out users get no mention tracking, and existing spans are left untouched.
         if (!authSessionManager.isAuthorized()) {
@@ -190,7 +190,7 @@ public final class MentionsController {
                     // cleanup span text removed by user typing
                     MentionSpan[] spans = editable.getSpans(0, editable.length(), MentionSpan.class);
                     ArrayList<CommentUserModel> newMentions = new ArrayList<>();
-                    Intrinsics.a(spans, "spans");
+                    Intrinsics.checkExpressionValueIsNotNull(spans, "spans");
                     // A span whose text no longer equals a stored mention with the same user id is
                     // deleted as a whole. Typing inside a mention therefore removes the entire
                     // mention.
@@ -227,13 +227,13 @@ public final class MentionsController {
             LinkUtils linkUtils = LinkUtils.instance;
             Context context = fragment.getContext();
             if (context != null) {
-                Intrinsics.a((Object) context, "fragment.context!!");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context, "fragment.context!!");
                 linkUtils.applyMentionSpans(context, editable, mentions);
                 return;
             }
             // A fragment without a context ends here with a NullPointerException from throw null,
             // rather than skipping the spans.
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -255,7 +255,7 @@ public final class MentionsController {
         // The length delta and cursor position are computed before any text changes, from
         // mentionRange as it stood when the user was picked.
         int addedLength = mentionRange.c().intValue() + inputText.length() - mentionRange.b().intValue();
-        Intrinsics.a((Object) nickname, "nickname");
+        Intrinsics.checkExpressionValueIsNotNull((Object) nickname, "nickname");
         CommentUserModel model = new CommentUserModel(nickname, mentionRange.c().intValue(), mentionRange.c().intValue() + nickname.length(), user);
         int newCursorPosition = mentionRange.c().intValue() + inputText.length();
         final Editable currentText = viewHolder.getAddCommentEditView().getText();
@@ -269,10 +269,10 @@ public final class MentionsController {
             LinkUtils linkUtils = LinkUtils.instance;
             Context context = fragment.getContext();
             if (context == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.a((Object) context, "fragment.context!!");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "fragment.context!!");
             linkUtils.applyMentionSpans(context, sb, mentions);
         }
         // Replacing the content, rather than swapping the Editable, keeps currentText valid for
@@ -297,7 +297,7 @@ public final class MentionsController {
             Iterator<CommentUserModel> iterator = mentions.iterator();
             while (iterator.hasNext()) {
                 CommentUserModel mention = iterator.next();
-                Intrinsics.a(spans, "spans");
+                Intrinsics.checkExpressionValueIsNotNull(spans, "spans");
                 int spansLength = spans.length;
                 boolean predicateResult = false;
                 MentionSpan span = null;
@@ -324,7 +324,7 @@ public final class MentionsController {
                 }
             }
 
-            mentions = kotlin.r.j_2.b(list);
+            mentions = kotlin.collections.CollectionsKt.b(list);
             manager.setMentions(mentions);
         }
     }
@@ -336,15 +336,15 @@ public final class MentionsController {
     private final IntRange findMentionRange(CharSequence charSequence) {
         boolean isTextNotEmpty = charSequence.length() != 0;
         if (isTextNotEmpty) {
-            if (kotlin.b0.n_2.a(charSequence, "@", false, 2, null)) {
-                int startIndex = kotlin.b0.n_2.b(charSequence, "@", 0, false, 6, null);
+            if (kotlin.text.StringsKt.a(charSequence, "@", false, 2, null)) {
+                int startIndex = kotlin.text.StringsKt.b(charSequence, "@", 0, false, 6, null);
 
                 // treat only mentions in words chain.
                 // for example sub-string of mention if mention begins in the middle of word should be skipped.
                 // valid mention for searching panel:  "some mention text @min"
                 // invalid mention for searching panel: "some minimentionsampletexttestingnicknames@min"
                 if (startIndex != 0 && !kotlin.b0.a.a(charSequence.charAt(startIndex - 1))) {
-                    return IntRange.f.a();
+                    return IntRange.Companion.a();
                 }
 
                 String spannedText = charSequence.subSequence(startIndex, charSequence.length()).toString();
@@ -353,11 +353,11 @@ public final class MentionsController {
                     // is one past the last character.
                     return new IntRange(startIndex, spannedText.length() + startIndex);
                 }
-                return IntRange.f.a();
+                return IntRange.Companion.a();
             }
 
         }
-        return IntRange.f.a();
+        return IntRange.Companion.a();
     }
 
     /**
@@ -406,7 +406,7 @@ public final class MentionsController {
             resetMentionSearch();
         } else if (models == null) {
             setMentionRange(range.c().intValue(), range.b().intValue());
-            Intrinsics.a(currentText, "editable");
+            Intrinsics.checkExpressionValueIsNotNull(currentText, "editable");
             // The +1 skips the "@" itself, so "@bob" searches "bob".
             searchMentions(currentText.subSequence(mentionRange.c().intValue() + 1, mentionRange.b().intValue()).toString());
         } else {
@@ -422,7 +422,7 @@ public final class MentionsController {
 
             if (!overlapsAny) {
                 setMentionRange(range.c().intValue(), range.b().intValue());
-                Intrinsics.a(currentText, "editable");
+                Intrinsics.checkExpressionValueIsNotNull(currentText, "editable");
                 searchMentions(currentText.subSequence(
                         mentionRange.c().intValue() + 1, mentionRange.b().intValue()).toString());
             } else {
@@ -466,7 +466,7 @@ public final class MentionsController {
             // A collapsed selection is a caret. A caret inside a span jumps to that span's end.
             if (newStart == newEnd) {
                 // move cursor to the end of the span on single clicking the span
-                Intrinsics.a(spans, "spans");
+                Intrinsics.checkExpressionValueIsNotNull(spans, "spans");
                 int length = spans.length;
                 TextAppearanceSpan span = null;
                 for (int i = 0; i < length; i++) {
@@ -489,7 +489,7 @@ public final class MentionsController {
                 // - <b>i am ment</b>ion_programmer programmer
                 int start = newStart, end = newEnd;
 
-                Intrinsics.a(spans, "spans");
+                Intrinsics.checkExpressionValueIsNotNull(spans, "spans");
 
                 // Each selection edge inside a span snaps to the span's end when it moved right,
                 // or to its start when it moved left or stayed.
@@ -554,7 +554,7 @@ public final class MentionsController {
         }
 
         public MentionSpanSelectionListener(EmojiconEditTextEx editText) {
-            Intrinsics.b(editText, "editText");
+            Intrinsics.checkParameterIsNotNull(editText, "editText");
             this.editText = editText;
             spanRangeFinder = new SpanRangeFinder();
         }
@@ -563,10 +563,10 @@ public final class MentionsController {
 
             @Override
             public final IntRange invoke(TextAppearanceSpan spansSpan) {
-                Intrinsics.b(spansSpan, "it");
+                Intrinsics.checkParameterIsNotNull(spansSpan, "it");
                 Editable text = editText.getText();
                 // The range runs from one past the span start up to the span end.
-                return kotlin.y.d_2.d(
+                return kotlin.ranges.RangesKt.d(
                         text.getSpanStart(spansSpan) + 1,
                         text.getSpanEnd(spansSpan));
             }

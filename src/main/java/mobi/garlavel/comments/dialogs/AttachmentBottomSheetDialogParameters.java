@@ -26,7 +26,7 @@ public final class AttachmentBottomSheetDialogParameters implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.b(dest, "parcel");
+        Intrinsics.checkParameterIsNotNull(dest, "parcel");
         // Writes the mention count first, then the reaction count. The parcel constructor must
         // read them in this same order.
         dest.writeInt(attachedMentionCount);
@@ -39,7 +39,7 @@ public final class AttachmentBottomSheetDialogParameters implements Parcelable {
     public static final ParametersCreator CREATOR = new ParametersCreator(null);
 
     public AttachmentBottomSheetDialogParameters(Parcel parcel) {
-        Intrinsics.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // Reads in the same order writeToParcel writes: mention, then reaction.
         int mention = parcel.readInt();
         int reaction = parcel.readInt();
@@ -92,7 +92,7 @@ public final class AttachmentBottomSheetDialogParameters implements Parcelable {
         }
 
         public AttachmentBottomSheetDialogParameters createFromParcel(Parcel in) {
-            Intrinsics.b(in, "parcel");
+            Intrinsics.checkParameterIsNotNull(in, "parcel");
             return new AttachmentBottomSheetDialogParameters(in);
         }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.comments.gallery
 
 import co.`milavia`.bricks.messaging.messenger.Messenger
 import co.`milavia`.bricks.nets.NetError
-import co.`milavia`.bricks.utils.HttpStatus
+import co.milavia.bricks.http.HttpStatus
 import co.`milavia`.bricks.utils.dispose
 import co.`milavia`.bricks.utils.isDisposed
 import fr.kekememes.R
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import mobi.garlavel.gallery.GalleryFragment
-import mobi.garlavel.rest.content.GarlaVelFeed
+import mobi.garlavel.data.entity.GarlaVelFeed
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import mobi.garlavel.rest.retrofit.RestResponse

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.comments.binders.ThumbBinder2;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Binds a comment's attached content into the holder's views. A highlighted comment hides the
@@ -20,15 +20,15 @@ public final class AttachmentContentBinder extends ThumbBinder2 {
 
     public AttachmentContentBinder(ABExperimentsHelper experimentsHelper, Fragment fragment) {
         super(experimentsHelper, fragment);
-        Intrinsics.b(experimentsHelper, "experimentsHelper");
-        Intrinsics.b(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(experimentsHelper, "experimentsHelper");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     }
 
     /**
      * The six views are read from the holder in the same order as bindContent's parameters.
      */
     public final void bind(GarlaVel garlaVel, BaseCommentHolder<?, ?> baseCommentHolder, boolean highlighted) {
-        Intrinsics.b(baseCommentHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(baseCommentHolder, "viewHolder");
         bindContent(garlaVel,
                 baseCommentHolder.getContentLayout(),
                 baseCommentHolder.getContentImageView(),
@@ -45,12 +45,12 @@ public final class AttachmentContentBinder extends ThumbBinder2 {
      * to visible.
      */
     public final void bindContent(GarlaVel garlaVel, View layoutContent, ImageView imageThumb, ImageView imagePlay, View layoutProgress, View contentBack, View contentProgress, boolean highlighted) {
-        Intrinsics.b(layoutContent, "contentLayout");
-        Intrinsics.b(imageThumb, "contentImageView");
-        Intrinsics.b(imagePlay, "playImageView");
-        Intrinsics.b(layoutProgress, "reloadIconImageView");
-        Intrinsics.b(contentBack, "reloadBackgroundView");
-        Intrinsics.b(contentProgress, "progressBarView");
+        Intrinsics.checkParameterIsNotNull(layoutContent, "contentLayout");
+        Intrinsics.checkParameterIsNotNull(imageThumb, "contentImageView");
+        Intrinsics.checkParameterIsNotNull(imagePlay, "playImageView");
+        Intrinsics.checkParameterIsNotNull(layoutProgress, "reloadIconImageView");
+        Intrinsics.checkParameterIsNotNull(contentBack, "reloadBackgroundView");
+        Intrinsics.checkParameterIsNotNull(contentProgress, "progressBarView");
         if (highlighted) {
             layoutContent.setVisibility(View.GONE);
         } else {

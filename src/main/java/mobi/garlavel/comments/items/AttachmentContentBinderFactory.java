@@ -2,9 +2,9 @@ package mobi.garlavel.comments.items;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 

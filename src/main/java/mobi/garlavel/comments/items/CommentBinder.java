@@ -2,7 +2,7 @@ package mobi.garlavel.comments.items;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.comments.binders.AchievementsBinder;
 import mobi.garlavel.comments.binders.AvatarBinder;
@@ -15,14 +15,14 @@ import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
 import mobi.garlavel.comments.binders2.CommentItemBinder;
-import mobi.garlavel.comments.binders2.NicknameBinder;
+import mobi.garlavel.comments.binders.NicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
 import mobi.garlavel.comments.holders.CommentHolder;
 import mobi.garlavel.comments.holders.CommonCommentHolder;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Adds comment-specific bindings on top of CommentItemBinder. Every override here casts the holder
@@ -62,25 +62,25 @@ public class CommentBinder extends CommentItemBinder {
         );
         // Java requires super() to come first, so these calls run only after the superclass has
         // already received every argument.
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(avatarBinder, "avatarBinder");
-        Intrinsics.b(textBinder, "textBinder");
-        Intrinsics.b(attachmentContentBinder, "attachmentContentBinder");
-        Intrinsics.b(nicknameBinder, "nicknameBinder");
-        Intrinsics.b(timeBinder, "timeBinder");
-        Intrinsics.b(verifiedBinder, "verifiedBinder");
-        Intrinsics.b(editedBinder, "editedBinder");
-        Intrinsics.b(smilesBinder, "smilesBinder");
-        Intrinsics.b(unsmilesBinder, "unsmilesBinder");
-        Intrinsics.b(selectorBinder, "selectorBinder");
-        Intrinsics.b(foregroundBinder, "foregroundBinder");
-        Intrinsics.b(backgroundBinder, "backgroundBinder");
-        Intrinsics.b(showBinder, "showBinder");
-        Intrinsics.b(separatorBinder, "separatorBinder");
-        Intrinsics.b(hotBinder, "hotBinder");
-        Intrinsics.b(repliesBinder, "repliesBinder");
-        Intrinsics.b(userLevelBinder, "userLevelBinder");
-        Intrinsics.b(baloonBinder, "baloonBinder");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(avatarBinder, "avatarBinder");
+        Intrinsics.checkParameterIsNotNull(textBinder, "textBinder");
+        Intrinsics.checkParameterIsNotNull(attachmentContentBinder, "attachmentContentBinder");
+        Intrinsics.checkParameterIsNotNull(nicknameBinder, "nicknameBinder");
+        Intrinsics.checkParameterIsNotNull(timeBinder, "timeBinder");
+        Intrinsics.checkParameterIsNotNull(verifiedBinder, "verifiedBinder");
+        Intrinsics.checkParameterIsNotNull(editedBinder, "editedBinder");
+        Intrinsics.checkParameterIsNotNull(smilesBinder, "smilesBinder");
+        Intrinsics.checkParameterIsNotNull(unsmilesBinder, "unsmilesBinder");
+        Intrinsics.checkParameterIsNotNull(selectorBinder, "selectorBinder");
+        Intrinsics.checkParameterIsNotNull(foregroundBinder, "foregroundBinder");
+        Intrinsics.checkParameterIsNotNull(backgroundBinder, "backgroundBinder");
+        Intrinsics.checkParameterIsNotNull(showBinder, "showBinder");
+        Intrinsics.checkParameterIsNotNull(separatorBinder, "separatorBinder");
+        Intrinsics.checkParameterIsNotNull(hotBinder, "hotBinder");
+        Intrinsics.checkParameterIsNotNull(repliesBinder, "repliesBinder");
+        Intrinsics.checkParameterIsNotNull(userLevelBinder, "userLevelBinder");
+        Intrinsics.checkParameterIsNotNull(baloonBinder, "baloonBinder");
         this.attachmentBinder = attachmentContentBinder;
         // The superclass also receives this same ForegroundBinder instance.
         this.foregroundBinder2 = foregroundBinder;
@@ -92,8 +92,8 @@ public class CommentBinder extends CommentItemBinder {
 
     @Override
     public void bind(Comment comment, BaseCommentHolder<?, ?> baseCommentHolder) {
-        Intrinsics.b(comment, "comment");
-        Intrinsics.b(baseCommentHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(comment, "comment");
+        Intrinsics.checkParameterIsNotNull(baseCommentHolder, "viewHolder");
         // The superclass bindings run first. Hot, replies and balloon views are then bound on the
         // same holder.
         super.bind(comment, baseCommentHolder);
@@ -117,7 +117,7 @@ public class CommentBinder extends CommentItemBinder {
 
     @Override
     protected void bindForeground(CommonCommentHolder<?> commentHolder) {
-        Intrinsics.b(commentHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(commentHolder, "viewHolder");
         // The highlighted flag is passed in setForeground's isModerator position. It applies only
         // when the comment is neither added nor own.
         CommentHolder holder = (CommentHolder) commentHolder;
@@ -132,15 +132,15 @@ public class CommentBinder extends CommentItemBinder {
     @Override
     protected void bindExtras(CommonCommentHolder<?> commentHolder) {
         // The separator is visible exactly when the params request actions.
-        Intrinsics.b(commentHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(commentHolder, "viewHolder");
         separatorBinder.setVisible(commentHolder.getSeparatorView(),
                 commentHolder.getParams().getNeedActions());
     }
 
     @Override
     protected void bindText(Comment comment, BaseCommentHolder<?, ?> baseCommentHolder) {
-        Intrinsics.b(comment, "comment");
-        Intrinsics.b(baseCommentHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(comment, "comment");
+        Intrinsics.checkParameterIsNotNull(baseCommentHolder, "viewHolder");
         CommentHolder holder = (CommentHolder) baseCommentHolder;
         // Besides the highlighted flag, the holder's current text state value and text mode are
         // passed through to the text binder.
@@ -156,7 +156,7 @@ public class CommentBinder extends CommentItemBinder {
     @Override
     public void bindAttachments(GarlaVel garlaVel, BaseCommentHolder<?, ?> baseCommentHolder) {
         // A highlighted comment gets its attachment layout hidden rather than a thumbnail bound.
-        Intrinsics.b(baseCommentHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(baseCommentHolder, "viewHolder");
         CommentHolder commentHolder = (CommentHolder) baseCommentHolder;
         attachmentBinder.bind(garlaVel, commentHolder, commentHolder.getParams().getHighlighted());
     }

@@ -2,9 +2,9 @@ package mobi.garlavel.comments.items;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.comments.binders.AchievementsBinder;
 import mobi.garlavel.comments.binders.AvatarBinder;
@@ -16,7 +16,7 @@ import mobi.garlavel.comments.binders.TimeBinder;
 import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
-import mobi.garlavel.comments.binders2.NicknameBinder;
+import mobi.garlavel.comments.binders.NicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 

@@ -2,7 +2,7 @@ package mobi.garlavel.comments.items;
 
 import android.graphics.drawable.ColorDrawable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.comments.binders2.CommentForegroundBinder;
 import mobi.garlavel.comments.resources.CommentsResourceHolder;
@@ -15,7 +15,7 @@ public final class ForegroundBinder extends CommentForegroundBinder {
 
     public ForegroundBinder(CommentsResourceHolder resourceManager) {
         super(resourceManager);
-        Intrinsics.b(resourceManager, "resourceManager");
+        Intrinsics.checkParameterIsNotNull(resourceManager, "resourceManager");
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ForegroundBinder extends CommentForegroundBinder {
      * foreground is a colored drawable when isModerator is true, or cleared to null.
      */
     public final void setForeground(RelativeLayoutEx commentItemLayout, boolean isAdded, boolean isOwn, boolean isModerator) {
-        Intrinsics.b(commentItemLayout, "commentItemLayout");
+        Intrinsics.checkParameterIsNotNull(commentItemLayout, "commentItemLayout");
         if (isAdded || isOwn) {
             super.bindForeground(commentItemLayout, isAdded, isOwn);
         } else {

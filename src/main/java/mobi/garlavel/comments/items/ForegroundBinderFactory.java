@@ -1,8 +1,8 @@
 package mobi.garlavel.comments.items;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.comments.resources.CommentsResourceHolder;
 

@@ -10,7 +10,7 @@ import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.util.CommonUtils;
 
@@ -28,15 +28,15 @@ public final class RepliesBinder extends mobi.garlavel.comments.binders.RepliesB
      */
     public RepliesBinder(Context context) {
         super(context);
-        Intrinsics.b(context, "context");
-        this.activeIcon = e.a.k.a.a.c(context, R.drawable.ic_reply_small_active);
-        this.activeColor = e.h.e.a.a(context, R.color.blue);
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        this.activeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_reply_small_active);
+        this.activeColor = androidx.core.content.ContextCompat.getColor(context, R.color.blue);
     }
 
     public final void bind(View repliesView, ImageView repliesIcon, TextView textNumber, int count, boolean isAuthor) {
-        Intrinsics.b(repliesView, "repliesContainer");
-        Intrinsics.b(repliesIcon, "repliesImageView");
-        Intrinsics.b(textNumber, "repliesCounterTextView");
+        Intrinsics.checkParameterIsNotNull(repliesView, "repliesContainer");
+        Intrinsics.checkParameterIsNotNull(repliesIcon, "repliesImageView");
+        Intrinsics.checkParameterIsNotNull(textNumber, "repliesCounterTextView");
         // A count of zero or less hides the container and leaves icon and text untouched. They
         // keep the previous bind's values until a positive count arrives.
         boolean isVisible = count > 0;

@@ -2,9 +2,9 @@ package mobi.garlavel.comments.items;
 
 import android.content.Context;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the context and builds a new RepliesBinder, which loads its active icon and

@@ -4,14 +4,14 @@ import android.view.View;
 
 import co.milavia.bricks.common.utils.ViewUtils;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other binders here, this class is not final and can be subclassed.
  */
 public class SeparatorBinder {
     public void setVisible(View separatorView, boolean isVisible) {
-        Intrinsics.b(separatorView, "separatorView");
+        Intrinsics.checkParameterIsNotNull(separatorView, "separatorView");
         ViewUtils.setVisible(separatorView, isVisible);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.comments.items;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new SeparatorBinder. getInstance() shares only the factory, which is

@@ -17,7 +17,7 @@ public interface CommentModerationListener<C extends Comment> {
         public static <C extends Comment> void checkComment(
                 @SuppressWarnings("unused") CommentModerationListener<C> listener,
                 C comment) {
-            Intrinsics.b(comment, "comment");
+            Intrinsics.checkParameterIsNotNull(comment, "comment");
         }
     }
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.comments.listeners;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Single abstract method, so callers can pass a lambda.

@@ -3,7 +3,7 @@ package mobi.garlavel.comments.state;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -19,19 +19,19 @@ import mobi.garlavel.comments.models.CommentUserModel;
 import mobi.garlavel.comments.models.Mention;
 import mobi.garlavel.comments.utils.MentionUtils;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Holds the draft state of one comment: attached content, text, mentions and the reply, edit and
  * active comments. Everything here except reset's empty mention list starts as null.
  */
 public final class CommentsManager {
-    private final t<GarlaVel> funny = new t<>();
-    private final t<String> text = new t<>();
-    private final t<List<CommentUserModel>> mentions = new t<>();
-    private final t<Comment> replyComment = new t<>();
-    private final t<Comment> editComment = new t<>();
-    private final t<Comment> activeComment = new t<>();
+    private final MutableLiveData<GarlaVel> funny = new MutableLiveData<>();
+    private final MutableLiveData<String> text = new MutableLiveData<>();
+    private final MutableLiveData<List<CommentUserModel>> mentions = new MutableLiveData<>();
+    private final MutableLiveData<Comment> replyComment = new MutableLiveData<>();
+    private final MutableLiveData<Comment> editComment = new MutableLiveData<>();
+    private final MutableLiveData<Comment> activeComment = new MutableLiveData<>();
 
     static {
         new Companion(null);

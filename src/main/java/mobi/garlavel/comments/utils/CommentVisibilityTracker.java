@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 import mobi.garlavel.comments.adapters.CommentsAdapter;
@@ -197,7 +197,7 @@ public final class CommentVisibilityTracker {
             }
 
             // Only comments that were not visible on the previous pass are emitted
-            for (Object item : j_2.c((Iterable) list, (Iterable) this.visibleComments)) {
+            for (Object item : CollectionsKt.c((Iterable) list, (Iterable) this.visibleComments)) {
                 Comment comment = (Comment) item;
                 this.emitter.onNext(comment);
 

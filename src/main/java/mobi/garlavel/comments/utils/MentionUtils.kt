@@ -3,7 +3,7 @@ package mobi.garlavel.comments.utils
 import co.`milavia`.bricks.SoftAssert
 import mobi.garlavel.comments.models.CommentUserModel
 import mobi.garlavel.comments.models.Mention
-import mobi.garlavel.rest.content.User
+import mobi.garlavel.data.entity.User
 
 object MentionUtils {
     @JvmStatic

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.mopub.nativeads.BaseNativeAd;
 import com.mopub.nativeads.MoPubAdRenderer;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renderer that claims no native ad. It creates empty views, and its clear, prepare and
@@ -18,32 +18,32 @@ public final class InvalidAdRenderer<T extends BaseNativeAd> implements MoPubAdR
     // region Implementation MoPubAdRenderer
     @Override
     public View createAdView(Context context, ViewGroup viewGroup) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // A bare View with no content, so nothing is ever rendered into it.
         return new View(context);
     }
 
     @Override
     public void clear(View view, BaseNativeAd baseNativeAd) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(baseNativeAd, "nativeAd");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(baseNativeAd, "nativeAd");
     }
 
     @Override
     public void prepare(View view, BaseNativeAd baseNativeAd) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(baseNativeAd, "nativeAd");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(baseNativeAd, "nativeAd");
     }
 
     @Override
     public void renderAdView(View view, T ad) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(ad, "ad");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(ad, "ad");
     }
 
     @Override
     public boolean supports(BaseNativeAd baseNativeAd) {
-        Intrinsics.b(baseNativeAd, "nativeAd");
+        Intrinsics.checkParameterIsNotNull(baseNativeAd, "nativeAd");
         // Always false, so this renderer is never picked for any ad.
         return false;
     }

@@ -2,9 +2,9 @@ package mobi.garlavel.config.exception;
 
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidNativeHeaderBiddingAdapter<T> implements PlacementHeaderBiddingAdapter<T> {
     private final String tag = "ProjectInvalidNativeHeaderBiddingAdapter";
@@ -12,11 +12,11 @@ public final class InvalidNativeHeaderBiddingAdapter<T> implements PlacementHead
     // region Implementation PlacementHeaderBiddingAdapter
     @Override
     public Observable<T> requestBids(String mopubId, String userSex, long timeout) {
-        Intrinsics.b(mopubId, "mopubId");
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(mopubId, "mopubId");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         // The failure is delivered through the returned observable, not thrown from requestBids.
         Observable<T> error = Observable.error(new RuntimeException(tag));
-        Intrinsics.a(error, "Observable.error(Runtime\u2026veHeaderBiddingAdapter\"))");
+        Intrinsics.checkExpressionValueIsNotNull(error, "Observable.error(Runtime\u2026veHeaderBiddingAdapter\"))");
         return error;
     }
 

@@ -2,9 +2,9 @@ package mobi.garlavel.config.exception;
 
 import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectInvalidBannerAdapter<T> implements SlotHeaderBiddingAdapter<T> {
     private final String tag = "ProjectInvalidBannerHeaderBiddingAdapter";
@@ -12,10 +12,10 @@ public final class ProjectInvalidBannerAdapter<T> implements SlotHeaderBiddingAd
     // region Implementation SlotHeaderBiddingAdapter
     @Override
     public Observable<T> requestBids(boolean isAdded, int settingsNetworkId, String userSex, long timeout) {
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         // The failure is delivered through the returned observable, not thrown from requestBids.
         Observable<T> error = Observable.error(new RuntimeException(tag));
-        Intrinsics.a(error, "Observable.error(Runtime\u2026erHeaderBiddingAdapter\"))");
+        Intrinsics.checkExpressionValueIsNotNull(error, "Observable.error(Runtime\u2026erHeaderBiddingAdapter\"))");
         return error;
     }
 

@@ -2,9 +2,9 @@ package mobi.garlavel.config.exception;
 
 import android.os.Bundle;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.milavia.bricks.ads.sdk.init.Initializer;
 
@@ -18,7 +18,7 @@ public final class ProjectInvalidInitializer implements Initializer {
     public Observable<Object> runInitialization(Bundle bundle) {
         // The error reaches subscribers, and runInitialization itself returns normally.
         Observable<Object> error = Observable.error(new RuntimeException("ProjectInvalidInitializer"));
-        Intrinsics.a(error, "Observable.error(Runtime…jectInvalidInitializer\"))");
+        Intrinsics.checkExpressionValueIsNotNull(error, "Observable.error(Runtime…jectInvalidInitializer\"))");
         return error;
     }
     // endregion

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.m1;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.data.entity.User;
 
@@ -37,7 +37,7 @@ public class CompilationEntity extends RealmObject implements m1 {
 
     public CompilationEntity(String id, String name, String description, boolean isAuto, RealmList<User> users) {
         super();
-        Intrinsics.b(users, "users");
+        Intrinsics.checkParameterIsNotNull(users, "users");
         // The proxy context is injected before the realmSet$ calls below, because a proxy sends
         // those calls to its stored row.
         if (this instanceof RealmObjectProxy) {
@@ -91,7 +91,7 @@ public class CompilationEntity extends RealmObject implements m1 {
     }
 
     public final void setUsers(RealmList<User> users) {
-        Intrinsics.b(users, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(users, "<set-?>");
         realmSet$users(users);
     }
 

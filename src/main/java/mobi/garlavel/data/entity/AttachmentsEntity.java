@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.o1;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model holding three lists. The no-argument constructor gives each one an empty RealmList,
@@ -29,9 +29,9 @@ public class AttachmentsEntity extends RealmObject implements o1 {
 
     public AttachmentsEntity(RealmList<GarlaVel> content, RealmList<GarlaVel> contentFromLinks, RealmList<MentionEntity> mentionUser) {
         super();
-        Intrinsics.b(content, "content");
-        Intrinsics.b(contentFromLinks, "contentFromLinks");
-        Intrinsics.b(mentionUser, "mentionUser");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(contentFromLinks, "contentFromLinks");
+        Intrinsics.checkParameterIsNotNull(mentionUser, "mentionUser");
         // The proxy context is injected before the three realmSet$ calls, so that a proxy's writes
         // reach its row.
         if (this instanceof RealmObjectProxy) {
@@ -59,17 +59,17 @@ public class AttachmentsEntity extends RealmObject implements o1 {
     }
 
     public final void setContent(RealmList<GarlaVel> content) {
-        Intrinsics.b(content, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(content, "<set-?>");
         realmSet$content(content);
     }
 
     public final void setContentFromLinks(RealmList<GarlaVel> contentFromLinks) {
-        Intrinsics.b(contentFromLinks, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(contentFromLinks, "<set-?>");
         realmSet$contentFromLinks(contentFromLinks);
     }
 
     public final void setMentionUser(RealmList<MentionEntity> mentionUser) {
-        Intrinsics.b(mentionUser, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mentionUser, "<set-?>");
         realmSet$mentionUser(mentionUser);
     }
 

@@ -7,8 +7,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.q1;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @DontObfuscate
 public class BaseCrashLogsInfo extends RealmObject implements q1 {
@@ -35,7 +35,7 @@ public class BaseCrashLogsInfo extends RealmObject implements q1 {
     public BaseCrashLogsInfo(boolean appAtFront, String contentInfo, String lastForegroundScreen, String lastScreenActions,
                              String lastAdAction, long lastAdActionTime, RealmList<String> screenActionsInfo) {
         super();
-        Intrinsics.b(screenActionsInfo, "screenActionsInfo");
+        Intrinsics.checkParameterIsNotNull(screenActionsInfo, "screenActionsInfo");
         // The proxy context is injected before any realmSet$ call, so that a proxy's writes reach
         // its row.
         if (this instanceof RealmObjectProxy) {
@@ -134,7 +134,7 @@ public class BaseCrashLogsInfo extends RealmObject implements q1 {
     }
 
     public final void setScreenActionsInfo(RealmList<String> screenActionsInfo) {
-        Intrinsics.b(screenActionsInfo, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(screenActionsInfo, "<set-?>");
         realmSet$screenActionsInfo(screenActionsInfo);
     }
 

@@ -142,7 +142,7 @@ public class CrashLogsInfo extends RealmObject implements c2 {
     ) {
         // screenActionsInfo is the only argument passed through Intrinsics.b before any field is
         // set. The String arguments are stored as given, including null.
-        Intrinsics.b(screenActionsInfo, "screenActionsInfo");
+        Intrinsics.checkParameterIsNotNull(screenActionsInfo, "screenActionsInfo");
         // Values go through realmSet$ rather than straight to the fields, matching how every
         // public setter writes.
         realmSet$appAtFront(appAtFront);
@@ -423,7 +423,7 @@ public class CrashLogsInfo extends RealmObject implements c2 {
      * called the same way the constructor calls it for this field.
      */
     public final void setScreenActionsInfo(RealmList<String> realmList) {
-        Intrinsics.b(realmList, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(realmList, "<set-?>");
         realmSet$screenActionsInfo(realmList);
     }
 

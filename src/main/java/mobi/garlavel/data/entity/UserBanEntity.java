@@ -5,7 +5,7 @@ import co.milavia.bricks.DontObfuscate;
 import io.realm.RealmObject;
 import io.realm.n3;
 
-import kotlin.v.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Ban record of a user. The public getters and setters go through the realmGet$/realmSet$

@@ -2,8 +2,8 @@ package mobi.garlavel.debugpanel.ads;
 
 import java.util.Collection;
 
-import kotlin.r.f0;
-import kotlin.v.d.DefaultConstructorMarker;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Ad networks shown in the debug panel, each with a display label and the unit ids listed for it.
@@ -13,21 +13,21 @@ import kotlin.v.d.DefaultConstructorMarker;
 public enum AdNetwork {
 
     //Google
-    GOOGLE_BANNER("Google", f0.b(new AdUnitId[]{
+    GOOGLE_BANNER("Google", SetsKt.b(new AdUnitId[]{
             AdUnitId.GOOGLE_ADMOB_PROD_BANNER,
             AdUnitId.GOOGLE_ADMOB_LOW_PRICE_BANNER,
             AdUnitId.GOOGLE_ADMOB_TEST_BANNER,
             AdUnitId.GOOGLE_ADX_LOW_PRICE_BANNER
     })),
 
-    GOOGLE_NATIVE("Google", f0.b(new AdUnitId[]{
+    GOOGLE_NATIVE("Google", SetsKt.b(new AdUnitId[]{
             AdUnitId.GOOGLE_PROD_NATIVE,
             AdUnitId.GOOGLE_STATIC_TEST_NATIVE,
             AdUnitId.GOOGLE_VIDEO_TEST_NATIVE
     })),
 
     //Inneractive
-    INNERACTIVE_BANNER("Inneractive", f0.b(new AdUnitId[]{
+    INNERACTIVE_BANNER("Inneractive", SetsKt.b(new AdUnitId[]{
             AdUnitId.INNERACTIVE_PROD_BANNER,
             AdUnitId.INNERACTIVE_LOW_PRICE_BANNER,
             AdUnitId.INNERACTIVE_TEST_BANNER
@@ -37,67 +37,67 @@ public enum AdNetwork {
      * For several networks the native slot lists MREC or VAST units rather than native ones. This
      * applies here and in the Smaato, Verizon, Amazon, Prebid and myTarget entries.
      */
-    INNERACTIVE_NATIVE("Inneractive", f0.b(new AdUnitId[]{
+    INNERACTIVE_NATIVE("Inneractive", SetsKt.b(new AdUnitId[]{
             AdUnitId.INNERACTIVE_PROD_MREC,
             AdUnitId.INNERACTIVE_STATIC_TEST_MREC,
             AdUnitId.INNERACTIVE_VIDEO_TEST_MREC
     })),
 
     //Mopub
-    MOPUB_BANNER("Mopub", f0.a(AdUnitId.MOPUB_BANNER)),
-    MOPUB_NATIVE("Mopub", f0.b(new AdUnitId[]{
+    MOPUB_BANNER("Mopub", SetsKt.a(AdUnitId.MOPUB_BANNER)),
+    MOPUB_NATIVE("Mopub", SetsKt.b(new AdUnitId[]{
             AdUnitId.MOPUB_STATIC_NATIVE,
             AdUnitId.MOPUB_VIDEO_NATIVE
     })),
 
     //Smaato
-    SMAATO_BANNER("Smaato", f0.b(new AdUnitId[]{
+    SMAATO_BANNER("Smaato", SetsKt.b(new AdUnitId[]{
             AdUnitId.SMAATO_PROD_BANNER,
             AdUnitId.SMAATO_LOW_PRICE_BANNER,
             AdUnitId.SMAATO_TEST_BANNER
     })),
 
-    SMAATO_NATIVE("Smaato", f0.b(new AdUnitId[]{
+    SMAATO_NATIVE("Smaato", SetsKt.b(new AdUnitId[]{
             AdUnitId.SMAATO_PROD_MREC,
             AdUnitId.SMAATO_TEST_MREC
     })),
 
     //Verizon
-    VERIZON_BANNER("Verizon", f0.b(new AdUnitId[]{
+    VERIZON_BANNER("Verizon", SetsKt.b(new AdUnitId[]{
             AdUnitId.VERIZON_PROD_BANNER,
             AdUnitId.VERIZON_TEST_BANNER,
             AdUnitId.VERIZON_BIDDING_BANNER
     })),
 
-    VERIZON_NATIVE("Verizon", f0.a(AdUnitId.VERIZON_BIDDING_MREC)),
+    VERIZON_NATIVE("Verizon", SetsKt.a(AdUnitId.VERIZON_BIDDING_MREC)),
 
     //Amazon
-    AMAZON_BANNER("Amazon", f0.a(AdUnitId.AMAZON_BIDDING_BANNER)),
+    AMAZON_BANNER("Amazon", SetsKt.a(AdUnitId.AMAZON_BIDDING_BANNER)),
 
-    AMAZON_NATIVE("Amazon", f0.b(new AdUnitId[]{
+    AMAZON_NATIVE("Amazon", SetsKt.b(new AdUnitId[]{
             AdUnitId.AMAZON_BIDDING_MREC,
             AdUnitId.AMAZON_BIDDING_VAST
     })),
 
     //Facebook
-    FACEBOOK_NATIVE("Facebook", f0.b(new AdUnitId[]{
+    FACEBOOK_NATIVE("Facebook", SetsKt.b(new AdUnitId[]{
             AdUnitId.FACEBOOK_NATIVE,
             AdUnitId.FACEBOOK_BIDDING_NATIVE
     })),
 
     //Prebid
-    PREBID_BANNER("Prebid", f0.a(AdUnitId.PREBID_BIDDING_BANNER)),
-    PREBID_NATIVE("Prebid", f0.a(AdUnitId.PREBID_BIDDING_MREC)),
+    PREBID_BANNER("Prebid", SetsKt.a(AdUnitId.PREBID_BIDDING_BANNER)),
+    PREBID_NATIVE("Prebid", SetsKt.a(AdUnitId.PREBID_BIDDING_MREC)),
 
     //Inmobi
-    INMOBI_BANNER("Inmobi", f0.b(new AdUnitId[]{
+    INMOBI_BANNER("Inmobi", SetsKt.b(new AdUnitId[]{
             AdUnitId.INMOBI_PROD_BANNER,
             AdUnitId.INMOBI_LOW_PRICE_BANNER,
             AdUnitId.INMOBI_TEST_BANNER
     })),
 
     //MyTarget
-    MYTARGET_BANNER("myTarget", kotlin.r.j_2.c(new AdUnitId[]{
+    MYTARGET_BANNER("myTarget", kotlin.collections.CollectionsKt.c(new AdUnitId[]{
             AdUnitId.MYTARGET_PROD_BANNER,
             AdUnitId.MYTARGET_LOW_PRICE_BANNER
     })),
@@ -106,7 +106,7 @@ public enum AdNetwork {
      * The myTarget and Yandex constants appear only in the lists built by
      * AdIdsDebugSettingsExtended, never in the base settings lists.
      */
-    MYTARGET_NATIVE("myTarget", kotlin.r.j_2.c(new AdUnitId[]{
+    MYTARGET_NATIVE("myTarget", kotlin.collections.CollectionsKt.c(new AdUnitId[]{
             AdUnitId.MYTARGET_PROD_NATIVE,
             AdUnitId.MYTARGET_LOW_PRICE_NATIVE,
             AdUnitId.MYTARGET_PROD_MREC,
@@ -114,14 +114,14 @@ public enum AdNetwork {
     })),
 
     //Yandex
-    YANDEX_BANNER("Yandex", kotlin.r.j_2.c(new AdUnitId[]{
+    YANDEX_BANNER("Yandex", kotlin.collections.CollectionsKt.c(new AdUnitId[]{
             AdUnitId.YANDEX_PROD_BANNER,
             AdUnitId.YANDEX_LOW_PRICE_BANNER,
             AdUnitId.YANDEX_TEST_BANNER,
             AdUnitId.YANDEX_TEST_APPINSTALL_BANNER,
     })),
 
-    YANDEX_NATIVE("Yandex", kotlin.r.j_2.c(new AdUnitId[]{
+    YANDEX_NATIVE("Yandex", kotlin.collections.CollectionsKt.c(new AdUnitId[]{
             AdUnitId.YANDEX_PROD_NATIVE,
             AdUnitId.YANDEX_LOW_PRICE_NATIVE,
             AdUnitId.YANDEX_TEST1_NATIVE,
@@ -130,7 +130,7 @@ public enum AdNetwork {
     })),
 
     //VAST
-    VAST_NATIVE("VAST", f0.b(new AdUnitId[]{
+    VAST_NATIVE("VAST", SetsKt.b(new AdUnitId[]{
             AdUnitId.VAST_WITH_BUTTON,
             AdUnitId.VAST_WITHOUT_BUTTON
     }));

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every debug-selectable ad unit. For storage and lookup, each constant is identified by the text
@@ -123,7 +123,7 @@ public enum AdUnitId {
             AdUnitId adUnitId;
             for (int i = 0; i < length; i++) {
                 adUnitId = values[i];
-                if (Intrinsics.a((Object) context.getString(adUnitId.getResId()), (Object) storedMopubId)) {
+                if (Intrinsics.areEqual((Object) context.getString(adUnitId.getResId()), (Object) storedMopubId)) {
                     return adUnitId;
                 }
             }

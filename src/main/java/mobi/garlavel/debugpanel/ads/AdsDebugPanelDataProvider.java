@@ -1,11 +1,11 @@
 package mobi.garlavel.debugpanel.ads;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton provider whose get() builds a new, unshared data object on every call.
  */
-public final class AdsDebugPanelDataProvider implements e_2<AdsDebugPanelData> {
+public final class AdsDebugPanelDataProvider implements Factory<AdsDebugPanelData> {
 
     public static AdsDebugPanelDataProvider getInstance() {
         return Holder.instance;

@@ -2,15 +2,15 @@ package mobi.garlavel.debugpanel.ads;
 
 import java.util.Set;
 
-import kotlin.r.f0;
-import kotlin.v.d.DefaultConstructorMarker;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Debug entries, each tied to a single unit id.
  */
 public enum DebugAdNetworkEntry {
-    INNERACTIVE_BANNER("Inneractive banner", f0.a(AdUnitId.INNERACTIVE_TEST_BANNER)),
-    AMAZON_BIDDING_BANNER("Amazon bidding banner", f0.a(AdUnitId.AMAZON_BIDDING_BANNER));
+    INNERACTIVE_BANNER("Inneractive banner", SetsKt.a(AdUnitId.INNERACTIVE_TEST_BANNER)),
+    AMAZON_BIDDING_BANNER("Amazon bidding banner", SetsKt.a(AdUnitId.AMAZON_BIDDING_BANNER));
 
     static {
         new DebugAdNetworkEntryCompanion(null);

@@ -2,8 +2,8 @@ package mobi.garlavel.debugpanel.customfeatures;
 
 import app.snapshot.LeveledSnapshot;
 import app.snapshot.RawAppSettingsSnapshot;
-import i.b.a0.Function;
-import kotlin.v.d.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that observeAppDefaults uses to tag the app's settings with their level.
@@ -13,7 +13,7 @@ final class AppSourceMapper<T, R> implements Function {
 
     // Wraps the app's own settings at level 0.
     public final LeveledSnapshot apply(RawAppSettingsSnapshot it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new LeveledSnapshot(0, it);
     }
 

@@ -6,11 +6,11 @@ import java.util.Map;
 import app.snapshot.RawAppSetting;
 import app.snapshot.RawAppSettingsSnapshot;
 import app.settings.source.AppSettingsProvider;
-import i.b.Observable;
+import io.reactivex.Observable;
 import kotlin.n_2;
-import kotlin.r.a0;
-import kotlin.r.j_2;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed bidding settings for the debug panel: four banner entries and five native entries. Each
@@ -21,14 +21,14 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
      * Returns a one-entry map, is_enabled -> isEnabled. Every setting here passes true.
      */
     private final Map<String, Object> buildEnabledFlag(boolean isEnabled) {
-        return a0.c(n_2.a("is_enabled", Boolean.valueOf(isEnabled)));
+        return MapsKt.c(n_2.a("is_enabled", Boolean.valueOf(isEnabled)));
     }
 
     @Override
     public Observable<RawAppSettingsSnapshot> fetch(boolean force) {
         // force is ignored. Each call rebuilds the settings list and wraps it in a new snapshot.
         Observable<RawAppSettingsSnapshot> observable = Observable.just(new RawAppSettingsSnapshot(buildCustomFeatures()));
-        Intrinsics.a(observable, "Observable.just(RawAppSe\u2026(createCustomFeatures()))");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(RawAppSe\u2026(createCustomFeatures()))");
         return observable;
     }
 
@@ -39,7 +39,7 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         // tabs and newlines inside the string are JSON whitespace and do not change the parsed
         // data. slot_id_fl and slot_id hold the same value. bid_lifetime is a long literal, so it
         // boxes to Long rather than Integer, and every setting here uses 60000.
-        Map amazonBannerParams = a0.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
+        Map amazonBannerParams = MapsKt.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
                 n_2.a("slot_id_fl", "YOUR_AMAZON_BANNER_SLOT_ID"),
                 n_2.a("slot_id", "YOUR_AMAZON_BANNER_SLOT_ID"),
                 n_2.a("mopub_load_id", "YOUR_MOPUB_AMAZON_BANNER_AD_UNIT_ID"),
@@ -70,14 +70,14 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         Map<String, Object> amazonBannerInternalParams = buildEnabledFlag(true);
         // The Verizon banner has placement_id_fl and placement_id with the same value and no
         // mopub_load_id, unlike the Amazon and Prebid banners.
-        Map verizonBannerParams = a0.c(n_2.a("site_id", "YOUR_VERIZON_SITE_ID"),
+        Map verizonBannerParams = MapsKt.c(n_2.a("site_id", "YOUR_VERIZON_SITE_ID"),
                 n_2.a("placement_id_fl", "sa_debug_banner"),
                 n_2.a("placement_id", "sa_debug_banner"),
                 n_2.a("bid_lifetime", (Long) 60000L));
         Map<String, Object> verizonBannerInternalParams = buildEnabledFlag(true);
         // Prebid adds max_key_length, also stored as a Long (20). config_id_fl and config_id
         // match.
-        Map prebidBannerParams = a0.c(n_2.a("account_id", "YOUR_PREBID_ACCOUNT_ID"),
+        Map prebidBannerParams = MapsKt.c(n_2.a("account_id", "YOUR_PREBID_ACCOUNT_ID"),
                 n_2.a("config_id_fl", "YOUR_PREBID_BANNER_CONFIG_ID"),
                 n_2.a("config_id", "YOUR_PREBID_BANNER_CONFIG_ID"),
                 n_2.a("bid_lifetime", (Long) 60000L),
@@ -86,12 +86,12 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         Map<String, Object> prebidBannerInternalParams = buildEnabledFlag(true);
         // Smaato entries carry only publisher_id and adspace_id, with no bid_lifetime and no
         // price_mapping.
-        Map smaatoBannerParams = a0.c(n_2.a("publisher_id", "YOUR_SMAATO_PUBLISHER_ID"),
+        Map smaatoBannerParams = MapsKt.c(n_2.a("publisher_id", "YOUR_SMAATO_PUBLISHER_ID"),
                 n_2.a("adspace_id", "YOUR_SMAATO_BANNER_ADSPACE_ID"));
         Map<String, Object> smaatoBannerInternalParams = buildEnabledFlag(true);
         // The native MREC price_mapping has the same 60 names and values as the banner table; only
         // the indentation differs. This setting has slot_id but no slot_id_fl.
-        Map amazonNativeMrecParams = a0.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
+        Map amazonNativeMrecParams = MapsKt.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
                 n_2.a("slot_id", "YOUR_AMAZON_NATIVE_MREC_SLOT_ID"),
                 n_2.a("mopub_load_id", "YOUR_MOPUB_AMAZON_NATIVE_MREC_AD_UNIT_ID"), n_2.a("bid_lifetime", (Long) 60000L), n_2.a("price_mapping", "{\"data\":[\n" +
                         "\t\t\t\t\t{\"name\":\"m320x50Gp1\",\"value\":\"0.1\"},{\"name\":\"m320x50Gp2\",\"value\":\"0.2\"},{\"name\":\"m320x50Gp3\",\"value\":\"0.3\"},\n" +
@@ -119,7 +119,7 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         // The VAST price_mapping has 40 entries, mVp1 to mVp40, with wider steps. It goes 0.3,
         // 0.5, then 0.25 steps from 0.75 to 5 (mVp20), 0.5 steps to 10 (mVp30), and steps of 1 to
         // 20 (mVp40). player_width and player_height are Long values 480 and 320.
-        Map amazonNativeVastParams = a0.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
+        Map amazonNativeVastParams = MapsKt.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
                 n_2.a("slot_id", "YOUR_AMAZON_NATIVE_VAST_SLOT_ID"),
                 n_2.a("player_width", (Long) 480L), n_2.a("player_height", (Long) 320L),
                 n_2.a("mopub_load_id", "YOUR_MOPUB_AMAZON_NATIVE_VAST_AD_UNIT_ID"),
@@ -143,23 +143,23 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         Map<String, Object> amazonNativeVastInternalParams = buildEnabledFlag(true);
         // Verizon native MREC has only placement_id with no _fl variant, and its placement value
         // differs from the banner's.
-        Map verizonNativeMrecParams = a0.c(n_2.a("site_id", "YOUR_VERIZON_SITE_ID"),
+        Map verizonNativeMrecParams = MapsKt.c(n_2.a("site_id", "YOUR_VERIZON_SITE_ID"),
                 n_2.a("placement_id", "sa_mrec_debug_banner"),
                 n_2.a("bid_lifetime", (Long) 60000L));
         Map<String, Object> verizonNativeMrecInternalParams = buildEnabledFlag(true);
         // Same keys as the Prebid banner, minus config_id_fl.
-        Map prebidNativeMrecParams = a0.c(n_2.a("account_id", "YOUR_PREBID_ACCOUNT_ID"),
+        Map prebidNativeMrecParams = MapsKt.c(n_2.a("account_id", "YOUR_PREBID_ACCOUNT_ID"),
                 n_2.a("config_id", "YOUR_PREBID_NATIVE_MREC_CONFIG_ID"),
                 n_2.a("mopub_load_id", "YOUR_MOPUB_PREBID_NATIVE_MREC_AD_UNIT_ID"),
                 n_2.a("bid_lifetime", (Long) 60000L),
                 n_2.a("max_key_length", (Long) 20L));
         Map<String, Object> prebidNativeMrecInternalParams = buildEnabledFlag(true);
-        Map smaatoNativeMrecParams = a0.c(n_2.a("publisher_id", "YOUR_SMAATO_PUBLISHER_ID"), n_2.a("adspace_id", "YOUR_SMAATO_NATIVE_MREC_ADSPACE_ID"));
+        Map smaatoNativeMrecParams = MapsKt.c(n_2.a("publisher_id", "YOUR_SMAATO_PUBLISHER_ID"), n_2.a("adspace_id", "YOUR_SMAATO_NATIVE_MREC_ADSPACE_ID"));
         Map<String, Object> smaatoNativeMrecInternalParams = buildEnabledFlag(true);
         // Setting names follow bidding_<format>_<network>_android, and each name pairs a params
         // map with its flag map. The one VAST setting sits between the Amazon and Verizon MREC
         // entries.
-        return j_2.c(
+        return CollectionsKt.c(
                 new RawAppSetting("bidding_banner_amazon_android", amazonBannerParams, amazonBannerInternalParams),
                 new RawAppSetting("bidding_banner_verizon_android", verizonBannerParams, verizonBannerInternalParams),
                 new RawAppSetting("bidding_banner_prebid_android", prebidBannerParams, prebidBannerInternalParams),

@@ -1,6 +1,6 @@
 package mobi.garlavel.debugpanel.customfeatures;
 
-public final class BiddingDebugFeaturesFactory implements h.b.Factory<BiddingDebugFeatures> {
+public final class BiddingDebugFeaturesFactory implements dagger.internal.Factory<BiddingDebugFeatures> {
 
     /**
      * The holder class delays creating the factory until getInstance first runs. Class

@@ -2,8 +2,8 @@ package mobi.garlavel.debugpanel.customfeatures;
 
 import app.snapshot.LeveledSnapshot;
 import app.snapshot.RawAppSettingsSnapshot;
-import i.b.a0.Function;
-import kotlin.v.d.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that observeCustomDefaults uses to tag the custom defaults with their level.
@@ -13,7 +13,7 @@ final class CustomSourceMapper<T, R> implements Function {
 
     // Wraps the custom debug settings at level 1.
     public final LeveledSnapshot apply(RawAppSettingsSnapshot it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new LeveledSnapshot(1, it);
     }
 

@@ -4,10 +4,10 @@ import app.merge.DefaultSnapshotMerger;
 import app.snapshot.LeveledSnapshot;
 import app.snapshot.RawAppSettingsSnapshot;
 import app.settings.source.AppSettingsProvider;
-import i.b.Observable;
-import i.b.a0.BiFunction;
-import kotlin.r.j_2;
-import kotlin.v.d.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.app.features2.AppFeatures;
 
 /**
@@ -23,7 +23,7 @@ public final class DebugPanelSnapshotSource implements AppSettingsProvider {
 
 
     public DebugPanelSnapshotSource(CustomFeaturesProvider customDefaultsProvider) {
-        Intrinsics.b(customDefaultsProvider, "customDefaultsProvider");
+        Intrinsics.checkParameterIsNotNull(customDefaultsProvider, "customDefaultsProvider");
         this.defaultsProvider = customDefaultsProvider;
         // Both sources are fetched with force set to true and merged before the constructor
         // returns. The field is final and fetch hands it back as is, so later changes in either
@@ -34,11 +34,11 @@ public final class DebugPanelSnapshotSource implements AppSettingsProvider {
                 new BiFunction<LeveledSnapshot, LeveledSnapshot, RawAppSettingsSnapshot>() {
                     @Override
                     public final RawAppSettingsSnapshot apply(LeveledSnapshot custom, LeveledSnapshot app) {
-                        Intrinsics.b(custom, "custom");
-                        Intrinsics.b(app, "app");
+                        Intrinsics.checkParameterIsNotNull(custom, "custom");
+                        Intrinsics.checkParameterIsNotNull(app, "app");
                         // The custom snapshot (level 1) goes first in the list and the app
                         // snapshot (level 0) second.
-                        return merger.merge(j_2.c(new LeveledSnapshot[]{custom, app}));
+                        return merger.merge(CollectionsKt.c(new LeveledSnapshot[]{custom, app}));
                     }
                 }).b();
     }
@@ -47,7 +47,7 @@ public final class DebugPanelSnapshotSource implements AppSettingsProvider {
     public Observable<RawAppSettingsSnapshot> fetch(boolean forced) {
         // forced is ignored, so every call emits the same cached snapshot.
         Observable<RawAppSettingsSnapshot> observable = Observable.just(this.debugPanelSnapshot);
-        Intrinsics.a(observable, "Observable.just(debugPanelSnapshot)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(debugPanelSnapshot)");
         return observable;
     }
 

@@ -4,14 +4,14 @@ package mobi.garlavel.debugpanel.customfeatures;
  * Every get() builds a new DebugPanelSnapshotSource, so each call fetches and merges both sources
  * again.
  */
-public final class DebugPanelSnapshotSourceFactory implements h.b.Factory<DebugPanelSnapshotSource> {
-    private final j.a.Provider<CustomFeaturesProvider> provider;
+public final class DebugPanelSnapshotSourceFactory implements dagger.internal.Factory<DebugPanelSnapshotSource> {
+    private final javax.inject.Provider<CustomFeaturesProvider> provider;
 
-    public DebugPanelSnapshotSourceFactory(j.a.Provider<CustomFeaturesProvider> provider) {
+    public DebugPanelSnapshotSourceFactory(javax.inject.Provider<CustomFeaturesProvider> provider) {
         this.provider = provider;
     }
 
-    public static DebugPanelSnapshotSourceFactory create(j.a.Provider<CustomFeaturesProvider> provider) {
+    public static DebugPanelSnapshotSourceFactory create(javax.inject.Provider<CustomFeaturesProvider> provider) {
         return new DebugPanelSnapshotSourceFactory(provider);
     }
 

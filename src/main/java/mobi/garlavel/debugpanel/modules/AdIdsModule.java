@@ -34,8 +34,8 @@ public final class AdIdsModule extends BaseDebugPanelView {
      */
     public AdIdsModule(AdIdsDebugSettings debugMopubManager, AdsDebugPanelData adsIdChoiceNotifier) {
         super();
-        Intrinsics.b(debugMopubManager, "debugMopubManager");
-        Intrinsics.b(adsIdChoiceNotifier, "adsIdChoiceNotifier");
+        Intrinsics.checkParameterIsNotNull(debugMopubManager, "debugMopubManager");
+        Intrinsics.checkParameterIsNotNull(adsIdChoiceNotifier, "adsIdChoiceNotifier");
         this.debugMopubManager = debugMopubManager;
     }
 
@@ -45,7 +45,7 @@ public final class AdIdsModule extends BaseDebugPanelView {
         // instead of continuing.
         ViewHolder viewHolder = this.viewHolder;
         if (viewHolder == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         viewHolder.getAdIdsSwitcher();

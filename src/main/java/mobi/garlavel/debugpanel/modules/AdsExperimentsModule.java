@@ -25,11 +25,11 @@ public final class AdsExperimentsModule extends BaseDebugPanelView {
 
     public AdsExperimentsModule(ABExperimentsDebugManager experimentsManager) {
         super();
-        Intrinsics.b(experimentsManager, "experimentsManager");
+        Intrinsics.checkParameterIsNotNull(experimentsManager, "experimentsManager");
         this.experimentsManager = experimentsManager;
         // The result is checked before assignment, so a null from the utility fails construction.
         ABExperiments experiments = DebugPanelUtils.cloneExperiments(experimentsManager.getDebugExperiments());
-        Intrinsics.a(experiments, "DebugPanelUtils.cloneExp\u2026er.getDebugExperiments())");
+        Intrinsics.checkExpressionValueIsNotNull(experiments, "DebugPanelUtils.cloneExp\u2026er.getDebugExperiments())");
         this.experiments = experiments;
     }
 

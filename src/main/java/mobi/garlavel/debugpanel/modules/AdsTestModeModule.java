@@ -29,10 +29,10 @@ public final class AdsTestModeModule extends BaseDebugPanelView {
 
     public AdsTestModeModule(AdTestModeController testModeMopubManager, AdsDebugMarker testModeChangeController, AdsDebugPanelData adsIdChoiceNotifier, AdIdsDebugSettings debugMopubManager) {
         super();
-        Intrinsics.b(testModeMopubManager, "testModeMopubManager");
-        Intrinsics.b(testModeChangeController, "testModeChangeController");
-        Intrinsics.b(adsIdChoiceNotifier, "adsIdChoiceNotifier");
-        Intrinsics.b(debugMopubManager, "debugMopubManager");
+        Intrinsics.checkParameterIsNotNull(testModeMopubManager, "testModeMopubManager");
+        Intrinsics.checkParameterIsNotNull(testModeChangeController, "testModeChangeController");
+        Intrinsics.checkParameterIsNotNull(adsIdChoiceNotifier, "adsIdChoiceNotifier");
+        Intrinsics.checkParameterIsNotNull(debugMopubManager, "debugMopubManager");
         this.testModeMopubManager = testModeMopubManager;
     }
 
@@ -43,7 +43,7 @@ public final class AdsTestModeModule extends BaseDebugPanelView {
         // The holder has to be assigned before initialization. Without it, this method throws.
         ViewHolder viewHolder = this.viewHolder;
         if (viewHolder == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         viewHolder.getBannerTestModeSwitcher();

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import fr.kekememes.R;
 
-import i.a.a.a.b;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 import mobi.garlavel.app.prefs.AppPreferences;
 import mobi.garlavel.jobs.trigger.JobRunnerHolder;
@@ -19,7 +19,7 @@ import mobi.garlavel.rest.retrofit.ServerEndpoints;
  * Debug panel module that switches the API endpoint between the production value and a custom one
  * typed into the input field.
  */
-public class ApiSettingModule extends b {
+public class ApiSettingModule extends DebugModuleAdapter {
 
     @BindView(R.id.radio_prod)
     RadioButton mRadioButtonProd;

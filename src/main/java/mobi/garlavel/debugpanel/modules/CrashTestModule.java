@@ -12,13 +12,13 @@ import co.milavia.bricks.messaging.messenger.Messenger;
 
 import fr.kekememes.R;
 
-import i.a.a.a.b;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 /**
  * Debug panel module that freezes the main thread or throws on demand to exercise crash and ANR
  * handling.
  */
-public class CrashTestModule extends b {
+public class CrashTestModule extends DebugModuleAdapter {
 
     private final Context context;
     private final CrashReporter breakpadController;

@@ -8,14 +8,14 @@ import butterknife.OnCheckedChanged;
 
 import fr.kekememes.R;
 
-import i.a.a.a.b;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 import mobi.garlavel.app.toggles.Toggleable;
 
 /**
  * Debug panel module whose switch forwards its checked state to the given toggle.
  */
-public class LeakCanaryModule extends b {
+public class LeakCanaryModule extends DebugModuleAdapter {
 
     @BindView(R.id.leak_canary_switch)
     Switch mLeakCanarySwitch;

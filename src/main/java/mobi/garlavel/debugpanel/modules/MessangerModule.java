@@ -4,14 +4,14 @@ import butterknife.OnClick;
 
 import fr.kekememes.R;
 
-import i.a.a.a.b;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 import mobi.garlavel.messenger.repository.CacheCleaner;
 
 /**
  * Debug panel module with one button that clears the messenger cache.
  */
-public class MessangerModule extends b {
+public class MessangerModule extends DebugModuleAdapter {
 
     private final CacheCleaner cacheCleaner;
 

@@ -4,14 +4,14 @@ import butterknife.OnClick;
 
 import fr.kekememes.R;
 
-import i.a.a.a.b;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 import mobi.garlavel.jobs.trigger.JobRunnerHolder;
 
 /**
  * Debug panel module that runs the featured-notification job immediately or delayed.
  */
-public final class NotificationsModule extends b {
+public final class NotificationsModule extends DebugModuleAdapter {
 
     private final JobRunnerHolder jobRunnerProxy;
 

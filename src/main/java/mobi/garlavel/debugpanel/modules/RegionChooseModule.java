@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import fr.kekememes.R;
 
-import i.a.a.a.b;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.international.chooser.RegionChooseDialogFragment;
@@ -22,7 +22,7 @@ import app.region.RegionController;
 /**
  * Debug panel module that picks a region from a dialog and restarts the app when it changes.
  */
-public final class RegionChooseModule extends b {
+public final class RegionChooseModule extends DebugModuleAdapter {
 
     @BindView(R.id.countrySettings)
     protected SettingsItemLayout countrySettings;

@@ -12,12 +12,12 @@ import co.milavia.bricks.messaging.messenger.Messenger;
 
 import fr.kekememes.R;
 
-import i.a.a.a.b;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 /**
  * Debug panel module with shortcuts into system settings screens.
  */
-public class SettingsModule extends b {
+public class SettingsModule extends DebugModuleAdapter {
 
     private Context context;
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.debugpanel.modules;
 
-import i.a.a.a.b;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 import mobi.garlavel.debugpanel.app.features.DebugPanelSettingsSource;
 import mobi.garlavel.debugpanel.app.features.DebugPanelSnapshotAssembler;
@@ -9,10 +9,10 @@ import mobi.garlavel.jobs.trigger.JobRunnerHolder;
 /**
  * Debug panel module that keeps no constructor arguments.
  */
-public final class SnapshotModule extends b {
+public final class SnapshotModule extends DebugModuleAdapter {
 
     public SnapshotModule(DebugPanelSettingsSource debugPanelMutableSnapshotHolder, DebugPanelSnapshotAssembler debugPanelFeaturesWithTestParamsProvider, JobRunnerHolder jobRunnerProxy) {
-        new i.b.z.a();
-        new i.b.z.a();
+        new io.reactivex.disposables.CompositeDisposable();
+        new io.reactivex.disposables.CompositeDisposable();
     }
 }

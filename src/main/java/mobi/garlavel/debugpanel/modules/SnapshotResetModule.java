@@ -14,7 +14,7 @@ public final class SnapshotResetModule extends BaseDebugPanelView {
 
     public SnapshotResetModule(DebugPanelSettingsSource debugPanelMutableSnapshotHolder, DebugPanelSnapshotAssembler debugPanelFeaturesWithTestParamsProvider, AdsDebugPanelData adsIdChoiceNotifier) {
         this.snapshotHolder = debugPanelMutableSnapshotHolder;
-        new i.b.z.a();
+        new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.garlavel.debugpanel.view;
 
-public abstract class BaseDebugPanelView extends i.a.a.a.b {
+public abstract class BaseDebugPanelView extends io.palaima.debugdrawer.base.DebugModuleAdapter {
     /**
      * Empty hook that subclasses may override.
      */

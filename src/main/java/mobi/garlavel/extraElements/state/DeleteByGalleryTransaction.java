@@ -13,7 +13,7 @@ final class DeleteByGalleryTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         FrequencyStateEntity orm = (FrequencyStateEntity) realm.d(FrequencyStateEntity.class).a("galleryId", galleryId).d();
         if (orm != null) {
             orm.deleteFromRealm();

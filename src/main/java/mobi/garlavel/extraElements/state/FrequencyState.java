@@ -38,7 +38,7 @@ public final class FrequencyState {
     }
 
     public FrequencyState(String galleryId, boolean firstLook, boolean secondLook, int prevElementIndex) {
-        Intrinsics.b(galleryId, "galleryId");
+        Intrinsics.checkParameterIsNotNull(galleryId, "galleryId");
         this.galleryId = galleryId;
         this.firstLook = firstLook;
         this.secondLook = secondLook;

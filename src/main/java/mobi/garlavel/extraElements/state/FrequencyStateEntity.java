@@ -86,7 +86,7 @@ public class FrequencyStateEntity extends RealmObject implements g4 {
      * Unlike the other setters, this one checks its argument before storing it.
      */
     public final void setGalleryId(String galleryId) {
-        Intrinsics.b(galleryId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(galleryId, "<set-?>");
         realmSet$galleryId(galleryId);
     }
 
@@ -99,7 +99,7 @@ public class FrequencyStateEntity extends RealmObject implements g4 {
     }
 
     public FrequencyStateEntity(String galleryId, boolean firstLook, boolean secondLook, int prevElementIndex) {
-        Intrinsics.b(galleryId, "galleryId");
+        Intrinsics.checkParameterIsNotNull(galleryId, "galleryId");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).k3();
         }

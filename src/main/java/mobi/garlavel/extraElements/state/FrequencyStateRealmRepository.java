@@ -16,7 +16,7 @@ public final class FrequencyStateRealmRepository extends PluralRepository<Freque
 
     @Override
     protected FrequencyState fetchInRealm(Realm realm, String galleryId) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         // toRest maps a null entity to null, so callers get null when no row matches.
         return converter.toRest(realm.d(FrequencyStateEntity.class)
                         .a("galleryId", galleryId)
@@ -25,7 +25,7 @@ public final class FrequencyStateRealmRepository extends PluralRepository<Freque
 
     @Override
     protected void putInRealm(Realm realm, FrequencyState data, String partitionKey) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         FrequencyStateEntity orm = converter.toOrm(data);
         // Null data converts to a null entity, and then nothing is written.
         if (orm != null) {
@@ -35,13 +35,13 @@ public final class FrequencyStateRealmRepository extends PluralRepository<Freque
 
     @Override
     protected void deleteInRealm(Realm realm, String partitionKey) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         realm.a(new DeleteByGalleryTransaction(realm, partitionKey));
     }
 
     public FrequencyStateRealmRepository(RealmRegistry realmExplorer) {
         // The realm comes from the registry's extra-elements frequency entry.
         super(realmExplorer.getExtraElementsFrequency());
-        Intrinsics.b(realmExplorer, "realmExplorer");
+        Intrinsics.checkParameterIsNotNull(realmExplorer, "realmExplorer");
     }
 }

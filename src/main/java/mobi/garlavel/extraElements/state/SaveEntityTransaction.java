@@ -12,7 +12,7 @@ final class SaveEntityTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm transactionRealm) {
-        Intrinsics.b(transactionRealm, "transactionRealm");
+        Intrinsics.checkParameterIsNotNull(transactionRealm, "transactionRealm");
         transactionRealm.c(entity);
     }
 

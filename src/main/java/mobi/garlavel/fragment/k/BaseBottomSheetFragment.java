@@ -11,9 +11,9 @@ import androidx.fragment.app.DialogFragment;
 import fr.kekememes.R;
 
 import kotlin.Unit;
-import kotlin.v.c.Function0;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-screen dialog hosting a sliding sheet. Subclasses supply the content layout and release
@@ -26,7 +26,7 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
 
 	@Override
 	public void onCancel(DialogInterface dialog) {
-		Intrinsics.b(dialog, "dialog");
+		Intrinsics.checkParameterIsNotNull(dialog, "dialog");
 		// Runs the subclass hook before the framework's cancel handling, in the same order as the
 		// collapse path.
 		onDismissRequested();
@@ -41,7 +41,7 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.b(inflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 		return inflater.inflate(R.layout.base_bottom_sheet_fragment, container, false);
 	}
 
@@ -49,7 +49,7 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
 	public void onDestroyView() {
 		BaseBottomSheetPresenter presenter = this.presenter;
 		if (presenter == null) {
-			Intrinsics.d("presenter");
+			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 			throw null;
 		}
 		// Detach first so a pending expand is removed while the view holder still exists; subclass
@@ -64,18 +64,18 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		BaseBottomSheetPresenter presenter = this.presenter;
 		if (presenter == null) {
-			Intrinsics.d("presenter");
+			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 			throw null;
 		}
 		// The content layout id travels in a fresh Bundle; 0 means no content is inflated.
 		presenter.attach(view, BaseBottomSheetPresenter.Companion.putLayoutId$default(BaseBottomSheetPresenter.Companion, null, getLayoutId(), 1, null));
 		presenter = this.presenter;
 		if (presenter == null) {
-			Intrinsics.d("presenter");
+			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 			throw null;
 		}
 

@@ -11,10 +11,10 @@ import app.ViewIds;
 import app.view.holder.ViewHolderAttachable;
 
 import kotlin.Unit;
-import kotlin.v.c.Function0;
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Expands the sheet after attach, collapses it on request and forwards the collapsed state to the
@@ -34,7 +34,7 @@ public final class BaseBottomSheetPresenter implements ViewHolderAttachable {
 		@Override
 		public final void run() {
 			SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) BaseBottomSheetPresenter.access$getViewHolder$p(BaseBottomSheetPresenter.this).findView(ViewIds.slidingLayout);
-			Intrinsics.a(slidingUpPanelLayout, "viewHolder.slidingLayout");
+			Intrinsics.checkExpressionValueIsNotNull(slidingUpPanelLayout, "viewHolder.slidingLayout");
 			slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
 		}
 	};
@@ -42,7 +42,7 @@ public final class BaseBottomSheetPresenter implements ViewHolderAttachable {
 	public static final BaseBottomSheetViewHolder access$getViewHolder$p(BaseBottomSheetPresenter presenter) {
 		BaseBottomSheetViewHolder baseBottomSheetViewHolder = presenter.viewHolder;
 		if (baseBottomSheetViewHolder == null) {
-			Intrinsics.d("viewHolder");
+			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
 		return baseBottomSheetViewHolder;
@@ -52,12 +52,12 @@ public final class BaseBottomSheetPresenter implements ViewHolderAttachable {
 		BaseBottomSheetViewHolder baseBottomSheetViewHolder = viewHolder;
 		if (baseBottomSheetViewHolder != null) {
 			SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) baseBottomSheetViewHolder.findView(ViewIds.slidingLayout);
-			Intrinsics.a(slidingUpPanelLayout, "viewHolder.slidingLayout");
+			Intrinsics.checkExpressionValueIsNotNull(slidingUpPanelLayout, "viewHolder.slidingLayout");
 			slidingUpPanelLayout.setPanelState(
 					SlidingUpPanelLayout.PanelState.COLLAPSED);
 			return;
 		}
-		Intrinsics.d("viewHolder");
+		Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 		throw null;
 	}
 
@@ -69,7 +69,7 @@ public final class BaseBottomSheetPresenter implements ViewHolderAttachable {
 		if (baseBottomSheetViewHolder != null) {
 			baseBottomSheetViewHolder.unbind();
 		} else {
-			Intrinsics.d("viewHolder");
+			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
 	}
@@ -84,8 +84,8 @@ public final class BaseBottomSheetPresenter implements ViewHolderAttachable {
 
 	@Override
 	public void attach(View view, Bundle bundle) {
-		Intrinsics.b(view, "view");
-		Intrinsics.b(bundle, "args");
+		Intrinsics.checkParameterIsNotNull(view, "view");
+		Intrinsics.checkParameterIsNotNull(bundle, "args");
 		BaseBottomSheetViewHolder baseBottomSheetViewHolder = new BaseBottomSheetViewHolder(view);
 		// 0 is the default when the key is absent, and no content stub is inflated then.
 		inflateContent(baseBottomSheetViewHolder, bundle.getInt("mobi.garlavel.fragment.bottomsheet.BaseBottomSheetPresenter.LAYOUT_ID", 0));
@@ -143,7 +143,7 @@ public final class BaseBottomSheetPresenter implements ViewHolderAttachable {
 		}
 
 		public final Bundle putLayoutId(Bundle bundle, int i) {
-			Intrinsics.b(bundle, "args");
+			Intrinsics.checkParameterIsNotNull(bundle, "args");
 			bundle.putInt("mobi.garlavel.fragment.bottomsheet.BaseBottomSheetPresenter.LAYOUT_ID", i);
 			return bundle;
 		}

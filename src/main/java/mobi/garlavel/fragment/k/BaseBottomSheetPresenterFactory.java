@@ -1,6 +1,6 @@
 package mobi.garlavel.fragment.k;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new presenter, so any sharing depends on how the caller scopes it. The

@@ -10,7 +10,7 @@ import app.ViewIds;
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
 
 import kotlin.Unit;
-import kotlin.v.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The view must contain ViewIds.slidingLayout, or the constructor fails.

@@ -1,13 +1,13 @@
 package mobi.garlavel.fragment.k;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetCollapser {
 
 	private final BaseBottomSheetPresenter presenter;
 
 	public BottomSheetCollapser(BaseBottomSheetPresenter presenter) {
-		Intrinsics.b(presenter, "presenter");
+		Intrinsics.checkParameterIsNotNull(presenter, "presenter");
 		this.presenter = presenter;
 	}
 

@@ -1,7 +1,7 @@
 package mobi.garlavel.fragment.k;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The collapser reaches the fragment's sheet only if both receive the same presenter instance from

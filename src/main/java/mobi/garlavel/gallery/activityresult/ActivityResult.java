@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.activityresult;
 
 import android.content.Intent;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor limits subclasses to the nested Empty and Data types.
@@ -50,7 +50,7 @@ public abstract class ActivityResult {
 			if (this != o) {
 				if (o instanceof ActivityResult.ActivityResultData) {
 					ActivityResultData other = (ActivityResultData) o;
-					if (this.resultCode == other.resultCode && k_2.a(this.data, other.data)) {
+					if (this.resultCode == other.resultCode && Intrinsics.areEqual(this.data, other.data)) {
 						return true;
 					}
 				}

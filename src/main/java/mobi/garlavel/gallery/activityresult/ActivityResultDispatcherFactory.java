@@ -2,18 +2,18 @@ package mobi.garlavel.gallery.activityresult;
 
 import android.app.Activity;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new dispatcher for the activity the provider returns. Listeners are not
  * shared between instances.
  */
-public final class ActivityResultDispatcherFactory implements e_2<ActivityResultDispatcher> {
-	private final a<Activity> activityProvider;
+public final class ActivityResultDispatcherFactory implements Factory<ActivityResultDispatcher> {
+	private final Provider<Activity> activityProvider;
 
-	public ActivityResultDispatcherFactory(a<Activity> activityProvider) {
+	public ActivityResultDispatcherFactory(Provider<Activity> activityProvider) {
 		this.activityProvider = activityProvider;
 	}
 
@@ -22,7 +22,7 @@ public final class ActivityResultDispatcherFactory implements e_2<ActivityResult
 		return newInstance(activityProvider.get());
 	}
 
-	public static ActivityResultDispatcherFactory create(a<Activity> activityProvider) {
+	public static ActivityResultDispatcherFactory create(Provider<Activity> activityProvider) {
 		return new ActivityResultDispatcherFactory(activityProvider);
 	}
 

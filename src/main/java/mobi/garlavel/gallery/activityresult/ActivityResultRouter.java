@@ -2,11 +2,11 @@ package mobi.garlavel.gallery.activityresult;
 
 import android.content.Intent;
 
-import e.e.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one subject per request code, so a result delivered before anyone observes is kept for the
@@ -17,7 +17,7 @@ public final class ActivityResultRouter {
 	private final Map<Integer, i.b.h0.b<ActivityResult>> results;
 
 	public ActivityResultRouter() {
-		this.results = new a<>();
+		this.results = new ArrayMap<>();
 	}
 
 	public final void pause() {
@@ -31,7 +31,7 @@ public final class ActivityResultRouter {
 		paused = true;
 	}
 
-	public final i.b.n_2<ActivityResult> observeResult(int requestCode) {
+	public final io.reactivex.Observable<ActivityResult> observeResult(int requestCode) {
 		i.b.h0.b<ActivityResult> subject = results.get(requestCode);
 		if (subject == null) {
 			subject = createResultSubject(requestCode);
@@ -42,13 +42,13 @@ public final class ActivityResultRouter {
 
 		// The entry is removed when a subscription ends, so a later observe for the same code
 		// starts fresh.
-		i.b.n_2<ActivityResult> observable = subject.a(new i.b.a0.a() {
+		io.reactivex.Observable<ActivityResult> observable = subject.a(new io.reactivex.functions.Action() {
 			@Override
 			public final void run() {
 				results.remove(requestCode);
 			}
 		});
-		k_2.a(observable, "subject.doFinally { results.remove(requestCode) }");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "subject.doFinally { results.remove(requestCode) }");
 		return observable;
 	}
 
@@ -56,9 +56,9 @@ public final class ActivityResultRouter {
 		i.b.h0.b<ActivityResult> subject = i.b.h0.b.v();
 		Map<Integer, i.b.h0.b<ActivityResult>> subjects = this.results;
 		Integer key = requestCode;
-		k_2.a(subject, "it");
+		Intrinsics.checkExpressionValueIsNotNull(subject, "it");
 		subjects.put(key, subject);
-		k_2.a(subject, "BehaviorSubject.create<A\u2026ts[requestCode] = it\n\t\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(subject, "BehaviorSubject.create<A\u2026ts[requestCode] = it\n\t\t\t}");
 		return subject;
 	}
 

@@ -1,12 +1,12 @@
 package mobi.garlavel.gallery.activityresult;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * A single factory is created lazily through the holder class, but each get() still returns a new
  * router.
  */
-public final class ActivityResultRouterFactory implements e_2<ActivityResultRouter> {
+public final class ActivityResultRouterFactory implements Factory<ActivityResultRouter> {
 	@Override
 	public ActivityResultRouter get() {
 		return newInstance();

@@ -1,8 +1,8 @@
 package mobi.garlavel.gallery.activityresult;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.GalleryPresenter;
 import mobi.garlavel.gallery.contentloader.ContentLoader;
@@ -11,11 +11,11 @@ import mobi.garlavel.gallery.contentloader.ContentLoader;
  * Each get() builds a new presenter with its own registry of running loads. It takes the content
  * loader and the analytics from their providers.
  */
-public final class FunnyActionPresenterFactory implements e_2<FunnyActionPresenter> {
-	private final a<ContentLoader> interactorProvider;
-	private final a<GalleryPresenter> analyticsProvider;
+public final class FunnyActionPresenterFactory implements Factory<FunnyActionPresenter> {
+	private final Provider<ContentLoader> interactorProvider;
+	private final Provider<GalleryPresenter> analyticsProvider;
 
-	public FunnyActionPresenterFactory(a<ContentLoader> interactorProvider, a<GalleryPresenter> analyticsProvider) {
+	public FunnyActionPresenterFactory(Provider<ContentLoader> interactorProvider, Provider<GalleryPresenter> analyticsProvider) {
 		this.interactorProvider = interactorProvider;
 		this.analyticsProvider = analyticsProvider;
 	}
@@ -25,7 +25,7 @@ public final class FunnyActionPresenterFactory implements e_2<FunnyActionPresent
 		return newInstance(interactorProvider.get(), analyticsProvider.get());
 	}
 
-	public static FunnyActionPresenterFactory create(a<ContentLoader> interactorProvider, a<GalleryPresenter> analyticsProvider) {
+	public static FunnyActionPresenterFactory create(Provider<ContentLoader> interactorProvider, Provider<GalleryPresenter> analyticsProvider) {
 		return new FunnyActionPresenterFactory(interactorProvider, analyticsProvider);
 	}
 

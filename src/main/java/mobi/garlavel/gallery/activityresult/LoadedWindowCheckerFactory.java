@@ -1,16 +1,16 @@
 package mobi.garlavel.gallery.activityresult;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new checker with the window size the integer provider gives at that moment.
  */
-public final class LoadedWindowCheckerFactory implements e_2<LoadedWindowChecker> {
-	private final a<Integer> windowProvider;
+public final class LoadedWindowCheckerFactory implements Factory<LoadedWindowChecker> {
+	private final Provider<Integer> windowProvider;
 
-	public LoadedWindowCheckerFactory(a<Integer> windowProvider) {
+	public LoadedWindowCheckerFactory(Provider<Integer> windowProvider) {
 		this.windowProvider = windowProvider;
 	}
 
@@ -19,7 +19,7 @@ public final class LoadedWindowCheckerFactory implements e_2<LoadedWindowChecker
 		return newInstance(windowProvider.get());
 	}
 
-	public static LoadedWindowCheckerFactory create(a<Integer> windowProvider) {
+	public static LoadedWindowCheckerFactory create(Provider<Integer> windowProvider) {
 		return new LoadedWindowCheckerFactory(windowProvider);
 	}
 

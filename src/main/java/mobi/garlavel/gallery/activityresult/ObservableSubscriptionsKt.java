@@ -1,10 +1,10 @@
 package mobi.garlavel.gallery.activityresult;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.Assert;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.download.DownloadResource;
 import mobi.garlavel.util.rx.DisposableRegistry;
@@ -22,48 +22,48 @@ public final class ObservableSubscriptionsKt {
 	 * through Assert.fail, and the old subscription is disposed and replaced. Errors reach data as
 	 * an error resource.
 	 */
-	public static final void subscribe(String tag, DisposableRegistry<String> disposableMap, t<DownloadResource<?>> data, i.b.n_2<DownloadResource<?>> observable) {
-		k_2.b(tag, "tag");
-		k_2.b(disposableMap, "disposableMap");
-		k_2.b(data, "data");
-		k_2.b(observable, "observable");
+	public static final void subscribe(String tag, DisposableRegistry<String> disposableMap, MutableLiveData<DownloadResource<?>> data, io.reactivex.Observable<DownloadResource<?>> observable) {
+		Intrinsics.checkParameterIsNotNull(tag, "tag");
+		Intrinsics.checkParameterIsNotNull(disposableMap, "disposableMap");
+		Intrinsics.checkParameterIsNotNull(data, "data");
+		Intrinsics.checkParameterIsNotNull(observable, "observable");
 		if (disposableMap.contains(tag)) {
 			Assert.fail("Already subscribed");
 			disposableMap.disposeAndRemove(tag);
 		}
 
 		// Results are delivered on the main thread and the tag is released once the stream ends
-		i.b.z.b disposable = observable.a(i.b.y.c.a.a()).a(new i.b.a0.a() {
+		io.reactivex.disposables.Disposable disposable = observable.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Action() {
 			@Override
 			public final void run() {
 				// Freeing the tag when the stream ends lets a later subscribe under the same tag
 				// go ahead without the assertion.
 				disposableMap.remove(tag);
 			}
-		}).b(new i.b.a0.f_2<DownloadResource<?>>() {
+		}).b(new io.reactivex.functions.Consumer<DownloadResource<?>>() {
 			@Override
 			public final void accept(DownloadResource<?> resource) {
 				data.b(resource);
 			}
-		}, new i.b.a0.f_2<Throwable>() {
+		}, new io.reactivex.functions.Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable e) {
 				data.b(DownloadResource.ofError(e));
 			}
 		});
-		k_2.a(disposable, "disposable");
+		Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
 		disposableMap.add(tag, disposable);
 	}
 
 	public static final void dispose(String tag, DisposableRegistry<String> disposableMap) {
-		k_2.b(tag, "tag");
-		k_2.b(disposableMap, "disposableMap");
+		Intrinsics.checkParameterIsNotNull(tag, "tag");
+		Intrinsics.checkParameterIsNotNull(disposableMap, "disposableMap");
 		disposableMap.disposeAndRemove(tag);
 	}
 
 	public static final boolean isSubscribed(DisposableRegistry<String> disposableMap, String tag) {
-		k_2.b(disposableMap, "disposableMap");
-		k_2.b(tag, "tag");
+		Intrinsics.checkParameterIsNotNull(disposableMap, "disposableMap");
+		Intrinsics.checkParameterIsNotNull(tag, "tag");
 		return disposableMap.contains(tag);
 	}
 }

@@ -5,18 +5,18 @@ import android.view.View;
 
 import java.util.Iterator;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Becomes the pager's only touch listener, replacing any set before, and passes each event on to
  * every registered listener.
  */
 public final class PagerTouchDispatcher {
-	private final e.e.b<View.OnTouchListener> touchListeners;
+	private final androidx.collection.ArraySet<View.OnTouchListener> touchListeners;
 
 	public PagerTouchDispatcher(View pagerView) {
-		k_2.b(pagerView, "pagerView");
-		this.touchListeners = new e.e.b<>();
+		Intrinsics.checkParameterIsNotNull(pagerView, "pagerView");
+		this.touchListeners = new androidx.collection.ArraySet<>();
 		pagerView.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public final boolean onTouch(View v, MotionEvent event) {

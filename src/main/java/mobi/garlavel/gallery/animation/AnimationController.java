@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.animation;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.util.lottie.animation.LottieAnimationPlayer;
 
@@ -20,7 +20,7 @@ public final class AnimationController {
     }
 
     public final void attach(LottieAnimationView view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.animator = new LottieAnimationPlayer(view);
         this.initialized = true;
     }
@@ -33,7 +33,7 @@ public final class AnimationController {
         if (lottieAnimationPlayer != null) {
             return lottieAnimationPlayer;
         }
-        Intrinsics.d("animator");
+        Intrinsics.throwUninitializedPropertyAccessException("animator");
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class AnimationController {
             this.initialized = false;
             return;
         }
-        Intrinsics.d("animator");
+        Intrinsics.throwUninitializedPropertyAccessException("animator");
         throw null;
     }
 

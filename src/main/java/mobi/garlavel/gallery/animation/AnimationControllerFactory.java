@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.animation;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new controller, so controllers are never shared between callers.

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import e.h.m.b0;
-import e.h.m.c0;
-import e.h.m.x;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,7 +97,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
     /**
      * Empty c0 callbacks, so each animation overrides only the ones it needs.
      */
-    public static class AnimatorListenerAdapter2 implements c0 {
+    public static class AnimatorListenerAdapter2 implements ViewPropertyAnimatorListener {
 
         protected AnimatorListenerAdapter2() {
         }
@@ -272,7 +272,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      */
     protected void animateRemoveImpl(final RecyclerView.ViewHolder holder) {
         final View view = holder.itemView;
-        final b0 animator = x.a(view);
+        final ViewPropertyAnimatorCompat animator = ViewCompat.a(view);
         removingViewHolders.add(holder);
         animator.a(f())
                 .a(0.0F)
@@ -284,7 +284,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
 
                     @Override
                     public void b(View view) {
-                        animator.a((c0) null);
+                        animator.a((ViewPropertyAnimatorListener) null);
                         view.setAlpha(1);
                         l(holder);
                         removingViewHolders.remove(holder);
@@ -307,12 +307,12 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         final int deltaX = toX - fromX;
         final int deltaY = toY - fromY;
         if (deltaX != 0) {
-            x.a(view).d(0.0F);
+            ViewCompat.a(view).d(0.0F);
         }
         if (deltaY != 0) {
-            x.a(view).e(0.0F);
+            ViewCompat.a(view).e(0.0F);
         }
-        final b0 animation = x.a(view);
+        final ViewPropertyAnimatorCompat animation = ViewCompat.a(view);
         movingViewHolders.add(holder);
         animation.a(e()).a(new AnimatorListenerAdapter2() {
             @Override
@@ -325,16 +325,16 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
             @Override
             public void a(View view) {
                 if (deltaX != 0) {
-                    x.d(view, 0.0F);
+                    ViewCompat.d(view, 0.0F);
                 }
                 if (deltaY != 0) {
-                    x.e(view, 0.0F);
+                    ViewCompat.e(view, 0.0F);
                 }
             }
 
             @Override
             public void b(View view) {
-                animation.a((c0) null);
+                animation.a((ViewPropertyAnimatorListener) null);
                 j(holder);
                 movingViewHolders.remove(holder);
                 dispatchFinished(AnimationType.MOVE);
@@ -406,9 +406,9 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         }
         // Translation and alpha are read before resetAnimation ends the running animation, then
         // restored, so the change starts from what is on screen.
-        final float prevTranslationX = x.x(oldHolder.itemView);
-        final float prevTranslationY = x.y(oldHolder.itemView);
-        final float prevAlpha = x.g(oldHolder.itemView);
+        final float prevTranslationX = ViewCompat.x(oldHolder.itemView);
+        final float prevTranslationY = ViewCompat.y(oldHolder.itemView);
+        final float prevAlpha = ViewCompat.g(oldHolder.itemView);
         resetAnimation(oldHolder);
         int deltaX = (int) (toX - fromX - prevTranslationX);
         int deltaY = (int) (toY - fromY - prevTranslationY);
@@ -536,7 +536,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         view = changeInfo.oldHolder == null ? null : changeInfo.oldHolder.itemView;
         final View newView = changeInfo.newHolder == null ? null : changeInfo.newHolder.itemView;
         if (view != null) {
-            final b0 oldViewAnim = x.a(view).a(d());
+            final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.a(view).a(d());
             changingViewHolders.add(changeInfo.oldHolder);
             oldViewAnim.d(changeInfo.toX - changeInfo.fromX);
             oldViewAnim.e(changeInfo.toY - changeInfo.fromY);
@@ -548,7 +548,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
 
                 @Override
                 public void b(View view) {
-                    oldViewAnim.a((c0) null);
+                    oldViewAnim.a((ViewPropertyAnimatorListener) null);
                     // Reset the old view so it is not left transparent or shifted if it is shown
                     // again.
                     view.setAlpha(1);
@@ -561,7 +561,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
             }).c();
         }
         if (newView != null) {
-            final b0 newViewAnimation = x.a(newView);
+            final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.a(newView);
             changingViewHolders.add(changeInfo.newHolder);
             newViewAnimation.d(0.0F).e(0.0F).a(d())
                     .a(1.0F).a(new AnimatorListenerAdapter2() {
@@ -572,7 +572,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
 
                 @Override
                 public void b(View view) {
-                    newViewAnimation.a((c0) null);
+                    newViewAnimation.a((ViewPropertyAnimatorListener) null);
                     newView.setAlpha(1);
                     newView.setTranslationX(0);
                     newView.setTranslationY(0);
@@ -634,7 +634,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
     @Override
     public void c(RecyclerView.ViewHolder item) {
         final View view = item.itemView;
-        x.a(view).a();
+        ViewCompat.a(view).a();
         for (int i = pendingMoves.size() - 1; i >= 0; i--) {
             MoveInfo moveInfo = pendingMoves.get(i);
             if (moveInfo.holder == item) {
@@ -717,7 +717,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
 
     protected void cancelAnimations(List<RecyclerView.ViewHolder> viewHolders) {
         for (int i = viewHolders.size() - 1; i >= 0; i--) {
-            x.a((viewHolders.get(i)).itemView).a();
+            ViewCompat.a((viewHolders.get(i)).itemView).a();
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.milavia.bricks.common.utils.DimenUtils;
 
-import e.h.m.b0;
-import e.h.m.c0;
-import e.h.m.x;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewCompat;
 
 /**
  * Additions slide up into place while fading in, with pivots at the centre of the view.
@@ -18,7 +18,7 @@ public class ScaleItemAnimator extends GalleryItemAnimator {
 
     @Override
     protected void animateAddImpl(final RecyclerView.ViewHolder holder) {
-        final b0 animation = x.a(holder.itemView);
+        final ViewPropertyAnimatorCompat animation = ViewCompat.a(holder.itemView);
         additionsInProgress.add(holder);
         animation.e(0.0f)
                 .a(1.0f)
@@ -40,7 +40,7 @@ public class ScaleItemAnimator extends GalleryItemAnimator {
 
                     @Override
                     public void b(View view) {
-                        animation.a((c0) null);
+                        animation.a((ViewPropertyAnimatorListener) null);
                         h(holder);
                         additionsInProgress.remove(holder);
                         dispatchFinished(AnimationType.ADD);

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.contentloader;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,9 +23,9 @@ public interface ContentLoader {
         private final boolean isOldGif;
 
         public LoadParams(String contentId, String contentLoadUrl, String contentType, boolean isOldGif) {
-            Intrinsics.b(contentId, "contentId");
-            Intrinsics.b(contentLoadUrl, "contentLoadUrl");
-            Intrinsics.b(contentType, "contentType");
+            Intrinsics.checkParameterIsNotNull(contentId, "contentId");
+            Intrinsics.checkParameterIsNotNull(contentLoadUrl, "contentLoadUrl");
+            Intrinsics.checkParameterIsNotNull(contentType, "contentType");
             this.contentId = contentId;
             this.contentLoadUrl = contentLoadUrl;
             this.contentType = contentType;
@@ -90,7 +90,7 @@ public interface ContentLoader {
         }
     }
 
-    n_2<DownloadResource<?>> loadContent(LoadParams params);
+    Observable<DownloadResource<?>> loadContent(LoadParams params);
 
-    n_2<DownloadResource<?>> loadPreview(LoadParams params);
+    Observable<DownloadResource<?>> loadPreview(LoadParams params);
 }

@@ -13,14 +13,14 @@ public final class ContentLoaderFactory {
      * ContentDownloader; both take the same two arguments.
      */
     public static final ContentLoader createDirectLoader(DownloadManager downloadManager, co.milavia.bricks.art.bitmap.BitmapDecoder bitmapDecoder) {
-        Intrinsics.b(downloadManager, "downloadManager");
-        Intrinsics.b(bitmapDecoder, "bitmapDecoder");
+        Intrinsics.checkParameterIsNotNull(downloadManager, "downloadManager");
+        Intrinsics.checkParameterIsNotNull(bitmapDecoder, "bitmapDecoder");
         return new ThumbPrefetcher(downloadManager, bitmapDecoder);
     }
 
     public static final ContentLoader createDecodingLoader(DownloadManager downloadManager, co.milavia.bricks.art.bitmap.BitmapDecoder bitmapDecoder) {
-        Intrinsics.b(downloadManager, "downloadManager");
-        Intrinsics.b(bitmapDecoder, "bitmapDecoder");
+        Intrinsics.checkParameterIsNotNull(downloadManager, "downloadManager");
+        Intrinsics.checkParameterIsNotNull(bitmapDecoder, "bitmapDecoder");
         return new ContentDownloader(downloadManager, bitmapDecoder);
     }
 }

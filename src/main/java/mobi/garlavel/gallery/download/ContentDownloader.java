@@ -49,7 +49,7 @@ public class ContentDownloader extends PrefetchDownloader {
             case "comics":
             case "pic":
                 downloadInfo = new DownloadInfo(contentInfo.getContentId(), contentInfo.getContentLoadUrl(), false);
-                return this.download(downloadInfo, CacheOptions.slicedOptions(thumbOptions));
+                return this.download(downloadInfo, CacheOptions.slicedBitmapOptions(thumbOptions));
             case "vine":
             case "coub":
             case "video_clip":
@@ -57,7 +57,7 @@ public class ContentDownloader extends PrefetchDownloader {
                 break;
             case "video":
                 downloadInfo = new DownloadInfo(contentInfo.getContentId(), contentInfo.getContentLoadUrl(), false);
-                return this.download(downloadInfo, CacheOptions.slicedOptions(BitmapLoadConfig.createNonArgb()));
+                return this.download(downloadInfo, CacheOptions.slicedBitmapOptions(BitmapLoadConfig.createNonArgb()));
             case "gif":
             case "gif_caption":
                 if (contentInfo.isOldGif()) {

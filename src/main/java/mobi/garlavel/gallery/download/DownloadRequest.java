@@ -17,8 +17,8 @@ public final class DownloadRequest<Result> {
 	private final boolean animated;
 
 	public DownloadRequest(DownloadInfo downloadInfo, CacheOptions<Result> downloadOptions, boolean animated) {
-		Intrinsics.b(downloadInfo, "downloadInfo");
-		Intrinsics.b(downloadOptions, "downloadOptions");
+		Intrinsics.checkParameterIsNotNull(downloadInfo, "downloadInfo");
+		Intrinsics.checkParameterIsNotNull(downloadOptions, "downloadOptions");
 		this.downloadInfo = downloadInfo;
 		this.downloadOptions = downloadOptions;
 		this.animated = animated;

@@ -266,7 +266,7 @@ public final class MediaDownloadManager implements DownloadManager {
 								.e(new OnSubscribeConsumer(observer))
 								.c(new DisposeAction(observer)))
 						.timeout(1L, TimeUnit.MINUTES,
-								Schedulers.a(),
+								Schedulers.computation(),
 								Observable.fromCallable(new TimeoutCallable(observer)))
 						.e(new DoubleCheckConsumer())
 						.a(new Action() {

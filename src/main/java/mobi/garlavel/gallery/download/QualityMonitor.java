@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.download;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class QualityMonitor {
     private int failStreak;
     private int successStreak;
-    private final t<LoadQuality> quality = new t<>();
+    private final MutableLiveData<LoadQuality> quality = new MutableLiveData<>();
 
     static {
         new Companion(null);
@@ -28,7 +28,7 @@ public final class QualityMonitor {
         this.quality.a(newQuality);
     }
 
-    public final t<LoadQuality> getQuality() {
+    public final MutableLiveData<LoadQuality> getQuality() {
         return this.quality;
     }
 

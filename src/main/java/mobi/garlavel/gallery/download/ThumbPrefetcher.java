@@ -36,20 +36,20 @@ public final class ThumbPrefetcher extends PrefetchDownloader {
 	public ThumbPrefetcher(DownloadManager downloadManager, BitmapDecoder bitmapDecoder) {
 		super(downloadManager, bitmapDecoder);
 		// These run after super, so the superclass receives the arguments first.
-		Intrinsics.b(downloadManager, "downloadManager");
-		Intrinsics.b(bitmapDecoder, "bitmapDecoder");
+		Intrinsics.checkParameterIsNotNull(downloadManager, "downloadManager");
+		Intrinsics.checkParameterIsNotNull(bitmapDecoder, "bitmapDecoder");
 	}
 
 	@Override
 	protected String downloadTag(String contentId) {
-		Intrinsics.b(contentId, "contentId");
+		Intrinsics.checkParameterIsNotNull(contentId, "contentId");
 		// For example, id "abc" gives "download_thumb_abc".
 		return "download_thumb_" + contentId;
 	}
 
 	@Override
 	protected String prefetchTag(String contentId) {
-		Intrinsics.b(contentId, "contentId");
+		Intrinsics.checkParameterIsNotNull(contentId, "contentId");
 		// For example, id "abc" gives "prefetch_thumb_abc". This is the tag isPrefetched checks.
 		return "prefetch_thumb_" + contentId;
 	}
@@ -58,24 +58,24 @@ public final class ThumbPrefetcher extends PrefetchDownloader {
 	 * True while a prefetch for this id is active.
 	 */
 	public final boolean isPrefetched(String contentId) {
-		Intrinsics.b(contentId, "contentId");
+		Intrinsics.checkParameterIsNotNull(contentId, "contentId");
 		return isActive(prefetchTag(contentId));
 	}
 
 	@Override
 	public Observable<DownloadResource<?>> loadContent(ContentLoader.LoadParams params) {
-		Intrinsics.b(params, "params");
+		Intrinsics.checkParameterIsNotNull(params, "params");
 		// A download is refused while a prefetch for the same id is active. The caller gets an
 		// error stream, not a second request.
 		if (isPrefetched(params.getContentId())) {
 			Observable observable = Observable.error(new IllegalStateException("current content is prefetched " + params.getContentId()));
-			Intrinsics.a(observable, "Observable.error(Illegal\u2026ed ${params.contentId}\"))");
+			Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.error(Illegal\u2026ed ${params.contentId}\"))");
 			return observable;
 		}
 		DownloadInfo request = new DownloadInfo(params.getContentId(), params.getContentLoadUrl(), false);
 		// Decodes with the default bitmap config and the injected decoder.
 		CacheOptions<Bitmap> options = CacheOptions.bitmapOptions(BitmapLoadConfig.getDefaults(), getBitmapDecoder());
-		Intrinsics.a(options, "HttpCallOptions.loadOpti\u2026efaults(), bitmapDecoder)");
+		Intrinsics.checkExpressionValueIsNotNull(options, "HttpCallOptions.loadOpti\u2026efaults(), bitmapDecoder)");
 		return download(request, options);
 	}
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.event;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.ContentLoadDispatcher;
 import mobi.garlavel.gallery.items.GalleryFeedController;
@@ -13,8 +13,8 @@ public final class GalleryContentLoader {
     private final ContentLoadDispatcher dispatcher;
 
     public GalleryContentLoader(ContentLoadDispatcher mGalleryContentLoadDispatcher, GalleryFeedController mContentData) {
-        Intrinsics.b(mGalleryContentLoadDispatcher, "mGalleryContentLoadDispatcher");
-        Intrinsics.b(mContentData, "mContentData");
+        Intrinsics.checkParameterIsNotNull(mGalleryContentLoadDispatcher, "mGalleryContentLoadDispatcher");
+        Intrinsics.checkParameterIsNotNull(mContentData, "mContentData");
         this.dispatcher = mGalleryContentLoadDispatcher;
         this.contentData = mContentData;
     }

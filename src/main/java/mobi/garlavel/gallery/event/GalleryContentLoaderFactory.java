@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.event;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.ContentLoadDispatcher;
 import mobi.garlavel.gallery.items.GalleryFeedController;

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.event;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new dispatcher, so listeners are never shared between instances.

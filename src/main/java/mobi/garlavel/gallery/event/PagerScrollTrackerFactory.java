@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.event;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves the content loader from the provider on every get(), so each tracker is new.

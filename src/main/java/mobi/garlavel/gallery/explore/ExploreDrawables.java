@@ -20,13 +20,13 @@ public class ExploreDrawables {
     private final Drawable scheduledRedIcon;
 
     public ExploreDrawables(Context context) {
-        this.featuredIcon = AppCompatResources.c(context, R.drawable.star_featured);
-        this.repubIcon = AppCompatResources.c(context, R.drawable.repub_small_shadow);
-        this.gifIcon = AppCompatResources.c(context, R.drawable.ic_gif);
-        this.videoIcon = AppCompatResources.c(context, R.drawable.ic_video);
+        this.featuredIcon = AppCompatResources.getDrawable(context, R.drawable.star_featured);
+        this.repubIcon = AppCompatResources.getDrawable(context, R.drawable.repub_small_shadow);
+        this.gifIcon = AppCompatResources.getDrawable(context, R.drawable.ic_gif);
+        this.videoIcon = AppCompatResources.getDrawable(context, R.drawable.ic_video);
 
-        this.scheduledIcon = AppCompatResources.c(context, R.drawable.ic_scheduled);
-        this.scheduledRedIcon = AppCompatResources.c(context, R.drawable.ic_scheduled_red);
+        this.scheduledIcon = AppCompatResources.getDrawable(context, R.drawable.ic_scheduled);
+        this.scheduledRedIcon = AppCompatResources.getDrawable(context, R.drawable.ic_scheduled_red);
     }
 
     public Drawable getFeaturedIcon() {

@@ -34,15 +34,15 @@ import mobi.garlavel.main.MenuActivity;
 import mobi.garlavel.main.menu.regular.MenuController;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
-import mobi.garlavel.rest.content.GarlaVel;
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 
 /**
  * Staggered grid of explore items. It restores its feed from a Realm-backed cache and treats a
  * stop-word error as an empty state.
  */
-public abstract class ExploreItemGridFragment<T extends ExploreItemParams> extends RefreshableFeedFragment<GarlaVel, GarlaVelFeed> implements e.u.a.c.j_2 {
+public abstract class ExploreItemGridFragment<T extends ExploreItemParams> extends RefreshableFeedFragment<GarlaVel, GarlaVelFeed> implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     protected T params;
 

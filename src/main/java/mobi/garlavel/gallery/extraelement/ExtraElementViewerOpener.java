@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.extraelement;
 
 import android.app.Activity;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.app.IntentFactory;
@@ -15,8 +15,8 @@ public final class ExtraElementViewerOpener {
     private final Activity activity;
 
     public ExtraElementViewerOpener(Activity activity, EventReporter innerEventsTracker) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(innerEventsTracker, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
         this.activity = activity;
         this.innerEventsTracker = innerEventsTracker;
 

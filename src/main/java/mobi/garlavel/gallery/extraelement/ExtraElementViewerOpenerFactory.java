@@ -2,8 +2,8 @@ package mobi.garlavel.gallery.extraelement;
 
 import android.app.Activity;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 

@@ -21,7 +21,7 @@ public class FullscreenController {
 
 	public FullscreenController(OverlayController overlayController) {
 		this.overlayController = overlayController;
-		this.listeners = new e.e.b<>();
+		this.listeners = new androidx.collection.ArraySet<>();
 	}
 
 	public void restoreState(Bundle savedState) {

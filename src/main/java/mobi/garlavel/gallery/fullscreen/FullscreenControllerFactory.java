@@ -1,8 +1,8 @@
 package mobi.garlavel.gallery.fullscreen;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.OverlayController;
 
@@ -10,10 +10,10 @@ import mobi.garlavel.gallery.OverlayController;
  * Each get() builds a new FullscreenController, taking the overlay controller from the provider at
  * that moment.
  */
-public final class FullscreenControllerFactory implements e_2<FullscreenController> {
-	private final a<OverlayController> overlayControllerProvider;
+public final class FullscreenControllerFactory implements Factory<FullscreenController> {
+	private final Provider<OverlayController> overlayControllerProvider;
 
-	public FullscreenControllerFactory(a<OverlayController> overlayControllerProvider) {
+	public FullscreenControllerFactory(Provider<OverlayController> overlayControllerProvider) {
 		this.overlayControllerProvider = overlayControllerProvider;
 	}
 
@@ -22,7 +22,7 @@ public final class FullscreenControllerFactory implements e_2<FullscreenControll
 		return newInstance(overlayControllerProvider.get());
 	}
 
-	public static FullscreenControllerFactory create(a<OverlayController> overlayControllerProvider) {
+	public static FullscreenControllerFactory create(Provider<OverlayController> overlayControllerProvider) {
 		return new FullscreenControllerFactory(overlayControllerProvider);
 	}
 

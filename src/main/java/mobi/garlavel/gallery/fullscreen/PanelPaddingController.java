@@ -5,7 +5,7 @@ import android.view.View;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.unreadprogress.badge.ProgressBarViewController;
 
@@ -27,7 +27,7 @@ public final class PanelPaddingController {
 			// a thrown exception.
 			View view = rootView;
 			if (view == null) {
-				k_2.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
 			applyPadding(view, fullscreen);
@@ -35,9 +35,9 @@ public final class PanelPaddingController {
 	};
 
 	public PanelPaddingController(Activity activity, FullscreenController fullscreenController, ProgressBarViewController unreadProgressBarViewController) {
-		k_2.b(activity, "activity");
-		k_2.b(fullscreenController, "fullscreenController");
-		k_2.b(unreadProgressBarViewController, "unreadProgressBarViewController");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(fullscreenController, "fullscreenController");
+		Intrinsics.checkParameterIsNotNull(unreadProgressBarViewController, "unreadProgressBarViewController");
 		this.fullscreenController = fullscreenController;
 		this.unreadProgressBarViewController = unreadProgressBarViewController;
 		bottomPanelHeight = activity.getResources().getDimensionPixelSize(R.dimen.gallery_bottom_panel_height);
@@ -46,7 +46,7 @@ public final class PanelPaddingController {
 	}
 
 	public final void attach(View rootView) {
-		k_2.b(rootView, "rootView");
+		Intrinsics.checkParameterIsNotNull(rootView, "rootView");
 		this.rootView = rootView;
 		fullscreenController.addListener(fullscreenListener);
 		// Applies the current state at once, so the padding is right before the first change.

@@ -2,9 +2,9 @@ package mobi.garlavel.gallery.fullscreen;
 
 import android.app.Activity;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.unreadprogress.badge.ProgressBarViewController;
 
@@ -12,12 +12,12 @@ import mobi.garlavel.gallery.unreadprogress.badge.ProgressBarViewController;
  * Each get() creates a new PanelPaddingController. It resolves the activity, the fullscreen
  * controller and the progress bar controller from their providers, in that order.
  */
-public final class PanelPaddingControllerFactory implements e_2<PanelPaddingController> {
-	private final a<Activity> activityProvider;
-	private final a<FullscreenController> fullscreenControllerProvider;
-	private final a<ProgressBarViewController> unreadProgressBarProvider;
+public final class PanelPaddingControllerFactory implements Factory<PanelPaddingController> {
+	private final Provider<Activity> activityProvider;
+	private final Provider<FullscreenController> fullscreenControllerProvider;
+	private final Provider<ProgressBarViewController> unreadProgressBarProvider;
 
-	public PanelPaddingControllerFactory(a<Activity> activityProvider, a<FullscreenController> fullscreenControllerProvider, a<ProgressBarViewController> unreadProgressBarProvider) {
+	public PanelPaddingControllerFactory(Provider<Activity> activityProvider, Provider<FullscreenController> fullscreenControllerProvider, Provider<ProgressBarViewController> unreadProgressBarProvider) {
 		this.activityProvider = activityProvider;
 		this.fullscreenControllerProvider = fullscreenControllerProvider;
 		this.unreadProgressBarProvider = unreadProgressBarProvider;
@@ -28,7 +28,7 @@ public final class PanelPaddingControllerFactory implements e_2<PanelPaddingCont
 		return newInstance(activityProvider.get(), fullscreenControllerProvider.get(), unreadProgressBarProvider.get());
 	}
 
-	public static PanelPaddingControllerFactory create(a<Activity> activityProvider, a<FullscreenController> fullscreenControllerProvider, a<ProgressBarViewController> unreadProgressBarProvider) {
+	public static PanelPaddingControllerFactory create(Provider<Activity> activityProvider, Provider<FullscreenController> fullscreenControllerProvider, Provider<ProgressBarViewController> unreadProgressBarProvider) {
 		return new PanelPaddingControllerFactory(activityProvider, fullscreenControllerProvider, unreadProgressBarProvider);
 	}
 

@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 
-import e.e.b;
+import androidx.collection.ArraySet;
 
 import fr.kekememes.R;
 
@@ -59,7 +59,7 @@ public class LongIntroViewController {
      * attachContext resumes from it.
      */
     private static int stage;
-    private final Set<VisibilityListener> listeners = new b<>();
+    private final Set<VisibilityListener> listeners = new ArraySet<>();
     private final ContentViewProvider hostProvider;
     private final AnalyticsBundle analytics;
     @BindView(R.id.introAnimation)

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import co.milavia.bricks.rx.RxUtils;
-import i.b.a0.g_2;
-import i.b.a0.h_2;
-import i.b.n_2;
-import mobi.garlavel.rest.content.GarlaVel;
+import co.milavia.bricks.utils.RxExtensionsKt;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import mobi.garlavel.data.entity.GarlaVel;
 
 public class DefaultItemsMerger implements ItemsMerger<GarlaVel> {
 	@NonNull
@@ -24,23 +24,23 @@ public class DefaultItemsMerger implements ItemsMerger<GarlaVel> {
 			return source;
 		}
 
-		n_2<GarlaVel> uniqueItemsObservable = n_2.b(source);
+		Observable<GarlaVel> uniqueItemsObservable = Observable.b(source);
 
-		n_2<GarlaVel> appendedObservable = n_2.b(source)
-				.b((h_2<GarlaVel>) this::isValidFunny)
-				.b((g_2<GarlaVel, String>) funny -> funny.id)
-				.b((h_2<GarlaVel>) funny -> !uniqueItemsObservable.a(
-						(h_2<GarlaVel>) other -> !TextUtils.equals(funny.id, other.id)
+		Observable<GarlaVel> appendedObservable = Observable.b(source)
+				.b((Predicate<GarlaVel>) this::isValidFunny)
+				.b((Function<GarlaVel, String>) funny -> funny.id)
+				.b((Predicate<GarlaVel>) funny -> !uniqueItemsObservable.a(
+						(Predicate<GarlaVel>) other -> !TextUtils.equals(funny.id, other.id)
 								&& isSameFunny(funny, other))
 						.b());
 
 		// With null or empty newItems, no item is checked against them.
 		if (newItems != null && newItems.size() > 0) {
-			n_2<GarlaVel> newItemsObservable = RxUtils.fromIterable(newItems);
+			Observable<GarlaVel> newItemsObservable = RxExtensionsKt.fromIterable(newItems);
 
 			appendedObservable = appendedObservable
-					.b((h_2<GarlaVel>) member -> !newItemsObservable.a(
-							(h_2<GarlaVel>) updateItem -> isSameFunny(member, updateItem)).b());
+					.b((Predicate<GarlaVel>) member -> !newItemsObservable.a(
+							(Predicate<GarlaVel>) updateItem -> isSameFunny(member, updateItem)).b());
 		}
 
 		return appendedObservable.c(srcSize).b();

@@ -1,8 +1,8 @@
 package mobi.garlavel.gallery.items;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class DefaultItemsMergerFactory implements e_2<DefaultItemsMerger> {
+public final class DefaultItemsMergerFactory implements Factory<DefaultItemsMerger> {
 	/**
 	 * Returns one shared factory, created on first use; get() still builds a new merger each call.
 	 */

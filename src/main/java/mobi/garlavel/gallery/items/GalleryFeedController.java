@@ -1,25 +1,25 @@
 package mobi.garlavel.gallery.items;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.common.utils.ThreadUtils;
 import mobi.garlavel.analytics.logs.LogsInfoWatcher;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.datasource.FeedItemCache;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 public final class GalleryFeedController {
 	private final LogsInfoWatcher logsInfoWatcher;
-	private final t<GalleryItemContainer> itemContainerData;
-	private final t<Integer> positionData;
+	private final MutableLiveData<GalleryItemContainer> itemContainerData;
+	private final MutableLiveData<Integer> positionData;
 
 	private FeedItemCache feedCache;
 
 	public GalleryFeedController(LogsInfoWatcher mLogsInfoWatcher) {
 		logsInfoWatcher = mLogsInfoWatcher;
-		itemContainerData = new t<>();
-		positionData = new t<>();
+		itemContainerData = new MutableLiveData<>();
+		positionData = new MutableLiveData<>();
 	}
 
 	/**

@@ -1,22 +1,22 @@
 package mobi.garlavel.gallery.items;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.logs.LogsInfoWatcher;
 
 /**
  * Every get() builds a new controller, so instances are not shared between callers.
  */
-public final class GalleryFeedControllerFactory implements e_2<GalleryFeedController> {
-	private final a<LogsInfoWatcher> watcherProvider;
+public final class GalleryFeedControllerFactory implements Factory<GalleryFeedController> {
+	private final Provider<LogsInfoWatcher> watcherProvider;
 
-	public GalleryFeedControllerFactory(a<LogsInfoWatcher> watcherProvider) {
+	public GalleryFeedControllerFactory(Provider<LogsInfoWatcher> watcherProvider) {
 		this.watcherProvider = watcherProvider;
 	}
 
-	public static GalleryFeedControllerFactory createFactory(a<LogsInfoWatcher> watcherProvider) {
+	public static GalleryFeedControllerFactory createFactory(Provider<LogsInfoWatcher> watcherProvider) {
 		return new GalleryFeedControllerFactory(watcherProvider);
 	}
 

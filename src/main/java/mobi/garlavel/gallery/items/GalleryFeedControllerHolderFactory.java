@@ -1,8 +1,8 @@
 package mobi.garlavel.gallery.items;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class GalleryFeedControllerHolderFactory implements e_2<GalleryFeedControllerHolder> {
+public final class GalleryFeedControllerHolderFactory implements Factory<GalleryFeedControllerHolder> {
 
 	/**
 	 * The shared factory is created on first use of Holder; class initialization makes this

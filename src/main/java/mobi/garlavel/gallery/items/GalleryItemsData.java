@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.items;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,14 +10,14 @@ import co.milavia.bricks.common.utils.ThreadUtils;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 
 public final class GalleryItemsData {
-	private final t<GalleryAdapterItemsContainer> itemsContainerData;
+	private final MutableLiveData<GalleryAdapterItemsContainer> itemsContainerData;
 
 	/**
 	 * Starts with an empty mutable list; postContainer asserts a worker thread, so construction
 	 * must happen on one.
 	 */
 	public GalleryItemsData() {
-		itemsContainerData = new t<>();
+		itemsContainerData = new MutableLiveData<>();
 		postContainer(new GalleryAdapterItemsContainer(new ArrayList<>()));
 	}
 

@@ -1,11 +1,11 @@
 package mobi.garlavel.gallery.items;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes new items data, so it must be called on a worker thread.
  */
-public final class GalleryItemsDataFactory implements e_2<GalleryItemsData> {
+public final class GalleryItemsDataFactory implements Factory<GalleryItemsData> {
 	public static GalleryItemsDataFactory getInstance() {
 		return Holder.instance;
 	}

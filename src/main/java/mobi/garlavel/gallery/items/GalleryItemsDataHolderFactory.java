@@ -1,8 +1,8 @@
 package mobi.garlavel.gallery.items;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class GalleryItemsDataHolderFactory implements e_2<GalleryItemsDataHolder> {
+public final class GalleryItemsDataHolderFactory implements Factory<GalleryItemsDataHolder> {
 	/**
 	 * The single factory is created lazily on first use of Holder, which class initialization
 	 * makes thread-safe.

@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.liveobservers;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ public abstract class LiveDataObserverCache<T> implements ElementSource<T> {
     private final LiveDataObserver<T> getOrCreateObserver(String key) {
         LiveDataObserver observer = observers.get(key);
         if (observer == null) {
-            observer = new LiveDataObserver<>(new t<>());
+            observer = new LiveDataObserver<>(new MutableLiveData<>());
             observers.put(key, observer);
         }
         return observer;

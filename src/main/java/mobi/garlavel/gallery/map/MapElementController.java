@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
 
-import co.milavia.bricks.rx.RxUtils;
+import co.milavia.bricks.utils.RxExtensionsKt;
 
 import app.ViewIds;
 import app.view.holder.BaseViewHolder;
@@ -118,7 +118,7 @@ public final class MapElementController extends GalleryItemViewController {
 			}
 		});
 		Intrinsics.checkExpressionValueIsNotNull(disposable, "viewHolder.goToMapClicks\u2026\t\t\tnavigateToMaps()\n\t\t\t\t}");
-		RxUtils.addTo(disposable, this.disposables);
+		RxExtensionsKt.addTo(disposable, this.disposables);
 		// The padding controller is attached last here and detached first in detach.
 		this.galleryItemFullscreenHandler.attach(view);
 	}

@@ -1,18 +1,18 @@
 package mobi.garlavel.gallery.mode;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.GalleryFragment;
 
 /**
  * Each get() builds a new resolver for the fragment the provider returns at that call.
  */
-public final class ModeResolverFactory implements e_2<ModeResolver> {
-	private final a<GalleryFragment> fragmentProvider;
+public final class ModeResolverFactory implements Factory<ModeResolver> {
+	private final Provider<GalleryFragment> fragmentProvider;
 
-	public ModeResolverFactory(a<GalleryFragment> fragmentProvider) {
+	public ModeResolverFactory(Provider<GalleryFragment> fragmentProvider) {
 		this.fragmentProvider = fragmentProvider;
 	}
 
@@ -21,7 +21,7 @@ public final class ModeResolverFactory implements e_2<ModeResolver> {
 		return newInstance(fragmentProvider.get());
 	}
 
-	public static ModeResolverFactory create(a<GalleryFragment> fragmentProvider) {
+	public static ModeResolverFactory create(Provider<GalleryFragment> fragmentProvider) {
 		return new ModeResolverFactory(fragmentProvider);
 	}
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.position;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.state.model.GalleryPositionLimits;
 
@@ -21,7 +21,7 @@ public final class NoOpPositionLimitsController implements PositionLimitsControl
     @Override
     public void setPositionLimits(GalleryPositionLimits positionLimits) {
         // The argument is checked and then dropped.
-        Intrinsics.b(positionLimits, "positionLimits");
+        Intrinsics.checkParameterIsNotNull(positionLimits, "positionLimits");
     }
 
     @Override

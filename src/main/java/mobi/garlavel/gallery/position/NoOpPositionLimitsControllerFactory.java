@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.position;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is a lazily created singleton. Each get() still returns a new controller.

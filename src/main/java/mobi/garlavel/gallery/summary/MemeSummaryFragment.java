@@ -55,8 +55,8 @@ import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.messenger.ui.format.ColorParser;
 import mobi.garlavel.messenger.ui.format.ColorStateLists;
 import mobi.garlavel.permission.PermissionActivity;
-import mobi.garlavel.rest.content.GarlaVel;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
@@ -314,8 +314,8 @@ public class MemeSummaryFragment extends ToolbarFragment {
 		// Two spans split on the single space. With a hidden label of length 6, the first span
 		// covers 0..6 and the second 7..end, so the space takes neither colour.
 		SpannableString ss = new SpannableString(smilesHidden + " " + smiles);
-		ss.setSpan(new ForegroundColorSpan(e.h.e.a.a(getContext(), R.color.dg)), 0, smilesHidden.length(), 0);
-		ss.setSpan(new ForegroundColorSpan(e.h.e.a.a(getContext(), R.color.ag)), smilesHidden
+		ss.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dg)), 0, smilesHidden.length(), 0);
+		ss.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ag)), smilesHidden
 								   .length() + 1, ss.length(), 0);
 		coverSmilesCount.setText(ss);
 	}
@@ -565,10 +565,10 @@ public class MemeSummaryFragment extends ToolbarFragment {
 		// The avatar target, default drawable, background circle and colours are created here,
 		// before updateContent can use them.
 		avatarTarget = new AvatarBitmapTarget();
-		defaultAvatarDrawable = e.a.k.a.a
-				.c(requireContext(), R.drawable.profile);
+		defaultAvatarDrawable = androidx.appcompat.content.res.AppCompatResources
+				.getDrawable(requireContext(), R.drawable.profile);
 		avatarBackgroundDrawable = new CircleDrawable();
-		smilesTextColor = e.h.e.a.b(requireContext(),
+		smilesTextColor = androidx.core.content.ContextCompat.getColorStateList(requireContext(),
 				R.color.white_selector);
 		summaryViewDelegate.attach(view, Bundle.EMPTY);
 	}

@@ -127,7 +127,7 @@ public class MemeSummaryFragment_ViewBinding extends ToolbarFragment_ViewBinding
         // leaves them set.
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.disabledColor = e.h.e.a.a(context, R.color.dg);
+        target.disabledColor = androidx.core.content.ContextCompat.getColor(context, R.color.dg);
         target.copyright = res.getString(R.string.work_info_copyright);
     }
 

@@ -11,15 +11,15 @@ import mobi.garlavel.main.menu.MenuCountersActions;
  * Builds a SubscriptionsReadAllMarker from six providers. Field names do not match the types they
  * carry (galleryDataProvider supplies a GalleryFeedControllerHolder), so go by the types.
  */
-public final class UnreadPresenterFactory implements h.b.e_2<SubscriptionsReadAllMarker> {
-    private final j.a.a<GalleryFeedControllerHolder> galleryDataProvider;
-    private final j.a.a<Activity> activityProvider;
-    private final j.a.a<MenuCountersActions> menuProvider;
-    private final j.a.a<TrackingValueSource> behaviorProvider;
-    private final j.a.a<EventReporter> analyticsTrackerProvider;
-    private final j.a.a<UnreadProgressStorage> statePresenterProvider;
+public final class UnreadPresenterFactory implements dagger.internal.Factory<SubscriptionsReadAllMarker> {
+    private final javax.inject.Provider<GalleryFeedControllerHolder> galleryDataProvider;
+    private final javax.inject.Provider<Activity> activityProvider;
+    private final javax.inject.Provider<MenuCountersActions> menuProvider;
+    private final javax.inject.Provider<TrackingValueSource> behaviorProvider;
+    private final javax.inject.Provider<EventReporter> analyticsTrackerProvider;
+    private final javax.inject.Provider<UnreadProgressStorage> statePresenterProvider;
 
-    public UnreadPresenterFactory(j.a.a<GalleryFeedControllerHolder> galleryDataProvider, j.a.a<Activity> activityProvider, j.a.a<MenuCountersActions> menuProvider, j.a.a<TrackingValueSource> behaviorProvider, j.a.a<EventReporter> analyticsTrackerProvider, j.a.a<UnreadProgressStorage> statePresenterProvider) {
+    public UnreadPresenterFactory(javax.inject.Provider<GalleryFeedControllerHolder> galleryDataProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<MenuCountersActions> menuProvider, javax.inject.Provider<TrackingValueSource> behaviorProvider, javax.inject.Provider<EventReporter> analyticsTrackerProvider, javax.inject.Provider<UnreadProgressStorage> statePresenterProvider) {
         this.galleryDataProvider = galleryDataProvider;
         this.activityProvider = activityProvider;
         this.menuProvider = menuProvider;
@@ -28,7 +28,7 @@ public final class UnreadPresenterFactory implements h.b.e_2<SubscriptionsReadAl
         this.statePresenterProvider = statePresenterProvider;
     }
 
-    public static UnreadPresenterFactory create(j.a.a<GalleryFeedControllerHolder> galleryDataProvider, j.a.a<Activity> activityProvider, j.a.a<MenuCountersActions> menuProvider, j.a.a<TrackingValueSource> behaviorProvider, j.a.a<EventReporter> analyticsTrackerProvider, j.a.a<UnreadProgressStorage> statePresenterProvider) {
+    public static UnreadPresenterFactory create(javax.inject.Provider<GalleryFeedControllerHolder> galleryDataProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<MenuCountersActions> menuProvider, javax.inject.Provider<TrackingValueSource> behaviorProvider, javax.inject.Provider<EventReporter> analyticsTrackerProvider, javax.inject.Provider<UnreadProgressStorage> statePresenterProvider) {
         return new UnreadPresenterFactory(galleryDataProvider, activityProvider, menuProvider, behaviorProvider, analyticsTrackerProvider, statePresenterProvider);
     }
 

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * changes.
  */
 public final class GalleryUXStateController {
-    private final Set<FreezeListener> listeners = new e.e.b<>();
+    private final Set<FreezeListener> listeners = new androidx.collection.ArraySet<>();
 
     private int counter = 0;
 

@@ -1,9 +1,9 @@
 package mobi.garlavel.gallery.viewed;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.retrofit.RestResponse;
 
@@ -24,6 +24,6 @@ final class ViewedElementMapper<T, R> implements Function<T, R> {
      * The content of the response is never inspected here.
      */
     public final void checkResponse(RestResponse<Void> restResponse) {
-        Intrinsics.b(restResponse, "it");
+        Intrinsics.checkParameterIsNotNull(restResponse, "it");
     }
 }

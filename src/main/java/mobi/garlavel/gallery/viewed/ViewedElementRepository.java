@@ -1,10 +1,10 @@
 package mobi.garlavel.gallery.viewed;
 
-import i.b.g0.Schedulers;
-import i.b.n_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
@@ -12,7 +12,7 @@ public final class ViewedElementRepository {
     private final GarlaVelRestRequestRx.Feeds rest;
 
     public ViewedElementRepository(GarlaVelRestRequestRx.Feeds rest) {
-        Intrinsics.b(rest, "rest");
+        Intrinsics.checkParameterIsNotNull(rest, "rest");
         this.rest = rest;
     }
 
@@ -27,12 +27,12 @@ public final class ViewedElementRepository {
      * Marks one element as viewed. The response is mapped to Unit, so callers see only completion
      * or an error.
      */
-    public final n_2<Unit> markViewed(String id) {
-        Intrinsics.b(id, "id");
-        n_2<Unit> observable = this.rest.putViewedElement(id)
+    public final Observable<Unit> markViewed(String id) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Observable<Unit> observable = this.rest.putViewedElement(id)
                 .e(ViewedElementMapper.INSTANCE)
-                .b(Schedulers.b());
-        Intrinsics.a(observable, "rest.putViewedElement(id…scribeOn(Schedulers.io())");
+                .b(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "rest.putViewedElement(id…scribeOn(Schedulers.io())");
         return observable;
     }
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.viewed;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless. Each get() returns a new repository built on the default Feeds instance.

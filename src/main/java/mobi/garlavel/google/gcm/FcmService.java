@@ -15,7 +15,7 @@ import mobi.garlavel.analytics.events.AnalyticsWrapper;
 import mobi.garlavel.app.AppInfo;
 import mobi.garlavel.notifications.PushNotificationManager;
 
-import core.app.push.register.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 import app.di.AppInjector;
 
 /**

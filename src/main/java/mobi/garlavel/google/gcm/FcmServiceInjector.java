@@ -2,7 +2,7 @@ package mobi.garlavel.google.gcm;
 
 import mobi.garlavel.notifications.PushNotificationManager;
 
-import core.app.push.register.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 
 /**
  * Static setters for FcmService's package-private handler fields, used when injecting it.

@@ -72,7 +72,7 @@ public final class BillingPresenter implements ViewHolderAttachable {
 			this.loading = true;
 			this.viewHolder.setLoading(true);
 			// Both callbacks touch the view holder, so they must run on the Android main thread.
-			Disposable disposable = this.userColorRepository.fetchActivePurchases().b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<ActivePurchasesResponse>>() {
+			Disposable disposable = this.userColorRepository.fetchActivePurchases().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<ActivePurchasesResponse>>() {
 				@Override
 				public final void accept(RestResponse<ActivePurchasesResponse> response) {
 					ArrayList<BillingAdapterItem> lst = new ArrayList<>();

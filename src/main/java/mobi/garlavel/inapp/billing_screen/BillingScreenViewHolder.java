@@ -17,12 +17,12 @@ import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.view.settings.SettingsItemLayout;
 
@@ -35,16 +35,16 @@ public final class BillingScreenViewHolder extends ButterKnifeViewHolder {
 
 	public BillingScreenViewHolder(View view) {
 		super(view);
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 	}
 
 	/**
 	 * Expects the view to be bound already, since rvPurchases is found through findView.
 	 */
 	public final void setPurchasesAdapter(BillingAdapter adapter) {
-		Intrinsics.b(adapter, "adapter");
+		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		RecyclerView recyclerView = (RecyclerView)findView(ViewIds.rvPurchases);
-		Intrinsics.a(recyclerView, "rvPurchases");
+		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvPurchases");
 		recyclerView.setAdapter(adapter);
 	}
 
@@ -56,7 +56,7 @@ public final class BillingScreenViewHolder extends ButterKnifeViewHolder {
 	protected void onViewBound() {
 		super.onViewBound();
 		RecyclerView recyclerView = (RecyclerView)findView(ViewIds.rvPurchases);
-		Intrinsics.a(recyclerView, "rvPurchases");
+		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvPurchases");
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 	}
 
@@ -64,13 +64,13 @@ public final class BillingScreenViewHolder extends ButterKnifeViewHolder {
 		// Loading is cleared first so the spinner never stays over the error panel.
 		setLoading(false);
 		FrameLayout frameLayout = (FrameLayout)findView(ViewIds.layoutError);
-		Intrinsics.a(frameLayout, "layoutError");
+		Intrinsics.checkExpressionValueIsNotNull(frameLayout, "layoutError");
 		frameLayout.setVisibility(View.VISIBLE);
 		LinearLayout linearLayout = (LinearLayout)findView(ViewIds.reportLayout);
-		Intrinsics.a(linearLayout, "reportLayout");
+		Intrinsics.checkExpressionValueIsNotNull(linearLayout, "reportLayout");
 		linearLayout.setVisibility(View.VISIBLE);
 		TextView textView = (TextView)findView(ViewIds.reportText);
-		Intrinsics.a(textView, "reportText");
+		Intrinsics.checkExpressionValueIsNotNull(textView, "reportText");
 		textView.setText(getView().getContext().getString(R.string.error_webapps_general));
 	}
 
@@ -80,19 +80,19 @@ public final class BillingScreenViewHolder extends ButterKnifeViewHolder {
 	public final void hideError() {
 		setLoading(false);
 		FrameLayout frameLayout = (FrameLayout)findView(ViewIds.layoutError);
-		Intrinsics.a(frameLayout, "layoutError");
+		Intrinsics.checkExpressionValueIsNotNull(frameLayout, "layoutError");
 		frameLayout.setVisibility(View.GONE);
 	}
 
 	public final Observable<Unit> restorePurchasesClicks() {
 		SettingsItemLayout settingsItemLayout = (SettingsItemLayout)findView(ViewIds.restorePurchases);
-		Intrinsics.a(settingsItemLayout, "restorePurchases");
+		Intrinsics.checkExpressionValueIsNotNull(settingsItemLayout, "restorePurchases");
 		return g.f.a.c.a.a(settingsItemLayout);
 	}
 
 	public final Observable<Unit> tryAgainClicks() {
 		ImageView imageView = (ImageView)findView(ViewIds.tryAgain);
-		Intrinsics.a(imageView, "tryAgain");
+		Intrinsics.checkExpressionValueIsNotNull(imageView, "tryAgain");
 		return g.f.a.c.a.a(imageView);
 	}
 

@@ -1,8 +1,8 @@
 package mobi.garlavel.inapp.billing_view;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.inapps.ActivePurchasesResponse;
 import mobi.garlavel.rest.inapps.NickColorsResponse;
@@ -14,7 +14,7 @@ public final class NickColorRepository {
 	private final GarlaVelRestRequestRx.NickColor api;
 
 	public NickColorRepository(GarlaVelRestRequestRx.NickColor nickColor) {
-		Intrinsics.b(nickColor, "colorApi");
+		Intrinsics.checkParameterIsNotNull(nickColor, "colorApi");
 		this.api = nickColor;
 	}
 
@@ -29,7 +29,7 @@ public final class NickColorRepository {
 	 * The color string is passed to the API unchanged.
 	 */
 	public final Observable<RestResponse<Void>> changeNickColor(String str) {
-		Intrinsics.b(str, "color");
+		Intrinsics.checkParameterIsNotNull(str, "color");
 		return this.api.changeNickColor(str);
 	}
 
@@ -47,7 +47,7 @@ public final class NickColorRepository {
 	 */
 	public final Observable<Boolean> hasNickSubscription() {
 		Observable e = this.api.getActivePurchases().e(NickSubscriptionPredicate.INSTANCE);
-		Intrinsics.a((Object) e, "colorApi.getActivePurcha\u2026ckSubscription != null\n\t}");
+		Intrinsics.checkExpressionValueIsNotNull((Object) e, "colorApi.getActivePurcha\u2026ckSubscription != null\n\t}");
 		return e;
 	}
 }

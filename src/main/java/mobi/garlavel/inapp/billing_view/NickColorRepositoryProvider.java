@@ -1,6 +1,6 @@
 package mobi.garlavel.inapp.billing_view;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * The provider itself is a lazily created singleton, but get returns a new repository on every

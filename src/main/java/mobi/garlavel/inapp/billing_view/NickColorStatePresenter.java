@@ -1,6 +1,6 @@
 package mobi.garlavel.inapp.billing_view;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each explanation state to one fixed set of values for the holder's controls.
@@ -9,12 +9,12 @@ final class NickColorStatePresenter {
 	private final BillingViewHolder viewHolder;
 
 	public NickColorStatePresenter(BillingViewHolder billingViewHolder) {
-		Intrinsics.b(billingViewHolder, "viewHolder");
+		Intrinsics.checkParameterIsNotNull(billingViewHolder, "viewHolder");
 		this.viewHolder = billingViewHolder;
 	}
 
 	public final void showDefault(String str) {
-		Intrinsics.b(str, "text");
+		Intrinsics.checkParameterIsNotNull(str, "text");
 		this.viewHolder.setExplanation(str);
 		BillingViewHolder billingViewHolder = this.viewHolder;
 		billingViewHolder.setTermsTextColor(8);
@@ -28,7 +28,7 @@ final class NickColorStatePresenter {
 	 * Differs from showDefault only in the renew button and ToS values.
 	 */
 	public final void showHint(String str) {
-		Intrinsics.b(str, "text");
+		Intrinsics.checkParameterIsNotNull(str, "text");
 		this.viewHolder.setExplanation(str);
 		BillingViewHolder billingViewHolder = this.viewHolder;
 		billingViewHolder.setTermsTextColor(8);
@@ -42,7 +42,7 @@ final class NickColorStatePresenter {
 	 * The only state that passes 0 to the terms text and the buy buttons.
 	 */
 	public final void showError(String str) {
-		Intrinsics.b(str, "text");
+		Intrinsics.checkParameterIsNotNull(str, "text");
 		this.viewHolder.setExplanation(str);
 		BillingViewHolder billingViewHolder = this.viewHolder;
 		billingViewHolder.setTermsTextColor(0);

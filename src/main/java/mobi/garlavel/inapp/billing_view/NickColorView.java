@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.messenger.ui.utils.ColorUtils;
+import mobi.garlavel.util.ColorUtils;
 
 public final class NickColorView extends ImageView {
 	private boolean colorSelected;
@@ -23,7 +23,7 @@ public final class NickColorView extends ImageView {
 
 	public NickColorView(Context context) {
 		super(context);
-		Intrinsics.b(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		this.size = getResources().getDimensionPixelSize(R.dimen.nick_color_view_size);
 		this.padding = getResources().getDimensionPixelSize(R.dimen.nick_color_view_padding);
 		this.margin = getResources().getDimensionPixelSize(R.dimen.nick_color_view_margin);
@@ -48,14 +48,14 @@ public final class NickColorView extends ImageView {
 	 * unparseable value leaves both untouched and the method throws.
 	 */
 	public final void setColor(String str) {
-		Intrinsics.b(str, "value");
+		Intrinsics.checkParameterIsNotNull(str, "value");
 		Integer parsedColor = ColorUtils.parseColor(str);
 		if (parsedColor != null) {
 			setColorFilter(parsedColor.intValue(), PorterDuff.Mode.MULTIPLY);
 			this.color = str;
 			return;
 		}
-		Intrinsics.a();
+		Intrinsics.throwNpe();
 		throw null;
 	}
 

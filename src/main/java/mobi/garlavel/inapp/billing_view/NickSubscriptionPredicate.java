@@ -1,8 +1,8 @@
 package mobi.garlavel.inapp.billing_view;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.inapp.InAppTypes;
 import mobi.garlavel.rest.inapps.ActivePurchase;
@@ -20,7 +20,7 @@ final class NickSubscriptionPredicate<T, R> implements Function<T, R> {
 	 * list gives false.
 	 */
 	public final boolean containsNickPurchase(RestResponse<ActivePurchasesResponse> restResponse) {
-		Intrinsics.b(restResponse, "it");
+		Intrinsics.checkParameterIsNotNull(restResponse, "it");
 		Iterable items = ((ActivePurchasesResponse)restResponse.data).getItems();
 		ActivePurchase obj = null;
 		if (items != null) {
@@ -34,7 +34,7 @@ final class NickSubscriptionPredicate<T, R> implements Function<T, R> {
 				}
 				next = (ActivePurchase)it.next();
 			}
-			while (!Intrinsics.a((Object) next.getPurchaseType(), (Object) InAppTypes.PurchaseTypes.getNickSubscription()));
+			while (!Intrinsics.areEqual((Object) next.getPurchaseType(), (Object) InAppTypes.PurchaseTypes.getNickSubscription()));
 			obj = (ActivePurchase)next;
 		}
 		return obj != null;

@@ -31,8 +31,8 @@ import mobi.garlavel.inapp.InAppPurchaseManager
 import mobi.garlavel.inapp.InAppTypes
 import mobi.garlavel.inapp.PurchaseStateObserver
 import mobi.garlavel.main.menu.navigation.RootNavigationController
-import mobi.garlavel.messenger.ui.format.ColorUtils
-import mobi.garlavel.rest.content.User
+import mobi.garlavel.util.ColorUtils
+import mobi.garlavel.data.entity.User
 import mobi.garlavel.rest.content.UserDelegate
 import mobi.garlavel.util.ChatDateFormatter
 import mobi.garlavel.util.RoundedImageBuilder

@@ -13,8 +13,8 @@ import fr.kekememes.R;
 
 import java.util.HashMap;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarFragment2;
@@ -37,7 +37,7 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 		ToolbarDecoration.DecorationBuilder resetState = super.resetState();
 		resetState.setState(ToolbarState.BACK);
 		String string = getString(R.string.profile_username_color_title);
-		Intrinsics.a((Object) string, "getString(R.string.profile_username_color_title)");
+		Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.profile_username_color_title)");
 		resetState.setTitle(string);
 		resetState.setNavigationIconRes(R.drawable.arrow_back);
 		return resetState;
@@ -51,9 +51,9 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		Intrinsics.b(layoutInflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 		View inflate = layoutInflater.inflate(R.layout.fragment_username_color, viewGroup, false);
-		Intrinsics.a((Object) inflate, "inflater.inflate(R.layou\u2026_color, container, false)");
+		Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "inflater.inflate(R.layou\u2026_color, container, false)");
 		return inflate;
 	}
 
@@ -68,13 +68,13 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 			refreshUserVisible();
 			return;
 		}
-		Intrinsics.d("presenter");
+		Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		throw null;
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle bundle) {
-		Intrinsics.b(bundle, "outState");
+		Intrinsics.checkParameterIsNotNull(bundle, "outState");
 		ProfileColorPresenter profileColorPresenter = this.presenter;
 		if (profileColorPresenter != null) {
 			// onViewCreated looks for ARG_SELECTED_COLOR in this bundle after recreation.
@@ -82,13 +82,13 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 			super.onSaveInstanceState(bundle);
 			return;
 		}
-		Intrinsics.d("presenter");
+		Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		throw null;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, bundle);
 		// Carry the color selected before recreation over into the arguments.
 		if (bundle != null) {
@@ -99,7 +99,7 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 				if (arguments != null) {
 					arguments.putString("ARG_SELECTED_COLOR", string);
 				} else {
-					Intrinsics.a();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 			}
@@ -108,16 +108,16 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 		if (profileColorPresenter != null) {
 			Bundle arguments2 = getArguments();
 			if (arguments2 != null) {
-				Intrinsics.a((Object) arguments2, "arguments!!");
+				Intrinsics.checkExpressionValueIsNotNull((Object) arguments2, "arguments!!");
 				// bind receives only the arguments, which is why the restored color is copied into
 				// them above.
 				profileColorPresenter.bind(view, arguments2);
 				return;
 			}
-			Intrinsics.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
-		Intrinsics.d("presenter");
+		Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		throw null;
 	}
 

@@ -1,10 +1,10 @@
 package mobi.garlavel.inapp.boost;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.inapp.InAppPurchaseManager;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * This variant never allows boosting foreign content.
@@ -15,15 +15,15 @@ public final class Meme2BoostChecker implements BoostChecker {
 	private final ABExperimentsHelper abExperimentsHelper;
 
 	public Meme2BoostChecker(InAppPurchaseManager inAppManager, ABExperimentsHelper abExperimentsHelper) {
-		Intrinsics.b(inAppManager, "inAppManager");
-		Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+		Intrinsics.checkParameterIsNotNull(inAppManager, "inAppManager");
+		Intrinsics.checkParameterIsNotNull(abExperimentsHelper, "abExperimentsHelper");
 		this.inAppManager = inAppManager;
 		this.abExperimentsHelper = abExperimentsHelper;
 	}
 
 	@Override
 	public boolean canBoostMeme(GarlaVel garlaVel) {
-		Intrinsics.b(garlaVel, "content");
+		Intrinsics.checkParameterIsNotNull(garlaVel, "content");
 		// Content and billing checks run first, so the experiment flag is read only when they
 		// pass.
 		return canBoostContent(garlaVel) && abExperimentsHelper.isInAppBoostMeme2Enabled();
@@ -31,7 +31,7 @@ public final class Meme2BoostChecker implements BoostChecker {
 
 	@Override
 	public boolean canBoostContent(GarlaVel garlaVel) {
-		Intrinsics.b(garlaVel, "content");
+		Intrinsics.checkParameterIsNotNull(garlaVel, "content");
 		// All three must hold: billing connected, a pending content boost, and the item itself
 		// marked boostable.
 		return inAppManager.isBillingConnected() && inAppManager.hasPendingContentBoost() && garlaVel.canBeBoosted;
@@ -39,7 +39,7 @@ public final class Meme2BoostChecker implements BoostChecker {
 
 	@Override
 	public boolean canBoostForeign(GarlaVel garlaVel) {
-		Intrinsics.b(garlaVel, "content");
+		Intrinsics.checkParameterIsNotNull(garlaVel, "content");
 		return false;
 	}
 }

@@ -1,10 +1,10 @@
 package mobi.garlavel.inapp.boost;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.inapp.InAppPurchaseManager;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.auth.SessionManager;
 
 public final class MemeBoostChecker implements BoostChecker {
@@ -18,9 +18,9 @@ public final class MemeBoostChecker implements BoostChecker {
 			InAppPurchaseManager inAppManager,
 			ABExperimentsHelper abExperimentsHelper
 	) {
-		Intrinsics.b(authSessionManager, "authSessionManager");
-		Intrinsics.b(inAppManager, "inAppManager");
-		Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+		Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
+		Intrinsics.checkParameterIsNotNull(inAppManager, "inAppManager");
+		Intrinsics.checkParameterIsNotNull(abExperimentsHelper, "abExperimentsHelper");
 		this.authSessionManager = authSessionManager;
 		this.inAppManager = inAppManager;
 		this.abExperimentsHelper = abExperimentsHelper;
@@ -28,14 +28,14 @@ public final class MemeBoostChecker implements BoostChecker {
 
 	@Override
 	public boolean canBoostForeign(GarlaVel garlaVel) {
-		Intrinsics.b(garlaVel, "content");
+		Intrinsics.checkParameterIsNotNull(garlaVel, "content");
 		// Depends only on ownership. Billing and experiments are not consulted here.
 		return !garlaVel.isOwnContent();
 	}
 
 	@Override
 	public boolean canBoostMeme(GarlaVel garlaVel) {
-		Intrinsics.b(garlaVel, "content");
+		Intrinsics.checkParameterIsNotNull(garlaVel, "content");
 		// Checks the experiment and authorization only. Unlike Meme2BoostChecker, the content and
 		// billing rules stay in canBoostContent.
 		return abExperimentsHelper.isInAppBoostMemeEnabled() && authSessionManager.isAuthorized();
@@ -43,7 +43,7 @@ public final class MemeBoostChecker implements BoostChecker {
 
 	@Override
 	public boolean canBoostContent(GarlaVel garlaVel) {
-		Intrinsics.b(garlaVel, "content");
+		Intrinsics.checkParameterIsNotNull(garlaVel, "content");
 		// Same rule as in Meme2BoostChecker.
 		return inAppManager.isBillingConnected() && inAppManager.hasPendingContentBoost() && garlaVel.canBeBoosted;
 	}

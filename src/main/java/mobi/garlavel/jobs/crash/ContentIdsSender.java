@@ -3,38 +3,38 @@ package mobi.garlavel.jobs.crash;
 import android.content.Context;
 
 import notifications.push.registration.core.ContentIdsRequester;
-import notifications.push.registration.core.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 
 import co.milavia.bricks.SoftAssert;
 
 import java.io.IOException;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentIdsSender {
     private final ContentIdsRequester worker;
     private final PushRegisterManager manager;
 
     public ContentIdsSender(ContentIdsRequester worker, PushRegisterManager manager) {
-        k_2.b(worker, "worker");
-        k_2.b(manager, "manager");
+        Intrinsics.checkParameterIsNotNull(worker, "worker");
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
         this.worker = worker;
         this.manager = manager;
     }
 
     public final JobResult sendContentIds(Context context, String contentIds) {
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // If manager.b() is false there is nothing to do, and the job succeeds at once.
         if (!this.manager.b()) {
             return JobResult.Success;
         } else {
-            this.worker.a(context, contentIds).a(new i.b.a0.f_2<String>() {
+            this.worker.a(context, contentIds).a(new io.reactivex.functions.Consumer<String>() {
                 @Override
                 public final void accept(String token) {
                     manager.b(token);
                 }
             },
-                new i.b.a0.f_2<Throwable>() {
+                new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable error) {
                         // IOException is treated as an expected network failure and is not

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import co.milavia.bricks.nets.rest.RestCallResult;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
@@ -21,7 +21,7 @@ public final class GaidSender {
   private final Context context;
 
   public GaidSender(Context context) {
-    k_2.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     this.context = context;
   }
 
@@ -50,7 +50,7 @@ public final class GaidSender {
 
       RestCallResult<RestResponse<Void>, GarlaVelRestError> result =
               GarlaVelRestRequest.Stats.sendGaid(gaid);
-      k_2.a(result, "result");
+      Intrinsics.checkExpressionValueIsNotNull(result, "result");
       // A failed send is final: it yields Failure, not Retry.
       return result.isSuccess() ? JobResult.Success : JobResult.Failure;
     }

@@ -2,7 +2,7 @@ package mobi.garlavel.jobs.crash;
 
 import androidx.work.ListenableWorker;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum JobResult {
     Success,
@@ -17,13 +17,13 @@ public enum JobResult {
         ListenableWorker.a result;
         if (this == Success) {
             result = ListenableWorker.a.c();
-            k_2.a(result, "Result.success()");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Result.success()");
         } else if (this == Retry) {
             result = ListenableWorker.a.b();
-            k_2.a(result, "Result.retry()");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Result.retry()");
         } else {
             result = ListenableWorker.a.a();
-            k_2.a(result, "Result.failure()");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Result.failure()");
         }
 
         return result;

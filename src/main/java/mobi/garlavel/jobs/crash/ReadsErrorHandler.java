@@ -2,12 +2,12 @@ package mobi.garlavel.jobs.crash;
 
 import java.io.IOException;
 
-import kotlin.v.d.w;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-final class ReadsErrorHandler<T> implements i.b.a0.f_2<Throwable> {
-  final w result;
+final class ReadsErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
+  final BooleanRef result;
 
-  ReadsErrorHandler(w result) {
+  ReadsErrorHandler(BooleanRef result) {
     this.result = result;
   }
 

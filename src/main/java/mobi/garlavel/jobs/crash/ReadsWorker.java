@@ -2,14 +2,14 @@ package mobi.garlavel.jobs.crash;
 
 import co.milavia.bricks.Assert;
 
-import kotlin.b0.n_2;
-import kotlin.v.d.k_2;
-import kotlin.v.d.w;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorage;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
-import retrofit2.s_2;
+import retrofit2.Response;
 
 public final class ReadsWorker {
   public ContentIdsStorage contentIdsStorage;
@@ -17,7 +17,7 @@ public final class ReadsWorker {
   public final ContentIdsStorage getContentIdsStorage() {
     ContentIdsStorage storage = contentIdsStorage;
     if (storage == null) {
-      k_2.d("contentIdsStorage");
+      Intrinsics.throwUninitializedPropertyAccessException("contentIdsStorage");
       throw null;
     }
     return storage;
@@ -36,17 +36,17 @@ public final class ReadsWorker {
       Assert.fail("CONTENT_IDS is not provided");
       return JobResult.Failure;
     } else {
-      final w result = new w();
+      final BooleanRef result = new BooleanRef();
       // Defaults to Success. The return value is whatever the callbacks have stored by the time
       // the request call returns.
       result.a = JobResult.Success;
-      GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(contentIds).a(new i.b.a0.f_2<s_2<Void>>() {
+      GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(contentIds).a(new io.reactivex.functions.Consumer<Response<Void>>() {
         @Override
-        public final void accept(s_2<Void> response) {
+        public final void accept(Response<Void> response) {
           if (response != null && response.e()) {
             // Stored ids are removed only when the response is non-null and successful. Removal
             // takes contentIds with "," as the delimiter.
-            getContentIdsStorage().removeContentIds(n_2.a((CharSequence)contentIds, new String[]{","}, false, 0, 6, (Object)null));
+            getContentIdsStorage().removeContentIds(StringsKt.a((CharSequence)contentIds, new String[]{","}, false, 0, 6, (Object)null));
           }
 
           result.a = JobResult.Success;

@@ -1,6 +1,6 @@
 package mobi.garlavel.jobs.crash;
 
-public final class ReadsWorkerFactory implements h.b.e_2<ReadsWorker> {
+public final class ReadsWorkerFactory implements dagger.internal.Factory<ReadsWorker> {
     @Override
     public ReadsWorker get() {
         return newInstance(); // no dependencies

@@ -4,21 +4,21 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.SystemClock;
 
-import androidx.work.c;
-import androidx.work.e_2;
-import androidx.work.f_2;
-import androidx.work.l_2;
-import androidx.work.m_2;
-import androidx.work.n_2;
-import androidx.work.q_2;
-import androidx.work.s_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
 
 import co.milavia.bricks.SoftAssert;
 import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.ThreadUtils;
 import co.milavia.bricks.utils.DisposableKt;
 
-import i.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -62,7 +62,7 @@ public class WorkManagerJobRunner extends JobRunner {
     /**
      * Pending push-register subscription. It is replaced on each schedulePushRegister call.
      */
-    private b featuresSubscription;
+    private Disposable featuresSubscription;
 
     public WorkManagerJobRunner(
             Context context,
@@ -78,7 +78,7 @@ public class WorkManagerJobRunner extends JobRunner {
 
     private void enqueuePushRegister(String advertisingId, boolean waitUntilScheduled) {
 
-        m_2 pushRegisterWork = new m_2.a(PushRegisterWork.class)
+        OneTimeWorkRequest pushRegisterWork = new OneTimeWorkRequest.Builder(PushRegisterWork.class)
                 .a(createNetworkConstraints())
                 .a(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .a(androidx.work.a.EXPONENTIAL, SHORT_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
@@ -86,8 +86,8 @@ public class WorkManagerJobRunner extends JobRunner {
                 .a("PushRegisterWork_TAG")
                 .a();
 
-        q_2 operation = s_2.a(context)
-                .a("PushRegisterWork_TAG", f_2.KEEP, pushRegisterWork);
+        WorkContinuation operation = WorkManager.getInstance(context)
+                .a("PushRegisterWork_TAG", ExistingWorkPolicy.KEEP, pushRegisterWork);
         // Waiting sleeps in a loop for up to 10000 ms, so on the main thread it is turned off and
         // flagged instead of blocking.
         if (waitUntilScheduled && ThreadUtils.isOnUiThread()) {
@@ -100,12 +100,12 @@ public class WorkManagerJobRunner extends JobRunner {
         }
     }
 
-    private androidx.work.c createNetworkConstraints() {
-        c.a builder = new c.a();
+    private Constraints createNetworkConstraints() {
+        Constraints.Builder builder = new Constraints.Builder();
         // The CONNECTED requirement is added only when the feature check allows it. Otherwise the
         // built constraints carry no network requirement.
         if (featuresCriterion.isConstraintsEnabled()) {
-            builder.a(l_2.CONNECTED);
+            builder.a(NetworkType.CONNECTED);
         }
         return builder.a();
     }
@@ -118,7 +118,7 @@ public class WorkManagerJobRunner extends JobRunner {
         // Waits for the first true value, then enqueues once. Nothing is enqueued until
         // installation is obtained.
         featuresSubscription = appStatus.observeInstallationObtained()
-                .b((i.b.a0.h_2<Boolean>) flag -> flag)
+                .b((io.reactivex.functions.Predicate<Boolean>) flag -> flag)
                 .b(1L)
                 .f(it -> enqueuePushRegister(advertisingId, waitUntilScheduled));
     }
@@ -126,29 +126,29 @@ public class WorkManagerJobRunner extends JobRunner {
     @Override
     public void scheduleUnreadContent(String contentIds) {
         // The unique name used below must stay equal to the one cancelUnreadContent cancels.
-        e_2 inputData = new e_2.a()
+        Data inputData = new Data.Builder()
                 .a("mobi.garlavel.jobs.work.UnreadContentJob.CONTENT_IDS", contentIds)
                 .a();
 
-        m_2 unreadJob = new m_2.a(UnreadContentWork.class)
+        OneTimeWorkRequest unreadJob = new OneTimeWorkRequest.Builder(UnreadContentWork.class)
                 .a("mobi.garlavel.jobs.work.UnreadContentWork")
                 .a(inputData)
                 .a(androidx.work.a.EXPONENTIAL, LONG_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                 .a();
 
-        s_2.a(context)
-                .a("mobi.garlavel.jobs.work.UnreadContentWork", f_2.KEEP, unreadJob)
+        WorkManager.getInstance(context)
+                .a("mobi.garlavel.jobs.work.UnreadContentWork", ExistingWorkPolicy.KEEP, unreadJob)
                 .a();
     }
 
     @Override
     public void scheduleRestartApp() {
-        m_2 restartAppWork = new m_2.a(RestartAppWork.class)
+        OneTimeWorkRequest restartAppWork = new OneTimeWorkRequest.Builder(RestartAppWork.class)
                 .a(1, TimeUnit.SECONDS)
                 .a();
 
-        q_2 result = s_2.a(context)
-                .a("RestartAppWork", f_2.REPLACE, restartAppWork);
+        WorkContinuation result = WorkManager.getInstance(context)
+                .a("RestartAppWork", ExistingWorkPolicy.REPLACE, restartAppWork);
 
         // Blocks the calling thread for up to 10000 ms, with no main-thread check here.
         result.a();
@@ -157,46 +157,46 @@ public class WorkManagerJobRunner extends JobRunner {
 
     @Override
     public void scheduleCheckNativeCrashes() {
-        m_2 checkNativeCrashesWork = new m_2.a(CheckNativeCrashesWork.class)
+        OneTimeWorkRequest checkNativeCrashesWork = new OneTimeWorkRequest.Builder(CheckNativeCrashesWork.class)
                 .a(CheckNativeCrashesWork.createInputData(FileUtils.getCrashDir()))
                 .a("CheckNativeCrashesWork_TAG")
                 .a();
 
-        s_2.a(context)
-                .a("CheckNativeCrashesWork_TAG", f_2.KEEP, checkNativeCrashesWork)
+        WorkManager.getInstance(context)
+                .a("CheckNativeCrashesWork_TAG", ExistingWorkPolicy.KEEP, checkNativeCrashesWork)
                 .a();
     }
 
     @Override
     public void scheduleGaidUpdate() {
-        m_2 gaidUpdateWork = new m_2.a(GAIDUpdateWork.class)
+        OneTimeWorkRequest gaidUpdateWork = new OneTimeWorkRequest.Builder(GAIDUpdateWork.class)
                 .a(createNetworkConstraints())
                 .a(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .a(androidx.work.a.EXPONENTIAL, LONG_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                 .a("GAIDUPdateWork_TAG")
                 .a();
 
-        s_2.a(context)
-                .a("GAIDUPdateWork_TAG", f_2.KEEP, gaidUpdateWork)
+        WorkManager.getInstance(context)
+                .a("GAIDUPdateWork_TAG", ExistingWorkPolicy.KEEP, gaidUpdateWork)
                 .a();
     }
 
     @Override
     public void scheduleMediaCacheClear() {
         // The name used here must stay equal to the one cancelMediaCacheClear cancels.
-        m_2 request = new m_2.a(MediaCacheClearWork.class)
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(MediaCacheClearWork.class)
                 .a("MediaCacheClearWork_TAG")
                 .a();
 
-        s_2.a(context)
-                .a("MediaCacheClearWork_TAG", f_2.KEEP, request)
+        WorkManager.getInstance(context)
+                .a("MediaCacheClearWork_TAG", ExistingWorkPolicy.KEEP, request)
                 .a();
     }
 
     @Override
     public void cancelInAppsBackendTransactions() {
         // Cancellation is handed to the runner's executor rather than done on the caller's thread.
-        runInExecutor(() -> s_2.a(context).a("InAppsBackendTransactionWork"));
+        runInExecutor(() -> WorkManager.getInstance(context).a("InAppsBackendTransactionWork"));
     }
 
     @Override
@@ -205,14 +205,14 @@ public class WorkManagerJobRunner extends JobRunner {
             // Events are saved before the job is built, so they are stored even if scheduling then
             // times out.
             analytics.saveEvents(analyticEvents);
-            m_2.a builder = new m_2.a(AppStatusWork.class)
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AppStatusWork.class)
                     .a(createNetworkConstraints())
                     .a("mobi.garlavel.jobs.work.status.AppStatusWork.TAG");
             if (withDelay) {
                 builder.a(APP_STATUS_DELAY_MILLIS, TimeUnit.MILLISECONDS);
             }
-            m_2 statusWorker = builder.a();
-            n_2 operation = s_2.a(context).a(statusWorker);
+            OneTimeWorkRequest statusWorker = builder.a();
+            Operation operation = WorkManager.getInstance(context).a(statusWorker);
             waitUntilScheduled(operation, RETRY_DELAY_MILLIS, "mobi.garlavel.jobs.work.status.AppStatusWork.TAG");
         };
 
@@ -227,20 +227,20 @@ public class WorkManagerJobRunner extends JobRunner {
 
     @Override
     public void cancelUnreadContent() {
-        runInExecutor(() -> s_2.a(context).a("mobi.garlavel.jobs.work.UnreadContentWork"));
+        runInExecutor(() -> WorkManager.getInstance(context).a("mobi.garlavel.jobs.work.UnreadContentWork"));
     }
 
     @Override
     public void scheduleSendTimezone(String timezone) {
-        m_2 sendTimezoneWork = new m_2.a(SendTimezoneWork.class)
+        OneTimeWorkRequest sendTimezoneWork = new OneTimeWorkRequest.Builder(SendTimezoneWork.class)
                 .a("SendTimezoneWork")
                 .a(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .a(SendTimezoneWork.createInputData(timezone))
                 .a(androidx.work.a.EXPONENTIAL, SHORT_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                 .a();
 
-        s_2.a(context)
-                .a("SendTimezoneWork", f_2.REPLACE, sendTimezoneWork)
+        WorkManager.getInstance(context)
+                .a("SendTimezoneWork", ExistingWorkPolicy.REPLACE, sendTimezoneWork)
                 .a();
     }
 
@@ -248,37 +248,37 @@ public class WorkManagerJobRunner extends JobRunner {
     public void scheduleInAppsBackendTransactions(String token) {
         // Backoff starts at 1 minute. The name matches the one cancelInAppsBackendTransactions
         // cancels.
-        m_2 inAppTransactionsWork = new m_2.a(InAppsBackendTransactionWork.class)
+        OneTimeWorkRequest inAppTransactionsWork = new OneTimeWorkRequest.Builder(InAppsBackendTransactionWork.class)
                 .a(androidx.work.a.EXPONENTIAL, 1, TimeUnit.MINUTES)
                 .a(InAppsBackendTransactionWork.createInputData(token))
                 .a("InAppsBackendTransactionWork")
                 .a();
 
-        s_2.a(context)
-                .a("InAppsBackendTransactionWork", f_2.APPEND, inAppTransactionsWork)
+        WorkManager.getInstance(context)
+                .a("InAppsBackendTransactionWork", ExistingWorkPolicy.APPEND, inAppTransactionsWork)
                 .a();
     }
 
     @Override
     public void cancelMediaCacheClear() {
-        runInExecutor(() -> s_2.a(context).a("MediaCacheClearWork_TAG"));
+        runInExecutor(() -> WorkManager.getInstance(context).a("MediaCacheClearWork_TAG"));
     }
 
     @Override
     public void scheduleNotification(boolean restart) {
-        m_2.a builder = new m_2.a(NotificationWork.class);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotificationWork.class);
         // The flag, called withDelay in JobRunner, adds a 15 s delay before the work runs.
         if (restart) {
             builder.a(15, TimeUnit.SECONDS);
         }
-        m_2 notificationWork = builder.a();
-        s_2.a(context)
-                .a("NotificationWork", f_2.REPLACE, notificationWork)
+        OneTimeWorkRequest notificationWork = builder.a();
+        WorkManager.getInstance(context)
+                .a("NotificationWork", ExistingWorkPolicy.REPLACE, notificationWork)
                 .a();
     }
 
     @SuppressLint("RestrictedApi")
-    public static boolean waitUntilScheduled(q_2 operation, long timeout) {
+    public static boolean waitUntilScheduled(WorkContinuation operation, long timeout) {
         // Returns false at once, without waiting, when the operation is not of the type whose
         // completion can be polled.
         if (!(operation instanceof androidx.work.impl.f_2)) return false;
@@ -307,14 +307,14 @@ public class WorkManagerJobRunner extends JobRunner {
     }
 
     @SuppressLint("RestrictedApi")
-    public static boolean waitUntilScheduled(n_2 operation, long timeout, String tag) {
+    public static boolean waitUntilScheduled(Operation operation, long timeout, String tag) {
 
         final long startTime = SystemClock.uptimeMillis();
         long runTime = 0L;
 
         // Same polling as above, but on the operation's state. The tag only labels the timeout
         // report.
-        while (operation.getState().a() instanceof n_2.b.b_2 && runTime < timeout) {
+        while (operation.getState().a() instanceof Operation.b.b_2 && runTime < timeout) {
             try {
                 Thread.sleep(50);
             } catch (Throwable ignored) {

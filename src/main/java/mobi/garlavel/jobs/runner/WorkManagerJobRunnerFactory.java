@@ -6,29 +6,29 @@ import mobi.garlavel.analytics.AppStatusEventStore;
 import mobi.garlavel.app.features.criterion.WorkManagerFeaturesCriterion;
 import mobi.garlavel.app.installation.InstallationRepository;
 
-public final class WorkManagerJobRunnerFactory implements h.b.e_2<WorkManagerJobRunner> {
-  private final j.a.a<Context> contextProvider;
+public final class WorkManagerJobRunnerFactory implements dagger.internal.Factory<WorkManagerJobRunner> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final j.a.a<AppStatusEventStore> analyticsProvider;
+  private final javax.inject.Provider<AppStatusEventStore> analyticsProvider;
 
-  private final j.a.a<WorkManagerFeaturesCriterion> criterionProvider;
+  private final javax.inject.Provider<WorkManagerFeaturesCriterion> criterionProvider;
 
-  private final j.a.a<InstallationRepository> appStatusProvider;
+  private final javax.inject.Provider<InstallationRepository> appStatusProvider;
 
-  public WorkManagerJobRunnerFactory(j.a.a<Context> contextProvider,
-                                     j.a.a<AppStatusEventStore> analyticsProvider,
-                                     j.a.a<WorkManagerFeaturesCriterion> criterionProvider,
-                                     j.a.a<InstallationRepository> appStatusProvider) {
+  public WorkManagerJobRunnerFactory(javax.inject.Provider<Context> contextProvider,
+                                     javax.inject.Provider<AppStatusEventStore> analyticsProvider,
+                                     javax.inject.Provider<WorkManagerFeaturesCriterion> criterionProvider,
+                                     javax.inject.Provider<InstallationRepository> appStatusProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.criterionProvider = criterionProvider;
     this.appStatusProvider = appStatusProvider;
   }
 
-  public static WorkManagerJobRunnerFactory create(j.a.a<Context> contextProvider,
-                                                   j.a.a<AppStatusEventStore> analyticsProvider,
-                                                   j.a.a<WorkManagerFeaturesCriterion> criterionProvider,
-                                                   j.a.a<InstallationRepository> appStatusProvider) {
+  public static WorkManagerJobRunnerFactory create(javax.inject.Provider<Context> contextProvider,
+                                                   javax.inject.Provider<AppStatusEventStore> analyticsProvider,
+                                                   javax.inject.Provider<WorkManagerFeaturesCriterion> criterionProvider,
+                                                   javax.inject.Provider<InstallationRepository> appStatusProvider) {
     return new WorkManagerJobRunnerFactory(contextProvider, analyticsProvider, criterionProvider, appStatusProvider);
   }
 

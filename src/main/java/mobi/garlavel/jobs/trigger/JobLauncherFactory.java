@@ -1,18 +1,18 @@
 package mobi.garlavel.jobs.trigger;
 
-public final class JobLauncherFactory implements h.b.e_2<JobLauncher> {
-  private final j.a.a<JobRunnerProvider> runnerProvider;
+public final class JobLauncherFactory implements dagger.internal.Factory<JobLauncher> {
+  private final javax.inject.Provider<JobRunnerProvider> runnerProvider;
 
-  private final j.a.a<JobRunnerHolder> holderProvider;
+  private final javax.inject.Provider<JobRunnerHolder> holderProvider;
 
-  public JobLauncherFactory(j.a.a<JobRunnerProvider> runnerProvider,
-      j.a.a<JobRunnerHolder> holderProvider) {
+  public JobLauncherFactory(javax.inject.Provider<JobRunnerProvider> runnerProvider,
+      javax.inject.Provider<JobRunnerHolder> holderProvider) {
     this.runnerProvider = runnerProvider;
     this.holderProvider = holderProvider;
   }
 
-  public static JobLauncherFactory create(j.a.a<JobRunnerProvider> runnerProvider,
-      j.a.a<JobRunnerHolder> holderProvider) {
+  public static JobLauncherFactory create(javax.inject.Provider<JobRunnerProvider> runnerProvider,
+      javax.inject.Provider<JobRunnerHolder> holderProvider) {
     return new JobLauncherFactory(runnerProvider, holderProvider);
   }
 

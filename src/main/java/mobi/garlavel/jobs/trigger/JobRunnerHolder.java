@@ -1,6 +1,6 @@
 package mobi.garlavel.jobs.trigger;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.jobs.runner.JobRunner;
 
@@ -16,7 +16,7 @@ public final class JobRunnerHolder {
     public final JobRunner getJobRunner() {
         JobRunner runner = this.jobRunner;
         if (runner == null) {
-            k_2.d("jobRunner");
+            Intrinsics.throwUninitializedPropertyAccessException("jobRunner");
             throw null;
         } else {
             return runner;
@@ -24,7 +24,7 @@ public final class JobRunnerHolder {
     }
 
     public final void setJobRunner(JobRunner jobRunner) {
-        k_2.b(jobRunner, "jobRunner");
+        Intrinsics.checkParameterIsNotNull(jobRunner, "jobRunner");
         this.jobRunner = jobRunner;
     }
 }

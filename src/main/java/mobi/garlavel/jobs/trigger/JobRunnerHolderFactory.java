@@ -1,6 +1,6 @@
 package mobi.garlavel.jobs.trigger;
 
-public final class JobRunnerHolderFactory implements h.b.e_2<JobRunnerHolder> {
+public final class JobRunnerHolderFactory implements dagger.internal.Factory<JobRunnerHolder> {
     public static JobRunnerHolderFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

@@ -2,7 +2,7 @@ package mobi.garlavel.jobs.trigger;
 
 import android.content.Context;
 
-import androidx.work.s_2;
+import androidx.work.WorkManager;
 
 import co.milavia.bricks.extras.executors.AppExecutors;
 
@@ -10,9 +10,9 @@ import mobi.garlavel.jobs.runner.JobRunner;
 import mobi.garlavel.jobs.runner.WorkManagerJobRunner;
 
 public class WorkManagerJobProvider extends JobRunnerProvider {
-    private final j.a.a<WorkManagerJobRunner> runnerProvider;
+    private final javax.inject.Provider<WorkManagerJobRunner> runnerProvider;
 
-    public WorkManagerJobProvider(Context context, j.a.a<WorkManagerJobRunner> workManagerJobRunnerProvider) {
+    public WorkManagerJobProvider(Context context, javax.inject.Provider<WorkManagerJobRunner> workManagerJobRunnerProvider) {
         super(context);
         this.runnerProvider = workManagerJobRunnerProvider;
     }
@@ -25,7 +25,7 @@ public class WorkManagerJobProvider extends JobRunnerProvider {
                 .a();
         // Runs before the runner is fetched, so it precedes any scheduling the returned runner
         // does. Calling createJobRunner again repeats this call.
-        s_2.a(context, config);
+        WorkManager.getInstance(context, config);
         return runnerProvider.get();
     }
 }

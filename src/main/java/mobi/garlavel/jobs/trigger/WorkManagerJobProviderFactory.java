@@ -4,24 +4,24 @@ import android.content.Context;
 
 import mobi.garlavel.jobs.runner.WorkManagerJobRunner;
 
-public final class WorkManagerJobProviderFactory implements h.b.e_2<WorkManagerJobProvider> {
-    private final j.a.a<Context> contextProvider;
+public final class WorkManagerJobProviderFactory implements dagger.internal.Factory<WorkManagerJobProvider> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private final j.a.a<WorkManagerJobRunner> runnerProvider;
+    private final javax.inject.Provider<WorkManagerJobRunner> runnerProvider;
 
-    public WorkManagerJobProviderFactory(j.a.a<Context> contextProvider,
-            j.a.a<WorkManagerJobRunner> runnerProvider) {
+    public WorkManagerJobProviderFactory(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<WorkManagerJobRunner> runnerProvider) {
         this.contextProvider = contextProvider;
         this.runnerProvider = runnerProvider;
     }
 
-    public static WorkManagerJobProviderFactory create(j.a.a<Context> contextProvider,
-            j.a.a<WorkManagerJobRunner> runnerProvider) {
+    public static WorkManagerJobProviderFactory create(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<WorkManagerJobRunner> runnerProvider) {
         return new WorkManagerJobProviderFactory(contextProvider, runnerProvider);
     }
 
     public static WorkManagerJobProvider newInstance(Context context,
-            j.a.a<WorkManagerJobRunner> runnerProvider) {
+            javax.inject.Provider<WorkManagerJobRunner> runnerProvider) {
         return new WorkManagerJobProvider(context, runnerProvider);
     }
 

@@ -22,7 +22,7 @@ import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.items.GalleryFeedController;
 import mobi.garlavel.gallery.items.GalleryFeedControllerHolder;
 import mobi.garlavel.gallery.items.GalleryItemContainer;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.util.LifecycleObserverHelper;
 
 /**
@@ -45,7 +45,7 @@ public class RealBannerAdController implements AdController {
      */
     private LifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
         @Override
-        public void b(@NonNull LifecycleOwner owner) {
+        public void onResume(@NonNull LifecycleOwner owner) {
             // Tracker state is read directly rather than waiting for a listener event. Only the
             // visible and active combination takes the stopAds path; every other combination just
             // pauses.
@@ -57,12 +57,12 @@ public class RealBannerAdController implements AdController {
         }
 
         @Override
-        public void c(@NonNull LifecycleOwner owner) {
+        public void onDestroy(@NonNull LifecycleOwner owner) {
             startAds();
         }
 
         @Override
-        public void f(@NonNull LifecycleOwner owner) {
+        public void onStart(@NonNull LifecycleOwner owner) {
             if (!visibilityTracker.isVisible()) {
                 // fragment is not visible
                 setVisibility(shouldHideBanner() ? View.INVISIBLE : View.GONE);

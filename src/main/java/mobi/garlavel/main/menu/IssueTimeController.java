@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 
 import java.util.concurrent.TimeUnit;
 
-import mobi.garlavel.rest.content.IssueTime;
+import mobi.garlavel.data.entity.IssueTime;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
@@ -30,7 +30,7 @@ public final class IssueTimeController {
 	private final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
 
 		@Override
-		public void b(LifecycleOwner owner) {
+		public void onResume(LifecycleOwner owner) {
 			handleIssueTime(issueTimeLiveData.getValue());
 		}
 	};
@@ -72,7 +72,7 @@ public final class IssueTimeController {
 		requestInFlight = true;
 		GarlaVelRestRequest.Issues.getNextIssueTimeSync()
 				.a(delayMillis, TimeUnit.MILLISECONDS)
-				.b(io.reactivex.schedulers.Schedulers.b())
+				.b(io.reactivex.schedulers.Schedulers.io())
 				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.a(new Action() {
 					@Override

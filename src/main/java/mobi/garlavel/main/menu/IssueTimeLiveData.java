@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.repository.issuetime.IssueTimeRepository;
 
-import mobi.garlavel.rest.content.IssueTime;
+import mobi.garlavel.data.entity.IssueTime;
 
 public class IssueTimeLiveData extends LiveData<IssueTime> {
     private final IssueTimeRepository repository;

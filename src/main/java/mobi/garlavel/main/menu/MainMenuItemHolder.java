@@ -19,7 +19,7 @@ public class MainMenuItemHolder extends RecyclerView.ViewHolder {
 	@BindView(R.id.itemContainer)
 	public ViewGroup itemContainer;
 
-	@BindView(butterknife.R.id.title)
+	@BindView(fr.kekememes.R.id.title)
 	public LowerCaseTextView title;
 
 	@BindView(R.id.notificationCount)

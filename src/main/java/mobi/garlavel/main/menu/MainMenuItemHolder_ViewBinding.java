@@ -38,7 +38,7 @@ public class MainMenuItemHolder_ViewBinding implements Unbinder {
 				target.onItemContainerClicked();
 			}
 		});
-		target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", LowerCaseTextView.class);
+		target.title = Utils.findRequiredViewAsType(source, fr.kekememes.R.id.title, "field 'title'", LowerCaseTextView.class);
 		target.notificationCount = Utils.findRequiredViewAsType(source, R.id.notificationCount, "field 'notificationCount'", TextView.class);
 		view = Utils.findRequiredView(source, R.id.rootLayout, "method 'onRootLayoutClicked'");
 		rootLayoutView = view;

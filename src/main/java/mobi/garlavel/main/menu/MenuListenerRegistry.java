@@ -9,7 +9,7 @@ import java.util.Set;
  * whether the set changed.
  */
 public class MenuListenerRegistry {
-    private final Set<MenuListener> listeners = new e.e.b<>();
+    private final Set<MenuListener> listeners = new androidx.collection.ArraySet<>();
 
     public boolean addListener(MenuListener listener) {
         return this.listeners.add(listener);

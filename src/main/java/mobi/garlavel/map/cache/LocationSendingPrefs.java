@@ -8,7 +8,7 @@ public final class LocationSendingPrefs {
     private final AppPreferences prefs;
 
     public LocationSendingPrefs(AppPreferences prefs) {
-        Intrinsics.b(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         this.prefs = prefs;
     }
 

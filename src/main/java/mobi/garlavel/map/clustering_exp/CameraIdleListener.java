@@ -24,12 +24,12 @@ final class CameraIdleListener implements GoogleMap.a {
     public final void G() {
         Projection projection = this.$map.getProjection();
         PublishSubject positionSubject = ClusterMapManager.access$getPositionSubject$p(this.this$0);
-        Intrinsics.a(projection, "projection");
+        Intrinsics.checkExpressionValueIsNotNull(projection, "projection");
         VisibleRegion region = projection.getVisibleRegion();
-        Intrinsics.a(region, "projection.visibleRegion");
+        Intrinsics.checkExpressionValueIsNotNull(region, "projection.visibleRegion");
         float zoom = this.$map.getCameraPosition().b;
         LatLng latLng = this.$map.getCameraPosition().target;
-        Intrinsics.a(latLng, "cameraPosition.target");
+        Intrinsics.checkExpressionValueIsNotNull(latLng, "cameraPosition.target");
         // PublishSubject does not replay, so only current subscribers get this value. Later ones
         // wait for the next emission or call getMapPositionInfo.
         positionSubject.onNext(new MapPositionInfo(region, zoom, latLng));

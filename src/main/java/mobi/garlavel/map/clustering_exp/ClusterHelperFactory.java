@@ -4,9 +4,9 @@ import android.content.Context;
 
 import co.milavia.bricks.art.bitmap.pool.BitmapPool;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MapClusterController on every get(), wiring in a renderer and bitmap pool from their

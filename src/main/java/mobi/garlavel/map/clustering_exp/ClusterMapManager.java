@@ -60,7 +60,7 @@ public final class ClusterMapManager {
         @Override
         public final void onMapReady(GoogleMap googleMap) {
             ClusterMapManager clusterMapManager = this.manager;
-            Intrinsics.a(googleMap, "it");
+            Intrinsics.checkExpressionValueIsNotNull(googleMap, "it");
             // Assigned before setupMap, which would otherwise reach throw null on an unset map.
             clusterMapManager.map = googleMap;
             this.manager.setupMap();
@@ -108,10 +108,10 @@ public final class ClusterMapManager {
      * readiness access or location-based move.
      */
     public ClusterMapManager(MapLocationFeatures mapLocationFeatures) {
-        Intrinsics.b(mapLocationFeatures, "geoCriterion");
+        Intrinsics.checkParameterIsNotNull(mapLocationFeatures, "geoCriterion");
         this.geoCriterion = mapLocationFeatures;
         PublishSubject<MapPositionInfo> subject = PublishSubject.create();
-        Intrinsics.a(subject, "PublishSubject.create<MapPositionInfo>()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<MapPositionInfo>()");
         this.positionSubject = subject;
     }
 
@@ -129,17 +129,17 @@ public final class ClusterMapManager {
             }
             googleMap.a(3.9f);
             UiSettings uiSettings = googleMap.getUiSettings();
-            Intrinsics.a(uiSettings, "uiSettings");
+            Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
             uiSettings.b(false);
             // Within this class, positionSubject only receives values through this listener.
             // Without it, throttlePositionChanges has nothing to pass on.
             googleMap.a(new CameraIdleListener(googleMap, this));
             UiSettings uiSettings2 = googleMap.getUiSettings();
-            Intrinsics.a(uiSettings2, "uiSettings");
+            Intrinsics.checkExpressionValueIsNotNull(uiSettings2, "uiSettings");
             uiSettings2.a(false);
             return;
         }
-        Intrinsics.d("map");
+        Intrinsics.throwUninitializedPropertyAccessException("map");
         throw null;
     }
 
@@ -148,7 +148,7 @@ public final class ClusterMapManager {
         if (googleMap != null) {
             return googleMap;
         }
-        Intrinsics.d("map");
+        Intrinsics.throwUninitializedPropertyAccessException("map");
         throw null;
     }
 
@@ -157,7 +157,7 @@ public final class ClusterMapManager {
         if (subject != null) {
             return subject;
         }
-        Intrinsics.d("onMapReadySubject");
+        Intrinsics.throwUninitializedPropertyAccessException("onMapReadySubject");
         throw null;
     }
 
@@ -173,25 +173,25 @@ public final class ClusterMapManager {
         GoogleMap googleMap = this.map;
         if (googleMap != null) {
             Projection projection = googleMap.getProjection();
-            Intrinsics.a(projection, "map.projection");
+            Intrinsics.checkExpressionValueIsNotNull(projection, "map.projection");
             VisibleRegion region = projection.getVisibleRegion();
-            Intrinsics.a(region, "map.projection.visibleRegion");
+            Intrinsics.checkExpressionValueIsNotNull(region, "map.projection.visibleRegion");
             GoogleMap googleMap2 = this.map;
             if (googleMap2 != null) {
                 float zoom = googleMap2.getCameraPosition().b;
                 GoogleMap googleMap3 = this.map;
                 if (googleMap3 != null) {
                     LatLng latLng = googleMap3.getCameraPosition().target;
-                    Intrinsics.a(latLng, "map.cameraPosition.target");
+                    Intrinsics.checkExpressionValueIsNotNull(latLng, "map.cameraPosition.target");
                     return new MapPositionInfo(region, zoom, latLng);
                 }
-                Intrinsics.d("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             }
-            Intrinsics.d("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
-        Intrinsics.d("map");
+        Intrinsics.throwUninitializedPropertyAccessException("map");
         throw null;
     }
 
@@ -203,7 +203,7 @@ public final class ClusterMapManager {
             if (googleMap != null) {
                 googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, mapCameraPosition.getZoom()));
             } else {
-                Intrinsics.d("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             }
         } else {
@@ -236,14 +236,14 @@ public final class ClusterMapManager {
     }
 
     public final void initialize(MapView mapView, MapCameraPosition mapCameraPosition) {
-        Intrinsics.b(mapView, "mapView");
+        Intrinsics.checkParameterIsNotNull(mapView, "mapView");
         // Each call creates a new subject. Subscribers of an earlier subject do not see the next
         // readiness, so callers must re-fetch it after initialize.
         BehaviorSubject<Boolean> subject = BehaviorSubject.create();
-        Intrinsics.a(subject, "BehaviorSubject.create<Boolean>()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "BehaviorSubject.create<Boolean>()");
         this.onMapReadySubject = subject;
         FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(mapView.getContext());
-        Intrinsics.a(client, "LocationServices.getFuse…erClient(mapView.context)");
+        Intrinsics.checkExpressionValueIsNotNull(client, "LocationServices.getFuse…erClient(mapView.context)");
         this.fusedLocationClient = client;
         mapView.getMapAsync(new MapReadyCallback(this, mapCameraPosition));
     }
@@ -270,7 +270,7 @@ public final class ClusterMapManager {
                 // nothing. A null last location is handled in LastLocationListener.
                 client.getLastLocation().addOnSuccessListener(new LastLocationListener(this, animate, onLocationMissing, zoom));
             } else {
-                Intrinsics.d("fusedLocationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
         }
@@ -288,7 +288,7 @@ public final class ClusterMapManager {
                         googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng, zoom.floatValue()));
                         return;
                     } else {
-                        Intrinsics.d("map");
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
                 } else {
@@ -297,7 +297,7 @@ public final class ClusterMapManager {
                         googleMap2.b(CameraUpdateFactory.newLatLngZoom(latLng, zoom.floatValue()));
                         return;
                     } else {
-                        Intrinsics.d("map");
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
                 }
@@ -306,7 +306,7 @@ public final class ClusterMapManager {
                 if (googleMap3 != null) {
                     googleMap3.a(CameraUpdateFactory.newLatLng(latLng));
                 } else {
-                    Intrinsics.d("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
             } else {
@@ -314,7 +314,7 @@ public final class ClusterMapManager {
                 if (googleMap4 != null) {
                     googleMap4.b(CameraUpdateFactory.newLatLng(latLng));
                 } else {
-                    Intrinsics.d("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
             }
@@ -328,7 +328,7 @@ public final class ClusterMapManager {
             // same initialize would not be seen until initialize runs again.
             subject.onComplete();
         } else {
-            Intrinsics.d("onMapReadySubject");
+            Intrinsics.throwUninitializedPropertyAccessException("onMapReadySubject");
             throw null;
         }
     }

@@ -4,9 +4,9 @@ import app.map.LocationRequestPresenter;
 import app.map.MapAnalyticsTracker;
 import app.map.MapRequests;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.map.cache.MapCacheManager;

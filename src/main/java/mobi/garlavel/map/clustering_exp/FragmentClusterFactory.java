@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import co.milavia.bricks.art.bitmap.pool.BitmapPool;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MapClusterRenderer2 bound to the supplied Fragment and BitmapPool each time get()

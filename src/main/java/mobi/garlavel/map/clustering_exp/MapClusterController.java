@@ -75,7 +75,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 	private ClusterManager<MapClusterItem> userClusterManager;
 	private ClusterManager<MapClusterItem> contentClusterManager;
 
-	private final e.e.b<MapClusterItem> clusterItems = new e.e.b<>();
+	private final androidx.collection.ArraySet<MapClusterItem> clusterItems = new androidx.collection.ArraySet<>();
 
 	private final PublishSubject<Object> eventSubject = PublishSubject.create();
 	private final PublishSubject<MapClusterItem> contentItemSubject = PublishSubject.create();
@@ -256,12 +256,12 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 
 	//Process users icon loading
 	private void subscribeIconLoading() {
-		Disposable loadDisposable = loadImageSubject.toFlowable(BackpressureStrategy.BUFFER).b(Schedulers.b())
+		Disposable loadDisposable = loadImageSubject.toFlowable(BackpressureStrategy.BUFFER).b(Schedulers.io())
 				.a().a(ItemWithImageFilter.INSTANCE)
 				.a(new Function<MapClusterItem, Flowable<Pair<MapClusterItem, ValueHolder<Bitmap>>>>() {
 					@Override
 					public Flowable<Pair<MapClusterItem, ValueHolder<Bitmap>>> apply(MapClusterItem it) {
-						return loadIcon(it).b(Schedulers.b());
+						return loadIcon(it).b(Schedulers.io());
 					}
 				}, 3).a(AndroidSchedulers.mainThread()).a(new Consumer<Pair<MapClusterItem, ValueHolder<Bitmap>>>() {
 					@Override
@@ -337,14 +337,14 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 	private final Lazy<? extends Observable<Object>> eventSubjectLazy;
 
 	{
-		final class ClusterItemsProvider extends Lambda<e.e.b<MapClusterItem>> implements Function0<e.e.b<MapClusterItem>> {
+		final class ClusterItemsProvider extends Lambda<androidx.collection.ArraySet<MapClusterItem>> implements Function0<androidx.collection.ArraySet<MapClusterItem>> {
 
 			ClusterItemsProvider() {
 				super(0);
 			}
 
 			@Override
-			public final e.e.b<MapClusterItem> invoke() {
+			public final androidx.collection.ArraySet<MapClusterItem> invoke() {
 				return clusterItems;
 			}
 		}

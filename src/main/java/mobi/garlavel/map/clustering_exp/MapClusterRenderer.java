@@ -24,7 +24,7 @@ public final class MapClusterRenderer extends DefaultClusterRenderer<MapClusterI
 
     @Override
     protected boolean shouldRenderAsCluster(Cluster<MapClusterItem> cluster) {
-        Intrinsics.b(cluster, "cluster");
+        Intrinsics.checkParameterIsNotNull(cluster, "cluster");
         // The comparison is strict. With minClusterSize 1, two items render as a cluster and a
         // single item never does. With 4, five or more items are needed.
         return cluster.getSize() > this.minClusterSize;
@@ -34,9 +34,9 @@ public final class MapClusterRenderer extends DefaultClusterRenderer<MapClusterI
         // Java requires the super call first, so these null checks only run after the base
         // constructor has received the arguments.
         super(context, map, clusterManager);
-        Intrinsics.b(context, "context");
-        Intrinsics.b(map, "map");
-        Intrinsics.b(clusterManager, "clusterManager");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        Intrinsics.checkParameterIsNotNull(clusterManager, "clusterManager");
         this.minClusterSize = minClusterSize;
     }
 
@@ -46,8 +46,8 @@ public final class MapClusterRenderer extends DefaultClusterRenderer<MapClusterI
 
     @Override
     protected void onBeforeClusterItemRendered(MapClusterItem mapClusterItem, MarkerOptions markerOptions) {
-        Intrinsics.b(mapClusterItem, "item");
-        Intrinsics.b(markerOptions, "markerOptions");
+        Intrinsics.checkParameterIsNotNull(mapClusterItem, "item");
+        Intrinsics.checkParameterIsNotNull(markerOptions, "markerOptions");
         // The base renderer runs first, so the listener sees its markerOptions and its changes win
         // over the base settings.
         super.onBeforeClusterItemRendered(mapClusterItem, markerOptions);
@@ -61,8 +61,8 @@ public final class MapClusterRenderer extends DefaultClusterRenderer<MapClusterI
 
     @Override
     protected void onBeforeClusterRendered(Cluster<MapClusterItem> cluster, MarkerOptions markerOptions) {
-        Intrinsics.b(cluster, "cluster");
-        Intrinsics.b(markerOptions, "markerOptions");
+        Intrinsics.checkParameterIsNotNull(cluster, "cluster");
+        Intrinsics.checkParameterIsNotNull(markerOptions, "markerOptions");
         super.onBeforeClusterRendered(cluster, markerOptions);
         ClusterMarkerRenderer clusterMarkerRenderer = this.listener;
         if (clusterMarkerRenderer != null) {
@@ -72,8 +72,8 @@ public final class MapClusterRenderer extends DefaultClusterRenderer<MapClusterI
 
     @Override
     protected void onClusterRendered(Cluster<MapClusterItem> cluster, Marker marker) {
-        Intrinsics.b(cluster, "cluster");
-        Intrinsics.b(marker, "marker");
+        Intrinsics.checkParameterIsNotNull(cluster, "cluster");
+        Intrinsics.checkParameterIsNotNull(marker, "marker");
         super.onClusterRendered(cluster, marker);
         ClusterMarkerRenderer clusterMarkerRenderer = this.listener;
         if (clusterMarkerRenderer != null) {
@@ -83,8 +83,8 @@ public final class MapClusterRenderer extends DefaultClusterRenderer<MapClusterI
 
     @Override
     protected void onClusterItemRendered(MapClusterItem mapClusterItem, Marker marker) {
-        Intrinsics.b(mapClusterItem, "clusterItem");
-        Intrinsics.b(marker, "marker");
+        Intrinsics.checkParameterIsNotNull(mapClusterItem, "clusterItem");
+        Intrinsics.checkParameterIsNotNull(marker, "marker");
         super.onClusterItemRendered(mapClusterItem, marker);
         ClusterMarkerRenderer clusterMarkerRenderer = this.listener;
         if (clusterMarkerRenderer != null) {

@@ -2,7 +2,7 @@ package mobi.garlavel.map.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 public final class MapContentObjectKt {
     /**

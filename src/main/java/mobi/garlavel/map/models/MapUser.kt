@@ -2,7 +2,7 @@ package mobi.garlavel.map.models
 
 import co.`milavia`.bricks.DontObfuscate
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.rest.content.User
+import mobi.garlavel.data.entity.User
 
 /**
  * Unlike MapContentObject, user and requestStatus are never null here.

@@ -2,16 +2,16 @@ package mobi.garlavel.messenger.backend;
 
 import com.sendbird.android.d_2;
 
-import e.e.a;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 
 public class ChannelCache {
 
-    private final a<String, d_2> channelsByUrl;
+    private final ArrayMap<String, d_2> channelsByUrl;
 
     public ChannelCache() {
-        this.channelsByUrl = new a<>();
+        this.channelsByUrl = new ArrayMap<>();
     }
 
     public void clearCache() {

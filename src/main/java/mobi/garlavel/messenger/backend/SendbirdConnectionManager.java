@@ -10,7 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.SoftAssert;
@@ -61,7 +61,7 @@ public class SendbirdConnectionManager {
      * negative.
      */
     private int consumerCount = 0;
-    private t<ConnectionState> connectionState = new t<>();
+    private MutableLiveData<ConnectionState> connectionState = new MutableLiveData<>();
 
     public SendbirdConnectionManager( Context context,
                                       NetworkMonitor connectivityManager,
@@ -483,19 +483,19 @@ public class SendbirdConnectionManager {
     private class UpdateStateOnApplicationLifecycleObserver implements DefaultLifecycleObserver {
 
         @Override
-        public void b( LifecycleOwner owner ) {
+        public void onResume( LifecycleOwner owner ) {
             // Clearing every callback stops the refresh loop and any delayed disconnect.
             handler.removeCallbacksAndMessages( null );
         }
 
         @Override
-        public void c( LifecycleOwner owner ) {
+        public void onDestroy( LifecycleOwner owner ) {
             // The loop stops itself once the state is CLOSED.
             handler.postDelayed( refreshRunnable, 1000L );
         }
 
         @Override
-        public void d( LifecycleOwner owner ) {
+        public void onPause( LifecycleOwner owner ) {
             // Disconnects immediately instead of waiting for the delayed runnable.
             handler.removeCallbacks( disconnectRunnable );
             disconnect( false );

@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.backend;
 
 import android.content.Context;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class SendbirdConnectionManagerFactory implements Factory<SendbirdC
     private final Provider<MessengerAnalytics> channelStoreProvider;
     private final Provider<SessionManager> authProvider;
     private final Provider<EventReporter> analyticsProvider;
-    private final Provider<i_2> lifecycleProvider;
+    private final Provider<Lifecycle> lifecycleProvider;
 
-    public SendbirdConnectionManagerFactory(Provider<Context> contextProvider, Provider<NetworkMonitor> restClientProvider, Provider<MessengerAnalytics> channelStoreProvider, Provider<SessionManager> authProvider, Provider<EventReporter> analyticsProvider, Provider<i_2> lifecycleProvider) {
+    public SendbirdConnectionManagerFactory(Provider<Context> contextProvider, Provider<NetworkMonitor> restClientProvider, Provider<MessengerAnalytics> channelStoreProvider, Provider<SessionManager> authProvider, Provider<EventReporter> analyticsProvider, Provider<Lifecycle> lifecycleProvider) {
         this.contextProvider = contextProvider;
         this.restClientProvider = restClientProvider;
         this.channelStoreProvider = channelStoreProvider;
@@ -42,7 +42,7 @@ public final class SendbirdConnectionManagerFactory implements Factory<SendbirdC
         return provideSendbirdConnectionManager(contextProvider.get(), restClientProvider.get(), channelStoreProvider.get(), authProvider.get(), analyticsProvider.get(), lifecycleProvider.get());
     }
 
-    public static SendbirdConnectionManagerFactory create(Provider<Context> contextProvider, Provider<NetworkMonitor> restClientProvider, Provider<MessengerAnalytics> channelStoreProvider, Provider<SessionManager> authProvider, Provider<EventReporter> analyticsProvider, Provider<i_2> lifecycleProvider) {
+    public static SendbirdConnectionManagerFactory create(Provider<Context> contextProvider, Provider<NetworkMonitor> restClientProvider, Provider<MessengerAnalytics> channelStoreProvider, Provider<SessionManager> authProvider, Provider<EventReporter> analyticsProvider, Provider<Lifecycle> lifecycleProvider) {
         return new SendbirdConnectionManagerFactory(contextProvider, restClientProvider, channelStoreProvider, authProvider, analyticsProvider, lifecycleProvider);
     }
 
@@ -50,7 +50,7 @@ public final class SendbirdConnectionManagerFactory implements Factory<SendbirdC
      * Argument order mirrors the SendbirdConnectionManager constructor: context, network monitor,
      * messenger analytics, session, event reporter, lifecycle.
      */
-    public static SendbirdConnectionManager provideSendbirdConnectionManager(Context context, NetworkMonitor restClient, MessengerAnalytics channelStore, SessionManager auth, EventReporter analytics, i_2 lifecycle) {
+    public static SendbirdConnectionManager provideSendbirdConnectionManager(Context context, NetworkMonitor restClient, MessengerAnalytics channelStore, SessionManager auth, EventReporter analytics, Lifecycle lifecycle) {
         return new SendbirdConnectionManager(context, restClient, channelStore, auth, analytics, lifecycle);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.chatavailability;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.features2.AppFeatures;
 
@@ -14,8 +14,8 @@ public final class ChatAvailability {
 			ChatEnabledCriterion chatEnabledCriterion,
 			AppFeatures garlaVelAppFeaturesHelper
 	) {
-		Intrinsics.b(chatEnabledCriterion, "chatEnabledCriterion");
-		Intrinsics.b(garlaVelAppFeaturesHelper, "garlaVelAppFeaturesHelper");
+		Intrinsics.checkParameterIsNotNull(chatEnabledCriterion, "chatEnabledCriterion");
+		Intrinsics.checkParameterIsNotNull(garlaVelAppFeaturesHelper, "garlaVelAppFeaturesHelper");
 		this.chatEnabledCriterion = chatEnabledCriterion;
 		this.garlaVelAppFeaturesHelper = garlaVelAppFeaturesHelper;
 	}

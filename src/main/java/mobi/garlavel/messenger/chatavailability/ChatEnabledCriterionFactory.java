@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.chatavailability;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class ChatEnabledCriterionFactory implements Factory<ChatEnabledCriterion> {
 

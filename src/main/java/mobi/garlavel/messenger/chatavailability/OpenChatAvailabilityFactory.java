@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.chatavailability;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class OpenChatAvailabilityFactory implements Factory<OpenChatAvailability> {
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.chatavailability;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.features2.AppFeatures;
 
@@ -9,7 +9,7 @@ public final class OpenChatSecondaryAvailability {
 	private final ChatAvailability openChatEnabledCriterion;
 
 	public OpenChatSecondaryAvailability(ChatAvailability openChatEnabledCriterion) {
-		Intrinsics.b(openChatEnabledCriterion, "openChatEnabledCriterion");
+		Intrinsics.checkParameterIsNotNull(openChatEnabledCriterion, "openChatEnabledCriterion");
 		this.openChatEnabledCriterion = openChatEnabledCriterion;
 	}
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.milavia.bricks.Assert;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.achievements.phone.AchievementsPhoneConfirmingFragment;
 import mobi.garlavel.achievements.phone.AchievementsPhoneRequestingFragment;
@@ -43,19 +43,19 @@ public final class PhoneRegistrationModule {
 			PhoneStateViewModel phoneRequestStateModel,
 			RootNavigationController rootNavigationController,
 			MessengerRouter messengerNavigator) {
-		Intrinsics.b(activity, "activity");
-		Intrinsics.b(fragment, "fragment");
-		Intrinsics.b(achievementsPhoneRequestNavigator, "achievementsPhoneRequestNavigator");
-		Intrinsics.b(phoneRequestStateModel, "phoneRequestStateModel");
-		Intrinsics.b(rootNavigationController, "rootNavigationController");
-		Intrinsics.b(messengerNavigator, "messengerNavigator");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+		Intrinsics.checkParameterIsNotNull(achievementsPhoneRequestNavigator, "achievementsPhoneRequestNavigator");
+		Intrinsics.checkParameterIsNotNull(phoneRequestStateModel, "phoneRequestStateModel");
+		Intrinsics.checkParameterIsNotNull(rootNavigationController, "rootNavigationController");
+		Intrinsics.checkParameterIsNotNull(messengerNavigator, "messengerNavigator");
 
 		// Achievements phone screens use their own navigator whatever the host activity is
 		if ((fragment instanceof AchievementsPhoneRequestingFragment || fragment instanceof AchievementsPhoneConfirmingFragment)) {
 			// The achievements router is resolved only on this branch, so it is never created for
 			// other screens.
 			PhoneNavigator phoneNavigator = achievementsPhoneRequestNavigator.get();
-			Intrinsics.a(phoneNavigator, "achievementsPhoneRequestNavigator.get()");
+			Intrinsics.checkExpressionValueIsNotNull(phoneNavigator, "achievementsPhoneRequestNavigator.get()");
 
 			return phoneNavigator;
 		}
@@ -87,17 +87,17 @@ public final class PhoneRegistrationModule {
 			Fragment fragment,
 			Provider<AchievementsPhoneToolbarController> standalonePhoneRequestToolbarController,
 			MessengerToolbarControllerImpl messengerToolbarHelper) {
-		Intrinsics.b(activity, "activity");
-		Intrinsics.b(fragment, "fragment");
-		Intrinsics.b(standalonePhoneRequestToolbarController, "standalonePhoneRequestToolbarController");
-		Intrinsics.b(messengerToolbarHelper, "messengerToolbarHelper");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+		Intrinsics.checkParameterIsNotNull(standalonePhoneRequestToolbarController, "standalonePhoneRequestToolbarController");
+		Intrinsics.checkParameterIsNotNull(messengerToolbarHelper, "messengerToolbarHelper");
 
 		// Achievements phone screens use their own toolbar controller whatever the host activity is
 		if ((fragment instanceof AchievementsPhoneRequestingFragment || fragment instanceof AchievementsPhoneConfirmingFragment)) {
 			// Resolved only on this branch, so the standalone controller is not built for other
 			// screens.
 			ToolbarController standaloneController = standalonePhoneRequestToolbarController.get();
-			Intrinsics.a(standaloneController, "standalonePhoneRequestToolbarController.get()");
+			Intrinsics.checkExpressionValueIsNotNull(standaloneController, "standalonePhoneRequestToolbarController.get()");
 
 			return standaloneController;
 		}

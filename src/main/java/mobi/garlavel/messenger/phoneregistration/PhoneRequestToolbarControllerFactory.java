@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.achievements.phone.AchievementsPhoneToolbarController;
 import mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl;

@@ -1,11 +1,11 @@
 package mobi.garlavel.messenger.ui;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Use case that observes a {@link ViewModelScreen}.
  */
-public abstract class AbstractObservingUseCase<T extends c0> extends AbstractUseCase<T, Void> {
+public abstract class AbstractObservingUseCase<T extends ViewModel> extends AbstractUseCase<T, Void> {
 
     public abstract void observe(ViewModelScreen<T> screen);
 

@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.ui;
 
 import androidx.appcompat.app.c;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.navigation.FragmentNavigator;
 import mobi.garlavel.social.auth.SessionManager;
@@ -10,26 +10,26 @@ import mobi.garlavel.social.auth.SessionManager;
 /**
  * Builds a MessengerRouter from four providers.
  */
-public final class MessengerRouterFactory implements h.b.e_2<MessengerRouter> {
-    private final a<c> activity;
-    private final a<FragmentNavigator> fragmentRouter;
-    private final a<SessionManager> authHelper;
-    private final a<FragmentFactory> messengerConfig;
+public final class MessengerRouterFactory implements dagger.internal.Factory<MessengerRouter> {
+    private final Provider<c> activity;
+    private final Provider<FragmentNavigator> fragmentRouter;
+    private final Provider<SessionManager> authHelper;
+    private final Provider<FragmentFactory> messengerConfig;
 
-    public MessengerRouterFactory(a<c> activity,
-                                  a<FragmentNavigator> fragmentRouter,
-                                  a<SessionManager> authHelper,
-                                  a<FragmentFactory> messengerConfig) {
+    public MessengerRouterFactory(Provider<c> activity,
+                                  Provider<FragmentNavigator> fragmentRouter,
+                                  Provider<SessionManager> authHelper,
+                                  Provider<FragmentFactory> messengerConfig) {
         this.activity = activity;
         this.fragmentRouter = fragmentRouter;
         this.authHelper = authHelper;
         this.messengerConfig = messengerConfig;
     }
 
-    public static MessengerRouterFactory create(a<c> activity,
-                                                a<FragmentNavigator> fragmentRouter,
-                                                a<SessionManager> authHelper,
-                                                a<FragmentFactory> messengerConfig) {
+    public static MessengerRouterFactory create(Provider<c> activity,
+                                                Provider<FragmentNavigator> fragmentRouter,
+                                                Provider<SessionManager> authHelper,
+                                                Provider<FragmentFactory> messengerConfig) {
         return new MessengerRouterFactory(activity, fragmentRouter, authHelper, messengerConfig);
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.ui;
 
 import android.content.Context;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.ui.common.ProgressDialogController;
@@ -10,22 +10,22 @@ import mobi.garlavel.messenger.ui.common.ProgressDialogController;
 /**
  * Each get() builds a new handler from the three providers.
  */
-public final class RequestResultHandlerFactory implements h.b.e_2<RequestResultHandler> {
-    private final a<ChannelCache> channelCache;
-    private final a<ProgressDialogController> progressDialogController;
-    private final a<Context> context;
+public final class RequestResultHandlerFactory implements dagger.internal.Factory<RequestResultHandler> {
+    private final Provider<ChannelCache> channelCache;
+    private final Provider<ProgressDialogController> progressDialogController;
+    private final Provider<Context> context;
 
-    public RequestResultHandlerFactory(a<ChannelCache> channelCache,
-                                       a<ProgressDialogController> progressDialogController,
-                                       a<Context> context) {
+    public RequestResultHandlerFactory(Provider<ChannelCache> channelCache,
+                                       Provider<ProgressDialogController> progressDialogController,
+                                       Provider<Context> context) {
         this.channelCache = channelCache;
         this.progressDialogController = progressDialogController;
         this.context = context;
     }
 
-    public static RequestResultHandlerFactory create(a<ChannelCache> channelCache,
-                                                     a<ProgressDialogController> progressDialogController,
-                                                     a<Context> context) {
+    public static RequestResultHandlerFactory create(Provider<ChannelCache> channelCache,
+                                                     Provider<ProgressDialogController> progressDialogController,
+                                                     Provider<Context> context) {
         return new RequestResultHandlerFactory(channelCache, progressDialogController, context);
     }
 

@@ -2,19 +2,19 @@ package mobi.garlavel.messenger.ui;
 
 import androidx.appcompat.app.c;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ToolbarController; nothing is cached here.
  */
-public final class ToolbarControllerFactory implements h.b.e_2<ToolbarController> {
-    private final a<c> activity;
+public final class ToolbarControllerFactory implements dagger.internal.Factory<ToolbarController> {
+    private final Provider<c> activity;
 
-    public ToolbarControllerFactory(a<c> activity) {
+    public ToolbarControllerFactory(Provider<c> activity) {
         this.activity = activity;
     }
 
-    public static ToolbarControllerFactory create(a<c> activity) {
+    public static ToolbarControllerFactory create(Provider<c> activity) {
         return new ToolbarControllerFactory(activity);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -30,13 +30,13 @@ public final class BadgesManager {
 	private final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
 		// Stops listening to counter updates
 		@Override
-		public void d(LifecycleOwner owner) {
+		public void onPause(LifecycleOwner owner) {
 			unsubscribe();
 		}
 
 		// Starts listening to counter updates
 		@Override
-		public void f(LifecycleOwner owner) {
+		public void onStart(LifecycleOwner owner) {
 			subscribe();
 		}
 
@@ -85,7 +85,7 @@ public final class BadgesManager {
 	 * Every counter emission goes through updateFeaturedBadge, which may drop it.
 	 */
 	private void subscribe() {
-		n_2<Counters> observable = notificationCounterManager.observeCounters().a(AndroidSchedulers.mainThread());
+		Observable<Counters> observable = notificationCounterManager.observeCounters().a(AndroidSchedulers.mainThread());
 		disposable = RxExtensionsKt.subscribeSafe(observable, new Consumer<Counters>() {
 			@Override
 			public final void accept(Counters it) {

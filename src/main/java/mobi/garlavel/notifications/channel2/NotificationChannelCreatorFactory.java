@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool;
 
@@ -14,19 +14,19 @@ import mobi.garlavel.notifications.channel.vibration.ChannelVibrationApplier;
  * Each get() reads all three providers and builds a new creator. newInstance serves callers that
  * already hold the dependencies.
  */
-public final class NotificationChannelCreatorFactory implements e_2<NotificationChannelCreator> {
+public final class NotificationChannelCreatorFactory implements Factory<NotificationChannelCreator> {
     @NonNull
-    private final j.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
     @NonNull
-    private final j.a.a<ChannelVibrationApplier> channelSettingsProvider;
+    private final javax.inject.Provider<ChannelVibrationApplier> channelSettingsProvider;
 
     @NonNull
-    private final j.a.a<GlobalBitmapPool> bitmapMakerProvider;
+    private final javax.inject.Provider<GlobalBitmapPool> bitmapMakerProvider;
 
-    public NotificationChannelCreatorFactory(@NonNull j.a.a<Context> contextProvider,
-                                             @NonNull j.a.a<ChannelVibrationApplier> channelSettingsProvider,
-                                             @NonNull j.a.a<GlobalBitmapPool> bitmapMakerProvider) {
+    public NotificationChannelCreatorFactory(@NonNull javax.inject.Provider<Context> contextProvider,
+                                             @NonNull javax.inject.Provider<ChannelVibrationApplier> channelSettingsProvider,
+                                             @NonNull javax.inject.Provider<GlobalBitmapPool> bitmapMakerProvider) {
         // Only stores the providers. Nothing is resolved until get(), so each creator sees the
         // values current at that call.
         this.contextProvider = contextProvider;
@@ -34,9 +34,9 @@ public final class NotificationChannelCreatorFactory implements e_2<Notification
         this.bitmapMakerProvider = bitmapMakerProvider;
     }
 
-    public static NotificationChannelCreatorFactory create(@NonNull j.a.a<Context> contextProvider,
-                                                           @NonNull j.a.a<ChannelVibrationApplier> channelSettingsProvider,
-                                                           @NonNull j.a.a<GlobalBitmapPool> bitmapMakerProvider) {
+    public static NotificationChannelCreatorFactory create(@NonNull javax.inject.Provider<Context> contextProvider,
+                                                           @NonNull javax.inject.Provider<ChannelVibrationApplier> channelSettingsProvider,
+                                                           @NonNull javax.inject.Provider<GlobalBitmapPool> bitmapMakerProvider) {
         // Same as calling the constructor.
         return new NotificationChannelCreatorFactory(contextProvider, channelSettingsProvider, bitmapMakerProvider);
     }

@@ -29,7 +29,7 @@ import mobi.garlavel.util.ActivityIntents;
 
 import core.app.di.Injector;
 
-import core.app.push.register.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 
 /**
  * Builds and posts both chat and generic push notifications. Subclasses supply how chat

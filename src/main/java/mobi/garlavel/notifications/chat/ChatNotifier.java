@@ -27,7 +27,7 @@ import mobi.garlavel.notifications.channel2.NotificationChannelCreator;
 import mobi.garlavel.notifications.validation.NotificationIdValidator;
 import mobi.garlavel.util.TextInputUtils;
 
-import core.app.push.register.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 
 /**
  * Shows one inbox-style summary per chat channel. The summary is built only after the channel's

@@ -16,7 +16,7 @@ import mobi.garlavel.notifications.channel2.NotificationChannelCreator;
 import mobi.garlavel.notifications.validation.NotificationIdValidator;
 import mobi.garlavel.util.TextInputUtils;
 
-import app.core.push.registration.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 
 /**
  * Lint-only annotation: it silences newer-API warnings but adds no runtime version check.

@@ -33,14 +33,14 @@ public final class NotificationCustomizers {
             ProgressCustomizer progressNotificationCustomizer,
             PictureCustomizer notificationStyleCustomizer,
             SocialCategoryCustomizer categoryNotificationsCustomizer) {
-        Intrinsics.b(defaultsNotificationCustomizer, "defaultsNotificationCustomizer");
-        Intrinsics.b(lightsNotificationsCustomizer, "lightsNotificationsCustomizer");
-        Intrinsics.b(contentIntentCustomizer, "contentIntentCustomizer");
-        Intrinsics.b(deleteIntentCustomizer, "deleteIntentCustomizer");
-        Intrinsics.b(androidWearCustomizer, "androidWearCustomizer");
-        Intrinsics.b(progressNotificationCustomizer, "progressNotificationCustomizer");
-        Intrinsics.b(notificationStyleCustomizer, "notificationStyleCustomizer");
-        Intrinsics.b(categoryNotificationsCustomizer, "categoryNotificationsCustomizer");
+        Intrinsics.checkParameterIsNotNull(defaultsNotificationCustomizer, "defaultsNotificationCustomizer");
+        Intrinsics.checkParameterIsNotNull(lightsNotificationsCustomizer, "lightsNotificationsCustomizer");
+        Intrinsics.checkParameterIsNotNull(contentIntentCustomizer, "contentIntentCustomizer");
+        Intrinsics.checkParameterIsNotNull(deleteIntentCustomizer, "deleteIntentCustomizer");
+        Intrinsics.checkParameterIsNotNull(androidWearCustomizer, "androidWearCustomizer");
+        Intrinsics.checkParameterIsNotNull(progressNotificationCustomizer, "progressNotificationCustomizer");
+        Intrinsics.checkParameterIsNotNull(notificationStyleCustomizer, "notificationStyleCustomizer");
+        Intrinsics.checkParameterIsNotNull(categoryNotificationsCustomizer, "categoryNotificationsCustomizer");
         // Run order differs from constructor order: defaults first, then content intent, badge
         // text, progress, channel, picture and category, with the color customizer last. Each
         // customizer sees the builder as the earlier ones left it, so reordering this list can
@@ -60,8 +60,8 @@ public final class NotificationCustomizers {
      * not run.
      */
     public final void customize(int notificationId, NotificationParams notificationParams, NotificationCompat.Builder builder) {
-        Intrinsics.b(notificationParams, "params");
-        Intrinsics.b(builder, "builder");
+        Intrinsics.checkParameterIsNotNull(notificationParams, "params");
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
         for (NotificationCallback onNotificationBuilt : customizers) {
             onNotificationBuilt.onNotificationBuilt(notificationId, notificationParams, builder);
         }

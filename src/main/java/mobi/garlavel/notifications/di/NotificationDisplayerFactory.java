@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-import app.push.registration.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.events2.IntentAnalyticsHelper;
 import mobi.garlavel.messenger.repository.messages.MessageRepository;

@@ -4,10 +4,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.push.registration.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.events2.IntentAnalyticsHelper;
 import mobi.garlavel.messenger.repository.messages.MessageRepository;
@@ -76,7 +76,7 @@ public class NotificationsModule2 {
      */
     public BadgeFacade createBadgeManager(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return new BadgeFacade(j_2.c(new BadgeInteractor[]{new ShortcutBadgeInteractor(context),
+        return new BadgeFacade(CollectionsKt.c(new BadgeInteractor[]{new ShortcutBadgeInteractor(context),
                 new SamsungBadgeInteractor(context)}));
     }
 }

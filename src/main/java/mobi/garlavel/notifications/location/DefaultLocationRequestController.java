@@ -1,7 +1,7 @@
 package mobi.garlavel.notifications.location;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -20,13 +20,13 @@ import mobi.garlavel.notifications.channel2.ChannelType;
 public final class DefaultLocationRequestController implements LocationRequestController {
     private final Gson gson;
     private final BaseNotifier notificationDisplayer;
-    private final t<LocationRequestData> locationRequest;
+    private final MutableLiveData<LocationRequestData> locationRequest;
 
     public DefaultLocationRequestController(BaseNotifier notificationDisplayer,
                                             Gson gson) {
         this.notificationDisplayer = notificationDisplayer;
         this.gson = gson;
-        this.locationRequest = new t();
+        this.locationRequest = new MutableLiveData();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package mobi.garlavel.notifications.location;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ public final class NoOpLocationRequestController implements LocationRequestContr
     public LiveData<LocationRequestData> getLocationRequest() {
         // A new instance on every call that nothing ever posts to, so observers never receive a
         // request.
-        return new t();
+        return new MutableLiveData();
     }
 
     @Override

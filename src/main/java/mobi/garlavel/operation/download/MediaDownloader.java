@@ -3,7 +3,7 @@ package mobi.garlavel.operation.download;
 import android.os.SystemClock;
 
 import co.milavia.bricks.SoftAssert;
-import co.milavia.bricks.http.HttpResponseCode;
+import co.milavia.bricks.http.HttpStatus;
 import co.milavia.bricks.nets.NetError;
 import co.milavia.bricks.nets.http.HttpCallResult;
 import co.milavia.bricks.nets.requests.CacheOptions;
@@ -27,12 +27,12 @@ import mobi.garlavel.gallery.download.DownloadResource;
 import mobi.garlavel.gallery.download.DownloadStatus;
 import mobi.garlavel.util.http.ResponseBodyUtils;
 
-import app.network.intercept.b0;
-import app.network.intercept.c0;
-import app.network.intercept.d_2;
-import app.network.intercept.e_2;
-import app.network.intercept.x;
-import app.network.intercept.z;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class MediaDownloader<Result> {
     /**
@@ -58,8 +58,8 @@ public class MediaDownloader<Result> {
     private String contentId;
     private CacheOptions<Result> options;
     private i.b.e_2<DownloadResource<?>> subject;
-    private x httpClient;
-    private e_2 currentCall;
+    private OkHttpClient httpClient;
+    private Call currentCall;
 
     /**
      * Volatile so that cancel() called from another thread is seen by the read loop and by
@@ -91,7 +91,7 @@ public class MediaDownloader<Result> {
         return this;
     }
 
-    public final MediaDownloader<Result> setHttpClient(x okHttpClient) {
+    public final MediaDownloader<Result> setHttpClient(OkHttpClient okHttpClient) {
         httpClient = okHttpClient;
         return this;
     }
@@ -137,13 +137,13 @@ public class MediaDownloader<Result> {
         } else {
             emitSource(DownloadSource.NETWORK);
 
-            z request = buildRequest(new z.a()
+            Request request = buildRequest(new Request.Builder()
                     .b(url));
 
             checkCanceled();
 
-            e_2 call = newCall(request);
-            b0 response = null;
+            Call call = newCall(request);
+            Response response = null;
             try {
                 response = executeCall(call);
                 processResponse(response);
@@ -202,8 +202,8 @@ public class MediaDownloader<Result> {
     /**
      * Cache control is optional; subclasses add their headers to the builder before calling this.
      */
-    protected z buildRequest(z.a builder) {
-        d_2 cachePolicy = options.getCacheControl();
+    protected Request buildRequest(Request.Builder builder) {
+        CacheControl cachePolicy = options.getCacheControl();
         if (cachePolicy != null) {
             builder.a(cachePolicy);
             return builder.a();
@@ -212,12 +212,12 @@ public class MediaDownloader<Result> {
         }
     }
 
-    protected void processResponse(b0 response) throws IllegalStateException, IOException, CacheException {
+    protected void processResponse(Response response) throws IllegalStateException, IOException, CacheException {
         checkCanceled();
 
         // Both the response and its body are closed here. A null body writes nothing and leaves
         // the outcome to the completeness check in downloadContent.
-        try (b0 closedResponse = response; c0 responseBody = response.a()) {
+        try (Response closedResponse = response; ResponseBody responseBody = response.a()) {
             if (responseBody == null) {
                 return;
             }
@@ -251,7 +251,7 @@ public class MediaDownloader<Result> {
         }
     }
 
-    private e_2 newCall(z request) throws IllegalStateException {
+    private Call newCall(Request request) throws IllegalStateException {
         return httpClient.a(request);
     }
 
@@ -259,7 +259,7 @@ public class MediaDownloader<Result> {
      * A body without a known length is rejected, because the write loop needs the final size to
      * stop.
      */
-    private void checkContentLength(c0 responseBody) {
+    private void checkContentLength(ResponseBody responseBody) {
         if (!ResponseBodyUtils.INSTANCE.hasContentLength(responseBody)) {
             SoftAssert.fail("Failed to get content length  " + contentId);
             throw new IllegalStateException("Failed to get content length  " + contentId);
@@ -274,14 +274,14 @@ public class MediaDownloader<Result> {
         mediaCache.setContentLength(contentLength);
     }
 
-    private b0 executeCall(e_2 call) throws IOException {
+    private Response executeCall(Call call) throws IOException {
         // Stored before the cancel check, so a cancel() arriving after this point can cancel the
         // running call.
         this.currentCall = call;
 
         checkCanceled();
 
-        b0 response = null;
+        Response response = null;
         try {
             try {
                 response = call.execute();
@@ -298,7 +298,7 @@ public class MediaDownloader<Result> {
 
             resultHolder.setCode(code);
 
-            if (HttpResponseCode.Companion.getErrorCodes().contains(code)) {
+            if (HttpStatus.Companion.getErrorCodes().contains(code)) {
                 try {
                     // The error body is kept for the error message. An IOException is thrown
                     // whether or not the body could be read.
@@ -329,13 +329,13 @@ public class MediaDownloader<Result> {
         }
     }
 
-    private void handleFailure(e_2 call, Throwable e) {
+    private void handleFailure(Call call, Throwable e) {
         NetError netError = e instanceof NetError ? (NetError) e : new NetError(e);
         resultHolder.setError(netError);
         resultHolder.setCode(0);
     }
 
-    protected final void writeToFile(c0 responseBody, RandomAccessFile file) throws IOException, CacheException {
+    protected final void writeToFile(ResponseBody responseBody, RandomAccessFile file) throws IOException, CacheException {
         BufferedInputStream fileInput = new BufferedInputStream(responseBody.a());
         try (InputStream input = fileInput) {
             long skip;

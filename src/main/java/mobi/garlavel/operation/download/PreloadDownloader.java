@@ -1,11 +1,11 @@
 package mobi.garlavel.operation.download;
 
 import co.milavia.bricks.Assert;
-import co.milavia.bricks.http.HttpResponseCode;
+import co.milavia.bricks.http.HttpStatus;
 
 import mobi.garlavel.app.features2.AppFeatures;
 
-import app.network.intercept.z;
+import okhttp3.Request;
 
 public final class PreloadDownloader<Result> extends MediaDownloader<Result> {
 
@@ -22,7 +22,7 @@ public final class PreloadDownloader<Result> extends MediaDownloader<Result> {
     }
 
     @Override
-    protected z buildRequest(z.a builder) {
+    protected Request buildRequest(Request.Builder builder) {
         if (getMediaCache().isPartiallyCached()) {
             // Resumes from the cached size with an open-ended range, e.g. 300 bytes cached gives
             // "bytes=300-".
@@ -45,9 +45,9 @@ public final class PreloadDownloader<Result> extends MediaDownloader<Result> {
         // A length of 0 means unknown. A 206 body holds only the remainder, so the total is body +
         // cached: 700 + 300 = 1000.
         if (getMediaCache().getContentLength() == 0) {
-            getMediaCache().setContentLength(code == HttpResponseCode.PARTIAL_CONTENT.getCode() ? contentLength + getMediaCache().getCurrentSize() : contentLength);
+            getMediaCache().setContentLength(code == HttpStatus.PARTIAL_CONTENT.getCode() ? contentLength + getMediaCache().getCurrentSize() : contentLength);
         } else {
-            if (code == HttpResponseCode.PARTIAL_CONTENT.getCode()) {
+            if (code == HttpStatus.PARTIAL_CONTENT.getCode()) {
                 Assert.assertTrue(
                         "Incorrect size",
                         getMediaCache().getContentLength() == getMediaCache().getCurrentSize() + contentLength);

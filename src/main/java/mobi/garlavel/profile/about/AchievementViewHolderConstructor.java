@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
 
-import kotlin.v.c.Function1;
-import kotlin.v.d.FunctionReference;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Reflection;
-import kotlin.z.KDeclarationContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A function reference to the ButterKnifeViewHolder(View) constructor. Name, owner and signature
@@ -28,7 +28,7 @@ final class AchievementViewHolderConstructor extends FunctionReference implement
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(ButterKnifeViewHolder.class);
+        return Reflection.getOrCreateKotlinClass(ButterKnifeViewHolder.class);
     }
 
     @Override
@@ -41,7 +41,7 @@ final class AchievementViewHolderConstructor extends FunctionReference implement
      */
     @Override
     public final ButterKnifeViewHolder invoke(View p1) {
-        Intrinsics.b(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return new ButterKnifeViewHolder(p1);
     }
 }

@@ -7,15 +7,15 @@ import app.achievements.list.adapter.AchievementAdapterDelegate;
 
 import fr.kekememes.R;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import kotlin.Unit;
-import kotlin.v.c.Function1;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.arch.view.adapter.ViewTypeAdapterDelegate;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Builds achievement adapters bound to a single user. The binder Provider is kept unresolved and
@@ -29,9 +29,9 @@ public final class AchievementsAdapterFactory {
     public AchievementsAdapterFactory(Provider<AchievementAdapterDelegate> achievementViewBinder,
                                       Context context,
                                       AchievementPopupPresenter achievementInteractions) {
-        Intrinsics.b(achievementViewBinder, "achievementViewBinder");
-        Intrinsics.b(context, "context");
-        Intrinsics.b(achievementInteractions, "achievementInteractions");
+        Intrinsics.checkParameterIsNotNull(achievementViewBinder, "achievementViewBinder");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(achievementInteractions, "achievementInteractions");
 
         this.achievementViewBinder = achievementViewBinder;
         this.context = context;
@@ -43,7 +43,7 @@ public final class AchievementsAdapterFactory {
      * achievement row receives.
      */
     public final AchievementsAdapter createAdapter(final User user) {
-        Intrinsics.b(user, "user");
+        Intrinsics.checkParameterIsNotNull(user, "user");
         class UserBinder extends Lambda implements Function1<ViewTypeAdapterDelegate.Registration, Unit> {
             UserBinder() {
                 super(1);
@@ -51,7 +51,7 @@ public final class AchievementsAdapterFactory {
 
             @Override
             public Unit invoke(ViewTypeAdapterDelegate.Registration registration) {
-                Intrinsics.b(registration, "$receiver");
+                Intrinsics.checkParameterIsNotNull(registration, "$receiver");
                 AchievementsAdapterFactory.this.bindAchievements(registration, user);
                 return Unit.INSTANCE;
             }
@@ -72,9 +72,9 @@ public final class AchievementsAdapterFactory {
 
             @Override
             public Unit invoke(AchievementAdapterDelegate delegate) {
-                Intrinsics.b(delegate, "$receiver");
+                Intrinsics.checkParameterIsNotNull(delegate, "$receiver");
                 String str = user.id;
-                Intrinsics.a((Object) str, "user.id");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str, "user.id");
                 delegate.setUserId(str);
                 delegate.setClickListener(AchievementsAdapterFactory.this.achievementInteractions);
                 return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.achievements.list.AchievementPopupPresenter;
 import app.achievements.list.adapter.AchievementAdapterDelegate;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for AchievementsAdapterFactory. Context and presenter are resolved on every

@@ -11,10 +11,10 @@ import java.util.HashMap;
 
 import co.milavia.bricks.m.d.BaseFragment;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Hosts the profile "about" screen. All view logic lives in the presenter, which must be injected
@@ -41,18 +41,18 @@ public final class ProfileAboutFragment extends BaseFragment {
          * Delegates to the presenter, so the bundle key is defined in one place only.
          */
         public final Bundle createArguments(User user) {
-            Intrinsics.b(user, "user");
+            Intrinsics.checkParameterIsNotNull(user, "user");
             return ProfileAboutPresenter.Companion.createArguments(user);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ProfileAboutPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.d("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // Missing arguments become an empty bundle. Attach then fails on the absent user with
@@ -60,7 +60,7 @@ public final class ProfileAboutFragment extends BaseFragment {
         Bundle arguments = this.getArguments();
         if (arguments == null) {
             arguments = Bundle.EMPTY;
-            Intrinsics.a(arguments, "Bundle.EMPTY");
+            Intrinsics.checkExpressionValueIsNotNull(arguments, "Bundle.EMPTY");
         }
 
         presenter.attach(view, arguments);
@@ -70,7 +70,7 @@ public final class ProfileAboutFragment extends BaseFragment {
     public void onDestroyView() {
         ProfileAboutPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.d("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -82,7 +82,7 @@ public final class ProfileAboutFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.profile_about_layout, container, false);
     }
 

@@ -17,15 +17,15 @@ import app.view.holder.ViewHolderAttachable;
 import co.milavia.bricks.utils.bundle.BundleBuilder;
 import co.milavia.bricks.views.compat.TextViewCompat;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.achievements.model.entities.UserAchievements;
 import mobi.garlavel.achievements.model.entities.UserAchievementsWithRating;
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.SessionManager;
 
 /**
@@ -62,7 +62,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
          * key back.
          */
         public final Bundle createArguments(final User user) {
-            Intrinsics.b(user, "user");
+            Intrinsics.checkParameterIsNotNull(user, "user");
             Bundle bundle = new Bundle();
             bundle.putParcelable("mobi.garlavel.profile.about.ProfileAboutPresenter", user);
             return bundle;
@@ -83,7 +83,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         SessionManager sessionManager = this.authSessionManager;
         User user = this.user;
         if (user == null) {
-            Intrinsics.d("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             throw null;
         }
 
@@ -97,7 +97,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         BundleBuilder bundleBuilder = new BundleBuilder();
         User user = this.user;
         if (user == null) {
-            Intrinsics.d("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             throw null;
         }
 
@@ -109,7 +109,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         UserDetailsBinder binder = this.profileAboutViewBinder;
         CachingViewHolder viewHolder = this.viewHolder;
         if (viewHolder == null) {
-            Intrinsics.d("viewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
             throw null;
         }
 
@@ -120,7 +120,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         UserDetailsBinder binder = this.profileAboutViewBinder;
         CachingViewHolder viewHolder = this.viewHolder;
         if (viewHolder == null) {
-            Intrinsics.d("viewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
             throw null;
         }
 
@@ -137,7 +137,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
             UserDetailsBinder binder = this.profileAboutViewBinder;
             CachingViewHolder viewHolder = this.viewHolder;
             if (viewHolder == null) {
-                Intrinsics.d("viewHolder");
+                Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
                 throw null;
             }
 
@@ -146,7 +146,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
             binder.showData(viewHolder);
             AchievementsAdapter adapter = this.profileAdapter;
             if (adapter == null) {
-                Intrinsics.d("mProfileAboutAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mProfileAboutAdapter");
                 throw null;
             }
 
@@ -159,8 +159,8 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
 
     @Override
     public void attach(View view, Bundle args) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(args, "args");
         // A user is required. A missing key stops attach here with IllegalArgumentException.
         User parcelable = (User) args.getParcelable("mobi.garlavel.profile.about.ProfileAboutPresenter");
         if (parcelable == null) {
@@ -176,15 +176,15 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         // The achievements grid has three columns.
         GridLayoutManager myManager = new GridLayoutManager(viewHolder.getContext(), 3);
         RecyclerView achievementsList = (RecyclerView) viewHolder.findCachedViewById(ViewIds.recyclerViewDetailsAchievement);
-        Intrinsics.a(achievementsList, "recyclerViewDetailsAchievement");
+        Intrinsics.checkExpressionValueIsNotNull(achievementsList, "recyclerViewDetailsAchievement");
         AchievementsAdapter adapter = this.profileAdapter;
         if (adapter == null) {
-            Intrinsics.d("mProfileAboutAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mProfileAboutAdapter");
             throw null;
         }
         achievementsList.setAdapter(adapter);
         RecyclerView achievementsRecycler = (RecyclerView) viewHolder.findCachedViewById(ViewIds.recyclerViewDetailsAchievement);
-        Intrinsics.a(achievementsRecycler, "recyclerViewDetailsAchievement");
+        Intrinsics.checkExpressionValueIsNotNull(achievementsRecycler, "recyclerViewDetailsAchievement");
         achievementsRecycler.setLayoutManager(myManager);
         ((ImageView) viewHolder.findCachedViewById(ViewIds.imageViewDetailsCloseButton)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,7 +220,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         Observer<Resource<UserAchievementsWithRating>> observer = this.achievementsObserver;
         store.observeUserAchievements(tag).a(observer);
         String userId = this.user.id;
-        Intrinsics.a((Object) userId, "user.id");
+        Intrinsics.checkExpressionValueIsNotNull((Object) userId, "user.id");
         // Marks achievements as shown for this user under the load tag.
         store.setAchievementShown(tag, userId);
         // Viewing one's own profile and viewing another user's are reported as different events.
@@ -242,11 +242,11 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         store.loadUserAchievements(tag);
         CachingViewHolder viewHolder = this.viewHolder;
         if (viewHolder == null) {
-            Intrinsics.d("viewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
             throw null;
         }
         RecyclerView achievementsList = (RecyclerView) viewHolder.findCachedViewById(ViewIds.recyclerViewDetailsAchievement);
-        Intrinsics.a(achievementsList, "recyclerViewDetailsAchievement");
+        Intrinsics.checkExpressionValueIsNotNull(achievementsList, "recyclerViewDetailsAchievement");
         // Clearing the adapter means the list no longer holds the adapter created in attach.
         achievementsList.setAdapter(null);
         viewHolder.unbind();
@@ -257,12 +257,12 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
      */
     public ProfileAboutPresenter(final AchievementsAdapterFactory profileDetailsAdapterFactory, final SessionManager authSessionManager, EventReporter innerStatEventsTracker,
                                  final AchievementsStore viewModel, final UserDetailsBinder profileAboutViewBinder, final RootNavigationController rootNavigationController) {
-        Intrinsics.b(profileDetailsAdapterFactory, "profileDetailsAdapterFactory");
-        Intrinsics.b(authSessionManager, "authSessionManager");
-        Intrinsics.b(innerStatEventsTracker, "innerStatEventsTracker");
-        Intrinsics.b(viewModel, "viewModel");
-        Intrinsics.b(profileAboutViewBinder, "profileAboutViewBinder");
-        Intrinsics.b(rootNavigationController, "rootNavigationController");
+        Intrinsics.checkParameterIsNotNull(profileDetailsAdapterFactory, "profileDetailsAdapterFactory");
+        Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
+        Intrinsics.checkParameterIsNotNull(innerStatEventsTracker, "innerStatEventsTracker");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(profileAboutViewBinder, "profileAboutViewBinder");
+        Intrinsics.checkParameterIsNotNull(rootNavigationController, "rootNavigationController");
 
         this.profileDetailsAdapterFactory = profileDetailsAdapterFactory;
         this.authSessionManager = authSessionManager;

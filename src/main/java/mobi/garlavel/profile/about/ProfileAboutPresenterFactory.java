@@ -2,9 +2,9 @@ package mobi.garlavel.profile.about;
 
 import app.achievements.AchievementsStore;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;

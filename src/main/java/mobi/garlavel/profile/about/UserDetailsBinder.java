@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.ViewAnimatorUtils;
@@ -62,16 +62,16 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
     @Override
     public void bind(@NotNull ButterKnifeViewHolder viewHolder, @NotNull User user) {
         ImageView imageViewDetailsAvatar = (ImageView) viewHolder.findView(ViewIds.imageViewDetailsAvatar);
-        Intrinsics.a(imageViewDetailsAvatar, "imageViewDetailsAvatar");
+        Intrinsics.checkExpressionValueIsNotNull(imageViewDetailsAvatar, "imageViewDetailsAvatar");
         // Must run before loadAvatar, which throws if no target has been prepared yet.
         prepareAvatarTarget(imageViewDetailsAvatar);
         String avatarUrl = user.getAvatarUrl();
         ImageView imageViewDetailsAvatar2 = (ImageView) viewHolder.findView(ViewIds.imageViewDetailsAvatar);
-        Intrinsics.a(imageViewDetailsAvatar2, "imageViewDetailsAvatar");
+        Intrinsics.checkExpressionValueIsNotNull(imageViewDetailsAvatar2, "imageViewDetailsAvatar");
         loadAvatar(avatarUrl, imageViewDetailsAvatar2);
         ViewUtils.setVisible(viewHolder.findView(ViewIds.imageViewDetailsVerified), user.isVerified());
         TextView textViewDetailsNickName = (TextView) viewHolder.findView(ViewIds.textViewDetailsNickName);
-        Intrinsics.a(textViewDetailsNickName, "textViewDetailsNickName");
+        Intrinsics.checkExpressionValueIsNotNull(textViewDetailsNickName, "textViewDetailsNickName");
         textViewDetailsNickName.setText(user.nick);
         // Applied only when a color is returned; otherwise the nickname keeps whatever text color
         // the view already has.
@@ -83,7 +83,7 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
         // the view never keeps an older description.
         ViewUtils.setVisible((TextView) viewHolder.findView(ViewIds.textViewDetailsDescription), !TextUtils.isEmpty(user.about));
         TextView textViewDetailsDescription = (TextView) viewHolder.findView(ViewIds.textViewDetailsDescription);
-        Intrinsics.a(textViewDetailsDescription, "textViewDetailsDescription");
+        Intrinsics.checkExpressionValueIsNotNull(textViewDetailsDescription, "textViewDetailsDescription");
         textViewDetailsDescription.setText(user.about);
         // Zero or negative counts hide the view and leave its old text in place, since the text is
         // set only inside the branch.
@@ -95,15 +95,15 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
             // argument. For 3, the plural for 3 is chosen and then any placeholder in it receives
             // 3.
             String quantityStringWithCount = CommonUtils.getQuantityStringWithCount(viewHolder.getContext(), R.plurals.profile_info_featured, featuredCount);
-            StringCompanionObject stringCompanionObject = StringCompanionObject.a;
-            Intrinsics.a((Object) quantityStringWithCount, "featuredPlural");
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+            Intrinsics.checkExpressionValueIsNotNull((Object) quantityStringWithCount, "featuredPlural");
             Object[] formatArgs = {Integer.valueOf(featuredCount)};
             String format = String.format(quantityStringWithCount, Arrays.copyOf(formatArgs, formatArgs.length));
-            Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
             // The found view must really be a TextViewCompat, or this cast throws
             // ClassCastException.
             TextView textViewDetailsFeaturedCount = (TextViewCompat) viewHolder.findView(ViewIds.textViewDetailsFeaturedCount);
-            Intrinsics.a(textViewDetailsFeaturedCount, "textViewDetailsFeaturedCount");
+            Intrinsics.checkExpressionValueIsNotNull(textViewDetailsFeaturedCount, "textViewDetailsFeaturedCount");
             textViewDetailsFeaturedCount.setText(format);
         }
     }
@@ -157,7 +157,7 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
             requestBuilder.a(bitmapImageTarget);
         } else {
             // Reached only if bind is changed so loadAvatar runs before prepareAvatarTarget.
-            Intrinsics.d("loadTarget");
+            Intrinsics.throwUninitializedPropertyAccessException("loadTarget");
             throw null;
         }
     }
@@ -174,7 +174,7 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
 
             @Override
             public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                Intrinsics.b(bitmap, "resource");
+                Intrinsics.checkParameterIsNotNull(bitmap, "resource");
                 super.a(bitmap, transition);
                 ViewAnimatorUtils.cancelAnimator(requestCode);
             }

@@ -24,7 +24,7 @@ import fr.kekememes.R;
 
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.ViewAnimatorUtils;
@@ -192,7 +192,7 @@ public class ProfileDetailsFragment extends ToolbarFragment {
 		// Order matters: bind the views, load the placeholder, build the avatar target, then fill
 		// in the data that uses all three.
 		unbinder = ButterKnife.bind(this, view);
-		avatarPlaceholder = e.a.k.a.a.c(requireContext(), R.drawable.profile);
+		avatarPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.profile);
 		setupAvatarTarget();
 		bindUserInfo();
 	}

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import fr.kekememes.R;
 
 import mobi.garlavel.app.BaseActivity;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 
 /**
@@ -82,7 +82,7 @@ public class ProfileEditorActivity extends BaseActivity {
     public void setBackArrowAlpha(float alpha) {
         ActionBar actionBar = getActionBarCompat();
         //noinspection ConstantConditions
-        Drawable backArrowDrawable = e.a.k.a.a.c(this, R.drawable.arrow_back);
+        Drawable backArrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.arrow_back);
         backArrowDrawable.setAlpha((int) (255 * alpha));
         actionBar.a(backArrowDrawable);
     }

@@ -10,7 +10,7 @@ import butterknife.BindString;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import e.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fr.kekememes.R;
 
@@ -53,7 +53,7 @@ public class ProfileEditorResourceHelper {
 
 	public ProfileEditorResourceHelper(final Activity activity) {
 		this.activity = activity;
-		profileDrawable = a.c(activity, R.drawable.profile);
+		profileDrawable = AppCompatResources.getDrawable(activity, R.drawable.profile);
 	}
 
 	public void bindResources() {

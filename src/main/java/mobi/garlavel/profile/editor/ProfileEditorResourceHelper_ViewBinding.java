@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import e.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import fr.kekememes.R;
 
@@ -23,10 +23,10 @@ public class ProfileEditorResourceHelper_ViewBinding implements Unbinder {
   public ProfileEditorResourceHelper_ViewBinding(ProfileEditorResourceHelper target, Context context) {
     Resources res = context.getResources();
     target.mGenderVariants = res.getStringArray(R.array.gender);
-    target.mNickUnavailableColor = a.a(context, R.color.red);
-    target.mFieldNotFocusedColor = a.a(context, R.color.white_75);
-    target.mFieldFocusedColor = a.a(context, R.color.white);
-    target.mBottomLineColor = a.a(context, R.color.white_12);
+    target.mNickUnavailableColor = ContextCompat.getColor(context, R.color.red);
+    target.mFieldNotFocusedColor = ContextCompat.getColor(context, R.color.white_75);
+    target.mFieldFocusedColor = ContextCompat.getColor(context, R.color.white);
+    target.mBottomLineColor = ContextCompat.getColor(context, R.color.white_12);
     target.mGenderTitle = res.getString(R.string.profile_edit_gender_dialog_title);
     target.mGenderNotFilledPlaceholderText = res.getString(R.string.profile_edit_gender_not_filled_placeholder);
   }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result, so code reading getResults should be ready for null as well as a Result.
  */
 public final class ProfileEditorResults {
-    private final t<Result> results = new t<>();
+    private final MutableLiveData<Result> results = new MutableLiveData<>();
 
     /**
      * avatarId is stored as the Success's source, so read it back with getSource().

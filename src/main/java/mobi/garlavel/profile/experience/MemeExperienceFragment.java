@@ -5,19 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import fr.kekememes.R;
 
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * All view work goes to viewController, which must be injected before onViewCreated calls bind on
  * it.
  */
-public class MemeExperienceFragment extends ToolbarFragment implements ViewModelScreen<c0> {
+public class MemeExperienceFragment extends ToolbarFragment implements ViewModelScreen<ViewModel> {
     private static final String TAG = MemeExperienceActivity.class.getSimpleName();
     static final String ARG_PROFILE = "arg.profile";
     static final String ARG_IS_OWN_PROFILE = "arg.is_own_profile";
@@ -63,7 +63,7 @@ public class MemeExperienceFragment extends ToolbarFragment implements ViewModel
     }
 
     @Override
-    public c0 getLifecycleOwner() {
+    public ViewModel getLifecycleOwner() {
         return null;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,7 +29,7 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 import fr.kekememes.R;
 import mobi.garlavel.messenger.ui.AbstractUseCase;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.UserMemeExperience;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.DynamicHeightImageView;
@@ -41,7 +41,7 @@ import mobi.garlavel.view.progress.DelayedProgressBar;
  * Fills the screen from the user in the fragment arguments: nick, rank and days, the next
  * milestone for the own profile only, then either the badge or the round avatar.
  */
-public class MemeExperienceViewController extends AbstractUseCase<c0, Bundle> {
+public class MemeExperienceViewController extends AbstractUseCase<ViewModel, Bundle> {
 
     private ViewHolder viewHolder;
     private Target<Bitmap> avatarTarget;
@@ -82,7 +82,7 @@ public class MemeExperienceViewController extends AbstractUseCase<c0, Bundle> {
 
         avatarTarget = new BaseTarget<Bitmap>() {
             // Used in place of whatever drawable the caller passes to d.
-            private final Drawable placeholder = e.a.k.a.a.c(activity, R.drawable.profile);
+            private final Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.profile);
 
             @Override
             public void c(Drawable errorDrawable) {
@@ -145,7 +145,7 @@ public class MemeExperienceViewController extends AbstractUseCase<c0, Bundle> {
         }
     }
 
-    public void bind(ViewModelScreen<c0> screen, Bundle arguments) {
+    public void bind(ViewModelScreen<ViewModel> screen, Bundle arguments) {
         user = arguments.getParcelable(MemeExperienceFragment.ARG_PROFILE);
         isOwnProfile = arguments.getBoolean(MemeExperienceFragment.ARG_IS_OWN_PROFILE);
 

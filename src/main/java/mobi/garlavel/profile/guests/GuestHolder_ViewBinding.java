@@ -29,7 +29,7 @@ public final class GuestHolder_ViewBinding implements Unbinder {
         guestHolder.userIsBlocked = Utils.findRequiredView(view, R.id.userIsBlocked, "field 'userIsBlocked'");
         guestHolder.userLevel = Utils.findRequiredViewAsType(view, R.id.level, "field 'userLevel'", TextView.class);
         Context context = view.getContext();
-        guestHolder.verifiedIconDrawable = e.h.e.a.c(context, R.drawable.ic_verified_profile_middle);
+        guestHolder.verifiedIconDrawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_verified_profile_middle);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.achievements.criteria.AchievementsSystemCriterion;
 
 import co.milavia.bricks.views.listeners.PositionListener;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.common.GalleryFeedAdapter;
 import mobi.garlavel.gallery.common.GalleryItem;
@@ -26,10 +26,10 @@ public final class GuestsAdapter extends GalleryFeedAdapter<Guest, GuestFeed> {
 
     public GuestsAdapter(Fragment fragment, int i, PositionListener recyclerOnItemClickListener, ResourceStorage resourceStorage, AchievementsSystemCriterion achievementsSystemCriterion) {
         super(fragment, i, recyclerOnItemClickListener);
-        k_2.b(fragment, "fragment");
-        k_2.b(recyclerOnItemClickListener, "recyclerOnItemClickListener");
-        k_2.b(resourceStorage, "resourceStorage");
-        k_2.b(achievementsSystemCriterion, "achievementsSystemCriterion");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(recyclerOnItemClickListener, "recyclerOnItemClickListener");
+        Intrinsics.checkParameterIsNotNull(resourceStorage, "resourceStorage");
+        Intrinsics.checkParameterIsNotNull(achievementsSystemCriterion, "achievementsSystemCriterion");
         this.resourceStorage = resourceStorage;
         this.achievementsSystemCriterion = achievementsSystemCriterion;
     }
@@ -38,7 +38,7 @@ public final class GuestsAdapter extends GalleryFeedAdapter<Guest, GuestFeed> {
     protected GalleryViewHolder<GalleryItem> createViewHolder(View view, int i) {
         // This is the fragment passed to super. The holder also receives this adapter.
         Fragment fragment = this.fragment;
-        k_2.a(fragment, "fragment");
+        Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
         return new GuestHolder(fragment, view, this, this.resourceStorage, this.achievementsSystemCriterion);
     }
 

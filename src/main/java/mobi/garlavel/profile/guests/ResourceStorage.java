@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile resources shared by guest list items. The colors and the empty-feed string are filled in
@@ -25,15 +25,15 @@ public final class ResourceStorage {
     public int white40Color;
 
     public ResourceStorage(Activity activity) {
-        k_2.b(activity, "activity");
-        Drawable drawable = e.a.k.a.a.c(activity, R.drawable.profile);
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.profile);
         // A null profile drawable ends construction with an exception, so the field is never null.
         if (drawable != null) {
             this.profileDrawable = drawable;
             ButterKnife.bind(this, activity);
             return;
         }
-        k_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -47,7 +47,7 @@ public final class ResourceStorage {
         if (str != null) {
             return str;
         }
-        k_2.d("feedEmptyString");
+        Intrinsics.throwUninitializedPropertyAccessException("feedEmptyString");
         throw null;
     }
 }

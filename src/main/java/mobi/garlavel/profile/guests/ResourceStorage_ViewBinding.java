@@ -22,8 +22,8 @@ public final class ResourceStorage_ViewBinding implements Unbinder {
 
     public ResourceStorage_ViewBinding(ResourceStorage resourceStorage, Context context) {
         Resources resources = context.getResources();
-        resourceStorage.white40Color = e.h.e.a.a(context, R.color.white_40);
-        resourceStorage.blueColor = e.h.e.a.a(context, R.color.blue);
+        resourceStorage.white40Color = androidx.core.content.ContextCompat.getColor(context, R.color.white_40);
+        resourceStorage.blueColor = androidx.core.content.ContextCompat.getColor(context, R.color.blue);
         resourceStorage.feedEmptyString = resources.getString(R.string.profile_guest_empty_string);
     }
 

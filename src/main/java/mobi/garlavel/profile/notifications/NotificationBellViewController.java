@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
 
-import co.milavia.bricks.extras.view.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 import co.milavia.bricks.messaging.messenger.Messenger;
 
 import fr.kekememes.R;
@@ -21,7 +21,7 @@ import fr.kekememes.R;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.util.rx2.BindingUtils;
 
 /**

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.Status;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
@@ -70,7 +70,7 @@ public final class UserSubscriptionViewModel {
 		this.subscription = (user.is_subscribed_to_updates
 				? GarlaVelRestRequest.Users.unsubscribeFromUserUpdates(user.id, this.source)
 				: GarlaVelRestRequest.Users.subscribeToUserUpdates(user.id, this.source))
-			.b(i.b.g0.a.b())
+			.b(io.reactivex.schedulers.Schedulers.io())
 			.a(AndroidSchedulers.mainThread())
 			.subscribe(new Consumer<RestResponse<Void>>() {
 				@Override

@@ -2,8 +2,8 @@ package mobi.garlavel.profile.schedule;
 
 import android.content.Context;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new factory around the context the provider returns at that moment.

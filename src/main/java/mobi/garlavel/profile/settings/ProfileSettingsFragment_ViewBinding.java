@@ -211,8 +211,8 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
         Context context = source.getContext();
         Resources resources = context.getResources();
         // Connected rows use white_75 and unconnected rows use white_30.
-        target.mConnectedTextColor = e.h.e.a.a(context, R.color.white_75);
-        target.mNotConnectedTextColor = e.h.e.a.a(context, R.color.white_30);
+        target.mConnectedTextColor = androidx.core.content.ContextCompat.getColor(context, R.color.white_75);
+        target.mNotConnectedTextColor = androidx.core.content.ContextCompat.getColor(context, R.color.white_30);
         // The connected label reuses the messenger_connection_toast_finish text rather than a
         // profile-specific string.
         target.mConnectedString = resources.getString(R.string.messenger_connection_toast_finish);

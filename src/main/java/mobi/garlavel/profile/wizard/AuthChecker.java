@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.wizard;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.AuthSessionManager;
@@ -9,7 +9,7 @@ public class AuthChecker {
 	private final AuthSessionManager authSessionManager;
 
 	public AuthChecker(AuthSessionManager sessionManager) {
-		Intrinsics.b(sessionManager, "authSessionManager");
+		Intrinsics.checkParameterIsNotNull(sessionManager, "authSessionManager");
 		this.authSessionManager = sessionManager;
 	}
 
@@ -20,7 +20,7 @@ public class AuthChecker {
 	public boolean isAuthorized() {
 		if (this.authSessionManager.isAuthorized()) {
 			AuthSession session = this.authSessionManager.getAuthSession();
-			Intrinsics.a(session, "authSessionManager.authSession");
+			Intrinsics.checkExpressionValueIsNotNull(session, "authSessionManager.authSession");
 			if (session.needsAccountSetup()) {
 				return true;
 			}

@@ -1,9 +1,9 @@
 package mobi.garlavel.profile.wizard;
 
 import kotlin.Unit;
-import kotlin.v.c.Function0;
-import kotlin.v.c.Function1;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.wizard.WizardAdapter.WizardItems;
 
@@ -18,21 +18,21 @@ public final class PageNavigator {
 	private final WizardSetupController wizardResultManager;
 
 	public PageNavigator(WizardSetupController wizardSetupController, WizardEventsTracker eventsTracker) {
-		Intrinsics.b(wizardSetupController, "wizardResultManager");
-		Intrinsics.b(eventsTracker, "wizardEventsTracker");
+		Intrinsics.checkParameterIsNotNull(wizardSetupController, "wizardResultManager");
+		Intrinsics.checkParameterIsNotNull(eventsTracker, "wizardEventsTracker");
 		this.wizardResultManager = wizardSetupController;
 		this.wizardEventsTracker = eventsTracker;
 	}
 
 	public final void setActions(Function1<? super WizardItems, Boolean> lastElementCheck, Function0<Unit> moveToNextAction) {
-		Intrinsics.b(lastElementCheck, "lastElementCheck");
-		Intrinsics.b(moveToNextAction, "moveToNextAction");
+		Intrinsics.checkParameterIsNotNull(lastElementCheck, "lastElementCheck");
+		Intrinsics.checkParameterIsNotNull(moveToNextAction, "moveToNextAction");
 		this.moveToNextAction = moveToNextAction;
 		this.lastElementCheck = lastElementCheck;
 	}
 
 	public final void onItemCompleted(WizardItems wizardItems) {
-		Intrinsics.b(wizardItems, "currentItem");
+		Intrinsics.checkParameterIsNotNull(wizardItems, "currentItem");
 		this.wizardEventsTracker.trackShown(wizardItems);
 		// The last step finishes setup instead of moving to the next page.
 		if (isLastElement(wizardItems)) {
@@ -56,7 +56,7 @@ public final class PageNavigator {
 
 	public final boolean isLastElement(WizardItems wizardItems) {
 		boolean result;
-		Intrinsics.b(wizardItems, "item");
+		Intrinsics.checkParameterIsNotNull(wizardItems, "item");
 		Function1<? super WizardItems, Boolean> check = this.lastElementCheck;
 		// With no check bound, no step counts as last.
 		if (check == null || !check.invoke(wizardItems).booleanValue()) {

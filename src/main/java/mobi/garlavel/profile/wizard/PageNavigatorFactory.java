@@ -1,7 +1,7 @@
 package mobi.garlavel.profile.wizard;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new navigator on every get(), taking the setup controller and tracker from their

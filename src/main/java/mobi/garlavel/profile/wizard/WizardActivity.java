@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher;
@@ -33,7 +33,7 @@ public final class WizardActivity extends BaseActivity {
 			super.onPendingResult(requestCode, resultCode, intent);
 			return;
 		}
-		Intrinsics.d("activityResultManager");
+		Intrinsics.throwUninitializedPropertyAccessException("activityResultManager");
 		throw null;
 	}
 
@@ -48,7 +48,7 @@ public final class WizardActivity extends BaseActivity {
 			if (navigationController != null) {
 				navigationController.openPlainScreen("WizardFragment");
 			} else {
-				Intrinsics.d("rootNavigationController");
+				Intrinsics.throwUninitializedPropertyAccessException("rootNavigationController");
 				throw null;
 			}
 		}
@@ -61,7 +61,7 @@ public final class WizardActivity extends BaseActivity {
 		if (navigationController != null) {
 			navigationController.bindNavigator();
 		} else {
-			Intrinsics.d("rootNavigationController");
+			Intrinsics.throwUninitializedPropertyAccessException("rootNavigationController");
 			throw null;
 		}
 	}
@@ -74,7 +74,7 @@ public final class WizardActivity extends BaseActivity {
 			super.onPause();
 			return;
 		}
-		Intrinsics.d("rootNavigationController");
+		Intrinsics.throwUninitializedPropertyAccessException("rootNavigationController");
 		throw null;
 	}
 
@@ -86,7 +86,7 @@ public final class WizardActivity extends BaseActivity {
 		if (navigationController != null) {
 			navigationController.bindNavigator();
 		} else {
-			Intrinsics.d("rootNavigationController");
+			Intrinsics.throwUninitializedPropertyAccessException("rootNavigationController");
 			throw null;
 		}
 	}

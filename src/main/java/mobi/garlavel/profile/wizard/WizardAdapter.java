@@ -8,8 +8,8 @@ import co.milavia.bricks.views.pager.FragmentStateAdapterEx;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.wizard.about.AboutFragment;
 import mobi.garlavel.profile.wizard.avatar.AvatarFragment;
@@ -82,8 +82,8 @@ public final class WizardAdapter extends FragmentStateAdapterEx {
 
 	public WizardAdapter(FragmentManager fragmentManager, List<WizardItems> items) {
 		super(fragmentManager);
-		Intrinsics.b(fragmentManager, "fragmentManager");
-		Intrinsics.b(items, "items");
+		Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
+		Intrinsics.checkParameterIsNotNull(items, "items");
 		this.items = items;
 	}
 
@@ -103,14 +103,14 @@ public final class WizardAdapter extends FragmentStateAdapterEx {
 
 	@Override
 	protected int getItemIndex(Object item) {
-		Intrinsics.b(item, "item");
+		Intrinsics.checkParameterIsNotNull(item, "item");
 		List<WizardItems> items = this.items;
 		Iterator<WizardItems> iterator = items.iterator();
 		WizardItems found = null;
 		while (iterator.hasNext()) {
 			WizardItems next = iterator.next();
 			// Matches the exact class only, so a subclass of a step fragment matches no step.
-			if (Intrinsics.a(next.getFragmentClass(), item.getClass())) {
+			if (Intrinsics.areEqual(next.getFragmentClass(), item.getClass())) {
 				found = next;
 				break;
 			}
@@ -120,7 +120,7 @@ public final class WizardAdapter extends FragmentStateAdapterEx {
 	}
 
 	public final boolean removeItem(WizardItems wizardItems) {
-		Intrinsics.b(wizardItems, "item");
+		Intrinsics.checkParameterIsNotNull(wizardItems, "item");
 		// The index is taken before removal so the change can be reported at the step's former
 		// position.
 		int pos = this.items.indexOf(wizardItems);
@@ -139,7 +139,7 @@ public final class WizardAdapter extends FragmentStateAdapterEx {
 	 * Compares against the current last step, so the result follows removals.
 	 */
 	public final boolean isLastItem(WizardItems wizardItems) {
-		Intrinsics.b(wizardItems, "type");
+		Intrinsics.checkParameterIsNotNull(wizardItems, "type");
 		return CollectionsKt.f(this.items) == wizardItems;
 	}
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.wizard;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.InnerStatSender;
 import mobi.garlavel.profile.wizard.WizardAdapter.WizardItems;
@@ -9,7 +9,7 @@ public final class WizardEventsTracker {
 	private final InnerStatSender statistics;
 
 	public WizardEventsTracker(InnerStatSender innerStatSender) {
-		Intrinsics.b(innerStatSender, "innerStat");
+		Intrinsics.checkParameterIsNotNull(innerStatSender, "innerStat");
 		this.statistics = innerStatSender;
 	}
 
@@ -17,7 +17,7 @@ public final class WizardEventsTracker {
 	 * Reports a step as completed. PREFER has no event and is ignored.
 	 */
 	public final void trackShown(WizardItems wizardItems) {
-		Intrinsics.b(wizardItems, "item");
+		Intrinsics.checkParameterIsNotNull(wizardItems, "item");
 		switch (wizardItems) {
 			case PHONE:
 				this.statistics.trackWizardPhoneCompleted();
@@ -43,7 +43,7 @@ public final class WizardEventsTracker {
 	 * Reports a step as skipped. PREFER is ignored here too.
 	 */
 	public final void trackDismissed(WizardItems wizardItems) {
-		Intrinsics.b(wizardItems, "item");
+		Intrinsics.checkParameterIsNotNull(wizardItems, "item");
 		switch (wizardItems) {
 			case PHONE:
 				this.statistics.trackWizardPhoneSkipped();

@@ -21,9 +21,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.items.elements.phone.PhoneStateViewModel;
 import mobi.garlavel.gallery.items.elements.phone.model.PhoneState;
@@ -49,7 +49,7 @@ public final class WizardFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		Intrinsics.b(layoutInflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 		return layoutInflater.inflate(R.layout.fragment_wizard, viewGroup, false);
 	}
 
@@ -67,16 +67,16 @@ public final class WizardFragment extends BaseFragment {
 			refreshUserVisible();
 			return;
 		}
-		Intrinsics.d("pageNavigator");
+		Intrinsics.throwUninitializedPropertyAccessException("pageNavigator");
 		throw null;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, bundle);
 		FragmentManager childFragmentManager = getChildFragmentManager();
-		Intrinsics.a(childFragmentManager, "childFragmentManager");
+		Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
 		// The step list reflects the session and flavor flags at view creation. A recreated view
 		// rebuilds it.
 		List<WizardItems> items = resetViewState();
@@ -106,23 +106,23 @@ public final class WizardFragment extends BaseFragment {
 							viewPager.a(new WizardPageChangeListener(listenerAdapter, eventsTracker));
 							viewPager.a(0, false);
 						} else {
-							Intrinsics.d("wizardEventsTracker");
+							Intrinsics.throwUninitializedPropertyAccessException("wizardEventsTracker");
 							throw null;
 						}
 					} else {
-						Intrinsics.d("adapter");
+						Intrinsics.throwUninitializedPropertyAccessException("adapter");
 						throw null;
 					}
 				} else {
-					Intrinsics.d("adapter");
+					Intrinsics.throwUninitializedPropertyAccessException("adapter");
 					throw null;
 				}
 			} else {
-				Intrinsics.d("adapter");
+				Intrinsics.throwUninitializedPropertyAccessException("adapter");
 				throw null;
 			}
 		} else {
-			Intrinsics.d("pageNavigator");
+			Intrinsics.throwUninitializedPropertyAccessException("pageNavigator");
 			throw null;
 		}
 		PhoneStateViewModel phoneStateViewModel = this.phoneRequestStateModel;
@@ -135,7 +135,7 @@ public final class WizardFragment extends BaseFragment {
 					if (state == PhoneState.VERIFIED) {
 						WizardAdapter currentAdapter = WizardFragment.this.adapter;
 						if (currentAdapter == null) {
-							Intrinsics.d("adapter");
+							Intrinsics.throwUninitializedPropertyAccessException("adapter");
 							throw null;
 						}
 						if (currentAdapter.removeItem(WizardItems.PHONE)) {
@@ -146,7 +146,7 @@ public final class WizardFragment extends BaseFragment {
 			});
 			return;
 		}
-		Intrinsics.d("phoneRequestStateModel");
+		Intrinsics.throwUninitializedPropertyAccessException("phoneRequestStateModel");
 		throw null;
 	}
 
@@ -160,7 +160,7 @@ public final class WizardFragment extends BaseFragment {
 		AuthSessionManager sessionManager = this.authSessionManager;
 		if (sessionManager != null) {
 			AuthSession session = sessionManager.getAuthSession();
-			Intrinsics.a(session, "authSessionManager.authSession");
+			Intrinsics.checkExpressionValueIsNotNull(session, "authSessionManager.authSession");
 			CharSequence phone = session.getUserInfo().phone;
 			if (phone == null || phone.length() == 0) {
 				arrayList.add(WizardItems.PHONE);
@@ -174,7 +174,7 @@ public final class WizardFragment extends BaseFragment {
 			}
 			return arrayList;
 		}
-		Intrinsics.d("authSessionManager");
+		Intrinsics.throwUninitializedPropertyAccessException("authSessionManager");
 		throw null;
 	}
 
@@ -186,7 +186,7 @@ public final class WizardFragment extends BaseFragment {
 		if (eventsTracker != null) {
 			return eventsTracker;
 		}
-		Intrinsics.d("wizardEventsTracker");
+		Intrinsics.throwUninitializedPropertyAccessException("wizardEventsTracker");
 		throw null;
 	}
 
@@ -227,8 +227,8 @@ public final class WizardFragment extends BaseFragment {
 		private final WizardEventsTracker wizardEventsTracker;
 
 		public WizardPageChangeListener(WizardAdapter wizardAdapter, WizardEventsTracker eventsTracker) {
-			Intrinsics.b(wizardAdapter, "adapter");
-			Intrinsics.b(eventsTracker, "wizardEventsTracker");
+			Intrinsics.checkParameterIsNotNull(wizardAdapter, "adapter");
+			Intrinsics.checkParameterIsNotNull(eventsTracker, "wizardEventsTracker");
 			this.adapter = wizardAdapter;
 			this.wizardEventsTracker = eventsTracker;
 		}

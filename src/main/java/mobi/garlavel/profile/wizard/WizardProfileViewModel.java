@@ -2,13 +2,13 @@ package mobi.garlavel.profile.wizard;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import mobi.garlavel.model.UserInfo;
 import mobi.garlavel.profile.wizard.photo.UserInfoMapper;
 import mobi.garlavel.rest.content.UploadedCover;
-import mobi.garlavel.rest.content.User;
-import mobi.garlavel.rest.content.UserPhoto;
+import mobi.garlavel.data.entity.User;
+import mobi.garlavel.data.entity.UserPhoto;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.AuthSessionNotifier;
 import mobi.garlavel.social.auth.SessionManager;
@@ -56,7 +56,7 @@ public final class WizardProfileViewModel extends ViewModel {
 
 	private final SessionManager authSessionManager;
 
-	private final t<User> userLiveData = new t<>();
+	private final MutableLiveData<User> userLiveData = new MutableLiveData<>();
 
 	private void saveUser(User user) {
 		authSessionManager.getSession().setUser(user);

@@ -11,7 +11,7 @@ import co.milavia.bricks.utils.DisposableKt;
 
 import fr.kekememes.R;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
@@ -27,7 +27,7 @@ public final class WizardSetupController {
 	/**
 	 * The pending request subscription. It is null after the progress dialog is cancelled.
 	 */
-	private i.b.z.b disposable;
+	private io.reactivex.disposables.Disposable disposable;
 
 	private final WizardEventsTracker eventsTracker;
 
@@ -47,7 +47,7 @@ public final class WizardSetupController {
 		this.eventsTracker = wizardEventsTracker;
 
 
-		this.authDialogLazy = kotlin.g_2.a(new kotlin.v.c.a<LoadingDialogHelper>() {
+		this.authDialogLazy = kotlin.g_2.a(new kotlin.jvm.functions.Function0<LoadingDialogHelper>() {
 			@Override
 			public final LoadingDialogHelper invoke() {
 				// Cancelling the progress dialog disposes the pending request, which abandons
@@ -71,23 +71,23 @@ public final class WizardSetupController {
 		// Any earlier request is disposed first, so repeated calls leave only one request running.
 		DisposableKt.safeDispose(disposable);
 
-		n_2<RestResponse<Void>> call = GarlaVelRestRequestRx.Account.INSTANCE
+		Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Account.INSTANCE
 				.setupFinished()
-				.b(i.b.g0.a.b())
-				.a(i.b.y.c.a.a())
-				.e(new i.b.a0.f_2<i.b.z.b>() {
+				.b(io.reactivex.schedulers.Schedulers.io())
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.e(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
 					@Override
-					public final void accept(i.b.z.b t) {
+					public final void accept(io.reactivex.disposables.Disposable t) {
 						WizardSetupController.this.getAuthDialog().showProgress();
 					}
 				})
-				.a(new i.b.a0.a() {
+				.a(new io.reactivex.functions.Action() {
 					@Override
 					public final void run() {
 						WizardSetupController.this.getAuthDialog().hideProgress();
 					}
 				});
-		disposable = RxExtensionsKt.subscribe(call, new i.b.a0.f_2<RestResponse<Void>>() {
+		disposable = RxExtensionsKt.subscribe(call, new io.reactivex.functions.Consumer<RestResponse<Void>>() {
 			@Override
 			public final void accept(RestResponse<Void> response) {
 				// Marks setup complete locally before leaving the wizard.
@@ -107,7 +107,7 @@ public final class WizardSetupController {
 				eventsTracker.trackWizardStarted();
 				activity.finish();
 			}
-		}, new i.b.a0.f_2<Throwable>() {
+		}, new io.reactivex.functions.Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable it) {
 				// On failure the wizard stays open with only a snackbar, so setup can be retried.

@@ -8,18 +8,18 @@ import androidx.fragment.app.FragmentManager;
  * Factory for WizardSetupController. Each get() reads every provider again and builds a new
  * controller, so controllers are never shared.
  */
-public final class WizardSetupControllerFactory implements h.b.e_2<WizardSetupController> {
+public final class WizardSetupControllerFactory implements dagger.internal.Factory<WizardSetupController> {
 
-	private final j.a.a<Activity> activityProvider;
-	private final j.a.a<WizardProfileViewModel> profileStorageProvider;
-	private final j.a.a<WizardEventsTracker> eventsTrackerProvider;
-	private final j.a.a<FragmentManager> fragmentManagerProvider;
+	private final javax.inject.Provider<Activity> activityProvider;
+	private final javax.inject.Provider<WizardProfileViewModel> profileStorageProvider;
+	private final javax.inject.Provider<WizardEventsTracker> eventsTrackerProvider;
+	private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
 	public WizardSetupControllerFactory(
-			j.a.a<Activity> activityProvider,
-			j.a.a<WizardProfileViewModel> profileStorageProvider,
-			j.a.a<WizardEventsTracker> eventsTrackerProvider,
-			j.a.a<FragmentManager> fragmentManagerProvider) {
+			javax.inject.Provider<Activity> activityProvider,
+			javax.inject.Provider<WizardProfileViewModel> profileStorageProvider,
+			javax.inject.Provider<WizardEventsTracker> eventsTrackerProvider,
+			javax.inject.Provider<FragmentManager> fragmentManagerProvider) {
 		this.activityProvider = activityProvider;
 		this.profileStorageProvider = profileStorageProvider;
 		this.eventsTrackerProvider = eventsTrackerProvider;
@@ -40,10 +40,10 @@ public final class WizardSetupControllerFactory implements h.b.e_2<WizardSetupCo
 	 * directly.
 	 */
 	public static WizardSetupControllerFactory create(
-			  j.a.a<Activity> activityProvider,
-			  j.a.a<WizardProfileViewModel> profileStorageProvider, 
-			  j.a.a<WizardEventsTracker> eventsTrackerProvider,
-			  j.a.a<FragmentManager> fragmentManagerProvider) {
+			  javax.inject.Provider<Activity> activityProvider,
+			  javax.inject.Provider<WizardProfileViewModel> profileStorageProvider, 
+			  javax.inject.Provider<WizardEventsTracker> eventsTrackerProvider,
+			  javax.inject.Provider<FragmentManager> fragmentManagerProvider) {
 		return new WizardSetupControllerFactory(activityProvider, profileStorageProvider, eventsTrackerProvider, fragmentManagerProvider);
 	}
 

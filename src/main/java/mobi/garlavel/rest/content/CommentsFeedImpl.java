@@ -1,6 +1,6 @@
 package mobi.garlavel.rest.content;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The post's comment count lives in a private Content holder, apart from the paged list, so every
@@ -16,7 +16,7 @@ public final class CommentsFeedImpl extends CommentsFeed<Comment> {
     }
 
     public final void setComments(CommentsList comments) {
-        Intrinsics.b(comments, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(comments, "<set-?>");
         this.comments = comments;
     }
 
@@ -38,7 +38,7 @@ public final class CommentsFeedImpl extends CommentsFeed<Comment> {
 
     @Override
     public void update(Feed<Comment> update) {
-        Intrinsics.b(update, "update");
+        Intrinsics.checkParameterIsNotNull(update, "update");
         super.update(update);
         // Only another CommentsFeedImpl carries a count. Any other feed type leaves the current
         // count unchanged.
@@ -51,7 +51,7 @@ public final class CommentsFeedImpl extends CommentsFeed<Comment> {
 
     @Override
     public void updateNext(Feed<Comment> update) {
-        Intrinsics.b(update, "update");
+        Intrinsics.checkParameterIsNotNull(update, "update");
         super.updateNext(update);
         // Same rule as update: the count is overwritten by the newer page, whatever the paging
         // direction.
@@ -63,7 +63,7 @@ public final class CommentsFeedImpl extends CommentsFeed<Comment> {
 
     @Override
     public void updatePrev(Feed<Comment> update) {
-        Intrinsics.b(update, "update");
+        Intrinsics.checkParameterIsNotNull(update, "update");
         super.updatePrev(update);
         if(update instanceof CommentsFeedImpl) {
             CommentsFeedImpl u = (CommentsFeedImpl)update;

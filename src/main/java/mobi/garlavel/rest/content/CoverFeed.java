@@ -1,6 +1,6 @@
 package mobi.garlavel.rest.content;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoverFeed extends FeedPagingList<Cover> {
     /**
@@ -13,7 +13,7 @@ public final class CoverFeed extends FeedPagingList<Cover> {
     }
 
     public final void setCovers(CoverList covers) {
-        Intrinsics.b(covers, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(covers, "<set-?>");
         this.covers = covers;
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.rest.content;
 
 import java.util.ArrayList;
 
-import kotlin.v.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CoverList extends PagingList<Cover> {
     /**

@@ -1,6 +1,6 @@
 package mobi.garlavel.rest.content;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuestFeed extends FeedPagingList<Guest> {
 
@@ -14,7 +14,7 @@ public final class GuestFeed extends FeedPagingList<Guest> {
     }
 
     public final void setGuests(GuestList guests) {
-        Intrinsics.b(guests, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(guests, "<set-?>");
         this.guests = guests;
     }
 

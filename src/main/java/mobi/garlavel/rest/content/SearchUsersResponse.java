@@ -18,7 +18,7 @@ public final class SearchUsersResponse extends FeedPagingList<User> {
 	}
 
 	public final void setUsers(UserList users) {
-		Intrinsics.b(users, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(users, "<set-?>");
 		this.users = users;
 	}
 

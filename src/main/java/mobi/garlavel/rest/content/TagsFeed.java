@@ -19,7 +19,7 @@ public final class TagsFeed extends FeedPagingList<Tag> {
 	}
 
 	public final void setTags(TagsList tags) {
-		Intrinsics.b(tags, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(tags, "<set-?>");
 		this.tags = tags;
 	}
 

@@ -11,7 +11,7 @@ public final class GsonFactoryKt {
         // Fields and types of class Void are skipped, as are fields marked Exclude.
         gsonBuilder.setExclusionStrategies(new GarlaVelExcludeStrategy(Void.class));
         Gson gson = gsonBuilder.create();
-        Intrinsics.a(gson, "gsonBuilder.create()");
+        Intrinsics.checkExpressionValueIsNotNull(gson, "gsonBuilder.create()");
         return gson;
     }
 }

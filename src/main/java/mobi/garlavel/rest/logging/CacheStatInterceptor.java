@@ -11,13 +11,13 @@ public final class CacheStatInterceptor implements Interceptor {
     private final EventListenerEx eventListenerEx;
 
     public CacheStatInterceptor(EventListenerEx eventListenerEx) {
-        Intrinsics.b(eventListenerEx, "eventListenerEx");
+        Intrinsics.checkParameterIsNotNull(eventListenerEx, "eventListenerEx");
         this.eventListenerEx = eventListenerEx;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.b(chain, "chain");
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
         // The report happens only after proceed returns, so a call that throws reports nothing.
         // cached is true exactly when j() returns null.
         Response response = chain.proceed(chain.f());

@@ -10,6 +10,6 @@ public abstract class EventListenerEx extends EventListener {
      * This is a hook for a per-call cache flag; the default ignores it.
      */
     public void responseCache(Call call, boolean cached) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
     }
 }

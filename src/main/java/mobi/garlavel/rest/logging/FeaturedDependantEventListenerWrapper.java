@@ -27,7 +27,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
      */
     public FeaturedDependantEventListenerWrapper(EventListenerEx wrapped) {
         super();
-        Intrinsics.b(wrapped, "wrapped");
+        Intrinsics.checkParameterIsNotNull(wrapped, "wrapped");
         this.wrapped = wrapped;
     }
 
@@ -42,7 +42,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void callEnd(Call call) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         // The flag is read per event, not per call. Turning it off mid-call can give wrapped a
         // callStart with no matching callEnd or callFailed.
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
@@ -55,8 +55,8 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
      */
     @Override
     public void callFailed(Call call, IOException ioe) {
-        Intrinsics.b(call, "call");
-        Intrinsics.b(ioe, "ioe");
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(ioe, "ioe");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.callFailed(call, ioe);
         }
@@ -64,7 +64,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void callStart(Call call) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.callStart(call);
         }
@@ -75,9 +75,9 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
      */
     @Override
     public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
-        Intrinsics.b(call, "call");
-        Intrinsics.b(inetSocketAddress, "inetSocketAddress");
-        Intrinsics.b(proxy, "proxy");
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkParameterIsNotNull(proxy, "proxy");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.connectEnd(call, inetSocketAddress, proxy, protocol);
         }
@@ -85,10 +85,10 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioe) {
-        Intrinsics.b(call, "call");
-        Intrinsics.b(inetSocketAddress, "inetSocketAddress");
-        Intrinsics.b(proxy, "proxy");
-        Intrinsics.b(ioe, "ioe");
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkParameterIsNotNull(proxy, "proxy");
+        Intrinsics.checkParameterIsNotNull(ioe, "ioe");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.connectFailed(call, inetSocketAddress, proxy, protocol, ioe);
         }
@@ -96,9 +96,9 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        Intrinsics.b(call, "call");
-        Intrinsics.b(inetSocketAddress, "inetSocketAddress");
-        Intrinsics.b(proxy, "proxy");
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkParameterIsNotNull(proxy, "proxy");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.connectStart(call, inetSocketAddress, proxy);
         }
@@ -106,8 +106,8 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void connectionReleased(Call call, Connection connection) {
-        Intrinsics.b(call, "call");
-        Intrinsics.b(connection, "connection");
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(connection, "connection");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.connectionReleased(call, connection);
         }
@@ -115,9 +115,9 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void dnsEnd(Call call, String domainName, List<? extends InetAddress> inetAddressList) {
-        Intrinsics.b(call, "call");
-        Intrinsics.b(domainName, "domainName");
-        Intrinsics.b(inetAddressList, "inetAddressList");
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(domainName, "domainName");
+        Intrinsics.checkParameterIsNotNull(inetAddressList, "inetAddressList");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             // The raw List cast only adapts the wildcard type; wrapped receives the same list
             // object.
@@ -127,8 +127,8 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void dnsStart(Call call, String domainName) {
-        Intrinsics.b(call, "call");
-        Intrinsics.b(domainName, "domainName");
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(domainName, "domainName");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.dnsStart(call, domainName);
         }
@@ -136,7 +136,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void requestBodyEnd(Call call, long byteCount) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.requestBodyEnd(call, byteCount);
         }
@@ -144,7 +144,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void requestBodyStart(Call call) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.requestBodyStart(call);
         }
@@ -152,7 +152,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void responseBodyEnd(Call call, long byteCount) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.responseBodyEnd(call, byteCount);
         }
@@ -160,7 +160,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void responseBodyStart(Call call) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.responseBodyStart(call);
         }
@@ -172,7 +172,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
      */
     @Override
     public void responseCache(Call call, boolean cached) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.responseCache(call, cached);
         }
@@ -180,8 +180,8 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void responseHeadersEnd(Call call, Response response) {
-        Intrinsics.b(call, "call");
-        Intrinsics.b(response, "response");
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.responseHeadersEnd(call, response);
         }
@@ -189,7 +189,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
 
     @Override
     public void responseHeadersStart(Call call) {
-        Intrinsics.b(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
             this.wrapped.responseHeadersStart(call);
         }

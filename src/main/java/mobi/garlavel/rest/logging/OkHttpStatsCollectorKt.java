@@ -1,6 +1,6 @@
 package mobi.garlavel.rest.logging;
 
-import co.milavia.bricks.http.StatusCodes;
+import co.milavia.bricks.http.HttpStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ public final class OkHttpStatsCollectorKt {
      * True once the system error code has at least one character; a null code would throw here.
      */
     public static final boolean isException(OkHttpStatsCollector.HttpStat httpStat) {
-        Intrinsics.b(httpStat, "$this$isException");
+        Intrinsics.checkParameterIsNotNull(httpStat, "$this$isException");
         return httpStat.getSystemErrorCode().length() > 0;
     }
 
@@ -17,7 +17,7 @@ public final class OkHttpStatsCollectorKt {
      * A status code outside the shared HTTP error set is not counted as an error.
      */
     public static final boolean isHttpError(OkHttpStatsCollector.HttpStat httpStat) {
-        Intrinsics.b(httpStat, "$this$isHttpError");
-        return StatusCodes.Companion.getHttpErrorCodes().contains(httpStat.getStatusCode());
+        Intrinsics.checkParameterIsNotNull(httpStat, "$this$isHttpError");
+        return HttpStatus.Companion.getHttpErrorCodes().contains(httpStat.getStatusCode());
     }
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.rest.logging;
 
-import co.milavia.bricks.http.StatusCodes;
+import co.milavia.bricks.http.HttpStatus;
 
 import java.io.IOException;
 
@@ -16,19 +16,19 @@ public final class ServerErrorLogInterceptor implements Interceptor {
     private final EventReporter innerEventsTracker;
 
     public ServerErrorLogInterceptor(EventReporter innerEventsTracker) {
-        Intrinsics.b(innerEventsTracker, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
         this.innerEventsTracker = innerEventsTracker;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.b(chain, "chain");
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
         Request request = chain.f();
         // Logging happens only after proceed returns, so a call that throws is never logged. The
         // response is returned untouched either way.
         Response response = chain.proceed(request);
         // Only codes in the server error set are logged, using the text of request.h().
-        if (StatusCodes.Companion.getServerErrorCodes().contains(response.d())) {
+        if (HttpStatus.Companion.getServerErrorCodes().contains(response.d())) {
             this.innerEventsTracker.logNetError(request.h().toString());
         }
         return response;

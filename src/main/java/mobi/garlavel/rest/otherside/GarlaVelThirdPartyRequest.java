@@ -7,7 +7,7 @@ import co.milavia.bricks.nets.rest.CallbackRestTask;
 import co.milavia.bricks.nets.rest.RestCallResult;
 import co.milavia.bricks.nets.rest.RestCallback;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.rest.content.alien.YoutubeError;
 import mobi.garlavel.rest.content.alien.YoutubeVideoDetails;
@@ -42,8 +42,8 @@ public class GarlaVelThirdPartyRequest {
                     "items(id,snippet(title,channelTitle,thumbnails(high(url),medium(url),default(url))),contentDetails(duration),statistics(viewCount))");
         }
 
-        public static n_2<RestCallResult<YoutubeVideoDetails, YoutubeError>> infoRx(@NonNull String videoId) {
-            return n_2.c(() -> sInstance.mOthersRetrofit.youtubeRetrofitAgent.executeCall(infoCall(videoId)));
+        public static Observable<RestCallResult<YoutubeVideoDetails, YoutubeError>> infoRx(@NonNull String videoId) {
+            return Observable.c(() -> sInstance.mOthersRetrofit.youtubeRetrofitAgent.executeCall(infoCall(videoId)));
         }
 
     }

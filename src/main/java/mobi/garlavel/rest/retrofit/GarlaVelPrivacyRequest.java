@@ -1,6 +1,6 @@
 package mobi.garlavel.rest.retrofit;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.rest.gdpr.PrivacyStatus;
 
@@ -21,11 +21,11 @@ public class GarlaVelPrivacyRequest {
     }
 
     public static class Privacy {
-        public static n_2<RestResponse> acceptPrivacy() {
+        public static Observable<RestResponse> acceptPrivacy() {
             return GarlaVelPrivacyRequest.sInstance.mPrivacyRetrofit.getPrivacy().acceptPrivacy();
         }
 
-        public static n_2<RestResponse<PrivacyStatus>> getPrivacyStatus() {
+        public static Observable<RestResponse<PrivacyStatus>> getPrivacyStatus() {
             return GarlaVelPrivacyRequest.sInstance.mPrivacyRetrofit.getPrivacy().getPrivacyStatus();
         }
     }

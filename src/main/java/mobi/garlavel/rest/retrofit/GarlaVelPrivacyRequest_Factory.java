@@ -1,8 +1,8 @@
 package mobi.garlavel.rest.retrofit;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a new GarlaVelPrivacyRequest, which replaces the static instance that

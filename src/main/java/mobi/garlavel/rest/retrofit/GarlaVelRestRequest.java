@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import co.milavia.bricks.nets.rest.RestCallResult;
 import co.milavia.bricks.tasks.TaskOwner;
 
-import i.b.n_2;
-import i.b.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,15 +40,15 @@ import mobi.garlavel.rest.content.ExternalSource;
 import mobi.garlavel.rest.content.FieldAvailability;
 import mobi.garlavel.rest.content.GetComment;
 import mobi.garlavel.rest.content.GuestFeed;
-import mobi.garlavel.rest.content.GarlaVel;
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.content.GarlaVelRestError;
-import mobi.garlavel.rest.content.IssueTime;
-import mobi.garlavel.rest.content.MemeSourcesFeed;
-import mobi.garlavel.rest.content.MyCommented;
-import mobi.garlavel.rest.content.NewsFeed;
+import mobi.garlavel.data.entity.IssueTime;
+import mobi.garlavel.data.entity.MemeSourcesFeed;
+import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.data.entity.NewsFeed;
 import mobi.garlavel.rest.content.RageMetaWrapper;
-import mobi.garlavel.rest.content.RepliesFeed;
+import mobi.garlavel.data.entity.RepliesFeed;
 import mobi.garlavel.rest.content.RepublishedCounter;
 import mobi.garlavel.rest.content.RepublishersFeed;
 import mobi.garlavel.rest.content.SearchUsersResponse;
@@ -60,14 +60,14 @@ import mobi.garlavel.rest.content.TagsFeed;
 import mobi.garlavel.rest.content.TaskInfo;
 import mobi.garlavel.rest.content.UploadedCover;
 import mobi.garlavel.rest.content.UploadedPhoto;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.WebImageFeed;
 import mobi.garlavel.safenet.SafetyNetNonce;
 import mobi.garlavel.util.FormDataUtils;
 
-import app.network.intercept.a0;
-import app.network.intercept.v;
-import app.network.intercept.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Groups the app's REST endpoints by area as static nested classes around one shared instance.
@@ -118,7 +118,7 @@ public class GarlaVelRestRequest {
         /**
          * Returns the call without running it. The providers list is forwarded as is.
          */
-        public static n_2<RestResponse<Void>> invite(List<String> providers) {
+        public static Observable<RestResponse<Void>> invite(List<String> providers) {
             return GarlaVelRestRequest.sInstance.retrofit.rest.invite(providers);
         }
 
@@ -213,12 +213,12 @@ public class GarlaVelRestRequest {
          * non-null. For example, two reports where only the second has a tier give ads_issue_type,
          * ads_types[0], ads_statuses[0], ads_types[1], ads_statuses[1] and ads_tiers[1].
          */
-        private static w.c[] prepareAdReportParts(String adsIssueType, List<AdReportSendData> adReports) {
+        private static MultipartBody.Part[] prepareAdReportParts(String adsIssueType, List<AdReportSendData> adReports) {
             if (adReports == null || adReports.size() <= 0) {
                 return null;
             }
 
-            List<w.c> adReportParts = new ArrayList<>();
+            List<MultipartBody.Part> adReportParts = new ArrayList<>();
             adReportParts.add(FormDataUtils.createFormPart(FEEDBACK_ADS_ISSUE_TYPE, adsIssueType));
 
             for (int i = 0; i < adReports.size(); i++) {
@@ -241,7 +241,7 @@ public class GarlaVelRestRequest {
 
             // The array is sized to the exact number of parts collected, so no trailing nulls
             // reach the feedback call.
-            w.c[] parts = new w.c[adReportParts.size()];
+            MultipartBody.Part[] parts = new MultipartBody.Part[adReportParts.size()];
             adReportParts.toArray(parts);
 
             return parts;
@@ -317,14 +317,14 @@ public class GarlaVelRestRequest {
             // users must be non-null because TextUtils.join iterates it. For example, ["a","b"]
             // becomes "a,b", and an empty list becomes an empty "users" field.
             String users_joined = TextUtils.join(",", users);
-            w.c coverPart = null;
+            MultipartBody.Part coverPart = null;
             // The cover is attached only when both the file and its MIME type are given. If either
             // is missing, null is passed in its place and the channel is created without one.
             if (coverFile != null && coverMime != null) {
-                a0 requestFile =
-                        a0.create(v.b(coverMime), coverFile);
+                RequestBody requestFile =
+                        RequestBody.create(MediaType.parse(coverMime), coverFile);
                 coverPart =
-                        w.c.a("cover_file", coverFile.getName(), requestFile);
+                        MultipartBody.Part.createFormData("cover_file", coverFile.getName(), requestFile);
             }
             return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.createOpenChannel(
                     coverPart,
@@ -356,14 +356,14 @@ public class GarlaVelRestRequest {
         public static RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> updateCoverOfOpenChannelSync(String channelId,
                                                                                                                      File coverFile,
                                                                                                                      String coverMime) {
-            w.c coverPart = null;
+            MultipartBody.Part coverPart = null;
             // With no file or no MIME type, coverPart stays null and that null is what gets sent
             // as the cover.
             if (coverFile != null && coverMime != null) {
-                a0 requestFile =
-                        a0.create(v.b(coverMime), coverFile);
+                RequestBody requestFile =
+                        RequestBody.create(MediaType.parse(coverMime), coverFile);
                 coverPart =
-                        w.c.a("cover_file", coverFile.getName(), requestFile);
+                        MultipartBody.Part.createFormData("cover_file", coverFile.getName(), requestFile);
             }
             return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.updateCoverOfOpenChannel(channelId, coverPart));
         }
@@ -431,14 +431,14 @@ public class GarlaVelRestRequest {
                 String channelName,
                 List<String> users) {
             String users_joined = TextUtils.join(",", users);
-            w.c coverPart = null;
+            MultipartBody.Part coverPart = null;
             // Same rule as in createOpenChannelSync: no cover part unless both coverFile and
             // coverMime are non-null.
             if (coverFile != null && coverMime != null) {
-                a0 requestFile =
-                        a0.create(v.b(coverMime), coverFile);
+                RequestBody requestFile =
+                        RequestBody.create(MediaType.parse(coverMime), coverFile);
                 coverPart =
-                        w.c.a("cover_file", coverFile.getName(), requestFile);
+                        MultipartBody.Part.createFormData("cover_file", coverFile.getName(), requestFile);
             }
             return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.createGroupChannel(
                     FormDataUtils.createFormPart("chat_type", apiType),
@@ -540,7 +540,7 @@ public class GarlaVelRestRequest {
          * disableCaching picks a separate product endpoint rather than adding a flag to the same
          * request.
          */
-        public static n_2<RestResponse<AppSettings>> getAppSettingsRx(boolean disableCaching) {
+        public static Observable<RestResponse<AppSettings>> getAppSettingsRx(boolean disableCaching) {
             if (disableCaching) {
                 return sInstance.retrofit.product.getNoCacheAppSettingsRx();
             }
@@ -557,11 +557,11 @@ public class GarlaVelRestRequest {
          * Returns the nonce call unrun. sendAttestation below takes the attestation string as
          * produced by the caller.
          */
-        public static n_2<RestResponse<SafetyNetNonce>> getNonce() {
+        public static Observable<RestResponse<SafetyNetNonce>> getNonce() {
             return sInstance.retrofit.rest.getNonce();
         }
 
-        public static n_2<RestResponse<Void>> sendAttestation(String attestation) {
+        public static Observable<RestResponse<Void>> sendAttestation(String attestation) {
             return sInstance.retrofit.rest.sendAttestation(attestation);
         }
     }
@@ -583,7 +583,7 @@ public class GarlaVelRestRequest {
          * attrs must be non-null, because three of its fields are read directly. The call object
          * is returned without being run.
          */
-        public static t<RestResponse<Void>> sendAppsFlyerStats(AppsFlyerConversionAttrs attrs) {
+        public static Single<RestResponse<Void>> sendAppsFlyerStats(AppsFlyerConversionAttrs attrs) {
             return sInstance.retrofit.rest.putAppsFlyerStats(attrs.status, attrs.mediaSource, attrs.campaign);
         }
 
@@ -691,7 +691,7 @@ public class GarlaVelRestRequest {
                     sInstance.retrofit.rest.getBlockedUsers(nick, limit, lastBlockId));
         }
 
-        public static t<RestResponse<BlockedUsersIds>> getBlockedUsersIdsRx(String username) {
+        public static Single<RestResponse<BlockedUsersIds>> getBlockedUsersIdsRx(String username) {
             return sInstance.retrofit.rest.getBlockedUsersIdsRx(username);
         }
 
@@ -775,7 +775,7 @@ public class GarlaVelRestRequest {
          * The filter goes first here, unlike getProfileGuests. The count is fixed at 1, and both
          * paging arguments are left null.
          */
-        public static n_2<RestResponse<GuestFeed>> getLastProfileGuest(String filter) {
+        public static Observable<RestResponse<GuestFeed>> getLastProfileGuest(String filter) {
             return sInstance.retrofit.rest.getProfileGuestsAsync(filter, 1, null, null);
         }
 
@@ -790,11 +790,11 @@ public class GarlaVelRestRequest {
         /**
          * The push token and nick go unchanged. The call is returned for the caller to run.
          */
-        public static t<RestResponse<Void>> subscribeToUserUpdates(String pushToken, String nick) {
+        public static Single<RestResponse<Void>> subscribeToUserUpdates(String pushToken, String nick) {
             return sInstance.retrofit.rest.subscribeToUserUpdates(pushToken, nick);
         }
 
-        public static t<RestResponse<Void>> unsubscribeFromUserUpdates(String pushToken, String nick) {
+        public static Single<RestResponse<Void>> unsubscribeFromUserUpdates(String pushToken, String nick) {
             return sInstance.retrofit.rest.unsubscribeFromUserUpdates(pushToken, nick);
         }
     }
@@ -849,9 +849,9 @@ public class GarlaVelRestRequest {
                                                           GarlaVelRestCallback<UploadedPhoto, T> callback) {
             // file and mime must be non-null, because the name of the uploaded part is read from
             // file.getName(). The part is sent under the key "photo".
-            a0 requestFile =
-                    a0.create(v.b(mime), file);
-            w.c body = w.c.a("photo", file.getName(), requestFile);
+            RequestBody requestFile =
+                    RequestBody.create(MediaType.parse(mime), file);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
             new GarlaVelRestTask<>(holder,
                     tag,
                     GarlaVelRestRequest.sInstance.retrofit.rest.putAccountPhoto(body),
@@ -862,7 +862,7 @@ public class GarlaVelRestRequest {
          * This overload sends only the id of a cover. The overload below uploads a file instead,
          * and it runs as a task rather than handing the call back to the caller.
          */
-        public static n_2<RestResponse<UploadedCover>> coverPut(String coverId) {
+        public static Observable<RestResponse<UploadedCover>> coverPut(String coverId) {
             return sInstance.retrofit.rest.putAccountCover(coverId);
         }
 
@@ -886,9 +886,9 @@ public class GarlaVelRestRequest {
                                                           GarlaVelRestCallback<UploadedCover, T> callback) {
             // Same preconditions as photoPut, with the part sent under the key "cover" rather than
             // the "cover_file" key used for channel covers.
-            a0 requestFile =
-                    a0.create(v.b(mime), file);
-            w.c body = w.c.a("cover", file.getName(), requestFile);
+            RequestBody requestFile =
+                    RequestBody.create(MediaType.parse(mime), file);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("cover", file.getName(), requestFile);
             new GarlaVelRestTask<>(holder,
                     tag,
                     GarlaVelRestRequest.sInstance.retrofit.rest.putAccountCover(body),
@@ -913,7 +913,7 @@ public class GarlaVelRestRequest {
          * enabled becomes 1 and disabled becomes 0. The call is returned as is, so nothing is sent
          * until the caller runs it.
          */
-        public static t<RestResponse<Void>> putSafeMode(boolean enabled) {
+        public static Single<RestResponse<Void>> putSafeMode(boolean enabled) {
             return sInstance.retrofit.rest.putSafeMode(enabled ? 1 : 0);
         }
 
@@ -992,7 +992,7 @@ public class GarlaVelRestRequest {
          * Returns the activation call unrun. The MessengerToken arrives only when the caller runs
          * it.
          */
-        public static n_2<RestResponse<MessengerToken>> activateChats() {
+        public static Observable<RestResponse<MessengerToken>> activateChats() {
             return sInstance.retrofit.rest.postActivateChats();
         }
     }
@@ -1652,7 +1652,7 @@ public class GarlaVelRestRequest {
          * Returns the stat call unrun. op is expected to be one of the STAT_OP values and
          * socialNet one of the SHARE_TYPE values.
          */
-        public static t<RestResponse<Void>> contentStat(String nick,
+        public static Single<RestResponse<Void>> contentStat(String nick,
                                                         String id,
                                                         String op,
                                                         String socialNet) {
@@ -1680,7 +1680,7 @@ public class GarlaVelRestRequest {
         /**
          * Despite the Sync suffix, this hands back the call object and does not run it.
          */
-        public static t<RestResponse<IssueTime>> getNextIssueTimeSync() {
+        public static Single<RestResponse<IssueTime>> getNextIssueTimeSync() {
             return sInstance.retrofit.rest.getNextIssueTime();
         }
     }

@@ -1,9 +1,9 @@
 package mobi.garlavel.rest.retrofit
 
-import i.b.n
-import i.b.t
-import retrofit2.s
-import app.network.intercept.w
+import io.reactivex.Observable
+import io.reactivex.Single
+import retrofit2.Response
+import okhttp3.MultipartBody
 import app.session.prefs.UserPrefs
 import mobi.garlavel.achievements.model.entities.Achievement
 import mobi.garlavel.achievements.model.entities.LevelRating
@@ -23,15 +23,15 @@ import mobi.garlavel.profile.settings.content.model.entities.ContentPreference
 import mobi.garlavel.profile.settings.notifications.model.DisabledNotificationTypes
 import mobi.garlavel.rest.content.ExternalSource
 import mobi.garlavel.rest.content.FieldAvailability
-import mobi.garlavel.rest.content.GarlaVel
-import mobi.garlavel.rest.content.GarlaVelFeed
+import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.data.entity.GarlaVelFeed
 import mobi.garlavel.rest.content.PagingList
 import mobi.garlavel.rest.content.Region
 import mobi.garlavel.rest.content.SearchUsersResponse
 import mobi.garlavel.rest.content.SubscriptionsUserFeed
 import mobi.garlavel.rest.content.UploadedCover
 import mobi.garlavel.rest.content.UploadedPhoto
-import mobi.garlavel.rest.content.User
+import mobi.garlavel.data.entity.User
 import mobi.garlavel.rest.content.extraElements.Compilation
 import mobi.garlavel.rest.content.extraElements.CompilationExtended
 import mobi.garlavel.rest.content.extraElements.EmailResponse
@@ -64,19 +64,19 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
     }
 
     object TimeZone {
-        fun updateTimeZone(timezone: String): n<RestResponse<Void>?> {
+        fun updateTimeZone(timezone: String): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.sendTimezone(timezone)
         }
     }
 
     object Content {
         @JvmStatic
-        fun deleteContent(id: String): n<RestResponse<Void>?>? {
+        fun deleteContent(id: String): Observable<RestResponse<Void>?>? {
             return instance.retrofit.rest.deleteContentRx(id)
         }
 
         @JvmStatic
-        fun getContentRx(id: String): t<RestResponse<GarlaVel>> {
+        fun getContentRx(id: String): Single<RestResponse<GarlaVel>> {
             return instance.retrofit.rest.getContentRx(id)
         }
 
@@ -89,7 +89,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             address: String?,
             lat: Double?,
             lon: Double?,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             // Turns the nullable flag into a visibility string: true gives "subscribers", false
             // gives "public", and null stays null and is passed on as such.
             val visibility = isSubscribersOnly?.let { isSubscribed ->
@@ -115,7 +115,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             before: String? = null,
             beforeLimit: Int? = null,
             afterLimit: Int? = null,
-        ): n<RestResponse<GarlaVelFeed>?> {
+        ): Observable<RestResponse<GarlaVelFeed>?> {
             // prev goes before limit here, unlike this method's own parameter order. The order
             // must match the positional signature of getCommentsContent, or a cursor could land
             // where the limit belongs.
@@ -130,7 +130,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             )
         }
 
-        fun updateDescription(id: String, description: String): n<RestResponse<Void>?>? {
+        fun updateDescription(id: String, description: String): Observable<RestResponse<Void>?>? {
             return instance.retrofit.rest.updateDescription(id, description)
         }
     }
@@ -139,7 +139,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
      * Calls for the signed-in account. Most return nullable wrappers, so callers must handle null.
      */
     object Account {
-        fun get(): n<RestResponse<User?>>? = instance.retrofit.rest.accountRx
+        fun get(): Observable<RestResponse<User?>>? = instance.retrofit.rest.accountRx
 
         fun put(
             nick: String?,
@@ -149,26 +149,26 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             firstName: String?,
             lastName: String?,
             showLevel: Boolean?,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             // showLevel is mapped to 1 or 0. When it is null, null is passed instead.
             return instance.retrofit.rest.putAccountRx(
                 nick, about, sex, birthDate, firstName, lastName, showLevel?.toQueryBoolean()
             )
         }
 
-        fun setupFinished(): n<RestResponse<Void>?>? {
+        fun setupFinished(): Observable<RestResponse<Void>?>? {
             return instance.retrofit.rest.setupFinished()
         }
 
-        fun changeEmail(email: String): n<RestResponse<Void>?> {
+        fun changeEmail(email: String): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.putAccountEmailRx(email)
         }
 
-        fun putAccountPhoto(photo: w.c): n<RestResponse<UploadedPhoto?>?>? {
+        fun putAccountPhoto(photo: MultipartBody.Part): Observable<RestResponse<UploadedPhoto?>?>? {
             return instance.retrofit.rest.putAccountPhotoRx(photo)
         }
 
-        fun putAccountCover(cover: w.c): n<RestResponse<UploadedCover?>?>? {
+        fun putAccountCover(cover: MultipartBody.Part): Observable<RestResponse<UploadedCover?>?>? {
             return instance.retrofit.rest.putAccountCoverRx(cover)
         }
 
@@ -176,30 +176,30 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             about: String?,
             sex: String,
             birthDate: String,
-        ): n<RestResponse<Void>?>? {
+        ): Observable<RestResponse<Void>?>? {
             return instance.retrofit.rest.putAccountAbout(about, sex, birthDate)
         }
 
         /**
          * Passes the Boolean through unconverted, unlike put(), which maps showLevel to 1 or 0.
          */
-        fun putAccountShowLevel(isShowLevel: Boolean): n<RestResponse<Void>?> {
+        fun putAccountShowLevel(isShowLevel: Boolean): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.putAccountShowLevel(isShowLevel)
         }
 
-        fun phonePutRequest(phone: String): n<RestResponse<Void>?> {
+        fun phonePutRequest(phone: String): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.putAccountPhone(phone)
         }
 
-        fun phoneConfirmationRequest(code: String): n<RestResponse<Void>?> {
+        fun phoneConfirmationRequest(code: String): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.phoneConfirmation(code)
         }
 
-        fun deletePhone(): n<RestResponse<Void>?>? {
+        fun deletePhone(): Observable<RestResponse<Void>?>? {
             return instance.retrofit.rest.deletePhone()
         }
 
-        fun confirmEmail(): n<RestResponse<EmailResponse>>? =
+        fun confirmEmail(): Observable<RestResponse<EmailResponse>>? =
             instance.retrofit.rest.confirmEmail()
     }
 
@@ -207,11 +207,11 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
      * Calls for feed content and for marking items as read or viewed.
      */
     object Feeds {
-        fun getTopCollective(): n<RestResponse<GarlaVelFeed>?> {
+        fun getTopCollective(): Observable<RestResponse<GarlaVelFeed>?> {
             return instance.retrofit.rest.topCollective
         }
 
-        fun getExtraElements(limit: Int): n<RestResponse<ExtraElements>?> {
+        fun getExtraElements(limit: Int): Observable<RestResponse<ExtraElements>?> {
             return instance.retrofit.rest.getExtraElements(limit)
         }
 
@@ -219,15 +219,15 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             limit: Int,
             prev: String?,
             next: String?,
-        ): n<RestResponse<GarlaVelFeed>?> {
+        ): Observable<RestResponse<GarlaVelFeed>?> {
             return instance.retrofit.rest.getReadsFeedRx(limit, prev, next)
         }
 
-        fun deleteReads(): n<RestResponse<Void>?> {
+        fun deleteReads(): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.deleteReadsFeedRx()
         }
 
-        fun putViewedElement(id: String): n<RestResponse<Void>?> {
+        fun putViewedElement(id: String): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.putViewedElement(id)
         }
     }
@@ -236,33 +236,33 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
      * Calls about users, including sign-up, achievements and preferences.
      */
     object Users {
-        fun get(id: String): n<RestResponse<User>> {
+        fun get(id: String): Observable<RestResponse<User>> {
             return instance.retrofit.rest.getUserRx(id)
         }
 
-        fun subscribeUserRx(uid: String, from: String?): n<RestResponse<Void>?> {
+        fun subscribeUserRx(uid: String, from: String?): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.putUserToSubscribersRx(uid, from)
         }
 
-        fun unsubscribeUserRx(uid: String): n<RestResponse<Void>?> {
+        fun unsubscribeUserRx(uid: String): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.deleteUserFromSubscribersRx(uid)
         }
 
-        fun blockProfileRx(id: String, blockType: String): n<RestResponse<Void>?> {
+        fun blockProfileRx(id: String, blockType: String): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.putUserBlockRx(id, blockType)
         }
 
-        fun unblockProfileRx(id: String): n<RestResponse<Void>?> {
+        fun unblockProfileRx(id: String): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.deleteUserBlockRx(id)
         }
 
         @JvmStatic
-        fun checkNick(nick: String): n<RestResponse<FieldAvailability>?> {
+        fun checkNick(nick: String): Observable<RestResponse<FieldAvailability>?> {
             return instance.retrofit.rest.checkNickRx(nick)
         }
 
         @JvmStatic
-        fun checkMail(mail: String): n<RestResponse<FieldAvailability>?> {
+        fun checkMail(mail: String): Observable<RestResponse<FieldAvailability>?> {
             return instance.retrofit.rest.checkMailRx(mail)
         }
 
@@ -272,7 +272,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             client_id: String,
             client_token: String,
             isMailing: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             // Facebook and Google sign-up pass no token secret and no password. Only id and token
             // are sent.
             return register(
@@ -294,7 +294,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             client_token: String,
             clientTokenSecret: String?,
             isMailing: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             // Here clientTokenSecret is nullable, unlike the Twitter, Odnoklassniki and Apple
             // variants where the secret is required.
             return register(
@@ -316,7 +316,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             client_token: String,
             client_token_secret: String,
             isMailing: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             return register(
                 "tw",
                 nick,
@@ -335,7 +335,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             client_id: String,
             client_token: String,
             isMailing: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             return register(
                 "ggl",
                 nick,
@@ -353,7 +353,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             email: String,
             password: String,
             isMailing: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             // Password sign-up passes no client id, token or secret. Only the password slot is
             // filled.
             return register(
@@ -375,7 +375,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             client_token: String,
             client_token_secret: String,
             isMailing: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             return register(
                 "ok",
                 nick,
@@ -395,7 +395,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             client_token: String,
             client_token_secret: String,
             isMailing: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             return register(
                 "apple",
                 nick,
@@ -421,7 +421,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             client_token_secret: String?,
             password: String?,
             isMailing: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.registerRx(
                 type,
                 nick,
@@ -436,24 +436,24 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
 
         fun getSubscriptionsComments(
             contentIds: Collection<String?>,
-        ): n<RestResponse<SmallComments>> {
+        ): Observable<RestResponse<SmallComments>> {
             // Joins ids with commas, so ["a", "b"] becomes "a,b". An empty collection gives an
             // empty string, and a null element is written as the text "null".
             return instance.retrofit.rest.getSubscriptionsComments(contentIds.joinToString(","))
         }
 
-        fun getRandomCompilation(): n<RestResponse<Compilation>> {
+        fun getRandomCompilation(): Observable<RestResponse<Compilation>> {
             return instance.retrofit.rest.randomCompilation
         }
 
         fun getRandomCompilationExtended(
             contentCount: Int,
             userLimit: Int,
-        ): n<RestResponse<CompilationExtended>> {
+        ): Observable<RestResponse<CompilationExtended>> {
             return instance.retrofit.rest.getRandomCompilationExtended(contentCount, userLimit)
         }
 
-        fun checkPostContentAvailable(): n<RestResponse<VerificationResult>> {
+        fun checkPostContentAvailable(): Observable<RestResponse<VerificationResult>> {
             return instance.retrofit.rest.checkPostContentAvailable()
         }
 
@@ -461,21 +461,21 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             limit: Int,
             prev: String?,
             next: String?,
-        ): n<RestResponse<SearchUsersResponse>> {
+        ): Observable<RestResponse<SearchUsersResponse>> {
             return instance.retrofit.rest.myMentions(limit, prev, next)
         }
 
-        fun unseenAchievements(userId: String): n<RestResponse<PagingList<Achievement>>> {
+        fun unseenAchievements(userId: String): Observable<RestResponse<PagingList<Achievement>>> {
             return instance.retrofit.rest.getUnseenAchievements(userId)
         }
 
-        fun unseenRatings(userId: String): n<RestResponse<PagingList<LevelRating>>> {
+        fun unseenRatings(userId: String): Observable<RestResponse<PagingList<LevelRating>>> {
             return instance.retrofit.rest.getUnseenRatings(userId)
         }
 
         fun levelRatingById(
             userId: String, levelRatingId: String,
-        ): n<RestResponse<LevelRatingResponse>> {
+        ): Observable<RestResponse<LevelRatingResponse>> {
             return instance.retrofit.rest.levelRatingById(userId, levelRatingId)
         }
 
@@ -483,17 +483,17 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             userId: String,
             levelRatingId: String,
             wasShownBody: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.levelRatingShown(userId, levelRatingId, wasShownBody)
         }
 
-        fun userAchievements(userId: String): n<RestResponse<UserAchievements>> {
+        fun userAchievements(userId: String): Observable<RestResponse<UserAchievements>> {
             return instance.retrofit.rest.userAchievements(userId)
         }
 
         fun userAchievementById(
             userId: String, achievementId: String,
-        ): n<RestResponse<UserAchievement>> {
+        ): Observable<RestResponse<UserAchievement>> {
             return instance.retrofit.rest.userAchievementById(userId, achievementId)
         }
 
@@ -501,15 +501,15 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             userId: String,
             achievementId: String,
             wasShownBody: Boolean,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             return instance.retrofit.rest.userAchievementShown(userId, achievementId, wasShownBody)
         }
 
-        fun getRecommendedSubscriptions(limit: Int): n<RestResponse<SubscriptionsUserFeed>?>? {
+        fun getRecommendedSubscriptions(limit: Int): Observable<RestResponse<SubscriptionsUserFeed>?>? {
             return instance.retrofit.rest.getRecommendedSubscriptions(limit)
         }
 
-        fun getUserPrefs(): n<RestResponse<UserPrefs>> {
+        fun getUserPrefs(): Observable<RestResponse<UserPrefs>> {
             return instance.retrofit.rest.userPreferences
         }
 
@@ -517,7 +517,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             isCommentsDisabled: Boolean? = null,
             isPushDisabled: Boolean? = null,
             isNotificationsDisabled: Boolean? = null,
-        ): n<RestResponse<Void>?> {
+        ): Observable<RestResponse<Void>?> {
             // Each preference is optional. Null ones stay null, and only the ones given are mapped
             // to 1 or 0.
             return instance.retrofit.rest.putTermOfServicePreferences(
@@ -534,7 +534,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             limit: Int,
             prev: String?,
             next: String?,
-        ): n<RestResponse<SearchUsersResponse>?> {
+        ): Observable<RestResponse<SearchUsersResponse>?> {
             return instance.retrofit.rest.searchMentionUsers(query, limit, prev, next)
         }
     }
@@ -545,7 +545,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
         )
         annotation class Filter
 
-        fun getSource(url: String, @Filter filter: String): n<RestResponse<ExternalSource>?> =
+        fun getSource(url: String, @Filter filter: String): Observable<RestResponse<ExternalSource>?> =
             instance.retrofit.rest.getExternalSourceRx(url, filter)
 
         const val OG = "og"
@@ -556,17 +556,17 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
         /**
          * "feat" and "subs" are the two feed keys passed to putReadsAll.
          */
-        fun putFeaturedReadsAll(): n<RestResponse<Void>?> =
+        fun putFeaturedReadsAll(): Observable<RestResponse<Void>?> =
             instance.retrofit.rest.putReadsAll("feat")
 
         /**
          * Returns s<Void> directly, not a RestResponse, so callers handle a different result type
          * than putReadsAll.
          */
-        fun putReadsRx(ids: String): n<s<Void>?> =
+        fun putReadsRx(ids: String): Observable<Response<Void>?> =
             instance.retrofit.rest.putReads(ids)
 
-        fun putSubscriptionsReadAll(): n<RestResponse<Void>?> =
+        fun putSubscriptionsReadAll(): Observable<RestResponse<Void>?> =
             instance.retrofit.rest.putReadsAll("subs")
     }
 
@@ -574,7 +574,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
         /**
          * This is the only call that goes through the geoIp service instead of rest.
          */
-        fun suggestedRegion(): n<RestResponse<Region>> =
+        fun suggestedRegion(): Observable<RestResponse<Region>> =
             instance.retrofit.geoIp.suggestedRegion
     }
 
@@ -583,35 +583,35 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
          * The entity type is fully qualified because this object is itself named Counters and
          * would shadow it. Unlike most calls here, this one returns t, not n.
          */
-        fun getCountersSync(): t<RestResponse<mobi.garlavel.orm.model.Counters?>> =
+        fun getCountersSync(): Single<RestResponse<mobi.garlavel.orm.model.Counters?>> =
             instance.retrofit.rest.counters
     }
 
     object App {
-        fun getPreferences(): n<RestResponse<ContentPreference>> =
+        fun getPreferences(): Observable<RestResponse<ContentPreference>> =
             instance.retrofit.rest.preferences
 
         /**
          * Like putReadsRx, this returns s<Void> instead of a RestResponse.
          */
-        fun putPushToken(type: String, token: String): n<s<Void>?> =
+        fun putPushToken(type: String, token: String): Observable<Response<Void>?> =
             instance.retrofit.rest.putPushToken(type, token)
 
-        fun patchPreferences(preference: ContentPreference): n<RestResponse<Void>> =
+        fun patchPreferences(preference: ContentPreference): Observable<RestResponse<Void>> =
             instance.retrofit.rest.patchPreferences(preference)
     }
 
     object NickColor {
-        fun getActivePurchases(): n<RestResponse<ActivePurchasesResponse>?> =
+        fun getActivePurchases(): Observable<RestResponse<ActivePurchasesResponse>?> =
             instance.retrofit.rest.activePurchases
 
-        fun getAvailableColors(): n<RestResponse<NickColorsResponse>?> =
+        fun getAvailableColors(): Observable<RestResponse<NickColorsResponse>?> =
             instance.retrofit.rest.availableColors
 
         /**
          * The color is sent as a PatchColorBody, not as a bare string.
          */
-        fun changeNickColor(newColor: String): n<RestResponse<Void>?> =
+        fun changeNickColor(newColor: String): Observable<RestResponse<Void>?> =
             instance.retrofit.rest.changeNickColor(PatchColorBody(newColor))
     }
 
@@ -624,7 +624,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             withInfo: Boolean,
             withComments: Boolean,
             limit: Int
-        ): n<RestResponse<PagingList<DigestPack>>> =
+        ): Observable<RestResponse<PagingList<DigestPack>>> =
             instance.retrofit.rest.getDigestPacks(
                 digestId,
                 withInfo.toQueryBoolean(),
@@ -636,7 +636,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             digestId: String,
             withInfo: Boolean,
             withComments: Boolean
-        ): n<RestResponse<Digest>> =
+        ): Observable<RestResponse<Digest>> =
             instance.retrofit.rest.getDigest(
                 digestId,
                 withInfo.toQueryBoolean(),
@@ -647,14 +647,14 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             digestIdToExclude: String,
             withInfo: Boolean,
             withComments: Boolean
-        ): n<RestResponse<PagingList<Digest>>> =
+        ): Observable<RestResponse<PagingList<Digest>>> =
             instance.retrofit.rest.getRecommendedDigests(
                 digestIdToExclude,
                 withInfo.toQueryBoolean(),
                 withComments.toQueryBoolean()
             )
 
-        fun sentReads(digestId: String, readsCount: Int): n<RestResponse<Void>> =
+        fun sentReads(digestId: String, readsCount: Int): Observable<RestResponse<Void>> =
             instance.retrofit.rest.sendReads(digestId, readsCount)
     }
 
@@ -671,7 +671,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             lngBottomLeft: Double,
             latTopRight: Double,
             lngTopRight: Double
-        ): n<RestResponse<MapObjectsResponse>> =
+        ): Observable<RestResponse<MapObjectsResponse>> =
             instance.retrofit.rest.getMap(
                 latBottomLeft,
                 lngBottomLeft,
@@ -682,37 +682,37 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
         /**
          * The id string is sent wrapped in a MapUserIds body instead of as a query value.
          */
-        fun getMapUsers(userIds: String): n<RestResponse<MapUsersResponse>> =
+        fun getMapUsers(userIds: String): Observable<RestResponse<MapUsersResponse>> =
             instance.retrofit.rest.getMapUsers(MapUserIds(userIds))
 
         fun patchContentGeo(
             cid: String,
             lat: Double,
             lng: Double
-        ): n<RestResponse<Void>> =
+        ): Observable<RestResponse<Void>> =
             instance.retrofit.rest.patchContentGeo(cid, lat, lng)
 
         fun getMapExtendedObjects(
             ids: ArrayList<String>
-        ): n<RestResponse<MapObjectsResponse>> =
+        ): Observable<RestResponse<MapObjectsResponse>> =
             instance.retrofit.rest.getMapExtendedObjects(ids.joinToString(","))
 
-        fun getLocationRequests(): n<RestResponse<GeoRequestsResponse>> =
+        fun getLocationRequests(): Observable<RestResponse<GeoRequestsResponse>> =
             instance.retrofit.rest.getLocationRequests()
 
-        fun sendLocationRequest(anonUserId: String): n<RestResponse<Void>> =
+        fun sendLocationRequest(anonUserId: String): Observable<RestResponse<Void>> =
             instance.retrofit.rest.sendLocationRequest(anonUserId)
 
-        fun acceptLocationRequest(userId: String): n<RestResponse<Void>> =
+        fun acceptLocationRequest(userId: String): Observable<RestResponse<Void>> =
             instance.retrofit.rest.acceptLocationRequest(userId)
 
-        fun rejectLocationRequest(userId: String): n<RestResponse<Void>> =
+        fun rejectLocationRequest(userId: String): Observable<RestResponse<Void>> =
             instance.retrofit.rest.rejectLocationRequest(userId)
 
-        fun deleteLocationRequest(): n<RestResponse<Void>> =
+        fun deleteLocationRequest(): Observable<RestResponse<Void>> =
             instance.retrofit.rest.deleteLocationRequest()
 
-        fun postLocation(lat: Double, lng: Double): n<RestResponse<Void>> =
+        fun postLocation(lat: Double, lng: Double): Observable<RestResponse<Void>> =
             instance.retrofit.rest.postLocation(lat, lng)
 
         /**
@@ -726,7 +726,7 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
             lngTopRight: Double,
             contentCount: Int,
             userLimit: Int
-        ): n<RestResponse<MapSimpleObjectsResponse>> = instance.retrofit.rest.getMapSimpleObjects(
+        ): Observable<RestResponse<MapSimpleObjectsResponse>> = instance.retrofit.rest.getMapSimpleObjects(
             latBottomLeft,
             lngBottomLeft,
             latTopRight,
@@ -737,10 +737,10 @@ class GarlaVelRestRequestRx(private val retrofit: Retrofit) {
     }
 
     object Anon {
-        fun getAnonNotificationPreferences(): n<RestResponse<DisabledNotificationTypes?>> =
+        fun getAnonNotificationPreferences(): Observable<RestResponse<DisabledNotificationTypes?>> =
             instance.retrofit.rest.anonNotificationPreferences
 
-        fun putAnonNotificationPreferences(disabledTypes: String): n<RestResponse<Void>?> =
+        fun putAnonNotificationPreferences(disabledTypes: String): Observable<RestResponse<Void>?> =
             instance.retrofit.rest.putAnonNotificationPreferences(disabledTypes)
     }
 

@@ -1,8 +1,8 @@
 package mobi.garlavel.rest.retrofit;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Every get() builds a new GarlaVelRestRequest around the Retrofit its provider

@@ -4,7 +4,7 @@ import co.milavia.bricks.nets.rest.RequestHeader;
 
 import java.util.Locale;
 
-import kotlin.b0.StringsKt;
+import kotlin.text.StringsKt;
 
 import mobi.garlavel.analytics.logs.LogEventsReporter;
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.rest.retrofit;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.app.installation.InstallationRepository;
 import mobi.garlavel.rest.gdpr.PrivacyStatus;
@@ -15,10 +15,10 @@ public class PrivacyRetrofit {
 
     public interface Privacy {
         @GET("app/privacy")
-        n_2<RestResponse<PrivacyStatus>> getPrivacyStatus();
+        Observable<RestResponse<PrivacyStatus>> getPrivacyStatus();
 
         @POST("app/privacy")
-        n_2<RestResponse> acceptPrivacy();
+        Observable<RestResponse> acceptPrivacy();
     }
 
     private final PrivacyController mPrivacyController;

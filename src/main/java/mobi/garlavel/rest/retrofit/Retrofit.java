@@ -3,8 +3,8 @@ package mobi.garlavel.rest.retrofit;
 import co.milavia.bricks.nets.rest.RestAgent;
 import co.milavia.bricks.nets.rest.RestClient;
 
-import i.b.n_2;
-import i.b.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -58,18 +58,18 @@ import mobi.garlavel.rest.content.ExternalSource;
 import mobi.garlavel.rest.content.FieldAvailability;
 import mobi.garlavel.rest.content.GetComment;
 import mobi.garlavel.rest.content.GuestFeed;
-import mobi.garlavel.rest.content.GarlaVel;
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.content.GarlaVelRestError;
-import mobi.garlavel.rest.content.IssueTime;
-import mobi.garlavel.rest.content.MemeSourcesFeed;
-import mobi.garlavel.rest.content.MyCommented;
-import mobi.garlavel.rest.content.NewsFeed;
+import mobi.garlavel.data.entity.IssueTime;
+import mobi.garlavel.data.entity.MemeSourcesFeed;
+import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.data.entity.NewsFeed;
 import mobi.garlavel.rest.content.PagingList;
 import mobi.garlavel.rest.content.ProlongationUserFeed;
 import mobi.garlavel.rest.content.RageMetaWrapper;
 import mobi.garlavel.rest.content.Region;
-import mobi.garlavel.rest.content.RepliesFeed;
+import mobi.garlavel.data.entity.RepliesFeed;
 import mobi.garlavel.rest.content.RepublishedCounter;
 import mobi.garlavel.rest.content.RepublishersFeed;
 import mobi.garlavel.rest.content.SearchUsersResponse;
@@ -81,7 +81,7 @@ import mobi.garlavel.rest.content.TagsFeed;
 import mobi.garlavel.rest.content.TaskInfo;
 import mobi.garlavel.rest.content.UploadedCover;
 import mobi.garlavel.rest.content.UploadedPhoto;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.WebImageFeed;
 import mobi.garlavel.rest.content.extraElements.Compilation;
 import mobi.garlavel.rest.content.extraElements.CompilationExtended;
@@ -193,7 +193,7 @@ public class Retrofit {
 
 		@POST("content/{id}/stat")
 		@FormUrlEncoded
-		t<RestResponse<Void>> contentStat(@Path("id") String id,
+		Single<RestResponse<Void>> contentStat(@Path("id") String id,
 		                                  @Field("op") String operation,
 		                                  @Field("share_type") String shareType,
 		                                  @Field("from") String from);
@@ -204,7 +204,7 @@ public class Retrofit {
 		 */
 		@PUT("account")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> putAccountRx(
+		Observable<RestResponse<Void>> putAccountRx(
 				@Field("nick") String nick,
 				@Field("about") String about,
 				@Field("sex") String sex,
@@ -232,12 +232,12 @@ public class Retrofit {
 		 */
 		@PUT("account")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> putAccountAbout(@Field("about") String about,
+		Observable<RestResponse<Void>> putAccountAbout(@Field("about") String about,
 		                                        @Field("sex") String sex,
 		                                        @Field("birth_date") String birthDate);
 
 		@GET("counters")
-		t<RestResponse<Counters>> getCounters();
+		Single<RestResponse<Counters>> getCounters();
 
 		/**
 		 * An int, not a boolean, so it is sent as decimal text: 1 goes out as "1". Boolean fields
@@ -245,7 +245,7 @@ public class Retrofit {
 		 */
 		@PUT("account")
 		@FormUrlEncoded
-		t<RestResponse<Void>> putSafeMode(@Field("safe_mode") int isSafeMode);
+		Single<RestResponse<Void>> putSafeMode(@Field("safe_mode") int isSafeMode);
 
 		/**
 		 * A different path from account, though it reuses the is_show_level name from
@@ -253,18 +253,18 @@ public class Retrofit {
 		 */
 		@PUT("account/rating")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> putAccountShowLevel(@Field("is_show_level") boolean isShowLevel);
+		Observable<RestResponse<Void>> putAccountShowLevel(@Field("is_show_level") boolean isShowLevel);
 
 		@POST("account/phone/confirmation")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> phoneConfirmation(@Field("code") String code);
+		Observable<RestResponse<Void>> phoneConfirmation(@Field("code") String code);
 
 		/**
 		 * POST with no body parameter. Retrofit still sends an empty request body, because POST
 		 * requires one.
 		 */
 		@POST("account/activate_chats")
-		n_2<RestResponse<MessengerToken>> postActivateChats();
+		Observable<RestResponse<MessengerToken>> postActivateChats();
 
 		/**
 		 * getAccount and getAccountRx are the same request with different return wrappers. Edit
@@ -274,10 +274,10 @@ public class Retrofit {
 		Call<RestResponse<User>> getAccount();
 
 		@GET("account")
-		n_2<RestResponse<User>> getAccountRx();
+		Observable<RestResponse<User>> getAccountRx();
 
 		@GET("users/{id}/blocked/data")
-		t<RestResponse<BlockedUsersIds>> getBlockedUsersIdsRx(@Path("id") String userId);
+		Single<RestResponse<BlockedUsersIds>> getBlockedUsersIdsRx(@Path("id") String userId);
 
 		@GET("users/{id}/blocked")
 		Call<RestResponse<BlockedUsersFeed>> getBlockedUsers(@Path("id") String userId,
@@ -290,19 +290,19 @@ public class Retrofit {
 		 * request id.
 		 */
 		@PUT("location_request/{id}")
-		n_2<RestResponse<Void>> acceptLocationRequest(@Path("id") String requestId);
+		Observable<RestResponse<Void>> acceptLocationRequest(@Path("id") String requestId);
 
 		@POST("location_request/{id}")
-		n_2<RestResponse<Void>> sendLocationRequest(@Path("id") String userId);
+		Observable<RestResponse<Void>> sendLocationRequest(@Path("id") String userId);
 
 		@DELETE("location_request/{id}")
-		n_2<RestResponse<Void>> rejectLocationRequest(@Path("id") String requestId);
+		Observable<RestResponse<Void>> rejectLocationRequest(@Path("id") String requestId);
 
 		@GET("users/{id}")
 		Call<RestResponse<User>> getUser(@Path("id") String id);
 
 		@GET("users/{id}")
-		n_2<RestResponse<User>> getUserRx(@Path("id") String id);
+		Observable<RestResponse<User>> getUserRx(@Path("id") String id);
 
 		@GET("users/by_nick/{nick}")
 		Call<RestResponse<User>> getByNick(@Path("nick") String nick);
@@ -399,7 +399,7 @@ public class Retrofit {
 		Call<RestResponse<GarlaVel>> getContent(@Path("id") String id);
 
 		@GET("content/{id}")
-		t<RestResponse<GarlaVel>> getContentRx(@Path("id") String id);
+		Single<RestResponse<GarlaVel>> getContentRx(@Path("id") String id);
 
 		/**
 		 * Primitive doubles are formatted with Double.toString, so very small values switch to
@@ -407,7 +407,7 @@ public class Retrofit {
 		 * this interface.
 		 */
 		@GET("map")
-		n_2<RestResponse<MapObjectsResponse>> getMap(
+		Observable<RestResponse<MapObjectsResponse>> getMap(
 				@Query("lat1") double lat1,
 				@Query("lon1") double lng1,
 				@Query("lat2") double lat2,
@@ -416,7 +416,7 @@ public class Retrofit {
 
 		@PUT("app/appflyer_installation_source")
 		@FormUrlEncoded
-		t<RestResponse<Void>> putAppsFlyerStats(
+		Single<RestResponse<Void>> putAppsFlyerStats(
 				@Field("af_status") String status,
 				@Field("af_media_source") String mediaSource,
 				@Field("af_campaign") String campaign
@@ -427,7 +427,7 @@ public class Retrofit {
 		 */
 		@PATCH("geo_content/{id}")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> patchContentGeo(
+		Observable<RestResponse<Void>> patchContentGeo(
 				@Path("id") String idContent,
 				@Field("lat") Double lat,
 				@Field("lon") Double lon
@@ -439,7 +439,7 @@ public class Retrofit {
 		 */
 		@PATCH("content/{id}")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> patchContent(
+		Observable<RestResponse<Void>> patchContent(
 				@Path("id") String idContent,
 				@Field("tags") String tags,
 				@Field("visibility") String visibility,
@@ -469,31 +469,31 @@ public class Retrofit {
 
 		//region Achievements
 		@GET("users/{userId}/achievements/progress")
-		n_2<RestResponse<UserAchievements>> userAchievements(@Path("userId") String userId);
+		Observable<RestResponse<UserAchievements>> userAchievements(@Path("userId") String userId);
 
 		@GET("users/{userId}/achievements/{achievementId}")
-		n_2<RestResponse<UserAchievement>> userAchievementById(@Path("userId") String userId, @Path("achievementId") String achievementId);
+		Observable<RestResponse<UserAchievement>> userAchievementById(@Path("userId") String userId, @Path("achievementId") String achievementId);
 
 		@GET("users/{userId}/achievements?filter[was_shown]=false")
-		n_2<RestResponse<PagingList<Achievement>>> getUnseenAchievements(@Path("userId") String userId);
+		Observable<RestResponse<PagingList<Achievement>>> getUnseenAchievements(@Path("userId") String userId);
 
 		/**
 		 * wasShown is a primitive boolean, so it is always sent, as "true" or "false".
 		 */
 		@FormUrlEncoded
 		@PUT("users/{userId}/achievements/{achievementId}")
-		n_2<RestResponse<Void>> userAchievementShown(@Path("userId") String userId,
+		Observable<RestResponse<Void>> userAchievementShown(@Path("userId") String userId,
 		                                             @Path("achievementId") String achievementId,
 		                                             @Field("was_shown") boolean wasShown);
 		//endregion
 
 		//region Level ratings
 		@GET("users/{userId}/rating_levels/{ratingLevelId}")
-		n_2<RestResponse<LevelRatingResponse>> levelRatingById(@Path("userId") String userId, @Path("ratingLevelId") String ratingLevelId);
+		Observable<RestResponse<LevelRatingResponse>> levelRatingById(@Path("userId") String userId, @Path("ratingLevelId") String ratingLevelId);
 
 		@FormUrlEncoded
 		@PUT("users/{userId}/rating_levels/{ratingLevelId}")
-		n_2<RestResponse<Void>> levelRatingShown(@Path("userId") String userId,
+		Observable<RestResponse<Void>> levelRatingShown(@Path("userId") String userId,
 		                                         @Path("ratingLevelId") String ratingLevelId,
 		                                         @Field("was_shown") boolean wasShown);
 
@@ -501,44 +501,44 @@ public class Retrofit {
 		 * Like getUnseenAchievements, the filter is part of the fixed URL.
 		 */
 		@GET("users/{userId}/rating_levels?filter[was_shown]=false")
-		n_2<RestResponse<PagingList<LevelRating>>> getUnseenRatings(@Path("userId") String userId);
+		Observable<RestResponse<PagingList<LevelRating>>> getUnseenRatings(@Path("userId") String userId);
 
 		//endregion
 
 		@GET("users/my/preferences")
-		n_2<RestResponse<UserPrefs>> getUserPreferences();
+		Observable<RestResponse<UserPrefs>> getUserPreferences();
 
 		@GET("attestations/nonce")
-		n_2<RestResponse<SafetyNetNonce>> getNonce();
+		Observable<RestResponse<SafetyNetNonce>> getNonce();
 
 		/**
 		 * The whole string is sent as the single form field data.
 		 */
 		@POST("attestations")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> sendAttestation(@Field("data") String jws);
+		Observable<RestResponse<Void>> sendAttestation(@Field("data") String jws);
 
 		/**
 		 * PUT with query parameters only, so Retrofit sends an empty body. Each null Integer is
 		 * left out of the query.
 		 */
 		@PUT("users/my/preferences")
-		n_2<RestResponse<Void>> putTermOfServicePreferences(@Query("accepted_tos") Integer acceptedTos, @Query("deny_email") Integer denyEmail, @Query("deny_sms") Integer denySms);
+		Observable<RestResponse<Void>> putTermOfServicePreferences(@Query("accepted_tos") Integer acceptedTos, @Query("deny_email") Integer denyEmail, @Query("deny_sms") Integer denySms);
 
 		@PATCH("users/my/nick_color")
-		n_2<RestResponse<Void>> changeNickColor(@Body PatchColorBody colorId);
+		Observable<RestResponse<Void>> changeNickColor(@Body PatchColorBody colorId);
 
 		@PATCH("app/preferences_new")
-		n_2<RestResponse<Void>> patchPreferences(@Body ContentPreference contentPreference);
+		Observable<RestResponse<Void>> patchPreferences(@Body ContentPreference contentPreference);
 
 		@GET("app/preferences_new")
-		n_2<RestResponse<ContentPreference>> getPreferences();
+		Observable<RestResponse<ContentPreference>> getPreferences();
 
 		@GET("users/my/nick_color/available")
-		n_2<RestResponse<NickColorsResponse>> getAvailableColors();
+		Observable<RestResponse<NickColorsResponse>> getAvailableColors();
 
 		@GET("purchase")
-		n_2<RestResponse<ActivePurchasesResponse>> getActivePurchases();
+		Observable<RestResponse<ActivePurchasesResponse>> getActivePurchases();
 
 		/**
 		 * With encoded = true, receipt is written into the form exactly as passed, with no further
@@ -547,7 +547,7 @@ public class Retrofit {
 		 */
 		@FormUrlEncoded
 		@POST("purchase")
-		n_2<RestResponse<Void>> makePurchase(
+		Observable<RestResponse<Void>> makePurchase(
 				@Field(value = "receipt", encoded = true) String receipt,
 				@Field("receiptType") String receiptType,
 				@Field("purchaseType") String purchaseType,
@@ -559,18 +559,18 @@ public class Retrofit {
 		 * instead of users/my.
 		 */
 		@GET("installations/my/notification_preferences")
-		n_2<RestResponse<DisabledNotificationTypes>> getAnonNotificationPreferences();
+		Observable<RestResponse<DisabledNotificationTypes>> getAnonNotificationPreferences();
 
 		@FormUrlEncoded
 		@PUT("installations/my/notification_preferences")
-		n_2<RestResponse<Void>> putAnonNotificationPreferences(@Field("disabled_types") String disabledTypes);
+		Observable<RestResponse<Void>> putAnonNotificationPreferences(@Field("disabled_types") String disabledTypes);
 
 		@GET("users/my/notification_preferences")
-		n_2<RestResponse<DisabledNotificationTypes>> getNotificationPreferences();
+		Observable<RestResponse<DisabledNotificationTypes>> getNotificationPreferences();
 
 		@FormUrlEncoded
 		@PUT("users/my/notification_preferences")
-		n_2<RestResponse<Void>> putNotificationPreferences(@Field("disabled_types") String disabledTypes);
+		Observable<RestResponse<Void>> putNotificationPreferences(@Field("disabled_types") String disabledTypes);
 
 		@GET("sources/comics")
 		Call<RestResponse<RageMetaWrapper>> getComicsSources();
@@ -580,7 +580,7 @@ public class Retrofit {
 		 * elsewhere, which are always sent.
 		 */
 		@GET("content/{cid}/comments/attached_content")
-		n_2<RestResponse<GarlaVelFeed>> getCommentsContent(@Path("cid") String contentId,
+		Observable<RestResponse<GarlaVelFeed>> getCommentsContent(@Path("cid") String contentId,
 		                                                 @Query("middle") String centralCommentId,
 		                                                 @Query("limit") Integer limit,
 		                                                 @Query("prev") String prev,
@@ -653,7 +653,7 @@ public class Retrofit {
 		Call<RestResponse<Void>> deleteUserBlock(@Path("id") String userIdToUnblock);
 
 		@DELETE("users/my/blocked/{id}")
-		n_2<RestResponse<Void>> deleteUserBlockRx(@Path("id") String userIdToUnblock);
+		Observable<RestResponse<Void>> deleteUserBlockRx(@Path("id") String userIdToUnblock);
 
 		/**
 		 * A null type drops the query parameter, so the block is sent without it.
@@ -665,39 +665,39 @@ public class Retrofit {
 		);
 
 		@PUT("users/my/blocked/{id}")
-		n_2<RestResponse<Void>> putUserBlockRx(@Path("id") String userIdToBlock, @Query("type") String type);
+		Observable<RestResponse<Void>> putUserBlockRx(@Path("id") String userIdToBlock, @Query("type") String type);
 
 		@POST("users/my/bans/{id}/appeals")
-		n_2<RestResponse<Void>> createAppealForBan(@Path("id") String banId);
+		Observable<RestResponse<Void>> createAppealForBan(@Path("id") String banId);
 
 		@DELETE("users/my/appeals/{id}")
-		n_2<RestResponse<Void>> cancelAppeal(@Path("id") String appealId);
+		Observable<RestResponse<Void>> cancelAppeal(@Path("id") String appealId);
 
 		@POST("users/my/strikes/{id}/appeals")
-		n_2<RestResponse<Void>> createAppealForStrike(@Path("id") String strikeId);
+		Observable<RestResponse<Void>> createAppealForStrike(@Path("id") String strikeId);
 
 		@GET("users/my/bans/{id}")
-		n_2<RestResponse<Ban>> getBan(@Path("id") String banId);
+		Observable<RestResponse<Ban>> getBan(@Path("id") String banId);
 
 		@GET("users/my/strikes/{id}")
-		n_2<RestResponse<Strike>> getStrike(@Path("id") String strikeId);
+		Observable<RestResponse<Strike>> getStrike(@Path("id") String strikeId);
 
 		@GET("users/my/appeals")
-		n_2<RestResponse<AppealList>> getAppeals();
+		Observable<RestResponse<AppealList>> getAppeals();
 
 		@GET("users/my/bans")
-		n_2<RestResponse<BanList>> getBans();
+		Observable<RestResponse<BanList>> getBans();
 
 		@GET("users/my/strikes")
-		n_2<RestResponse<StrikeList>> getStrikes();
+		Observable<RestResponse<StrikeList>> getStrikes();
 
 		@FormUrlEncoded
 		@PUT("users/my/bans/{id}")
-		n_2<RestResponse<Void>> banViewed(@Path("id") String id, @Field("viewed") boolean viewed);
+		Observable<RestResponse<Void>> banViewed(@Path("id") String id, @Field("viewed") boolean viewed);
 
 		@FormUrlEncoded
 		@PUT("users/my/strikes/{id}")
-		n_2<RestResponse<Void>> strikeViewed(@Path("id") String id, @Field("viewed") boolean viewed);
+		Observable<RestResponse<Void>> strikeViewed(@Path("id") String id, @Field("viewed") boolean viewed);
 
 		/**
 		 * Both durations are boxed Longs, so either can be left out. content_id, comment_id and
@@ -705,7 +705,7 @@ public class Retrofit {
 		 */
 		@FormUrlEncoded
 		@POST("users/{id}/strikes")
-		n_2<RestResponse<Void>> strikeUser(@Path("id") String userId,
+		Observable<RestResponse<Void>> strikeUser(@Path("id") String userId,
 		                                   @Field("content_id") String contentId,
 		                                   @Field("comment_id") String commentId,
 		                                   @Field("reason") String reason,
@@ -721,7 +721,7 @@ public class Retrofit {
 		 * Same request as deleteComment; only the return wrapper differs.
 		 */
 		@DELETE("content/{cid}/comments/{id}")
-		n_2<RestResponse<Void>> deleteBanComment(@Path("cid") String contentId,
+		Observable<RestResponse<Void>> deleteBanComment(@Path("cid") String contentId,
 				@Path("id") String commentId,
 				@Query("from") String from);
 
@@ -748,10 +748,10 @@ public class Retrofit {
 		 * content/{id}.
 		 */
 		@DELETE("content/{id}")
-		n_2<RestResponse<Void>> deleteContentRx(@Path("id") String contentId);
+		Observable<RestResponse<Void>> deleteContentRx(@Path("id") String contentId);
 
 		@DELETE("content/{id}")
-		n_2<RestResponse<Void>> deleteBanContent(@Path("id") String contentId);
+		Observable<RestResponse<Void>> deleteBanContent(@Path("id") String contentId);
 
 		@DELETE("account/photo")
 		Call<RestResponse<Void>> deleteAccountPhoto();
@@ -763,7 +763,7 @@ public class Retrofit {
 		Call<RestResponse<Void>> deleteAccountSocials(@Path("network") String socialNetwork);
 
 		@DELETE("account/phone")
-		n_2<RestResponse<Void>> deletePhone();
+		Observable<RestResponse<Void>> deletePhone();
 
 		@PUT("users/{id}/abuses")
 		Call<RestResponse<Void>> putUserAbuse(
@@ -893,7 +893,7 @@ public class Retrofit {
 
 		@FormUrlEncoded
 		@PUT("content/{id}/description")
-		n_2<RestResponse<Void>> updateDescription(@Path("id") String contentId,
+		Observable<RestResponse<Void>> updateDescription(@Path("id") String contentId,
 		                                          @Field("description") String description);
 
 		@Multipart
@@ -921,7 +921,7 @@ public class Retrofit {
 							@Part MultipartBody.Part visibility);
 
 		@POST("account/setup_finished")
-		n_2<RestResponse<Void>> setupFinished();
+		Observable<RestResponse<Void>> setupFinished();
 
 		@PUT("content/{cid}/pinned")
 		Call<RestResponse<Void>> putPin(@Path("cid") String contentId);
@@ -962,14 +962,14 @@ public class Retrofit {
 		);
 
 		@GET("users/my/mention_users")
-		n_2<RestResponse<SearchUsersResponse>> myMentions(
+		Observable<RestResponse<SearchUsersResponse>> myMentions(
 				@Query("limit") int limit,
 				@Query("prev") String prev,
 				@Query("next") String next
 		);
 
 		@GET("search/users_for_mentions")
-		n_2<RestResponse<SearchUsersResponse>> searchMentionUsers(
+		Observable<RestResponse<SearchUsersResponse>> searchMentionUsers(
 				@Query("q") String query,
 				@Query("limit") int limit,
 				@Query("prev") String prev,
@@ -994,7 +994,7 @@ public class Retrofit {
 		);
 
 		@GET("users/{id}/guests")
-		n_2<RestResponse<GuestFeed>> getProfileGuestsAsync(
+		Observable<RestResponse<GuestFeed>> getProfileGuestsAsync(
 				@Path("id") String userId,
 				@Query("limit") int limit,
 				@Query("prev") String prev,
@@ -1033,35 +1033,35 @@ public class Retrofit {
 		 * contents and comments are primitive ints, so they are always sent, even as 0.
 		 */
 		@GET("digests_recommended")
-		n_2<RestResponse<PagingList<Digest>>> getRecommendedDigests(
+		Observable<RestResponse<PagingList<Digest>>> getRecommendedDigests(
 				@Query("except_id") String exceptId,
 				@Query("contents") int contents,
 				@Query("comments") int comments
 		);
 
 		@GET("users/recommended")
-		n_2<RestResponse<SubscriptionsUserFeed>>
+		Observable<RestResponse<SubscriptionsUserFeed>>
 		getRecommendedSubscriptions(
 				@Query("limit") int limit
 		);
 
 		@GET("users/compilations/random")
-		n_2<RestResponse<Compilation>> getRandomCompilation();
+		Observable<RestResponse<Compilation>> getRandomCompilation();
 
 		@GET("users/compilations/extended_random")
-		n_2<RestResponse<CompilationExtended>> getRandomCompilationExtended(
+		Observable<RestResponse<CompilationExtended>> getRandomCompilationExtended(
 				@Query("contentCount") int contentCount,
 				@Query("userLimit") int userLimit);
 
 		@GET("digests/{id}")
-		n_2<RestResponse<Digest>> getDigest(
+		Observable<RestResponse<Digest>> getDigest(
 				@Path("id") String id,
 				@Query("contents") int contents,
 				@Query("comments") int comments
 		);
 
 		@GET("digest_groups")
-		n_2<RestResponse<PagingList<DigestPack>>> getDigestPacks(
+		Observable<RestResponse<PagingList<DigestPack>>> getDigestPacks(
 				@Query("next") String nextId,
 				@Query("contents") int contents,
 				@Query("comments") int comments,
@@ -1082,20 +1082,20 @@ public class Retrofit {
 				@Query("next") String next);
 
 		@GET("feeds/reads")
-		n_2<RestResponse<GarlaVelFeed>> getReadsFeedRx(
+		Observable<RestResponse<GarlaVelFeed>> getReadsFeedRx(
 				@Query("limit") int limit,
 				@Query("prev") String prev,
 				@Query("next") String next);
 
 		@DELETE("feeds/reads")
-		n_2<RestResponse<Void>> deleteReadsFeedRx();
+		Observable<RestResponse<Void>> deleteReadsFeedRx();
 
 		/**
 		 * All ids travel in one path segment. Reserved characters in the string, including '/',
 		 * are percent-encoded.
 		 */
 		@GET("users/my/subscriptions_comments/{cids}")
-		n_2<RestResponse<SmallComments>> getSubscriptionsComments(@Path("cids") String cids);
+		Observable<RestResponse<SmallComments>> getSubscriptionsComments(@Path("cids") String cids);
 
 		@GET("chats/channels/trending")
 		Call<RestResponse<TrendChannels>> getTrendChannels();
@@ -1144,7 +1144,7 @@ public class Retrofit {
 				@Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
 		@GET("feeds/collective/top")
-		n_2<RestResponse<GarlaVelFeed>> getTopCollective();
+		Observable<RestResponse<GarlaVelFeed>> getTopCollective();
 
 		@PUT("chats/channels/{channelUrl}/members")
 		Call<RestResponse<Void>> joinToChannel(@Path("channelUrl") String channelUrl);
@@ -1168,7 +1168,7 @@ public class Retrofit {
 		Call<RestResponse<Void>> onDeleteChatWithUser(@Path("user_id") String channelUrl);
 
 		@POST("account/email_confirmation")
-		n_2<RestResponse<EmailResponse>> confirmEmail();
+		Observable<RestResponse<EmailResponse>> confirmEmail();
 
 		/**
 		 * The path segment is encoded, so a full URL passed here has its slashes sent as %2F and
@@ -1179,7 +1179,7 @@ public class Retrofit {
 		                                                     @Query("filter") String filter);
 
 		@GET("external_sources/{url}")
-		n_2<RestResponse<ExternalSource>> getExternalSourceRx(@Path("url") String url,
+		Observable<RestResponse<ExternalSource>> getExternalSourceRx(@Path("url") String url,
 		                                                      @Query("filter") String filter);
 
 		@FormUrlEncoded
@@ -1196,7 +1196,7 @@ public class Retrofit {
 		 */
 		@PUT("account/cover")
 		@FormUrlEncoded
-		n_2<RestResponse<UploadedCover>> putAccountCover(@Field("hash") String hash);
+		Observable<RestResponse<UploadedCover>> putAccountCover(@Field("hash") String hash);
 
 		@PUT("account/cover")
 		@Multipart
@@ -1204,7 +1204,7 @@ public class Retrofit {
 
 		@PUT("account/cover")
 		@Multipart
-		n_2<RestResponse<UploadedCover>> putAccountCoverRx(@Part MultipartBody.Part file);
+		Observable<RestResponse<UploadedCover>> putAccountCoverRx(@Part MultipartBody.Part file);
 
 		@PUT("account/photo")
 		@Multipart
@@ -1212,7 +1212,7 @@ public class Retrofit {
 
 		@PUT("account/photo")
 		@Multipart
-		n_2<RestResponse<UploadedPhoto>> putAccountPhotoRx(@Part MultipartBody.Part file);
+		Observable<RestResponse<UploadedPhoto>> putAccountPhotoRx(@Part MultipartBody.Part file);
 
 		@PUT("account/email")
 		@FormUrlEncoded
@@ -1220,43 +1220,43 @@ public class Retrofit {
 
 		@PUT("account/email")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> putAccountEmailRx(@Field("email") String email);
+		Observable<RestResponse<Void>> putAccountEmailRx(@Field("email") String email);
 
 		@PUT("account/phone")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> putAccountPhone(@Field("phone") String phone);
+		Observable<RestResponse<Void>> putAccountPhone(@Field("phone") String phone);
 
 		@DELETE("users/{uid}/subscribers")
 		Call<RestResponse<Void>> deleteUserFromSubscribers(@Path("uid") String userIdToRemoveFromSubscribers);
 
 		@DELETE("users/{uid}/subscribers")
-		n_2<RestResponse<Void>> deleteUserFromSubscribersRx(@Path("uid") String userIdToRemoveFromSubscribers);
+		Observable<RestResponse<Void>> deleteUserFromSubscribersRx(@Path("uid") String userIdToRemoveFromSubscribers);
 
 		@PUT("users/{uid}/subscribers")
 		Call<RestResponse<Void>> putUserToSubscribers(@Path("uid") String userIdToSubscribeTo,
 		                                              @Query("from") String from);
 
 		@PUT("users/{uid}/subscribers")
-		n_2<RestResponse<Void>> putUserToSubscribersRx(@Path("uid") String userIdToSubscribeTo,
+		Observable<RestResponse<Void>> putUserToSubscribersRx(@Path("uid") String userIdToSubscribeTo,
 		                                               @Query("from") String from);
 
 		@PUT("users/{id}/updates_subscribers")
-		t<RestResponse<Void>> subscribeToUserUpdates(@Path("id") String userIdToSubscribeTo,
+		Single<RestResponse<Void>> subscribeToUserUpdates(@Path("id") String userIdToSubscribeTo,
 		                                             @Query("from") String from);
 
 		@DELETE("users/{id}/updates_subscribers")
-		t<RestResponse<Void>> unsubscribeFromUserUpdates(@Path("id") String userIdToSubscribeTo,
+		Single<RestResponse<Void>> unsubscribeFromUserUpdates(@Path("id") String userIdToSubscribeTo,
 		                                                 @Query("from") String from);
 
 		@POST("project_elements/{id}/view")
-		n_2<RestResponse<Void>> putViewedElement(@Path("id") String elementId);
+		Observable<RestResponse<Void>> putViewedElement(@Path("id") String elementId);
 
 		@GET("feeds/collective/meanwhile")
 		Call<RestResponse<GarlaVelFeed>> getMeanwhile(
 				@Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
 		@GET("feeds/project_elements")
-		n_2<RestResponse<ExtraElements>> getExtraElements(@Query("limit") int limit);
+		Observable<RestResponse<ExtraElements>> getExtraElements(@Query("limit") int limit);
 
 		/**
 		 * POST to app/shares with a type field. getShares reads the same path with GET.
@@ -1277,7 +1277,7 @@ public class Retrofit {
 				@Field("newbie") int isNew);
 
 		@PUT("clients/my/timezone")
-		n_2<RestResponse<Void>> sendTimezone(@Query("timezone") String timezone);
+		Observable<RestResponse<Void>> sendTimezone(@Query("timezone") String timezone);
 
 		/**
 		 * Each element of attachments becomes its own part, added after the fixed parts in array
@@ -1306,18 +1306,18 @@ public class Retrofit {
 		 */
 		@PUT("app/push_token")
 		@FormUrlEncoded
-		n_2<Response<Void>> putPushToken(@Field("type") String type,
+		Observable<Response<Void>> putPushToken(@Field("type") String type,
 		                                 @Field("token") String token);
 
 		@GET("issues/next_issue_time")
-		t<RestResponse<IssueTime>> getNextIssueTime();
+		Single<RestResponse<IssueTime>> getNextIssueTime();
 
 		@GET("tasks/{id}")
 		Call<RestResponse<TaskInfo>> getTask(@Path("id") String taskId);
 
 		@POST("app/score")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> sendAppScore(
+		Observable<RestResponse<Void>> sendAppScore(
 			@Field("score") Integer score,
 			@Field("description") String description
 		);
@@ -1334,7 +1334,7 @@ public class Retrofit {
 
 		@POST("geo")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> postLocation(@Field("lat") double lat, @Field("lon") double lon);
+		Observable<RestResponse<Void>> postLocation(@Field("lat") double lat, @Field("lon") double lon);
 
 		/**
 		 * The ids travel in the body, and the paging values stay in the query.
@@ -1348,17 +1348,17 @@ public class Retrofit {
 		);
 
 		@POST("map_users")
-		n_2<RestResponse<MapUsersResponse>> getMapUsers(
+		Observable<RestResponse<MapUsersResponse>> getMapUsers(
 				@Body MapUserIds ids
 		);
 
 		@GET("map_extended")
-		n_2<RestResponse<MapObjectsResponse>> getMapExtendedObjects(
+		Observable<RestResponse<MapObjectsResponse>> getMapExtendedObjects(
 				@Query("ids") String ids
 		);
 
 		@GET("map_objects")
-		n_2<RestResponse<MapSimpleObjectsResponse>> getMapSimpleObjects(
+		Observable<RestResponse<MapSimpleObjectsResponse>> getMapSimpleObjects(
 				@Query("lat1") double lat1,
 				@Query("lon1") double lon1,
 				@Query("lat2") double lat2,
@@ -1368,10 +1368,10 @@ public class Retrofit {
 		);
 
 		@GET("location_requests")
-		n_2<RestResponse<GeoRequestsResponse>> getLocationRequests();
+		Observable<RestResponse<GeoRequestsResponse>> getLocationRequests();
 
 		@DELETE("internal/location_requests")
-		n_2<RestResponse<Void>> deleteLocationRequest();
+		Observable<RestResponse<Void>> deleteLocationRequest();
 
 		@GET("users/prolongation")
 		Call<RestResponse<ProlongationUserFeed>> getProlongationProfiles(
@@ -1387,17 +1387,17 @@ public class Retrofit {
 		 * characters in it are percent-encoded.
 		 */
 		@PUT("reads/{ids}")
-		n_2<Response<Void>> putReads(@Path("ids") String subscriptionUserId);
+		Observable<Response<Void>> putReads(@Path("ids") String subscriptionUserId);
 
 		@PUT("reads/all")
-		n_2<RestResponse<Void>> putReadsAll(
+		Observable<RestResponse<Void>> putReadsAll(
 				@Query("from") String from);
 
 		/**
 		 * count is a path segment: an int 5 produces digests/{id}/reads/5.
 		 */
 		@POST("digests/{id}/reads/{count}")
-		n_2<RestResponse<Void>> sendReads(@Path("id") String digestId,
+		Observable<RestResponse<Void>> sendReads(@Path("id") String digestId,
 		                                  @Path("count") int contentCount);
 
 		//Chat Endpoints
@@ -1487,19 +1487,19 @@ public class Retrofit {
 		 */
 		@FormUrlEncoded
 		@POST("app/invite")
-		n_2<RestResponse<Void>> invite(@Field("names[]") List<String> names);
+		Observable<RestResponse<Void>> invite(@Field("names[]") List<String> names);
 
 		@GET("users/emails_available")
-		n_2<RestResponse<FieldAvailability>> checkMailRx(@Query("email") String email);
+		Observable<RestResponse<FieldAvailability>> checkMailRx(@Query("email") String email);
 
 		@GET("users/nicks_available")
 		Call<RestResponse<FieldAvailability>> checkNick(@Query("nick") String nick);
 
 		@GET("users/nicks_available")
-		n_2<RestResponse<FieldAvailability>> checkNickRx(@Query("nick") String nick);
+		Observable<RestResponse<FieldAvailability>> checkNickRx(@Query("nick") String nick);
 
 		@GET("users/post_content_available")
-		n_2<RestResponse<VerificationResult>> checkPostContentAvailable();
+		Observable<RestResponse<VerificationResult>> checkPostContentAvailable();
 
 		/**
 		 * accepted_mailing is a primitive int and is always sent. Null strings, such as an absent
@@ -1507,7 +1507,7 @@ public class Retrofit {
 		 */
 		@POST("users")
 		@FormUrlEncoded
-		n_2<RestResponse<Void>> registerRx(@Field("reg_type") String regType,
+		Observable<RestResponse<Void>> registerRx(@Field("reg_type") String regType,
 		                                   @Field("nick") String nick,
 		                                   @Field("email") String email,
 		                                   @Field("client_id") String clientId,
@@ -1523,13 +1523,13 @@ public class Retrofit {
 		 * call, and a null header is omitted.
 		 */
 		@GET("v1/people/me?personFields=ageRanges")
-		n_2<Person> getSelfPerson(@Header("Authorization") String accessToken);
+		Observable<Person> getSelfPerson(@Header("Authorization") String accessToken);
 	}
 
 	interface GoogleAuthInterface {
 		@POST("o/oauth2/token")
 		@FormUrlEncoded
-		n_2<GoogleTokenResponse> getAuthToken(@Field("code") String code,
+		Observable<GoogleTokenResponse> getAuthToken(@Field("code") String code,
 		                                      @Field("grant_type") String grantType,
 		                                      @Field("client_id") String clientId,
 		                                      @Field("client_secret") String clientSecret);
@@ -1539,7 +1539,7 @@ public class Retrofit {
 
 		@POST("account/gplus_migration")
 		@FormUrlEncoded
-		n_2<RestResponse> performGoogleAccMigration(
+		Observable<RestResponse> performGoogleAccMigration(
 				@Field("old_client_id") String oldClientId,
 				@Field("old_token") String oldToken,
 				@Field("new_client_id") String newClientId,
@@ -1552,7 +1552,7 @@ public class Retrofit {
 		 */
 		@POST("oauth2/token")
 		@FormUrlEncoded
-		n_2<AccessToken> getTokenRx(@Field("grant_type") String grantType,
+		Observable<AccessToken> getTokenRx(@Field("grant_type") String grantType,
 		                            @Field("client_id") String clientId,
 		                            @Field("client_token") String clientToken,
 		                            @Field("client_token_secret") String clientTokenSecret,
@@ -1561,7 +1561,7 @@ public class Retrofit {
 
 		@POST("oauth2/revoke")
 		@FormUrlEncoded
-		n_2<Void> revokeToken(@Field("token") String token);
+		Observable<Void> revokeToken(@Field("token") String token);
 	}
 
 	public interface GeoIpInterface {
@@ -1570,7 +1570,7 @@ public class Retrofit {
 		 * dropping any path the base URL has. "/events" in DWHInterface resolves the same way.
 		 */
 		@GET("/")
-		n_2<RestResponse<Region>> getSuggestedRegion();
+		Observable<RestResponse<Region>> getSuggestedRegion();
 	}
 
 	public interface DWHInterface {
@@ -1594,7 +1594,7 @@ public class Retrofit {
 	public interface ProductRestInterface {
 
 		@GET("app/settings")
-		n_2<RestResponse<AppSettings>> getAppSettingsRx();
+		Observable<RestResponse<AppSettings>> getAppSettingsRx();
 
 		/**
 		 * Same endpoint as getAppSettingsRx. Cache-Control: no-cache makes OkHttp revalidate any
@@ -1603,6 +1603,6 @@ public class Retrofit {
 		 */
 		@Headers("Cache-Control: no-cache")
 		@GET("app/settings")
-		n_2<RestResponse<AppSettings>> getNoCacheAppSettingsRx();
+		Observable<RestResponse<AppSettings>> getNoCacheAppSettingsRx();
 	}
 }

@@ -120,7 +120,7 @@ public abstract class FileShareFragment<S extends ShareContent> extends ShareFra
 	protected void startFileCopy(ShareContent shareContent) {
 		// Without the storage permission, PermissionActivity starts with request code 1 and the
 		// copy restarts from onActivityResult.
-		if (e.h.e.a.a(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+		if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
 			Intent intent = new Intent(getContext(), PermissionActivity.class);
 			intent.putExtra("intent.permission", "android.permission.WRITE_EXTERNAL_STORAGE");
 			startActivityForResult(intent, 1);

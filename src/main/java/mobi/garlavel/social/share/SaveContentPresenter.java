@@ -13,14 +13,14 @@ import androidx.fragment.app.Fragment;
 import com.mopub.mobileads.MoPubErrorCode;
 
 import kotlin.p_2;
-import kotlin.v.c.a;
+import kotlin.jvm.functions.Function0;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.RewardedVideoCallback;
 import mobi.garlavel.gallery.RewardedVideoController;
 import mobi.garlavel.gallery.TrackingValueSource;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.share.video.view.dialog.SaveContentCallbacks;
 import mobi.garlavel.social.share.video.view.dialog.SaveContentDialogViewHolder;
 
@@ -138,7 +138,7 @@ public final class SaveContentPresenter {
 		minFakeTimeSec = args.getFloat("MIN_FAKE_TIME_SEC", 0.8f);
 		maxFakeTimeSec = args.getFloat("MAX_FAKE_TIME_SEC", 10f);
 
-		viewHolder.setOnContentShownListener(new a<p_2>() {
+		viewHolder.setOnContentShownListener(new Function0<p_2>() {
 			@Override
 			public p_2 invoke() {
 				doInvoke();
@@ -154,7 +154,7 @@ public final class SaveContentPresenter {
 			}
 		});
 
-		viewHolder.setOnWatchAdListener(new a<p_2>() {
+		viewHolder.setOnWatchAdListener(new Function0<p_2>() {
 			@Override
 			public p_2 invoke() {
 				doInvoke();
@@ -172,7 +172,7 @@ public final class SaveContentPresenter {
 			}
 		});
 
-		viewHolder.setOnDeclineListener(new a<p_2>() {
+		viewHolder.setOnDeclineListener(new Function0<p_2>() {
 			@Override
 			public p_2 invoke() {
 				doInvoke();

@@ -2,9 +2,9 @@ package mobi.garlavel.social.share;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.gallery.RewardedVideoController;
@@ -13,22 +13,22 @@ import mobi.garlavel.gallery.RewardedVideoController;
  * Each get() builds a new SaveContentPresenter. All three providers are resolved at that call, so
  * each presenter gets whatever they return then.
  */
-public final class SaveContentPresenterFactory implements e_2<SaveContentPresenter> {
-	private final a<Fragment> fragmentProvider;
-	private final a<EventReporter> innerEventsTrackerProvider;
-	private final a<RewardedVideoController> rewardedAdControllerProvider;
+public final class SaveContentPresenterFactory implements Factory<SaveContentPresenter> {
+	private final Provider<Fragment> fragmentProvider;
+	private final Provider<EventReporter> innerEventsTrackerProvider;
+	private final Provider<RewardedVideoController> rewardedAdControllerProvider;
 
-	public SaveContentPresenterFactory(a<Fragment> fragmentProvider,
-	                            a<EventReporter> innerEventsTrackerProvider,
-	                            a<RewardedVideoController> rewardedAdControllerProvider) {
+	public SaveContentPresenterFactory(Provider<Fragment> fragmentProvider,
+	                            Provider<EventReporter> innerEventsTrackerProvider,
+	                            Provider<RewardedVideoController> rewardedAdControllerProvider) {
 		this.fragmentProvider = fragmentProvider;
 		this.innerEventsTrackerProvider = innerEventsTrackerProvider;
 		this.rewardedAdControllerProvider = rewardedAdControllerProvider;
 	}
 
-	public static SaveContentPresenterFactory create(a<Fragment> fragmentProvider,
-	                                          a<EventReporter> innerEventsTrackerProvider,
-	                                          a<RewardedVideoController> rewardedAdControllerProvider) {
+	public static SaveContentPresenterFactory create(Provider<Fragment> fragmentProvider,
+	                                          Provider<EventReporter> innerEventsTrackerProvider,
+	                                          Provider<RewardedVideoController> rewardedAdControllerProvider) {
 		return new SaveContentPresenterFactory(fragmentProvider, innerEventsTrackerProvider, rewardedAdControllerProvider);
 	}
 

@@ -1,8 +1,8 @@
 package mobi.garlavel.social.share;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 
@@ -10,10 +10,10 @@ import mobi.garlavel.analytics.events2.AnalyticsBundle;
  * Each get() reads analyticsProvider again and returns a new ShareHelper2, so separate calls never
  * share an instance.
  */
-public final class ShareAnalyticsFactory implements e_2<ShareHelper2> {
-	private final a<AnalyticsBundle> analyticsProvider;
+public final class ShareAnalyticsFactory implements Factory<ShareHelper2> {
+	private final Provider<AnalyticsBundle> analyticsProvider;
 
-	public ShareAnalyticsFactory(a<AnalyticsBundle> analyticsProvider) {
+	public ShareAnalyticsFactory(Provider<AnalyticsBundle> analyticsProvider) {
 		this.analyticsProvider = analyticsProvider;
 	}
 
@@ -22,7 +22,7 @@ public final class ShareAnalyticsFactory implements e_2<ShareHelper2> {
 		return create(analyticsProvider.get());
 	}
 
-	public static ShareAnalyticsFactory create(a<AnalyticsBundle> analyticsProvider) {
+	public static ShareAnalyticsFactory create(Provider<AnalyticsBundle> analyticsProvider) {
 		return new ShareAnalyticsFactory(analyticsProvider);
 	}
 

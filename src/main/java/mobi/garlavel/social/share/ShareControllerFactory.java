@@ -2,22 +2,22 @@ package mobi.garlavel.social.share;
 
 import android.app.Activity;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ShareController with whatever activity the provider returns at that
  * moment.
  */
-public final class ShareControllerFactory implements e_2<ShareController> {
-	private final a<Activity> activityProvider;
+public final class ShareControllerFactory implements Factory<ShareController> {
+	private final Provider<Activity> activityProvider;
 
-	public ShareControllerFactory(a<Activity> activityProvider) {
+	public ShareControllerFactory(Provider<Activity> activityProvider) {
 		this.activityProvider = activityProvider;
 	}
 
-	public static ShareControllerFactory create(a<Activity> activityProvider) {
+	public static ShareControllerFactory create(Provider<Activity> activityProvider) {
 		return new ShareControllerFactory(activityProvider);
 	}
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import co.milavia.bricks.extras.prefs.PrefsStore;
 
-import e.e.g_2;
+import androidx.collection.SimpleArrayMap;
 
 import fr.kekememes.R;
 
@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import mobi.garlavel.app.prefs.AppPreferences;
 import mobi.garlavel.gallery.items.app.AppShareData;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.share.actions.ShareAction;
 import mobi.garlavel.util.deeplink.UrlPatterns;
 
@@ -31,7 +31,7 @@ public class ShareHelper {
 							+ "(([\\w\\-]+\\.){1,}?([\\w\\-.~]+\\/?)*"
 							+ "[\\p{Alnum}.,%_=?&#\\-+()\\[\\]\\*$~@!:/{};']*)",
 					Pattern.CASE_INSENSITIVE | Pattern.MULTILINE | Pattern.DOTALL);
-	private static final g_2<ShareAction, String> ACTION_CODES = new g_2<ShareAction, String>();
+	private static final SimpleArrayMap<ShareAction, String> ACTION_CODES = new SimpleArrayMap<ShareAction, String>();
 
 	static {
 		ACTION_CODES.put(ShareAction.COPY, "copylink");

@@ -40,7 +40,7 @@ import mobi.garlavel.gallery.uxstate.GalleryUXStateController;
 import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.share.actions.ShareAction;
@@ -48,7 +48,7 @@ import mobi.garlavel.social.share.actions.ShareActionListener;
 import mobi.garlavel.social.share.actions.ShareActionsCombiner;
 import mobi.garlavel.social.share.actions.SharingAdapter;
 import mobi.garlavel.social.share.actions.SharingItem;
-import mobi.garlavel.util.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 import mobi.garlavel.view.BottomSheetDialogEx;
 import app.dialog.AbuseDialogFragment;
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
@@ -85,7 +85,7 @@ public class SharePopupViewController {
 	private final int bottomPadding;
 	private final int columnsCount;
 	private ShareDialogViewHolder viewHolder;
-	private final i.b.z.a disposables;
+	private final io.reactivex.disposables.CompositeDisposable disposables;
 	private boolean isAttached;
 
 	public SharePopupViewController(Fragment fragment, AnalyticsBundle analytics, RootNavigationController menuRouter,
@@ -97,7 +97,7 @@ public class SharePopupViewController {
 		this.menuRouter = menuRouter;
 		this.shareActionHandler = shareActionHandler;
 		this.activity = activity;
-		this.disposables = new i.b.z.a();
+		this.disposables = new io.reactivex.disposables.CompositeDisposable();
 		this.bottomPadding = activity.getResources().getDimensionPixelSize(R.dimen.sharing_bottom_padding);
         this.columnsCount = activity.getResources().getInteger(R.integer.bottom_sheet_columns_count);
         this.shareOptionsFactory = shareOptionsFactory;
@@ -560,11 +560,11 @@ public class SharePopupViewController {
 	 * Every caller passes null as dismissListener, so on dismiss only the holder reset and the
 	 * freezing release run.
 	 */
-	private void subscribeToShareOptions(i.b.n_2<List<SharingItem>> observable, ShareActionListener listener, DialogInterface.OnDismissListener dismissListener) {
+	private void subscribeToShareOptions(io.reactivex.Observable<List<SharingItem>> observable, ShareActionListener listener, DialogInterface.OnDismissListener dismissListener) {
 		// options are loaded in the background and shown on the main thread
-		i.b.z.b disposable = observable
-				.b(i.b.g0.a.a())
-				.a(i.b.y.c.a.a())
+		io.reactivex.disposables.Disposable disposable = observable
+				.b(io.reactivex.schedulers.Schedulers.computation())
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.f(options -> showShareOptions(options, listener, dismissListener));
 
 		disposables.b(disposable);

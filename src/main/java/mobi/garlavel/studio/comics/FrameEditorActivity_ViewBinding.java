@@ -43,7 +43,7 @@ public class FrameEditorActivity_ViewBinding implements Unbinder {
     target.textLayout = Utils.findRequiredView(source, R.id.textLayout, "field 'textLayout'");
     // This id comes from butterknife's R rather than the app's R, so the layout must use that id
     // for the text field.
-    target.editText = Utils.findRequiredViewAsType(source, butterknife.R.id.text, "field 'editText'", EditText.class);
+    target.editText = Utils.findRequiredViewAsType(source, fr.kekememes.R.id.text, "field 'editText'", EditText.class);
     target.textHint = Utils.findRequiredView(source, R.id.textHint, "field 'textHint'");
     view = Utils.findRequiredView(source, R.id.undo_view, "field 'undoItem' and method 'onUndoClick'");
     target.undoItem = view;

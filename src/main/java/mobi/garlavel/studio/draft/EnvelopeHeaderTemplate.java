@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.msgpack.d.e_2;
-import org.msgpack.f.y;
-import org.msgpack.f.z;
+import org.msgpack.packer.Packer;
+import org.msgpack.type.Value;
+import org.msgpack.type.ValueFactory;
 import org.msgpack.unpacker.p_2;
 
 /**
@@ -32,13 +32,13 @@ public class EnvelopeHeaderTemplate extends org.msgpack.e.a<EnvelopeHeader> {
         }
         // Both keys are required. A missing key makes get return null, and the cast chain fails
         // with NullPointerException.
-        envelopeHeader.type = ((y) hashMap.get("type")).g().j();
-        envelopeHeader.version = ((y) hashMap.get("version")).e().v();
+        envelopeHeader.type = ((Value) hashMap.get("type")).g().j();
+        envelopeHeader.version = ((Value) hashMap.get("version")).e().v();
         return envelopeHeader;
     }
 
     @Override
-    public void a(e_2 packer, EnvelopeHeader envelopeHeader, boolean required) throws IOException {
+    public void a(Packer packer, EnvelopeHeader envelopeHeader, boolean required) throws IOException {
         if (envelopeHeader == null) {
             if (required) {
                 throw null;
@@ -49,12 +49,12 @@ public class EnvelopeHeaderTemplate extends org.msgpack.e.a<EnvelopeHeader> {
         // Written key order follows HashMap iteration and is not fixed. The reader looks keys up
         // by name, so this is fine.
         HashMap hashMap = new HashMap();
-        hashMap.put("type", z.a(envelopeHeader.type));
-        hashMap.put("version", z.a(envelopeHeader.version));
+        hashMap.put("type", ValueFactory.a(envelopeHeader.type));
+        hashMap.put("version", ValueFactory.a(envelopeHeader.version));
         packer.c(hashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             packer.write((String) entry.getKey());
-            packer.a((y) entry.getValue());
+            packer.a((Value) entry.getValue());
         }
         packer.H();
     }

@@ -11,8 +11,8 @@ import mobi.garlavel.studio.draft2.MemeDraft;
 import mobi.garlavel.util.StudioMessagePack;
 
 import org.msgpack.MessageTypeException;
-import org.msgpack.d.e_2;
-import org.msgpack.f.y;
+import org.msgpack.packer.Packer;
+import org.msgpack.type.Value;
 import org.msgpack.unpacker.g_2;
 import org.msgpack.unpacker.p_2;
 
@@ -33,11 +33,11 @@ public class EnvelopeTemplate extends org.msgpack.e.a<ProjectEnvelope> {
         }
         unpacker.F();
         // The header is decoded first because its type decides the class used for the body.
-        g_2 converter = new g_2(StudioMessagePack.getMessagePack(), (y) hashMap.get("header"));
+        g_2 converter = new g_2(StudioMessagePack.getMessagePack(), (Value) hashMap.get("header"));
         EnvelopeHeader envelopeHeader = converter.a(EnvelopeHeader.class);
         converter.close();
         String str = envelopeHeader.type;
-        g_2 converter2 = new g_2(StudioMessagePack.getMessagePack(), (y) hashMap.get("body"));
+        g_2 converter2 = new g_2(StudioMessagePack.getMessagePack(), (Value) hashMap.get("body"));
         // The header's type decides how the body is decoded
         Object body;
         try {
@@ -67,7 +67,7 @@ public class EnvelopeTemplate extends org.msgpack.e.a<ProjectEnvelope> {
     }
 
     @Override
-    public void a(e_2 packer, ProjectEnvelope projectEnvelope, boolean required) throws IOException {
+    public void a(Packer packer, ProjectEnvelope projectEnvelope, boolean required) throws IOException {
         if (projectEnvelope == null) {
             if (required) {
                 throw null;

@@ -1,11 +1,11 @@
 package mobi.garlavel.studio.draft2;
 
-import org.msgpack.c.d_2;
+import org.msgpack.annotation.Message;
 
 /**
  * Fields are public and unchecked; the sizes carry no range check.
  */
-@d_2
+@Message
 public class MemeDraft {
 	public String title;
 	public float titleSize;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.rest.content.ExternalSource;
 
@@ -18,5 +18,5 @@ public interface ImportSource {
     boolean canImport(@NonNull Intent intent);
 
     @NonNull
-    n_2<ExternalSource> parseSources(@NonNull Intent intent);
+    Observable<ExternalSource> parseSources(@NonNull Intent intent);
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import butterknife.BindView
 import co.`milavia`.bricks.Assert
-import co.`milavia`.bricks.extras.bundle.getOrDefault
+import co.milavia.bricks.utils.bundle.getOrDefault
 import co.`milavia`.bricks.messaging.messenger.Messenger
 import fr.kekememes.R
 import mobi.garlavel.app.Navigator

@@ -95,7 +95,7 @@ public class PublishDraftActivity extends PublishStaticActivity implements Loade
 	public void saveToDevice() {
 		// If write access is not PERMISSION_GRANTED, it is requested with code 1. onActivityResult
 		// retries on RESULT_OK.
-		if (e.h.e.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+		if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			Intent intent = new Intent(this, PermissionActivity.class);
 			intent.putExtra("intent.permission", Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			startActivityForResult(intent, 1);

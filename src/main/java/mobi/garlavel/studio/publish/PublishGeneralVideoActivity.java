@@ -15,7 +15,7 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.studio.publish.util.PublishTimes;
 
 public class PublishGeneralVideoActivity extends PublishAVActivity {
-    private i.b.z.b subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private Uri videoUri;
 
     @Override

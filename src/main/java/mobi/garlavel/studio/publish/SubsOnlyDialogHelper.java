@@ -26,7 +26,7 @@ public final class SubsOnlyDialogHelper {
     private boolean getSubsOnlyPending;
 
     public SubsOnlyDialogHelper(AppPreferences prefs) {
-        Intrinsics.b(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         this.prefs = prefs;
     }
 
@@ -40,14 +40,14 @@ public final class SubsOnlyDialogHelper {
 
     // Shows the subscribers-only hint only the first time it is needed
     public final void maybeShowSubsOnlyDialog(FragmentActivity fragmentActivity) {
-        Intrinsics.b(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkParameterIsNotNull(fragmentActivity, "fragmentActivity");
         // Nothing is shown unless a caller has set the pending flag.
         if (!getSubsOnlyPending) {
             return;
         }
         if (!this.prefs.getBoolean("key.subs.only.first.time", false)) {
             FragmentTransaction fragmentTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
-            Intrinsics.a((Object) fragmentTransaction, "fragmentActivity.support\u2026anager.beginTransaction()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) fragmentTransaction, "fragmentActivity.support\u2026anager.beginTransaction()");
             PublishActivity.DismissibleDialogFragment subsOnlyDialog = new PublishActivity.DismissibleDialogFragment();
             subsOnlyDialog.setup(fragmentActivity, R.string.studio_publish_for_subs_only_dialog_title, FlavorConfigProvider.getDefaultConfig().getStudioConfig().getSubsOnlyDialogMessage(), R.string.general_got_it, 0);
             subsOnlyDialog.show(fragmentTransaction, SubsOnlyDialogHelper.class.getSimpleName() + "dialog");

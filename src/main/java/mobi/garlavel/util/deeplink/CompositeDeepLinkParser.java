@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import mobi.garlavel.util.deeplink.parsers.BanDeepLinkParser;
 import mobi.garlavel.util.deeplink.parsers.CommentDeepLinkParser;
@@ -33,7 +33,7 @@ public final class CompositeDeepLinkParser implements IntentResolver {
 	}
 
 	public CompositeDeepLinkParser() {
-		this(j_2.c(new IntentResolver[]{
+		this(CollectionsKt.c(new IntentResolver[]{
 				new BanDeepLinkParser(), new CommentDeepLinkParser(), new ContentDeepLinkParser(), new ProfileDeepLinkParser(),
 				new ShareDeepLinkParser(), new TagDeepLinkParser()}));
 	}

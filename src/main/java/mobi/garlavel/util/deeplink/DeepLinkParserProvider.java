@@ -1,6 +1,6 @@
 package mobi.garlavel.util.deeplink;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class DeepLinkParserProvider implements Factory<CompositeDeepLinkParser> {
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.renderscript.RSRuntimeException;
 import androidx.renderscript.RenderScript;
-import androidx.renderscript.a;
+import androidx.renderscript.Allocation;
 
 /**
  * Blurs a bitmap in place with RenderScript.
@@ -19,14 +19,14 @@ public class BlurHelper {
      */
     public static Bitmap blur(Context context, Bitmap bitmap, int radius) throws RSRuntimeException {
         RenderScript rsContext = null;
-        a allocIn = null;
-        a allocOut = null;
+        Allocation allocIn = null;
+        Allocation allocOut = null;
         androidx.renderscript.g_2 blurScript = null;
         try {
             rsContext = RenderScript.a(context);
             rsContext.a(new RenderScript.d_2());
-            allocIn = a.a(rsContext, bitmap, a.b.MIPMAP_NONE, 1);
-            allocOut = a.a(rsContext, allocIn.d());
+            allocIn = Allocation.a(rsContext, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
+            allocOut = Allocation.a(rsContext, allocIn.d());
             blurScript = androidx.renderscript.g_2.a(rsContext, androidx.renderscript.c.h(rsContext));
             blurScript.c(allocIn);
             blurScript.a(radius);

@@ -12,12 +12,12 @@ import java.security.MessageDigest;
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.SoftAssert;
 
-import k.a.a.a.a;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
 
 /**
  * An image transformation to blur the image.
  */
-public class BlurTransformation extends a {
+public class BlurTransformation extends BitmapTransformation {
 
     /**
      * equals, hashCode and the digest use only radius and sampling. Instances that differ only in

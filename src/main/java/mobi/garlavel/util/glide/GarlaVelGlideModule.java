@@ -10,7 +10,7 @@ import fr.kekememes.R;
 
 import java.io.File;
 
-import co.milavia.bricks.extras.executors.BricksExecutors;
+import co.milavia.bricks.extras.executors.AppExecutors;
 import co.milavia.bricks.common.utils.CacheDirs;
 import co.milavia.bricks.common.utils.FileUtils;
 
@@ -18,18 +18,18 @@ import mobi.garlavel.app.MemoryLimits;
 
 /**
  * Sets up Glide's executors, the disk cache, memory sizing and default request options from
- * BricksExecutors and MemoryLimits.
+ * AppExecutors and MemoryLimits.
  */
 public final class GarlaVelGlideModule extends a {
 
     @Override
     public void a(@NonNull Context context, @NonNull com.bumptech.glide.d_2 builder) {
         com.bumptech.glide.load.engine.b0.a networkPool =
-                com.bumptech.glide.load.engine.b0.b.a(BricksExecutors.GLIDE_NETWORK_THREAD_POOL_EXECUTOR);
+                com.bumptech.glide.load.engine.b0.b.a(AppExecutors.glideNetworkExecutor);
         com.bumptech.glide.load.engine.b0.a diskPool =
-                com.bumptech.glide.load.engine.b0.b.a(BricksExecutors.GLIDE_DISK_THREAD_POOL_EXECUTOR);
+                com.bumptech.glide.load.engine.b0.b.a(AppExecutors.glideDiskExecutor);
 
-        builder.a(com.bumptech.glide.load.engine.b0.b.a(BricksExecutors.COMPUTATION_THREAD_POOL_EXECUTOR));
+        builder.a(com.bumptech.glide.load.engine.b0.b.a(AppExecutors.computationExecutor));
         builder.c(networkPool);
 
         builder.b(diskPool);

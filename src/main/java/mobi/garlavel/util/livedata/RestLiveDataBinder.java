@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import co.milavia.bricks.nets.NetError;
 import co.milavia.bricks.retain.Retainable;
-import co.milavia.bricks.rest.ResponseCode;
+import co.milavia.bricks.http.HttpStatus;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
@@ -66,7 +66,7 @@ public final class RestLiveDataBinder<V, T extends Retainable> {
             } else if (Resource.isSuccessful(resource)) {
                 RestResponse<V> response = new RestResponse<>();
                 response.data = (resource != null) ? resource.data : null;
-                restCallback.onSuccessResponse(target, ResponseCode.OK.getCode(), response);
+                restCallback.onSuccessResponse(target, HttpStatus.OK.getCode(), response);
                 // After success or error, onFinish runs and the observer unregisters, so one
                 // bridge delivers at most one terminal callback.
                 finish();

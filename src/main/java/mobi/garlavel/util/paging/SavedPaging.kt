@@ -1,7 +1,7 @@
 package mobi.garlavel.util.paging
 
 import co.`milavia`.bricks.DontObfuscate
-import mobi.garlavel.rest.content.Paging
+import mobi.garlavel.data.entity.Paging
 
 @DontObfuscate
 data class SavedPaging(

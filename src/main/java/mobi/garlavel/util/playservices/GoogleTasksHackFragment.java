@@ -14,13 +14,13 @@ import co.milavia.bricks.extras.logging.TaggedLogger;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import i.b.Emitter;
+import io.reactivex.Emitter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Headless fragment that receives the result of the Play Services resolution dialog

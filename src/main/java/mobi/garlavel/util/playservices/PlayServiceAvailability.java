@@ -18,18 +18,18 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import i.b.Emitter;
-import i.b.Observable;
-import i.b.ObservableEmitter;
-import i.b.ObservableOnSubscribe;
-import i.b.a0.Action;
-import i.b.a0.Consumer;
-import i.b.a0.Function;
+import io.reactivex.Emitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
 
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.events2.EventReporter;

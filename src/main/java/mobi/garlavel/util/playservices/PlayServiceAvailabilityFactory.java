@@ -1,8 +1,8 @@
 package mobi.garlavel.util.playservices;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 

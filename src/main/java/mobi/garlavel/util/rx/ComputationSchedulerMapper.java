@@ -14,7 +14,7 @@ final class ComputationSchedulerMapper<T, R> implements Function<Scheduler, Sche
 
     @Override
     public final Scheduler apply(Scheduler it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return RxSchedulers.getComputationScheduler();
     }
 }

@@ -20,7 +20,7 @@ final class ExponentialDelayFunction<T, R> implements Function {
      * the result to long is exact for whole counts.
      */
     public final Observable<Long> apply(Double retryCount) {
-        Intrinsics.b(retryCount, "retryCount");
+        Intrinsics.checkParameterIsNotNull(retryCount, "retryCount");
         Observable<Long> delay = Observable.h((long) Math.pow(2.0D, retryCount.doubleValue()), TimeUnit.SECONDS);
         return delay;
     }

@@ -25,7 +25,7 @@ final class ForbiddenSchedulerHook<T, R> implements Function {
      * the same scheduler is passed back unchanged.
      */
     public final Scheduler reject(Scheduler it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Assert.fail("dont use this kind of schedulers");
         return it;
     }

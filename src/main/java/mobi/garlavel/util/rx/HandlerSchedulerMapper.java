@@ -10,7 +10,7 @@ final class HandlerSchedulerMapper<T, R> implements Function<Scheduler, Schedule
 
     @Override
     public final Scheduler apply(Scheduler it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return RxSchedulers.INSTANCE.getHandlerScheduler();
     }
 }

@@ -13,7 +13,7 @@ final class IoSchedulerMapper<T, R> implements Function<Scheduler, Scheduler> {
 
     @Override
     public final Scheduler apply(Scheduler it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return RxSchedulers.getIoScheduler();
     }
 }

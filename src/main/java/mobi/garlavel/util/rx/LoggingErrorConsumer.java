@@ -29,7 +29,7 @@ public class LoggingErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable t) {
-        Intrinsics.b(t, "t");
+        Intrinsics.checkParameterIsNotNull(t, "t");
 
         if (t instanceof AssertionError) {
             SoftAssert.reportThrowable((Throwable) t);

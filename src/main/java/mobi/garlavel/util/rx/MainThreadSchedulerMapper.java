@@ -12,7 +12,7 @@ final class MainThreadSchedulerMapper<T, R> implements Function<Callable<Schedul
 
     @Override
     public final Scheduler apply(Callable<Scheduler> it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return RxSchedulers.INSTANCE.getMainScheduler();
     }
 }

@@ -13,8 +13,8 @@ final class RetryCountSelector<T1, T2, R> implements BiFunction {
     }
 
     public final double selectRetryCount(Throwable throwable, Integer t2) {
-        Intrinsics.b(throwable, "<anonymous parameter 0>");
-        Intrinsics.b(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(throwable, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         return (double) (t2.intValue());
     }
 }

@@ -31,7 +31,7 @@ public final class RxExtensionsKt {
      * system.
      */
     public static final <T> Consumer<T> safeConsumer(final Consumer<T> consumer) {
-        Intrinsics.b(consumer, "consumer");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
 
         // Any Throwable, Errors included, is reported and swallowed, so the returned consumer
         // never throws and the stream never sees the failure.
@@ -75,13 +75,13 @@ public final class RxExtensionsKt {
 
     public static final <T> Disposable exSubscribe(Observable<T> $this$exSubscribe, Consumer<? super T> onNext,
             Consumer<? super Throwable> onError, Action onComplete) {
-        Intrinsics.b($this$exSubscribe, "$this$exSubscribe");
-        Intrinsics.b(onNext, "onNext");
-        Intrinsics.b(onError, "onError");
-        Intrinsics.b(onComplete, "onComplete");
+        Intrinsics.checkParameterIsNotNull($this$exSubscribe, "$this$exSubscribe");
+        Intrinsics.checkParameterIsNotNull(onNext, "onNext");
+        Intrinsics.checkParameterIsNotNull(onError, "onError");
+        Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
         Disposable disposable = $this$exSubscribe.subscribe(onNext, onError, onComplete);
 
-        Intrinsics.a(disposable, "subscribe(onNext, onError, onComplete)");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "subscribe(onNext, onError, onComplete)");
         return disposable;
 
     }
@@ -111,17 +111,17 @@ public final class RxExtensionsKt {
      * @param <T> - any observable type
      */
     public static final <T> Observable<T> exponentialBackoff(Observable<T> $this$exponentialBackoff, final int min, final int max) {
-        Intrinsics.b($this$exponentialBackoff, "$this$exponentialBackoff");
+        Intrinsics.checkParameterIsNotNull($this$exponentialBackoff, "$this$exponentialBackoff");
         Observable<T> observable = $this$exponentialBackoff.retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
             @Override
             public final Observable<Long> apply(Observable<Throwable> errors) {
-                Intrinsics.b(errors, "errors");
+                Intrinsics.checkParameterIsNotNull(errors, "errors");
                 // Observable.range(min, max) yields max values starting at min, so the defaults
                 // give 4, 5, 6 and 7. A negative max throws IllegalArgumentException.
                 return errors.a(Observable.range(min, max), RetryCountSelector.INSTANCE).d(ExponentialDelayFunction.INSTANCE);
             }
         });
-        Intrinsics.a(observable, "this.retryWhen { errors \u2026imeUnit.SECONDS)\n\t\t\t\t}\n\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "this.retryWhen { errors \u2026imeUnit.SECONDS)\n\t\t\t\t}\n\t}");
         return observable;
     }
 
@@ -130,18 +130,18 @@ public final class RxExtensionsKt {
      * through unchanged.
      */
     public static final <T extends Object> Observable<T> mapError(Observable<T> $this$mapError, final Function<Throwable, Throwable> function) {
-        Intrinsics.b($this$mapError, "$this$mapError");
-        Intrinsics.b(function, "function");
+        Intrinsics.checkParameterIsNotNull($this$mapError, "$this$mapError");
+        Intrinsics.checkParameterIsNotNull(function, "function");
         Observable observable = $this$mapError.onErrorResumeNext((Function) (new Function<Throwable, Observable<T>>() {
             @Override
             public final Observable<T> apply(Throwable error) throws Exception {
-                Intrinsics.b(error, "error");
+                Intrinsics.checkParameterIsNotNull(error, "error");
                 return Observable.error((Throwable) function.apply(error));
             }
 
 
         }));
-        Intrinsics.a(observable, "onErrorResumeNext(Functi\u2026function.apply(error)) })");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "onErrorResumeNext(Functi\u2026function.apply(error)) })");
         return observable;
     }
 
@@ -149,17 +149,17 @@ public final class RxExtensionsKt {
      * Same as the overload above, for a Kotlin function.
      */
     public static final <T extends Object> Observable<T> mapError(Observable<T> $this$mapError, final Function1<? super Throwable, ? extends Throwable> function) {
-        Intrinsics.b($this$mapError, "$this$mapError");
-        Intrinsics.b(function, "function");
+        Intrinsics.checkParameterIsNotNull($this$mapError, "$this$mapError");
+        Intrinsics.checkParameterIsNotNull(function, "function");
         Observable observable = $this$mapError.onErrorResumeNext((Function) (new Function<Throwable, Observable<T>>() {
             @Override
             public final Observable<T> apply(Throwable error) {
-                Intrinsics.b(error, "error");
+                Intrinsics.checkParameterIsNotNull(error, "error");
                 return Observable.error((Throwable) function.invoke(error));
             }
 
         }));
-        Intrinsics.a(observable, "onErrorResumeNext(Functi\u2026error(function(error)) })");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "onErrorResumeNext(Functi\u2026error(function(error)) })");
         return observable;
     }
 
@@ -168,11 +168,11 @@ public final class RxExtensionsKt {
      * it was.
      */
     public static final <T extends Object> Observable<T> subscribeOnIf(Observable<T> $this$subscribeOnIf, Scheduler scheduler, boolean condition) {
-        Intrinsics.b($this$subscribeOnIf, "$this$subscribeOnIf");
-        Intrinsics.b(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull($this$subscribeOnIf, "$this$subscribeOnIf");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         if (condition) {
             Observable<T> observable = $this$subscribeOnIf.subscribeOn(scheduler);
-            Intrinsics.a(observable, "subscribeOn(scheduler)");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "subscribeOn(scheduler)");
             return observable;
         } else {
             return $this$subscribeOnIf;

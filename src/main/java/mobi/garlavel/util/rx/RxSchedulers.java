@@ -3,7 +3,7 @@ package mobi.garlavel.util.rx;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import co.milavia.bricks.utils.executors.BricksExecutors;
+import co.milavia.bricks.extras.executors.AppExecutors;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -50,7 +50,7 @@ public final class RxSchedulers {
             return;
         }
 
-        ThreadPoolExecutor contentExecutor = BricksExecutors.CONTENT_THREAD_POOL_EXECUTOR;
+        ThreadPoolExecutor contentExecutor = AppExecutors.contentExecutor;
         // setMaximumPoolSize throws IllegalArgumentException if the value is below the core size,
         // so the max count must be at least the core count.
         contentExecutor.setCorePoolSize((int) params.getCoreFetchThreadsCount());
@@ -71,10 +71,10 @@ public final class RxSchedulers {
 
         // Fields are assigned before any mapper is registered, because each mapper reads them
         // through a getter that throws while its field is null.
-        contentIoScheduler = Schedulers.from(BricksExecutors.CONTENT_THREAD_POOL_EXECUTOR);
-        diskIoScheduler = Schedulers.from(BricksExecutors.DISK_THREAD_POOL_EXECUTOR);
-        ioScheduler = Schedulers.from(BricksExecutors.NETWORK_THREAD_POOL_EXECUTOR);
-        computationScheduler = Schedulers.from(BricksExecutors.COMPUTATION_THREAD_POOL_EXECUTOR);
+        contentIoScheduler = Schedulers.from(AppExecutors.contentExecutor);
+        diskIoScheduler = Schedulers.from(AppExecutors.diskExecutor);
+        ioScheduler = Schedulers.from(AppExecutors.networkExecutor);
+        computationScheduler = Schedulers.from(AppExecutors.computationExecutor);
 
         RxJavaPlugins.b(IoSchedulerMapper.INSTANCE);
         RxJavaPlugins.d(HandlerSchedulerMapper.INSTANCE);
@@ -113,7 +113,7 @@ public final class RxSchedulers {
         if (scheduler != null) {
             return scheduler;
         } else {
-            Intrinsics.d("contentIO");
+            Intrinsics.throwUninitializedPropertyAccessException("contentIO");
             throw null;
         }
     }
@@ -123,7 +123,7 @@ public final class RxSchedulers {
         if (scheduler != null) {
             return scheduler;
         } else {
-            Intrinsics.d("diskIO");
+            Intrinsics.throwUninitializedPropertyAccessException("diskIO");
             throw null;
         }
     }
@@ -133,7 +133,7 @@ public final class RxSchedulers {
         if (scheduler != null) {
             return scheduler;
         } else {
-            Intrinsics.d("io");
+            Intrinsics.throwUninitializedPropertyAccessException("io");
             throw null;
         }
     }
@@ -143,7 +143,7 @@ public final class RxSchedulers {
         if (scheduler != null) {
             return scheduler;
         } else {
-            Intrinsics.d("computation");
+            Intrinsics.throwUninitializedPropertyAccessException("computation");
             throw null;
         }
     }

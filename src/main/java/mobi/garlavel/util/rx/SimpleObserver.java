@@ -12,7 +12,7 @@ public abstract class SimpleObserver<T> extends i.b.d0.a<T> {
 
     @Override
     public void onError(Throwable t) {
-        Intrinsics.b(t, "t");
+        Intrinsics.checkParameterIsNotNull(t, "t");
         Log.e(TAG, "error", t);
     }
 

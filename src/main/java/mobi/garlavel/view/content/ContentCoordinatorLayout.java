@@ -8,13 +8,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import co.milavia.bricks.extras.view.CoordinatorLayoutEx;
 
-import e.h.m.u;
+import androidx.core.view.NestedScrollingParent;
 
 /**
  * CoordinatorLayout that answers scroll and mode queries by delegating to the child carrying
  * ContentBehavior.
  */
-public class ContentCoordinatorLayout extends CoordinatorLayoutEx implements com.sothree.slidinguppanel.a, u {
+public class ContentCoordinatorLayout extends CoordinatorLayoutEx implements com.sothree.slidinguppanel.a, NestedScrollingParent {
     public ContentCoordinatorLayout(Context context) {
         super(context);
     }

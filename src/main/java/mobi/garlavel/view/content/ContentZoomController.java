@@ -18,10 +18,10 @@ import co.milavia.bricks.extras.view.TouchEventListener;
 import co.milavia.bricks.extras.view.ViewStateListener;
 import co.milavia.bricks.extras.logging.TaggedLogger;
 
-import e.h.m.b0;
-import e.h.m.c0;
-import e.h.m.t;
-import e.h.m.x;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ScaleGestureDetectorCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ContentZoomController {
     private final Rect validRect = new Rect();
     private final Rect contentBounds = new Rect();
     private final OverScroller scroller;
-    private final Set<TouchEventListener> transformListeners = new e.e.b<>();
+    private final Set<TouchEventListener> transformListeners = new androidx.collection.ArraySet<>();
     private View view;
     private float offsetX;
     private float offsetY;
@@ -59,7 +59,7 @@ public class ContentZoomController {
     private boolean attached;
     private boolean scrollStarted;
     private long animDuration;
-    private b0 animator;
+    private ViewPropertyAnimatorCompat animator;
     private ZoomStateListener zoomStateListener;
     private List<TransformListener> listeners = new ArrayList<>();
     /**
@@ -279,7 +279,7 @@ public class ContentZoomController {
     /**
      * b refreshes pan bounds, reports the hit rect and clears the animator reference.
      */
-    private final c0 animatorListener = new c0() {
+    private final ViewPropertyAnimatorListener animatorListener = new ViewPropertyAnimatorListener() {
         @Override
         public void a(View view) {
         }
@@ -308,7 +308,7 @@ public class ContentZoomController {
 
         scaleDetector = new ScaleGestureDetector(context, scaleListener);
 
-        t.a(scaleDetector, false);
+        ScaleGestureDetectorCompat.setQuickScaleEnabled(scaleDetector, false);
 
         gestureDetector = new GestureDetectorEx(context, gestureListener);
 
@@ -693,7 +693,7 @@ public class ContentZoomController {
 
         if (!attached) return;
 
-        b0 animation = x.a(view);
+        ViewPropertyAnimatorCompat animation = ViewCompat.a(view);
         animation.e(y);
         animation.a(animDuration);
         animation.a(animatorListener);
@@ -707,7 +707,7 @@ public class ContentZoomController {
 
         if (!attached) return;
 
-        b0 animation = x.a(view);
+        ViewPropertyAnimatorCompat animation = ViewCompat.a(view);
         animation.d(left);
         animation.e(top);
         animation.b(scale);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import e.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import fr.kekememes.R;
 
@@ -24,7 +24,7 @@ public class SettingsItemLayout_ViewBinding implements Unbinder {
         target.itemMainText = Utils.findRequiredViewAsType(source, R.id.itemMainText, "field 'itemMainText'", TextView.class);
         target.itemBottomText = Utils.findRequiredViewAsType(source, R.id.itemBottomText, "field 'itemBottomText'", TextView.class);
         target.itemSwitch = Utils.findRequiredViewAsType(source, R.id.itemSwitch, "field 'itemSwitch'", SwitchCompat.class);
-        target.defaultMainTextColor = a.a(source.getContext(), R.color.white_75);
+        target.defaultMainTextColor = ContextCompat.getColor(source.getContext(), R.color.white_75);
     }
 
     @Override

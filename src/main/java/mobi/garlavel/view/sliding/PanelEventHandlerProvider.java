@@ -3,7 +3,7 @@ package mobi.garlavel.view.sliding;
 /**
  * Factory that creates {@link PanelEventHandler} instances.
  */
-public final class PanelEventHandlerProvider implements h.b.e_2<PanelEventHandler> {
+public final class PanelEventHandlerProvider implements dagger.internal.Factory<PanelEventHandler> {
     /**
      * The JVM initializes InstanceHolder once, on the first call, so the same provider is always
      * returned.

@@ -12,10 +12,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import mobi.garlavel.digests.model.entities.Digest;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Counts distinct item ids seen and reports itemsCount minus that count through DigestsCalculator.
@@ -50,7 +50,7 @@ public final class DigestReadsTracker {
         itemsCount = digest.getItemsCount();
         List<GarlaVel> items = digest.getItems();
         if (items != null) {
-            Iterable<GarlaVel> unreadItems = j_2.a(items, digest.getUnreads());
+            Iterable<GarlaVel> unreadItems = CollectionsKt.a(items, digest.getUnreads());
             if (unreadItems != null) {
                 for (GarlaVel item : unreadItems) {
                     String id = item.id;

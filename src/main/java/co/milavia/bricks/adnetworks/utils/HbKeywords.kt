@@ -27,7 +27,7 @@ internal object HbKeywords {
             }
         }
 
-        val result = e.e.a<String, String>(originalKeywords.size)
+        val result = androidx.collection.ArrayMap<String, String>(originalKeywords.size)
         result.putAll(originalKeywords)
         return result
     }

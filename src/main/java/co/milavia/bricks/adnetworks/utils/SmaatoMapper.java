@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import co.milavia.bricks.adnetworks.utils.AdUtils;
-import co.milavia.bricks.gdpr.GdprState;
+import co.milavia.bricks.privacy.GdprState;
 
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.nativeads.NativeErrorCode;

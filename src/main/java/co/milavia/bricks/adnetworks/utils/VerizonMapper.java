@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.HashMap;
 import java.util.Map;
 
-import co.milavia.bricks.gdpr.GdprState;
-import kotlin.v.d.Intrinsics;
+import co.milavia.bricks.privacy.GdprState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts app params into Verizon params.
@@ -47,7 +47,7 @@ public final class VerizonMapper {
 		if (gdprState.hasIabConsent()) {
 			final String iab = gdprState.getIabConsent();
 			if (iab == null) {
-				Intrinsics.a();
+				Intrinsics.throwNpe();
 			}
 			consentMap.put("iab", iab);
 		}

@@ -2,9 +2,9 @@ package co.milavia.bricks.ads.views;
 
 import android.os.SystemClock;
 
-import co.milavia.bricks.ads.mopub.AdLostAnalyticsListener;
-import co.milavia.bricks.ads.mopub.IMopubViewController;
-import co.milavia.bricks.ads.mopub.StateCriterionKt;
+import co.milavia.bricks.ads.AdLostAnalyticsListener;
+import co.milavia.bricks.ads.IMopubViewController;
+import co.milavia.bricks.ads.StateCriterionKt;
 import co.milavia.bricks.extras.functions.ListPredicates;
 
 import java.util.List;

@@ -124,7 +124,7 @@ public final class RotationAdView extends FrameLayout implements IAdView {
     rotateRunnable = () -> rotateController();
     handler = new CallbackHandler(Looper.getMainLooper());
     AdTimeAnalyticsController tracker = new AdTimeAnalyticsController();
-    tracker.setAdLostAnalyticsListener(adLostAnalyticsListener);
+    tracker.setAnalyticsListener(adLostAnalyticsListener);
     lostTimeTracker = tracker;
     bannersDebugViewLazy = LazyKt.lazy(new BannerDebugViewProvider(context));
     markerViews = new LineIndicator[]{
@@ -684,7 +684,7 @@ public final class RotationAdView extends FrameLayout implements IAdView {
       return adUnitIds.get(nextAdUnitIndex++);
     }
     nextAdUnitIndex = 1;
-    return kotlin.r.j_2.d(adUnitIds);
+    return kotlin.collections.CollectionsKt.d(adUnitIds);
   }
 
   private MoPubView createBannerView(Context context) {

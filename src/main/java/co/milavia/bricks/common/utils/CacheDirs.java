@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheDirs
 {
@@ -24,7 +24,7 @@ public final class CacheDirs
         File dir = externalCacheDir;
         if (dir == null)
         {
-            k_2.d("externalCacheDir");
+            Intrinsics.throwUninitializedPropertyAccessException("externalCacheDir");
             throw null;
         }
         return dir;
@@ -35,7 +35,7 @@ public final class CacheDirs
         File dir = internalCacheDir;
         if (dir == null)
         {
-            k_2.d("internalCacheDir");
+            Intrinsics.throwUninitializedPropertyAccessException("internalCacheDir");
             throw null;
         }
         return dir;
@@ -43,20 +43,20 @@ public final class CacheDirs
 
     public static final void init(Context context)
     {
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         File cacheDir = context.getCacheDir();
-        k_2.a(cacheDir, "context.cacheDir");
+        Intrinsics.checkExpressionValueIsNotNull(cacheDir, "context.cacheDir");
         // This is set first because both fallback branches below read it through
         // getInternalCacheDir.
         internalCacheDir = cacheDir;
-        if (k_2.a((Object)"mounted", (Object)Environment.getExternalStorageState())) try
+        if (Intrinsics.areEqual((Object)"mounted", (Object)Environment.getExternalStorageState())) try
         {
             File cacheDir2 = context.getExternalCacheDir();
             // A missing external dir throws here and is handled by the catch, so the internal dir
             // is used.
             if (cacheDir2 == null)
             {
-                k_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             externalCacheDir = cacheDir2;

@@ -2,7 +2,7 @@ package co.milavia.bricks.common.utils;
 
 import android.database.Cursor;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorKt
 {
@@ -13,16 +13,16 @@ public final class CursorKt
     public static final Integer getIntByName(Cursor cursor, String name)
         throws IllegalArgumentException
     {
-        k_2.b(cursor, "$this$getIntByName");
-        k_2.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(cursor, "$this$getIntByName");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         return Integer.valueOf(cursor.getInt(cursor.getColumnIndexOrThrow(name)));
     }
 
     public static final String getStringByName(Cursor cursor, String name)
         throws IllegalArgumentException
     {
-        k_2.b(cursor, "$this$getStringByName");
-        k_2.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(cursor, "$this$getStringByName");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         return cursor.getString(cursor.getColumnIndexOrThrow(name));
     }
 
@@ -32,8 +32,8 @@ public final class CursorKt
      */
     public static final Integer safeGetIntByName(Cursor cursor, String name)
     {
-        k_2.b(cursor, "$this$safeGetIntByName");
-        k_2.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(cursor, "$this$safeGetIntByName");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         Integer result = null;
 
         try
@@ -52,8 +52,8 @@ public final class CursorKt
      */
     public static final String safeGetStringByName(Cursor cursor, String name)
     {
-        k_2.b(cursor, "$this$safeGetStringByName");
-        k_2.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(cursor, "$this$safeGetStringByName");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         String result = null;
 
         try

@@ -8,12 +8,12 @@ public class DrawableUtils
 {
 	public static Drawable getTintedDrawableByColorRes(Context context, int drawableId, int colorId)
 	{
-		return getTintedDrawable(context, drawableId, e.h.e.a.a(context, colorId));
+		return getTintedDrawable(context, drawableId, androidx.core.content.ContextCompat.getColor(context, colorId));
 	}
 
 	public static Drawable getTintedDrawable(Context context, int drawableId, int color)
 	{
-		Drawable drawable = e.a.k.a.a.c(context, drawableId);
+		Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
 
 		if (drawable == null) {
 			throw new IllegalArgumentException("Drawable is not found for id=" + drawableId);

@@ -3,7 +3,7 @@ package co.milavia.bricks.common.utils;
 import java.io.File;
 import java.io.Serializable;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFile implements Serializable {
     private String mimeType;
@@ -12,7 +12,7 @@ public final class MediaFile implements Serializable {
     private File file;
 
     public final void setMimeType(String mimeType) {
-        k_2.b(mimeType, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mimeType, "<set-?>");
         this.mimeType = mimeType;
     }
 
@@ -21,7 +21,7 @@ public final class MediaFile implements Serializable {
      */
     public final String getName() {
         String name = this.file.getName();
-        k_2.a((Object)name, "file.name");
+        Intrinsics.checkExpressionValueIsNotNull((Object)name, "file.name");
         return name;
     }
 
@@ -42,8 +42,8 @@ public final class MediaFile implements Serializable {
     }
 
     public MediaFile(String path, String mime) {
-        k_2.b(path, "path");
-        k_2.b(mime, "mime");
+        Intrinsics.checkParameterIsNotNull(path, "path");
+        Intrinsics.checkParameterIsNotNull(mime, "mime");
         this.mimeType = mime;
         this.file = new File(path);
         // Size is read once here; File.length() gives 0 for a missing file, and later changes need

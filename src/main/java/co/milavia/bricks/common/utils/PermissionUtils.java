@@ -10,7 +10,7 @@ public class PermissionUtils
 {
     public static boolean hasPermission(Context context, String permission)
     {
-        return (e.h.e.a.a(context, permission) == PackageManager.PERMISSION_GRANTED);
+        return (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import java.util.List;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces {@code %s} and {@code %N$s} placeholders in a spannable text
@@ -24,8 +24,8 @@ public final class SpannableFormatter
 	 */
 	public final Spannable format(SpannableStringBuilder destination, CharSequence... args)
 	{
-		k_2.b(destination, "destination");
-		k_2.b(args, "args");
+		Intrinsics.checkParameterIsNotNull(destination, "destination");
+		Intrinsics.checkParameterIsNotNull(args, "args");
 		List argsList = kotlin.r.d_2.f(args);
 		this.format(destination, (List)argsList);
 		return (Spannable)destination;
@@ -33,8 +33,8 @@ public final class SpannableFormatter
 
 	public final Spannable format(SpannableStringBuilder destination, List<? extends CharSequence> args)
 	{
-		k_2.b(destination, "destination");
-		k_2.b(args, "args");
+		Intrinsics.checkParameterIsNotNull(destination, "destination");
+		Intrinsics.checkParameterIsNotNull(args, "args");
 		StringBuilder argIndexFromFormat = new StringBuilder();
 		// 0 - plain text, 1 - after '%', 2 - reading the argument index, 3 - after '$'
 		int state = 0;
@@ -54,7 +54,7 @@ public final class SpannableFormatter
 					// Resumes right after the inserted text, so arguments are never scanned for
 					// placeholders. For "a%sb" with "XY", i becomes 2 and 'b' is read next.
 					i = percentIdx + arg.length() - 1;
-					kotlin.b0.n_2.a(argIndexFromFormat);
+					kotlin.text.StringsKt.a(argIndexFromFormat);
 				} else {
 					if ((state == 1 || state == 2) && Character.isDigit(ch)) {
 						argIndexFromFormat.append(ch);
@@ -69,7 +69,7 @@ public final class SpannableFormatter
 
 					if (state == 3 && ch == 's') {
 						String indexStr = argIndexFromFormat.toString();
-						k_2.a((Object)indexStr, "argIndexFromFormat.toString()");
+						Intrinsics.checkExpressionValueIsNotNull((Object)indexStr, "argIndexFromFormat.toString()");
 						// N is one-based, so %2$s takes args.get(1); an index out of range throws.
 						CharSequence arg = args.get(Integer.parseInt(indexStr) - 1);
 						destination.replace(percentIdx, i + 1, arg);
@@ -77,10 +77,10 @@ public final class SpannableFormatter
 						// takes the second argument.
 						argCount++;
 						i = percentIdx + arg.length() - 1;
-						kotlin.b0.n_2.a(argIndexFromFormat);
+						kotlin.text.StringsKt.a(argIndexFromFormat);
 					} else {
 						// Other sequences, such as "%d" or "%1s", stay as literal text.
-						kotlin.b0.n_2.a(argIndexFromFormat);
+						kotlin.text.StringsKt.a(argIndexFromFormat);
 					}
 				}
 

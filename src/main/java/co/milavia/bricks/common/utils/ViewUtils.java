@@ -16,7 +16,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.TintContextWrapper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import e.h.m.u;
+import androidx.core.view.NestedScrollingParent;
 
 import java.lang.reflect.Field;
 
@@ -244,8 +244,8 @@ public class ViewUtils {
         for (int i = 0; i < vg.getChildCount(); i++) {
             View v = vg.getChildAt(i);
             int type;
-            if (v instanceof u) {
-                u b = (u) v;
+            if (v instanceof NestedScrollingParent) {
+                NestedScrollingParent b = (NestedScrollingParent) v;
                 type = visible && b.b() ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE;
             } else {
                 type = visible ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE;

@@ -30,8 +30,8 @@ public class PrefsStore {
     }
 
     @SuppressLint("CommitPrefEdits")
-    public i.b.b initAsync(Application application) {
-        return i.b.b.a((Runnable) () -> {
+    public io.reactivex.Completable initAsync(Application application) {
+        return io.reactivex.Completable.a((Runnable) () -> {
             prefs = application.getSharedPreferences(prefName, Context.MODE_PRIVATE);
             // One editor is shared by every write, so pending edits from any caller go out with
             // the next apply or commit.

@@ -2,14 +2,14 @@ package co.milavia.bricks.nets.http;
 
 import android.text.TextUtils;
 
-import app.network.intercept.b0;
-import app.network.intercept.c;
-import app.network.intercept.j_2;
-import app.network.intercept.n_2;
-import app.network.intercept.p_2;
-import app.network.intercept.u;
-import app.network.intercept.x;
-import app.network.intercept.z;
+import okhttp3.Response;
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.EventListener;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.common.utils.CacheDirs;
@@ -33,32 +33,32 @@ public final class HttpSupport {
         private long cacheSize;
         private boolean logging;
 
-        private final Set<u> interceptors;
+        private final Set<Interceptor> interceptors;
         private final Set<e.h.l.d_2<String, String>> headers;
-        private final x.a clientBuilder;
+        private final OkHttpClient.Builder clientBuilder;
 
         private String userAgent;
         private File cacheDirectory;
-        private n_2 dispatcher;
-        private j_2 connectionPool;
-        private c cache;
+        private Dispatcher dispatcher;
+        private ConnectionPool connectionPool;
+        private Cache cache;
 
         /**
          * The defaults are applied through the public setters after the private constructor, so
          * setter calls on the new builder override them.
          */
         public Builder() {
-            this(new x.a());
+            this(new OkHttpClient.Builder());
             setRetryOnConnectionFailure(true);
             readTimeout(40, TimeUnit.SECONDS);
             writeTimeout(40, TimeUnit.SECONDS);
             connectTimeout(20, TimeUnit.SECONDS);
         }
 
-        private Builder(x.a clientBuilder) {
+        private Builder(OkHttpClient.Builder clientBuilder) {
             this.clientBuilder = clientBuilder;
-            this.interceptors = new e.e.b<>();
-            this.headers = new e.e.b<>();
+            this.interceptors = new androidx.collection.ArraySet<>();
+            this.headers = new androidx.collection.ArraySet<>();
         }
 
         public Builder setUserAgent(String userAgent) {
@@ -90,16 +90,16 @@ public final class HttpSupport {
          * Used by build only when no pool was set. The same pool is also handed to
          * RetryInterceptor.
          */
-        private j_2 defaultConnectionPool() {
-            return new j_2(4, 2L, TimeUnit.MINUTES);
+        private ConnectionPool defaultConnectionPool() {
+            return new ConnectionPool(4, 2L, TimeUnit.MINUTES);
         }
 
-        public Builder setConnectionPool(j_2 connectionPool) {
+        public Builder setConnectionPool(ConnectionPool connectionPool) {
             this.connectionPool = connectionPool;
             return this;
         }
 
-        public Builder setDispatcher(n_2 dispatcher) {
+        public Builder setDispatcher(Dispatcher dispatcher) {
             this.dispatcher = dispatcher;
             return this;
         }
@@ -114,7 +114,7 @@ public final class HttpSupport {
             return this;
         }
 
-        public Builder addInterceptor(u interceptor) {
+        public Builder addInterceptor(Interceptor interceptor) {
             interceptors.add(interceptor);
             return this;
         }
@@ -124,7 +124,7 @@ public final class HttpSupport {
             return this;
         }
 
-        public Builder setEventListenerFactory(p_2 listen) {
+        public Builder setEventListenerFactory(EventListener listen) {
             clientBuilder.a(listen);
             return this;
         }
@@ -133,7 +133,7 @@ public final class HttpSupport {
          * Interceptors are passed to a() in this order: the user ones, then RetryInterceptor, then
          * logging when enabled. Headers go through b() instead.
          */
-        public x build() {
+        public OkHttpClient build() {
             if (this.connectionPool == null) {
                 this.connectionPool = defaultConnectionPool();
             }
@@ -145,14 +145,14 @@ public final class HttpSupport {
                 clientBuilder.a(this.cache);
             } else {
                 if (cacheDirectory != null && cacheSize > 0) {
-                    clientBuilder.a(new c(cacheDirectory, cacheSize));
+                    clientBuilder.a(new Cache(cacheDirectory, cacheSize));
                 } else {
                     // Without a directory and a positive size, the cache is set to null
                     // explicitly.
-                    clientBuilder.a((c) null);
+                    clientBuilder.a((Cache) null);
                 }
             }
-            for (u interceptor : interceptors) {
+            for (Interceptor interceptor : interceptors) {
                 clientBuilder.a(interceptor);
             }
             // The User-Agent entry goes into the builder's own header set, so it stays there for
@@ -179,7 +179,7 @@ public final class HttpSupport {
      * Sets every stored header on each outgoing request. The set is the builder's own instance,
      * not a copy.
      */
-    private static class HeaderInterceptor implements u {
+    private static class HeaderInterceptor implements Interceptor {
 
         private final Set<e.h.l.d_2<String, String>> headers;
 
@@ -188,14 +188,14 @@ public final class HttpSupport {
         }
 
         @Override
-        public b0 intercept(u.a chain) throws IOException {
-            z.a ab = chain.f().g();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request.Builder ab = chain.f().g();
 
             for (e.h.l.d_2<String, String> header : headers) {
                 ab.b(header.a, header.b);
             }
 
-            z request = ab.a();
+            Request request = ab.a();
             return chain.a(request);
         }
     }
@@ -211,16 +211,16 @@ public final class HttpSupport {
      * Repeats a request once after a SocketTimeoutException. A timeout on the repeat, or any other
      * IOException, propagates to the caller.
      */
-    private static class RetryInterceptor implements u {
+    private static class RetryInterceptor implements Interceptor {
 
-        private j_2 pool;
+        private ConnectionPool pool;
 
-        private RetryInterceptor(j_2 pool) {
+        private RetryInterceptor(ConnectionPool pool) {
             this.pool = pool;
         }
 
         @Override
-        public b0 intercept(u.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             try {
                 return chain.a(chain.f());
             } catch (SocketTimeoutException e) {

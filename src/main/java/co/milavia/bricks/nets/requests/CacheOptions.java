@@ -187,7 +187,7 @@ public final class CacheOptions<Result> {
 
 		@Override
 		public SlicedBitmap decode(byte[] data, int offset, int count) throws DecodeBitmapException {
-			SlicedBitmap result = SlicedBitmapDecoders.getDecoder().decodeSliced(data, offset, count, bitmapDecoder);
+			SlicedBitmap result = SlicedBitmapDecoders.getDecoder().decode(data, offset, count, bitmapDecoder);
 			// Same rule as BitmapProcessor: null is turned into DecodeBitmapException.
 			if (result == null) {
 				throw new DecodeBitmapException("Error creating sliced bitmap");

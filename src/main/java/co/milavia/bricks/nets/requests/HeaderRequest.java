@@ -1,12 +1,12 @@
 package co.milavia.bricks.nets.requests;
 
 import co.milavia.bricks.tasks.TaskOwner;
-import app.network.intercept.a0;
+import okhttp3.RequestBody;
 
 public class HeaderRequest<T extends TaskOwner, R> extends AsyncRequest<T, R> {
-	private a0 params;
+	private RequestBody params;
 
-	public HeaderRequest(T taskOwner, String tag, a0 params, CacheOptions<R> cacheOptions) {
+	public HeaderRequest(T taskOwner, String tag, RequestBody params, CacheOptions<R> cacheOptions) {
 		super(taskOwner, tag, cacheOptions);
 		if (cacheOptions == null) {
 			throw new IllegalArgumentException();

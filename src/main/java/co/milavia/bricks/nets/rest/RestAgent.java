@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
-import retrofit2.s_2;
+import retrofit2.Response;
 
 public class RestAgent<E> {
     private final Gson gson;
@@ -26,7 +26,7 @@ public class RestAgent<E> {
         RestCallResult<V, E> result = new RestCallResult<>();
 
         try {
-            s_2<V> response = retryingCall.call();
+            Response<V> response = retryingCall.call();
             // A code of 400 or more, or a false e(), takes the error branch, and the body is
             // parsed into errorType.
             if(response.b() >= 400 || !response.e()) {

@@ -2,20 +2,20 @@ package co.milavia.bricks.nets.rest;
 
 import android.text.TextUtils;
 
-import app.network.intercept.b0;
-import app.network.intercept.u;
-import app.network.intercept.x;
-import app.network.intercept.z;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 public class RestClient {
 
-    private final t retrofit;
+    private final Retrofit retrofit;
 
     /**
      * userAgent and acceptHeader become headers only when non-empty.
@@ -25,12 +25,12 @@ public class RestClient {
         private String acceptHeader;
         private String baseUrl;
         private retrofit2.h_2.a callAdapterFactory;
-        private x client;
+        private OkHttpClient client;
         private String userAgent;
 
         private ExecutorService callbackExecutor;
-        private final Set<RequestHeader> headers = new e.e.b<>();
-        private final Set<retrofit2.e_2.a> converterFactories = new e.e.b<>();
+        private final Set<RequestHeader> headers = new androidx.collection.ArraySet<>();
+        private final Set<retrofit2.e_2.a> converterFactories = new androidx.collection.ArraySet<>();
 
         public Builder setCallbackExecutor(ExecutorService callbackExecutor) {
             this.callbackExecutor = callbackExecutor;
@@ -57,7 +57,7 @@ public class RestClient {
             return this;
         }
 
-        public Builder setClient(x client) {
+        public Builder setClient(OkHttpClient client) {
             this.client = client;
             return this;
         }
@@ -69,7 +69,7 @@ public class RestClient {
             }
             // Headers are copied into a new set, so headers added to the builder after build do
             // not reach the built client.
-            final Set<RequestHeader> allHeaders = new e.e.b<>();
+            final Set<RequestHeader> allHeaders = new androidx.collection.ArraySet<>();
             allHeaders.addAll(this.headers);
             if(!TextUtils.isEmpty(userAgent)) {
                 final RequestHeader header = new RequestHeader() {
@@ -109,13 +109,13 @@ public class RestClient {
      * Headers are applied only when a client is given. The interceptor goes into a builder derived
      * from that client, and the derived client is used instead of the original.
      */
-    private RestClient(x client, String baseUrl, retrofit2.h_2.a callAdapterFactory, ExecutorService callbackExecutor,
+    private RestClient(OkHttpClient client, String baseUrl, retrofit2.h_2.a callAdapterFactory, ExecutorService callbackExecutor,
                        Set<RequestHeader> headers, Set<retrofit2.e_2.a> converterFactories) {
-        final t.b builder = new t.b();
+        final Retrofit.Builder builder = new Retrofit.Builder();
         if (client != null) {
-            x apply = client;
+            OkHttpClient apply = client;
             if (headers != null && headers.size() > 0) {
-                final x.a cb = client.t();
+                final OkHttpClient.Builder cb = client.t();
                 cb.a(new RestHeaderInterceptor(headers));
                 apply = cb.a();
             }
@@ -134,7 +134,7 @@ public class RestClient {
         retrofit = builder.a();
     }
 
-    public t getRetrofit() {
+    public Retrofit getRetrofit() {
         return retrofit;
     }
 
@@ -146,7 +146,7 @@ public class RestClient {
      * isActual is checked on every request, so a header can switch itself on and off at run time.
      * Each active header produces a rebuilt request.
      */
-    private class RestHeaderInterceptor implements u {
+    private class RestHeaderInterceptor implements Interceptor {
 
         private final Set<RequestHeader> headers;
 
@@ -155,11 +155,11 @@ public class RestClient {
         }
 
         @Override
-        public b0 intercept(u.a chain) throws IOException {
-            z request = chain.f();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.f();
             for (RequestHeader header : headers) {
                 if (header.isActual()) {
-                    z.a ab = request.g();
+                    Request.Builder ab = request.g();
                     ab.a(header.getName(), header.getValue());
                     request = ab.a();
                 }

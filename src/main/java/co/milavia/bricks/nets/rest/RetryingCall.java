@@ -6,12 +6,12 @@ import co.milavia.bricks.nets.NetError;
 
 import java.util.concurrent.Callable;
 
-import retrofit2.s_2;
+import retrofit2.Response;
 
 /**
  * Executes a call up to maxAttempts times. POST, PUT and DELETE get a single attempt.
  */
-public class RetryingCall<V> implements Callable<s_2<V>> {
+public class RetryingCall<V> implements Callable<Response<V>> {
     private final retrofit2.d_2<V> originalCall;
     protected final int maxAttempts;
 
@@ -23,7 +23,7 @@ public class RetryingCall<V> implements Callable<s_2<V>> {
     }
 
     @Override
-    public s_2<V> call() throws NetError {
+    public Response<V> call() throws NetError {
         int numberToTry = maxAttempts;
         retrofit2.d_2<V> call = originalCall;
         String method = call.f().f();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import co.milavia.bricks.StyleableIds;
 
-import e.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Extended version of TextView with small utility for applying compound drawables from compat attributes.
@@ -43,12 +43,12 @@ public class TextViewCompat extends AppCompatTextView {
 
         Drawable d1, d2, d3, d4;
 
-        d1 = (drawableLeft != -1) ? a.c(context, drawableLeft) : null;
-        d2 = (drawableTop != -1) ? a.c(context, drawableTop) : null;
+        d1 = (drawableLeft != -1) ? AppCompatResources.getDrawable(context, drawableLeft) : null;
+        d2 = (drawableTop != -1) ? AppCompatResources.getDrawable(context, drawableTop) : null;
         // Read order differs from call order: the setter takes left, top, right, bottom, so right
         // is d3.
-        d3 = (drawableRight != -1) ? a.c(context, drawableRight) : null;
-        d4 = (drawableBottom != -1) ? a.c(context, drawableBottom) : null;
+        d3 = (drawableRight != -1) ? AppCompatResources.getDrawable(context, drawableRight) : null;
+        d4 = (drawableBottom != -1) ? AppCompatResources.getDrawable(context, drawableBottom) : null;
 
         this.setCompoundDrawablesWithIntrinsicBounds(d1, d2, d3, d4);
         // Recycled only after every resource id has been read.

@@ -8,12 +8,12 @@ import android.util.AttributeSet;
 
 import co.milavia.bricks.StyleableIds;
 
-import e.u.a.c;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Swipe refresh layout that keeps the refresh indicator visible for at least a minimal duration.
  */
-public class SwipeRefreshLayoutEx extends c {
+public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
 
     private boolean refreshEnabled;
     private Handler handler;
@@ -89,15 +89,15 @@ public class SwipeRefreshLayoutEx extends c {
      * Wraps the listener so that every refresh restarts the minimal duration.
      */
     @Override
-    public void setOnRefreshListener(c.j_2 listener) {
+    public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
         super.setOnRefreshListener(new SwipeRefreshLayoutEx.RefreshListenerWrapper(listener));
     }
 
-    private class RefreshListenerWrapper implements c.j_2 {
+    private class RefreshListenerWrapper implements SwipeRefreshLayout.OnRefreshListener {
 
-        private c.j_2 listener;
+        private SwipeRefreshLayout.OnRefreshListener listener;
 
-        public RefreshListenerWrapper(c.j_2 l) {
+        public RefreshListenerWrapper(SwipeRefreshLayout.OnRefreshListener l) {
             this.listener = l;
         }
 

@@ -8,7 +8,7 @@ public final class AchievementInfoKt {
      * negative included, means unlocked.
      */
     public static final boolean isLocked(AchievementInfo achievementInfo) {
-        Intrinsics.b(achievementInfo, "$this$isLocked");
+        Intrinsics.checkParameterIsNotNull(achievementInfo, "$this$isLocked");
         return achievementInfo.getCompleteCount() == 0;
     }
 }

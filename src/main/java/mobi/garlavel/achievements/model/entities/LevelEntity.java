@@ -20,7 +20,7 @@ public class LevelEntity extends RealmObject implements s0 {
     private int value;
 
     public LevelEntity(String id, int value, int points) {
-        Intrinsics.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Managed Realm proxies set up their object context before any field access
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).k3();
@@ -45,7 +45,7 @@ public class LevelEntity extends RealmObject implements s0 {
     }
 
     public final void setId(String str) {
-        Intrinsics.b(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         realmSet$id(str);
     }
 

@@ -28,7 +28,7 @@ public class UserRatingEntity extends RealmObject implements t0 {
      * The levels are stored exactly as passed, with no copy and no null check.
      */
     public UserRatingEntity(String id, int points, LevelEntity currentLevel, LevelEntity nextLevel, LevelEntity maxLevel, boolean isShow) {
-        Intrinsics.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Managed Realm proxies set up their object context before any field access
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).k3();
@@ -85,7 +85,7 @@ public class UserRatingEntity extends RealmObject implements t0 {
     }
 
     public final void setId(String str) {
-        Intrinsics.b(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         realmSet$id(str);
     }
 

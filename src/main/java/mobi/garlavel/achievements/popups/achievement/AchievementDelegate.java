@@ -38,7 +38,7 @@ public final class AchievementDelegate implements ViewHolderBinder<ButterKnifeVi
 		this.fragment = fragment;
 		// Resolved once per delegate and reused for every row, both for empty URLs and on the
 		// Glide request.
-		this.defaultDrawable = e.a.k.a.a.c(context, R.drawable.ic_award_default);
+		this.defaultDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_award_default);
 	}
 
 	@Override

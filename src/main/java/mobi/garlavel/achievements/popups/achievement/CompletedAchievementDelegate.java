@@ -48,7 +48,7 @@ public final class CompletedAchievementDelegate implements ViewHolderBinder<Butt
 		defaultDrawableLazy = LazyKt.lazy(new Function0<Drawable>() {
 			@Override
 			public Drawable invoke() {
-				return e.a.k.a.a.c(context, R.drawable.ic_award_default);
+				return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_award_default);
 			}
 
 		});

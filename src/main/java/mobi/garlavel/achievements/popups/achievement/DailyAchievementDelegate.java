@@ -68,6 +68,6 @@ public final class DailyAchievementDelegate implements ViewHolderBinder<ButterKn
 
 	private int getTaskCount(@NotNull Achievement achievement) {
 		// Reads getCount() from the task the helper returns for the typeTasks list.
-		return kotlin.r.j_2.d(achievement.getTypeAchievement().getTypeTasks()).getCount();
+		return kotlin.collections.CollectionsKt.d(achievement.getTypeAchievement().getTypeTasks()).getCount();
 	}
 }

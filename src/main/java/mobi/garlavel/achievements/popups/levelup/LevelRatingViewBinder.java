@@ -2,7 +2,7 @@ package mobi.garlavel.achievements.popups.levelup;
 
 import android.widget.TextView;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ViewIds;
 import app.ui.adapter.delegate.ViewHolderBinder;
@@ -16,29 +16,29 @@ import mobi.garlavel.achievements.model.entities.LevelRating;
 public final class LevelRatingViewBinder implements ViewHolderBinder<ButterKnifeViewHolder, LevelRating> {
     @Override
     public void attach(ButterKnifeViewHolder butterKnifeViewHolder) {
-        Intrinsics.b(butterKnifeViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(butterKnifeViewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.attach(this, butterKnifeViewHolder);
     }
 
     @Override
     public void bind(ButterKnifeViewHolder butterKnifeViewHolder, LevelRating levelRating) {
-        Intrinsics.b(butterKnifeViewHolder, "viewHolder");
-        Intrinsics.b(levelRating, "data");
+        Intrinsics.checkParameterIsNotNull(butterKnifeViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(levelRating, "data");
         TextView textView = (TextView) butterKnifeViewHolder.findView(ViewIds.userLevel);
-        Intrinsics.a((Object) textView, "viewHolder.userLevel");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "viewHolder.userLevel");
         // The level's value is shown as plain decimal text; a value of 12 displays as "12".
         textView.setText(String.valueOf(levelRating.getLevel().getValue()));
     }
 
     @Override
     public void detach(ButterKnifeViewHolder butterKnifeViewHolder) {
-        Intrinsics.b(butterKnifeViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(butterKnifeViewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.detach(this, butterKnifeViewHolder);
     }
 
     @Override
     public void unbind(ButterKnifeViewHolder butterKnifeViewHolder) {
-        Intrinsics.b(butterKnifeViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(butterKnifeViewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.unbind(this, butterKnifeViewHolder);
     }
 }

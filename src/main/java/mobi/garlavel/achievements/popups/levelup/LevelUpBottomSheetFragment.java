@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.fragment.k.BaseBottomSheetFragment;
 
@@ -27,7 +27,7 @@ public final class LevelUpBottomSheetFragment extends BaseBottomSheetFragment {
             super.onDismissRequested();
             return;
         }
-        Intrinsics.d("mLevelUpBottomSheetPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("mLevelUpBottomSheetPresenter");
         throw null;
     }
 
@@ -47,13 +47,13 @@ public final class LevelUpBottomSheetFragment extends BaseBottomSheetFragment {
             releaseViews();
             return;
         }
-        Intrinsics.d("mLevelUpBottomSheetPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("mLevelUpBottomSheetPresenter");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         LevelUpBottomSheetPresenter levelUpBottomSheetPresenter = this.mLevelUpBottomSheetPresenter;
         if (levelUpBottomSheetPresenter != null) {
@@ -61,12 +61,12 @@ public final class LevelUpBottomSheetFragment extends BaseBottomSheetFragment {
             // With no arguments, Bundle.EMPTY is used, so attach never gets a null bundle.
             if (arguments == null) {
                 arguments = Bundle.EMPTY;
-                Intrinsics.a((Object) arguments, "Bundle.EMPTY");
+                Intrinsics.checkExpressionValueIsNotNull((Object) arguments, "Bundle.EMPTY");
             }
             levelUpBottomSheetPresenter.attach(view, arguments);
             return;
         }
-        Intrinsics.d("mLevelUpBottomSheetPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("mLevelUpBottomSheetPresenter");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.achievements.popups.levelup;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.achievements.AchievementShownViewModel;
 import mobi.garlavel.achievements.popups.AchievementPopupController;
@@ -14,15 +14,15 @@ public final class LevelUpRatingHandler {
     private final AchievementShownViewModel popupViewModel;
 
     public LevelUpRatingHandler(AchievementPopupController achievementsPopupController, AchievementShownViewModel popupViewModel) {
-        Intrinsics.b(achievementsPopupController, "achievementsPopupController");
-        Intrinsics.b(popupViewModel, "popupViewModel");
+        Intrinsics.checkParameterIsNotNull(achievementsPopupController, "achievementsPopupController");
+        Intrinsics.checkParameterIsNotNull(popupViewModel, "popupViewModel");
         this.popupController = achievementsPopupController;
         this.popupViewModel = popupViewModel;
     }
 
     public final void submitRating(String str, String str2) {
-        Intrinsics.b(str, "ratingId");
-        Intrinsics.b(str2, "userId");
+        Intrinsics.checkParameterIsNotNull(str, "ratingId");
+        Intrinsics.checkParameterIsNotNull(str2, "userId");
         // The rating id goes in both the first and third positions. The view model is updated
         // before the controller's intent data is cleared.
         popupViewModel.markRatingShown(str, str2, str);

@@ -29,7 +29,7 @@ final class AmazonVastWrongSlotsCallback extends FunctionReference implements Fu
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(LogEventsReporter.class);
+        return Reflection.getOrCreateKotlinClass(LogEventsReporter.class);
     }
 
     @Override

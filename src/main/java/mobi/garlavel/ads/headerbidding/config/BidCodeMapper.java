@@ -1,6 +1,6 @@
 package mobi.garlavel.ads.headerbidding.config;
 
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives a bid's keywords as its text in the received-bids log line. super(1) is the arity of this
  * one-argument function.
  */
-final class BidCodeMapper extends Lambda<String> implements Function1<Bid2, String> {
+final class BidCodeMapper extends Lambda<String> implements Function1<Bid, String> {
     public static final BidCodeMapper INSTANCE = new BidCodeMapper();
 
     BidCodeMapper() {
@@ -17,7 +17,7 @@ final class BidCodeMapper extends Lambda<String> implements Function1<Bid2, Stri
     }
 
     @Override
-    public final String invoke(Bid2 bid) {
+    public final String invoke(Bid bid) {
         return bid.getKeywords();
     }
 }

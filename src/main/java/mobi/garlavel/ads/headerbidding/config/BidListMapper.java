@@ -1,6 +1,6 @@
 package mobi.garlavel.ads.headerbidding.config;
 
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 
 import java.util.List;
 
@@ -8,17 +8,17 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps the list one adapter returned in an Observable of Bid2. The shared INSTANCE holds no
+ * Wraps the list one adapter returned in an Observable of Bid. The shared INSTANCE holds no
  * state.
  */
-final class BidListMapper<T, R> implements Function<List<Bid2>, Observable<Bid2>> {
+final class BidListMapper<T, R> implements Function<List<Bid>, Observable<Bid>> {
     public static final BidListMapper INSTANCE = new BidListMapper();
 
     BidListMapper() {
     }
 
     @Override
-    public final Observable<Bid2> apply(List<Bid2> bids) {
+    public final Observable<Bid> apply(List<Bid> bids) {
         return Observable.b(bids);
     }
 }

@@ -1,7 +1,7 @@
 package mobi.garlavel.ads.headerbidding.config;
 
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger;
 import co.milavia.bricks.ads.headerbidding.logging.KeywordsRequestLogParams;
 
@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
  * Logs the keywords of the bids one adapter returned, joined by commas. It then records a success
  * for that adapter with the start time taken before its request.
  */
-final class BidsReceivedListener<T> implements Consumer<List<Bid2>> {
+final class BidsReceivedListener<T> implements Consumer<List<Bid>> {
 
     final PlacementHeaderBiddingAdapter adapter;
     final NativeHeaderBidder bidder;
@@ -30,7 +30,7 @@ final class BidsReceivedListener<T> implements Consumer<List<Bid2>> {
     }
 
     @Override
-    public final void accept(List<Bid2> bids) {
+    public final void accept(List<Bid> bids) {
         HeaderBiddingLogger headerBiddingLogger = NativeHeaderBidder.getHeaderBiddingLogger(this.bidder);
         PlacementHeaderBiddingAdapter placementHeaderBiddingAdapter = this.adapter;
         // A limit of -1 joins every bid, so the "..." truncation text is never used.

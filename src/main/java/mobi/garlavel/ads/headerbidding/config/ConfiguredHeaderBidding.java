@@ -9,7 +9,7 @@ import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.SmaatoHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adcore.headerbidding.bidders.banner.HeaderBiddingLoader;
 
 import ads.nativead.config.FlavorConfigProvider;
@@ -33,10 +33,10 @@ import mobi.garlavel.debugpanel.ads.AdTestModeController;
 import mobi.garlavel.debugpanel.ads.DebugAdNetworkEntry;
 
 /**
- * Banner header bidding for Bid2. It builds one adapter per enabled network from the current
+ * Banner header bidding for Bid. It builds one adapter per enabled network from the current
  * AppFeatures values.
  */
-public final class ConfiguredHeaderBidding extends BaseHeaderBiddingController<Bid2> {
+public final class ConfiguredHeaderBidding extends BaseHeaderBiddingController<Bid> {
 
     private final Lazy<LogEventsReporter> logsFacadeProvider;
     private final Lazy<PriceListParser> priceMapperProvider;
@@ -55,7 +55,7 @@ public final class ConfiguredHeaderBidding extends BaseHeaderBiddingController<B
     }
 
     @Override
-    protected void addAdapters(List<SlotHeaderBiddingAdapter<Bid2>> baseAdapters,
+    protected void addAdapters(List<SlotHeaderBiddingAdapter<Bid>> baseAdapters,
             HeaderBindingParams params,
             AdTestModeController adTestModeController) {
         // The concrete adapter implementations come from the flavor's banner bidding provider.

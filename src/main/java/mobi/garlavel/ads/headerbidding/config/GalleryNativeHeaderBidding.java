@@ -12,7 +12,7 @@ import co.milavia.bricks.monetization.headerbidding.adapters.data.FacebookHBData
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.SmaatoHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ import ads.nativead.config.HeaderBiddingProvider;
 
 /**
  * Builds the native gallery header-bidding adapters from feature flags. Every adapter produces
- * bids typed as Bid2.
+ * bids typed as Bid.
  */
-public final class GalleryNativeHeaderBidding extends GalleryHeaderBiddingController<Bid2> {
+public final class GalleryNativeHeaderBidding extends GalleryHeaderBiddingController<Bid> {
 
     private final LogEventsReporter logsFacade;
     private final PriceListParser priceMapper;
@@ -63,7 +63,7 @@ public final class GalleryNativeHeaderBidding extends GalleryHeaderBiddingContro
 
     // The trailing int mask and null marker passed to the data constructors select their default parameter values.
     @Override
-    protected void addAdapters(@NonNull List<PlacementHeaderBiddingAdapter<Bid2>> adapters, @NonNull GalleryFragment galleryFragment, @NonNull AdTestModeController testModeMopubManager) {
+    protected void addAdapters(@NonNull List<PlacementHeaderBiddingAdapter<Bid>> adapters, @NonNull GalleryFragment galleryFragment, @NonNull AdTestModeController testModeMopubManager) {
         // One provider from the flavor's default config creates every adapter, so which adapter
         // classes are built depends on the build flavor.
         HeaderBiddingProvider provider = FlavorConfigProvider.getDefaultConfig()

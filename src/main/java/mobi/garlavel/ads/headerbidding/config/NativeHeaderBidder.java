@@ -9,7 +9,7 @@ import co.milavia.bricks.ads.headerbidding.price.PriceFormatter;
 import co.milavia.bricks.ads.AdUserData;
 import co.milavia.bricks.monetization.headerbidding.adapters.HeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.ads.headerbidding.bids.NativeBidCollection;
 import co.milavia.bricks.ads.headerbidding.keywords.NativeHeaderBiddingKeywords;
 import co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger;
@@ -49,13 +49,13 @@ import mobi.garlavel.ads.headerbidding.base.BiddingAdapterTracker;
  * price keywords and local extras for a native ad request. It holds at most one current bid, which
  * refresh and destroy hand back to the storage.
  */
-public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid2> {
+public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
 
 	private final NativeBidCollection bidsStorage;
 	private final AdUserData userDataProvider;
 	private final HeaderBiddingLogger headerBiddingLogger;
 
-	private Bid2 currentBid;
+	private Bid currentBid;
 	private final KeywordsLoader keywordsLoader;
 
 	/**
@@ -79,11 +79,11 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid2> {
 		return bidder.headerBiddingLogger;
 	}
 
-	public static final Bid2 getCurrentBid(NativeHeaderBidder bidder) {
+	public static final Bid getCurrentBid(NativeHeaderBidder bidder) {
 		return bidder.currentBid;
 	}
 
-	public static final void setCurrentBid(NativeHeaderBidder bidder, Bid2 bid) {
+	public static final void setCurrentBid(NativeHeaderBidder bidder, Bid bid) {
 		bidder.currentBid = bid;
 	}
 
@@ -140,7 +140,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid2> {
             KeywordsRequestLogParams logParams = new KeywordsRequestLogParams(false, mopubId, sex, birthdayTimestamp, 1, null);
 			Iterable<PlacementHeaderBiddingAdapter> adapters = getAdapters();
 			// Capacity is the adapter count, or 10 when the iterable reports no size.
-			Collection<Observable<Bid2>> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adapters, 10));
+			Collection<Observable<Bid>> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adapters, 10));
 
 			for (PlacementHeaderBiddingAdapter adapter : adapters) {
 				// The start time is taken per adapter, just before its request is built. The
@@ -155,20 +155,20 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid2> {
 						.d(new BidsReceivedListener<>(adapter, startTime, this, mopubId, sex, birthdayTimestamp, logParams))
 						.d(BidListMapper.INSTANCE)
 						.f(new RequestErrorHandler<>(adapter, startTime, this, mopubId, sex, birthdayTimestamp, logParams))
-						.b(Schedulers.b()));
+						.b(Schedulers.io()));
 			}
 
 			// Bids from all adapters are merged, and apply below receives them as one list.
 			Observable<NativeHeaderBiddingKeywords> merged = Observable
 					.merge(requests)
 					.o()
-					.b(new Function<List<? extends Bid2>, NativeHeaderBiddingKeywords>() {
+					.b(new Function<List<? extends Bid>, NativeHeaderBiddingKeywords>() {
 
                         @Override
-                        public NativeHeaderBiddingKeywords apply(List<? extends Bid2> bids) {
+                        public NativeHeaderBiddingKeywords apply(List<? extends Bid> bids) {
                             // Highest cost among the received bids
-                            Iterator<? extends Bid2> iterator = bids.iterator();
-                            Bid2 bestBid;
+                            Iterator<? extends Bid> iterator = bids.iterator();
+                            Bid bestBid;
                             if (!iterator.hasNext()) {
                                 bestBid = null;
                             } else {
@@ -176,7 +176,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid2> {
                                 if (iterator.hasNext()) {
                                     double maxCost = bestBid.getCost();
                                     do {
-                                        Bid2 nextBid = iterator.next();
+                                        Bid nextBid = iterator.next();
                                         double cost = nextBid.getCost();
                                         // Only a strictly higher cost replaces the best bid, so
                                         // the first of several equal costs wins. Double.compare
@@ -200,7 +200,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid2> {
                             getHeaderBiddingLogger(NativeHeaderBidder.this).logAdapterLoaded("bids in storage after: " + bidsStorage.getBids());
 
                             NativeHeaderBidder bidder = NativeHeaderBidder.this;
-                            Bid2 winner = bidder.getBidsStorage(bidder).takeBest();
+                            Bid winner = bidder.getBidsStorage(bidder).takeBest();
                             if (winner != null) {
                                 bidder.setCurrentBid(bidder, winner);
                                 getHeaderBiddingLogger(NativeHeaderBidder.this).logAdapterLoaded("win bid: " + getCurrentBid(NativeHeaderBidder.this));
@@ -277,7 +277,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid2> {
 
 		// A bid still held at destroy is reported as expired even if its lifetime has not passed,
 		// unlike in refresh.
-		Bid2 bid = this.currentBid;
+		Bid bid = this.currentBid;
 		if (bid != null) {
 			bidsStorage.onBidExpired(bid);
 		}

@@ -1,7 +1,7 @@
 package mobi.garlavel.ads.headerbidding.config;
 
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger;
 import co.milavia.bricks.ads.headerbidding.logging.KeywordsRequestLogParams;
 
@@ -16,7 +16,7 @@ import io.reactivex.functions.Function;
  * anything else as an error. Each case is logged and passed to the tracker with the request start
  * time.
  */
-final class RequestErrorHandler<T, R> implements Function<Throwable, ObservableSource<? extends Bid2>> {
+final class RequestErrorHandler<T, R> implements Function<Throwable, ObservableSource<? extends Bid>> {
 
     final PlacementHeaderBiddingAdapter adapter;
     final NativeHeaderBidder bidder;
@@ -31,7 +31,7 @@ final class RequestErrorHandler<T, R> implements Function<Throwable, ObservableS
     }
 
     @Override
-    public final Observable<Bid2> apply(Throwable throwable) {
+    public final Observable<Bid> apply(Throwable throwable) {
         if (throwable instanceof TimeoutException) {
             HeaderBiddingLogger.Companion.logTimeout(NativeHeaderBidder.getHeaderBiddingLogger(this.bidder), this.adapter, false, 2, null);
             NativeHeaderBidder.handleAdapterTimeout(this.bidder, this.adapter, this.startTime);

@@ -60,12 +60,12 @@ public final class InterstitialHeaderBiddingController {
         // and detaching also drops the adapters.
         activity.getLifecycle().a(new DefaultLifecycleObserver() {
             @Override
-            public void b(@NonNull LifecycleOwner owner) {
+            public void onResume(@NonNull LifecycleOwner owner) {
                 attachListener();
             }
 
             @Override
-            public void c(@NonNull LifecycleOwner owner) {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
                 detachListener();
             }
         });
@@ -123,7 +123,7 @@ public final class InterstitialHeaderBiddingController {
                     .d(new KeywordsReadyConsumer<>(adapter, startTime, this))
                     .g(new BiddingFailureHandler<>(adapter, startTime, this))
                     .timeout(adapter.getBidLifeTimeMillis(), TimeUnit.MILLISECONDS, Observable.fromCallable(new BiddingTimeoutCallable(adapter, startTime, this)))
-                    .b(Schedulers.b()));
+                    .b(Schedulers.io()));
         }
         // non-empty keywords of all adapters, joined with commas
         return Observable.merge(headerBiddingObservables)

@@ -1,6 +1,6 @@
 package mobi.garlavel.analytics.system.apps;
 
-import i.b.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept ignores every Throwable passed to it. It holds no state, so one shared INSTANCE is

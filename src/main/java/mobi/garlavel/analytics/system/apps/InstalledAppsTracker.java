@@ -2,8 +2,8 @@ package mobi.garlavel.analytics.system.apps;
 
 import java.util.Collection;
 
-import kotlin.r.j_2;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 
@@ -14,13 +14,13 @@ public final class InstalledAppsTracker {
     private final EventReporter tracker;
 
     public InstalledAppsTracker(EventReporter eventReporter) {
-        Intrinsics.b(eventReporter, "tracker");
+        Intrinsics.checkParameterIsNotNull(eventReporter, "tracker");
         tracker = eventReporter;
     }
 
     public final void reportInstalledPackages(Collection<String> packageNames) {
-        Intrinsics.b(packageNames, "installedPackages");
+        Intrinsics.checkParameterIsNotNull(packageNames, "installedPackages");
         // The argument label is "installedPackages", which differs from the parameter name.
-        tracker.logInstalledApps(j_2.k(packageNames));
+        tracker.logInstalledApps(CollectionsKt.k(packageNames));
     }
 }

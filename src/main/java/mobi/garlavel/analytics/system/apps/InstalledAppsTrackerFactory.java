@@ -1,7 +1,7 @@
 package mobi.garlavel.analytics.system.apps;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import i.b.Observable;
-import i.b.a0.Action;
-import i.b.a0.Consumer;
-import i.b.a0.Function;
-import i.b.g0.Schedulers;
-import i.b.z.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -21,11 +21,11 @@ import java.util.concurrent.TimeUnit;
 
 import co.milavia.bricks.extras.prefs.PrefsStore;
 
-import kotlin.r.a0;
-import kotlin.r.j_2;
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
-import kotlin.y.d_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import mobi.garlavel.analytics.system.SystemInfoModule;
 import mobi.garlavel.app.prefs.AppPreferences;
@@ -38,9 +38,9 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
     private final AppPreferences prefs;
 
     public InstalledAppsWatcher(Context context, InstalledAppsTracker logger, AppPreferences prefs) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(logger, "logger");
-        Intrinsics.b(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
 
         this.context = context;
         this.logger = logger;
@@ -88,7 +88,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
                             }
                         });
             }
-        }).b(Schedulers.b()).b(
+        }).b(Schedulers.io()).b(
                 new Consumer<Collection<String>>() {
                     @Override
                     public void accept(Collection<String> collection) {
@@ -118,9 +118,9 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.LAUNCHER");
                 List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
-                Intrinsics.a(activities, "activities");
+                Intrinsics.checkExpressionValueIsNotNull(activities, "activities");
                 // This is only a starting capacity. The map still grows past it if needed.
-                int capacity = d_2.a(a0.a(j_2.a(activities, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.a(CollectionsKt.a(activities, 10)), 16);
                 Map<String, ResolveInfo> activitiesByPackage = new LinkedHashMap<>(capacity);
                 // A package with several launcher activities keeps only its last ResolveInfo. Each
                 // package name appears once, in first-seen query order.
@@ -133,7 +133,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
         };
         Observable installedAppsEventObservable = Observable.c(appInfoCallable);
 
-        Intrinsics.a(installedAppsEventObservable, "Observable.fromCallable \u2026entsArraySize.toInt())\n\t}");
+        Intrinsics.checkExpressionValueIsNotNull(installedAppsEventObservable, "Observable.fromCallable \u2026entsArraySize.toInt())\n\t}");
         return installedAppsEventObservable;
     }
 
@@ -142,7 +142,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
      */
     private final Collection<String> limit(Collection<String> installedPackages, int batchSize) {
         if (installedPackages.size() >= batchSize) {
-            Collection nextBatchCollection = (Collection) j_2.b(installedPackages, batchSize);
+            Collection nextBatchCollection = (Collection) CollectionsKt.b(installedPackages, batchSize);
 
             return nextBatchCollection;
         } else {

@@ -2,8 +2,8 @@ package mobi.garlavel.analytics.system.apps;
 
 import android.content.Context;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mobi.garlavel.app.prefs.AppPreferences;
 

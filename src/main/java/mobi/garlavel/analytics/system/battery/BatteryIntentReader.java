@@ -2,7 +2,7 @@ package mobi.garlavel.analytics.system.battery;
 
 import android.content.Intent;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless reader of BATTERY_CHANGED extras. It always returns -1 or false when an extra is
@@ -11,7 +11,7 @@ import kotlin.v.d.Intrinsics;
 public final class BatteryIntentReader {
 
     public final int getBatteryPercent(Intent intent) {
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
 
         int BATTERY_PERCENT;
         // check system broadcast data
@@ -41,7 +41,7 @@ public final class BatteryIntentReader {
     }
 
     public final int getBatteryTemperature(Intent intent) {
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
 
 
         int temperatureUnavailable = Integer.MIN_VALUE;
@@ -56,7 +56,7 @@ public final class BatteryIntentReader {
     }
 
     public final int getBatteryVoltage(Intent intent) {
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
 
 
         int voltageUnavailable = Integer.MIN_VALUE;
@@ -71,7 +71,7 @@ public final class BatteryIntentReader {
     }
 
     public final boolean isBatteryOverheated(Intent intent) {
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
 
         // 3 is BatteryManager.BATTERY_HEALTH_OVERHEAT
         boolean OVERHEAT = intent.getIntExtra("health", Integer.MIN_VALUE) == 3;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.r.j_2;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 
@@ -15,14 +15,14 @@ public final class BatteryLogger {
      * belongs to the same reading.
      */
     public final void logBatteryInfo(List<BatteryInfo> batteryInfoArray) {
-        Intrinsics.b(batteryInfoArray, "batteryInfoArray");
+        Intrinsics.checkParameterIsNotNull(batteryInfoArray, "batteryInfoArray");
 
         // An empty list sends no event at all, rather than an event with empty lists.
         if (batteryInfoArray.isEmpty()) {
             return; // nothing to report
         }
 
-        List percentParam = (List) new ArrayList(j_2.a((Iterable) batteryInfoArray, 10));
+        List percentParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
         Iterator iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -31,7 +31,7 @@ public final class BatteryLogger {
             percentParam.add(percent);
         }
 
-        List temperatureParam = (List) new ArrayList(j_2.a((Iterable) batteryInfoArray, 10));
+        List temperatureParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
         iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -40,7 +40,7 @@ public final class BatteryLogger {
             temperatureParam.add(temperature);
         }
 
-        List voltageParam = (List) new ArrayList(j_2.a((Iterable) batteryInfoArray, 10));
+        List voltageParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
         iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -57,14 +57,14 @@ public final class BatteryLogger {
      * Same split as logBatteryInfo, but reported through the overheat event.
      */
     public final void logBatteryOverheat(List<BatteryInfo> batteryInfoArray) {
-        Intrinsics.b(batteryInfoArray, "batteryInfoArray");
+        Intrinsics.checkParameterIsNotNull(batteryInfoArray, "batteryInfoArray");
 
         // An empty list sends nothing.
         if (batteryInfoArray.isEmpty()) {
             return; // nothing to report
         }
 
-        List percentParam = (List) new ArrayList(j_2.a((Iterable) batteryInfoArray, 10));
+        List percentParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
         Iterator iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -73,7 +73,7 @@ public final class BatteryLogger {
             percentParam.add(percent);
         }
 
-        List temperatureParam = (List) new ArrayList(j_2.a((Iterable) batteryInfoArray, 10));
+        List temperatureParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
         iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -82,7 +82,7 @@ public final class BatteryLogger {
             temperatureParam.add(temperature);
         }
 
-        List voltageParam = (List) new ArrayList(j_2.a((Iterable) batteryInfoArray, 10));
+        List voltageParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
         iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -97,7 +97,7 @@ public final class BatteryLogger {
     private final EventReporter tracker;
 
     public BatteryLogger(EventReporter innerEventsTracker) {
-        Intrinsics.b(innerEventsTracker, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
 
         tracker = innerEventsTracker;
     }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import java.util.List;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.system.BoundedList;
 import mobi.garlavel.analytics.system.SystemInfoModule;
@@ -108,10 +108,10 @@ public final class BatteryWatcher implements SystemInfoModule {
     }
 
     public BatteryWatcher(Context context, BoundedList<BatteryInfo> batteryInfoCollector, BoundedList<BatteryInfo> batteryOverheatInfoCollector, BatteryLogger batteryLogger) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(batteryInfoCollector, "batteryInfoCollector");
-        Intrinsics.b(batteryOverheatInfoCollector, "batteryOverheatInfoCollector");
-        Intrinsics.b(batteryLogger, "batteryLogger");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(batteryInfoCollector, "batteryInfoCollector");
+        Intrinsics.checkParameterIsNotNull(batteryOverheatInfoCollector, "batteryOverheatInfoCollector");
+        Intrinsics.checkParameterIsNotNull(batteryLogger, "batteryLogger");
         this.context = context;
         this.batteryInfoCollector = batteryInfoCollector;
         this.overheatInfoCollector = batteryOverheatInfoCollector;
@@ -127,14 +127,14 @@ public final class BatteryWatcher implements SystemInfoModule {
         private final BatteryWatcher batteryWatcher;
 
         public BatteryReceiver(BatteryWatcher batteryWatcher) {
-            Intrinsics.b(batteryWatcher, "batteryWatcher");
+            Intrinsics.checkParameterIsNotNull(batteryWatcher, "batteryWatcher");
             this.batteryWatcher = batteryWatcher;
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intrinsics.b(context, "context");
-            Intrinsics.b(intent, "intent");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(intent, "intent");
             batteryWatcher.handleIntent(intent);
         }
     }

@@ -29,10 +29,10 @@ public final class MemoryMonitor implements SystemInfoModule {
     private boolean active;
 
     public MemoryMonitor(MemorySnapshotCreator memorySnapshotCreator, MemoryEventsObserver memoryEventsObserver, BoundedList<MemorySnapshot> trimMemoryCollector, MemoryInfoLogger memoryLogger) {
-        Intrinsics.b(memorySnapshotCreator, "memorySnapshotCreator");
-        Intrinsics.b(memoryEventsObserver, "memoryEventsObserver");
-        Intrinsics.b(trimMemoryCollector, "trimMemoryCollector");
-        Intrinsics.b(memoryLogger, "memoryLogger");
+        Intrinsics.checkParameterIsNotNull(memorySnapshotCreator, "memorySnapshotCreator");
+        Intrinsics.checkParameterIsNotNull(memoryEventsObserver, "memoryEventsObserver");
+        Intrinsics.checkParameterIsNotNull(trimMemoryCollector, "trimMemoryCollector");
+        Intrinsics.checkParameterIsNotNull(memoryLogger, "memoryLogger");
         this.snapshotCreator = memorySnapshotCreator;
         this.eventsObserver = memoryEventsObserver;
         this.trimMemoryCollector = trimMemoryCollector;
@@ -85,7 +85,7 @@ public final class MemoryMonitor implements SystemInfoModule {
     private void subscribeToSnapshots() {
         DisposableKt.dispose(subscription);
         subscription = snapshotCreator.observeSnapshot()
-                .b(Schedulers.a())
+                .b(Schedulers.computation())
                 .b(new Consumer<MemorySnapshot>() {
                     @Override
                     public final void accept(MemorySnapshot snapshot) {

@@ -41,7 +41,7 @@ public final class PeriodicMemoryTracker implements SystemInfoModule {
     public void stop() {
         // takes a new snapshot every intervalSeconds after the previous one completes
         subscription = snapshotCreator.observeSnapshot()
-                .b(Schedulers.a())
+                .b(Schedulers.computation())
                 .repeatWhen(observable -> observable.c(intervalSeconds, TimeUnit.SECONDS))
                 .subscribe(this::checkSnapshot, RxExtensionsKt.getLoggingErrorConsumer());
     }

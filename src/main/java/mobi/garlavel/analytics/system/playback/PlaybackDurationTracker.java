@@ -20,8 +20,8 @@ public final class PlaybackDurationTracker implements SystemInfoModule {
     private boolean active;
 
     public PlaybackDurationTracker(BoundedList<Long> systemInfoCollector, PlaybackTimesReporter logger) {
-        Intrinsics.b(systemInfoCollector, "systemInfoCollector");
-        Intrinsics.b(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(systemInfoCollector, "systemInfoCollector");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
         this.infoCollector = systemInfoCollector;
         this.logger = logger;
         // One listener is shared by every attached player. Pass the same facade to detach() to
@@ -29,7 +29,7 @@ public final class PlaybackDurationTracker implements SystemInfoModule {
         this.listener = new PlaybackTimeListener() {
             @Override
             public void onStateChanged(PlaybackTimers tracker) {
-                Intrinsics.b(tracker, "tracker");
+                Intrinsics.checkParameterIsNotNull(tracker, "tracker");
                 if (!active) {
                     return;
                 }
@@ -62,12 +62,12 @@ public final class PlaybackDurationTracker implements SystemInfoModule {
     }
 
     public final void attach(ExoPlayerFacade exoPlayerFacade) {
-        Intrinsics.b(exoPlayerFacade, "exoPlayerFacade");
+        Intrinsics.checkParameterIsNotNull(exoPlayerFacade, "exoPlayerFacade");
         exoPlayerFacade.getTimeTracker().addListener(listener);
     }
 
     public final void detach(ExoPlayerFacade exoPlayerFacade) {
-        Intrinsics.b(exoPlayerFacade, "exoPlayerFacade");
+        Intrinsics.checkParameterIsNotNull(exoPlayerFacade, "exoPlayerFacade");
         exoPlayerFacade.getTimeTracker().removeListener(listener);
     }
 }

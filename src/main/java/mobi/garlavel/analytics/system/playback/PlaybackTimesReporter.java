@@ -12,7 +12,7 @@ public final class PlaybackTimesReporter {
     private final EventReporter tracker;
 
     public PlaybackTimesReporter(EventReporter innerEventsTracker) {
-        Intrinsics.b(innerEventsTracker, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
         this.tracker = innerEventsTracker;
     }
 
@@ -21,7 +21,7 @@ public final class PlaybackTimesReporter {
      * 4294967301 (2^32 + 5) becomes 5. An empty list is passed on as an empty list.
      */
     public final void reportTimes(List<Long> times) {
-        Intrinsics.b(times, "times");
+        Intrinsics.checkParameterIsNotNull(times, "times");
         EventReporter tracker = this.tracker;
         ArrayList<Integer> destination = new ArrayList<>(CollectionsKt.a(times, 10));
         for (Long item : times) {

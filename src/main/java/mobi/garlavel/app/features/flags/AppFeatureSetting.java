@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * A named feature with two internal parameters, "is_enabled" and "instant". Instant features are
@@ -23,8 +23,8 @@ public class AppFeatureSetting extends AppSettingsModel {
 	static final KProperty[] $$delegatedProperties = {Reflection.property1(
 			new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppFeatureSetting.class), "isEnabled", "isEnabled()Z")),
 			Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppFeatureSetting.class), "isInstant", "isInstant()Z"))};
-	private final c isEnabledDelegate;
-	private final c isInstantDelegate;
+	private final ReadOnlyProperty isEnabledDelegate;
+	private final ReadOnlyProperty isInstantDelegate;
 
 	public AppFeatureSetting(String name, boolean isEnabled, boolean isInstant) {
 		super(name);

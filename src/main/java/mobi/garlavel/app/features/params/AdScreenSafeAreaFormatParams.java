@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -17,10 +17,10 @@ public final class AdScreenSafeAreaFormatParams extends AppFeatureSetting {
      * Like any field initializer, this runs after super(...). The key reuses ROUNDING, which also
      * names the property below.
      */
-    private final c roundingDelegate = parameter(ROUNDING, (boolean) false);
+    private final ReadOnlyProperty roundingDelegate = parameter(ROUNDING, (boolean) false);
     static {
         // Name and descriptor must match getRounding(); Z is the JVM descriptor for boolean.
-        PropertyReference1Impl roundingProperty = new PropertyReference1Impl(Reflection.a(AdScreenSafeAreaFormatParams.class), ROUNDING, "getRounding()Z");
+        PropertyReference1Impl roundingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdScreenSafeAreaFormatParams.class), ROUNDING, "getRounding()Z");
         Reflection.property1(roundingProperty);
         delegatedProperties = new KProperty[] { roundingProperty };
     }

@@ -3,19 +3,19 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class AgeRestrictionParams extends AppFeatureSetting {
 
-    private final c isGoogleAgeRestrictionDelegate;
-    private final c isFacebookAgeRestrictionDelegate;
+    private final ReadOnlyProperty isGoogleAgeRestrictionDelegate;
+    private final ReadOnlyProperty isFacebookAgeRestrictionDelegate;
     static final KProperty<Object>[] delegatedProperties;
     static {
-        PropertyReference1Impl googleProperty = new PropertyReference1Impl(Reflection.a(AgeRestrictionParams.class), "isGoogleAgeRestriction", "isGoogleAgeRestriction()Z");
+        PropertyReference1Impl googleProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AgeRestrictionParams.class), "isGoogleAgeRestriction", "isGoogleAgeRestriction()Z");
         Reflection.property1(googleProperty);
-        PropertyReference1Impl facebookProperty = new PropertyReference1Impl(Reflection.a(AgeRestrictionParams.class), "isFacebookAgeRestriction", "isFacebookAgeRestriction()Z");
+        PropertyReference1Impl facebookProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AgeRestrictionParams.class), "isFacebookAgeRestriction", "isFacebookAgeRestriction()Z");
         Reflection.property1(facebookProperty);
         // Array order fixes the indexes the getters use: Google is 0 and Facebook is 1. Reordering
         // the array swaps the two flags.

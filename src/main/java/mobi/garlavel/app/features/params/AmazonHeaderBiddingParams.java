@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -22,24 +22,24 @@ public final class AmazonHeaderBiddingParams extends AppFeatureSetting {
     public static final String PRICE_MAPPING = "price_mapping";
     public static final String BID_LIFETIME = "bid_lifetime";
     static final KProperty<Object>[] delegatedProperties;
-    private final c appIdDelegate;
-    private final c slotFlDelegate;
-    private final c slotIdDelegate;
-    private final c mopubLoadIdDelegate;
-    private final c priceMappingStringDelegate;
-    private final c bidLifeTimeMillisDelegate;
+    private final ReadOnlyProperty appIdDelegate;
+    private final ReadOnlyProperty slotFlDelegate;
+    private final ReadOnlyProperty slotIdDelegate;
+    private final ReadOnlyProperty mopubLoadIdDelegate;
+    private final ReadOnlyProperty priceMappingStringDelegate;
+    private final ReadOnlyProperty bidLifeTimeMillisDelegate;
     static {
-        PropertyReference1Impl appIdProperty = new PropertyReference1Impl(Reflection.a(AmazonHeaderBiddingParams.class), "appId", "getAppId()Ljava/lang/String;");
+        PropertyReference1Impl appIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonHeaderBiddingParams.class), "appId", "getAppId()Ljava/lang/String;");
         Reflection.property1(appIdProperty);
-        PropertyReference1Impl slotFlProperty = new PropertyReference1Impl(Reflection.a(AmazonHeaderBiddingParams.class), "slotFl", "getSlotFl()Ljava/lang/String;");
+        PropertyReference1Impl slotFlProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonHeaderBiddingParams.class), "slotFl", "getSlotFl()Ljava/lang/String;");
         Reflection.property1(slotFlProperty);
-        PropertyReference1Impl slotIdProperty = new PropertyReference1Impl(Reflection.a(AmazonHeaderBiddingParams.class), "slotId", "getSlotId()Ljava/lang/String;");
+        PropertyReference1Impl slotIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonHeaderBiddingParams.class), "slotId", "getSlotId()Ljava/lang/String;");
         Reflection.property1(slotIdProperty);
-        PropertyReference1Impl mopubLoadIdProperty = new PropertyReference1Impl(Reflection.a(AmazonHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
+        PropertyReference1Impl mopubLoadIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
         Reflection.property1(mopubLoadIdProperty);
-        PropertyReference1Impl priceMappingStringProperty = new PropertyReference1Impl(Reflection.a(AmazonHeaderBiddingParams.class), "priceMappingString", "getPriceMappingString()Ljava/lang/String;");
+        PropertyReference1Impl priceMappingStringProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonHeaderBiddingParams.class), "priceMappingString", "getPriceMappingString()Ljava/lang/String;");
         Reflection.property1(priceMappingStringProperty);
-        PropertyReference1Impl bidLifeTimeMillisProperty = new PropertyReference1Impl(Reflection.a(AmazonHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
+        PropertyReference1Impl bidLifeTimeMillisProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
         Reflection.property1(bidLifeTimeMillisProperty);
         // Array order defines getter indexes 0 to 5. slotFl sits at 1, which moves slotId to 2,
         // unlike in the MREC and VAST classes.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -21,21 +21,21 @@ public final class AmazonNativeMRECHeaderBiddingParams extends AppFeatureSetting
     public static final String PRICE_MAPPING = "price_mapping";
     public static final String BID_LIFETIME = "bid_lifetime";
     static final KProperty<Object>[] delegatedProperties;
-    private final c appIdDelegate;
-    private final c slotIdDelegate;
-    private final c mopubLoadIdDelegate;
-    private final c priceMappingStringDelegate;
-    private final c bidLifeTimeMillisDelegate;
+    private final ReadOnlyProperty appIdDelegate;
+    private final ReadOnlyProperty slotIdDelegate;
+    private final ReadOnlyProperty mopubLoadIdDelegate;
+    private final ReadOnlyProperty priceMappingStringDelegate;
+    private final ReadOnlyProperty bidLifeTimeMillisDelegate;
     static {
-        PropertyReference1Impl appIdProperty = new PropertyReference1Impl(Reflection.a(AmazonNativeMRECHeaderBiddingParams.class), "appId", "getAppId()Ljava/lang/String;");
+        PropertyReference1Impl appIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonNativeMRECHeaderBiddingParams.class), "appId", "getAppId()Ljava/lang/String;");
         Reflection.property1(appIdProperty);
-        PropertyReference1Impl slotIdProperty = new PropertyReference1Impl(Reflection.a(AmazonNativeMRECHeaderBiddingParams.class), "slotId", "getSlotId()Ljava/lang/String;");
+        PropertyReference1Impl slotIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonNativeMRECHeaderBiddingParams.class), "slotId", "getSlotId()Ljava/lang/String;");
         Reflection.property1(slotIdProperty);
-        PropertyReference1Impl mopubLoadIdProperty = new PropertyReference1Impl(Reflection.a(AmazonNativeMRECHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
+        PropertyReference1Impl mopubLoadIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonNativeMRECHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
         Reflection.property1(mopubLoadIdProperty);
-        PropertyReference1Impl priceMappingStringProperty = new PropertyReference1Impl(Reflection.a(AmazonNativeMRECHeaderBiddingParams.class), "priceMappingString", "getPriceMappingString()Ljava/lang/String;");
+        PropertyReference1Impl priceMappingStringProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonNativeMRECHeaderBiddingParams.class), "priceMappingString", "getPriceMappingString()Ljava/lang/String;");
         Reflection.property1(priceMappingStringProperty);
-        PropertyReference1Impl bidLifeTimeMillisProperty = new PropertyReference1Impl(Reflection.a(AmazonNativeMRECHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
+        PropertyReference1Impl bidLifeTimeMillisProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonNativeMRECHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
         Reflection.property1(bidLifeTimeMillisProperty);
         // Five entries with no slotFl, so the indexes differ from the banner class: slotId is 1,
         // mopubLoadId 2, priceMapping 3 and lifetime 4.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -23,27 +23,27 @@ public final class AmazonVastHeaderBiddingParams extends AppFeatureSetting {
      */
     public static final String BID_LIFETIME = "bid_lifetime";
     static final KProperty<Object>[] delegatedProperties;
-    private final c appIdDelegate;
-    private final c slotIdDelegate;
-    private final c playerHeightDelegate;
-    private final c playerWidthDelegate;
-    private final c mopubLoadIdDelegate;
-    private final c priceMappingStringDelegate;
-    private final c bidLifeTimeMillisDelegate;
+    private final ReadOnlyProperty appIdDelegate;
+    private final ReadOnlyProperty slotIdDelegate;
+    private final ReadOnlyProperty playerHeightDelegate;
+    private final ReadOnlyProperty playerWidthDelegate;
+    private final ReadOnlyProperty mopubLoadIdDelegate;
+    private final ReadOnlyProperty priceMappingStringDelegate;
+    private final ReadOnlyProperty bidLifeTimeMillisDelegate;
     static {
-        PropertyReference1Impl appIdProperty = new PropertyReference1Impl(Reflection.a(AmazonVastHeaderBiddingParams.class), "appId", "getAppId()Ljava/lang/String;");
+        PropertyReference1Impl appIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonVastHeaderBiddingParams.class), "appId", "getAppId()Ljava/lang/String;");
         Reflection.property1(appIdProperty);
-        PropertyReference1Impl slotIdProperty = new PropertyReference1Impl(Reflection.a(AmazonVastHeaderBiddingParams.class), "slotId", "getSlotId()Ljava/lang/String;");
+        PropertyReference1Impl slotIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonVastHeaderBiddingParams.class), "slotId", "getSlotId()Ljava/lang/String;");
         Reflection.property1(slotIdProperty);
-        PropertyReference1Impl playerHeightProperty = new PropertyReference1Impl(Reflection.a(AmazonVastHeaderBiddingParams.class), "playerHeight", "getPlayerHeight()J");
+        PropertyReference1Impl playerHeightProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonVastHeaderBiddingParams.class), "playerHeight", "getPlayerHeight()J");
         Reflection.property1(playerHeightProperty);
-        PropertyReference1Impl playerWidthProperty = new PropertyReference1Impl(Reflection.a(AmazonVastHeaderBiddingParams.class), "playerWidth", "getPlayerWidth()J");
+        PropertyReference1Impl playerWidthProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonVastHeaderBiddingParams.class), "playerWidth", "getPlayerWidth()J");
         Reflection.property1(playerWidthProperty);
-        PropertyReference1Impl mopubLoadIdProperty = new PropertyReference1Impl(Reflection.a(AmazonVastHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
+        PropertyReference1Impl mopubLoadIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonVastHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
         Reflection.property1(mopubLoadIdProperty);
-        PropertyReference1Impl priceMappingStringProperty = new PropertyReference1Impl(Reflection.a(AmazonVastHeaderBiddingParams.class), "priceMappingString", "getPriceMappingString()Ljava/lang/String;");
+        PropertyReference1Impl priceMappingStringProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonVastHeaderBiddingParams.class), "priceMappingString", "getPriceMappingString()Ljava/lang/String;");
         Reflection.property1(priceMappingStringProperty);
-        PropertyReference1Impl bidLifeTimeMillisProperty = new PropertyReference1Impl(Reflection.a(AmazonVastHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
+        PropertyReference1Impl bidLifeTimeMillisProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AmazonVastHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
         Reflection.property1(bidLifeTimeMillisProperty);
         // Seven entries. The getters index by this order, so playerHeight is 2, playerWidth 3 and
         // lifetime 6; inserting an entry shifts every later index.

@@ -3,25 +3,25 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class BannerRotationParamsV2 extends AppFeatureSetting {
 
     static final KProperty<Object>[] delegatedProperties;
-    private final c rotationRateDelegate;
-    private final c cacheSizeDelegate;
-    private final c refreshTimeDelegate;
-    private final c maxLoadCountDelegate;
+    private final ReadOnlyProperty rotationRateDelegate;
+    private final ReadOnlyProperty cacheSizeDelegate;
+    private final ReadOnlyProperty refreshTimeDelegate;
+    private final ReadOnlyProperty maxLoadCountDelegate;
     static {
-        PropertyReference1Impl rotationRateProperty = new PropertyReference1Impl(Reflection.a(BannerRotationParamsV2.class), "rotationRate", "getRotationRate()J");
+        PropertyReference1Impl rotationRateProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BannerRotationParamsV2.class), "rotationRate", "getRotationRate()J");
         Reflection.property1(rotationRateProperty);
-        PropertyReference1Impl cacheSizeProperty = new PropertyReference1Impl(Reflection.a(BannerRotationParamsV2.class), "cacheSize", "getCacheSize()J");
+        PropertyReference1Impl cacheSizeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BannerRotationParamsV2.class), "cacheSize", "getCacheSize()J");
         Reflection.property1(cacheSizeProperty);
-        PropertyReference1Impl refreshTimeProperty = new PropertyReference1Impl(Reflection.a(BannerRotationParamsV2.class), "refreshTime", "getRefreshTime()J");
+        PropertyReference1Impl refreshTimeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BannerRotationParamsV2.class), "refreshTime", "getRefreshTime()J");
         Reflection.property1(refreshTimeProperty);
-        PropertyReference1Impl maxLoadCountProperty = new PropertyReference1Impl(Reflection.a(BannerRotationParamsV2.class), "maxLoadCount", "getMaxLoadCount()J");
+        PropertyReference1Impl maxLoadCountProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BannerRotationParamsV2.class), "maxLoadCount", "getMaxLoadCount()J");
         Reflection.property1(maxLoadCountProperty);
         // Order defines the getter indexes: rotationRate 0, cacheSize 1, refreshTime 2,
         // maxLoadCount 3.

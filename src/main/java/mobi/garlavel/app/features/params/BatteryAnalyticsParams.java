@@ -3,16 +3,16 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class BatteryAnalyticsParams extends AppFeatureSetting {
 
     static final KProperty<Object>[] delegatedProperties;
-    private final c maxEventsArraySizeDelegate;
+    private final ReadOnlyProperty maxEventsArraySizeDelegate;
     static {
-        PropertyReference1Impl maxEventsArraySizeProperty = new PropertyReference1Impl(Reflection.a(BatteryAnalyticsParams.class), "maxEventsArraySize", "getMaxEventsArraySize()J");
+        PropertyReference1Impl maxEventsArraySizeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BatteryAnalyticsParams.class), "maxEventsArraySize", "getMaxEventsArraySize()J");
         Reflection.property1(maxEventsArraySizeProperty);
         delegatedProperties = new KProperty[] { maxEventsArraySizeProperty };
     }

@@ -3,19 +3,19 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class BitmapPoolParams extends AppFeatureSetting {
 
     static final KProperty<Object>[] delegatedProperties;
-    private final c bitmapPoolScreensDelegate;
-    private final c maxSizeMultiplierDelegate;
+    private final ReadOnlyProperty bitmapPoolScreensDelegate;
+    private final ReadOnlyProperty maxSizeMultiplierDelegate;
     static {
-        PropertyReference1Impl bitmapPoolScreensProperty = new PropertyReference1Impl(Reflection.a(BitmapPoolParams.class), "bitmapPoolScreens", "getBitmapPoolScreens()D");
+        PropertyReference1Impl bitmapPoolScreensProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BitmapPoolParams.class), "bitmapPoolScreens", "getBitmapPoolScreens()D");
         Reflection.property1(bitmapPoolScreensProperty);
-        PropertyReference1Impl maxSizeMultiplierProperty = new PropertyReference1Impl(Reflection.a(BitmapPoolParams.class), "maxSizeMultiplier", "getMaxSizeMultiplier()D");
+        PropertyReference1Impl maxSizeMultiplierProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BitmapPoolParams.class), "maxSizeMultiplier", "getMaxSizeMultiplier()D");
         Reflection.property1(maxSizeMultiplierProperty);
         // Index 0 is bitmapPoolScreens and index 1 is maxSizeMultiplier; both getters depend on
         // this order.

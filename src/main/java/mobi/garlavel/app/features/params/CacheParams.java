@@ -3,31 +3,31 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class CacheParams extends AppFeatureSetting {
 
     static final KProperty<Object>[] delegatedProperties;
-    private final c maxCacheSizeDelegate;
-    private final c videoPreloadSizeDelegate;
-    private final c maxWeightDelegate;
-    private final c maxPoorConnectionWeightDelegate;
-    private final c videoWeightDelegate;
-    private final c imageWeightDelegate;
+    private final ReadOnlyProperty maxCacheSizeDelegate;
+    private final ReadOnlyProperty videoPreloadSizeDelegate;
+    private final ReadOnlyProperty maxWeightDelegate;
+    private final ReadOnlyProperty maxPoorConnectionWeightDelegate;
+    private final ReadOnlyProperty videoWeightDelegate;
+    private final ReadOnlyProperty imageWeightDelegate;
     static {
-        PropertyReference1Impl maxCacheSizeProperty = new PropertyReference1Impl(Reflection.a(CacheParams.class), "maxCacheSize", "getMaxCacheSize()J");
+        PropertyReference1Impl maxCacheSizeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheParams.class), "maxCacheSize", "getMaxCacheSize()J");
         Reflection.property1(maxCacheSizeProperty);
-        PropertyReference1Impl videoPreloadSizeProperty = new PropertyReference1Impl(Reflection.a(CacheParams.class), "videoPreloadSize", "getVideoPreloadSize()J");
+        PropertyReference1Impl videoPreloadSizeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheParams.class), "videoPreloadSize", "getVideoPreloadSize()J");
         Reflection.property1(videoPreloadSizeProperty);
-        PropertyReference1Impl maxWeightProperty = new PropertyReference1Impl(Reflection.a(CacheParams.class), "maxWeight", "getMaxWeight()J");
+        PropertyReference1Impl maxWeightProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheParams.class), "maxWeight", "getMaxWeight()J");
         Reflection.property1(maxWeightProperty);
-        PropertyReference1Impl maxPoorConnectionWeightProperty = new PropertyReference1Impl(Reflection.a(CacheParams.class), "maxPoorConnectionWeight", "getMaxPoorConnectionWeight()J");
+        PropertyReference1Impl maxPoorConnectionWeightProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheParams.class), "maxPoorConnectionWeight", "getMaxPoorConnectionWeight()J");
         Reflection.property1(maxPoorConnectionWeightProperty);
-        PropertyReference1Impl videoWeightProperty = new PropertyReference1Impl(Reflection.a(CacheParams.class), "videoWeight", "getVideoWeight()J");
+        PropertyReference1Impl videoWeightProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheParams.class), "videoWeight", "getVideoWeight()J");
         Reflection.property1(videoWeightProperty);
-        PropertyReference1Impl imageWeightProperty = new PropertyReference1Impl(Reflection.a(CacheParams.class), "imageWeight", "getImageWeight()J");
+        PropertyReference1Impl imageWeightProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheParams.class), "imageWeight", "getImageWeight()J");
         Reflection.property1(imageWeightProperty);
         // Order fixes getter indexes 0 to 5: maxCacheSize, videoPreloadSize, maxWeight,
         // maxPoorConnectionWeight, videoWeight, imageWeight.

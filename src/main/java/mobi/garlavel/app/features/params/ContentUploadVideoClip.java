@@ -3,16 +3,16 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class ContentUploadVideoClip extends AppFeatureSetting {
 
     static final KProperty<Object>[] delegatedProperties;
-    private final c sourceListDelegate;
+    private final ReadOnlyProperty sourceListDelegate;
     static {
-        PropertyReference1Impl sourceListProperty = new PropertyReference1Impl(Reflection.a(ContentUploadVideoClip.class), "sourceList", "getSourceList()Ljava/lang/String;");
+        PropertyReference1Impl sourceListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContentUploadVideoClip.class), "sourceList", "getSourceList()Ljava/lang/String;");
         Reflection.property1(sourceListProperty);
         // Single entry, so the getter reads index 0.
         delegatedProperties = new KProperty[] { sourceListProperty };

@@ -3,7 +3,7 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -17,7 +17,7 @@ public final class PlayerAnalyticsParams extends AppFeatureSetting {
     // References to the delegated properties, passed to their delegates on read.
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl maxEventsArraySize = new PropertyReference1Impl(Reflection.a(PlayerAnalyticsParams.class), "maxEventsArraySize", "getMaxEventsArraySize()J");
+        PropertyReference1Impl maxEventsArraySize = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlayerAnalyticsParams.class), "maxEventsArraySize", "getMaxEventsArraySize()J");
         Reflection.property1(maxEventsArraySize);
         properties[0] = maxEventsArraySize;
         $$delegatedProperties = properties;

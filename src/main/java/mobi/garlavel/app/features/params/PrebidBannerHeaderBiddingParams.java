@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -40,22 +40,22 @@ public final class PrebidBannerHeaderBiddingParams extends AppFeatureSetting {
         KProperty[] properties = new KProperty[6];
         // The last argument is the JVM getter descriptor, with J for long. Renaming a getter or
         // changing its type means updating this string.
-        PropertyReference1Impl accountId = new PropertyReference1Impl(Reflection.a(PrebidBannerHeaderBiddingParams.class), "accountId", "getAccountId()Ljava/lang/String;");
+        PropertyReference1Impl accountId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidBannerHeaderBiddingParams.class), "accountId", "getAccountId()Ljava/lang/String;");
         Reflection.property1(accountId);
         properties[0] = accountId;
-        PropertyReference1Impl configId = new PropertyReference1Impl(Reflection.a(PrebidBannerHeaderBiddingParams.class), "configId", "getConfigId()Ljava/lang/String;");
+        PropertyReference1Impl configId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidBannerHeaderBiddingParams.class), "configId", "getConfigId()Ljava/lang/String;");
         Reflection.property1(configId);
         properties[1] = configId;
-        PropertyReference1Impl configIdFl = new PropertyReference1Impl(Reflection.a(PrebidBannerHeaderBiddingParams.class), "configIdFl", "getConfigIdFl()Ljava/lang/String;");
+        PropertyReference1Impl configIdFl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidBannerHeaderBiddingParams.class), "configIdFl", "getConfigIdFl()Ljava/lang/String;");
         Reflection.property1(configIdFl);
         properties[2] = configIdFl;
-        PropertyReference1Impl mopubLoadId = new PropertyReference1Impl(Reflection.a(PrebidBannerHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
+        PropertyReference1Impl mopubLoadId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidBannerHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
         Reflection.property1(mopubLoadId);
         properties[3] = mopubLoadId;
-        PropertyReference1Impl bidLifeTimeMillis = new PropertyReference1Impl(Reflection.a(PrebidBannerHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
+        PropertyReference1Impl bidLifeTimeMillis = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidBannerHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
         Reflection.property1(bidLifeTimeMillis);
         properties[4] = bidLifeTimeMillis;
-        PropertyReference1Impl maxKeyLength = new PropertyReference1Impl(Reflection.a(PrebidBannerHeaderBiddingParams.class), "maxKeyLength", "getMaxKeyLength()J");
+        PropertyReference1Impl maxKeyLength = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidBannerHeaderBiddingParams.class), "maxKeyLength", "getMaxKeyLength()J");
         Reflection.property1(maxKeyLength);
         properties[5] = maxKeyLength;
         $$delegatedProperties = properties;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -40,19 +40,19 @@ public final class PrebidNativeMRECHeaderBiddingParams extends AppFeatureSetting
         // The slot order differs from PrebidBannerHeaderBiddingParams: here mopubLoadId is 2 and
         // bidLifeTimeMillis is 3. Getters must not be copied across classes.
         KProperty[] properties = new KProperty[5];
-        PropertyReference1Impl accountId = new PropertyReference1Impl(Reflection.a(PrebidNativeMRECHeaderBiddingParams.class), "accountId", "getAccountId()Ljava/lang/String;");
+        PropertyReference1Impl accountId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidNativeMRECHeaderBiddingParams.class), "accountId", "getAccountId()Ljava/lang/String;");
         Reflection.property1(accountId);
         properties[0] = accountId;
-        PropertyReference1Impl configId = new PropertyReference1Impl(Reflection.a(PrebidNativeMRECHeaderBiddingParams.class), "configId", "getConfigId()Ljava/lang/String;");
+        PropertyReference1Impl configId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidNativeMRECHeaderBiddingParams.class), "configId", "getConfigId()Ljava/lang/String;");
         Reflection.property1(configId);
         properties[1] = configId;
-        PropertyReference1Impl mopubLoadId = new PropertyReference1Impl(Reflection.a(PrebidNativeMRECHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
+        PropertyReference1Impl mopubLoadId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidNativeMRECHeaderBiddingParams.class), "mopubLoadId", "getMopubLoadId()Ljava/lang/String;");
         Reflection.property1(mopubLoadId);
         properties[2] = mopubLoadId;
-        PropertyReference1Impl bidLifeTimeMillis = new PropertyReference1Impl(Reflection.a(PrebidNativeMRECHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
+        PropertyReference1Impl bidLifeTimeMillis = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidNativeMRECHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
         Reflection.property1(bidLifeTimeMillis);
         properties[3] = bidLifeTimeMillis;
-        PropertyReference1Impl maxKeyLength = new PropertyReference1Impl(Reflection.a(PrebidNativeMRECHeaderBiddingParams.class), "maxKeyLength", "getMaxKeyLength()J");
+        PropertyReference1Impl maxKeyLength = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrebidNativeMRECHeaderBiddingParams.class), "maxKeyLength", "getMaxKeyLength()J");
         Reflection.property1(maxKeyLength);
         properties[4] = maxKeyLength;
         $$delegatedProperties = properties;

@@ -3,7 +3,7 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -17,10 +17,10 @@ public final class PrivateChatsParams extends AppFeatureSetting {
         KProperty[] properties = new KProperty[2];
         // Slot 0 is isAntispamInPrivateEnabled, which the constructor reads from the key
         // antispam_in_group.
-        PropertyReference1Impl isAntispamInPrivateEnabled = new PropertyReference1Impl(Reflection.a(PrivateChatsParams.class), "isAntispamInPrivateEnabled", "isAntispamInPrivateEnabled()Z");
+        PropertyReference1Impl isAntispamInPrivateEnabled = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrivateChatsParams.class), "isAntispamInPrivateEnabled", "isAntispamInPrivateEnabled()Z");
         Reflection.property1(isAntispamInPrivateEnabled);
         properties[0] = isAntispamInPrivateEnabled;
-        PropertyReference1Impl isAntispamInOneOnOneEnabled = new PropertyReference1Impl(Reflection.a(PrivateChatsParams.class), "isAntispamInOneOnOneEnabled", "isAntispamInOneOnOneEnabled()Z");
+        PropertyReference1Impl isAntispamInOneOnOneEnabled = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrivateChatsParams.class), "isAntispamInOneOnOneEnabled", "isAntispamInOneOnOneEnabled()Z");
         Reflection.property1(isAntispamInOneOnOneEnabled);
         properties[1] = isAntispamInOneOnOneEnabled;
         $$delegatedProperties = properties;

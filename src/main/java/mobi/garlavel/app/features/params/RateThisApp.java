@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -30,10 +30,10 @@ public final class RateThisApp extends AppFeatureSetting {
     // References to the delegated properties, passed to their delegates on read.
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl rate = new PropertyReference1Impl(Reflection.a(RateThisApp.class), "rate", "getRate()J");
+        PropertyReference1Impl rate = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RateThisApp.class), "rate", "getRate()J");
         Reflection.property1(rate);
         properties[0] = rate;
-        PropertyReference1Impl rateTexts = new PropertyReference1Impl(Reflection.a(RateThisApp.class), "rateTexts", "getRateTexts()Ljava/lang/String;");
+        PropertyReference1Impl rateTexts = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RateThisApp.class), "rateTexts", "getRateTexts()Ljava/lang/String;");
         Reflection.property1(rateTexts);
         properties[1] = rateTexts;
         $$delegatedProperties = properties;

@@ -3,7 +3,7 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -19,16 +19,16 @@ public final class RecyclerPoolAdjustmentParams extends AppFeatureSetting {
         // The slot order is warmUpPool, posterPoolSize, nativePoolSize, videoPoolSize, which
         // differs from the field order. Getters index into it.
         KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl warmUpPool = new PropertyReference1Impl(Reflection.a(RecyclerPoolAdjustmentParams.class), "warmUpPool", "getWarmUpPool()Z");
+        PropertyReference1Impl warmUpPool = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecyclerPoolAdjustmentParams.class), "warmUpPool", "getWarmUpPool()Z");
         Reflection.property1(warmUpPool);
         properties[0] = warmUpPool;
-        PropertyReference1Impl posterPoolSize = new PropertyReference1Impl(Reflection.a(RecyclerPoolAdjustmentParams.class), "posterPoolSize", "getPosterPoolSize()J");
+        PropertyReference1Impl posterPoolSize = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecyclerPoolAdjustmentParams.class), "posterPoolSize", "getPosterPoolSize()J");
         Reflection.property1(posterPoolSize);
         properties[1] = posterPoolSize;
-        PropertyReference1Impl nativePoolSize = new PropertyReference1Impl(Reflection.a(RecyclerPoolAdjustmentParams.class), "nativePoolSize", "getNativePoolSize()J");
+        PropertyReference1Impl nativePoolSize = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecyclerPoolAdjustmentParams.class), "nativePoolSize", "getNativePoolSize()J");
         Reflection.property1(nativePoolSize);
         properties[2] = nativePoolSize;
-        PropertyReference1Impl videoPoolSize = new PropertyReference1Impl(Reflection.a(RecyclerPoolAdjustmentParams.class), "videoPoolSize", "getVideoPoolSize()J");
+        PropertyReference1Impl videoPoolSize = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecyclerPoolAdjustmentParams.class), "videoPoolSize", "getVideoPoolSize()J");
         Reflection.property1(videoPoolSize);
         properties[3] = videoPoolSize;
         $$delegatedProperties = properties;

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -16,7 +16,7 @@ public final class SendLocationParams extends AppFeatureSetting {
     // References to the delegated properties, passed to their delegates on read.
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl sendLocationTimeIntervalInSeconds = new PropertyReference1Impl(Reflection.a(SendLocationParams.class), "sendLocationTimeIntervalInSeconds", "getSendLocationTimeIntervalInSeconds()J");
+        PropertyReference1Impl sendLocationTimeIntervalInSeconds = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SendLocationParams.class), "sendLocationTimeIntervalInSeconds", "getSendLocationTimeIntervalInSeconds()J");
         Reflection.property1(sendLocationTimeIntervalInSeconds);
         properties[0] = sendLocationTimeIntervalInSeconds;
         $$delegatedProperties = properties;

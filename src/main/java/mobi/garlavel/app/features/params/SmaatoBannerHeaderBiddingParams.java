@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -35,13 +35,13 @@ public final class SmaatoBannerHeaderBiddingParams extends AppFeatureSetting {
         // The slots are publisherId 0, adspaceId 1 and bidLifeTimeMillis 2, which differs from the
         // field order. Getters read by these indexes.
         KProperty[] properties = new KProperty[3];
-        PropertyReference1Impl publisherId = new PropertyReference1Impl(Reflection.a(SmaatoBannerHeaderBiddingParams.class), "publisherId", "getPublisherId()Ljava/lang/String;");
+        PropertyReference1Impl publisherId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SmaatoBannerHeaderBiddingParams.class), "publisherId", "getPublisherId()Ljava/lang/String;");
         Reflection.property1(publisherId);
         properties[0] = publisherId;
-        PropertyReference1Impl adspaceId = new PropertyReference1Impl(Reflection.a(SmaatoBannerHeaderBiddingParams.class), "adspaceId", "getAdspaceId()Ljava/lang/String;");
+        PropertyReference1Impl adspaceId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SmaatoBannerHeaderBiddingParams.class), "adspaceId", "getAdspaceId()Ljava/lang/String;");
         Reflection.property1(adspaceId);
         properties[1] = adspaceId;
-        PropertyReference1Impl bidLifeTimeMillis = new PropertyReference1Impl(Reflection.a(SmaatoBannerHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
+        PropertyReference1Impl bidLifeTimeMillis = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SmaatoBannerHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
         Reflection.property1(bidLifeTimeMillis);
         properties[2] = bidLifeTimeMillis;
         $$delegatedProperties = properties;

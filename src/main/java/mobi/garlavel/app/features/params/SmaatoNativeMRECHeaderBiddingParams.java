@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -36,13 +36,13 @@ public final class SmaatoNativeMRECHeaderBiddingParams extends AppFeatureSetting
         // The slot order differs from SmaatoBannerHeaderBiddingParams: here bidLifeTimeMillis is
         // 0, publisherId 1 and adspaceId 2.
         KProperty[] properties = new KProperty[3];
-        PropertyReference1Impl bidLifeTimeMillis = new PropertyReference1Impl(Reflection.a(SmaatoNativeMRECHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
+        PropertyReference1Impl bidLifeTimeMillis = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SmaatoNativeMRECHeaderBiddingParams.class), "bidLifeTimeMillis", "getBidLifeTimeMillis()J");
         Reflection.property1(bidLifeTimeMillis);
         properties[0] = bidLifeTimeMillis;
-        PropertyReference1Impl publisherId = new PropertyReference1Impl(Reflection.a(SmaatoNativeMRECHeaderBiddingParams.class), "publisherId", "getPublisherId()Ljava/lang/String;");
+        PropertyReference1Impl publisherId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SmaatoNativeMRECHeaderBiddingParams.class), "publisherId", "getPublisherId()Ljava/lang/String;");
         Reflection.property1(publisherId);
         properties[1] = publisherId;
-        PropertyReference1Impl adspaceId = new PropertyReference1Impl(Reflection.a(SmaatoNativeMRECHeaderBiddingParams.class), "adspaceId", "getAdspaceId()Ljava/lang/String;");
+        PropertyReference1Impl adspaceId = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SmaatoNativeMRECHeaderBiddingParams.class), "adspaceId", "getAdspaceId()Ljava/lang/String;");
         Reflection.property1(adspaceId);
         properties[2] = adspaceId;
         $$delegatedProperties = properties;

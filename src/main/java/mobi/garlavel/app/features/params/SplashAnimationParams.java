@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -16,7 +16,7 @@ public final class SplashAnimationParams extends AppFeatureSetting {
     // References to the delegated properties, passed to their delegates on read.
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl startDelayMillis = new PropertyReference1Impl(Reflection.a(SplashAnimationParams.class), "startDelayMillis", "getStartDelayMillis()J");
+        PropertyReference1Impl startDelayMillis = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SplashAnimationParams.class), "startDelayMillis", "getStartDelayMillis()J");
         Reflection.property1(startDelayMillis);
         properties[0] = startDelayMillis;
         $$delegatedProperties = properties;

@@ -3,7 +3,7 @@ package mobi.garlavel.app.features.params;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
@@ -14,7 +14,7 @@ public final class TagsParams extends AppFeatureSetting {
     // References to the delegated properties, passed to their delegates on read.
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl limit = new PropertyReference1Impl(Reflection.a(TagsParams.class), "limit", "getLimit()J");
+        PropertyReference1Impl limit = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TagsParams.class), "limit", "getLimit()J");
         Reflection.property1(limit);
         properties[0] = limit;
         $$delegatedProperties = properties;

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.w.c;
+import kotlin.properties.ReadOnlyProperty;
 
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.r.a0;
+import kotlin.collections.MapsKt;
 
 import mobi.garlavel.app.settings.data.ProcessAppSettingsStorage;
 import mobi.garlavel.app.features3.FeatureRegistry;
@@ -186,7 +186,7 @@ public final class AppFeaturesManager {
 			this.lastRequestTime = SystemClock.elapsedRealtime();
 			// Disposes any earlier request, so only one result can land.
 			cancelFeaturesUpdate();
-			Observable updates = this.settingsLoader.update(refreshCache).b(Schedulers.b());
+			Observable updates = this.settingsLoader.update(refreshCache).b(Schedulers.io());
 			// Results are handled on the Android main thread, the same thread the guard above
 			// requires.
 			updates = updates.a(AndroidSchedulers.mainThread());
@@ -343,9 +343,9 @@ public final class AppFeaturesManager {
 				DebugPanelSettingsSource debugPanelSettingsSource) {
 			// Without a debug panel there are only two levels, so the backend stays on top.
 			if (debugPanelSettingsSource == null) {
-				return a0.b(kotlin.n_2.a(Integer.valueOf(1), localSettingsProvider), kotlin.n_2.a(Integer.valueOf(2), remoteSettingsProvider));
+				return MapsKt.b(kotlin.n_2.a(Integer.valueOf(1), localSettingsProvider), kotlin.n_2.a(Integer.valueOf(2), remoteSettingsProvider));
 			}
-			return a0.b(kotlin.n_2.a(Integer.valueOf(1), localSettingsProvider), kotlin.n_2.a(Integer.valueOf(2), remoteSettingsProvider),
+			return MapsKt.b(kotlin.n_2.a(Integer.valueOf(1), localSettingsProvider), kotlin.n_2.a(Integer.valueOf(2), remoteSettingsProvider),
 					kotlin.n_2.a(Integer.valueOf(3), debugPanelSettingsSource));
 		}
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.h_2;
 
 import java.util.List;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps two lists so that identity checks and content checks go through one compareItems method.
@@ -41,8 +41,8 @@ public abstract class ListDiffCallback<T> extends h_2.b {
 
     public ListDiffCallback(List<? extends T> oldList, List<? extends T> newList) {
         super();
-        k_2.b(oldList, "oldList");
-        k_2.b(newList, "newList");
+        Intrinsics.checkParameterIsNotNull(oldList, "oldList");
+        Intrinsics.checkParameterIsNotNull(newList, "newList");
         // These unchecked casts are safe for reads, because the lists are only ever read, never
         // written.
         this.oldItems = (List<T>) oldList;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
-import common.core.arch.view.holder.BaseViewHolder;
+import app.view.holder.BaseViewHolder;
 import mobi.garlavel.gallery.common.ItemHolder;
 
 /**
@@ -24,7 +24,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
     @Override
     public void onViewAttachedToWindow(ItemViewHolder holderContainer) {
-        k_2.b(holderContainer, "holderContainer");
+        Intrinsics.checkParameterIsNotNull(holderContainer, "holderContainer");
         super.onViewAttachedToWindow(holderContainer);
         // Attaching is idempotent, so this does nothing extra if onBindViewHolder already attached
         // the holder.
@@ -33,7 +33,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
     @Override
     public void onViewDetachedFromWindow(ItemViewHolder holderContainer) {
-        k_2.b(holderContainer, "holderContainer");
+        Intrinsics.checkParameterIsNotNull(holderContainer, "holderContainer");
         // Detaches before super, so the binder sees the holder while it is still in the window.
         holderContainer.detach();
         super.onViewDetachedFromWindow(holderContainer);
@@ -47,7 +47,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
      * Replaces the list reference without copying it and without notifying the adapter of changes.
      */
     public final void setItems(List<ItemHolder<? extends Object>> items) {
-        k_2.b(items, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(items, "<set-?>");
         this.items = items;
     }
 
@@ -65,7 +65,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
     @Override
     public void onViewRecycled(ItemViewHolder holderContainer) {
-        k_2.b(holderContainer, "holderContainer");
+        Intrinsics.checkParameterIsNotNull(holderContainer, "holderContainer");
         // Unbinds before detaching, so the binder releases data while the holder still counts as
         // attached.
         holderContainer.unbind();
@@ -75,7 +75,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = this.factory.createView(viewType, parent);
         // All three parts come from the same viewType, so the binder always matches the holder it
         // drives.
@@ -84,7 +84,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
     @Override
     public void onBindViewHolder(ItemViewHolder holderContainer, int position) {
-        k_2.b(holderContainer, "holderContainer");
+        Intrinsics.checkParameterIsNotNull(holderContainer, "holderContainer");
         // Attaches before binding, which covers holders that are rebound without a new attach to
         // the window.
         holderContainer.attach();
@@ -98,7 +98,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
     public MultiTypeAdapter(ViewFactory factory) {
         super();
-        k_2.b(factory, "factory");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
         this.factory = factory;
         this.items = new ArrayList<>();
     }
@@ -122,7 +122,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
         private boolean bound;
 
         public final void bind(Object data) {
-            k_2.b(data, "data");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             if (this.bound) {
                 // Rebinding always unbinds the old data first, so the binder never sees two binds
                 // in a row.
@@ -159,9 +159,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
         public ItemViewHolder(View view, BaseViewHolder viewHolder, ViewHolderBinder<? super BaseViewHolder, ? super Object> viewBinder) {
             super(view);
-            k_2.b(view, "view");
-            k_2.b(viewHolder, "viewHolder");
-            k_2.b(viewBinder, "viewBinder");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+            Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
             this.viewHolder = viewHolder;
             this.viewBinder = viewBinder;
         }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import mobi.garlavel.comments.adapter.binders.AttachmentContentBinder;
+import mobi.garlavel.comments.items.AttachmentContentBinder;
 import mobi.garlavel.comments.binders.AvatarBinder;
 import mobi.garlavel.comments.binders.EditedBinder;
 import mobi.garlavel.comments.binders.HotBinder;

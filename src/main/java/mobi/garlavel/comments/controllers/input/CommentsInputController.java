@@ -31,9 +31,9 @@ public final class CommentsInputController {
      * sizes.
      */
     public CommentsInputController(Context context) {
-        unfocusedColor = ContextCompat.a(context, R.color.deepBlue);
-        focusedColor = ContextCompat.a(context, R.color.darkBlue);
-        sendIcon = AppCompatResources.c(context, R.drawable.ic_send);
+        unfocusedColor = ContextCompat.getColor(context, R.color.deepBlue);
+        focusedColor = ContextCompat.getColor(context, R.color.darkBlue);
+        sendIcon = AppCompatResources.getDrawable(context, R.drawable.ic_send);
         endPadding = context.getResources().getDimensionPixelSize(R.dimen.default_comment_input_end_padding);
         topBottomPadding = context.getResources().getDimensionPixelSize(R.dimen.comment_input_top_bottom_padding);
     }

@@ -9,7 +9,7 @@ import app.achievements.criteria.AchievementsSystemCriterion;
 
 import co.milavia.bricks.common.utils.ViewUtils;
 
-import mobi.garlavel.comments.binders.common.AttachmentContentBinder;
+import mobi.garlavel.comments.items.AttachmentContentBinder;
 import mobi.garlavel.comments.binders.AvatarBinder;
 import mobi.garlavel.comments.binders.EditedBinder;
 import mobi.garlavel.comments.binders.SmilesBinder;
@@ -20,7 +20,7 @@ import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
 import mobi.garlavel.comments.binders2.CommentForegroundBinder;
 import mobi.garlavel.comments.binders2.CommentItemBinder;
-import mobi.garlavel.comments.binders.base.NicknameBinder;
+import mobi.garlavel.comments.binders.NicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
@@ -28,7 +28,7 @@ import mobi.garlavel.comments.holders.CommonCommentHolder;
 import mobi.garlavel.comments.holders.ReplyHolder;
 import mobi.garlavel.comments.holders.params.ContentHolderParams;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.UserDelegate;
 
 /**

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import mobi.garlavel.comments.binders.common.AttachmentContentBinder;
+import mobi.garlavel.comments.items.AttachmentContentBinder;
 import mobi.garlavel.comments.binders.AvatarBinder;
 import mobi.garlavel.comments.binders.EditedBinder;
 import mobi.garlavel.comments.binders.SmilesBinder;
@@ -18,7 +18,7 @@ import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
 import mobi.garlavel.comments.binders2.CommentForegroundBinder;
-import mobi.garlavel.comments.binders.base.NicknameBinder;
+import mobi.garlavel.comments.binders.NicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 

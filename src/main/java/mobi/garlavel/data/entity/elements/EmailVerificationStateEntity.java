@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxyInterface;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model holding one state name. id has no public accessor and is reachable only through
@@ -33,7 +33,7 @@ public class EmailVerificationStateEntity extends RealmObject
 
     public EmailVerificationStateEntity(String stateName) {
         super();
-        Intrinsics.b(stateName, "stateName");
+        Intrinsics.checkParameterIsNotNull(stateName, "stateName");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).k3();
         }

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.data.entity.CommentEntity;
 import mobi.garlavel.data.entity.ExploreItem;
@@ -87,7 +87,7 @@ public class ExtraElementEntity extends RealmObject
      * constructor starts type at "" instead of null.
      */
     public final void setType(String str) {
-        Intrinsics.b(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         realmSet$type(str);
     }
 

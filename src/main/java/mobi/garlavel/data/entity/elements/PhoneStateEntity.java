@@ -6,8 +6,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxyInterface;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model for one phone state name. No constructor sets id, so it stays 0 until setId is
@@ -44,7 +44,7 @@ public class PhoneStateEntity extends RealmObject
     }
 
     public final void setPhoneStateName(String str) {
-        Intrinsics.b(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         realmSet$phoneStateName(str);
     }
 
@@ -65,7 +65,7 @@ public class PhoneStateEntity extends RealmObject
      */
     public PhoneStateEntity(String phoneStateName) {
         super();
-        Intrinsics.b(phoneStateName, "phoneStateName");
+        Intrinsics.checkParameterIsNotNull(phoneStateName, "phoneStateName");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).k3();
         }

@@ -22,7 +22,7 @@ final class SeeAllFunctionReference extends FunctionReference implements Functio
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(DigestExploreInteractor.class);
+        return Reflection.getOrCreateKotlinClass(DigestExploreInteractor.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import mobi.garlavel.digests.model.entities.DigestPack;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.Status;
-import mobi.garlavel.rest.content.Paging;
+import mobi.garlavel.data.entity.Paging;
 import mobi.garlavel.rest.content.PagingList;
 
 import app.digests.DigestPacksLoader;
@@ -139,7 +139,7 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         this.paginationCallbacks = new DigestsListPresenter.DigestsPaginationCallbacks();
         // Orientation 1 is DividerItemDecoration.VERTICAL.
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context, 1);
-        Drawable drawable = e.a.k.a.a.c(context, R.drawable.digests_list_divider);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.digests_list_divider);
         // A missing divider drawable fails here, at construction, instead of later at draw time.
         if (drawable == null) {
             throw new NullPointerException();

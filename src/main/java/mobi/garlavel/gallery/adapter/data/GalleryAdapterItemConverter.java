@@ -10,7 +10,7 @@ public class GalleryAdapterItemConverter implements Mapper<GalleryAdapterItemEnt
     /**
      * Keys must match the type strings the item constructors pass and the cases in createItem.
      */
-    private final Map<String, GalleryItemMapper> mappers = new e.e.a<>();
+    private final Map<String, GalleryItemMapper> mappers = new androidx.collection.ArrayMap<>();
 
     public GalleryAdapterItemConverter() {
         mappers.put("TYPE_CONTENT", new ContentGalleryItemMapper());

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.explore.ExploreItemGalleryFragment;
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.explore.tag;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import fr.kekememes.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

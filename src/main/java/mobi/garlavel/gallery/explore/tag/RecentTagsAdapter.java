@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import co.milavia.bricks.common.utils.s_2;
+import co.milavia.bricks.common.utils.DrawableUtils;
 
 import fr.kekememes.R;
 
@@ -69,7 +69,7 @@ public final class RecentTagsAdapter extends BaseAdapter {
 
         holder.setTag(tag.getTag());
         // The icon drawable is rebuilt on every bind, recycled views included.
-        holder.setIcon(s_2.b(context, R.drawable.hashtag, R.color.white_30));
+        holder.setIcon(DrawableUtils.getTintedDrawableByColorRes(context, R.drawable.hashtag, R.color.white_30));
 
         return view;
     }
@@ -79,7 +79,7 @@ public final class RecentTagsAdapter extends BaseAdapter {
      */
     public static final class TagRecentHolder {
 
-        @BindView(butterknife.R.id.title)
+        @BindView(fr.kekememes.R.id.title)
         TextView titleView;
 
         public TagRecentHolder(final View view) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.explore.ExploreItemGalleryFragment;
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.util.HashtagUtils;

@@ -1,10 +1,10 @@
 package mobi.garlavel.gallery.footer.comment;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CommentsCountHolder {
-    private final t<Integer> commentsCount = new t<>();
+    private final MutableLiveData<Integer> commentsCount = new MutableLiveData<>();
 
     /**
      * Passes the count on only when none is held yet or it differs, so repeating the same count

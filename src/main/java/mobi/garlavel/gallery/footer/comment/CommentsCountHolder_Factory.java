@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.footer.comment;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class CommentsCountHolder_Factory implements Factory<CommentsCountHolder> {
 

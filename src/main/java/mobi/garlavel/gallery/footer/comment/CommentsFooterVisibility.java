@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.footer.comment;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.footer.comment.controller.CommentsButtonCriterion;
 
@@ -11,7 +11,7 @@ public final class CommentsFooterVisibility {
      * The criterion is kept as given.
      */
     public CommentsFooterVisibility(CommentsButtonCriterion commentsFooterCriterion) {
-        Intrinsics.b(commentsFooterCriterion, "commentsFooterCriterion");
+        Intrinsics.checkParameterIsNotNull(commentsFooterCriterion, "commentsFooterCriterion");
         criterion = commentsFooterCriterion;
     }
 

@@ -1,14 +1,14 @@
 package mobi.garlavel.gallery.items.app;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import mobi.garlavel.social.share.SharePopupViewController;
 
-public final class AppShareBridgeFactory implements e_2<AppShareBridge> {
+public final class AppShareBridgeFactory implements Factory<AppShareBridge> {
 
-    private final j.a.a<SharePopupViewController> provider;
+    private final javax.inject.Provider<SharePopupViewController> provider;
 
-    public AppShareBridgeFactory(j.a.a<SharePopupViewController> sharePopupViewControllerProvider) {
+    public AppShareBridgeFactory(javax.inject.Provider<SharePopupViewController> sharePopupViewControllerProvider) {
         provider = sharePopupViewControllerProvider;
     }
 
@@ -16,7 +16,7 @@ public final class AppShareBridgeFactory implements e_2<AppShareBridge> {
         return newInstance(provider.get());
     }
 
-    public static AppShareBridgeFactory create(j.a.a<SharePopupViewController> sharePopupViewControllerProvider) {
+    public static AppShareBridgeFactory create(javax.inject.Provider<SharePopupViewController> sharePopupViewControllerProvider) {
         return new AppShareBridgeFactory(sharePopupViewControllerProvider);
     }
 

@@ -2,9 +2,9 @@ package mobi.garlavel.gallery.items.controllers;
 
 import androidx.fragment.app.FragmentActivity;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.GalleryOverlayBinder;
@@ -16,26 +16,26 @@ import mobi.garlavel.util.deeplink.DeepLinkRouter;
  * Injection factory that holds one provider per constructor argument. Every get builds a new
  * controller.
  */
-public final class AppContentViewController_Factory implements e_2<AppContentViewController> {
-	private final a<GalleryOverlayBinder> binderProvider;
+public final class AppContentViewController_Factory implements Factory<AppContentViewController> {
+	private final Provider<GalleryOverlayBinder> binderProvider;
 
-	private final a<GalleryFragment> fragmentProvider;
+	private final Provider<GalleryFragment> fragmentProvider;
 
-	private final a<FragmentActivity> activityProvider;
+	private final Provider<FragmentActivity> activityProvider;
 
-	private final a<DeepLinkRouter> deepLinkRouterProvider;
+	private final Provider<DeepLinkRouter> deepLinkRouterProvider;
 
-	private final a<GalleryAnalyticsTracker> analyticsTrackerProvider;
+	private final Provider<GalleryAnalyticsTracker> analyticsTrackerProvider;
 
-	private final a<AppShareBridge> shareBridgeProvider;
+	private final Provider<AppShareBridge> shareBridgeProvider;
 
 	public AppContentViewController_Factory(
-					a<GalleryOverlayBinder> binderProvider,
-					a<GalleryFragment> fragmentProvider,
-					a<FragmentActivity> activityProvider,
-					a<DeepLinkRouter> deepLinkRouterProvider,
-					a<GalleryAnalyticsTracker> analyticsTrackerProvider,
-					a<AppShareBridge> shareBridgeProvider) {
+					Provider<GalleryOverlayBinder> binderProvider,
+					Provider<GalleryFragment> fragmentProvider,
+					Provider<FragmentActivity> activityProvider,
+					Provider<DeepLinkRouter> deepLinkRouterProvider,
+					Provider<GalleryAnalyticsTracker> analyticsTrackerProvider,
+					Provider<AppShareBridge> shareBridgeProvider) {
 		this.binderProvider = binderProvider;
 		this.fragmentProvider = fragmentProvider;
 		this.activityProvider = activityProvider;
@@ -48,12 +48,12 @@ public final class AppContentViewController_Factory implements e_2<AppContentVie
 	 * Only wraps the providers; no controller is built until get.
 	 */
 	public static AppContentViewController_Factory create(
-					a<GalleryOverlayBinder> binderProvider,
-					a<GalleryFragment> fragmentProvider,
-					a<FragmentActivity> activityProvider,
-					a<DeepLinkRouter> deepLinkRouterProvider,
-					a<GalleryAnalyticsTracker> analyticsTrackerProvider,
-					a<AppShareBridge> shareBridgeProvider) {
+					Provider<GalleryOverlayBinder> binderProvider,
+					Provider<GalleryFragment> fragmentProvider,
+					Provider<FragmentActivity> activityProvider,
+					Provider<DeepLinkRouter> deepLinkRouterProvider,
+					Provider<GalleryAnalyticsTracker> analyticsTrackerProvider,
+					Provider<AppShareBridge> shareBridgeProvider) {
 		return new AppContentViewController_Factory(binderProvider, fragmentProvider, activityProvider,
 						deepLinkRouterProvider, analyticsTrackerProvider, shareBridgeProvider);
 	}

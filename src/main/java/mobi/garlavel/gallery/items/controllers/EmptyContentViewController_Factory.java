@@ -2,9 +2,9 @@ package mobi.garlavel.gallery.items.controllers;
 
 import androidx.fragment.app.FragmentActivity;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.GalleryOverlayBinder;
@@ -12,17 +12,17 @@ import mobi.garlavel.gallery.GalleryOverlayBinder;
 /**
  * Injection factory holding one provider per constructor argument.
  */
-public final class EmptyContentViewController_Factory implements e_2<EmptyContentViewController> {
-	private final a<GalleryOverlayBinder> binderProvider;
+public final class EmptyContentViewController_Factory implements Factory<EmptyContentViewController> {
+	private final Provider<GalleryOverlayBinder> binderProvider;
 
-	private final a<GalleryFragment> fragmentProvider;
+	private final Provider<GalleryFragment> fragmentProvider;
 
-	private final a<FragmentActivity> activityProvider;
+	private final Provider<FragmentActivity> activityProvider;
 
 	public EmptyContentViewController_Factory(
-					a<GalleryOverlayBinder> binderProvider,
-					a<GalleryFragment> fragmentProvider,
-					a<FragmentActivity> activityProvider) {
+					Provider<GalleryOverlayBinder> binderProvider,
+					Provider<GalleryFragment> fragmentProvider,
+					Provider<FragmentActivity> activityProvider) {
 		this.binderProvider = binderProvider;
 		this.fragmentProvider = fragmentProvider;
 		this.activityProvider = activityProvider;
@@ -32,9 +32,9 @@ public final class EmptyContentViewController_Factory implements e_2<EmptyConten
 	 * Only wraps the providers; nothing is built until get.
 	 */
 	public static EmptyContentViewController_Factory create(
-					a<GalleryOverlayBinder> binderProvider,
-					a<GalleryFragment> fragmentProvider,
-					a<FragmentActivity> activityProvider) {
+					Provider<GalleryOverlayBinder> binderProvider,
+					Provider<GalleryFragment> fragmentProvider,
+					Provider<FragmentActivity> activityProvider) {
 		return new EmptyContentViewController_Factory(binderProvider, fragmentProvider, activityProvider);
 	}
 

@@ -2,9 +2,9 @@ package mobi.garlavel.gallery.items.controllers;
 
 import androidx.fragment.app.FragmentActivity;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import co.milavia.bricks.extras.view.ViewStateListener;
 

@@ -40,7 +40,7 @@ import mobi.garlavel.gallery.items.safemode.SafeModeItemSelector;
 import mobi.garlavel.gallery.mode.ModeResolver;
 import mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 import mobi.garlavel.util.ThumbColors;
 import mobi.garlavel.util.hashing.FileNameHasher;
@@ -87,7 +87,7 @@ public abstract class VideoContentViewController extends GarlaVelLoaderViewContr
 	private final MediaCacheManager cacheManager;
 	private final BufferingAnalytics bufferingAnalytics;
 
-	private i.b.z.b loadDisposable;
+	private io.reactivex.disposables.Disposable loadDisposable;
 
 	protected boolean isShown;
 	private boolean isCacheReady;
@@ -227,7 +227,7 @@ public abstract class VideoContentViewController extends GarlaVelLoaderViewContr
 			loadDisposable = cacheFile
 							.recreateFile()
 							.b(RxSchedulers.getContentIoScheduler())
-							.a(i.b.y.c.a.a())
+							.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 							.f(file -> {
 								trackProgressEvent();
 								super.retryLoad();

@@ -2,9 +2,9 @@ package mobi.garlavel.gallery.items.controllers;
 
 import androidx.fragment.app.c;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.gallery.BackgroundDrawableCache;
@@ -38,48 +38,48 @@ import co.milavia.bricks.extras.view.ViewStateListener;
  * place, between the TrackingValueSource and the BackgroundDrawableCache. No built controller is
  * kept, so every get() call yields a separate instance.
  */
-public final class YoutubeVideoContentViewControllerFactory implements e_2<YoutubeVideoContentViewController> {
+public final class YoutubeVideoContentViewControllerFactory implements Factory<YoutubeVideoContentViewController> {
     /**
      * Every field is final and set once in the constructor, so the sources cannot change after
      * construction. When editing, match fields to controller parameters by their type argument,
      * because the field names do not follow the types they hold.
      */
-    private final a<GalleryOverlayBinder> galleryState;
-    private final a<GalleryFragment> fragment;
-    private final a<c> activity;
-    private final a<ModeResolver> itemListener;
-    private final a<GalleryAnalyticsTracker> presenter;
-    private final a<ThumbController> thumbContent;
-    private final a<QualityMonitor> actionsHandler;
-    private final a<SubscribeButtonViewController> subscribeButtonController;
-    private final a<ViewStateListener> progressView;
-    private final a<OverlayController> overlayController;
-    private final a<GalleryAdapterData> adapterData;
-    private final a<AnalyticsBundle> analyticsTracker;
-    private final a<SafeModeSettings> safeModeSettings;
-    private final a<TrackingValueSource> playbackController;
+    private final Provider<GalleryOverlayBinder> galleryState;
+    private final Provider<GalleryFragment> fragment;
+    private final Provider<c> activity;
+    private final Provider<ModeResolver> itemListener;
+    private final Provider<GalleryAnalyticsTracker> presenter;
+    private final Provider<ThumbController> thumbContent;
+    private final Provider<QualityMonitor> actionsHandler;
+    private final Provider<SubscribeButtonViewController> subscribeButtonController;
+    private final Provider<ViewStateListener> progressView;
+    private final Provider<OverlayController> overlayController;
+    private final Provider<GalleryAdapterData> adapterData;
+    private final Provider<AnalyticsBundle> analyticsTracker;
+    private final Provider<SafeModeSettings> safeModeSettings;
+    private final Provider<TrackingValueSource> playbackController;
     /**
      * This is the only field with no counterpart in the poster factory. It sits fifteenth in every
      * argument list below. Moving it anywhere else shifts every later argument by one position
      * against the controller's parameters.
      */
-    private final a<GalleryPreferences> videoController;
-    private final a<BackgroundDrawableCache> adsController;
-    private final a<Footer> dataSource;
-    private final a<ThumbColors> connectionMonitor;
-    private final a<GalleryFeedController> pageController;
-    private final a<SafeModeItemSelector> safeModeItemController;
-    private final a<SafeContentThumbDecoratorSelector> thumbImageLoader;
-    private final a<AchievementsSystemCriterion> remoteConfigProvider;
-    private final a<PagerScrollTracker> scrollHelper;
-    private final a<FullscreenController> displayState;
-    private final a<ProxyState> router;
+    private final Provider<GalleryPreferences> videoController;
+    private final Provider<BackgroundDrawableCache> adsController;
+    private final Provider<Footer> dataSource;
+    private final Provider<ThumbColors> connectionMonitor;
+    private final Provider<GalleryFeedController> pageController;
+    private final Provider<SafeModeItemSelector> safeModeItemController;
+    private final Provider<SafeContentThumbDecoratorSelector> thumbImageLoader;
+    private final Provider<AchievementsSystemCriterion> remoteConfigProvider;
+    private final Provider<PagerScrollTracker> scrollHelper;
+    private final Provider<FullscreenController> displayState;
+    private final Provider<ProxyState> router;
 
     /**
      * Each argument is stored as given, with no null check. A null argument is not reported here.
      * It shows up as a NullPointerException the first time get() dereferences that field.
      */
-    public YoutubeVideoContentViewControllerFactory(a<GalleryOverlayBinder> galleryStateProvider, a<GalleryFragment> fragmentProvider, a<c> activityProvider, a<ModeResolver> itemListenerProvider, a<GalleryAnalyticsTracker> presenterProvider, a<ThumbController> thumbContentProvider, a<QualityMonitor> actionsHandlerProvider, a<SubscribeButtonViewController> subscribeButtonControllerProvider, a<ViewStateListener> progressViewProvider, a<OverlayController> overlayControllerProvider, a<GalleryAdapterData> adapterDataProvider, a<AnalyticsBundle> analyticsTrackerProvider, a<SafeModeSettings> safeModeSettingsProvider, a<TrackingValueSource> playbackControllerProvider, a<GalleryPreferences> videoControllerProvider, a<BackgroundDrawableCache> adsControllerProvider, a<Footer> dataSourceProvider, a<ThumbColors> connectionMonitorProvider, a<GalleryFeedController> pageControllerProvider, a<SafeModeItemSelector> safeModeItemControllerProvider, a<SafeContentThumbDecoratorSelector> thumbImageLoaderProvider, a<AchievementsSystemCriterion> remoteConfigProviderProvider, a<PagerScrollTracker> scrollHelperProvider, a<FullscreenController> displayStateProvider, a<ProxyState> routerProvider) {
+    public YoutubeVideoContentViewControllerFactory(Provider<GalleryOverlayBinder> galleryStateProvider, Provider<GalleryFragment> fragmentProvider, Provider<c> activityProvider, Provider<ModeResolver> itemListenerProvider, Provider<GalleryAnalyticsTracker> presenterProvider, Provider<ThumbController> thumbContentProvider, Provider<QualityMonitor> actionsHandlerProvider, Provider<SubscribeButtonViewController> subscribeButtonControllerProvider, Provider<ViewStateListener> progressViewProvider, Provider<OverlayController> overlayControllerProvider, Provider<GalleryAdapterData> adapterDataProvider, Provider<AnalyticsBundle> analyticsTrackerProvider, Provider<SafeModeSettings> safeModeSettingsProvider, Provider<TrackingValueSource> playbackControllerProvider, Provider<GalleryPreferences> videoControllerProvider, Provider<BackgroundDrawableCache> adsControllerProvider, Provider<Footer> dataSourceProvider, Provider<ThumbColors> connectionMonitorProvider, Provider<GalleryFeedController> pageControllerProvider, Provider<SafeModeItemSelector> safeModeItemControllerProvider, Provider<SafeContentThumbDecoratorSelector> thumbImageLoaderProvider, Provider<AchievementsSystemCriterion> remoteConfigProviderProvider, Provider<PagerScrollTracker> scrollHelperProvider, Provider<FullscreenController> displayStateProvider, Provider<ProxyState> routerProvider) {
         this.galleryState = galleryStateProvider;
         this.fragment = fragmentProvider;
         this.activity = activityProvider;
@@ -111,7 +111,7 @@ public final class YoutubeVideoContentViewControllerFactory implements e_2<Youtu
      * Static entry point that only delegates to the constructor, passing the same twenty-five
      * arguments in the same order.
      */
-    public static YoutubeVideoContentViewControllerFactory create(a<GalleryOverlayBinder> galleryStateProvider, a<GalleryFragment> fragmentProvider, a<c> activityProvider, a<ModeResolver> itemListenerProvider, a<GalleryAnalyticsTracker> presenterProvider, a<ThumbController> thumbContentProvider, a<QualityMonitor> actionsHandlerProvider, a<SubscribeButtonViewController> subscribeButtonControllerProvider, a<ViewStateListener> progressViewProvider, a<OverlayController> overlayControllerProvider, a<GalleryAdapterData> adapterDataProvider, a<AnalyticsBundle> analyticsTrackerProvider, a<SafeModeSettings> safeModeSettingsProvider, a<TrackingValueSource> playbackControllerProvider, a<GalleryPreferences> videoControllerProvider, a<BackgroundDrawableCache> adsControllerProvider, a<Footer> dataSourceProvider, a<ThumbColors> connectionMonitorProvider, a<GalleryFeedController> pageControllerProvider, a<SafeModeItemSelector> safeModeItemControllerProvider, a<SafeContentThumbDecoratorSelector> thumbImageLoaderProvider, a<AchievementsSystemCriterion> remoteConfigProviderProvider, a<PagerScrollTracker> scrollHelperProvider, a<FullscreenController> displayStateProvider, a<ProxyState> routerProvider) {
+    public static YoutubeVideoContentViewControllerFactory create(Provider<GalleryOverlayBinder> galleryStateProvider, Provider<GalleryFragment> fragmentProvider, Provider<c> activityProvider, Provider<ModeResolver> itemListenerProvider, Provider<GalleryAnalyticsTracker> presenterProvider, Provider<ThumbController> thumbContentProvider, Provider<QualityMonitor> actionsHandlerProvider, Provider<SubscribeButtonViewController> subscribeButtonControllerProvider, Provider<ViewStateListener> progressViewProvider, Provider<OverlayController> overlayControllerProvider, Provider<GalleryAdapterData> adapterDataProvider, Provider<AnalyticsBundle> analyticsTrackerProvider, Provider<SafeModeSettings> safeModeSettingsProvider, Provider<TrackingValueSource> playbackControllerProvider, Provider<GalleryPreferences> videoControllerProvider, Provider<BackgroundDrawableCache> adsControllerProvider, Provider<Footer> dataSourceProvider, Provider<ThumbColors> connectionMonitorProvider, Provider<GalleryFeedController> pageControllerProvider, Provider<SafeModeItemSelector> safeModeItemControllerProvider, Provider<SafeContentThumbDecoratorSelector> thumbImageLoaderProvider, Provider<AchievementsSystemCriterion> remoteConfigProviderProvider, Provider<PagerScrollTracker> scrollHelperProvider, Provider<FullscreenController> displayStateProvider, Provider<ProxyState> routerProvider) {
         return new YoutubeVideoContentViewControllerFactory(galleryStateProvider, fragmentProvider, activityProvider, itemListenerProvider, presenterProvider, thumbContentProvider, actionsHandlerProvider, subscribeButtonControllerProvider, progressViewProvider, overlayControllerProvider, adapterDataProvider, analyticsTrackerProvider, safeModeSettingsProvider, playbackControllerProvider, videoControllerProvider, adsControllerProvider, dataSourceProvider, connectionMonitorProvider, pageControllerProvider, safeModeItemControllerProvider, thumbImageLoaderProvider, remoteConfigProviderProvider, scrollHelperProvider, displayStateProvider, routerProvider);
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.items.exoplayer;
 
 import android.os.SystemClock;
 
-import kotlin.v.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimeIntervalTracker implements TimeInterval {
     /**
@@ -59,7 +59,7 @@ public final class TimeIntervalTracker implements TimeInterval {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import kotlin.v.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared holder of the pager's current position.
@@ -29,7 +29,7 @@ public final class CurrentPosition {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

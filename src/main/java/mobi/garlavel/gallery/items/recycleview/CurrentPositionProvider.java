@@ -1,12 +1,12 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CurrentPosition. The provider itself is a single lazily created
  * instance.
  */
-public final class CurrentPositionProvider implements e_2<CurrentPosition> {
+public final class CurrentPositionProvider implements Factory<CurrentPosition> {
     @Override
     public CurrentPosition get() {
         return provideInstance();

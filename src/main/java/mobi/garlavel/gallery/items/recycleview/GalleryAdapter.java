@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import mobi.garlavel.gallery.adapter.AdReportHelper;
+import mobi.garlavel.ads.headerbidding.AdReportHelper;
 import mobi.garlavel.gallery.adapter.ReportItemType;
 import mobi.garlavel.gallery.adapter.data.AdGalleryItem;
 import mobi.garlavel.gallery.adapter.data.ExtraElementGalleryItem;
@@ -36,7 +36,7 @@ import mobi.garlavel.gallery.n2.control.GalleryCallbacks;
  */
 public class GalleryAdapter extends RecyclerView.Adapter<BaseGalleryViewHolder> implements mobi.garlavel.gallery.adapter.GalleryAdapter {
 
-    private final e.e.a<DataSetObserver, RecyclerView.AdapterDataObserver> observerAdapters = new e.e.a<>();
+    private final androidx.collection.ArrayMap<DataSetObserver, RecyclerView.AdapterDataObserver> observerAdapters = new androidx.collection.ArrayMap<>();
     private final GalleryViewHolderFactory viewHolderCreator;
     private final GalleryItemArgsFactory layoutBinder;
     private final GalleryItemViewTypeResolver viewTypeMapper;

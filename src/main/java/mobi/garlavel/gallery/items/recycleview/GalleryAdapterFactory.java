@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
 import mobi.garlavel.gallery.items.GalleryItemsDataHolder;
 import mobi.garlavel.gallery.items.recycleview.args.GalleryItemArgsFactory;

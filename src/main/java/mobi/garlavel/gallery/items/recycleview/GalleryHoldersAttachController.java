@@ -6,8 +6,8 @@ import co.milavia.bricks.Assert;
 import co.milavia.bricks.extras.logging.TaggedLogger;
 import co.milavia.bricks.retain.RetainedFragment;
 
-import kotlin.v.d.g_2;
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.GalleryPositionListener;
 import mobi.garlavel.gallery.PagerListenerStubs;
@@ -28,7 +28,7 @@ public final class GalleryHoldersAttachController {
 
     private final CurrentPosition currentPosition;
     private final GalleryPositionAttachCondition attachCondition;
-    private final e.e.a<BaseGalleryViewHolder, GalleryPositionListener> pendingAttachListeners;
+    private final androidx.collection.ArrayMap<BaseGalleryViewHolder, GalleryPositionListener> pendingAttachListeners;
     private final int attachRange;
     private final int maxAttachedHolders;
 
@@ -58,12 +58,12 @@ public final class GalleryHoldersAttachController {
             GalleryPositionAttachCondition galleryPositionAttachCondition,
             int attachRange,
             RetainedFragment fragmentSubscriber) {
-        k_2.b(galleryViewHolderStore, "galleryViewHolderStore");
-        k_2.b(viewHolderEventManager, "viewHolderEventManager");
-        k_2.b(pagerScrollNotifier, "pagerScrollNotifier");
-        k_2.b(currentPositionPagerProvider, "currentPositionPagerProvider");
-        k_2.b(galleryPositionAttachCondition, "galleryPositionAttachCondition");
-        k_2.b(fragmentSubscriber, "fragmentSubscriber");
+        Intrinsics.checkParameterIsNotNull(galleryViewHolderStore, "galleryViewHolderStore");
+        Intrinsics.checkParameterIsNotNull(viewHolderEventManager, "viewHolderEventManager");
+        Intrinsics.checkParameterIsNotNull(pagerScrollNotifier, "pagerScrollNotifier");
+        Intrinsics.checkParameterIsNotNull(currentPositionPagerProvider, "currentPositionPagerProvider");
+        Intrinsics.checkParameterIsNotNull(galleryPositionAttachCondition, "galleryPositionAttachCondition");
+        Intrinsics.checkParameterIsNotNull(fragmentSubscriber, "fragmentSubscriber");
         this.viewHolderStore = galleryViewHolderStore;
         this.viewHolderEventManager = viewHolderEventManager;
         this.pagerScrollNotifier = pagerScrollNotifier;
@@ -73,7 +73,7 @@ public final class GalleryHoldersAttachController {
         this.fragmentSubscriber = fragmentSubscriber;
         // upper bound checked whenever a holder is bound
         this.maxAttachedHolders = attachRange * 2 + 2;
-        this.pendingAttachListeners = new e.e.a<>();
+        this.pendingAttachListeners = new androidx.collection.ArrayMap<>();
     }
 
     public void setSavedState(Bundle savedState) {
@@ -85,8 +85,8 @@ public final class GalleryHoldersAttachController {
      * range change nothing.
      */
     public void attachHolder(final BaseGalleryViewHolder holder, final int position, final Bundle args) {
-        k_2.b(holder, "holder");
-        k_2.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(args, "args");
         if (attachCondition.isWithinRange(position, currentPosition.getPosition())) {
             bindHolder(holder, position, args);
         } else if (!pendingAttachListeners.containsKey(holder)) {
@@ -157,7 +157,7 @@ public final class GalleryHoldersAttachController {
         }
         String id = String.valueOf(holder.getTimestamp());
         if (savedState == null) {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Bundle holderState = savedState.getBundle(id);
@@ -169,7 +169,7 @@ public final class GalleryHoldersAttachController {
         } else {
             holder.restoreState(holderState);
             if (savedState == null) {
-                k_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             savedState.remove(id);
@@ -190,7 +190,7 @@ public final class GalleryHoldersAttachController {
     }
 
     public void detachHolder(BaseGalleryViewHolder holder) {
-        k_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // The pending listener is removed first, so a later scroll cannot bind a holder that was
         // already detached.
         if (pendingAttachListeners.containsKey(holder)) {
@@ -230,7 +230,7 @@ public final class GalleryHoldersAttachController {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

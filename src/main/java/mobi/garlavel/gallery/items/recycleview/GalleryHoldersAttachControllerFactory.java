@@ -2,8 +2,8 @@ package mobi.garlavel.gallery.items.recycleview;
 
 import co.milavia.bricks.retain.RetainedFragment;
 
-import h.b.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.event.PagerScrollTracker;
 import mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager;
@@ -12,27 +12,27 @@ import mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager;
  * Builds a new GalleryHoldersAttachController on every get(), pulling each dependency from its
  * provider at that moment.
  */
-public final class GalleryHoldersAttachControllerFactory implements e_2<GalleryHoldersAttachController> {
+public final class GalleryHoldersAttachControllerFactory implements Factory<GalleryHoldersAttachController> {
 
-    private final a<GalleryViewHolderStore> viewHolderStoreProvider;
-    private final a<ViewHolderEventManager> eventManagerProvider;
-    private final a<PagerScrollTracker> pagerScrollNotifierProvider;
-    private final a<CurrentPosition> currentPositionProvider;
-    private final a<GalleryPositionAttachCondition> attachConditionProvider;
+    private final Provider<GalleryViewHolderStore> viewHolderStoreProvider;
+    private final Provider<ViewHolderEventManager> eventManagerProvider;
+    private final Provider<PagerScrollTracker> pagerScrollNotifierProvider;
+    private final Provider<CurrentPosition> currentPositionProvider;
+    private final Provider<GalleryPositionAttachCondition> attachConditionProvider;
     /**
      * Its value is unboxed with intValue(), so a null Integer here throws NullPointerException.
      */
-    private final a<Integer> attachRangeProvider;
-    private final a<RetainedFragment> fragmentSubscriberProvider;
+    private final Provider<Integer> attachRangeProvider;
+    private final Provider<RetainedFragment> fragmentSubscriberProvider;
 
     public GalleryHoldersAttachControllerFactory(
-            a<GalleryViewHolderStore> viewHolderStoreProvider,
-            a<ViewHolderEventManager> eventManagerProvider,
-            a<PagerScrollTracker> pagerScrollNotifierProvider,
-            a<CurrentPosition> currentPositionProvider,
-            a<GalleryPositionAttachCondition> attachConditionProvider,
-            a<Integer> attachRangeProvider,
-            a<RetainedFragment> fragmentSubscriberProvider) {
+            Provider<GalleryViewHolderStore> viewHolderStoreProvider,
+            Provider<ViewHolderEventManager> eventManagerProvider,
+            Provider<PagerScrollTracker> pagerScrollNotifierProvider,
+            Provider<CurrentPosition> currentPositionProvider,
+            Provider<GalleryPositionAttachCondition> attachConditionProvider,
+            Provider<Integer> attachRangeProvider,
+            Provider<RetainedFragment> fragmentSubscriberProvider) {
         this.viewHolderStoreProvider = viewHolderStoreProvider;
         this.eventManagerProvider = eventManagerProvider;
         this.pagerScrollNotifierProvider = pagerScrollNotifierProvider;
@@ -61,13 +61,13 @@ public final class GalleryHoldersAttachControllerFactory implements e_2<GalleryH
      * Only wraps the providers. None of them is resolved until get() is called.
      */
     public static GalleryHoldersAttachControllerFactory newInstance(
-            a<GalleryViewHolderStore> viewHolderStoreProvider,
-            a<ViewHolderEventManager> eventManagerProvider,
-            a<PagerScrollTracker> pagerScrollNotifierProvider,
-            a<CurrentPosition> currentPositionProvider,
-            a<GalleryPositionAttachCondition> attachConditionProvider,
-            a<Integer> attachRangeProvider,
-            a<RetainedFragment> fragmentSubscriberProvider
+            Provider<GalleryViewHolderStore> viewHolderStoreProvider,
+            Provider<ViewHolderEventManager> eventManagerProvider,
+            Provider<PagerScrollTracker> pagerScrollNotifierProvider,
+            Provider<CurrentPosition> currentPositionProvider,
+            Provider<GalleryPositionAttachCondition> attachConditionProvider,
+            Provider<Integer> attachRangeProvider,
+            Provider<RetainedFragment> fragmentSubscriberProvider
     ) {
         return new GalleryHoldersAttachControllerFactory(viewHolderStoreProvider,
                 eventManagerProvider,

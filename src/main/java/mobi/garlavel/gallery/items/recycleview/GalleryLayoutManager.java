@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.milavia.bricks.DontObfuscate;
 
-import kotlin.v.d.g_2;
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout manager that can hold a scroll target until items exist, keeps that target across state
@@ -65,7 +65,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
                         SavedState state = (SavedState) o;
                         // The parent states are compared through k_2.a, not with ==, so two states
                         // with equal parents count as equal.
-                        if (this.pendingTargetPos == state.pendingTargetPos && this.pendingPosOffset == state.pendingPosOffset && k_2.a(this.superState, state.superState)) {
+                        if (this.pendingTargetPos == state.pendingTargetPos && this.pendingPosOffset == state.pendingPosOffset && Intrinsics.areEqual(this.superState, state.superState)) {
                             break label36;
                         }
                     }
@@ -107,7 +107,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            k_2.b(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             // The write order here must stay in step with createFromParcel: target, then offset,
             // then parent state.
             parcel.writeInt(this.pendingTargetPos);
@@ -119,7 +119,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
 
             @Override
             public final Object createFromParcel(Parcel in) {
-                k_2.b(in, "in");
+                Intrinsics.checkParameterIsNotNull(in, "in");
                 return new SavedState(in.readInt(), in.readInt(), in.readParcelable(GalleryLayoutManager.SavedState.class.getClassLoader()));
             }
 
@@ -148,7 +148,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
 
     public GalleryLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // scrolling can be switched off through setScrollEnabled
@@ -163,8 +163,8 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
 
     @Override
     public void e(RecyclerView.v recycler, RecyclerView.a0 state) {
-        k_2.b(recycler, "recycler");
-        k_2.b(state, "state");
+        Intrinsics.checkParameterIsNotNull(recycler, "recycler");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         // apply the pending scroll once there are items to lay out
         if (this.pendingTargetPos != -1 && state.a() > 0) {
             // The pending target is applied before the parent layout pass runs. It is then reset,
@@ -188,7 +188,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
 
     @Override
     protected int h(RecyclerView.a0 state) {
-        k_2.b(state, "state");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         int space = this.extraLayoutSpace;
         if (space <= 0) {
             space = 100;
@@ -225,7 +225,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,10 +1,10 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import e.e.b;
+import androidx.collection.ArraySet;
 
 import java.util.Iterator;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.n2.control.GalleryCallbacks;
 import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
@@ -14,24 +14,24 @@ import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
  */
 public final class GalleryViewHolderStore {
 
-    private final b<BaseGalleryViewHolder> holders = new b<>();
+    private final ArraySet<BaseGalleryViewHolder> holders = new ArraySet<>();
 
     public GalleryViewHolderStore() {
     }
 
     public final void addHolder(BaseGalleryViewHolder holder) {
-        k_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         holders.add(holder);
     }
 
     public final void removeHolder(BaseGalleryViewHolder holder) {
-        k_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         holders.remove(holder);
     }
 
     // class names of the stored holders, joined with the default separator
     public final String describeHolders() {
-        return kotlin.r.j_2.a(holders, null, null, null, 0, null, ViewHolderNameSelector.INSTANCE, 31, null);
+        return kotlin.collections.CollectionsKt.a(holders, null, null, null, 0, null, ViewHolderNameSelector.INSTANCE, 31, null);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class GalleryViewHolderStore {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
                 BaseGalleryViewHolder it = (BaseGalleryViewHolder) next;
-                k_2.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 boolean matches;
                 if (it.getLayoutPosition() == position) {
                     matches = true;
@@ -77,7 +77,7 @@ public final class GalleryViewHolderStore {
      */
     public final Iterator<BaseGalleryViewHolder> iterator() {
         Iterator<BaseGalleryViewHolder> iterator = holders.iterator();
-        k_2.a(iterator, "mGalleryItemViewHolderMap.iterator()");
+        Intrinsics.checkExpressionValueIsNotNull(iterator, "mGalleryItemViewHolderMap.iterator()");
         return iterator;
     }
 

@@ -1,12 +1,12 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new GalleryViewHolderStore. The provider itself is a single lazily created
  * instance.
  */
-public final class GalleryViewHolderStoreProvider implements e_2<GalleryViewHolderStore> {
+public final class GalleryViewHolderStoreProvider implements Factory<GalleryViewHolderStore> {
     @Override
     public GalleryViewHolderStore get() {
         return provideInstance();

@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import mobi.garlavel.gallery.items.GalleryFeedController;
 
 /**

@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.items.recycleview;
 
 import android.view.View;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.BackgroundDrawableCache;
 import mobi.garlavel.gallery.Overlay;
@@ -24,7 +24,7 @@ public class RecycleViewController implements GalleryAdapterFactory {
     private final Provider<GalleryAdapter> adapterProvider;
     private final Provider<ItemsObserverRegistry> itemsRegistryProvider;
     private final Provider<PagerScrollTracker> trackerProvider;
-    private final Provider<androidx.lifecycle.i_2> lifecycleProvider;
+    private final Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
     private final Provider<GalleryViewHolderStore> controllerProvider;
     private final Provider<CurrentPosition> presenterProvider;
     private final Provider<ParallaxController> cleanupProvider;
@@ -32,7 +32,7 @@ public class RecycleViewController implements GalleryAdapterFactory {
     private final Provider<GalleryAdapterData> dataProvider;
     private RecycleViewGallery currentBinder;
 
-    public RecycleViewController(Provider<RecyclerPoolConfigurator> recycleViewProvider, Provider<CurrentPosition> presenterProvider, Provider<PagerScrollTracker> trackerProvider, Provider<GalleryAdapterData> dataProvider, Provider<ItemsObserverRegistry> itemsRegistryProvider, Provider<androidx.lifecycle.i_2> lifecycleProvider, Provider<GalleryViewHolderStore> controllerProvider, Provider<GalleryAdapter> adapterProvider, Provider<ParallaxController> cleanupProvider, Provider<BackgroundDrawableCache> visibilityProvider, RecyclerPoolWarmUp config) {
+    public RecycleViewController(Provider<RecyclerPoolConfigurator> recycleViewProvider, Provider<CurrentPosition> presenterProvider, Provider<PagerScrollTracker> trackerProvider, Provider<GalleryAdapterData> dataProvider, Provider<ItemsObserverRegistry> itemsRegistryProvider, Provider<androidx.lifecycle.Lifecycle> lifecycleProvider, Provider<GalleryViewHolderStore> controllerProvider, Provider<GalleryAdapter> adapterProvider, Provider<ParallaxController> cleanupProvider, Provider<BackgroundDrawableCache> visibilityProvider, RecyclerPoolWarmUp config) {
         this.recycleViewProvider = recycleViewProvider;
         this.presenterProvider = presenterProvider;
         this.trackerProvider = trackerProvider;

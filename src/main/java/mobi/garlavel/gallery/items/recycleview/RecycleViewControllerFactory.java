@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.BackgroundDrawableCache;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
@@ -19,7 +19,7 @@ public final class RecycleViewControllerFactory implements Factory<RecycleViewCo
     private final Provider<PagerScrollTracker> trackerProvider;
     private final Provider<GalleryAdapterData> dataProvider;
     private final Provider<ItemsObserverRegistry> itemsRegistryProvider;
-    private final Provider<androidx.lifecycle.i_2> lifecycleProvider;
+    private final Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
     private final Provider<GalleryViewHolderStore> controllerProvider;
     private final Provider<GalleryAdapter> adapterProvider;
     private final Provider<ParallaxController> cleanupProvider;
@@ -30,7 +30,7 @@ public final class RecycleViewControllerFactory implements Factory<RecycleViewCo
      * The BackgroundDrawableCache provider arrives as scrollListenerProvider and is stored as
      * visibilityProvider. It is the same value under two names.
      */
-    public RecycleViewControllerFactory(Provider<RecyclerPoolConfigurator> recycleViewProvider, Provider<CurrentPosition> presenterProvider, Provider<PagerScrollTracker> trackerProvider, Provider<GalleryAdapterData> dataProvider, Provider<ItemsObserverRegistry> itemsRegistryProvider, Provider<androidx.lifecycle.i_2> lifecycleProvider, Provider<GalleryViewHolderStore> controllerProvider, Provider<GalleryAdapter> adapterProvider, Provider<ParallaxController> cleanupProvider, Provider<BackgroundDrawableCache> scrollListenerProvider, Provider<RecyclerPoolWarmUp> configProvider) {
+    public RecycleViewControllerFactory(Provider<RecyclerPoolConfigurator> recycleViewProvider, Provider<CurrentPosition> presenterProvider, Provider<PagerScrollTracker> trackerProvider, Provider<GalleryAdapterData> dataProvider, Provider<ItemsObserverRegistry> itemsRegistryProvider, Provider<androidx.lifecycle.Lifecycle> lifecycleProvider, Provider<GalleryViewHolderStore> controllerProvider, Provider<GalleryAdapter> adapterProvider, Provider<ParallaxController> cleanupProvider, Provider<BackgroundDrawableCache> scrollListenerProvider, Provider<RecyclerPoolWarmUp> configProvider) {
         this.recycleViewProvider = recycleViewProvider;
         this.presenterProvider = presenterProvider;
         this.trackerProvider = trackerProvider;
@@ -44,7 +44,7 @@ public final class RecycleViewControllerFactory implements Factory<RecycleViewCo
         this.configProvider = configProvider;
     }
 
-    public static RecycleViewControllerFactory create(Provider<RecyclerPoolConfigurator> recycleViewProvider, Provider<CurrentPosition> presenterProvider, Provider<PagerScrollTracker> trackerProvider, Provider<GalleryAdapterData> dataProvider, Provider<ItemsObserverRegistry> itemsRegistryProvider, Provider<androidx.lifecycle.i_2> lifecycleProvider, Provider<GalleryViewHolderStore> controllerProvider, Provider<GalleryAdapter> adapterProvider, Provider<ParallaxController> cleanupProvider, Provider<BackgroundDrawableCache> scrollListenerProvider, Provider<RecyclerPoolWarmUp> configProvider) {
+    public static RecycleViewControllerFactory create(Provider<RecyclerPoolConfigurator> recycleViewProvider, Provider<CurrentPosition> presenterProvider, Provider<PagerScrollTracker> trackerProvider, Provider<GalleryAdapterData> dataProvider, Provider<ItemsObserverRegistry> itemsRegistryProvider, Provider<androidx.lifecycle.Lifecycle> lifecycleProvider, Provider<GalleryViewHolderStore> controllerProvider, Provider<GalleryAdapter> adapterProvider, Provider<ParallaxController> cleanupProvider, Provider<BackgroundDrawableCache> scrollListenerProvider, Provider<RecyclerPoolWarmUp> configProvider) {
         return new RecycleViewControllerFactory(recycleViewProvider, presenterProvider, trackerProvider, dataProvider, itemsRegistryProvider, lifecycleProvider, controllerProvider, adapterProvider, cleanupProvider, scrollListenerProvider, configProvider);
     }
 
@@ -52,7 +52,7 @@ public final class RecycleViewControllerFactory implements Factory<RecycleViewCo
      * The arguments follow the RecycleViewController constructor order, which differs from the
      * field order. Keep create, newInstance and get in step when adding one.
      */
-    public static RecycleViewController newInstance(Provider<RecyclerPoolConfigurator> recycleViewProvider, Provider<CurrentPosition> presenterProvider, Provider<PagerScrollTracker> trackerProvider, Provider<GalleryAdapterData> dataProvider, Provider<ItemsObserverRegistry> itemsRegistryProvider, Provider<androidx.lifecycle.i_2> lifecycleProvider, Provider<GalleryViewHolderStore> controllerProvider, Provider<GalleryAdapter> adapterProvider, Provider<ParallaxController> cleanupProvider, Provider<BackgroundDrawableCache> scrollListenerProvider, RecyclerPoolWarmUp config) {
+    public static RecycleViewController newInstance(Provider<RecyclerPoolConfigurator> recycleViewProvider, Provider<CurrentPosition> presenterProvider, Provider<PagerScrollTracker> trackerProvider, Provider<GalleryAdapterData> dataProvider, Provider<ItemsObserverRegistry> itemsRegistryProvider, Provider<androidx.lifecycle.Lifecycle> lifecycleProvider, Provider<GalleryViewHolderStore> controllerProvider, Provider<GalleryAdapter> adapterProvider, Provider<ParallaxController> cleanupProvider, Provider<BackgroundDrawableCache> scrollListenerProvider, RecyclerPoolWarmUp config) {
         return new RecycleViewController(recycleViewProvider, presenterProvider, trackerProvider, dataProvider, itemsRegistryProvider, lifecycleProvider, controllerProvider, adapterProvider, cleanupProvider, scrollListenerProvider, config);
     }
 

@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import h.b.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mobi.garlavel.app.features.params.RecyclerPoolAdjustmentParams;
 import mobi.garlavel.gallery.items.recycleview.factories.GalleryViewHolderFactory;
@@ -9,12 +9,12 @@ import mobi.garlavel.gallery.items.recycleview.factories.GalleryViewHolderFactor
 /**
  * Each get() builds a new configurator, and with it a new pool that is configured at once.
  */
-public final class RecyclerPoolConfiguratorFactory implements e_2<RecyclerPoolConfigurator> {
+public final class RecyclerPoolConfiguratorFactory implements Factory<RecyclerPoolConfigurator> {
 
-    private final a<RecyclerPoolAdjustmentParams> paramsProvider;
-    private final a<GalleryViewHolderFactory> factoryProvider;
+    private final Provider<RecyclerPoolAdjustmentParams> paramsProvider;
+    private final Provider<GalleryViewHolderFactory> factoryProvider;
 
-    public RecyclerPoolConfiguratorFactory(a<RecyclerPoolAdjustmentParams> paramsProvider, a<GalleryViewHolderFactory> factoryProvider) {
+    public RecyclerPoolConfiguratorFactory(Provider<RecyclerPoolAdjustmentParams> paramsProvider, Provider<GalleryViewHolderFactory> factoryProvider) {
         this.paramsProvider = paramsProvider;
         this.factoryProvider = factoryProvider;
     }
@@ -24,7 +24,7 @@ public final class RecyclerPoolConfiguratorFactory implements e_2<RecyclerPoolCo
         return create(paramsProvider.get(), factoryProvider.get());
     }
 
-    public static RecyclerPoolConfiguratorFactory newInstance(a<RecyclerPoolAdjustmentParams> paramsProvider, a<GalleryViewHolderFactory> factoryProvider) {
+    public static RecyclerPoolConfiguratorFactory newInstance(Provider<RecyclerPoolAdjustmentParams> paramsProvider, Provider<GalleryViewHolderFactory> factoryProvider) {
         return new RecyclerPoolConfiguratorFactory(paramsProvider, factoryProvider);
     }
 

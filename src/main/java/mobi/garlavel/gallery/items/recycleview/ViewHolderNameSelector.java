@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.items.recycleview;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
 
@@ -8,7 +8,7 @@ import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
  * Maps a holder to the simple name of its runtime class, so subclasses show their own name in
  * describeHolders.
  */
-final class ViewHolderNameSelector extends kotlin.v.d.l_2<String> implements kotlin.v.c.l_2<BaseGalleryViewHolder, String> {
+final class ViewHolderNameSelector extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<BaseGalleryViewHolder, String> {
 
     /**
      * Holds no state, so one instance serves every call.
@@ -22,7 +22,7 @@ final class ViewHolderNameSelector extends kotlin.v.d.l_2<String> implements kot
     @Override
     public final String invoke(BaseGalleryViewHolder it) {
         String simpleName = it.getClass().getSimpleName();
-        k_2.a((Object) simpleName, "it::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) simpleName, "it::class.java.simpleName");
         return simpleName;
     }
 }

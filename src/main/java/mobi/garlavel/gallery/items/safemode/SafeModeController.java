@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.items.safemode;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.gallery.BitmapCacheViewModel;
 import mobi.garlavel.gallery.activityresult.ObservableSubscriptionsKt;
@@ -8,7 +8,7 @@ import mobi.garlavel.gallery.contentloader.ContentLoader;
 import mobi.garlavel.gallery.download.DownloadResource;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.util.rx.DisposableRegistry;
 
 /**
@@ -57,7 +57,7 @@ public class SafeModeController extends AbstractObservingUseCase<BitmapCacheView
         }
     }
 
-    private void subscribeImage(GarlaVel garlaVel, DisposableRegistry<String> disposableRegistry, n_2<DownloadResource<?>> observable) {
+    private void subscribeImage(GarlaVel garlaVel, DisposableRegistry<String> disposableRegistry, Observable<DownloadResource<?>> observable) {
         String id = garlaVel.id;
         // Results go into the view model's thumb for this id. Requires observe() to have run and
         // dispose() not since, because galleryItem is null otherwise.

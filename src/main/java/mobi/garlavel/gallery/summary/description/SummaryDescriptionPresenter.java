@@ -16,7 +16,7 @@ import mobi.garlavel.gallery.summary.MemeSummaryViewModel;
 import mobi.garlavel.gallery.summary.binder.MemeSummaryDescriptionBinder;
 import mobi.garlavel.gallery.summary.observer.MemeSummaryStateObserver;
 import mobi.garlavel.gallery.summary.viewholders.MemeSummaryDescriptionViewHolder;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.studio.publish.description.ContentDescriptionActivity;
 import mobi.garlavel.util.rx2.BindingUtils;
 

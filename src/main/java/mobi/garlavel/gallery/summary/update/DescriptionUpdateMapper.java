@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.summary.update;
 
 import co.milavia.bricks.utils.RxExtensionsKt;
 
-import i.b.a0.g_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import mobi.garlavel.rest.retrofit.RestResponse;
  * Ignores the response body and always emits whatever RxExtensionsKt.getLock() returns, so callers
  * only learn that the request completed.
  */
-final class DescriptionUpdateMapper implements g_2<RestResponse<Void>, Object> {
+final class DescriptionUpdateMapper implements Function<RestResponse<Void>, Object> {
 
 	public static final DescriptionUpdateMapper INSTANCE = new DescriptionUpdateMapper();
 

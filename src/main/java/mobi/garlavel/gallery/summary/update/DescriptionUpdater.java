@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.summary.update;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +22,11 @@ public final class DescriptionUpdater {
 	 * A null description is sent as an empty string. Every successful response becomes the single
 	 * value produced by DescriptionUpdateMapper.
 	 */
-	public final n_2<Object> updateDescription(String ssid, String description) {
+	public final Observable<Object> updateDescription(String ssid, String description) {
 		Intrinsics.checkParameterIsNotNull(ssid, "id");
-		n_2<Object> observable = restContent
+		Observable<Object> observable = restContent
 				.updateDescription(ssid, description == null ? "" : description)
-				.b(i.b.g0.a.b())
+				.b(io.reactivex.schedulers.Schedulers.io())
 				.e(DescriptionUpdateMapper.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull(observable, "restContent.updateDescri\u2026\t\t\t\tACTION_PERFORMED\n\t\t\t}");
 		return observable;

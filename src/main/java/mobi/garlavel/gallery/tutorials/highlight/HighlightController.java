@@ -15,8 +15,8 @@ import java.util.List;
 import co.milavia.bricks.art.bitmap.pool.BitmapPool;
 import co.milavia.bricks.extras.functions.ItemPredicate;
 
-import kotlin.r.j_2;
-import kotlin.v.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -42,15 +42,15 @@ public final class HighlightController {
     private final HighlightListener listener;
 
     public HighlightController(@NotNull BitmapPool bitmapPool, @NotNull List<Highlight> highlights, @Nullable HighlightListener listener) {
-        k_2.b(bitmapPool, "bitmapPool");
-        k_2.b(highlights, "highlights");
+        Intrinsics.checkParameterIsNotNull(bitmapPool, "bitmapPool");
+        Intrinsics.checkParameterIsNotNull(highlights, "highlights");
         this.bitmapPool = bitmapPool;
         this.highlights = highlights;
         this.listener = listener;
     }
 
     public final void detach(@NotNull View rootView) {
-        k_2.b(rootView, "rootView");
+        Intrinsics.checkParameterIsNotNull(rootView, "rootView");
         // This removes the listener from the view passed in, so it should be the same view given
         // to setRootView. layoutListener keeps its value, so a later attach() does nothing.
         HighlightLayoutListener highlightLayoutListener = layoutListener;
@@ -61,7 +61,7 @@ public final class HighlightController {
     }
 
     public final void setRootView(@NotNull View rootView) {
-        k_2.b(rootView, "rootView");
+        Intrinsics.checkParameterIsNotNull(rootView, "rootView");
         this.rootView = rootView;
     }
 
@@ -71,10 +71,10 @@ public final class HighlightController {
      */
     public final void attach() {
         if (layoutListener == null) {
-            HighlightLayoutListener listener = new HighlightLayoutListener(bitmapPool, j_2.b((Collection) this.highlights), new HighlightListener() {
+            HighlightLayoutListener listener = new HighlightLayoutListener(bitmapPool, CollectionsKt.b((Collection) this.highlights), new HighlightListener() {
                 @Override
                 public void onHighlightDrawn(@NotNull Highlight highlight) {
-                    k_2.b(highlight, "highlight");
+                    Intrinsics.checkParameterIsNotNull(highlight, "highlight");
                     HighlightListener highlightListener = HighlightController.this.listener;
                     if (highlightListener != null) {
                         highlightListener.onHighlightDrawn(highlight);
@@ -95,7 +95,7 @@ public final class HighlightController {
                         HighlightController.this.layoutListener = null;
                         return;
                     }
-                    k_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             });
@@ -106,7 +106,7 @@ public final class HighlightController {
                 if (currentRootView != null) {
                     currentRootView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
                 } else {
-                    k_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -131,9 +131,9 @@ public final class HighlightController {
         private final HighlightListener listener;
 
         public HighlightLayoutListener(@NotNull BitmapPool bitmapPool, @NotNull List<Highlight> highlights, @NotNull HighlightListener highlightDrawnListener) {
-            k_2.b(bitmapPool, "bitmapPool");
-            k_2.b(highlights, "highlights");
-            k_2.b(highlightDrawnListener, "highlightDrawnListener");
+            Intrinsics.checkParameterIsNotNull(bitmapPool, "bitmapPool");
+            Intrinsics.checkParameterIsNotNull(highlights, "highlights");
+            Intrinsics.checkParameterIsNotNull(highlightDrawnListener, "highlightDrawnListener");
             this.bitmapPool = bitmapPool;
             this.highlights = highlights;
             this.listener = highlightDrawnListener;
@@ -226,7 +226,7 @@ public final class HighlightController {
                     for (View view : views) {
                         Object obj = viewGlobalVisibleRects.get(view);
                         if (obj != null) {
-                            k_2.a(obj, "viewGlobalVisibleRects[it]!!");
+                            Intrinsics.checkExpressionValueIsNotNull(obj, "viewGlobalVisibleRects[it]!!");
                             Rect rect = (Rect) obj;
                             canvas.save();
                             // Each view is drawn at its offset from the union's top-left. Example:
@@ -235,7 +235,7 @@ public final class HighlightController {
                             view.draw(canvas);
                             canvas.restore();
                         } else {
-                            k_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     }
@@ -264,9 +264,9 @@ public final class HighlightController {
         private final List<View> viewsToHighlight;
 
         public Highlight(@NotNull ImageView targetView, @NotNull List<? extends View> viewsToHighlight, @NotNull ItemPredicate<View> predicate) {
-            k_2.b(targetView, "targetView");
-            k_2.b(viewsToHighlight, "viewsToHighlight");
-            k_2.b(predicate, "predicate");
+            Intrinsics.checkParameterIsNotNull(targetView, "targetView");
+            Intrinsics.checkParameterIsNotNull(viewsToHighlight, "viewsToHighlight");
+            Intrinsics.checkParameterIsNotNull(predicate, "predicate");
             this.targetView = targetView;
             this.viewsToHighlight = (List<View>) viewsToHighlight;
             this.predicate = predicate;
@@ -281,7 +281,7 @@ public final class HighlightController {
                 return false;
             }
             Highlight highlight = (Highlight) obj;
-            return k_2.a(this.targetView, highlight.targetView) && k_2.a(this.viewsToHighlight, highlight.viewsToHighlight) && k_2.a(this.predicate, highlight.predicate);
+            return Intrinsics.areEqual(this.targetView, highlight.targetView) && Intrinsics.areEqual(this.viewsToHighlight, highlight.viewsToHighlight) && Intrinsics.areEqual(this.predicate, highlight.predicate);
         }
 
         @NotNull
@@ -324,7 +324,7 @@ public final class HighlightController {
 
         public static final class HighlightListenerDefaults {
             public static void onHighlightDrawn(@NotNull HighlightListener highlightListener, @NotNull Highlight highlight) {
-                k_2.b(highlight, "highlight");
+                Intrinsics.checkParameterIsNotNull(highlight, "highlight");
             }
         }
 

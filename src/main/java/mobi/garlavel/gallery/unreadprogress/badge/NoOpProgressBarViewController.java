@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.unreadprogress.badge;
 
 import android.view.View;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Height 0 makes the overlay clamp work as max(0, offset).
@@ -19,7 +19,7 @@ public final class NoOpProgressBarViewController implements ProgressBarViewContr
 
     @Override
     public void bindView(View view) {
-        k_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     @Override

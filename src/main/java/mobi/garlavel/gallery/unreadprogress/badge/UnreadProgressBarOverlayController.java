@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.unreadprogress.badge;
 
 import android.app.Activity;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.OverlayController;
 import mobi.garlavel.gallery.footer.comment.CommentsFooterVisibility;
@@ -12,9 +12,9 @@ public final class UnreadProgressBarOverlayController extends OverlayController 
 
     public UnreadProgressBarOverlayController(Activity activity, CommentsFooterVisibility contentFooterBehaviourCriterion, ProgressBarViewController unreadProgressBarViewController) {
         super(activity, contentFooterBehaviourCriterion, unreadProgressBarViewController);
-        k_2.b(activity, "activity");
-        k_2.b(contentFooterBehaviourCriterion, "contentFooterBehaviourCriterion");
-        k_2.b(unreadProgressBarViewController, "unreadProgressBarViewController");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(contentFooterBehaviourCriterion, "contentFooterBehaviourCriterion");
+        Intrinsics.checkParameterIsNotNull(unreadProgressBarViewController, "unreadProgressBarViewController");
         this.progressBarViewController = unreadProgressBarViewController;
     }
 

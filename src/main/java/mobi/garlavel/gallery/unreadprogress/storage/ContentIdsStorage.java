@@ -10,8 +10,8 @@ import java.util.Set;
 
 import app.realm.config.RealmRegistry;
 import app.repository.base.RepositoryResult;
-import kotlin.r.j_2;
-import kotlin.v.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An in-memory set mirrored in Realm. Persisted ids are loaded once here, and duplicate ids
@@ -23,21 +23,21 @@ public final class ContentIdsStorage {
     private final RealmContentIdStorage contentIdsOrmRepository;
 
     public ContentIdsStorage(RealmRegistry realmExplorer) {
-        k_2.b(realmExplorer, "realmExplorer");
+        Intrinsics.checkParameterIsNotNull(realmExplorer, "realmExplorer");
         this.contentIdsOrmRepository = new RealmContentIdStorage(realmExplorer);
         RepositoryResult fetchData = this.contentIdsOrmRepository.fetchData((String) null);
-        k_2.a(fetchData, "contentIdsOrmRepository.fetchData(null)");
+        Intrinsics.checkExpressionValueIsNotNull(fetchData, "contentIdsOrmRepository.fetchData(null)");
         List list = (List) fetchData.getValue();
         HashSet set;
         // A null result from the repository starts the storage empty.
-        if (list == null || (set = j_2.j(list)) == null) {
+        if (list == null || (set = CollectionsKt.j(list)) == null) {
             set = new HashSet<>();
         }
         this.contentIds = set;
     }
 
     public final void addContentId(String id) {
-        k_2.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Every public method must run off the UI thread.
         ThreadUtils.assertNotOnUiThread();
         Set set = this.contentIds;
@@ -60,7 +60,7 @@ public final class ContentIdsStorage {
     }
 
     public final void removeContentIds(List<String> ids) {
-        k_2.b(ids, "ids");
+        Intrinsics.checkParameterIsNotNull(ids, "ids");
         ThreadUtils.assertNotOnUiThread();
         Set set = this.contentIds;
         synchronized (set) {

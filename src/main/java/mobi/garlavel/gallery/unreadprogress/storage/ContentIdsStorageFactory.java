@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.unreadprogress.storage;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import app.realm.config.RealmRegistry;
 
@@ -8,14 +8,14 @@ import app.realm.config.RealmRegistry;
  * Each get() creates a new ContentIdsStorage, which reads the persisted ids again in its
  * constructor.
  */
-public final class ContentIdsStorageFactory implements e_2<ContentIdsStorage> {
-    private final j.a.a<RealmRegistry> storageProvider;
+public final class ContentIdsStorageFactory implements Factory<ContentIdsStorage> {
+    private final javax.inject.Provider<RealmRegistry> storageProvider;
 
-    public ContentIdsStorageFactory(j.a.a<RealmRegistry> storageProvider) {
+    public ContentIdsStorageFactory(javax.inject.Provider<RealmRegistry> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static ContentIdsStorageFactory create(j.a.a<RealmRegistry> storageProvider) {
+    public static ContentIdsStorageFactory create(javax.inject.Provider<RealmRegistry> storageProvider) {
         return new ContentIdsStorageFactory(storageProvider);
     }
 

@@ -2,10 +2,10 @@ package mobi.garlavel.gallery.unreadprogress.sync;
 
 import androidx.lifecycle.LiveData;
 
-import i.b.a0.f_2;
-import i.b.a0.g_2;
-import i.b.h0.c;
-import i.b.n_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import co.milavia.bricks.utils.DisposableKt;
 import co.milavia.bricks.extras.logging.TaggedLogger;
-import kotlin.r.j_2;
-import kotlin.v.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.adapter.data.ContentGalleryItem;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
@@ -26,7 +26,7 @@ import mobi.garlavel.jobs.trigger.JobRunnerHolder;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.util.rx.RxExtensionsKt;
 
-import retrofit2.s_2;
+import retrofit2.Response;
 
 /**
  * Collects ids of viewed content items and sends them as reads. Ids stay in ContentIdsStorage
@@ -40,8 +40,8 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
 
     private final JobRunnerHolder jobRunnerProxy;
 
-    private final c<String> idsSubject;
-    private i.b.z.b disposable;
+    private final PublishSubject<String> idsSubject;
+    private io.reactivex.disposables.Disposable disposable;
     private final TaggedLogger logger;
 
     static {
@@ -49,9 +49,9 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
     }
 
     public ContentIdsSender(ContentIdsStorage contentIdsStorage, GalleryItemsDataHolder galleryItemsProvider, JobRunnerHolder jobRunnerProxy) {
-        k_2.b(contentIdsStorage, "contentIdsStorage");
-        k_2.b(galleryItemsProvider, "galleryItemsProvider");
-        k_2.b(jobRunnerProxy, "jobRunnerProxy");
+        Intrinsics.checkParameterIsNotNull(contentIdsStorage, "contentIdsStorage");
+        Intrinsics.checkParameterIsNotNull(galleryItemsProvider, "galleryItemsProvider");
+        Intrinsics.checkParameterIsNotNull(jobRunnerProxy, "jobRunnerProxy");
         this.contentIdsStorage = contentIdsStorage;
         this.galleryItemsProvider = galleryItemsProvider;
         this.jobRunnerProxy = jobRunnerProxy;
@@ -59,8 +59,8 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
         taggedLogger.setTag("ContentIdsSender");
         taggedLogger.setLevel(TaggedLogger.Level.DEBUG);
         this.logger = taggedLogger;
-        c<String> subject = c.t();
-        k_2.a(subject, "PublishSubject.create<String>()");
+        PublishSubject<String> subject = PublishSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<String>()");
         this.idsSubject = subject;
     }
 
@@ -71,13 +71,13 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
 
     private final void subscribeToIds() {
         // Viewed ids are stored, collected for a second, then all stored ids are sent in one request
-        n_2 observable = this.idsSubject.a(i.b.g0.a.b()).d(new f_2<String>() {
+        Observable observable = this.idsSubject.a(io.reactivex.schedulers.Schedulers.io()).d(new Consumer<String>() {
             @Override
             public final void accept(String id) {
                 contentIdsStorage.addContentId(id);
             }
-        }).a(1L, TimeUnit.SECONDS).b(NonEmptyListPredicate.INSTANCE).a(new g_2() {
-            public final n_2 apply(List it) {
+        }).a(1L, TimeUnit.SECONDS).b(NonEmptyListPredicate.INSTANCE).a(new Function() {
+            public final Observable apply(List it) {
                 return getFilterContentIds();
             }
 
@@ -85,10 +85,10 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
             public Object apply(Object o) {
                 return apply((List) o);
             }
-        }).a(new g_2() {
-            public final n_2 apply(final String ids) {
-                return GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(ids).e(new g_2() {
-                    public final String apply(s_2 response) {
+        }).a(new Function() {
+            public final Observable apply(final String ids) {
+                return GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(ids).e(new Function() {
+                    public final String apply(Response response) {
                         String sentIds;
                         if (response.e()) {
                             // Only ids from this request are removed, so ids stored while it was
@@ -104,7 +104,7 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
 
                     @Override
                     public Object apply(Object o) {
-                        return apply((s_2) o);
+                        return apply((Response) o);
                     }
                 });
             }
@@ -114,14 +114,14 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
                 return apply((String) o);
             }
         }, 1);
-        k_2.a(observable, "subject.observeOn(Schedu\u2026   }\n\t\t\t\t           }, 1)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "subject.observeOn(Schedu\u2026   }\n\t\t\t\t           }, 1)");
         // The subscription is kept so resetUnreadJob can stop live sending.
-        this.disposable = RxExtensionsKt.subscribe$default(observable, new f_2<String>() {
+        this.disposable = RxExtensionsKt.subscribe$default(observable, new Consumer<String>() {
             @Override
             public final void accept(String sentIds) {
-                contentIdsStorage.removeContentIds(kotlin.b0.n_2.a(sentIds, new String[]{","}, false, 0, 6, null));
+                contentIdsStorage.removeContentIds(kotlin.text.StringsKt.a(sentIds, new String[]{","}, false, 0, 6, null));
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 logger.error("Error on interval operations", error);
@@ -137,28 +137,28 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
         DisposableKt.safeDispose(this.disposable);
     }
 
-    private final n_2<String> getFilterContentIds() {
-        n_2 observable = n_2.c(new Callable() {
+    private final Observable<String> getFilterContentIds() {
+        Observable observable = Observable.c(new Callable() {
             @Override
             public final String call() {
-                return j_2.a(contentIdsStorage.getContentIds(), ",", null, null, 0, null, null, 62, null);
+                return CollectionsKt.a(contentIdsStorage.getContentIds(), ",", null, null, 0, null, null, 62, null);
             }
         }).b(NonEmptyStringPredicate.INSTANCE);
-        k_2.a(observable, "Observable.fromCallable \u2026\n\t\t\t\t\t!it.isEmpty()\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026\n\t\t\t\t\t!it.isEmpty()\n\t\t\t\t}");
         return observable;
     }
 
     private final void startUnreadJob() {
         // Storage is read on the io scheduler because ContentIdsStorage asserts it is off the UI
         // thread.
-        n_2<String> observable = getFilterContentIds().b(i.b.g0.a.b());
-        k_2.a(observable, "getFilterContentIds().subscribeOn(Schedulers.io())");
-        RxExtensionsKt.subscribe$default(observable, new f_2<String>() {
+        Observable<String> observable = getFilterContentIds().b(io.reactivex.schedulers.Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "getFilterContentIds().subscribeOn(Schedulers.io())");
+        RxExtensionsKt.subscribe$default(observable, new Consumer<String>() {
             @Override
             public final void accept(String ids) {
                 jobRunnerProxy.getJobRunner().runUnreadJob(ids);
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 logger.error("Error creating UnreadContentJob", error);
@@ -201,7 +201,7 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
         List<GalleryAdapterItem> items;
         GalleryAdapterItem item;
         if (itemsData != null && (liveData = itemsData.getItemsData()) != null && (container = liveData.getValue()) != null && (items = container.getItems()) != null) {
-            item = j_2.b(items, position);
+            item = CollectionsKt.b(items, position);
         } else {
             item = null;
         }

@@ -1,15 +1,15 @@
 package mobi.garlavel.gallery.unreadprogress.sync;
 
-import i.b.a0.h_2;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops empty one-second batches, so a second without views triggers no request.
  */
-final class NonEmptyListPredicate<T> implements h_2<List<String>> {
+final class NonEmptyListPredicate<T> implements Predicate<List<String>> {
     public static final NonEmptyListPredicate INSTANCE = new NonEmptyListPredicate();
 
     NonEmptyListPredicate() {
@@ -17,7 +17,7 @@ final class NonEmptyListPredicate<T> implements h_2<List<String>> {
 
     @Override
     public final boolean test(List<String> it) {
-        k_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return !it.isEmpty();
     }
 }

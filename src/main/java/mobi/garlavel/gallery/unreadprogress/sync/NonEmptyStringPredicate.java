@@ -1,13 +1,13 @@
 package mobi.garlavel.gallery.unreadprogress.sync;
 
-import i.b.a0.h_2;
+import io.reactivex.functions.Predicate;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only non-empty strings, which blocks requests and jobs with no ids.
  */
-final class NonEmptyStringPredicate<T> implements h_2<String> {
+final class NonEmptyStringPredicate<T> implements Predicate<String> {
     public static final NonEmptyStringPredicate INSTANCE = new NonEmptyStringPredicate();
 
     NonEmptyStringPredicate() {
@@ -15,7 +15,7 @@ final class NonEmptyStringPredicate<T> implements h_2<String> {
 
     @Override
     public final boolean test(String it) {
-        k_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return !(it.length() == 0);
     }
 }

@@ -1,11 +1,11 @@
 package mobi.garlavel.international.chooser.h;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provider served as a shared instance. Each get still creates a new selector.
  */
-public final class DefaultRegionSelectorProvider implements e_2<DefaultRegionSelector> {
+public final class DefaultRegionSelectorProvider implements Factory<DefaultRegionSelector> {
     private static final DefaultRegionSelectorProvider INSTANCE = new DefaultRegionSelectorProvider();
 
     public static DefaultRegionSelectorProvider getInstance() {

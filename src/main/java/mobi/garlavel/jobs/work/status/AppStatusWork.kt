@@ -2,7 +2,7 @@ package mobi.garlavel.jobs.work.status
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import androidx.work.e_2
+import androidx.work.Data
 import co.`milavia`.bricks.Assert
 import mobi.garlavel.analytics.AppStatusEventStore
 import mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork
@@ -44,7 +44,7 @@ class AppStatusWork(context: Context, workerParams: WorkerParameters) : BaseWork
     }
 
     @Synchronized
-    override fun processData(params: e_2): Result {
+    override fun processData(params: Data): Result {
         // The static flag allows only one sending run at a time across instances; a run that finds
         // it set fails instead of waiting.
         if (!working) {
@@ -72,7 +72,7 @@ class AppStatusWork(context: Context, workerParams: WorkerParameters) : BaseWork
         if (fetchedEvents.isNullOrEmpty()) {
             return Result.success()
         }
-        val handledEvents = e.e.b<AppStatusEventStore.FetchResult>()
+        val handledEvents = androidx.collection.ArraySet<AppStatusEventStore.FetchResult>()
         val eventsData = HashMap<EventsSender<in Event>, ArrayList<AppStatusEventStore.FetchResult>>()
         fetchedEvents.forEach { fetchedEvent ->
             var accepted = false

@@ -2,8 +2,8 @@ package mobi.garlavel.main.menu.fragmentfactory;
 
 import java.util.List;
 
-import kotlin.r.j_2;
-import kotlin.v.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.social.auth.AuthFragmentCreator;
 
 /**
@@ -18,9 +18,9 @@ public final class FragmentCreatorList {
     public FragmentCreatorList(MenuFragmentFactory nonMenuFragmentCreator,
                                MenuFragmentCreator menuFragmentCreator,
                                AuthFragmentCreator authFragmentCreator) {
-        k_2.b(nonMenuFragmentCreator, "nonMenuFragmentCreator");
-        k_2.b(menuFragmentCreator, "menuFragmentCreator");
-        k_2.b(authFragmentCreator, "authFragmentCreator");
+        Intrinsics.checkParameterIsNotNull(nonMenuFragmentCreator, "nonMenuFragmentCreator");
+        Intrinsics.checkParameterIsNotNull(menuFragmentCreator, "menuFragmentCreator");
+        Intrinsics.checkParameterIsNotNull(authFragmentCreator, "authFragmentCreator");
         this.nonMenuFragmentCreator = nonMenuFragmentCreator;
         this.menuFragmentCreator = menuFragmentCreator;
         this.authFragmentCreator = authFragmentCreator;
@@ -31,7 +31,7 @@ public final class FragmentCreatorList {
      * nonMenuFragmentCreator, then the menu creator, then the auth creator.
      */
     public final List<FragmentCreator> getCreators() {
-        return j_2.c(new FragmentCreator[]{
+        return CollectionsKt.c(new FragmentCreator[]{
                 nonMenuFragmentCreator,
                 menuFragmentCreator,
                 authFragmentCreator

@@ -1,28 +1,28 @@
 package mobi.garlavel.main.menu.fragmentfactory;
 
-import h.b.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import mobi.garlavel.social.auth.AuthFragmentCreator;
 
 /**
  * Builds a FragmentCreatorList from three a-typed holders and keeps no instance of its own.
  */
-public final class FragmentCreatorList_Factory implements e_2<FragmentCreatorList> {
-    private final a<MenuFragmentFactory> nonMenuFragmentCreatorProvider;
-    private final a<MenuFragmentCreator> menuFragmentCreatorProvider;
-    private final a<AuthFragmentCreator> authFragmentCreatorProvider;
+public final class FragmentCreatorList_Factory implements Factory<FragmentCreatorList> {
+    private final Provider<MenuFragmentFactory> nonMenuFragmentCreatorProvider;
+    private final Provider<MenuFragmentCreator> menuFragmentCreatorProvider;
+    private final Provider<AuthFragmentCreator> authFragmentCreatorProvider;
 
-  public FragmentCreatorList_Factory(a<MenuFragmentFactory> nonMenuFragmentCreatorProvider,
-                                     a<MenuFragmentCreator> menuFragmentCreatorProvider,
-                                     a<AuthFragmentCreator> authFragmentCreatorProvider) {
+  public FragmentCreatorList_Factory(Provider<MenuFragmentFactory> nonMenuFragmentCreatorProvider,
+                                     Provider<MenuFragmentCreator> menuFragmentCreatorProvider,
+                                     Provider<AuthFragmentCreator> authFragmentCreatorProvider) {
     this.nonMenuFragmentCreatorProvider = nonMenuFragmentCreatorProvider;
     this.menuFragmentCreatorProvider = menuFragmentCreatorProvider;
     this.authFragmentCreatorProvider = authFragmentCreatorProvider;
   }
 
-  public static FragmentCreatorList_Factory create(a<MenuFragmentFactory> nonMenuFragmentCreatorProvider,
-                                                   a<MenuFragmentCreator> menuFragmentCreatorProvider,
-                                                   a<AuthFragmentCreator> authFragmentCreatorProvider) {
+  public static FragmentCreatorList_Factory create(Provider<MenuFragmentFactory> nonMenuFragmentCreatorProvider,
+                                                   Provider<MenuFragmentCreator> menuFragmentCreatorProvider,
+                                                   Provider<AuthFragmentCreator> authFragmentCreatorProvider) {
     return new FragmentCreatorList_Factory(nonMenuFragmentCreatorProvider, menuFragmentCreatorProvider, authFragmentCreatorProvider);
   }
 

@@ -3,8 +3,8 @@ package mobi.garlavel.main.menu.fragmentfactory;
 import android.app.Activity;
 import android.content.Context;
 
-import h.b.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import mobi.garlavel.main.menu.MenuCountersActions;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.social.auth.SessionManager;
@@ -13,16 +13,16 @@ import app.map.d_2;
 /**
  * Builds a MenuFragmentCreator from six a-typed holders, with none of the results kept.
  */
-public final class MenuFragmentCreator_Factory implements e_2<MenuFragmentCreator> {
-  private final a<MenuCountersActions> menuSettingsProvider;
-  private final a<MessengerRouter> messengerUiProvider;
-  private final a<SessionManager> authManagerProvider;
-  private final a<Context> contextProvider;
-  private final a<Activity> activityProvider;
-  private final a<d_2> navigatorProvider;
+public final class MenuFragmentCreator_Factory implements Factory<MenuFragmentCreator> {
+  private final Provider<MenuCountersActions> menuSettingsProvider;
+  private final Provider<MessengerRouter> messengerUiProvider;
+  private final Provider<SessionManager> authManagerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<Activity> activityProvider;
+  private final Provider<d_2> navigatorProvider;
 
-  public MenuFragmentCreator_Factory(a<MenuCountersActions> menuSettingsProvider, a<MessengerRouter> messengerUiProvider, a<SessionManager> authManagerProvider, a<Context> contextProvider, a<Activity> activityProvider,
-                                     a<d_2> navigatorProvider) {
+  public MenuFragmentCreator_Factory(Provider<MenuCountersActions> menuSettingsProvider, Provider<MessengerRouter> messengerUiProvider, Provider<SessionManager> authManagerProvider, Provider<Context> contextProvider, Provider<Activity> activityProvider,
+                                     Provider<d_2> navigatorProvider) {
     this.menuSettingsProvider = menuSettingsProvider;
     this.messengerUiProvider = messengerUiProvider;
     this.authManagerProvider = authManagerProvider;
@@ -31,8 +31,8 @@ public final class MenuFragmentCreator_Factory implements e_2<MenuFragmentCreato
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MenuFragmentCreator_Factory create(a<MenuCountersActions> menuSettingsProvider, a<MessengerRouter> messengerUiProvider, a<SessionManager> authManagerProvider, a<Context> contextProvider,
-                                                   a<Activity> activityProvider, a<d_2> navigatorProvider) {
+  public static MenuFragmentCreator_Factory create(Provider<MenuCountersActions> menuSettingsProvider, Provider<MessengerRouter> messengerUiProvider, Provider<SessionManager> authManagerProvider, Provider<Context> contextProvider,
+                                                   Provider<Activity> activityProvider, Provider<d_2> navigatorProvider) {
     return new MenuFragmentCreator_Factory(menuSettingsProvider, messengerUiProvider, authManagerProvider, contextProvider, activityProvider, navigatorProvider);
   }
 

@@ -1,18 +1,18 @@
 package mobi.garlavel.main.menu.navigation;
 
-import r.b.a.g_2;
+import ru.terrakok.cicerone.Screen;
 
 public class CommandQueue extends r.b.a.f_2 {
 
     @Override
-    public void a(r.b.a.i.c... commands) {
+    public void a(ru.terrakok.cicerone.commands.Command... commands) {
         super.a(commands);
     }
 
     /**
      * Wraps the screen in a ScreenCommand so the flag reaches RootNavigator.showScreen.
      */
-    public void addScreen(g_2 screen, boolean addToBackStack) {
+    public void addScreen(Screen screen, boolean addToBackStack) {
         a(new ScreenCommand(screen, addToBackStack));
     }
 

@@ -21,7 +21,7 @@ import mobi.garlavel.main.menu.navigation2.NavigateToScreen;
 
 import co.milavia.bricks.Assert;
 
-import r.b.a.g_2;
+import ru.terrakok.cicerone.Screen;
 
 public class RootNavigationController {
     private final MenuScreenFactory screenFactory;
@@ -53,7 +53,7 @@ public class RootNavigationController {
     public void openScreen(String screenName) {
         // This is the only create call that passes a null intent; the other open methods pass
         // activity.getIntent().
-        g_2 screen = screenFactory.createScreen(screenName, null, null);
+        Screen screen = screenFactory.createScreen(screenName, null, null);
         commandQueue.a(screen);
     }
 
@@ -71,7 +71,7 @@ public class RootNavigationController {
     }
 
     private void openScreenWithIntent(String screenName, Object data) {
-        g_2 screen = screenFactory.createScreen(screenName, data, activity.getIntent());
+        Screen screen = screenFactory.createScreen(screenName, data, activity.getIntent());
         commandQueue.d(screen);
     }
 
@@ -80,12 +80,12 @@ public class RootNavigationController {
     }
 
     public void openEnumScreen(MainMenuItem screenName, Object data) {
-        g_2 screen = screenFactory.createScreen(screenName.name(), data, activity.getIntent());
+        Screen screen = screenFactory.createScreen(screenName.name(), data, activity.getIntent());
         commandQueue.c(screen);
     }
 
     public void openScreenWithData(String screenName, Object data) {
-        g_2 screen = screenFactory.createScreen(screenName, data, activity.getIntent());
+        Screen screen = screenFactory.createScreen(screenName, data, activity.getIntent());
         commandQueue.a(new NavigateToScreen(screen));
     }
 
@@ -97,7 +97,7 @@ public class RootNavigationController {
      * A count of 0 enqueues an empty array; a negative count throws NegativeArraySizeException.
      */
     public void addEmptyScreens(int count) {
-        r.b.a.i.c[] commands = new r.b.a.i.c[count];
+        ru.terrakok.cicerone.commands.Command[] commands = new ru.terrakok.cicerone.commands.Command[count];
         for (int i = 0; i < count; i++) {
             commands[i] = new r.b.a.i.a();
         }
@@ -113,7 +113,7 @@ public class RootNavigationController {
     }
 
     public void openScreenWithArgs(String screenName, Object data) {
-        g_2 screen = screenFactory.createScreen(screenName, data, activity.getIntent());
+        Screen screen = screenFactory.createScreen(screenName, data, activity.getIntent());
         commandQueue.b(screen);
     }
 

@@ -8,16 +8,16 @@ import mobi.garlavel.main.menu.MenuScreenFactory;
  * Providers are read in get(), not when the factory is built. Each call creates a new
  * RootNavigationController with its own RootNavigator and animator list.
  */
-public final class RootNavigationControllerFactory implements h.b.e_2<RootNavigationController> {
-    private final j.a.a<AppCompatActivity> activityProvider;
-    private final j.a.a<CommandQueue> commandQueueProvider;
-    private final j.a.a<MenuScreenFactory> screenFactoryProvider;
-    private final j.a.a<r.b.a.e_2> routerProvider;
+public final class RootNavigationControllerFactory implements dagger.internal.Factory<RootNavigationController> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
+    private final javax.inject.Provider<CommandQueue> commandQueueProvider;
+    private final javax.inject.Provider<MenuScreenFactory> screenFactoryProvider;
+    private final javax.inject.Provider<r.b.a.e_2> routerProvider;
 
-    public RootNavigationControllerFactory(j.a.a<AppCompatActivity> activityProvider,
-            j.a.a<CommandQueue> commandQueueProvider,
-            j.a.a<MenuScreenFactory> screenFactoryProvider,
-            j.a.a<r.b.a.e_2> routerProvider) {
+    public RootNavigationControllerFactory(javax.inject.Provider<AppCompatActivity> activityProvider,
+            javax.inject.Provider<CommandQueue> commandQueueProvider,
+            javax.inject.Provider<MenuScreenFactory> screenFactoryProvider,
+            javax.inject.Provider<r.b.a.e_2> routerProvider) {
         this.activityProvider = activityProvider;
         this.commandQueueProvider = commandQueueProvider;
         this.screenFactoryProvider = screenFactoryProvider;
@@ -27,10 +27,10 @@ public final class RootNavigationControllerFactory implements h.b.e_2<RootNaviga
     /**
      * Static entry point that just wraps the four providers; nothing is resolved yet.
      */
-    public static RootNavigationControllerFactory create(j.a.a<AppCompatActivity> activityProvider,
-            j.a.a<CommandQueue> commandQueueProvider,
-            j.a.a<MenuScreenFactory> screenFactoryProvider,
-            j.a.a<r.b.a.e_2> routerProvider) {
+    public static RootNavigationControllerFactory create(javax.inject.Provider<AppCompatActivity> activityProvider,
+            javax.inject.Provider<CommandQueue> commandQueueProvider,
+            javax.inject.Provider<MenuScreenFactory> screenFactoryProvider,
+            javax.inject.Provider<r.b.a.e_2> routerProvider) {
         return new RootNavigationControllerFactory(activityProvider, commandQueueProvider, screenFactoryProvider,
                 routerProvider);
     }

@@ -14,7 +14,7 @@ import mobi.garlavel.main.menu.navigation2.NavigateThroughEntry;
 import mobi.garlavel.main.menu.navigation2.NavigateToScreen;
 import mobi.garlavel.util.FragmentUtilsKt;
 
-import r.b.a.g_2;
+import ru.terrakok.cicerone.Screen;
 
 /**
  * Navigator for the root screens.
@@ -46,7 +46,7 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
     }
 
     @Override
-    protected void b(r.b.a.i.d_2 screenNavigateToCommand) {
+    protected void b(ru.terrakok.cicerone.commands.Forward screenNavigateToCommand) {
         replaceScreen(screenNavigateToCommand, false);
     }
 
@@ -61,7 +61,7 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
     }
 
     @Override
-    public void a(r.b.a.i.c[] commands) {
+    public void a(ru.terrakok.cicerone.commands.Command[] commands) {
         try {
             super.a(commands);
             fragmentManager.b();
@@ -97,7 +97,7 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
         }
     }
 
-    private Fragment findFragment(g_2 screen) {
+    private Fragment findFragment(Screen screen) {
         // The screen must be an r.b.a.h.a.b, otherwise this cast throws ClassCastException.
         Fragment fragment = ((r.b.a.h.a.b) screen).b();
         Assert.assertTrue("specified screen not found", fragment != null);
@@ -126,7 +126,7 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
      * Called with reorderingAllowed false from b and true for NavigateToScreen. Each call adds one
      * entry to c.
      */
-    private void replaceScreen(r.b.a.i.d_2 screenNavigateToCommand, boolean reorderingAllowed) {
+    private void replaceScreen(ru.terrakok.cicerone.commands.Forward screenNavigateToCommand, boolean reorderingAllowed) {
         Fragment fragment = findFragment(screenNavigateToCommand.a());
 
         if (fragment == null) {
@@ -142,7 +142,7 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
         c.add(screenNavigateToCommand.a().a());
     }
 
-    private void throwUnknownScreen(r.b.a.i.c command) {
+    private void throwUnknownScreen(ru.terrakok.cicerone.commands.Command command) {
         throw new RuntimeException("Unknown screen: " + command.toString());
     }
 
@@ -156,7 +156,7 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
         // navigation when no custom fragments are shown.
         if (command.getEntries().size() == 1) {
             NavigateThroughEntry entry = command.getEntries().get(0);
-            a(new r.b.a.i.d_2(entry.getScreen()));
+            a(new ru.terrakok.cicerone.commands.Forward(entry.getScreen()));
             return;
         }
 
@@ -179,7 +179,7 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
     }
 
     @Override
-    protected void a(r.b.a.i.c command) {
+    protected void a(ru.terrakok.cicerone.commands.Command command) {
         // NavigateToScreen is passed to replaceScreen as a d_2, so it must be checked before the
         // d_2 branch below. Otherwise it could be turned into a back navigation.
         if (command instanceof NavigateThroughCommand) {
@@ -188,9 +188,9 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
             replaceScreen((NavigateToScreen) command, true);
         } else {
             int customFragmentsCount = FragmentUtilsKt.countCustomFragments(activity);
-            if (command instanceof r.b.a.i.d_2 && customFragmentsCount == 0) {
+            if (command instanceof ru.terrakok.cicerone.commands.Forward && customFragmentsCount == 0) {
                 // Without custom fragments on screen a replace is handled as navigation back to that screen
-                b(new r.b.a.i.e_2(((r.b.a.i.d_2) command).a()));
+                b(new r.b.a.i.e_2(((ru.terrakok.cicerone.commands.Forward) command).a()));
             } else {
                 // The superclass handles the command first; ScreenCommand is shown only
                 // afterwards.

@@ -1,16 +1,16 @@
 package mobi.garlavel.main.menu.navigation;
 
-import r.b.a.g_2;
+import ru.terrakok.cicerone.Screen;
 
 /**
  * Carries a screen plus the addToBackStack flag that RootNavigator.showScreen reads to pick how
  * the transaction is committed.
  */
-public class ScreenCommand implements r.b.a.i.c {
-    public final g_2 screen;
+public class ScreenCommand implements ru.terrakok.cicerone.commands.Command {
+    public final Screen screen;
     public final boolean addToBackStack;
 
-    public ScreenCommand(g_2 screen, boolean addToBackStack) {
+    public ScreenCommand(Screen screen, boolean addToBackStack) {
         this.screen = screen;
         this.addToBackStack = addToBackStack;
     }

@@ -2,14 +2,14 @@ package mobi.garlavel.main.menu.navigation2;
 
 import java.util.List;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.b.a.i.c;
+import ru.terrakok.cicerone.commands.Command;
 
 /**
  * Holds an ordered list of entries. Equality, hash and text all depend on that list alone.
  */
-public final class NavigateThroughCommand implements c {
+public final class NavigateThroughCommand implements Command {
 
     private final List<NavigateThroughEntry> entries;
 
@@ -18,7 +18,7 @@ public final class NavigateThroughCommand implements c {
      * command.
      */
     public NavigateThroughCommand(List<NavigateThroughEntry> entries) {
-        k_2.b(entries, "entries");
+        Intrinsics.checkParameterIsNotNull(entries, "entries");
         this.entries = entries;
     }
 
@@ -31,7 +31,7 @@ public final class NavigateThroughCommand implements c {
         if (this != o) {
             if (o instanceof NavigateThroughCommand) {
                 NavigateThroughCommand other = (NavigateThroughCommand) o;
-                if (k_2.a(this.entries, other.entries)) {
+                if (Intrinsics.areEqual(this.entries, other.entries)) {
                     return true;
                 }
             }

@@ -1,24 +1,24 @@
 package mobi.garlavel.main.menu.navigation2;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.b.a.g_2;
+import ru.terrakok.cicerone.Screen;
 
 /**
  * Wraps a single screen. Two entries are equal when k_2.a holds for their screens.
  */
 public final class NavigateThroughEntry {
-    private final g_2 screen;
+    private final Screen screen;
 
     /**
      * The screen is stored as passed, and equality and hash use it directly.
      */
-    public NavigateThroughEntry(g_2 screen) {
-        k_2.b(screen, "screen");
+    public NavigateThroughEntry(Screen screen) {
+        Intrinsics.checkParameterIsNotNull(screen, "screen");
         this.screen = screen;
     }
 
-    public final g_2 getScreen() {
+    public final Screen getScreen() {
         return this.screen;
     }
 
@@ -27,7 +27,7 @@ public final class NavigateThroughEntry {
         if (this != o) {
             if (o instanceof NavigateThroughEntry) {
                 NavigateThroughEntry other = (NavigateThroughEntry) o;
-                if (k_2.a(this.screen, other.screen)) {
+                if (Intrinsics.areEqual(this.screen, other.screen)) {
                     return true;
                 }
             }
@@ -38,7 +38,7 @@ public final class NavigateThroughEntry {
 
     @Override
     public int hashCode() {
-        g_2 screen = this.screen;
+        Screen screen = this.screen;
         return screen != null ? screen.hashCode() : 0;
     }
 

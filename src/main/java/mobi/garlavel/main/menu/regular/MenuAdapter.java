@@ -32,7 +32,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
     private final ToggleState featureFlags;
     private final CounterViewUpdater badgeFormatter;
     private final List<MenuItem2> items;
-    private final e.e.g_2<MenuItem2, String> badgeTexts;
+    private final androidx.collection.SimpleArrayMap<MenuItem2, String> badgeTexts;
     private long timerEnd;
     private MenuItem2 selectedItem;
 
@@ -68,7 +68,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
         int capacity = MenuItem2.values().length;
         // Sized to every enum value, since each item appears at most once.
         items = new ArrayList<>(capacity);
-        badgeTexts = new e.e.g_2<>(capacity);
+        badgeTexts = new androidx.collection.SimpleArrayMap<>(capacity);
 
         // Stable ids rely on the ordinal, so a duplicate item in the list would repeat an id.
         setHasStableIds(true);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import e.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import fr.kekememes.R;
 
@@ -17,8 +17,8 @@ public class MenuToolbarResourcesHolder_ViewBinding implements Unbinder {
     }
 
     public MenuToolbarResourcesHolder_ViewBinding(MenuToolbarResourcesHolder target, Context context) {
-        target.mMenuIcon = a.c(context, R.drawable.arrow_menu_small);
-        target.mBackIcon = a.c(context, R.drawable.arrow_back);
+        target.mMenuIcon = ContextCompat.getDrawable(context, R.drawable.arrow_menu_small);
+        target.mBackIcon = ContextCompat.getDrawable(context, R.drawable.arrow_back);
     }
 
     @Override

@@ -2,8 +2,8 @@ package mobi.garlavel.map.clustering_exp.models;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is type, id, url and latLng. createdByMe and canBeInCluster are left out of equals and

@@ -2,7 +2,7 @@ package mobi.garlavel.map.clustering_exp.models;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapClusterItemsKt {
 

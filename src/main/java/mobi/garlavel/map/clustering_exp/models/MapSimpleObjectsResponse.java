@@ -6,7 +6,7 @@ import com.google.gson.r.SerializedName;
 
 import java.util.ArrayList;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DontObfuscate
 public final class MapSimpleObjectsResponse {

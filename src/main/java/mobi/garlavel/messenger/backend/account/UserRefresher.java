@@ -8,7 +8,7 @@ import co.milavia.bricks.extras.executors.AppExecutors;
 import java.util.Set;
 
 import mobi.garlavel.rest.content.GarlaVelRestError;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.SessionManager;
@@ -27,7 +27,7 @@ public class UserRefresher {
 
     }
 
-    private final Set<UserRefreshListener> listeners = new e.e.b<>();
+    private final Set<UserRefreshListener> listeners = new androidx.collection.ArraySet<>();
 
     private boolean refreshing = false;
 
@@ -36,7 +36,7 @@ public class UserRefresher {
     }
 
     private void notifyError() {
-        e.e.b<UserRefreshListener> set = new e.e.b<>(listeners);
+        androidx.collection.ArraySet<UserRefreshListener> set = new androidx.collection.ArraySet<>(listeners);
         for (UserRefreshListener listener : set) {
             listener.onError();
         }
@@ -62,7 +62,7 @@ public class UserRefresher {
         // The session's user is replaced before any listener runs, so listeners reading the
         // session already see the new user.
         SessionManager.getCurrentSession().setUser(user);
-        e.e.b<UserRefreshListener> set = new e.e.b<>(listeners);
+        androidx.collection.ArraySet<UserRefreshListener> set = new androidx.collection.ArraySet<>(listeners);
         for (UserRefreshListener listener : set) {
             listener.onUserRefreshed(user);
         }

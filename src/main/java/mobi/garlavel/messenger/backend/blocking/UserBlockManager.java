@@ -4,9 +4,9 @@ import co.milavia.bricks.utils.DisposableKt;
 import co.milavia.bricks.extras.executors.AppExecutors;
 import co.milavia.bricks.common.utils.ThreadUtils;
 
-import i.b.n_2;
-import i.b.p_2;
-import i.b.z.b;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class UserBlockManager {
     private final BlockedUsersManager chatsUi;
     private final ChannelMapper tracker;
 
-    private b disposable;
+    private Disposable disposable;
 
     public UserBlockManager(ChannelBackend api,
                             ChannelCache repository,
@@ -84,9 +84,9 @@ public class UserBlockManager {
         // its channel.
         DisposableKt.dispose(disposable);
         if (channelModel != null) {
-            disposable = n_2.c(new Object())
-                    .h(it -> it.c(1L, TimeUnit.SECONDS)).a(i.b.y.c.a.a())
-                    .j(it -> n_2.a((p_2<Object>) emitter -> {
+            disposable = Observable.c(new Object())
+                    .h(it -> it.c(1L, TimeUnit.SECONDS)).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .j(it -> Observable.a((ObservableOnSubscribe<Object>) emitter -> {
                         api.fetchGroupChannel(channelModel.realmGet$mUrl(), (channel, err) -> {
                             if (err == null) {
                                 emitter.onNext(channel);
@@ -94,7 +94,7 @@ public class UserBlockManager {
                                 emitter.a(err);
                             }
                         });
-                    })).b((i.b.a0.f_2<com.sendbird.android.d_2>) channel -> {
+                    })).b((io.reactivex.functions.Consumer<com.sendbird.android.d_2>) channel -> {
                         // Checking ends once the current member is gone or its muted flag equals
                         // the requested state. Until then the subscription stays open.
                         MemberModel member = ChannelUtils.findCurrentMember(tracker.mapBackChannel(channel));
@@ -106,7 +106,7 @@ public class UserBlockManager {
                             repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
                             DisposableKt.dispose(disposable);
                         }
-                    }, (i.b.a0.f_2<Throwable>) it -> {
+                    }, (io.reactivex.functions.Consumer<Throwable>) it -> {
                         repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
                     });
         }

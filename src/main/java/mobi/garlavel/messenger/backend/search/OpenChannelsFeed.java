@@ -20,7 +20,7 @@ public final class OpenChannelsFeed extends FeedPagingList<CreatedOpenChannel> {
     }
 
     public final void setChannels(OpenChannelsList anOpenChannelsList) {
-        Intrinsics.b(anOpenChannelsList, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(anOpenChannelsList, "<set-?>");
         this.channels = anOpenChannelsList;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import co.milavia.bricks.utils.lifecycle.ActivityLifecycleCallbacksAdapter;
+import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
 
 import mobi.garlavel.main.MenuActivity;
 import mobi.garlavel.messenger.MessengerBaseActivity;

@@ -1,14 +1,14 @@
 package mobi.garlavel.messenger.repository.invites;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
 
-class ChannelsResourceObserver implements u<Resource<List<ChannelModel>>> {
+class ChannelsResourceObserver implements Observer<Resource<List<ChannelModel>>> {
 
 	final SkippedInvitesStorage storage;
 

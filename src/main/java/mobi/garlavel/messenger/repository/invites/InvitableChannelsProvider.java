@@ -1,7 +1,7 @@
 package mobi.garlavel.messenger.repository.invites;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class InvitableChannelsProvider {
 	}
 
 	public LiveData<Resource<List<ChannelModel>>> getInvitableChannels() {
-		return b0.a(channelRepository.getStore(), resource -> {
+		return Transformations.a(channelRepository.getStore(), resource -> {
 			List<ChannelModel> invitableChannels = new ArrayList<>();
 			if (Resource.hasData(resource)) {
 				List<ChannelModel> channels = resource.data;

@@ -1,12 +1,12 @@
 package mobi.garlavel.messenger.repository.invites;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -20,17 +20,17 @@ import mobi.garlavel.messenger.repository.resource.Resource;
 public class SkippedInvitesStorage {
 
 	final Set<String> shownInviteUrls = new LinkedHashSet<>();
-	final r_2<ChannelModel> skippedChannels = new r_2<>();
-	private final t<String> urlSignal = new t<>();
+	final MediatorLiveData<ChannelModel> skippedChannels = new MediatorLiveData<>();
+	private final MutableLiveData<String> urlSignal = new MutableLiveData<>();
 	final InvitableChannelsProvider invitesSource;
-	private l_2 lifecycleObserver = new d_2() {
+	private LifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
 		@Override
-		public void c(m_2 owner) {
+		public void onDestroy(LifecycleOwner owner) {
 			AppPreferences.getInstance().putStringSet("SHOWN_INVITES_KEY", shownInviteUrls);
 		}
 	};
 
-	public SkippedInvitesStorage(InvitableChannelsProvider invitesSource, i_2 lifecycle) {
+	public SkippedInvitesStorage(InvitableChannelsProvider invitesSource, Lifecycle lifecycle) {
 		this.invitesSource = invitesSource;
 		lifecycle.a(lifecycleObserver);
 

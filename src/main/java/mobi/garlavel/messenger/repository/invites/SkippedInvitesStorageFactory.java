@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.repository.invites;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.Factory;
 
@@ -10,13 +10,13 @@ public final class SkippedInvitesStorageFactory implements Factory<SkippedInvite
 
 	private final Provider<InvitableChannelsProvider> invitesSourceProvider;
 
-	private final Provider<i_2> lifecycleProvider;
+	private final Provider<Lifecycle> lifecycleProvider;
 
-	public SkippedInvitesStorageFactory(Provider<InvitableChannelsProvider> invitesSourceProvider, Provider<i_2> lifecycleProvider) {
+	public SkippedInvitesStorageFactory(Provider<InvitableChannelsProvider> invitesSourceProvider, Provider<Lifecycle> lifecycleProvider) {
 		this.invitesSourceProvider = invitesSourceProvider;
 		this.lifecycleProvider = lifecycleProvider;
 	}
-	public static SkippedInvitesStorageFactory create(Provider<InvitableChannelsProvider> invitesSourceProvider, Provider<i_2> lifecycleProvider) {
+	public static SkippedInvitesStorageFactory create(Provider<InvitableChannelsProvider> invitesSourceProvider, Provider<Lifecycle> lifecycleProvider) {
 		return new SkippedInvitesStorageFactory(invitesSourceProvider, lifecycleProvider);
 	}
 
@@ -25,7 +25,7 @@ public final class SkippedInvitesStorageFactory implements Factory<SkippedInvite
 		return newInstance(invitesSourceProvider.get(), lifecycleProvider.get());
 	}
 
-	public static SkippedInvitesStorage newInstance(InvitableChannelsProvider invitesSource, i_2 lifecycle) {
+	public static SkippedInvitesStorage newInstance(InvitableChannelsProvider invitesSource, Lifecycle lifecycle) {
 		return new SkippedInvitesStorage(invitesSource, lifecycle);
 	}
 }

@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.repository.messages;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.mappers.MessageListMapper;
 import mobi.garlavel.messenger.mappers.MessageMapper;
@@ -12,14 +12,14 @@ import mobi.garlavel.messenger.mapping.MessageTransformer;
  * Provider-based factory. get resolves every provider on each call, so each call builds a new
  * MessageSender.
  */
-public final class MessageSenderFactory implements e_2<MessageSender> {
-    private final a<MessageRepository> storeProvider;
-    private final a<MessageListMapper> apiProvider;
-    private final a<ChannelMessageSender> cacheProvider;
-    private final a<MessageMapper> converterProvider;
-    private final a<MessageTransformer> transformerProvider;
+public final class MessageSenderFactory implements Factory<MessageSender> {
+    private final Provider<MessageRepository> storeProvider;
+    private final Provider<MessageListMapper> apiProvider;
+    private final Provider<ChannelMessageSender> cacheProvider;
+    private final Provider<MessageMapper> converterProvider;
+    private final Provider<MessageTransformer> transformerProvider;
 
-    public MessageSenderFactory(a<MessageRepository> storeProvider, a<MessageListMapper> apiProvider, a<ChannelMessageSender> cacheProvider, a<MessageMapper> converterProvider, a<MessageTransformer> transformerProvider) {
+    public MessageSenderFactory(Provider<MessageRepository> storeProvider, Provider<MessageListMapper> apiProvider, Provider<ChannelMessageSender> cacheProvider, Provider<MessageMapper> converterProvider, Provider<MessageTransformer> transformerProvider) {
         this.storeProvider = storeProvider;
         this.apiProvider = apiProvider;
         this.cacheProvider = cacheProvider;
@@ -34,7 +34,7 @@ public final class MessageSenderFactory implements e_2<MessageSender> {
         return provide(storeProvider.get(), apiProvider.get(), cacheProvider.get(), converterProvider.get(), transformerProvider.get());
     }
 
-    public static MessageSenderFactory create(a<MessageRepository> storeProvider, a<MessageListMapper> apiProvider, a<ChannelMessageSender> cacheProvider, a<MessageMapper> converterProvider, a<MessageTransformer> transformerProvider) {
+    public static MessageSenderFactory create(Provider<MessageRepository> storeProvider, Provider<MessageListMapper> apiProvider, Provider<ChannelMessageSender> cacheProvider, Provider<MessageMapper> converterProvider, Provider<MessageTransformer> transformerProvider) {
         return new MessageSenderFactory(storeProvider, apiProvider, cacheProvider, converterProvider, transformerProvider);
     }
 

@@ -1,20 +1,20 @@
 package mobi.garlavel.messenger.repository.messages;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.backend.ChannelBackend;
 
 /**
  * Provider-based factory. Each get resolves all three providers and builds a new SendbirdPager.
  */
-public final class SendbirdPagerFactory implements e_2<SendbirdPager> {
-    private final a<MessageRepository> storeProvider;
-    private final a<ChannelBackend> clientProvider;
-    private final a<MessageSender> senderProvider;
+public final class SendbirdPagerFactory implements Factory<SendbirdPager> {
+    private final Provider<MessageRepository> storeProvider;
+    private final Provider<ChannelBackend> clientProvider;
+    private final Provider<MessageSender> senderProvider;
 
-    public SendbirdPagerFactory(a<MessageRepository> storeProvider, a<ChannelBackend> clientProvider, a<MessageSender> senderProvider) {
+    public SendbirdPagerFactory(Provider<MessageRepository> storeProvider, Provider<ChannelBackend> clientProvider, Provider<MessageSender> senderProvider) {
         this.storeProvider = storeProvider;
         this.clientProvider = clientProvider;
         this.senderProvider = senderProvider;
@@ -25,7 +25,7 @@ public final class SendbirdPagerFactory implements e_2<SendbirdPager> {
         return provide(storeProvider.get(), clientProvider.get(), senderProvider.get());
     }
 
-    public static SendbirdPagerFactory create(a<MessageRepository> storeProvider, a<ChannelBackend> clientProvider, a<MessageSender> senderProvider) {
+    public static SendbirdPagerFactory create(Provider<MessageRepository> storeProvider, Provider<ChannelBackend> clientProvider, Provider<MessageSender> senderProvider) {
         return new SendbirdPagerFactory(storeProvider, clientProvider, senderProvider);
     }
 

@@ -1,21 +1,21 @@
 package mobi.garlavel.messenger.repository.messages;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
 
 /**
  * Provider-based factory. Each get resolves all three providers and builds a new SwitchingPager.
  */
-public final class SwitchingPagerFactory implements e_2<SwitchingPager> {
+public final class SwitchingPagerFactory implements Factory<SwitchingPager> {
 
-    private final a<ChannelSyncer> localPagerProvider;
-    private final a<SendbirdPager> remotePagerProvider;
-    private final a<ChatChannelManager> channelsProvider;
+    private final Provider<ChannelSyncer> localPagerProvider;
+    private final Provider<SendbirdPager> remotePagerProvider;
+    private final Provider<ChatChannelManager> channelsProvider;
 
-    public SwitchingPagerFactory(a<ChannelSyncer> localPagerProvider, a<SendbirdPager> remotePagerProvider, a<ChatChannelManager> channelsProvider) {
+    public SwitchingPagerFactory(Provider<ChannelSyncer> localPagerProvider, Provider<SendbirdPager> remotePagerProvider, Provider<ChatChannelManager> channelsProvider) {
         this.localPagerProvider = localPagerProvider;
         this.remotePagerProvider = remotePagerProvider;
         this.channelsProvider = channelsProvider;
@@ -26,7 +26,7 @@ public final class SwitchingPagerFactory implements e_2<SwitchingPager> {
         return provide(localPagerProvider.get(), remotePagerProvider.get(), channelsProvider.get());
     }
 
-    public static SwitchingPagerFactory create(a<ChannelSyncer> localPagerProvider, a<SendbirdPager> remotePagerProvider, a<ChatChannelManager> channelsProvider) {
+    public static SwitchingPagerFactory create(Provider<ChannelSyncer> localPagerProvider, Provider<SendbirdPager> remotePagerProvider, Provider<ChatChannelManager> channelsProvider) {
         return new SwitchingPagerFactory(localPagerProvider, remotePagerProvider, channelsProvider);
     }
 

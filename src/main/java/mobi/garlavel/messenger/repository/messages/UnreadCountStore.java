@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.repository.messages;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-import e.e.d_2;
+import androidx.collection.LongSparseArray;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 
@@ -11,24 +11,24 @@ import mobi.garlavel.messenger.repository.resource.Resource;
  * reposts it so observers are notified.
  */
 public class UnreadCountStore {
-    private final t<Resource<d_2<Integer>>> counts = new t<>();
+    private final MutableLiveData<Resource<LongSparseArray<Integer>>> counts = new MutableLiveData<>();
 
     public UnreadCountStore() {
-        counts.a(Resource.success(new d_2<>()));
+        counts.a(Resource.success(new LongSparseArray<>()));
     }
 
-    public t<Resource<d_2<Integer>>> getCounts() {
+    public MutableLiveData<Resource<LongSparseArray<Integer>>> getCounts() {
         return counts;
     }
 
     public void putCount(long id, int count) {
-        d_2<Integer> countsById = Resource.getValue(counts);
+        LongSparseArray<Integer> countsById = Resource.getValue(counts);
         countsById.c(id, count);
         counts.a(Resource.success(countsById));
     }
 
     public void removeCount(long id) {
-        d_2<Integer> countsById = Resource.getValue(counts);
+        LongSparseArray<Integer> countsById = Resource.getValue(counts);
         // Reposts only when d returns something other than -1, so removing an absent id notifies
         // no one.
         if (countsById.d(id) != -1) {

@@ -9,7 +9,7 @@ import co.milavia.bricks.common.utils.ThreadUtils;
 
 import app.repository.base.RepositoryResult;
 
-import e.e.a;
+import androidx.collection.ArrayMap;
 
 import io.realm.c0;
 
@@ -282,7 +282,7 @@ public abstract class RealmListLiveData<T extends c0> extends LiveData<Resource<
         private final Map<String, Object> extras;
 
         public ResultTask(Status2 status) {
-            this(status, new a<>());
+            this(status, new ArrayMap<>());
         }
 
         public ResultTask(Status2 status, Map<String, Object> extras) {

@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.repository.resource;
 
 import androidx.lifecycle.LiveData;
 
-import e.e.a;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class Resource<T> extends app.core.data.result.Resource<T, Status2> {
      * The only factory here that attaches a throwable.
      */
     public static <T> Resource<T> errorWithCause(T data, Throwable cause) {
-        return new Resource<>(Status2.ERROR, data, cause, new a<>());
+        return new Resource<>(Status2.ERROR, data, cause, new ArrayMap<>());
     }
 
     public static <T> boolean isEmpty(Resource<T> resource) {

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.repository.resource;
 
-import e.e.a;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import mobi.garlavel.rest.content.GarlaVelRestError;
 public class ResourceExtras {
 
     public static <T> Resource<T> errorWithRestError(T data, GarlaVelRestError error) {
-        a<String, Object> extras = new a<>();
+        ArrayMap<String, Object> extras = new ArrayMap<>();
         extras.put("error", MessengerException.fromRestError(error));
         return Resource.create(Status2.ERROR, data, extras);
     }
@@ -45,8 +45,8 @@ public class ResourceExtras {
         return (ChannelEditor.ChannelAction) resource.extras.get("reasonDescription");
     }
 
-    public static a<String, Object> userIdExtras(String userId) {
-        a<String, Object> extras = new a<>();
+    public static ArrayMap<String, Object> userIdExtras(String userId) {
+        ArrayMap<String, Object> extras = new ArrayMap<>();
         extras.put("USER_ID_EXTRA", userId);
         return extras;
     }
@@ -55,7 +55,7 @@ public class ResourceExtras {
      * Fills all three keys read by getReason, getChannelUrl and getException.
      */
     public static Map<String, Object> channelErrorExtras(String channelUrl, ChannelEditor.ChannelAction reason, MessengerException e) {
-        Map<String, Object> extras = new a<>();
+        Map<String, Object> extras = new ArrayMap<>();
         extras.put("reasonDescription", reason);
         extras.put("channel_url", channelUrl);
         extras.put("error", e);
@@ -63,7 +63,7 @@ public class ResourceExtras {
     }
 
     public static Map<String, Object> reasonExtras(ChannelEditor.ChannelAction reason) {
-        Map<String, Object> extras = new a<>();
+        Map<String, Object> extras = new ArrayMap<>();
         extras.put("reasonDescription", reason);
         return extras;
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fr.kekememes.R;
 
@@ -181,7 +181,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         this.fragment = fragment;
         // The placeholder is resolved once here. requireContext throws if the fragment has no
         // context yet.
-        placeholderDrawable = a.c(fragment.requireContext(), R.drawable.profile);
+        placeholderDrawable = AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.profile);
         this.messageFormatter = messageFormatter;
     }
 

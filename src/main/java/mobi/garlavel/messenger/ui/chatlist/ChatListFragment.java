@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import co.milavia.bricks.utils.view.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import app.ads.mopub.AdLoadListener;
 import app.ads.mopub.RendererRegisterUtil;

@@ -13,7 +13,7 @@ import mobi.garlavel.messenger.repository.messages.MessageRepository;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.util.LiveDataUtils;
+import mobi.garlavel.util.livedata.LiveDataUtils;
 
 /**
  * Combines the current channel's messages with the connection state, and calls loadOlder once

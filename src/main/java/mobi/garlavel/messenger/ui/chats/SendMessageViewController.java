@@ -30,7 +30,7 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.common.utils.FileUtils2;
 import co.milavia.bricks.common.utils.PermissionUtils;
-import co.milavia.bricks.extras.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 import co.milavia.bricks.messaging.messenger.Messenger;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.messenger.backend.blocking.UserBlockManager;

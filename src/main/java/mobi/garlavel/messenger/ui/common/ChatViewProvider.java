@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.ui.common;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.ContentViewProvider;
 import mobi.garlavel.messenger.ui.ToolbarController;

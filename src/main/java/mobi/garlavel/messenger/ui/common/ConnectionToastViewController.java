@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.extras.logging.TaggedLogger;
 
-import e.h.m.b0;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import fr.kekememes.R;
 
@@ -46,7 +46,7 @@ public class ConnectionToastViewController extends AbstractObservingUseCase<Prog
      * view model are touched.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private b0 toastAnimator;
+    private ViewPropertyAnimatorCompat toastAnimator;
     private Unbinder unbinder;
     private ViewHolder viewHolder;
     private ProgressViewModel viewModel;
@@ -92,7 +92,7 @@ public class ConnectionToastViewController extends AbstractObservingUseCase<Prog
      * The reference is cleared even when no animation was running.
      */
     private void cancelToastAnimation() {
-        b0 animator = this.toastAnimator;
+        ViewPropertyAnimatorCompat animator = this.toastAnimator;
         if (animator != null) {
             ViewAnimatorUtils.cancelCompat(animator);
         }

@@ -29,7 +29,7 @@ import fr.kekememes.R;
 import mobi.garlavel.messenger.ui.AbstractUseCase;
 import mobi.garlavel.messenger.ui.ToolbarController;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.util.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 /**
  * Drives the search field in a list screen: focus on the field slides the content up over the

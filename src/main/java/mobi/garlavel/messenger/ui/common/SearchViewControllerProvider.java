@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.KeyboardController;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.ToolbarController;
 

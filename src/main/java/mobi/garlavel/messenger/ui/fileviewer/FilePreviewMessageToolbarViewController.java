@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -14,17 +14,17 @@ import fr.kekememes.R;
 import java.util.HashMap;
 
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.messenger.ui.AbstractUseCase;
 import mobi.garlavel.messenger.ui.ToolbarController;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.util.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 /**
  * Adds a custom toolbar view with a title and a back button, which stays in place from bind until
  * dispose.
  */
-public final class FilePreviewMessageToolbarViewController<T extends c0> extends AbstractUseCase<T, String> {
+public final class FilePreviewMessageToolbarViewController<T extends ViewModel> extends AbstractUseCase<T, String> {
     private View toolbarView;
     private FilePreviewMessageToolbarViewController.ViewHolder viewHolder;
 
@@ -33,20 +33,20 @@ public final class FilePreviewMessageToolbarViewController<T extends c0> extends
 
     public FilePreviewMessageToolbarViewController(ToolbarController messengerToolbarHelper, Activity activity) {
         super();
-        Intrinsics.b(messengerToolbarHelper, "messengerToolbarHelper");
-        Intrinsics.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(messengerToolbarHelper, "messengerToolbarHelper");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.toolbarHelper = messengerToolbarHelper;
         this.activity = activity;
     }
 
     public void bind(ViewModelScreen<T> screen, String title) {
-        Intrinsics.b(screen, "container");
+        Intrinsics.checkParameterIsNotNull(screen, "container");
         // Adds the view before building the holder, because the holder binds its fields from that
         // view.
         this.toolbarView = this.toolbarHelper.addCustomView(R.layout.file_preview_message_toolbar_layout);
         // A null view ends bind with a throw, so a holder is never built over a missing view.
         if (this.toolbarView == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.viewHolder = new FilePreviewMessageToolbarViewController.ViewHolder(this.toolbarView, activity, title);
@@ -72,7 +72,7 @@ public final class FilePreviewMessageToolbarViewController<T extends c0> extends
 
         private HashMap viewCache;
 
-        @BindView(butterknife.R.id.title)
+        @BindView(fr.kekememes.R.id.title)
         protected TextView titleView;
 
         private final Activity activity;
@@ -84,15 +84,15 @@ public final class FilePreviewMessageToolbarViewController<T extends c0> extends
 
         public ViewHolder(View view, Activity activity, String title) {
             super(view);
-            Intrinsics.b(view, "view");
-            Intrinsics.b(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
             this.activity = activity;
 
             // Reads the field after super(view) returns. If it is still null, this throws before
             // setText.
             TextView titleView = this.titleView;
             if (titleView == null) {
-                Intrinsics.d("titleView");
+                Intrinsics.throwUninitializedPropertyAccessException("titleView");
                 throw null;
             }
             titleView.setText(title);

@@ -2,11 +2,11 @@ package mobi.garlavel.messenger.ui.fileviewer;
 
 import android.app.Activity;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.ToolbarController;
 
@@ -14,16 +14,16 @@ import mobi.garlavel.messenger.ui.ToolbarController;
  * Generic over the view model type T. Every get() builds a new controller from the values both
  * held fields return at that moment.
  */
-public final class FilePreviewMessageToolbarViewControllerFactory<T extends c0> implements e_2<FilePreviewMessageToolbarViewController<T>> {
-   private final a<ToolbarController> toolbarHelperProvider;
-   private final a<Activity> activityProvider;
+public final class FilePreviewMessageToolbarViewControllerFactory<T extends ViewModel> implements Factory<FilePreviewMessageToolbarViewController<T>> {
+   private final Provider<ToolbarController> toolbarHelperProvider;
+   private final Provider<Activity> activityProvider;
 
-   public FilePreviewMessageToolbarViewControllerFactory(a<ToolbarController> toolbarHelperProvider, a<Activity> activityProvider) {
+   public FilePreviewMessageToolbarViewControllerFactory(Provider<ToolbarController> toolbarHelperProvider, Provider<Activity> activityProvider) {
       this.toolbarHelperProvider = toolbarHelperProvider;
       this.activityProvider = activityProvider;
    }
 
-   public static  <T extends c0> FilePreviewMessageToolbarViewControllerFactory<T> create(a<ToolbarController> toolbarHelperProvider, a<Activity> activityProvider) {
+   public static  <T extends ViewModel> FilePreviewMessageToolbarViewControllerFactory<T> create(Provider<ToolbarController> toolbarHelperProvider, Provider<Activity> activityProvider) {
       return new FilePreviewMessageToolbarViewControllerFactory<T>(toolbarHelperProvider, activityProvider);
    }
 
@@ -31,7 +31,7 @@ public final class FilePreviewMessageToolbarViewControllerFactory<T extends c0> 
     * Static path for building outside the factory. get() goes through it with the same argument
     * order.
     */
-   public static  <T extends c0> FilePreviewMessageToolbarViewController<T> newInstance(ToolbarController toolbarHelper, Activity activity) {
+   public static  <T extends ViewModel> FilePreviewMessageToolbarViewController<T> newInstance(ToolbarController toolbarHelper, Activity activity) {
       return new FilePreviewMessageToolbarViewController<T>(toolbarHelper, activity);
    }
 

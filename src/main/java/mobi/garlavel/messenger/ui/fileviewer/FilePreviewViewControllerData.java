@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.ui.fileviewer;
 
 import android.net.Uri;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two instances are equal when their uri values are equal and their gif flags match.
@@ -20,7 +20,7 @@ public final class FilePreviewViewControllerData {
    }
 
    public FilePreviewViewControllerData(Uri uri, boolean gif) {
-      Intrinsics.b(uri, "uri");
+      Intrinsics.checkParameterIsNotNull(uri, "uri");
       this.uri = uri;
       this.gif = gif;
    }
@@ -30,7 +30,7 @@ public final class FilePreviewViewControllerData {
       if (this != o) {
          if (o instanceof FilePreviewViewControllerData) {
             FilePreviewViewControllerData other = (FilePreviewViewControllerData)o;
-            if (Intrinsics.a(this.uri, other.uri)) {
+            if (Intrinsics.areEqual(this.uri, other.uri)) {
                if (this.gif == other.gif) {
                   return true;
                }

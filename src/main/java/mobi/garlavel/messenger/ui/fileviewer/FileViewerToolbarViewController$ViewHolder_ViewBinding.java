@@ -20,7 +20,7 @@ public class FileViewerToolbarViewController$ViewHolder_ViewBinding implements U
     public FileViewerToolbarViewController$ViewHolder_ViewBinding(final FileViewerToolbarViewController.ViewHolder target, View source) {
         this.target = target;
         target.mMainText = Utils.findRequiredViewAsType(source, R.id.count, "field 'mMainText'", TextView.class);
-        target.mBottomText = Utils.findRequiredViewAsType(source, butterknife.R.id.time, "field 'mBottomText'", TextView.class);
+        target.mBottomText = Utils.findRequiredViewAsType(source, fr.kekememes.R.id.time, "field 'mBottomText'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.back_button, "method 'upPressed'");
         this.backButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

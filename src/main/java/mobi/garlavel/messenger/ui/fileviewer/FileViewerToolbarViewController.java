@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,18 +24,18 @@ import mobi.garlavel.messenger.ui.ViewModelScreen;
 import mobi.garlavel.messenger.util.ChannelUtils;
 import mobi.garlavel.messenger.util.MessageUtils;
 import mobi.garlavel.util.ChatDateFormatter;
-import mobi.garlavel.util.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 /**
  * Fills the file viewer toolbar with either a file counter and timestamp or the channel title,
  * depending on whether a message ID was given.
  */
-public class FileViewerToolbarViewController extends AbstractUseCase<c0, FileViewerArguments> {
+public class FileViewerToolbarViewController extends AbstractUseCase<ViewModel, FileViewerArguments> {
     protected class ViewHolder extends ButterKnifeViewHolder {
         @BindView(R.id.count)
         TextView mMainText;
 
-        @BindView(butterknife.R.id.time)
+        @BindView(fr.kekememes.R.id.time)
         TextView mBottomText;
 
         public ViewHolder(View view) {
@@ -68,7 +68,7 @@ public class FileViewerToolbarViewController extends AbstractUseCase<c0, FileVie
         this.resources = resources;
     }
 
-    public void bind(ViewModelScreen<c0> screen, FileViewerArguments arguments) {
+    public void bind(ViewModelScreen<ViewModel> screen, FileViewerArguments arguments) {
         toolbarView = toolbarHelper.addCustomView(R.layout.fileviewer_toolbar_layout);
         viewHolder = new ViewHolder(toolbarView);
         String channelUrl = arguments.channelId;

@@ -3,9 +3,9 @@ package mobi.garlavel.messenger.ui.fileviewer;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.messages.MessageRepository;
@@ -15,14 +15,14 @@ import mobi.garlavel.messenger.ui.ToolbarController;
  * Every get() builds a new FileViewerToolbarViewController from the values all five held fields
  * return at that moment.
  */
-public final class FileViewerToolbarViewControllerFactory implements e_2<FileViewerToolbarViewController> {
-   private final a<ToolbarController> toolbarHelperProvider;
-   private final a<ChannelCache> channelRepositoryProvider;
-   private final a<MessageRepository> messageRepositoryProvider;
-   private final a<Activity> activityProvider;
-   private final a<Resources> resourcesProvider;
+public final class FileViewerToolbarViewControllerFactory implements Factory<FileViewerToolbarViewController> {
+   private final Provider<ToolbarController> toolbarHelperProvider;
+   private final Provider<ChannelCache> channelRepositoryProvider;
+   private final Provider<MessageRepository> messageRepositoryProvider;
+   private final Provider<Activity> activityProvider;
+   private final Provider<Resources> resourcesProvider;
 
-   public FileViewerToolbarViewControllerFactory(a<ToolbarController> toolbarHelperProvider, a<ChannelCache> channelRepositoryProvider, a<MessageRepository> messageRepositoryProvider, a<Activity> activityProvider, a<Resources> resourcesProvider) {
+   public FileViewerToolbarViewControllerFactory(Provider<ToolbarController> toolbarHelperProvider, Provider<ChannelCache> channelRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<Activity> activityProvider, Provider<Resources> resourcesProvider) {
       this.toolbarHelperProvider = toolbarHelperProvider;
       this.channelRepositoryProvider = channelRepositoryProvider;
       this.messageRepositoryProvider = messageRepositoryProvider;
@@ -30,7 +30,7 @@ public final class FileViewerToolbarViewControllerFactory implements e_2<FileVie
       this.resourcesProvider = resourcesProvider;
    }
 
-   public static FileViewerToolbarViewControllerFactory create(a<ToolbarController> toolbarHelperProvider, a<ChannelCache> channelRepositoryProvider, a<MessageRepository> messageRepositoryProvider, a<Activity> activityProvider, a<Resources> resourcesProvider) {
+   public static FileViewerToolbarViewControllerFactory create(Provider<ToolbarController> toolbarHelperProvider, Provider<ChannelCache> channelRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<Activity> activityProvider, Provider<Resources> resourcesProvider) {
       return new FileViewerToolbarViewControllerFactory(toolbarHelperProvider, channelRepositoryProvider, messageRepositoryProvider, activityProvider, resourcesProvider);
    }
 

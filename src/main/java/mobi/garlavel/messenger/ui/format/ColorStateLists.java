@@ -3,7 +3,7 @@ package mobi.garlavel.messenger.ui.format;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
-import e.h.f.a;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * A ColorStateList uses the first entry whose states all match, so the empty set goes last as the
@@ -20,8 +20,8 @@ public final class ColorStateLists {
         // truncates.
         int alpha = Color.alpha(color);
         int[] colors = {
-            a.c(color, (int) ((float) alpha * 0.3f)),
-            a.c(color, (int) ((float) alpha * 0.4f))
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.3f)),
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.4f))
         };
         return new ColorStateList(states, colors);
     }
@@ -34,8 +34,8 @@ public final class ColorStateLists {
         // For alpha 255: pressed gets 127 and default gets 153.
         int alpha = Color.alpha(color);
         int[] colors = {
-            a.c(color, (int) ((float) alpha * 0.5f)),
-            a.c(color, (int) ((float) alpha * 0.6f))
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.5f)),
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.6f))
         };
         return new ColorStateList(states, colors);
     }
@@ -48,8 +48,8 @@ public final class ColorStateLists {
         // For alpha 255: pressed gets 153 and default gets 191.
         int alpha = Color.alpha(color);
         int[] colors = {
-            a.c(color, (int) ((float) alpha * 0.6f)),
-            a.c(color, (int) ((float) alpha * 0.75f))
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.6f)),
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.75f))
         };
         return new ColorStateList(states, colors);
     }
@@ -62,8 +62,8 @@ public final class ColorStateLists {
         // For alpha 255: pressed gets 178 and default gets 216.
         int alpha = Color.alpha(color);
         int[] colors = {
-            a.c(color, (int) ((float) alpha * 0.7f)),
-            a.c(color, (int) ((float) alpha * 0.85f))
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.7f)),
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.85f))
         };
         return new ColorStateList(states, colors);
     }
@@ -82,10 +82,10 @@ public final class ColorStateLists {
         // Disabled gets 20% of alpha (51 of 255), any pressed state 80% (204), and every other
         // state the color unchanged.
         int[] colors = {
-            a.c(color, (int) ((float) alpha * 0.2f)),
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.2f)),
             color,
-            a.c(color, (int) ((float) alpha * 0.8f)),
-            a.c(color, (int) ((float) alpha * 0.8f)),
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.8f)),
+            ColorUtils.setAlphaComponent(color, (int) ((float) alpha * 0.8f)),
             color
         };
         return new ColorStateList(states, colors);

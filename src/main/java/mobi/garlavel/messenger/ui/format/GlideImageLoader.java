@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import co.milavia.bricks.views.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.load.engine.j_2;
@@ -119,7 +119,7 @@ public class GlideImageLoader {
         c.d(context)
                 .a()
                 .a(new h_2().a(size.width, size.height).a(m_2.a)
-                    .a(new com.bumptech.glide.load.m_2[]{new BlurTransformation(blurRadius, 2, greyscale), new k.a.a.a.b(color)}))
+                    .a(new com.bumptech.glide.load.m_2[]{new BlurTransformation(blurRadius, 2, greyscale), new jp.wasabeef.glide.transformations.ColorFilterTransformation(color)}))
                 .a(imageUrl)
                 .b(listener)
                 .a(view);

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.ui.newchat;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.MessengerRouter;
 
@@ -8,15 +8,15 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
  * Builds a new BlockedAlertViewController on every get, taking a router from the provider each
  * time.
  */
-public final class BlockedAlertViewControllerFactory implements h.b.e_2<BlockedAlertViewController> {
-  private final a<MessengerRouter> routerProvider;
+public final class BlockedAlertViewControllerFactory implements dagger.internal.Factory<BlockedAlertViewController> {
+  private final Provider<MessengerRouter> routerProvider;
 
-  public BlockedAlertViewControllerFactory(a<MessengerRouter> routerProvider) {
+  public BlockedAlertViewControllerFactory(Provider<MessengerRouter> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
   public static BlockedAlertViewControllerFactory create(
-      a<MessengerRouter> routerProvider) {
+      Provider<MessengerRouter> routerProvider) {
     return new BlockedAlertViewControllerFactory(routerProvider);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
@@ -62,7 +62,7 @@ public class NewChatFragment extends ToolbarFragment implements ViewModelScreen,
     }
 
     @Override
-    public c0 getViewModelStore() {
+    public ViewModel getViewModelStore() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import fr.kekememes.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -23,7 +23,7 @@ public class NewChatSourcesAdapter$HeaderChannelViewHolder_ViewBinding implement
       NewChatSourcesAdapter.HeaderChannelViewHolder target, View source) {
     this.target = target;
 
-    // title and icon resolve through the imported butterknife.R.
+    // title and icon resolve through the app's R.
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
     target.mIcon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'mIcon'", ImageView.class);
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import fr.kekememes.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -24,7 +24,7 @@ public class NewChatSourcesAdapter$UserViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    // status comes from the app's R, while title and icon use the imported butterknife.R.
+    // status, title and icon all come from the app's R.
     target.mStatus = Utils.findRequiredViewAsType(source, fr.kekememes.R.id.status, "field 'mStatus'", TextView.class);
     target.mIcon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'mIcon'", ImageView.class);
   }

@@ -25,8 +25,8 @@ import java.util.List;
 
 import mobi.garlavel.messenger.chatavailability.OpenChatAvailability;
 import mobi.garlavel.messenger.repository.models.UserModel;
-import mobi.garlavel.messenger.ui.ColorStateLists;
-import mobi.garlavel.messenger.ui.GlideImageLoader;
+import mobi.garlavel.messenger.ui.format.ColorStateLists;
+import mobi.garlavel.messenger.ui.format.GlideImageLoader;
 import mobi.garlavel.messenger.util.MessengerUsers;
 import mobi.garlavel.util.ChatDateFormatter;
 
@@ -229,7 +229,7 @@ public class NewChatSourcesAdapter extends RecyclerView.Adapter<NewChatSourcesAd
         // The group row is always a header; the open-channel row is added when that feature is
         // available. Fixed at construction.
         headerCount = chatSettings.isAvailable() ? 2 : 1;
-        profileDrawable = e.a.k.a.a.c(activity, R.drawable.profile);
+        profileDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.profile);
         ButterKnife.bind(this, activity);
     }
 

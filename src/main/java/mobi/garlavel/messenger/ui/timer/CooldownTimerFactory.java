@@ -1,11 +1,11 @@
 package mobi.garlavel.messenger.ui.timer;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new timer, so callers never share cooldown state.
  */
-public final class CooldownTimerFactory implements e_2<CooldownTimer> {
+public final class CooldownTimerFactory implements Factory<CooldownTimer> {
 	@Override
 	public CooldownTimer get() {
 		return newInstance();

@@ -1,9 +1,9 @@
 package mobi.garlavel.notifications.badge.compat;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import mobi.garlavel.notifications.badge.BadgesManager;
 
@@ -19,13 +19,13 @@ public final class BadgeForceUpdateManager {
 		return false;
 	}
 
-	public void register(@NonNull i_2 processLifecycle, @NonNull final BadgesManager badgesManager) {
+	public void register(@NonNull Lifecycle processLifecycle, @NonNull final BadgesManager badgesManager) {
 		// Repeat calls are ignored, so at most one observer is ever added, however often register
 		// runs.
 		if (!registered) {
-			processLifecycle.a(new d_2() {
+			processLifecycle.a(new DefaultLifecycleObserver() {
 				@Override
-				public void b(@NonNull m_2 owner) {
+				public void onResume(@NonNull LifecycleOwner owner) {
 					// shouldForceUpdate always returns true, so every callback sets the badge to
 					// zero.
 					if (shouldForceUpdate()) {

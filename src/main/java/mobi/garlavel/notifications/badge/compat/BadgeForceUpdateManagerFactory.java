@@ -1,12 +1,12 @@
 package mobi.garlavel.notifications.badge.compat;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() and createInstance() builds a new manager, so every caller gets its own registered
  * flag.
  */
-public final class BadgeForceUpdateManagerFactory implements e_2<BadgeForceUpdateManager> {
+public final class BadgeForceUpdateManagerFactory implements Factory<BadgeForceUpdateManager> {
     private static final BadgeForceUpdateManagerFactory INSTANCE = new BadgeForceUpdateManagerFactory();
 
     @Override

@@ -18,7 +18,7 @@ public final class ChannelVibrationApplier {
     private final List<NotificationChannelVibrationDecorator> decorators;
 
     public ChannelVibrationApplier(NotificationChannelVibrationDecorator notificationChannelVibrationDecorator) {
-        Intrinsics.b(notificationChannelVibrationDecorator, "notificationChannelVibrationDecorator");
+        Intrinsics.checkParameterIsNotNull(notificationChannelVibrationDecorator, "notificationChannelVibrationDecorator");
         this.decorators = CollectionsKt.a(notificationChannelVibrationDecorator);
     }
 
@@ -27,8 +27,8 @@ public final class ChannelVibrationApplier {
      * what an earlier one set.
      */
     public final void apply(ChannelType channel, NotificationChannel notificationChannel) {
-        Intrinsics.b(channel, "channel");
-        Intrinsics.b(notificationChannel, "notificationChannel");
+        Intrinsics.checkParameterIsNotNull(channel, "channel");
+        Intrinsics.checkParameterIsNotNull(notificationChannel, "notificationChannel");
         for (NotificationChannelVibrationDecorator decorator : decorators) {
             decorator.applyVibration(channel, notificationChannel);
         }

@@ -18,8 +18,8 @@ public final class SocialCategoryCustomizer implements NotificationCallback {
      */
     @Override
 	public void onNotificationBuilt(int notificationId, NotificationParams notificationPararms, NotificationCompat.Builder notificationBuilder) {
-        Intrinsics.b(notificationPararms, "params");
-        Intrinsics.b(notificationBuilder, "builder");
+        Intrinsics.checkParameterIsNotNull(notificationPararms, "params");
+        Intrinsics.checkParameterIsNotNull(notificationBuilder, "builder");
         notificationBuilder.a("social");
 	}
 }

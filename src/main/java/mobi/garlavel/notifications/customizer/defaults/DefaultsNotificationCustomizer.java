@@ -16,14 +16,14 @@ public final class DefaultsNotificationCustomizer implements NotificationCallbac
     private final ABExperimentsHelper abExperimentsHelper;
 
     public DefaultsNotificationCustomizer(ABExperimentsHelper abExperimentsHelper) {
-        Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+        Intrinsics.checkParameterIsNotNull(abExperimentsHelper, "abExperimentsHelper");
         this.abExperimentsHelper = abExperimentsHelper;
     }
 
     @Override
 	public void onNotificationBuilt(int notificationId, NotificationParams notificationPararms, NotificationCompat.Builder notificationBuilder) {
-        Intrinsics.b(notificationPararms, "params");
-        Intrinsics.b(notificationBuilder, "builder");
+        Intrinsics.checkParameterIsNotNull(notificationPararms, "params");
+        Intrinsics.checkParameterIsNotNull(notificationBuilder, "builder");
 		// Always passes either 2 or 0, so the value is set on every notification.
 		notificationBuilder.b(isFeaturedVibrationEnabled(notificationId) ? 2 : 0);
 	}

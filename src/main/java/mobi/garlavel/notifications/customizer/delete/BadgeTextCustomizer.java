@@ -12,7 +12,7 @@ import mobi.garlavel.notifications.NotificationParams;
 import mobi.garlavel.notifications.validation.NotificationIdValidator;
 import mobi.garlavel.util.ActivityIntents;
 
-import core.app.push.register.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 
 /**
  * Callback that gives each built notification a delete intent, so a dismissal carries the template

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import mobi.garlavel.notifications.validation.NotificationIdValidator;
 
-import core.app.push.register.PushRegisterManager;
+import app.push.token.PushRegisterManager;
 
 /**
  * Dagger factory. Each get() creates a new BadgeTextCustomizer, so instances are never shared

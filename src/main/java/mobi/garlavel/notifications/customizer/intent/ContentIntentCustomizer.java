@@ -53,15 +53,15 @@ public final class ContentIntentCustomizer implements NotificationCallback {
             DigestIntentFiller digestContentIntentFiller,
             LocationRequestsIntentFiller locationRequestsIntentFiller,
             MapIntentFiller mapAnnounceIntentFiller) {
-        Intrinsics.b(innerAnalytic, "innerAnalytic");
-        Intrinsics.b(context, "context");
-        Intrinsics.b(generalContentIntentFiller, "generalContentIntentFiller");
-        Intrinsics.b(boostMemeIntentFiller, "boostMemeIntentFiller");
-        Intrinsics.b(achievementsIntentFiller, "achievementsIntentFiller");
-        Intrinsics.b(messengerIntentFilter, "messengerIntentFilter");
-        Intrinsics.b(digestContentIntentFiller, "digestContentIntentFiller");
-        Intrinsics.b(locationRequestsIntentFiller, "locationRequestsIntentFiller");
-        Intrinsics.b(mapAnnounceIntentFiller, "mapAnnounceIntentFiller");
+        Intrinsics.checkParameterIsNotNull(innerAnalytic, "innerAnalytic");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(generalContentIntentFiller, "generalContentIntentFiller");
+        Intrinsics.checkParameterIsNotNull(boostMemeIntentFiller, "boostMemeIntentFiller");
+        Intrinsics.checkParameterIsNotNull(achievementsIntentFiller, "achievementsIntentFiller");
+        Intrinsics.checkParameterIsNotNull(messengerIntentFilter, "messengerIntentFilter");
+        Intrinsics.checkParameterIsNotNull(digestContentIntentFiller, "digestContentIntentFiller");
+        Intrinsics.checkParameterIsNotNull(locationRequestsIntentFiller, "locationRequestsIntentFiller");
+        Intrinsics.checkParameterIsNotNull(mapAnnounceIntentFiller, "mapAnnounceIntentFiller");
         this.context = context;
         this.generalContentIntentFiller = generalContentIntentFiller;
         this.boostMemeIntentFiller = boostMemeIntentFiller;
@@ -73,14 +73,14 @@ public final class ContentIntentCustomizer implements NotificationCallback {
         // Only the tracker is kept. It is read once here, so a tracker placed in the bundle later
         // is not seen.
         IntentAnalyticsHelper tracker = innerAnalytic.getTracker();
-        Intrinsics.a((Object) tracker, "innerAnalytic.innerAnalyticsHelper");
+        Intrinsics.checkExpressionValueIsNotNull((Object) tracker, "innerAnalytic.innerAnalyticsHelper");
         this.analyticsHelper = tracker;
     }
 
     @Override
 	public void onNotificationBuilt(int notificationId, NotificationParams notificationPararms, NotificationCompat.Builder notificationBuilder) {
-        Intrinsics.b(notificationPararms, "params");
-        Intrinsics.b(notificationBuilder, "builder");
+        Intrinsics.checkParameterIsNotNull(notificationPararms, "params");
+        Intrinsics.checkParameterIsNotNull(notificationBuilder, "builder");
 		Intent intent = new Intent(context, StartActivity.class);
         intent.putExtra("intent.package.name", context.getPackageName());
         String pushTypeId = notificationPararms.getPushTypeId();

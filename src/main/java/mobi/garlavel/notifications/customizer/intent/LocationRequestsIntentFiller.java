@@ -15,14 +15,14 @@ public final class LocationRequestsIntentFiller implements IntentFiller {
     private final Gson gson;
 
     public LocationRequestsIntentFiller(Gson gson) {
-        Intrinsics.b(gson, "gson");
+        Intrinsics.checkParameterIsNotNull(gson, "gson");
         this.gson = gson;
     }
 
     @Override
 	public void fill(Intent notificationIntent, int notificationId, NotificationParams params) {
-        Intrinsics.b(notificationIntent, "notificationIntent");
-        Intrinsics.b(params, "params");
+        Intrinsics.checkParameterIsNotNull(notificationIntent, "notificationIntent");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // A unique action stops this intent from matching earlier ones, so its PendingIntent is
         // not shared under request code 0.
         notificationIntent.setAction(String.valueOf(System.currentTimeMillis()));

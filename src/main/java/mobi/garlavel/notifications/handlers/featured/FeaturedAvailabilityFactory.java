@@ -1,11 +1,11 @@
 package mobi.garlavel.notifications.handlers.featured;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared instance, but every get() returns a new FeaturedAvailability.
  */
-public final class FeaturedAvailabilityFactory implements e_2<FeaturedAvailability> {
+public final class FeaturedAvailabilityFactory implements Factory<FeaturedAvailability> {
     private static final FeaturedAvailabilityFactory INSTANCE = new FeaturedAvailabilityFactory();
 
     @Override

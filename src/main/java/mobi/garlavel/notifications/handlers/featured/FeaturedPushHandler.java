@@ -13,7 +13,7 @@ import fr.kekememes.R;
 
 import java.util.Map;
 
-import kotlin.b0.n_2;
+import kotlin.text.StringsKt;
 
 import mobi.garlavel.notifications.NotificationParams;
 import mobi.garlavel.notifications.channel2.ChannelType;
@@ -38,7 +38,7 @@ public final class FeaturedPushHandler {
 		int newFeatureCount = -1;
 		String temp = data.get("num");
 		if (temp != null) {
-			Integer value = n_2.b(temp);
+			Integer value = StringsKt.b(temp);
 			if (value != null) newFeatureCount = value;
 		}
 
@@ -72,7 +72,7 @@ public final class FeaturedPushHandler {
 					} else {
 						Intent intent = new Intent(context, FeaturedNotificationService.class);
 						FeaturedNotificationService.companion.createIntent(notificationParams, intent);
-						e.h.e.a.a(context, intent);
+						androidx.core.content.ContextCompat.startForegroundService(context, intent);
 					}
 
 					return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import mobi.garlavel.notifications.chat.BaseNotifier;
 
@@ -12,20 +12,20 @@ import mobi.garlavel.notifications.chat.BaseNotifier;
  * Every get() resolves both providers again, so each handler uses whatever context and notifier
  * the providers return at that moment.
  */
-public final class FeaturedPushHandlerFactory implements e_2<FeaturedPushHandler> {
+public final class FeaturedPushHandlerFactory implements Factory<FeaturedPushHandler> {
     @NonNull
-    private final j.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
     @NonNull
-    private final j.a.a<BaseNotifier> notificationDisplayerProvider;
+    private final javax.inject.Provider<BaseNotifier> notificationDisplayerProvider;
 
-    public FeaturedPushHandlerFactory(@NonNull j.a.a<Context> contextProvider, @NonNull j.a.a<BaseNotifier> notificationDisplayerProvider) {
+    public FeaturedPushHandlerFactory(@NonNull javax.inject.Provider<Context> contextProvider, @NonNull javax.inject.Provider<BaseNotifier> notificationDisplayerProvider) {
         this.contextProvider = contextProvider;
         this.notificationDisplayerProvider = notificationDisplayerProvider;
     }
 
-    public static FeaturedPushHandlerFactory create(@NonNull j.a.a<Context> contextProvider,
-                                                    @NonNull j.a.a<BaseNotifier> notificationDisplayerProvider) {
+    public static FeaturedPushHandlerFactory create(@NonNull javax.inject.Provider<Context> contextProvider,
+                                                    @NonNull javax.inject.Provider<BaseNotifier> notificationDisplayerProvider) {
         return new FeaturedPushHandlerFactory(contextProvider, notificationDisplayerProvider);
     }
 

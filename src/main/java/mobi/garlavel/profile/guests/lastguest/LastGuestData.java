@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.guests.lastguest;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable uid and visit time of a last guest. The class is left open so EmptyLastGuestData can
@@ -11,7 +11,7 @@ public class LastGuestData {
     private final long visitTimestamp;
 
     public LastGuestData(String uid, long visitTimestamp) {
-        k_2.b(uid, "uid");
+        Intrinsics.checkParameterIsNotNull(uid, "uid");
         this.uid = uid;
         this.visitTimestamp = visitTimestamp;
     }

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.i5;
 import io.realm.internal.RealmObjectProxy;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm row for the last profile guest, holding a uid and that guest's visit time.
@@ -26,7 +26,7 @@ public class LastGuestEntity extends RealmObject implements i5 {
      * subclasses override.
      */
     public final void setUid(String str) {
-        k_2.b(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         a(str);
     }
 

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import app.repository.base.RepositoryResult;
 
-import i.b.a0.g_2;
-import i.b.n_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import kotlin.r.j_2;
-import kotlin.v.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.Guest;
 import mobi.garlavel.rest.content.GuestFeed;
@@ -25,7 +25,7 @@ public final class LastGuestInteractor {
     private final LastGuestRepository lastGuestRepository;
 
     public LastGuestInteractor(LastGuestRepository lastGuestRepository) {
-        k_2.b(lastGuestRepository, "lastGuestRepository");
+        Intrinsics.checkParameterIsNotNull(lastGuestRepository, "lastGuestRepository");
         this.lastGuestRepository = lastGuestRepository;
     }
 
@@ -33,61 +33,61 @@ public final class LastGuestInteractor {
      * Emits the isDifferent result for the stored record and the server's record. true means the
      * server's last guest is new.
      */
-    public final n_2<Boolean> isLastGuestChanged(String str) {
-        k_2.b(str, "uid");
-        n_2<Boolean> observable = n_2.b(fetchLocalLastGuest(), fetchRemoteLastGuest(str), new i.b.a0.b<LastGuestData, LastGuestData, Boolean>() {
+    public final Observable<Boolean> isLastGuestChanged(String str) {
+        Intrinsics.checkParameterIsNotNull(str, "uid");
+        Observable<Boolean> observable = Observable.b(fetchLocalLastGuest(), fetchRemoteLastGuest(str), new i.b.a0.b<LastGuestData, LastGuestData, Boolean>() {
             @Override
             public Boolean apply(LastGuestData ormData, LastGuestData restData) {
-                k_2.b(ormData, "ormData");
-                k_2.b(restData, "restData");
+                Intrinsics.checkParameterIsNotNull(ormData, "ormData");
+                Intrinsics.checkParameterIsNotNull(restData, "restData");
                 return isDifferent(ormData, restData);
             }
         });
-        k_2.a(observable, "Observable.zip(getLastGu\u2026\t                      })");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.zip(getLastGu\u2026\t                      })");
         return observable;
     }
 
-    private final n_2<LastGuestData> fetchLocalLastGuest() {
+    private final Observable<LastGuestData> fetchLocalLastGuest() {
         // The stored record is read right away, when isLastGuestChanged is called, not when the
         // result is subscribed to.
         RepositoryResult<LastGuestData> result = this.lastGuestRepository.fetchData(null);
-        k_2.a(result, "lastGuestRepository.fetchData(null)");
-        n_2<LastGuestData> observable = n_2.c(result.getValue());
-        k_2.a(observable, "Observable.just(lastGues\u2026y.fetchData(null).result)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "lastGuestRepository.fetchData(null)");
+        Observable<LastGuestData> observable = Observable.c(result.getValue());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(lastGues\u2026y.fetchData(null).result)");
         return observable;
     }
 
-    private final n_2<LastGuestData> fetchRemoteLastGuest(String str) {
-        n_2<LastGuestData> observable = GarlaVelRestRequest.Users.getLastProfileGuest(str).b(i.b.g0.a.b()).d(new g_2<RestResponse, n_2<LastGuestData>>() {
+    private final Observable<LastGuestData> fetchRemoteLastGuest(String str) {
+        Observable<LastGuestData> observable = GarlaVelRestRequest.Users.getLastProfileGuest(str).b(io.reactivex.schedulers.Schedulers.io()).d(new Function<RestResponse, Observable<LastGuestData>>() {
             @Override
-            public n_2<LastGuestData> apply(RestResponse it) {
-                k_2.b(it, "it");
+            public Observable<LastGuestData> apply(RestResponse it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 Object data = it.data;
-                k_2.a(data, "it.data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                 return toLastGuestData((GuestFeed) data);
             }
         });
-        k_2.a(observable, "GarlaVelRestRequest.Users.\u2026tLastGuestData(it.data) }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelRestRequest.Users.\u2026tLastGuestData(it.data) }");
         return observable;
     }
 
-    private final n_2<LastGuestData> toLastGuestData(GuestFeed guestFeed) {
+    private final Observable<LastGuestData> toLastGuestData(GuestFeed guestFeed) {
         // An empty guest list maps to EmptyLastGuestData. A stored real guest then counts as
         // changed, while a stored empty record does not: equal uids and 0 < 0 is false.
         if (guestFeed.getGuests().items.isEmpty()) {
-            n_2<LastGuestData> observable = n_2.c(new EmptyLastGuestData());
-            k_2.a(observable, "Observable.just(EmptyLastGuestData())");
+            Observable<LastGuestData> observable = Observable.c(new EmptyLastGuestData());
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(EmptyLastGuestData())");
             return observable;
         }
         List<Guest> list = guestFeed.getGuests().items;
-        k_2.a(list, "feed.guests.items");
+        Intrinsics.checkExpressionValueIsNotNull(list, "feed.guests.items");
         // Only one guest from the list is compared; the rest are ignored.
-        Guest guest = j_2.d(list);
-        k_2.a(guest, "guest");
+        Guest guest = CollectionsKt.d(list);
+        Intrinsics.checkExpressionValueIsNotNull(guest, "guest");
         String uid = guest.getUid();
-        k_2.a(uid, "guest.uid");
-        n_2<LastGuestData> observable = n_2.c(new LastGuestData(uid, guest.visit_timestamp));
-        k_2.a(observable, "Observable.just(LastGues\u2026, guest.visit_timestamp))");
+        Intrinsics.checkExpressionValueIsNotNull(uid, "guest.uid");
+        Observable<LastGuestData> observable = Observable.c(new LastGuestData(uid, guest.visit_timestamp));
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(LastGues\u2026, guest.visit_timestamp))");
         return observable;
     }
 

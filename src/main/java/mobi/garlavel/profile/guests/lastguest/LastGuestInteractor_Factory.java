@@ -1,19 +1,19 @@
 package mobi.garlavel.profile.guests.lastguest;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LastGuestInteractor on each get(), using whatever repository the provider returns
  * at that moment.
  */
-public final class LastGuestInteractor_Factory implements e_2<LastGuestInteractor> {
-    private final j.a.a<LastGuestRepository> repositoryProvider;
+public final class LastGuestInteractor_Factory implements Factory<LastGuestInteractor> {
+    private final javax.inject.Provider<LastGuestRepository> repositoryProvider;
 
-    public LastGuestInteractor_Factory(j.a.a<LastGuestRepository> repositoryProvider) {
+    public LastGuestInteractor_Factory(javax.inject.Provider<LastGuestRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static LastGuestInteractor_Factory create(j.a.a<LastGuestRepository> repositoryProvider) {
+    public static LastGuestInteractor_Factory create(javax.inject.Provider<LastGuestRepository> repositoryProvider) {
         return new LastGuestInteractor_Factory(repositoryProvider);
     }
 

@@ -5,7 +5,7 @@ import io.realm.Realm;
 import app.realm.config.RealmRegistry;
 import app.repository.base.PluralRepository;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the profile's last guest in the Realm from getProfileLastGuest. Saves go through
@@ -14,12 +14,12 @@ import kotlin.v.d.k_2;
 public final class LastGuestRepository extends PluralRepository<LastGuestData, Void> {
     public LastGuestRepository(RealmRegistry realmRegistry) {
         super(realmRegistry.getProfileLastGuest());
-        k_2.b(realmRegistry, "realmExplorer");
+        Intrinsics.checkParameterIsNotNull(realmRegistry, "realmExplorer");
     }
 
     @Override
     protected LastGuestData fetchInRealm(Realm realm, Void v) {
-        k_2.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         LastGuestEntity lastGuestEntity = (LastGuestEntity) realm.d(LastGuestEntity.class).d();
         // With no stored row, callers get EmptyLastGuestData rather than null, so comparisons need
         // no null handling.
@@ -28,8 +28,8 @@ public final class LastGuestRepository extends PluralRepository<LastGuestData, V
 
     @Override
     protected void putInRealm(Realm realm, LastGuestData lastGuestData, Void v) {
-        k_2.b(realm, "realm");
-        k_2.b(lastGuestData, "data");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(lastGuestData, "data");
         realm.b(new SaveLastGuestTransaction(lastGuestData));
     }
 }

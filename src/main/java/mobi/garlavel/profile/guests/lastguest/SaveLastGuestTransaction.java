@@ -2,7 +2,7 @@ package mobi.garlavel.profile.guests.lastguest;
 
 import io.realm.Realm;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Replaces any stored last guest with the given one.
 final class SaveLastGuestTransaction implements Realm.Transaction {
@@ -18,7 +18,7 @@ final class SaveLastGuestTransaction implements Realm.Transaction {
      */
     @Override
     public final void a(Realm realm) {
-        k_2.b(realm, "it");
+        Intrinsics.checkParameterIsNotNull(realm, "it");
         realm.b(LastGuestEntity.class);
         // A new unmanaged entity is filled from data before being handed to the Realm.
         LastGuestEntity lastGuestEntity = new LastGuestEntity();

@@ -28,7 +28,7 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.common.GalleryViewHolder;
 import mobi.garlavel.messenger.ui.format.ColorParser;
 import mobi.garlavel.profile.myactivity.MyActivityHolderListener;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.UserAvatarUrls;
 import mobi.garlavel.util.ViewAnimatorUtils;
@@ -62,7 +62,7 @@ public abstract class AbstractActivityHolder extends GalleryViewHolder<GalleryIt
         this.fragment = fragment;
         activityListener = listener;
         context = itemView.getContext();
-        placeholder = e.a.k.a.a.c(context, R.drawable.profile);
+        placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.profile);
         ButterKnife.bind(this, itemView);
         avatarTarget = new BitmapImageViewTarget(avatar) {
             @Override

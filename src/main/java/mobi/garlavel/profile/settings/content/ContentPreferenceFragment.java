@@ -65,7 +65,7 @@ public final class ContentPreferenceFragment extends ToolbarFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_content_preference_settings, container, false);
         unbinder = ButterKnife.bind(this, root);
         return root;
@@ -87,7 +87,7 @@ public final class ContentPreferenceFragment extends ToolbarFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Binding runs after super, and its observers are removed in onDestroyView, so they follow
         // the view's lifetime.

@@ -30,7 +30,7 @@ final class ContentPreferenceViewController$OnActionViewClickedRef extends Funct
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(ContentPreferenceActions.class);
+        return Reflection.getOrCreateKotlinClass(ContentPreferenceActions.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions;
  */
 final class ContentPreferenceViewController$OnItemClickedRef extends FunctionReference implements Function1 {
     public final void invokeOnItemClicked(ContentPreferenceItem p1) {
-        Intrinsics.b(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         ((ContentPreferenceActions) receiver).onItemClicked(p1);
     }
 
@@ -35,7 +35,7 @@ final class ContentPreferenceViewController$OnItemClickedRef extends FunctionRef
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(ContentPreferenceActions.class);
+        return Reflection.getOrCreateKotlinClass(ContentPreferenceActions.class);
     }
 
     @Override

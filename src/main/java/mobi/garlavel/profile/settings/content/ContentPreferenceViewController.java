@@ -78,25 +78,25 @@ public final class ContentPreferenceViewController {
 
     public final View getActionView() {
       View view = actionView;
-      if (view == null) { Intrinsics.d("actionView"); throw null; }
+      if (view == null) { Intrinsics.throwUninitializedPropertyAccessException("actionView"); throw null; }
       return view;
     }
 
     public final RecyclerView getPreferenceList() {
       RecyclerView view = preferenceList;
-      if (view == null) { Intrinsics.d("preferenceList"); throw null; }
+      if (view == null) { Intrinsics.throwUninitializedPropertyAccessException("preferenceList"); throw null; }
       return view;
     }
 
     public final DelayedProgressBar getProgressView() {
       DelayedProgressBar view = progressView;
-      if (view == null) { Intrinsics.d("progressView"); throw null; }
+      if (view == null) { Intrinsics.throwUninitializedPropertyAccessException("progressView"); throw null; }
       return view;
     }
 
     public ViewHolder(View view) {
       super(view);
-      Intrinsics.b(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     // Looks views up under the root view and caches them by id
@@ -196,14 +196,14 @@ public final class ContentPreferenceViewController {
           ContentPreferenceLimitChecker contentPreferenceCriterion,
           ContentPreferenceActions actionsHolder,
           ContentPreferenceListView listBinder) {
-    Intrinsics.b(innerAnalytic, "innerAnalytic");
-    Intrinsics.b(activity, "activity");
-    Intrinsics.b(reportHelper, "reportHelper");
-    Intrinsics.b(progressDialogController, "progressDialogController");
-    Intrinsics.b(contentPreferenceViewModel, "contentPreferenceViewModel");
-    Intrinsics.b(contentPreferenceCriterion, "contentPreferenceCriterion");
-    Intrinsics.b(actionsHolder, "actionsHolder");
-    Intrinsics.b(listBinder, "listBinder");
+    Intrinsics.checkParameterIsNotNull(innerAnalytic, "innerAnalytic");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(reportHelper, "reportHelper");
+    Intrinsics.checkParameterIsNotNull(progressDialogController, "progressDialogController");
+    Intrinsics.checkParameterIsNotNull(contentPreferenceViewModel, "contentPreferenceViewModel");
+    Intrinsics.checkParameterIsNotNull(contentPreferenceCriterion, "contentPreferenceCriterion");
+    Intrinsics.checkParameterIsNotNull(actionsHolder, "actionsHolder");
+    Intrinsics.checkParameterIsNotNull(listBinder, "listBinder");
     this.activity = activity;
     this.reportHelper = reportHelper;
     this.progressDialogController = progressDialogController;
@@ -218,12 +218,12 @@ public final class ContentPreferenceViewController {
   }
 
   public final void setSource(String source) {
-    Intrinsics.b(source, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(source, "<set-?>");
     this.source = source;
   }
 
   public final void setType(String type) {
-    Intrinsics.b(type, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(type, "<set-?>");
     this.type = type;
   }
 
@@ -232,7 +232,7 @@ public final class ContentPreferenceViewController {
    * finds the holder ready.
    */
   public final void bindView(View rootView) {
-    Intrinsics.b(rootView, "view");
+    Intrinsics.checkParameterIsNotNull(rootView, "view");
     viewHolder = new ContentPreferenceViewController.ViewHolder(rootView);
     viewHolder.setActionListener(new ContentPreferenceViewController$OnActionViewClickedRef(actionsHolder));
 

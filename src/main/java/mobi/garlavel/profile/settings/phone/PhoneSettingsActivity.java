@@ -10,8 +10,8 @@ import butterknife.BindColor;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.FragmentToolbarActivity;
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher;
@@ -49,7 +49,7 @@ public final class PhoneSettingsActivity extends FragmentToolbarActivity {
         if (activityResultDispatcher != null) {
             activityResultDispatcher.dispatchResult(i, i2, intent);
         } else {
-            Intrinsics.d("activityResultManager");
+            Intrinsics.throwUninitializedPropertyAccessException("activityResultManager");
             throw null;
         }
     }
@@ -69,7 +69,7 @@ public final class PhoneSettingsActivity extends FragmentToolbarActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.b(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // The home button is left to the fragment, which decides whether to return a result
         return menuItem.getItemId() != android.R.id.home && super.onOptionsItemSelected(menuItem);
     }

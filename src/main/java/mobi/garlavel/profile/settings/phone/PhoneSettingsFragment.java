@@ -14,7 +14,7 @@ import fr.kekememes.R;
 
 import java.util.HashMap;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
@@ -38,7 +38,7 @@ public final class PhoneSettingsFragment extends ToolbarFragment implements View
         if (phoneSettingsViewController != null) {
             return phoneSettingsViewController.handleBackPress() || super.allowsBack();
         }
-        Intrinsics.d("viewController");
+        Intrinsics.throwUninitializedPropertyAccessException("viewController");
         throw null;
     }
 
@@ -52,7 +52,7 @@ public final class PhoneSettingsFragment extends ToolbarFragment implements View
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         return layoutInflater.inflate(R.layout.phone_settings_layout, viewGroup, false);
     }
@@ -68,13 +68,13 @@ public final class PhoneSettingsFragment extends ToolbarFragment implements View
             clearViewCache();
             return;
         }
-        Intrinsics.d("viewController");
+        Intrinsics.throwUninitializedPropertyAccessException("viewController");
         throw null;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.b(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // Home follows the same path as back, so an updated phone is returned either way.
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
@@ -84,7 +84,7 @@ public final class PhoneSettingsFragment extends ToolbarFragment implements View
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The controller binds only once the view exists, because observe() reads this fragment's
         // view.
@@ -92,7 +92,7 @@ public final class PhoneSettingsFragment extends ToolbarFragment implements View
         if (phoneSettingsViewController != null) {
             phoneSettingsViewController.observe(this);
         } else {
-            Intrinsics.d("viewController");
+            Intrinsics.throwUninitializedPropertyAccessException("viewController");
             throw null;
         }
     }
@@ -103,11 +103,11 @@ public final class PhoneSettingsFragment extends ToolbarFragment implements View
         // scoped to this fragment.
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            ViewModel viewModel = ViewModelProviders.a(this, factory).a(PhoneSettingsViewModel.class);
-            Intrinsics.a(viewModel, "ViewModelProviders.of(th…ngsViewModel::class.java)");
+            ViewModel viewModel = ViewModelProviders.of(this, factory).a(PhoneSettingsViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ngsViewModel::class.java)");
             return (PhoneSettingsViewModel) viewModel;
         }
-        Intrinsics.d("mViewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
         throw null;
     }
 

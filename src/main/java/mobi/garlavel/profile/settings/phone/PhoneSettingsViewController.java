@@ -16,24 +16,24 @@ import butterknife.OnClick;
 
 import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.utils.DisposableKt;
-import co.milavia.bricks.utils.views.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
-import i.b.n_2;
-import i.b.a0.Consumer;
-import i.b.g0.Schedulers;
-import i.b.y.c.AndroidSchedulers;
-import i.b.z.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
-import kotlin.v.c.Function0;
-import kotlin.v.d.FunctionReference;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Reflection;
-import kotlin.z.KDeclarationContainer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher;
@@ -94,7 +94,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
             if (viewGroup != null) {
                 return viewGroup;
             }
-            Intrinsics.d("clearPhoneGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("clearPhoneGroup");
             throw null;
         }
 
@@ -158,11 +158,11 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
 
         public ViewHolder(Fragment fragment, PhoneSettingsViewModel phoneSettingsViewModel, ActivityResultDispatcher activityResultDispatcher, Function0<Unit> function0, View view) {
             super(view);
-            Intrinsics.b(fragment, "parent");
-            Intrinsics.b(phoneSettingsViewModel, "viewModel");
-            Intrinsics.b(activityResultDispatcher, "activityResultManager");
-            Intrinsics.b(function0, "callback");
-            Intrinsics.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(fragment, "parent");
+            Intrinsics.checkParameterIsNotNull(phoneSettingsViewModel, "viewModel");
+            Intrinsics.checkParameterIsNotNull(activityResultDispatcher, "activityResultManager");
+            Intrinsics.checkParameterIsNotNull(function0, "callback");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.fragment = fragment;
             this.viewModel = phoneSettingsViewModel;
             this.activityResultManager = activityResultDispatcher;
@@ -176,7 +176,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
                     if (Resource.isUpdated(resource)) {
                         ViewGroup group = ViewHolder.this.getClearPhoneGroup();
                         if (resource == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         CharSequence phone = resource.data;
@@ -197,10 +197,10 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
      */
     public PhoneSettingsViewController(Fragment fragment, Activity activity, EventReporter eventReporter, ActivityResultDispatcher activityResultDispatcher) {
         super();
-        Intrinsics.b(fragment, "parent");
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(eventReporter, "innerEventsTracker");
-        Intrinsics.b(activityResultDispatcher, "activityResultManager");
+        Intrinsics.checkParameterIsNotNull(fragment, "parent");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(eventReporter, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(activityResultDispatcher, "activityResultManager");
         this.parentFragment = fragment;
         this.activity = activity;
         this.innerEventsTracker = eventReporter;
@@ -213,17 +213,17 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
                 if (resultCode == -1 && requestCode == 1001) {
                     PhoneSettingsViewModel phoneSettingsViewModel = PhoneSettingsViewController.access$getViewModel$p(PhoneSettingsViewController.this);
                     if (phoneSettingsViewModel == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Status2 status = Status2.UPDATED;
                     if (data == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // Marking the phone UPDATED is what later makes handleBackPress send it back.
                     Resource resource = Resource.create(status, data.getStringExtra("changed_phone"));
-                    Intrinsics.a(resource, "Resource.create(Status.U…Navigator.CHANGED_PHONE))");
+                    Intrinsics.checkExpressionValueIsNotNull(resource, "Resource.create(Status.U…Navigator.CHANGED_PHONE))");
                     phoneSettingsViewModel.setPhone(resource);
                 }
             }
@@ -252,20 +252,20 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
      */
     private final void deletePhone() {
         DisposableKt.dispose(this.disposable);
-        n_2<RestResponse<Void>> observable = GarlaVelRestRequestRx.Account.INSTANCE.deletePhone().b(Schedulers.b()).a(AndroidSchedulers.a());
-        Intrinsics.a(observable, "GarlaVelRestRequestRx.Acco…dSchedulers.mainThread())");
+        Observable<RestResponse<Void>> observable = GarlaVelRestRequestRx.Account.INSTANCE.deletePhone().b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelRestRequestRx.Acco…dSchedulers.mainThread())");
         this.disposable = RxExtensionsKt.subscribe(observable, new Consumer<RestResponse<Void>>() {
             @Override
             public final void accept(RestResponse<Void> response) {
                 PhoneSettingsViewModel phoneSettingsViewModel = PhoneSettingsViewController.access$getViewModel$p(PhoneSettingsViewController.this);
                 if (phoneSettingsViewModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // An empty string, not null, marks the phone as removed. The clear group hides,
                 // and handleBackPress returns "" to the caller.
                 Resource resource = Resource.create(Status2.UPDATED, "");
-                Intrinsics.a(resource, "Resource.create(Status.UPDATED, \"\")");
+                Intrinsics.checkExpressionValueIsNotNull(resource, "Resource.create(Status.UPDATED, \"\")");
                 phoneSettingsViewModel.setPhone(resource);
                 PhoneSettingsViewController.access$getInnerEventsTracker$p(PhoneSettingsViewController.this).trackPhoneDeleted();
             }
@@ -281,11 +281,11 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
 
     @Override
     public void observe(ViewModelScreen<PhoneSettingsViewModel> viewModelScreen) {
-        Intrinsics.b(viewModelScreen, "container");
+        Intrinsics.checkParameterIsNotNull(viewModelScreen, "container");
         this.viewModel = viewModelScreen.getViewModel();
         Fragment fragment = this.parentFragment;
         ViewModel model = viewModelScreen.getViewModel();
-        Intrinsics.a(model, "container.viewModel");
+        Intrinsics.checkExpressionValueIsNotNull(model, "container.viewModel");
         PhoneSettingsViewModel phoneSettingsViewModel = (PhoneSettingsViewModel) model;
         ActivityResultDispatcher activityResultDispatcher = this.activityResultManager;
         // Wraps deletePhone() as a no-argument callback for the ViewHolder. getName, getOwner and
@@ -312,7 +312,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.a(PhoneSettingsViewController.class);
+                return Reflection.getOrCreateKotlinClass(PhoneSettingsViewController.class);
             }
 
             @Override
@@ -322,7 +322,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
         }
         ClearPhoneReference clearPhone = new ClearPhoneReference(this);
         View view = viewModelScreen.getView();
-        Intrinsics.a(view, "container.view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "container.view");
         this.viewHolder = new ViewHolder(fragment, phoneSettingsViewModel, activityResultDispatcher, clearPhone, view);
         // dispose() removes this listener, so observe() and dispose() are expected to come in
         // pairs.
@@ -341,7 +341,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
             Intent intent = new Intent();
             PhoneSettingsViewModel phoneSettingsViewModel2 = this.viewModel;
             if (phoneSettingsViewModel2 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             intent.putExtra("changed_phone", (String) Resource.getValue(phoneSettingsViewModel2.getPhone()));
@@ -350,7 +350,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
             activity.finish();
             return true;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

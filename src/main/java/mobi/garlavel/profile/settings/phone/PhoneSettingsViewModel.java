@@ -3,17 +3,17 @@ package mobi.garlavel.profile.settings.phone;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 
 public final class PhoneSettingsViewModel extends ViewModel {
 
     @NonNull
-    private final t<Resource<String>> phone;
+    private final MutableLiveData<Resource<String>> phone;
 
     public PhoneSettingsViewModel() {
-        this.phone = new t<>();
+        this.phone = new MutableLiveData<>();
     }
 
     public final void setPhone(@NonNull Resource<String> phone) {

@@ -17,6 +17,6 @@ public class PrivacyActivity_ViewBinding extends FragmentToolbarActivity_ViewBin
         Context context = view.getContext();
         // Fills mToolbarColor, which PrivacyActivity.onCreate applies to the toolbar, from the
         // same color named in its @BindColor.
-        target.mToolbarColor = ContextCompat.a(context, R.color.darkBlue);
+        target.mToolbarColor = ContextCompat.getColor(context, R.color.darkBlue);
     }
 }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.utils.DisposableKt;
-import co.milavia.bricks.views.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
@@ -32,7 +32,7 @@ import mobi.garlavel.messenger.ui.ViewModelScreen;
 import mobi.garlavel.profile.ProfileSettings;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.util.rx2.BindingUtils;
 import mobi.garlavel.view.settings.SettingsItemLayout;
@@ -90,7 +90,7 @@ public class PrivacyViewController extends AbstractUseCase<PrivacyViewModel, Bun
     private void clearReads() {
         profileManager.setLocked(true);
         disposable = GarlaVelRestRequestRx.Feeds.INSTANCE.deleteReads()
-                                                       .b(Schedulers.b())
+                                                       .b(Schedulers.io())
                                                        .a(AndroidSchedulers.mainThread())
                                                        .e(s -> viewHolder.setLoadingVisible(true))
                                                        .a(() -> viewHolder.setLoadingVisible(false))

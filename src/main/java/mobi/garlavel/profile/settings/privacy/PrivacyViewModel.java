@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -14,7 +14,7 @@ import co.milavia.bricks.utils.DisposableKt;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.Status;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
 /**
@@ -24,9 +24,9 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 public class PrivacyViewModel extends ViewModel {
 
     @NonNull
-    private final t<Resource<User>> userLiveData = new t<>();
-    private final t<Resource<String>> messagingPrivacyLiveData = new t<>();
-    private final t<Resource<Boolean>> isPrivateLiveData = new t<>();
+    private final MutableLiveData<Resource<User>> userLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<String>> messagingPrivacyLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Boolean>> isPrivateLiveData = new MutableLiveData<>();
 
     private Disposable disposable;
 
@@ -74,7 +74,7 @@ public class PrivacyViewModel extends ViewModel {
             privacy,
             user.is_private ? "1" : "0",
             null
-        ).b(Schedulers.b())
+        ).b(Schedulers.io())
                                                           .a(AndroidSchedulers.mainThread())
                                                           .b(response -> commitState(), throwable -> revertState());
     }
@@ -122,7 +122,7 @@ public class PrivacyViewModel extends ViewModel {
             user.messaging_privacy_status,
             isPrivate ? "1" : "0",
             null
-        ).b(Schedulers.b())
+        ).b(Schedulers.io())
                                                           .a(AndroidSchedulers.mainThread())
                                                           .b(response -> commitState(), throwable -> revertState());
     }

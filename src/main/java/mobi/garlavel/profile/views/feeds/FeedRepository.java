@@ -1,12 +1,12 @@
 package mobi.garlavel.profile.views.feeds;
 
-import i.b.g0.Schedulers;
-import i.b.n_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
 /**
@@ -21,15 +21,15 @@ public final class FeedRepository {
 	}
 
 	public FeedRepository(GarlaVelRestRequestRx.Feeds feeds) {
-		Intrinsics.b(feeds, "feeds");
+		Intrinsics.checkParameterIsNotNull(feeds, "feeds");
 		this.feeds = feeds;
 	}
 
-	public final n_2<GarlaVelFeed> loadReadsFeed(String userId, String cursor) {
+	public final Observable<GarlaVelFeed> loadReadsFeed(String userId, String cursor) {
 		// Page size is fixed at 30 items per request. Each response is unwrapped to its feed data
 		// before it reaches subscribers.
-		n_2<GarlaVelFeed> request = this.feeds.getReadsFeed(30, userId, cursor).e(RestResponseFeedMapper.instance).b(Schedulers.b());
-		Intrinsics.a(request, "feeds.getReadsFeed(limit\u2026scribeOn(Schedulers.io())");
+		Observable<GarlaVelFeed> request = this.feeds.getReadsFeed(30, userId, cursor).e(RestResponseFeedMapper.instance).b(Schedulers.io());
+		Intrinsics.checkExpressionValueIsNotNull(request, "feeds.getReadsFeed(limit\u2026scribeOn(Schedulers.io())");
 		return request;
 	}
 

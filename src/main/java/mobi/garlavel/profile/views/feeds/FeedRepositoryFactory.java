@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.views.feeds;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory instance is shared, but every get() builds a new repository.

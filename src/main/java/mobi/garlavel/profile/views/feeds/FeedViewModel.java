@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.viewmodel.ObserverViewModel;
 
-import i.b.y.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.util.rx.LiveDataObserver;
 
 /**
@@ -21,7 +21,7 @@ public final class FeedViewModel extends ObserverViewModel<GarlaVelFeed> {
 
 	public FeedViewModel(FeedRepository feedRepository) {
 		super();
-		Intrinsics.b(feedRepository, "repository");
+		Intrinsics.checkParameterIsNotNull(feedRepository, "repository");
 		this.repository = feedRepository;
 	}
 
@@ -30,7 +30,7 @@ public final class FeedViewModel extends ObserverViewModel<GarlaVelFeed> {
 	 * updated there.
 	 */
 	public final void loadFeed(String tag, String userId, String cursor) {
-		Intrinsics.b(tag, "tag");
+		Intrinsics.checkParameterIsNotNull(tag, "tag");
 		LiveDataObserver<GarlaVelFeed> observer = getOrCreateObserver(tag);
 		this.repository.loadReadsFeed(userId, cursor).a(AndroidSchedulers.mainThread()).a(observer);
 	}
@@ -39,7 +39,7 @@ public final class FeedViewModel extends ObserverViewModel<GarlaVelFeed> {
 	 * Returns the LiveData of the same per-tag observer that loadFeed delivers into.
 	 */
 	public final LiveData<Resource<GarlaVelFeed>> getFeedLiveData(String tag) {
-		Intrinsics.b(tag, "tag");
+		Intrinsics.checkParameterIsNotNull(tag, "tag");
 		return getOrCreateObserver(tag).getLiveData();
 	}
 

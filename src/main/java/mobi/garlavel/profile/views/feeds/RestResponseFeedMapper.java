@@ -1,10 +1,10 @@
 package mobi.garlavel.profile.views.feeds;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
 /**
@@ -20,7 +20,7 @@ final class RestResponseFeedMapper<T, R> implements Function {
 	 * Keeps only the data field and discards the rest of the response.
 	 */
 	public final GarlaVelFeed apply(RestResponse<GarlaVelFeed> restResponse) {
-		Intrinsics.b(restResponse, "it");
+		Intrinsics.checkParameterIsNotNull(restResponse, "it");
 		return restResponse.data;
 	}
 

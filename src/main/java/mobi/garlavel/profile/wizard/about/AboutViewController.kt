@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import butterknife.BindView
 import butterknife.OnTextChanged
-import co.`milavia`.bricks.rx.dispose
+import co.milavia.bricks.utils.dispose
 import co.`milavia`.bricks.messaging.messenger.Messenger
 import co.`milavia`.bricks.common.utils.ViewUtils
 import co.`milavia`.bricks.views.compat.TextViewCompat

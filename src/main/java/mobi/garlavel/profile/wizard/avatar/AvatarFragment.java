@@ -43,7 +43,7 @@ public final class AvatarFragment extends ToolbarFragment {
         ToolbarDecoration.DecorationBuilder builder = super.refreshUserVisible();
         builder.setHomeUpEnabled(true);
         String string = getString(R.string.profile_edit_photo_source_title);
-        Intrinsics.a((Object) string, "getString(R.string.profi…_edit_photo_source_title)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.profi…_edit_photo_source_title)");
         builder.setTitle(string);
         builder.setTitleColor(ContextCompat.getColor(requireActivity(), R.color.white));
         builder.setState(ToolbarState.NONE);
@@ -58,13 +58,13 @@ public final class AvatarFragment extends ToolbarFragment {
         if (navigator != null) {
             return navigator;
         }
-        Intrinsics.d("pageNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("pageNavigator");
         throw null;
     }
 
     @Override // mobi.garlavel.main.toolbar.ToolbarFragment, androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_wizard_avatar, viewGroup, false);
         // The unbinder is kept so that onDestroyView can release the bound views.
         this.unbinder = ButterKnife.bind(this, view);
@@ -90,13 +90,13 @@ public final class AvatarFragment extends ToolbarFragment {
             return;
         }
         // Reached only when the controller was never injected.
-        Intrinsics.d("avatarProfileViewController");
+        Intrinsics.throwUninitializedPropertyAccessException("avatarProfileViewController");
         throw null;
     }
 
     @Override // mobi.garlavel.main.toolbar.ToolbarFragment, androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         ((Button) _$_findCachedViewById(ViewIds.navigateButton)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,7 +112,7 @@ public final class AvatarFragment extends ToolbarFragment {
         if (controller != null) {
             controller.attach(view);
         } else {
-            Intrinsics.d("avatarProfileViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("avatarProfileViewController");
             throw null;
         }
     }

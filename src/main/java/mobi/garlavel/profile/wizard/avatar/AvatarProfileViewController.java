@@ -29,7 +29,7 @@ import mobi.garlavel.profile.wizard.WizardProfileViewModel;
 import mobi.garlavel.profile.wizard.common.ProfileViewController;
 import mobi.garlavel.profile.wizard.common.viewmodel.ProfileViewModel;
 import mobi.garlavel.rest.content.UploadedPhoto;
-import mobi.garlavel.rest.content.UserPhoto;
+import mobi.garlavel.data.entity.UserPhoto;
 import mobi.garlavel.util.glide.DefaultRequestListener;
 import mobi.garlavel.util.rx.RxExtensionsKt;
 
@@ -46,13 +46,13 @@ public final class AvatarProfileViewController extends ProfileViewController {
 
     public AvatarProfileViewController(Context context, Fragment fragment, AvatarUploader avatarUploader, WizardProfileViewModel wizardProfileStorage, PickImageResultManager pickImageResultManager, ProfileViewModel viewModel, FragmentManager childFragmentManager) {
         super(context, fragment, pickImageResultManager, viewModel, childFragmentManager);
-        Intrinsics.b(context, "context");
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(avatarUploader, "avatarUploader");
-        Intrinsics.b(wizardProfileStorage, "wizardProfileStorage");
-        Intrinsics.b(pickImageResultManager, "pickImageResultManager");
-        Intrinsics.b(viewModel, "viewModel");
-        Intrinsics.b(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(avatarUploader, "avatarUploader");
+        Intrinsics.checkParameterIsNotNull(wizardProfileStorage, "wizardProfileStorage");
+        Intrinsics.checkParameterIsNotNull(pickImageResultManager, "pickImageResultManager");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(childFragmentManager, "childFragmentManager");
         this.context = context;
         this.fragment = fragment;
         this.avatarUploader = avatarUploader;
@@ -66,7 +66,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
             // The previous upload is disposed first, so only the latest pick can write the photo.
             DisposableKt.dispose(this.uploadDisposable);
             // The Disposable consumer shows progress and the Action hides it.
-            Observable<UploadedPhoto> observable = this.avatarUploader.upload(uri).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).e(new Consumer<Disposable>() {
+            Observable<UploadedPhoto> observable = this.avatarUploader.upload(uri).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).e(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
                     getProgressController().showProgress();
@@ -77,7 +77,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
                     getProgressController().hideProgress();
                 }
             });
-            Intrinsics.a((Object) observable, "avatarUploader.upload(ur\u2026ller.hideProgress()\n\t\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull((Object) observable, "avatarUploader.upload(ur\u2026ller.hideProgress()\n\t\t\t\t}");
             this.uploadDisposable = RxExtensionsKt.subscribeBy(observable, new Consumer<UploadedPhoto>() {
                 @Override
                 public final void accept(UploadedPhoto uploadedPhoto) {
@@ -85,7 +85,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
                     // controller.
                     WizardProfileViewModel storage = wizardProfileStorage;
                     UserPhoto userPhoto = uploadedPhoto.photo;
-                    Intrinsics.a(userPhoto, "it.photo");
+                    Intrinsics.checkExpressionValueIsNotNull(userPhoto, "it.photo");
                     storage.setPhoto(userPhoto);
                 }
             }, new Consumer<Throwable>() {
@@ -115,7 +115,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
 
     @Override // mobi.garlavel.profile.wizard.common.ProfileViewController
     public void attach(View view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.attach(view);
         getViewHolder().getImageView().setOnClickListener(new View.OnClickListener() {
             @Override

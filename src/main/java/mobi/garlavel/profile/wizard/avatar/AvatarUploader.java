@@ -43,8 +43,8 @@ public final class AvatarUploader {
 	private final Context context;
 
 	public AvatarUploader(Context context, ActivityResultDispatcher dispatcher) {
-		Intrinsics.b(context, "context");
-		Intrinsics.b(dispatcher, "activityResultManager");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(dispatcher, "activityResultManager");
 		this.context = context;
 		this.activityResultManager = dispatcher;
 	}
@@ -58,7 +58,7 @@ public final class AvatarUploader {
 		Observable<MultipartBody.Part> observable = Observable.create(new ObservableOnSubscribe<MultipartBody.Part>() {
 			@Override
 			public final void subscribe(ObservableEmitter<MultipartBody.Part> emitter) {
-				Intrinsics.b(emitter, "emitter");
+				Intrinsics.checkParameterIsNotNull(emitter, "emitter");
 				String mimeType = FileUtils2.getMimeType(context, uri);
 				File file = new File(uri.getPath());
 				RequestBody.Companion requestBodyFactory = RequestBody.Companion;
@@ -66,7 +66,7 @@ public final class AvatarUploader {
 				// A mime type that can't be resolved ends in an exception instead of an upload
 				// with no type.
 				if (mimeType == null) {
-					Intrinsics.a();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				RequestBody body = requestBodyFactory.create(file, mediaTypeFactory.b(mimeType));
@@ -75,7 +75,7 @@ public final class AvatarUploader {
 				emitter.onComplete();
 			}
 		});
-		Intrinsics.a(observable, "Observable.create { emit\u2026\temitter.onComplete()\n\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit\u2026\temitter.onComplete()\n\t\t}");
 		return observable;
 	}
 
@@ -87,31 +87,31 @@ public final class AvatarUploader {
 			Uri uri) {
 		ImageValidator companion = ImageValidator.instance;
 		Observable<UploadedPhoto> observable = companion.validateImage(this.context, uri,
-				MAX_FILE_SIZE, MIN_SIZE, MAX_SIZE).b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+				MAX_FILE_SIZE, MIN_SIZE, MAX_SIZE).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
 				.a(new Function<Uri, Observable<Uri>>() {
 					@Override
 					public final Observable<Uri> apply(Uri validUri) {
-						Intrinsics.b(validUri, "validUri");
+						Intrinsics.checkParameterIsNotNull(validUri, "validUri");
 						return ImageCropHelper.instance.cropAvatar(context, validUri, activityResultManager);
 					}
 				}).a(new Function<Uri, Observable<MultipartBody.Part>>() {
 					@Override
 					public final Observable<MultipartBody.Part> apply(Uri cropUri) {
-						Intrinsics.b(cropUri, "cropUri");
-						return createFilePart(cropUri).b(Schedulers.b());
+						Intrinsics.checkParameterIsNotNull(cropUri, "cropUri");
+						return createFilePart(cropUri).b(Schedulers.io());
 					}
 				}).a(new Function<MultipartBody.Part, Observable<UploadedPhoto>>() {
 					@Override
 					public final Observable<UploadedPhoto> apply(MultipartBody.Part filePart) {
-						Intrinsics.b(filePart, "filePart");
+						Intrinsics.checkParameterIsNotNull(filePart, "filePart");
 						// Each response is passed through ResponseDataExtractor, so only its data
 						// field reaches subscribers.
-						return GarlaVelRestRequestRx.Account.INSTANCE.putAccountPhoto(filePart).b(Schedulers.b())
+						return GarlaVelRestRequestRx.Account.INSTANCE.putAccountPhoto(filePart).b(Schedulers.io())
 								.b(Observable.error(new Throwable(context.getString(R.string.error_connection_general))))
 								.e(ResponseDataExtractor.INSTANCE);
 					}
 				});
-		Intrinsics.a(observable, "ImageFileValidator.obser\u2026\t\t\tit.data\n\t\t\t\t\t\t\t}\n\t\t\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "ImageFileValidator.obser\u2026\t\t\tit.data\n\t\t\t\t\t\t\t}\n\t\t\t\t}");
 		return observable;
 	}
 

@@ -19,7 +19,7 @@ final class ResponseDataExtractor<T, R> implements Function<RestResponse<Uploade
 
     @Override
     public final UploadedPhoto apply(RestResponse<UploadedPhoto> restResponse) {
-        Intrinsics.b(restResponse, "it");
+        Intrinsics.checkParameterIsNotNull(restResponse, "it");
         return restResponse.data;
     }
 }

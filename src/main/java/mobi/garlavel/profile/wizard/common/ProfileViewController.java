@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.b;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.i_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
@@ -47,10 +47,10 @@ public abstract class ProfileViewController implements ViewAttachable {
      * Resolved on first use and cached. A missing resource throws NullPointerException instead of
      * loading without a placeholder.
      */
-    private final Lazy defaultDrawable = kotlin.g_2.a(new kotlin.v.c.a<Drawable>() {
+    private final Lazy defaultDrawable = kotlin.g_2.a(new kotlin.jvm.functions.Function0<Drawable>() {
         @Override
         public final Drawable invoke() {
-            Drawable drawable = e.a.k.a.a.c(ProfileViewController.this.context, R.drawable.profile);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ProfileViewController.this.context, R.drawable.profile);
             if (drawable != null) {
                 return drawable;
             }
@@ -71,7 +71,7 @@ public abstract class ProfileViewController implements ViewAttachable {
      * Null URLs are skipped, so the image already shown stays in place. The cover and nickname
      * observers below behave the same way.
      */
-    private final u<String> avatarUrlObserver = new u<String>() {
+    private final Observer<String> avatarUrlObserver = new Observer<String>() {
         @Override
         public final void a(String url) {
             if (url != null) {
@@ -79,7 +79,7 @@ public abstract class ProfileViewController implements ViewAttachable {
             }
         }
     };
-    private final u<String> coverUrlObserver = new u<String>() {
+    private final Observer<String> coverUrlObserver = new Observer<String>() {
         @Override
         public final void a(String url) {
             if (url != null) {
@@ -87,7 +87,7 @@ public abstract class ProfileViewController implements ViewAttachable {
             }
         }
     };
-    private final u<String> nicknameObserver = new u<String>() {
+    private final Observer<String> nicknameObserver = new Observer<String>() {
         @Override
         public final void a(String nickname) {
             if (nickname != null) {
@@ -101,7 +101,7 @@ public abstract class ProfileViewController implements ViewAttachable {
         this.fragment = fragment;
         this.pickImageResultManager = profileEditorResults;
         this.viewModel = wizardProfileViewModel;
-        this.authDialog = kotlin.g_2.a(new kotlin.v.c.a<LoadingDialogHelper>() {
+        this.authDialog = kotlin.g_2.a(new kotlin.jvm.functions.Function0<LoadingDialogHelper>() {
             @Override
             public final LoadingDialogHelper invoke() {
                 return new LoadingDialogHelper(childFragmentManager, new DialogInterface.OnCancelListener() {
@@ -244,7 +244,7 @@ public abstract class ProfileViewController implements ViewAttachable {
     }
 
     // Handles image picker results and clears each one once it has been consumed.
-    public final class PickResultObserver implements u<ProfileEditorResults.Result> {
+    public final class PickResultObserver implements Observer<ProfileEditorResults.Result> {
         PickResultObserver() {
         }
 

@@ -23,11 +23,11 @@ final class CoverFilePartEmitter implements ObservableOnSubscribe<MultipartBody.
 
     @Override
     public final void a(ObservableEmitter<MultipartBody.Part> emitter) {
-        Intrinsics.b(emitter, "emitter");
+        Intrinsics.checkParameterIsNotNull(emitter, "emitter");
         File file = new File(uri.getPath());
         // A null mime type throws before anything is emitted.
         if (mimeType == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         RequestBody requestBody = RequestBody.Companion.a(file, MediaType.Companion.b(mimeType));

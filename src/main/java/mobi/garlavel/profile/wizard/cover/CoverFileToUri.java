@@ -17,7 +17,7 @@ final class CoverFileToUri implements Function<File, Pair<Uri, String>> {
 
     @Override
     public final Pair<Uri, String> apply(File it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new Pair<>(Uri.fromFile(it), "image/jpg");
     }
 

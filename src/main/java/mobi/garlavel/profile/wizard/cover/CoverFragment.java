@@ -39,7 +39,7 @@ public final class CoverFragment extends ToolbarFragment {
     public final PageNavigator getPageNavigator() {
         PageNavigator navigator = this.pageNavigator;
         if (navigator == null) {
-            Intrinsics.d("pageNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("pageNavigator");
         }
 
         return navigator;
@@ -50,7 +50,7 @@ public final class CoverFragment extends ToolbarFragment {
         super.onVisibilityChanged(visibleToUser);
         CoverProfileViewController controller = this.coverProfileViewController;
         if (controller == null) {
-            Intrinsics.d("coverProfileViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("coverProfileViewController");
         }
 
         // The fragment's visibility is passed straight through, so the pulse resumes while the
@@ -63,16 +63,16 @@ public final class CoverFragment extends ToolbarFragment {
         ToolbarDecoration.DecorationBuilder decorationBuilder = super.refreshUserVisible();
         decorationBuilder.setHomeUpEnabled(true);
         String title = this.getString(R.string.profile_edit_cover_source_title);
-        Intrinsics.a((Object) title, "getString(R.string.profi…_edit_cover_source_title)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.profi…_edit_cover_source_title)");
         decorationBuilder.setTitle(title);
-        decorationBuilder.setTitleColor(ContextCompat.a(this.requireActivity(), R.color.white));
+        decorationBuilder.setTitleColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
         decorationBuilder.setState(ToolbarState.NONE);
         return decorationBuilder;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_wizard_cover, container, false);
         // Kept so onDestroyView can release the bindings.
         unbinder = ButterKnife.bind(this, v);
@@ -85,7 +85,7 @@ public final class CoverFragment extends ToolbarFragment {
         // stop the pulse.
         CoverProfileViewController controller = this.coverProfileViewController;
         if (controller == null) {
-            Intrinsics.d("coverProfileViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("coverProfileViewController");
         }
 
         controller.detach();
@@ -101,7 +101,7 @@ public final class CoverFragment extends ToolbarFragment {
 
     @Override
     public void onViewCreated(View view, Bundle args) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, args);
         ((Button)findCachedView(ViewIds.navigateButton)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public final class CoverFragment extends ToolbarFragment {
         });
         CoverProfileViewController controller = this.coverProfileViewController;
         if (controller == null) {
-            Intrinsics.d("coverProfileViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("coverProfileViewController");
         }
 
         // Attach after super.onViewCreated so the controller works on a fully created view.

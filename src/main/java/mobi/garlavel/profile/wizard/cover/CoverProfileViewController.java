@@ -56,13 +56,13 @@ public final class CoverProfileViewController extends ProfileViewController {
                                       CoverUploader coverUploader,
                                       WizardProfileViewModel wizardProfileStorage, Context context, ProfileEditorResults pickImageResultManager, ViewModel viewModel, FragmentManager childFragmentManager) {
         super(context, fragment, pickImageResultManager, viewModel, childFragmentManager);
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(coverUploader, "coverUploader");
-        Intrinsics.b(wizardProfileStorage, "wizardProfileStorage");
-        Intrinsics.b(context, "context");
-        Intrinsics.b(pickImageResultManager, "pickImageResultManager");
-        Intrinsics.b(viewModel, "viewModel");
-        Intrinsics.b(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(coverUploader, "coverUploader");
+        Intrinsics.checkParameterIsNotNull(wizardProfileStorage, "wizardProfileStorage");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(pickImageResultManager, "pickImageResultManager");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(childFragmentManager, "childFragmentManager");
         this.fragment = fragment;
         this.coverUploader = coverUploader;
         this.wizardProfileStorage = wizardProfileStorage;
@@ -93,20 +93,20 @@ public final class CoverProfileViewController extends ProfileViewController {
         return (new DefaultRequestListener<Drawable>() {
             @Override
             public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                Intrinsics.b(resource, "resource");
+                Intrinsics.checkParameterIsNotNull(resource, "resource");
                 ObjectAnimator pulseAnimator = CoverProfileViewController.this.pulseAnimator;
                 // The first loaded image starts pulsing the cover, the next one stops it.
                 if (pulseAnimator == null) {
                     CoverProfileViewController controller = CoverProfileViewController.this;
                     ImageView profileCover = controller.getViewHolder().getProfileCover();
                     Property<View, Float> scaleX = View.SCALE_X;
-                    Intrinsics.a(scaleX, "View.SCALE_X");
+                    Intrinsics.checkExpressionValueIsNotNull(scaleX, "View.SCALE_X");
                     // Both axes scale to 1.2. Repeat count -1 makes it endless, and repeat mode 2
                     // (REVERSE) brings it back each cycle. So the cover grows to 1.2x and shrinks
                     // again, each leg lasting 310 ms.
                     PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(scaleX.getName(), new float[]{1.2F});
                     Property<View, Float> scaleY = View.SCALE_Y;
-                    Intrinsics.a(scaleY, "View.SCALE_Y");
+                    Intrinsics.checkExpressionValueIsNotNull(scaleY, "View.SCALE_Y");
                     ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(profileCover, new PropertyValuesHolder[]{scaleXHolder, PropertyValuesHolder.ofFloat(scaleY.getName(), new float[]{1.2F})});
                     objectAnimator.setDuration(310L);
                     objectAnimator.setRepeatCount(-1);
@@ -128,7 +128,7 @@ public final class CoverProfileViewController extends ProfileViewController {
 
     @Override
     public void attach(View view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.attach(view);
         this.getViewHolder().getProfileCover().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,7 +160,7 @@ public final class CoverProfileViewController extends ProfileViewController {
             DisposableKt.dispose(this.uploadSubscription);
             // Action 6 takes the download path instead of validation and cropping. The progress
             // dialog is shown and hidden around the upload.
-            Observable<UploadedCover> observable = this.coverUploader.upload(uri, action == 6).b(Schedulers.b()).a(AndroidSchedulers.a()).e(new Consumer<Disposable>() {
+            Observable<UploadedCover> observable = this.coverUploader.upload(uri, action == 6).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).e(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable it) {
                     CoverProfileViewController.this.getAuthDialog().showProgress();
@@ -171,14 +171,14 @@ public final class CoverProfileViewController extends ProfileViewController {
                     CoverProfileViewController.this.getAuthDialog().hideProgress();
                 }
             });
-            Intrinsics.a(observable, "coverUploader.upload(uri…ller.hideProgress()\n\t\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "coverUploader.upload(uri…ller.hideProgress()\n\t\t\t\t}");
             // On success the uploaded cover goes into the wizard storage. On error only the
             // message is shown.
             this.uploadSubscription = RxExtensionsKt.subscribeSafely(observable, new Consumer<UploadedCover>() {
                 @Override
                 public final void accept(UploadedCover it) {
                     WizardProfileViewModel storage = CoverProfileViewController.this.wizardProfileStorage;
-                    Intrinsics.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     storage.updateCover(it);
                 }
             }, new Consumer<Throwable>() {

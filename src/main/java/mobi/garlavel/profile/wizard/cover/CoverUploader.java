@@ -52,14 +52,14 @@ public final class CoverUploader {
         if (!fromGallery) {
             // Validation uses the size limit and both delay policies. Only a valid URI reaches the
             // crop step.
-            source = ImageValidator.instance.validateImage(this.context, uri, MAX_FILE_SIZE, retryDelayPolicy, longRetryDelayPolicy).b(Schedulers.b()).a(AndroidSchedulers.a()).a(new Function<Uri, Observable<Pair<Uri, String>>>() {
+            source = ImageValidator.instance.validateImage(this.context, uri, MAX_FILE_SIZE, retryDelayPolicy, longRetryDelayPolicy).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Function<Uri, Observable<Pair<Uri, String>>>() {
                 @Override
                 public final Observable<Pair<Uri, String>> apply(Uri validUri) {
-                    Intrinsics.b(validUri, "validUri");
+                    Intrinsics.checkParameterIsNotNull(validUri, "validUri");
                     return ImageCropHelper.instance.cropCover(CoverUploader.this.context, validUri, CoverUploader.this.activityResultManager).e(new Function<Uri, Pair<Uri, String>>() {
                         @Override
                         public final Pair<Uri, String> apply(Uri it) {
-                            Intrinsics.b(it, "it");
+                            Intrinsics.checkParameterIsNotNull(it, "it");
                             // The cropped file's mime type must be known. A null type ends in a
                             // thrown NullPointerException instead of an upload.
                             String mimeType = FileUtils2.getMimeType(CoverUploader.this.context, it);
@@ -67,7 +67,7 @@ public final class CoverUploader {
                                 return new Pair<>(it, mimeType);
                             }
 
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     });
@@ -75,36 +75,36 @@ public final class CoverUploader {
             });
         } else {
             // Downloaded files are always labelled "image/jpg", whatever their real format.
-            source = this.downloadImageFile(uri).b(Schedulers.b()).e(CoverFileToUri.INSTANCE);
+            source = this.downloadImageFile(uri).b(Schedulers.io()).e(CoverFileToUri.INSTANCE);
         }
 
         observable = source;
         observable = observable.a(new Function<Pair<Uri, String>, Observable<MultipartBody.Part>>() {
             @Override
             public final Observable<MultipartBody.Part> apply(Pair<Uri, String> pair) {
-                Intrinsics.b(pair, "pair");
+                Intrinsics.checkParameterIsNotNull(pair, "pair");
                 CoverUploader uploader = CoverUploader.this;
                 Object first = pair.c();
-                Intrinsics.a(first, "pair.first");
+                Intrinsics.checkExpressionValueIsNotNull(first, "pair.first");
                 // Each step yields a (uri, mime type) pair, so both branches meet in this same
                 // part-building and upload chain.
-                return uploader.createFilePart((Uri)first, (String)pair.d()).b(Schedulers.b());
+                return uploader.createFilePart((Uri)first, (String)pair.d()).b(Schedulers.io());
             }
         }).a(new Function<MultipartBody.Part, Observable<UploadedCover>>() {
             @Override
             public final Observable<UploadedCover> apply(MultipartBody.Part filePart) {
-                Intrinsics.b(filePart, "filePart");
+                Intrinsics.checkParameterIsNotNull(filePart, "filePart");
                 // The server reply is reduced to its data field.
-                return GarlaVelRestRequestRx.Account.INSTANCE.putAccountCover(filePart).b(Schedulers.b()).b(Observable.a(new Throwable(CoverUploader.this.context.getString(R.string.error_connection_general)))).e(UploadedCoverExtractor.INSTANCE);
+                return GarlaVelRestRequestRx.Account.INSTANCE.putAccountCover(filePart).b(Schedulers.io()).b(Observable.a(new Throwable(CoverUploader.this.context.getString(R.string.error_connection_general)))).e(UploadedCoverExtractor.INSTANCE);
             }
         });
-        Intrinsics.a(observable, "if (needDownloadFile) {\n…\t\t\tit.data\n\t\t\t\t\t\t\t}\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "if (needDownloadFile) {\n…\t\t\tit.data\n\t\t\t\t\t\t\t}\n\t\t\t\t}");
         return observable;
     }
 
     private final Observable<MultipartBody.Part> createFilePart(Uri uri, String mimeType) {
         Observable<MultipartBody.Part> observable = Observable.a(new CoverFilePartEmitter(uri, mimeType));
-        Intrinsics.a(observable, "Observable.create { emit…\temitter.onComplete()\n\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit…\temitter.onComplete()\n\t\t}");
         return observable;
     }
 
@@ -113,19 +113,19 @@ public final class CoverUploader {
         // A null URI fails at once with the get-image message and never touches Glide.
         if (uri == null) {
             observable = Observable.a(new Throwable(this.context.getString(R.string.profile_wizard_error_dialog_get_image_error)));
-            Intrinsics.a(observable, "Observable.error(Throwab…dialog_get_image_error)))");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.error(Throwab…dialog_get_image_error)))");
             return observable;
         } else {
             observable = Observable.a(new ObservableOnSubscribe<File>() {
                 @Override
                 public final void a(ObservableEmitter<File> emitter) {
-                    Intrinsics.b(emitter, "emitter");
+                    Intrinsics.checkParameterIsNotNull(emitter, "emitter");
                     File file;
                     try {
                         // This waits for Glide to deliver the file, so it must not run on the main
                         // thread. Any failure becomes an error event, and no file is emitted.
                         Object result = Glide.a(CoverUploader.this.fragment).a(uri).K().get();
-                        Intrinsics.a(result, "Glide.with(fragment)\n\t\t\t…\t\t\t.submit()\n\t\t\t\t\t\t.get()");
+                        Intrinsics.checkExpressionValueIsNotNull(result, "Glide.with(fragment)\n\t\t\t…\t\t\t.submit()\n\t\t\t\t\t\t.get()");
                         file = (File)result;
                     } catch (Throwable error) {
                         emitter.a(error);
@@ -136,14 +136,14 @@ public final class CoverUploader {
                     emitter.onComplete();
                 }
             });
-            Intrinsics.a(observable, "Observable.create<File> …\temitter.onComplete()\n\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<File> …\temitter.onComplete()\n\t\t}");
             return observable;
         }
     }
     public CoverUploader(Context context, Fragment fragment, ActivityResultDispatcher activityResultManager) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(activityResultManager, "activityResultManager");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(activityResultManager, "activityResultManager");
         this.context = context;
         this.fragment = fragment;
         this.activityResultManager = activityResultManager;

@@ -15,7 +15,7 @@ final class UploadedCoverExtractor implements Function<RestResponse<UploadedCove
 
     @Override
     public final UploadedCover apply(RestResponse<UploadedCover> it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return (UploadedCover)it.data;
     }
 

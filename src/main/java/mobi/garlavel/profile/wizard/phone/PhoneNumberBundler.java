@@ -21,7 +21,7 @@ final class PhoneNumberBundler extends Lambda implements Function1 {
 	}
 
 	public final void invoke(BundleBuilder bundleBuilder) {
-		Intrinsics.b(bundleBuilder, "$receiver");
+		Intrinsics.checkParameterIsNotNull(bundleBuilder, "$receiver");
 		bundleBuilder.putString("phoneNumber", this.phoneNumber);
 	}
 

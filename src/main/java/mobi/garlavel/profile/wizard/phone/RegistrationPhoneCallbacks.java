@@ -19,8 +19,8 @@ public final class RegistrationPhoneCallbacks implements PhoneNavigator {
 	private final PhoneStateViewModel phoneRequestStateModel;
 
 	public RegistrationPhoneCallbacks(RootNavigationController rootNavigationController, PhoneStateViewModel phoneStateViewModel) {
-		Intrinsics.b(rootNavigationController, "rootNavigationController");
-		Intrinsics.b(phoneStateViewModel, "phoneRequestStateModel");
+		Intrinsics.checkParameterIsNotNull(rootNavigationController, "rootNavigationController");
+		Intrinsics.checkParameterIsNotNull(phoneStateViewModel, "phoneRequestStateModel");
 		this.rootNavigationController = rootNavigationController;
 		this.phoneRequestStateModel = phoneStateViewModel;
 	}
@@ -28,7 +28,7 @@ public final class RegistrationPhoneCallbacks implements PhoneNavigator {
 	@Override
 	public void updatePhone(String str) {
 		// The updated number is not used beyond this check. Only the verified flag changes.
-		Intrinsics.b(str, "updatedPhone");
+		Intrinsics.checkParameterIsNotNull(str, "updatedPhone");
 		// Marked verified before navigation, so the state is already set when "WizardFragment"
 		// opens.
 		this.phoneRequestStateModel.markVerified();
@@ -37,7 +37,7 @@ public final class RegistrationPhoneCallbacks implements PhoneNavigator {
 
 	@Override
 	public void confirmPhone(String str) {
-		Intrinsics.b(str, "phoneNumber");
+		Intrinsics.checkParameterIsNotNull(str, "phoneNumber");
 		RootNavigationController rootNavigationController = this.rootNavigationController;
 		// The number travels under the key "phoneNumber". It reaches WizardConfirmScreenFragment
 		// as the bundle passed to its controller.

@@ -61,16 +61,16 @@ public final class WizardConfirmScreenFragment extends ToolbarFragment implement
 		// Throws if called while the fragment is detached from its activity.
 		FragmentActivity activity = getActivity();
 		if (activity == null) {
-			Intrinsics.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		ViewModelProvider.Factory factory = this.viewModelFactory;
 		if (factory != null) {
 			ViewModel viewModel = ViewModelProviders.of(activity, factory).get(PhoneRegistrationViewModel.class);
-			Intrinsics.a((Object) viewModel, "ViewModelProviders.of(ac…ionViewModel::class.java)");
+			Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProviders.of(ac…ionViewModel::class.java)");
 			return (PhoneRegistrationViewModel) viewModel;
 		}
-		Intrinsics.d("mViewModelFactory");
+		Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
 		throw null;
 	}
 
@@ -84,7 +84,7 @@ public final class WizardConfirmScreenFragment extends ToolbarFragment implement
 		ToolbarDecoration.DecorationBuilder refreshUserVisible = super.refreshUserVisible();
 		refreshUserVisible.setState(ToolbarState.BACK);
 		String string = getString(R.string.messenger_confirm_toolbar_title);
-		Intrinsics.a((Object) string, "getString(R.string.messe…er_confirm_toolbar_title)");
+		Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.messe…er_confirm_toolbar_title)");
 		refreshUserVisible.setTitle(string);
 		refreshUserVisible.setNavigationIconRes(R.drawable.arrow_back);
 		return refreshUserVisible;
@@ -100,7 +100,7 @@ public final class WizardConfirmScreenFragment extends ToolbarFragment implement
 			if (keyboardController2 != null) {
 				keyboardController2.hideKeyboard(getView());
 			} else {
-				Intrinsics.d("keyboardController");
+				Intrinsics.throwUninitializedPropertyAccessException("keyboardController");
 				throw null;
 			}
 		}
@@ -108,7 +108,7 @@ public final class WizardConfirmScreenFragment extends ToolbarFragment implement
 
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		Intrinsics.b(layoutInflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 		View inflate = layoutInflater.inflate(R.layout.fragment_wizard_phone_confirm, viewGroup, false);
 		this.unbinder = ButterKnife.bind(this, inflate);
 		return inflate;
@@ -133,16 +133,16 @@ public final class WizardConfirmScreenFragment extends ToolbarFragment implement
 				clearViewCache();
 				return;
 			}
-			Intrinsics.d("mMessengerConfirmViewController");
+			Intrinsics.throwUninitializedPropertyAccessException("mMessengerConfirmViewController");
 			throw null;
 		}
-		Intrinsics.d("mErrorViewController");
+		Intrinsics.throwUninitializedPropertyAccessException("mErrorViewController");
 		throw null;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, bundle);
 		MessengerConfirmPhoneViewController messengerConfirmPhoneViewController = this.messengerConfirmViewController;
 		if (messengerConfirmPhoneViewController != null) {
@@ -156,10 +156,10 @@ public final class WizardConfirmScreenFragment extends ToolbarFragment implement
 				ViewUtils.requestInsetsIfNeeded(view);
 				return;
 			}
-			Intrinsics.d("mErrorViewController");
+			Intrinsics.throwUninitializedPropertyAccessException("mErrorViewController");
 			throw null;
 		}
-		Intrinsics.d("mMessengerConfirmViewController");
+		Intrinsics.throwUninitializedPropertyAccessException("mMessengerConfirmViewController");
 		throw null;
 	}
 

@@ -64,12 +64,12 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 				// This relies on the view still existing. The listener is removed in onDestroyView
 				// before the cache is cleared.
 				TextViewCompat textViewCompat = (TextViewCompat) WizardPhoneFragment.this.findCachedView(ViewIds.tutorial);
-				Intrinsics.a((Object) textViewCompat, "tutorial");
+				Intrinsics.checkExpressionValueIsNotNull((Object) textViewCompat, "tutorial");
 				textViewCompat.setVisibility(8);
 				return;
 			}
 			TextViewCompat textViewCompat2 = (TextViewCompat) WizardPhoneFragment.this.findCachedView(ViewIds.tutorial);
-			Intrinsics.a((Object) textViewCompat2, "tutorial");
+			Intrinsics.checkExpressionValueIsNotNull((Object) textViewCompat2, "tutorial");
 			textViewCompat2.setVisibility(0);
 		}
 	}
@@ -84,7 +84,7 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 	public PhoneRegistrationViewModel getViewModel() {
 		FragmentActivity activity = getActivity();
 		if (activity == null) {
-			Intrinsics.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -92,10 +92,10 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 			// Resolved from the activity, so state survives the move to
 			// WizardConfirmScreenFragment.
 			ViewModel viewModel = ViewModelProviders.of(activity, factory).get(PhoneRegistrationViewModel.class);
-			Intrinsics.a((Object) viewModel, "ViewModelProviders.of(ac…ionViewModel::class.java)");
+			Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProviders.of(ac…ionViewModel::class.java)");
 			return (PhoneRegistrationViewModel) viewModel;
 		}
-		Intrinsics.d("viewModelFactory");
+		Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 		throw null;
 	}
 
@@ -105,7 +105,7 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 		// Unlike the confirm screen, the toolbar uses home-up with state NONE instead of BACK.
 		refreshUserVisible.setHomeUpEnabled(true);
 		String string = getString(R.string.profile_wizard_phone_title);
-		Intrinsics.a((Object) string, "getString(R.string.profile_wizard_phone_title)");
+		Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.profile_wizard_phone_title)");
 		refreshUserVisible.setTitle(string);
 		refreshUserVisible.setState(ToolbarState.NONE);
 		return refreshUserVisible;
@@ -119,7 +119,7 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 			if (keyboardController2 != null) {
 				keyboardController2.hideKeyboard(getView());
 			} else {
-				Intrinsics.d("keyboardController");
+				Intrinsics.throwUninitializedPropertyAccessException("keyboardController");
 				throw null;
 			}
 		}
@@ -127,7 +127,7 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		Intrinsics.b(layoutInflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 		View inflate = layoutInflater.inflate(R.layout.fragment_wizard_phone, viewGroup, false);
 		this.unbinder = ButterKnife.bind(this, inflate);
 		return inflate;
@@ -155,19 +155,19 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 					clearViewCache();
 					return;
 				}
-				Intrinsics.d("messengerRegistrationViewController");
+				Intrinsics.throwUninitializedPropertyAccessException("messengerRegistrationViewController");
 				throw null;
 			}
-			Intrinsics.d("phoneErrorViewController");
+			Intrinsics.throwUninitializedPropertyAccessException("phoneErrorViewController");
 			throw null;
 		}
-		Intrinsics.d("keyboardController");
+		Intrinsics.throwUninitializedPropertyAccessException("keyboardController");
 		throw null;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, bundle);
 		MessengerRegistrationViewController messengerRegistrationViewController2 = this.messengerRegistrationViewController;
 		if (messengerRegistrationViewController2 != null) {
@@ -183,13 +183,13 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 					ViewUtils.requestInsetsIfNeeded(view);
 					return;
 				}
-				Intrinsics.d("keyboardController");
+				Intrinsics.throwUninitializedPropertyAccessException("keyboardController");
 				throw null;
 			}
-			Intrinsics.d("phoneErrorViewController");
+			Intrinsics.throwUninitializedPropertyAccessException("phoneErrorViewController");
 			throw null;
 		}
-		Intrinsics.d("messengerRegistrationViewController");
+		Intrinsics.throwUninitializedPropertyAccessException("messengerRegistrationViewController");
 		throw null;
 	}
 

@@ -27,7 +27,7 @@ final class CropResultEmitter implements ObservableOnSubscribe<Uri> {
 
     @Override
     public final void subscribe(ObservableEmitter<Uri> observableEmitter) {
-        Intrinsics.b(observableEmitter, "emitter");
+        Intrinsics.checkParameterIsNotNull(observableEmitter, "emitter");
         ActivityResultListener listener = new ActivityResultListener() {
             @Override
             public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -40,14 +40,14 @@ final class CropResultEmitter implements ObservableOnSubscribe<Uri> {
                         // An OK result with no Intent or no Uri ends in a NullPointerException
                         // thrown from the listener, not in an emitted value.
                         if (data == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         Uri data2 = data.getData();
                         if (data2 != null) {
                             observer.onNext(data2);
                         } else {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     }

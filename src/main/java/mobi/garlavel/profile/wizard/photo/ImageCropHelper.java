@@ -33,9 +33,9 @@ public final class ImageCropHelper {
 	}
 
 	public final Observable<Uri> cropAvatar(Context context, Uri uri, ActivityResultDispatcher activityResultDispatcher) {
-		Intrinsics.b(context, "context");
-		Intrinsics.b(uri, "uri");
-		Intrinsics.b(activityResultDispatcher, "activityResultManager");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(uri, "uri");
+		Intrinsics.checkParameterIsNotNull(activityResultDispatcher, "activityResultManager");
 		// Request codes 100 and 101 must stay distinct, because each CropResultEmitter reacts only
 		// to its own code. The file names differ so an avatar crop and a cover crop never write
 		// the same file.
@@ -44,9 +44,9 @@ public final class ImageCropHelper {
 	}
 
 	public final Observable<Uri> cropCover(Context context, Uri uri, ActivityResultDispatcher activityResultDispatcher) {
-		Intrinsics.b(context, "context");
-		Intrinsics.b(uri, "uri");
-		Intrinsics.b(activityResultDispatcher, "activityResultManager");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(uri, "uri");
+		Intrinsics.checkParameterIsNotNull(activityResultDispatcher, "activityResultManager");
 		return observeCropResult(createCropIntent(context, uri, coverSize, "cover_crop_fixed.jpg", 0),
 				101, activityResultDispatcher);
 	}
@@ -55,7 +55,7 @@ public final class ImageCropHelper {
 		// The Observable is cold. The crop activity launches on each subscription, not when
 		// cropAvatar or cropCover is called.
 		Observable<Uri> observable = Observable.create(new CropResultEmitter(requestCode, dispatcher, intent));
-		Intrinsics.a(observable, "Observable.create { emit…stener(listener)\n\t\t\t}\n\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit…stener(listener)\n\t\t\t}\n\t\t}");
 		return observable;
 	}
 

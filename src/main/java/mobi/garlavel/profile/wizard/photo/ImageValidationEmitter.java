@@ -33,7 +33,7 @@ final class ImageValidationEmitter implements ObservableOnSubscribe<Uri> {
 
     @Override
     public final void subscribe(ObservableEmitter<Uri> observableEmitter) {
-        Intrinsics.b(observableEmitter, "emitter");
+        Intrinsics.checkParameterIsNotNull(observableEmitter, "emitter");
         String path = FileUtils2.getPath(this.context, this.uri);
         if (path == null) {
             observableEmitter.a(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_get_image_error));
@@ -48,7 +48,7 @@ final class ImageValidationEmitter implements ObservableOnSubscribe<Uri> {
         }
         ImageValidator instance = ImageValidator.instance;
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.a((Object) absolutePath, "file.absolutePath");
+        Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "file.absolutePath");
         Size2 imageSize = ImageValidator.readImageSizeOf(instance, absolutePath);
         // Width and height are checked on their own, and the bounds are inclusive. With min
         // 600x600, a 600x3000 image passes this check, while 599x800 gets the small-size error.

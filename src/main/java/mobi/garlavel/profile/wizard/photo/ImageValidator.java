@@ -32,18 +32,18 @@ public final class ImageValidator {
 	}
 
 	public final Observable<Uri> validateImage(Context context, Uri uri, long maxFileSize, Size2 minSize, Size2 maxSize) {
-		Intrinsics.b(context, "context");
-		Intrinsics.b(minSize, "minSize");
-		Intrinsics.b(maxSize, "maxSize");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(minSize, "minSize");
+		Intrinsics.checkParameterIsNotNull(maxSize, "maxSize");
 		// A null Uri fails at once, without touching the file system.
 		if (uri == null) {
 			Observable<Uri> errorObservable = Observable.error(buildError(context, R.string.profile_wizard_error_dialog_get_image_error));
-			Intrinsics.a(errorObservable, "Observable.error(createE…_dialog_get_image_error))");
+			Intrinsics.checkExpressionValueIsNotNull(errorObservable, "Observable.error(createE…_dialog_get_image_error))");
 			return errorObservable;
 		}
 		// Validation is deferred until subscription and repeats for every subscriber.
 		Observable<Uri> observable = Observable.create(new ImageValidationEmitter(context, uri, maxFileSize, minSize, maxSize));
-		Intrinsics.a(observable, "Observable.create<Uri> {…\temitter.onComplete()\n\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Uri> {…\temitter.onComplete()\n\t\t}");
 		return observable;
 	}
 

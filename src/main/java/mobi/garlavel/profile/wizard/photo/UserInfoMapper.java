@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.model.UserInfo;
 import mobi.garlavel.rest.content.AvatarThumb;
-import mobi.garlavel.rest.content.User;
-import mobi.garlavel.rest.content.UserPhoto;
+import mobi.garlavel.data.entity.User;
+import mobi.garlavel.data.entity.UserPhoto;
 import mobi.garlavel.util.ChatDateFormatter;
 
 import org.joda.time.DateTime;
@@ -22,7 +22,7 @@ public final class UserInfoMapper {
 	 * is filled in place.
 	 */
 	public final User toUser(UserInfo userInfo) {
-		Intrinsics.b(userInfo, "userInfo");
+		Intrinsics.checkParameterIsNotNull(userInfo, "userInfo");
 		User user = new User();
 		user.id = userInfo.uid;
 		user.nick = userInfo.nick;
@@ -59,7 +59,7 @@ public final class UserInfoMapper {
 		} else {
 			// No stored date: fall back to 18 years before now
 			e_2 dateTime = DateTime.now().a(18);
-			Intrinsics.a(dateTime, "DateTime.now().minusYears(DEFAULT_DIFF_AGE)");
+			Intrinsics.checkExpressionValueIsNotNull(dateTime, "DateTime.now().minusYears(DEFAULT_DIFF_AGE)");
 			birthDate = ChatDateFormatter.formatIsoDate(dateTime.g());
 		}
 		user.birth_date = birthDate;

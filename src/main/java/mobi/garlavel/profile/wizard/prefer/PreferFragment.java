@@ -34,7 +34,7 @@ public final class PreferFragment extends ToolbarFragment {
         ToolbarDecoration.DecorationBuilder refreshUserVisible = super.refreshUserVisible();
         refreshUserVisible.setHomeUpEnabled(true);
         String string = getString(R.string.profile_settings_content_title);
-        Intrinsics.a((Object) string, "getString(R.string.profile_settings_content_title)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.profile_settings_content_title)");
         refreshUserVisible.setTitle(string);
         refreshUserVisible.setState(ToolbarState.NONE);
         return refreshUserVisible;
@@ -49,13 +49,13 @@ public final class PreferFragment extends ToolbarFragment {
         if (pageNavigator != null) {
             return pageNavigator;
         }
-        Intrinsics.d("pageNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("pageNavigator");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_wizard_prefer, viewGroup, false);
         this.unbinder = ButterKnife.bind(this, inflate);
         return inflate;
@@ -66,7 +66,7 @@ public final class PreferFragment extends ToolbarFragment {
         // Detaches the controller first, while the view and its bindings still exist.
         PreferViewController preferViewController = this.viewController;
         if (preferViewController == null) {
-            Intrinsics.d("viewController");
+            Intrinsics.throwUninitializedPropertyAccessException("viewController");
             throw null;
         }
         preferViewController.detach();
@@ -86,7 +86,7 @@ public final class PreferFragment extends ToolbarFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         ((Button) findCachedView(ViewIds.navigateButton)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public final class PreferFragment extends ToolbarFragment {
         if (preferViewController != null) {
             preferViewController.attach(view);
         } else {
-            Intrinsics.d("viewController");
+            Intrinsics.throwUninitializedPropertyAccessException("viewController");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ public final class PreferItemHandler {
     private final ContentPreferenceViewModel viewModel;
 
     public PreferItemHandler(ContentPreferenceViewModel contentPreferenceViewModel) {
-        Intrinsics.b(contentPreferenceViewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(contentPreferenceViewModel, "viewModel");
         this.viewModel = contentPreferenceViewModel;
     }
 
@@ -20,7 +20,7 @@ public final class PreferItemHandler {
      * Every tap toggles the item and saves at once; nothing is batched until the wizard ends.
      */
     public final void onPreferenceSelected(ContentPreferenceItem contentPreferenceItem) {
-        Intrinsics.b(contentPreferenceItem, "item");
+        Intrinsics.checkParameterIsNotNull(contentPreferenceItem, "item");
         this.viewModel.toggleItem(contentPreferenceItem, "profile", "both");
         this.viewModel.savePreference();
     }

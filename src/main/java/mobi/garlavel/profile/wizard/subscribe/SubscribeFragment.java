@@ -37,7 +37,7 @@ public final class SubscribeFragment extends ToolbarFragment {
         ToolbarDecoration.DecorationBuilder refreshUserVisible = super.refreshUserVisible();
         refreshUserVisible.setHomeUpEnabled(true);
         String string = getString(R.string.profile_action_follow);
-        Intrinsics.a((Object) string, "getString(R.string.profile_action_follow)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.profile_action_follow)");
         refreshUserVisible.setTitle(string);
         refreshUserVisible.setState(ToolbarState.NONE);
         return refreshUserVisible;
@@ -52,13 +52,13 @@ public final class SubscribeFragment extends ToolbarFragment {
         if (pageNavigator != null) {
             return pageNavigator;
         }
-        Intrinsics.d("pageNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("pageNavigator");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_wizard_subscribe, viewGroup, false);
         this.unbinder = ButterKnife.bind(this, inflate);
         return inflate;
@@ -69,7 +69,7 @@ public final class SubscribeFragment extends ToolbarFragment {
         // Detaches the controller first, while the view and its bindings still exist.
         SubscribeViewController subscribeViewController = this.subscribeViewController;
         if (subscribeViewController == null) {
-            Intrinsics.d("subscribeViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("subscribeViewController");
             throw null;
         }
         subscribeViewController.detach();
@@ -87,11 +87,11 @@ public final class SubscribeFragment extends ToolbarFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         SubscribeViewController subscribeViewController = this.subscribeViewController;
         if (subscribeViewController == null) {
-            Intrinsics.d("subscribeViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("subscribeViewController");
             throw null;
         }
         subscribeViewController.attach(view);
@@ -103,7 +103,7 @@ public final class SubscribeFragment extends ToolbarFragment {
         });
         PageNavigator pageNavigator = this.pageNavigator;
         if (pageNavigator == null) {
-            Intrinsics.d("pageNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("pageNavigator");
             throw null;
         }
         // The button label and the tutorial depend on whether SUBSCRIBE is the last wizard step.

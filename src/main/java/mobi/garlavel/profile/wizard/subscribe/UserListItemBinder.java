@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.ui.format.ColorStateLists;
 import mobi.garlavel.messenger.ui.format.GlideImageLoader;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.util.CommonUtils;
 
@@ -36,40 +36,40 @@ public final class UserListItemBinder implements ViewHolderBinder<UserListItemVi
      * attached. A null drawable fails construction.
      */
     public UserListItemBinder(Fragment fragment) {
-        Intrinsics.b(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         this.fragment = fragment;
-        Drawable drawable = AppCompatResources.c(this.fragment.requireContext(), R.drawable.profile);
+        Drawable drawable = AppCompatResources.getDrawable(this.fragment.requireContext(), R.drawable.profile);
         if (drawable != null) {
-            Intrinsics.a((Object) drawable, "AppCompatResources.getDr\u2026(), R.drawable.profile)!!");
+            Intrinsics.checkExpressionValueIsNotNull((Object) drawable, "AppCompatResources.getDr\u2026(), R.drawable.profile)!!");
             this.placeholderDrawable = drawable;
             return;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public void attach(UserListItemViewHolder userListItemViewHolder) {
-        Intrinsics.b(userListItemViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(userListItemViewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.attach(this, userListItemViewHolder);
     }
 
     @Override
     public void detach(UserListItemViewHolder userListItemViewHolder) {
-        Intrinsics.b(userListItemViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(userListItemViewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.detach(this, userListItemViewHolder);
     }
 
     @Override
     public void unbind(UserListItemViewHolder userListItemViewHolder) {
-        Intrinsics.b(userListItemViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(userListItemViewHolder, "viewHolder");
         Glide.with(this.fragment).clear(userListItemViewHolder.getAvatar());
     }
 
     @Override
     public void bind(UserListItemViewHolder userListItemViewHolder, User user) {
-        Intrinsics.b(userListItemViewHolder, "viewHolder");
-        Intrinsics.b(user, "data");
+        Intrinsics.checkParameterIsNotNull(userListItemViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(user, "data");
         Context context = userListItemViewHolder.getView().getContext();
         userListItemViewHolder.getNickName().setText(user.nick);
         GlideImageLoader.loadWithPlaceholderForFragment(this.fragment, user.getAvatarUrl(), userListItemViewHolder.getAvatar(), this.placeholderDrawable);
@@ -80,7 +80,7 @@ public final class UserListItemBinder implements ViewHolderBinder<UserListItemVi
         ViewUtils.setVisible(userListItemViewHolder.getProfileBlock(), isUnavailable);
         ViewUtils.setVisible(userListItemViewHolder.getVerifiedUser(), user.is_verified);
         TextView smilesCount = userListItemViewHolder.getSmilesCount();
-        Intrinsics.a((Object) context, "context");
+        Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
         Resources resources = context.getResources();
         long totalSmiles = user.num.total_smiles;
         // The long count is narrowed to int only to pick the plural form; the text uses the full

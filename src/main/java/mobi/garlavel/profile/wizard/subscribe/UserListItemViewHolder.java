@@ -45,7 +45,7 @@ public final class UserListItemViewHolder extends ButterKnifeViewHolder {
 
     public UserListItemViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     public final void setItemClickListener(Function0<Unit> function0) {
@@ -65,7 +65,7 @@ public final class UserListItemViewHolder extends ButterKnifeViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        Intrinsics.d("avatar");
+        Intrinsics.throwUninitializedPropertyAccessException("avatar");
         throw null;
     }
 
@@ -74,7 +74,7 @@ public final class UserListItemViewHolder extends ButterKnifeViewHolder {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.d("nickName");
+        Intrinsics.throwUninitializedPropertyAccessException("nickName");
         throw null;
     }
 
@@ -83,7 +83,7 @@ public final class UserListItemViewHolder extends ButterKnifeViewHolder {
         if (view != null) {
             return view;
         }
-        Intrinsics.d("profileBlock");
+        Intrinsics.throwUninitializedPropertyAccessException("profileBlock");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class UserListItemViewHolder extends ButterKnifeViewHolder {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.d("smilesCount");
+        Intrinsics.throwUninitializedPropertyAccessException("smilesCount");
         throw null;
     }
 
@@ -101,7 +101,7 @@ public final class UserListItemViewHolder extends ButterKnifeViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        Intrinsics.d("subscribeButton");
+        Intrinsics.throwUninitializedPropertyAccessException("subscribeButton");
         throw null;
     }
 
@@ -110,7 +110,7 @@ public final class UserListItemViewHolder extends ButterKnifeViewHolder {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.d("subscribersCount");
+        Intrinsics.throwUninitializedPropertyAccessException("subscribersCount");
         throw null;
     }
 
@@ -119,7 +119,7 @@ public final class UserListItemViewHolder extends ButterKnifeViewHolder {
         if (view != null) {
             return view;
         }
-        Intrinsics.d("verifiedUser");
+        Intrinsics.throwUninitializedPropertyAccessException("verifiedUser");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.rest.content.extraElements
 
 import co.`milavia`.bricks.DontObfuscate
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.rest.content.User
+import mobi.garlavel.data.entity.User
 
 /**
  * JSON model; the key "is_auto" fills isAuto.

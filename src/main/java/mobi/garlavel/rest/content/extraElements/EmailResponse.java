@@ -16,7 +16,7 @@ public final class EmailResponse {
     private String email;
 
     public EmailResponse(String email) {
-        Intrinsics.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         this.email = email;
     }
 
@@ -25,7 +25,7 @@ public final class EmailResponse {
     }
 
     public final void setEmail(String email) {
-        Intrinsics.b(email, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(email, "<set-?>");
         this.email = email;
     }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target;
 import app.ui.adapter.delegate.ViewHolderBinder;
 
 import mobi.garlavel.rest.content.ExploreItem;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.search.explore.ExploreChannelsItemViewHolder;
 
 /**

@@ -17,17 +17,17 @@ import com.google.firebase.auth.OAuthProvider;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.social.auth.login.apple.AppleTokenStore;
 import mobi.garlavel.social.auth.login.apple.AppleUserMapper;
 import mobi.garlavel.util.executor.DirectExecutor;
 
-import i.b.Observable;
-import i.b.ObservableEmitter;
-import i.b.g0.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Signs in with Apple through Firebase. It reuses the stored provider token while the Firebase
@@ -127,7 +127,7 @@ public final class AppleFirebaseAuthManager {
 		// The builder is kept, and build() runs each time a new provider flow starts.
 		this.oAuthProviderBuilder = OAuthProvider
 				.newBuilder("apple.com")
-				.setScopes(kotlin.r.j_2.c(new String[]{"email", "name"}));
+				.setScopes(kotlin.collections.CollectionsKt.c(new String[]{"email", "name"}));
 	}
 
 	private Observable<Resource<FirebaseAuthAccessToken>> getAccessToken() {

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import mobi.garlavel.social.auth.login.apple.AppleTokenStore;
 import mobi.garlavel.social.auth.login.apple.AppleUserMapper;
 

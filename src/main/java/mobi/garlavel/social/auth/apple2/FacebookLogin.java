@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
-import kotlin.r.f0;
+import kotlin.collections.SetsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -70,7 +70,7 @@ public final class FacebookLogin {
 		this.callbackManager = callbackManager;
 		// public_profile and email are always requested. The same set is checked against the
 		// stored token, so adding a permission here forces a new login for old tokens.
-		permissions = f0.a("public_profile", "email");
+		permissions = SetsKt.a("public_profile", "email");
 		// user_age_range is requested only while the Facebook age restriction flag is on.
 		if (AppFeatures.getAgeRestrictionParams2().isFacebookAgeRestriction()) {
 			permissions.add("user_age_range");

@@ -52,7 +52,7 @@ public final class SocialAuthManager {
 
     @NotNull
     public final Observable<Resource<SocialToken>> startAuth3(@NotNull AuthSystem authSystem) {
-        Intrinsics.b(authSystem, "authSystem");
+        Intrinsics.checkParameterIsNotNull(authSystem, "authSystem");
         Observable source;
         // Recorded before any subscription, so getPendingAuth can rebuild the flow while it is
         // still pending.
@@ -89,17 +89,17 @@ public final class SocialAuthManager {
                 SocialAuthManager.this.selectedAuthSystem = null;
             }
         }));
-        Intrinsics.a(authObservable, "when (authSystem) {\n\t\t\tA…singAuthSystem = null\n\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(authObservable, "when (authSystem) {\n\t\t\tA…singAuthSystem = null\n\t\t}");
         return authObservable;
     }
 
     @NotNull
     public final Observable<SocialToken> authenticate(@NotNull AuthSystem authSystem) {
-        Intrinsics.b(authSystem, "authSystem");
+        Intrinsics.checkParameterIsNotNull(authSystem, "authSystem");
         // Unwraps each Resource into its SocialToken. A resource without data becomes an error on
         // the stream.
         Observable tokenObservable = this.startAuth3(authSystem).e((Function)SocialTokenExtractor.INSTANCE);
-        Intrinsics.a(tokenObservable, "startAuth(authSystem).ma…ocial token is null\")\n\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(tokenObservable, "startAuth(authSystem).ma…ocial token is null\")\n\t\t}");
         return tokenObservable;
     }
 

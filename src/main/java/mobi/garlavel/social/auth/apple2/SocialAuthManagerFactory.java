@@ -45,6 +45,6 @@ public final class SocialAuthManagerFactory implements Factory<SocialAuthManager
         // Under Dagger's Lazy contract, the first get() on each wrapper builds the controller and
         // later calls return that same one. Each manager gets fresh wrappers, so two managers do
         // not share these controllers.
-        return provideInstance(googleTokenProvider.get(), twitterTokenProvider.get(), facebookTokenProvider.get(), appleAuthenticator.get(), DoubleCheck.a(odnoklassnikiAuthenticator), DoubleCheck.a(vkAuthenticator));
+        return provideInstance(googleTokenProvider.get(), twitterTokenProvider.get(), facebookTokenProvider.get(), appleAuthenticator.get(), DoubleCheck.lazy(odnoklassnikiAuthenticator), DoubleCheck.lazy(vkAuthenticator));
     }
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.social.auth.apple2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,7 +71,7 @@ public final class SocialToken {
         if (this != o) {
             if (o instanceof SocialToken) {
                 SocialToken other = (SocialToken)o;
-                if (Intrinsics.a(this.authSystem, other.authSystem) && Intrinsics.a(this.token, other.token) && Intrinsics.a(this.secret, other.secret) && Intrinsics.a(this.oldToken, other.oldToken) && this.tooYoung == other.tooYoung && Intrinsics.a(this.user, other.user)) {
+                if (Intrinsics.areEqual(this.authSystem, other.authSystem) && Intrinsics.areEqual(this.token, other.token) && Intrinsics.areEqual(this.secret, other.secret) && Intrinsics.areEqual(this.oldToken, other.oldToken) && this.tooYoung == other.tooYoung && Intrinsics.areEqual(this.user, other.user)) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ final class SocialTokenExtractor<T, R> implements Function<Resource<SocialToken>
 
 	@Override
 	public final SocialToken apply(@NotNull Resource<SocialToken> it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		SocialToken token = it.data;
 		// With no data, the resource's own error is thrown unchanged. If that is null too, an
 		// IllegalArgumentException is thrown instead.

@@ -15,7 +15,7 @@ final class TwitterErrorMapper<T, R> implements Function<Throwable, Resource<Soc
 	@NotNull
 	@Override
 	public final Resource<SocialToken> apply(@NotNull Throwable it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return Resource.errorWithCause((SocialToken)null, it);
 	}
 

@@ -67,14 +67,14 @@ public final class TwitterTokenProvider {
             @NotNull
             @Override
             public final Observable apply(@NotNull Boolean it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return rxActivityResultManager.observeResult(TwitterTokenProvider.this.twitterAuthClient.get().a());
             }
         })).j((Function)(new Function<ActivityResult, Observable>() {
             @NotNull
             @Override
             public final Observable apply(@NotNull ActivityResult it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 Observable resultObservable;
                 // An empty result means no login result has arrived, so the interactive login is
                 // launched here.
@@ -97,9 +97,9 @@ public final class TwitterTokenProvider {
                         // On success the current session is taken from TwitterCore's session
                         // manager rather than from the result intent.
                         TwitterCore core = twitterCore.get();
-                        Intrinsics.a(core, "twitterCore.get()");
+                        Intrinsics.checkExpressionValueIsNotNull(core, "twitterCore.get()");
                         SessionManager sessionManager = core.e();
-                        Intrinsics.a(sessionManager, "twitterCore.get().sessionManager");
+                        Intrinsics.checkExpressionValueIsNotNull(sessionManager, "twitterCore.get().sessionManager");
                         sessionObservable = Observable.c(sessionManager.c());
                     } else {
                         // Any other result code becomes AuthCancelledException, which the error
@@ -107,7 +107,7 @@ public final class TwitterTokenProvider {
                         sessionObservable = Observable.a((Throwable)(new AuthCancelledException()));
                     }
 
-                    Intrinsics.a(sessionObservable, "if (it.resultCode == Act…lledException())\n\t\t\t\t\t\t\t}");
+                    Intrinsics.checkExpressionValueIsNotNull(sessionObservable, "if (it.resultCode == Act…lledException())\n\t\t\t\t\t\t\t}");
                     resultObservable = sessionObservable;
                 }
 
@@ -117,20 +117,20 @@ public final class TwitterTokenProvider {
             @NotNull
             @Override
             public final Observable apply(@NotNull final TwitterSession it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Account loading is deferred into a Callable and run on an RxJava scheduler, not
                 // on the thread that delivered the session.
                 return Observable.c(new Callable<Resource>() {
                     @Override
                     public final Resource call() {
                         TwitterAccountLoader loader = TwitterTokenProvider.this.twitterUserFetcher;
-                        Intrinsics.a(it, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
                         return Resource.success(loader.loadAccount(it));
                     }
-                }).b(Schedulers.b());
+                }).b(Schedulers.io());
             }
         })).g((Function)TwitterErrorMapper.INSTANCE);
-        Intrinsics.a(authObservable, "twitterInitializer.initi…rce.error(null, it)\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(authObservable, "twitterInitializer.initi…rce.error(null, it)\n\t\t\t\t}");
         return authObservable;
     }
 
@@ -141,11 +141,11 @@ public final class TwitterTokenProvider {
         Observable loginObservable = Observable.a((ObservableOnSubscribe)(new ObservableOnSubscribe<TwitterSession>() {
             @Override
             public final void subscribe(@NotNull ObservableEmitter<TwitterSession> emitter) {
-                Intrinsics.b(emitter, "emitter");
+                Intrinsics.checkParameterIsNotNull(emitter, "emitter");
                 twitterAuthClient.get().a(activity, new TwitterTokenProvider.TwitterAuthCallback(emitter));
             }
         }));
-        Intrinsics.a(loginObservable, "Observable.create { emit…tterCallback(emitter))\n\t}");
+        Intrinsics.checkExpressionValueIsNotNull(loginObservable, "Observable.create { emit…tterCallback(emitter))\n\t}");
         return loginObservable;
     }
 
@@ -158,13 +158,13 @@ public final class TwitterTokenProvider {
 
         @Override
         public void failure(@NotNull TwitterException exception) {
-            Intrinsics.b(exception, "exception");
+            Intrinsics.checkParameterIsNotNull(exception, "exception");
             this.emitter.a(exception);
         }
 
         @Override
         public void success(@NotNull Result<TwitterSession> result) {
-            Intrinsics.b(result, "result");
+            Intrinsics.checkParameterIsNotNull(result, "result");
             ObservableEmitter<TwitterSession> target = this.emitter;
             target.onNext(result.a);
             target.onComplete();
@@ -172,7 +172,7 @@ public final class TwitterTokenProvider {
 
         public TwitterAuthCallback(@NotNull ObservableEmitter<TwitterSession> emitter) {
             super();
-            Intrinsics.b(emitter, "emitter");
+            Intrinsics.checkParameterIsNotNull(emitter, "emitter");
             this.emitter = emitter;
         }
     }

@@ -52,6 +52,6 @@ public final class TwitterTokenProviderFactory implements Factory<TwitterTokenPr
     public TwitterTokenProvider get() {
         // The auth client and core get fresh Lazy wrappers per provider. Each is taken from its
         // Provider at most once, on first use during a login, and reused after that.
-        return provideInstance(activity.get(), DoubleCheck.a(twitterAuthClient), DoubleCheck.a(twitterCore), rxActivityResultManager.get(), twitterUserFetcher.get(), twitterInitializer.get());
+        return provideInstance(activity.get(), DoubleCheck.lazy(twitterAuthClient), DoubleCheck.lazy(twitterCore), rxActivityResultManager.get(), twitterUserFetcher.get(), twitterInitializer.get());
     }
 }

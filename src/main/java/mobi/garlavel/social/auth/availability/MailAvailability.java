@@ -9,11 +9,11 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 public final class MailAvailability {
 
 	public final Observable<Object> checkMailAvailability(String nick) {
-		Intrinsics.b(nick, "nick");
+		Intrinsics.checkParameterIsNotNull(nick, "nick");
 		// MailAvailabilityValidator throws BUSY when the server marks the address taken, and
 		// MailResultMapper drops the response content.
 		Observable<Object> observable = GarlaVelRestRequestRx.Users.checkMail(nick).d(MailAvailabilityValidator.instance).e(MailResultMapper.instance);
-		Intrinsics.a(observable, "GarlaVelRestRequestRx.User….map { ACTION_PERFORMED }");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelRestRequestRx.User….map { ACTION_PERFORMED }");
 		return observable;
 	}
 }

@@ -17,7 +17,7 @@ final class MailResultMapper<T, R> implements Function {
 	 * result carries no availability data.
 	 */
 	public final Object apply(RestResponse<FieldAvailability> it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return RxExtensionsKt.getLock();
 	}
 

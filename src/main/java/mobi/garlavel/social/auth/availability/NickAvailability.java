@@ -9,11 +9,11 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 public final class NickAvailability {
 
 	public final Observable<Object> checkNickAvailability(String nick) {
-		Intrinsics.b(nick, "nick");
+		Intrinsics.checkParameterIsNotNull(nick, "nick");
 		// NickAvailabilityValidator throws BUSY when the server marks the nick taken, and
 		// NickResultMapper drops the response content.
 		Observable<Object> observable = GarlaVelRestRequestRx.Users.checkNick(nick).d(NickAvailabilityValidator.instance).e(NickResultMapper.instance);
-		Intrinsics.a(observable, "GarlaVelRestRequestRx.User….map { ACTION_PERFORMED }");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelRestRequestRx.User….map { ACTION_PERFORMED }");
 		return observable;
 	}
 }

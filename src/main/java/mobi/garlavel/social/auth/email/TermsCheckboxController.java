@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.comments.utils.CommentTextUtils;
-import mobi.garlavel.messenger.ui.TextSpans;
+import mobi.garlavel.messenger.ui.format.TextSpans;
 import mobi.garlavel.social.auth.AuthValidator;
 
 import app.endpoints.ServerUrls;

@@ -42,8 +42,8 @@ public class AuthError extends Exception {
     public AuthError(String errorParam, String errorMessage, boolean cancelled) {
         // The exception message is errorParam, not errorMessage, so getMessage returns the param.
         super(errorParam);
-        Intrinsics.b(errorParam, "errorParam");
-        Intrinsics.b(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorParam, "errorParam");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.errorParam = errorParam;
         this.errorMessage = errorMessage;
         this.cancelled = cancelled;

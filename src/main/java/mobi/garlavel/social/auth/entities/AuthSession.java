@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 
 /**
@@ -37,9 +37,9 @@ public final class AuthSession {
     }
 
     public AuthSession(AuthFlowController.AuthSystem authSystem, AccessToken accessToken, User user, boolean newUser) {
-        Intrinsics.b(authSystem, "authSystem");
-        Intrinsics.b(accessToken, "accessToken");
-        Intrinsics.b(user, "user");
+        Intrinsics.checkParameterIsNotNull(authSystem, "authSystem");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(user, "user");
         this.authSystem = authSystem;
         this.accessToken = accessToken;
         this.user = user;

@@ -35,20 +35,20 @@ public final class LoginError extends AuthError {
             }
             if ((i2 & 8) != 0) {
                 bundle = Bundle.EMPTY;
-                Intrinsics.a(bundle, "Bundle.EMPTY");
+                Intrinsics.checkExpressionValueIsNotNull(bundle, "Bundle.EMPTY");
             }
             return factory.create(str, str2, userInfo, bundle);
         }
 
         public final LoginError fromMessage(String str) {
-            Intrinsics.b(str, "errorMessage");
+            Intrinsics.checkParameterIsNotNull(str, "errorMessage");
             // Mask 12 = 4 | 8, so both userInfo and bundle take their defaults.
             return create$default(this, "", str, null, null, 12, null);
         }
 
         public final LoginError fromThrowable(Throwable th) {
             LoginError loginError;
-            Intrinsics.b(th, "throwable");
+            Intrinsics.checkParameterIsNotNull(th, "throwable");
             // An existing LoginError keeps its fields. For another AuthError, getMessage yields
             // its errorParam, which becomes the new errorMessage.
             LoginError loginError2 = (th instanceof LoginError) ? (LoginError) th : null;
@@ -67,15 +67,15 @@ public final class LoginError extends AuthError {
 
         public final LoginError empty() {
             Bundle bundle = Bundle.EMPTY;
-            Intrinsics.a(bundle, "Bundle.EMPTY");
+            Intrinsics.checkExpressionValueIsNotNull(bundle, "Bundle.EMPTY");
             // Same as fromMessage("") with both param and message empty.
             return create("", "", null, bundle);
         }
 
         public final LoginError create(String str, String str2, UserInfo userInfo, Bundle bundle) {
-            Intrinsics.b(str, "errorParam");
-            Intrinsics.b(str2, "errorMessage");
-            Intrinsics.b(bundle, "extras");
+            Intrinsics.checkParameterIsNotNull(str, "errorParam");
+            Intrinsics.checkParameterIsNotNull(str2, "errorMessage");
+            Intrinsics.checkParameterIsNotNull(bundle, "extras");
             return new LoginError(str, str2, userInfo, bundle, null);
         }
 

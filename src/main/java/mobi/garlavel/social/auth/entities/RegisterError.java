@@ -44,20 +44,20 @@ public final class RegisterError extends AuthError {
          * (param, message) order.
          */
         public final RegisterError create(String str, String str2) {
-            Intrinsics.b(str, "errorMessage");
-            Intrinsics.b(str2, "errorParam");
+            Intrinsics.checkParameterIsNotNull(str, "errorMessage");
+            Intrinsics.checkParameterIsNotNull(str2, "errorParam");
             return new RegisterError(str2, str, AuthValidator.ValidationResult.INVALID, null);
         }
 
         public final RegisterError create(AuthValidator.ValidationResult validationResult) {
-            Intrinsics.b(validationResult, "authErrorType");
+            Intrinsics.checkParameterIsNotNull(validationResult, "authErrorType");
             // Only this path keeps a caller-chosen type. The other factories always use INVALID.
             return new RegisterError("", "", validationResult, null);
         }
 
         public final RegisterError fromThrowable(Throwable th) {
             RegisterError registerError;
-            Intrinsics.b(th, "throwable");
+            Intrinsics.checkParameterIsNotNull(th, "throwable");
             // A LoginError keeps its param and message but becomes INVALID. The cancelled flag is
             // not carried over.
             if (th instanceof LoginError) {

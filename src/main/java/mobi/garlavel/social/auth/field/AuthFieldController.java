@@ -39,7 +39,7 @@ public class AuthFieldController {
 		this.textWatcher = new TextCallback() {
 			@Override
 			public void onDelayedTextChanged(Editable s) {
-				Intrinsics.b(s, "s");
+				Intrinsics.checkParameterIsNotNull(s, "s");
 				// The checker runs only after the delayed callback, not on every keystroke. Its
 				// result is expected back through updateError.
 				getFieldChecker().check(getView());
@@ -47,14 +47,14 @@ public class AuthFieldController {
 
 			@Override
 			public void onTextChanged2(Editable s) {
-				Intrinsics.b(s, "s");
+				Intrinsics.checkParameterIsNotNull(s, "s");
 				// Every edit immediately marks the field as unchecked until the delayed check
 				// runs.
 				showError(ValidationResult.NOT_CHECKED);
 			}
 		};
 
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		this.view = view;
 		this.listener = listener;
 		this.fieldChecker = fieldChecker;
@@ -65,7 +65,7 @@ public class AuthFieldController {
 	}
 
 	protected final void showError(ValidationResult value) {
-		Intrinsics.b(value, "value");
+		Intrinsics.checkParameterIsNotNull(value, "value");
 		updateError(value);
 	}
 
@@ -87,13 +87,13 @@ public class AuthFieldController {
 	}
 
 	public final void updateError(ValidationResult errorType) {
-		Intrinsics.b(errorType, "errorType");
+		Intrinsics.checkParameterIsNotNull(errorType, "errorType");
 		// A view that is not notifying is treated as unfocused by every applyError override.
 		applyError(errorType, !this.view.isNotifying());
 	}
 
 	protected void applyError(ValidationResult errorType, boolean unfocused) {
-		Intrinsics.b(errorType, "errorType");
+		Intrinsics.checkParameterIsNotNull(errorType, "errorType");
 	}
 
 	public interface Checker {

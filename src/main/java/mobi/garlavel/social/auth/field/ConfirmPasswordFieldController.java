@@ -23,16 +23,16 @@ public final class ConfirmPasswordFieldController extends FilteredFieldControlle
 	public ConfirmPasswordFieldController(MultifunctionalEditText confirmPassEditText, MultifunctionalEditText passEditText, Listener listener, Checker fieldChecker) {
 		super(confirmPassEditText, listener, fieldChecker);
 
-		Intrinsics.b(confirmPassEditText, "confirmPassEditText");
-		Intrinsics.b(passEditText, "passEditText");
-		Intrinsics.b(listener, "listener");
-		Intrinsics.b(fieldChecker, "fieldFiledChecker");
+		Intrinsics.checkParameterIsNotNull(confirmPassEditText, "confirmPassEditText");
+		Intrinsics.checkParameterIsNotNull(passEditText, "passEditText");
+		Intrinsics.checkParameterIsNotNull(listener, "listener");
+		Intrinsics.checkParameterIsNotNull(fieldChecker, "fieldFiledChecker");
 		// Edits in the main password field re-run the check on the confirmation field, so a
 		// mismatch updates without touching this field.
 		passEditText.addTextCallback((TextCallback)(new TextCallback() {
 			@Override
 			public void onDelayedTextChanged(Editable s) {
-				Intrinsics.b(s, "s");
+				Intrinsics.checkParameterIsNotNull(s, "s");
 				ConfirmPasswordFieldController.this.getFieldChecker().check(ConfirmPasswordFieldController.this.getView());
 			}
 		}));
@@ -40,7 +40,7 @@ public final class ConfirmPasswordFieldController extends FilteredFieldControlle
 
 	@Override
 	protected void applyError(ValidationResult errorType, boolean unfocused) {
-		Intrinsics.b(errorType, "errorType");
+		Intrinsics.checkParameterIsNotNull(errorType, "errorType");
 		State resolved;
 		// Only CONFIRM produces an error; every other result, including length or character
 		// errors, shows DEFAULT.

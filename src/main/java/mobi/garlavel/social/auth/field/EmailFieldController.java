@@ -20,15 +20,15 @@ public final class EmailFieldController extends AuthFieldController {
 	public EmailFieldController(MultifunctionalEditText multifunctionalEditText, Listener listener, Checker fieldChecker) {
 		super(multifunctionalEditText, listener, fieldChecker);
 
-		Intrinsics.b(multifunctionalEditText, "multifunctionalEditText");
-		Intrinsics.b(listener, "listener");
-		Intrinsics.b(fieldChecker, "fieldFiledChecker");
+		Intrinsics.checkParameterIsNotNull(multifunctionalEditText, "multifunctionalEditText");
+		Intrinsics.checkParameterIsNotNull(listener, "listener");
+		Intrinsics.checkParameterIsNotNull(fieldChecker, "fieldFiledChecker");
 		this.getView().setFilters(new InputFilter[]{(InputFilter)(new TextInputUtils.NoWhitespaceFilter())});
 	}
 
 	@Override
 	protected void applyError(ValidationResult errorType, boolean unfocused) {
-		Intrinsics.b(errorType, "errorType");
+		Intrinsics.checkParameterIsNotNull(errorType, "errorType");
 		State resolved;
 		// Both a remote check and a not-yet-checked value show LOADING.
 		if (errorType == ValidationResult.REMOTE_CHECK) {

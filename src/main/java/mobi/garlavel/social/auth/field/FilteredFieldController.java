@@ -16,9 +16,9 @@ public abstract class FilteredFieldController extends AuthFieldController {
 	public FilteredFieldController(MultifunctionalEditText multifunctionalEditText, Listener listener, Checker fieldChecker) {
 		super(multifunctionalEditText, listener, fieldChecker);
 
-		Intrinsics.b(multifunctionalEditText, "multifunctionalEditText");
-		Intrinsics.b(listener, "listener");
-		Intrinsics.b(fieldChecker, "fieldFiledChecker");
+		Intrinsics.checkParameterIsNotNull(multifunctionalEditText, "multifunctionalEditText");
+		Intrinsics.checkParameterIsNotNull(listener, "listener");
+		Intrinsics.checkParameterIsNotNull(fieldChecker, "fieldFiledChecker");
 		// setFilters replaces the whole filter array, so a subclass calling it again drops this
 		// filter.
 		this.getView().setFilters(new InputFilter[]{(InputFilter)(new TextInputUtils.NoWhitespaceFilter())});

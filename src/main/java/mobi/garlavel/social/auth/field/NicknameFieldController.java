@@ -47,7 +47,7 @@ public final class NicknameFieldController extends AuthFieldController {
 
 	@Override
 	protected void applyError(ValidationResult errorType, boolean unfocused) {
-		Intrinsics.b(errorType, "errorType");
+		Intrinsics.checkParameterIsNotNull(errorType, "errorType");
 		State resolved;
 		if (errorType == ValidationResult.REMOTE_CHECK) {
 			resolved = State.LOADING;
@@ -94,9 +94,9 @@ public final class NicknameFieldController extends AuthFieldController {
 	public NicknameFieldController(MultifunctionalEditText multifunctionalEditText, Listener listener, Checker fieldChecker, boolean unfocusErrorMode) {
 		super(multifunctionalEditText, listener, fieldChecker);
 		this.unfocusErrorMode = unfocusErrorMode;
-		Intrinsics.b(multifunctionalEditText, "multifunctionalEditText");
-		Intrinsics.b(listener, "listener");
-		Intrinsics.b(fieldChecker, "fieldFiledChecker");
+		Intrinsics.checkParameterIsNotNull(multifunctionalEditText, "multifunctionalEditText");
+		Intrinsics.checkParameterIsNotNull(listener, "listener");
+		Intrinsics.checkParameterIsNotNull(fieldChecker, "fieldFiledChecker");
 		// Both filters must go in one call because setFilters replaces the array. This also drops
 		// any filter the view already had, and input is capped at 25 characters.
 		this.getView().setFilters(new InputFilter[]{(InputFilter)(new TextInputUtils.UsernameCharFilter()), (InputFilter)

@@ -33,14 +33,14 @@ public final class PasswordFieldController extends FilteredFieldController {
 	public PasswordFieldController(MultifunctionalEditText multifunctionalEditText, Listener listener, Checker fieldChecker, boolean unfocusErrorMode) {
 		super(multifunctionalEditText, listener, fieldChecker);
 		this.unfocusErrorMode = unfocusErrorMode;
-		Intrinsics.b(multifunctionalEditText, "multifunctionalEditText");
-		Intrinsics.b(listener, "listener");
-		Intrinsics.b(fieldChecker, "fieldFiledChecker");
+		Intrinsics.checkParameterIsNotNull(multifunctionalEditText, "multifunctionalEditText");
+		Intrinsics.checkParameterIsNotNull(listener, "listener");
+		Intrinsics.checkParameterIsNotNull(fieldChecker, "fieldFiledChecker");
 	}
 
 	@Override
 	protected void applyError(ValidationResult errorType, boolean unfocused) {
-		Intrinsics.b(errorType, "errorType");
+		Intrinsics.checkParameterIsNotNull(errorType, "errorType");
 		State resolved;
 		switch (errorType) {
 			case NULL:

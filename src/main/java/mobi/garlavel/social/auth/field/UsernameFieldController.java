@@ -12,8 +12,8 @@ public final class UsernameFieldController extends FilteredFieldController {
 	public UsernameFieldController(MultifunctionalEditText multifunctionalEditText, Listener listener, Checker fieldChecker) {
 		super(multifunctionalEditText, listener, fieldChecker);
 
-		Intrinsics.b(multifunctionalEditText, "multifunctionalEditText");
-		Intrinsics.b(listener, "listener");
-		Intrinsics.b(fieldChecker, "fieldFiledChecker");
+		Intrinsics.checkParameterIsNotNull(multifunctionalEditText, "multifunctionalEditText");
+		Intrinsics.checkParameterIsNotNull(listener, "listener");
+		Intrinsics.checkParameterIsNotNull(fieldChecker, "fieldFiledChecker");
 	}
 }

@@ -4,9 +4,9 @@ import app.region.RegionController;
 
 import co.milavia.bricks.retain.RetainedActivity;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater;
 import mobi.garlavel.social.auth.SessionManager;
@@ -22,7 +22,7 @@ import mobi.garlavel.social.auth.login.email.EmailLoginPort;
  * it.
  */
 public final class LoginController {
-    private i.b.h0.c<AuthSession> resultSubject;
+    private io.reactivex.subjects.PublishSubject<AuthSession> resultSubject;
     private final RetainedActivity activitySubscriber;
     private final SafeModeUpdater safeModeUpdater;
     private final EmailLoginPort emailLoginDelegate;
@@ -45,7 +45,7 @@ public final class LoginController {
      * stream gets results from onLoginResult and onLoginError.
      */
     public final Observable<AuthSession> observeResults() {
-        i.b.h0.c<AuthSession> subject = i.b.h0.c.t();
+        io.reactivex.subjects.PublishSubject<AuthSession> subject = io.reactivex.subjects.PublishSubject.create();
         resultSubject = subject;
         return subject;
     }
@@ -59,7 +59,7 @@ public final class LoginController {
         Intrinsics.checkParameterIsNotNull(loginResult, "loginResult");
         // Safe mode is applied even when no stream has been requested.
         safeModeUpdater.setSafeMode(loginResult.getUser().safe_mode, null);
-        i.b.h0.c<AuthSession> subject = resultSubject;
+        io.reactivex.subjects.PublishSubject<AuthSession> subject = resultSubject;
         // Without an earlier observeResults call, the result is dropped.
         if (subject != null) {
             subject.onNext(loginResult);
@@ -70,7 +70,7 @@ public final class LoginController {
 
     public final void onLoginError(LoginError loginError) {
         Intrinsics.checkParameterIsNotNull(loginError, "loginError");
-        i.b.h0.c<AuthSession> subject = resultSubject;
+        io.reactivex.subjects.PublishSubject<AuthSession> subject = resultSubject;
         // Errors are also dropped when observeResults was never called.
         if (subject != null) {
             subject.onError(loginError);

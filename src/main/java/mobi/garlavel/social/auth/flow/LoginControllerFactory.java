@@ -4,9 +4,9 @@ import app.region.RegionController;
 
 import co.milavia.bricks.retain.RetainedActivity;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater;
 import mobi.garlavel.social.auth.SessionManager;

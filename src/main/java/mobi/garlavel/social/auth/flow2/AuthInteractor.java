@@ -1,6 +1,6 @@
 package mobi.garlavel.social.auth.flow2;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 import mobi.garlavel.social.auth.entities.AuthInfo;
 

@@ -1,8 +1,8 @@
 package mobi.garlavel.social.auth.flow2;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.social.auth.entities.AuthInfo;
 import mobi.garlavel.social.auth.entities.RegisterError;
@@ -10,25 +10,25 @@ import mobi.garlavel.social.auth.entities.RegisterError;
 public final class AuthSubject {
 
     // Replaced on every createAuthObservable() call; results go to the latest one only.
-    private i.b.h0.c<AuthInfo> subject;
+    private io.reactivex.subjects.PublishSubject<AuthInfo> subject;
 
     /**
      * Must be called before publishing. Until it is, publishAuthInfo and publishError have no
      * subject and do nothing.
      */
     public final Observable<AuthInfo> createAuthObservable() {
-        i.b.h0.c<AuthInfo> newSubject = i.b.h0.c.t();
+        io.reactivex.subjects.PublishSubject<AuthInfo> newSubject = io.reactivex.subjects.PublishSubject.create();
         this.subject = newSubject;
         if (newSubject != null) {
             return newSubject;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     public final void publishAuthInfo(AuthInfo authInfo) {
-        Intrinsics.b(authInfo, "authInfo");
-        i.b.h0.c<AuthInfo> cVar = this.subject;
+        Intrinsics.checkParameterIsNotNull(authInfo, "authInfo");
+        io.reactivex.subjects.PublishSubject<AuthInfo> cVar = this.subject;
         // With no subject created yet, the result is dropped without any signal.
         if (cVar != null) {
             cVar.onNext(authInfo);
@@ -38,8 +38,8 @@ public final class AuthSubject {
     }
 
     public final void publishError(RegisterError registerError) {
-        Intrinsics.b(registerError, "error");
-        i.b.h0.c<AuthInfo> cVar = this.subject;
+        Intrinsics.checkParameterIsNotNull(registerError, "error");
+        io.reactivex.subjects.PublishSubject<AuthInfo> cVar = this.subject;
         if (cVar != null) {
             // An error ends the stream with no value.
             cVar.onError(registerError);

@@ -1,6 +1,6 @@
 package mobi.garlavel.social.auth.flow2;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that gives every get() a new AuthSubject, so separate callers never share results.

@@ -11,14 +11,14 @@ import mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater;
 public final class GarlaVelLogoutController {
 	private final SafeModeUpdater safeModeUpdater;
 	private Observable<Object> logoutEvents;
-	private i.b.h0.c<Object> logoutSubject;
+	private io.reactivex.subjects.PublishSubject<Object> logoutSubject;
 
 	/**
 	 * Each call creates a new subject and replaces the previous one. Earlier observers then no
 	 * longer receive completeLogout.
 	 */
 	public final Observable<Object> observeLogout() {
-		i.b.h0.c<Object> subject = i.b.h0.c.t();
+		io.reactivex.subjects.PublishSubject<Object> subject = io.reactivex.subjects.PublishSubject.create();
 		this.logoutSubject = subject;
 		if (subject != null) {
 			Observable<Object> events = subject.i().t();
@@ -26,17 +26,17 @@ public final class GarlaVelLogoutController {
 			if (events != null) {
 				return events;
 			}
-			Intrinsics.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
-		Intrinsics.a();
+		Intrinsics.throwNpe();
 		throw null;
 	}
 
 	public final void completeLogout() {
 		// Safe mode is set on every logout, even when nobody observes.
 		this.safeModeUpdater.setSafeMode(true, null);
-		i.b.h0.c<Object> subject = this.logoutSubject;
+		io.reactivex.subjects.PublishSubject<Object> subject = this.logoutSubject;
 		// Nothing is emitted if observeLogout was never called. After onComplete, later items on
 		// this subject are ignored.
 		if (subject != null) {
@@ -46,7 +46,7 @@ public final class GarlaVelLogoutController {
 	}
 
 	public GarlaVelLogoutController(SafeModeUpdater safeModeUpdater2) {
-		Intrinsics.b(safeModeUpdater2, "safeModeUpdater");
+		Intrinsics.checkParameterIsNotNull(safeModeUpdater2, "safeModeUpdater");
 		this.safeModeUpdater = safeModeUpdater2;
 	}
 }

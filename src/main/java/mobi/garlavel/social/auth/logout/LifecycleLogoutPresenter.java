@@ -45,7 +45,7 @@ public final class LifecycleLogoutPresenter implements LogoutPresenter {
 		this.disposable = logoutInteractor.performLogout().g(new Function<Throwable, Object>() {
 			@Override
 			public final Object apply(Throwable th) {
-				Intrinsics.b(th, "it");
+				Intrinsics.checkParameterIsNotNull(th, "it");
 				LifecycleLogoutPresenter.this.resolveLogger().logError("logout error", th);
 				return RxExtensionsKt.stubItem();
 			}
@@ -66,34 +66,34 @@ public final class LifecycleLogoutPresenter implements LogoutPresenter {
 	}
 
 	public LifecycleLogoutPresenter(GarlaVelLogoutController garlaVelLogoutController, LogoutView logoutView2, LogoutInteractor logoutInteractor2, SessionManager sessionManager, Lifecycle lifecycle) {
-		Intrinsics.b(garlaVelLogoutController, "garlaVelLogoutController");
-		Intrinsics.b(logoutView2, "logoutView");
-		Intrinsics.b(logoutInteractor2, "logoutInteractor");
-		Intrinsics.b(sessionManager, "authSessionManager");
-		Intrinsics.b(lifecycle, "lifecycle");
+		Intrinsics.checkParameterIsNotNull(garlaVelLogoutController, "garlaVelLogoutController");
+		Intrinsics.checkParameterIsNotNull(logoutView2, "logoutView");
+		Intrinsics.checkParameterIsNotNull(logoutInteractor2, "logoutInteractor");
+		Intrinsics.checkParameterIsNotNull(sessionManager, "authSessionManager");
+		Intrinsics.checkParameterIsNotNull(lifecycle, "lifecycle");
 		this.logoutController = garlaVelLogoutController;
 		this.logoutView = logoutView2;
 		this.logoutInteractor = logoutInteractor2;
 		this.authSessionManager = sessionManager;
 		lifecycle.a(new DefaultLifecycleObserver() {
 			@Override
-			public void d(LifecycleOwner lifecycleOwner) {
-				Intrinsics.b(lifecycleOwner, "owner");
+			public void onPause(LifecycleOwner lifecycleOwner) {
+				Intrinsics.checkParameterIsNotNull(lifecycleOwner, "owner");
 				// Drops the running request and forgets it.
 				DisposableKt.dispose(LifecycleLogoutPresenter.this.disposable);
 				LifecycleLogoutPresenter.this.disposable = null;
 			}
 
 			@Override
-			public void e(LifecycleOwner lifecycleOwner) {
-				Intrinsics.b(lifecycleOwner, "owner");
+			public void onStop(LifecycleOwner lifecycleOwner) {
+				Intrinsics.checkParameterIsNotNull(lifecycleOwner, "owner");
 				// The observer unregisters itself here, so no later lifecycle events reach it.
 				lifecycleOwner.getLifecycle().b(this);
 			}
 
 			@Override
-			public void f(LifecycleOwner lifecycleOwner) {
-				Intrinsics.b(lifecycleOwner, "owner");
+			public void onStart(LifecycleOwner lifecycleOwner) {
+				Intrinsics.checkParameterIsNotNull(lifecycleOwner, "owner");
 				// Restarts logout only when the stored request is not reported as disposed.
 				if (!DisposableKt.isDisposed(LifecycleLogoutPresenter.this.disposable)) {
 					LifecycleLogoutPresenter.this.logout();

@@ -1,7 +1,7 @@
 package mobi.garlavel.social.auth.logout
 
 import android.os.Bundle
-import co.`milavia`.bricks.extras.bundle.buildBundle
+import co.milavia.bricks.utils.bundle.buildBundle
 import co.`milavia`.bricks.m.d.BaseFragment
 import javax.inject.Inject
 import mobi.garlavel.main.menu.navigation.RootNavigationController

@@ -1,6 +1,6 @@
 package mobi.garlavel.social.auth.odnoklassniki3;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class OdnoklassnikiAuthConverterFactory implements Factory<OdnoklassnikiAuthConverter> {
 

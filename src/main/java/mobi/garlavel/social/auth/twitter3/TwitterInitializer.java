@@ -9,7 +9,7 @@ import com.twitter.sdk.android.core.TwitterConfig;
 
 import fr.kekememes.R;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.Callable;
 
@@ -25,13 +25,13 @@ public class TwitterInitializer {
         this.application = application;
     }
 
-    public n_2<Boolean> initialize() {
+    public Observable<Boolean> initialize() {
 
         // Once the flag is set, later calls skip the SDK setup and yield true directly.
         if (initialized) {
-            return n_2.c(true);
+            return Observable.c(true);
         } else {
-            return n_2.c((Callable<Boolean>) () -> {
+            return Observable.c((Callable<Boolean>) () -> {
                 String consumerKey = application.getString(R.string.twitter_key);
                 String consumerSecret = application.getString(R.string.twitter_secret);
                 TwitterAuthConfig authConfig = new TwitterAuthConfig(consumerKey, consumerSecret);

@@ -7,7 +7,7 @@ import com.twitter.sdk.android.core.services.AccountService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.apple2.SocialToken;
 
@@ -20,25 +20,25 @@ public final class TwitterAccountLoader {
 	 */
 	public SocialToken loadAccount(TwitterSession twitterSession) {
 		try {
-			Intrinsics.b(twitterSession, "twitterSession");
+			Intrinsics.checkParameterIsNotNull(twitterSession, "twitterSession");
 			TwitterApiClient twitterApiClient = TwitterCore.getInstance().getApiClient(twitterSession);
 
-			Intrinsics.a((Object) twitterApiClient, "twitterApiClient");
+			Intrinsics.checkExpressionValueIsNotNull((Object) twitterApiClient, "twitterApiClient");
 			AccountService service = twitterApiClient.getAccountService();
 
 			// Arguments are includeEntities, skipStatus and includeEmail, so the profile comes
 			// back without the status and with the email when the account grants it.
-			mobi.garlavel.rest.content.User twitterUser = service.verifyCredentials(false, true, true).execute().body();
+			mobi.garlavel.data.entity.User twitterUser = service.verifyCredentials(false, true, true).execute().body();
 			// A response with no body ends in a NullPointerException rather than an empty token.
 			if (twitterUser == null) {
-				Intrinsics.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
-			Intrinsics.a((Object) twitterUser, "twitterApiClient.account… true).execute().body()!!");
+			Intrinsics.checkExpressionValueIsNotNull((Object) twitterUser, "twitterApiClient.account… true).execute().body()!!");
 
 			AuthFlowController.AuthSystem authSystem = AuthFlowController.AuthSystem.TWITTER;
 			String token = twitterSession.getAuthToken().token;
-			Intrinsics.a((Object) token, "twitterSession.authToken.token");
+			Intrinsics.checkExpressionValueIsNotNull((Object) token, "twitterSession.authToken.token");
 			String secret = twitterSession.getAuthToken().secret;
 			User user = new User();
 			user.nick = twitterUser.name;

@@ -4,7 +4,7 @@ import com.vk.api.sdk.auth.VKAccessToken;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.apple2.SocialToken;
 import mobi.garlavel.social.auth.apple2.VkLoginManager;
@@ -16,8 +16,8 @@ public final class VkAccountLoader {
 	 * the name, avatar and id come from userData.
 	 */
 	public SocialToken loadAccount(VKAccessToken accessToken, VkLoginManager.VkUser userData) {
-		Intrinsics.b(accessToken, "accessToken");
-		Intrinsics.b(userData, "userData");
+		Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+		Intrinsics.checkParameterIsNotNull(userData, "userData");
 
 		AuthFlowController.AuthSystem authSystem = AuthFlowController.AuthSystem.VK;
 		String token = accessToken.getAccessToken();

@@ -15,7 +15,7 @@ public final class VkInitializer {
 	private boolean initialized;
 
 	public VkInitializer(Application application) {
-		Intrinsics.b(application, "application");
+		Intrinsics.checkParameterIsNotNull(application, "application");
 		this.application = application;
 	}
 
@@ -24,7 +24,7 @@ public final class VkInitializer {
 		// The flag is read when initialize() is called, not when the result is subscribed to.
 		if (this.initialized) {
 			Observable<Boolean> observable = Observable.c(Boolean.valueOf(true));
-			Intrinsics.a(observable, "Observable.just(true)");
+			Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(true)");
 			return observable;
 		}
 		Observable<Boolean> observable = Observable.c(new Callable<Boolean>() {
@@ -37,7 +37,7 @@ public final class VkInitializer {
 				return true;
 			}
 		});
-		Intrinsics.a(observable, "Observable.fromCallable …Inited = true\n\t\t\ttrue\n\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable …Inited = true\n\t\t\ttrue\n\t\t}");
 		return observable;
 	}
 }

@@ -13,7 +13,7 @@ public final class AppShareActionsProvider {
     private final SharingPopupCriterion criterion;
 
     public AppShareActionsProvider(SharingPopupCriterion sharingPopupCriterion) {
-        Intrinsics.b(sharingPopupCriterion, "sharingPopupCriterion");
+        Intrinsics.checkParameterIsNotNull(sharingPopupCriterion, "sharingPopupCriterion");
         criterion = sharingPopupCriterion;
     }
 
@@ -21,7 +21,7 @@ public final class AppShareActionsProvider {
      * The old default design uses ITEM rows. Every other design uses ITEM_NEW.
      */
     public final List<SharingItem> getActions(AppShareData appShareData) {
-        Intrinsics.b(appShareData, "appShareData");
+        Intrinsics.checkParameterIsNotNull(appShareData, "appShareData");
 
         SharingItemType type = criterion.isDefaultOldDesign() ? SharingItemType.ITEM : SharingItemType.ITEM_NEW;
         return collectActions(appShareData, type);

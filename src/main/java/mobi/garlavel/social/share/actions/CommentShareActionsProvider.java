@@ -12,7 +12,7 @@ public final class CommentShareActionsProvider {
     private final SharingPopupCriterion criterion;
 
     public CommentShareActionsProvider(SharingPopupCriterion sharingPopupCriterion) {
-        Intrinsics.b(sharingPopupCriterion, "sharingPopupCriterion");
+        Intrinsics.checkParameterIsNotNull(sharingPopupCriterion, "sharingPopupCriterion");
         criterion = sharingPopupCriterion;
     }
 

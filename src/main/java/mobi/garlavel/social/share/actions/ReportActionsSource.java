@@ -13,8 +13,8 @@ final class ReportActionsSource implements ObservableOnSubscribe<List<SharingIte
 
     @Override
     public final void subscribe(ObservableEmitter<List<SharingItem>> emitter) {
-        Intrinsics.b(emitter, "emitter");
-        emitter.onNext(kotlin.r.j_2.a(new SharingItem.ActionItem(ShareAction.REPORT, SharingItemType.ITEM)));
+        Intrinsics.checkParameterIsNotNull(emitter, "emitter");
+        emitter.onNext(kotlin.collections.CollectionsKt.a(new SharingItem.ActionItem(ShareAction.REPORT, SharingItemType.ITEM)));
         emitter.onComplete();
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.items.app.AppShareData;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.util.CommonUtils;
 
 /**
@@ -28,12 +28,12 @@ public final class ShareActionsCombiner {
     public ShareActionsCombiner(ShareTargetsProvider socialShareActionsProvider, ShortActionsBuilder profileShareActionsProvider, ContentActionsBuilder
             garlaVelShareActionsProvider, CommentShareActionsProvider commentShareActionsProvider, AppShareActionsProvider appShareActionsProvider,
             SharingActionsComposer contentActionsMerger) {
-        Intrinsics.b(socialShareActionsProvider, "socialShareActionsProvider");
-        Intrinsics.b(profileShareActionsProvider, "profileShareActionsProvider");
-        Intrinsics.b(garlaVelShareActionsProvider, "garlaVelShareActionsProvider");
-        Intrinsics.b(commentShareActionsProvider, "commentShareActionsProvider");
-        Intrinsics.b(appShareActionsProvider, "appShareActionsProvider");
-        Intrinsics.b(contentActionsMerger, "contentActionsMerger");
+        Intrinsics.checkParameterIsNotNull(socialShareActionsProvider, "socialShareActionsProvider");
+        Intrinsics.checkParameterIsNotNull(profileShareActionsProvider, "profileShareActionsProvider");
+        Intrinsics.checkParameterIsNotNull(garlaVelShareActionsProvider, "garlaVelShareActionsProvider");
+        Intrinsics.checkParameterIsNotNull(commentShareActionsProvider, "commentShareActionsProvider");
+        Intrinsics.checkParameterIsNotNull(appShareActionsProvider, "appShareActionsProvider");
+        Intrinsics.checkParameterIsNotNull(contentActionsMerger, "contentActionsMerger");
 
         socialProvider = socialShareActionsProvider;
         profileProvider = profileShareActionsProvider;
@@ -52,11 +52,11 @@ public final class ShareActionsCombiner {
         Observable actionsObservable = socialTargetsObservable.e(new Function<List<SharingItem>, List<SharingItem>>() {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
-                Intrinsics.b(socialActions, "socialActions");
+                Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
                 return contentActionsMerger.merge(socialActions, commentProvider.getActions());
             }
         });
-        Intrinsics.a(actionsObservable, "socialShareActionsProvid\u2026vider.getActions())\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(actionsObservable, "socialShareActionsProvid\u2026vider.getActions())\n\t\t\t\t}");
         return actionsObservable;
     }
 
@@ -66,27 +66,27 @@ public final class ShareActionsCombiner {
         Observable actionsObservable = socialTargetsObservable.e(new Function<List<SharingItem>, List<SharingItem>>() {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
-                Intrinsics.b(socialActions, "socialActions");
+                Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
                 return contentActionsMerger.merge(socialActions, profileProvider.getActions());
             }
         });
-        Intrinsics.a(actionsObservable, "socialShareActionsProvid\u2026vider.getActions())\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(actionsObservable, "socialShareActionsProvid\u2026vider.getActions())\n\t\t\t\t}");
         return actionsObservable;
     }
 
     public final Observable<List<SharingItem>> getAppActions(boolean showCopy, final AppShareData appShareData) {
-        Intrinsics.b(appShareData, "appShareData");
+        Intrinsics.checkParameterIsNotNull(appShareData, "appShareData");
         // Calls observeTargets directly so the third flag can be set. Link data passes false, true
         // for the last two flags; other data passes true, false.
         Observable socialTargetsObservable = socialProvider.observeTargets(showCopy, !appShareData.isLink(), appShareData.isLink());
         Observable actionsObservable = socialTargetsObservable.e(new Function<List<SharingItem>, List<SharingItem>>() {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
-                Intrinsics.b(socialActions, "socialActions");
+                Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
                 return contentActionsMerger.merge(socialActions, appProvider.getActions(appShareData));
             }
         });
-        Intrinsics.a(actionsObservable, "socialShareActionsProvid\u2026ions(appShareData))\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(actionsObservable, "socialShareActionsProvid\u2026ions(appShareData))\n\t\t\t\t}");
         return actionsObservable;
     }
 
@@ -94,18 +94,18 @@ public final class ShareActionsCombiner {
      * content and canDeleteOwnContent are captured and handed to the builder on every emission.
      */
     public final Observable<List<SharingItem>> getContentActions(final GarlaVel content, final boolean canDeleteOwnContent) {
-        Intrinsics.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         // The first flag is true when the content is already abused or CommonUtils.canReport
         // allows it. The second follows canBeSharedAsFile().
         Observable socialTargetsObservable = ShareTargetsProvider.observeTargets$default(socialProvider, content.isAbused() || CommonUtils.canReport(content), content.canBeSharedAsFile(), false, 4, null);
         Observable actionsObservable = socialTargetsObservable.e(new Function<List<SharingItem>, List<SharingItem>>() {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
-                Intrinsics.b(socialActions, "socialActions");
+                Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
                 return contentActionsMerger.merge(socialActions, garlaVelProvider.getActions(content, canDeleteOwnContent));
             }
         });
-        Intrinsics.a(actionsObservable, "socialShareActionsProvid\u2026nDeleteOwnContent))\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(actionsObservable, "socialShareActionsProvid\u2026nDeleteOwnContent))\n\t\t\t\t}");
         return actionsObservable;
     }
 
@@ -115,7 +115,7 @@ public final class ShareActionsCombiner {
      */
     public final Observable<List<SharingItem>> getReportActions() {
         Observable observable = Observable.create(ReportActionsSource.INSTANCE);
-        Intrinsics.a(observable, "Observable.create { emit\u2026\t\temitter.onComplete()\n\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit\u2026\t\temitter.onComplete()\n\t}");
         return observable;
     }
 }

@@ -46,18 +46,18 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
          * SharingItemType needs its own branch here.
          */
         public final SharingItemViewHolder create(final ViewGroup parent, int layoutRes) {
-            Intrinsics.b(parent, "parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             final View view = LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
             SharingItemViewHolder viewHolder;
 
             if (layoutRes == SharingItemType.NESTED_SCROLL.getLayoutRes()) {
-                Intrinsics.a(view, "view");
+                Intrinsics.checkExpressionValueIsNotNull(view, "view");
                 viewHolder = new NestedScrollItemViewHolder(view);
             } else if (layoutRes == SharingItemType.DIVIDER.getLayoutRes()) {
-                Intrinsics.a(view, "view");
+                Intrinsics.checkExpressionValueIsNotNull(view, "view");
                 viewHolder = new DividerItemViewHolder(view);
             } else if (layoutRes == SharingItemType.ITEM_NEW.getLayoutRes() || layoutRes == SharingItemType.ITEM.getLayoutRes()) {
-                Intrinsics.a(view, "view");
+                Intrinsics.checkExpressionValueIsNotNull(view, "view");
                 viewHolder = new SharedActionItemViewHolder(view);
             } else {
                 throw new IllegalArgumentException("Wrong share item type");
@@ -90,14 +90,14 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
          */
         public NestedScrollItemViewHolder(View itemView) {
             super(itemView, null);
-            Intrinsics.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             ButterKnife.bind(this, itemView);
             RecyclerView recyclerView = shareActionList;
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setNestedScrollingEnabled(false);
             } else {
-                Intrinsics.d("shareActionList");
+                Intrinsics.throwUninitializedPropertyAccessException("shareActionList");
                 throw null;
             }
         }
@@ -108,8 +108,8 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
          * items use 4.7f and 5 items use 4.0f.
          */
         public final void bindActions(List<? extends SharingItem> list, Function1<? super ShareAction, Unit> clickAction) {
-            Intrinsics.b(list, "list");
-            Intrinsics.b(clickAction, "clickAction");
+            Intrinsics.checkParameterIsNotNull(list, "list");
+            Intrinsics.checkParameterIsNotNull(clickAction, "clickAction");
             int itemsCount = list.size();
             int columnsCountTmp = columnsCount;
             SharingAdapter adapter;
@@ -138,7 +138,7 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             }
-            Intrinsics.d("shareActionList");
+            Intrinsics.throwUninitializedPropertyAccessException("shareActionList");
             throw null;
         }
     }
@@ -150,7 +150,7 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
 
         public DividerItemViewHolder(View view) {
             super(view, null);
-            Intrinsics.b(view, "itemView");
+            Intrinsics.checkParameterIsNotNull(view, "itemView");
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
 
         public SharedActionItemViewHolder(View view) {
             super(view, null);
-            Intrinsics.b(view, "itemView");
+            Intrinsics.checkParameterIsNotNull(view, "itemView");
 
             ButterKnife.bind(this, view);
         }
@@ -185,7 +185,7 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
                     listener.invoke(shareAction);
                     return;
                 }
-                Intrinsics.d("action");
+                Intrinsics.throwUninitializedPropertyAccessException("action");
                 throw null;
             }
         }
@@ -196,8 +196,8 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
          * BOOST_DISABLED and BOOST_NOT_YOUR_MEME render with the disabled appearance.
          */
         public final void bind(ShareAction action, Function1<? super ShareAction, Unit> clickAction) {
-            Intrinsics.b(action, "action");
-            Intrinsics.b(clickAction, "clickAction");
+            Intrinsics.checkParameterIsNotNull(action, "action");
+            Intrinsics.checkParameterIsNotNull(clickAction, "clickAction");
 
             clickListener = clickAction;
             this.action = action;
@@ -208,7 +208,7 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
                 if (imageView != null) {
                     imageView.setImageResource(action.iconRes);
                 } else {
-                    Intrinsics.d("imageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageView");
                     throw null;
                 }
             } else {
@@ -216,7 +216,7 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
                 if (imageView != null) {
                     imageView.setImageDrawable(iconDrawable);
                 } else {
-                    Intrinsics.d("imageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageView");
                     throw null;
                 }
             }
@@ -228,11 +228,11 @@ public abstract class SharingItemViewHolder extends RecyclerView.ViewHolder {
                 if (textView2 != null) {
                     textView2.setTextAppearance(textView2.getContext(), action.textAppearanceRes);
                 } else {
-                    Intrinsics.d("contentActionTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("contentActionTitle");
                     throw null;
                 }
             } else {
-                Intrinsics.d("contentActionTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("contentActionTitle");
                 throw null;
             }
         }

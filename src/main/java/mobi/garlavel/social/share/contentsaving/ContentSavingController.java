@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.common.utils.ThreadUtils;
 
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgressData;
 import mobi.garlavel.social.share.video.model.service.SaveContentService;
@@ -16,13 +16,13 @@ import mobi.garlavel.social.share.video.model.service.SaveContentService;
 public final class ContentSavingController {
 
 	private final Context context;
-	private final t<ContentSavingProgress> savingData;
+	private final MutableLiveData<ContentSavingProgress> savingData;
 	private ContentSavingListener listener;
 
 	public ContentSavingController(Context context) {
 		this.context = context;
 
-		savingData = new t<>();
+		savingData = new MutableLiveData<>();
 		// null marks that no save is running.
 		savingData.b(null);
 	}

@@ -2,7 +2,7 @@ package mobi.garlavel.social.share.email;
 
 import android.content.Intent;
 
-import co.milavia.bricks.extras.os.b;
+import co.milavia.bricks.extras.os.IntentGuard;
 
 import fr.kekememes.R;
 
@@ -15,7 +15,7 @@ public class EmailShareFragment extends FileShareFragment {
 		Intent intent = g.b.a.a.a.a.a((String) null, this.content.subject, this.content.text, fileUri);
 		if (g.b.a.a.a.a.a(getActivity(), intent)) {
 			Intent chooserIntent = Intent.createChooser(intent, getString(R.string.feedback_email_placeholder));
-			b.a(chooserIntent);
+			IntentGuard.markGuarded(chooserIntent);
 			getActivity().startActivity(chooserIntent);
 			// Success is reported once the chooser starts, not when the mail is actually sent.
 			onShareSucceeded();

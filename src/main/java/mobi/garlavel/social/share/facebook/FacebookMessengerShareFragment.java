@@ -2,7 +2,7 @@ package mobi.garlavel.social.share.facebook;
 
 import android.content.Intent;
 
-import co.milavia.bricks.extras.os.b;
+import co.milavia.bricks.extras.os.IntentGuard;
 
 import fr.kekememes.R;
 
@@ -19,7 +19,7 @@ public class FacebookMessengerShareFragment extends ShareFragment<ShareLinkConte
 		// Fixing the package means only that app may handle the intent.
 		intent.setPackage("com.facebook.orca");
 		if (g.b.a.a.a.a.a(getContext(), intent)) {
-			b.a(intent);
+			IntentGuard.markGuarded(intent);
 			startActivity(intent);
 			// Success is reported when the app opens, before the user sends anything.
 			onShareSucceeded();

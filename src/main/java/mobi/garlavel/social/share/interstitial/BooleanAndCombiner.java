@@ -1,6 +1,6 @@
 package mobi.garlavel.social.share.interstitial;
 
-import i.b.a0.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines two results by logical AND. A null Boolean throws when it is unboxed.

@@ -6,15 +6,15 @@ import com.mopub.garlavel.MoPubErrorInfo;
 import com.mopub.mobileads.DefaultInterstitialAdListener;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import i.b.Observable;
-import i.b.ObservableEmitter;
-import i.b.ObservableOnSubscribe;
-import i.b.a0.Cancellable;
-import i.b.a0.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.functions.Function;
 
 import mobi.garlavel.ads.interstitial.InterstitialAdController;
 import mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;
 

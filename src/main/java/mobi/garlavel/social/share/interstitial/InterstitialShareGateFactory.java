@@ -1,8 +1,8 @@
 package mobi.garlavel.social.share.interstitial;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.ads.interstitial.InterstitialAdController;
 import mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController;

@@ -6,21 +6,21 @@ import co.milavia.bricks.utils.DisposableKt;
 
 import fr.kekememes.R;
 
-import i.b.Observable;
-import i.b.y.c.AndroidSchedulers;
-import i.b.z.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.v.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.animation.AnimationController;
 import mobi.garlavel.main.MenuVisibilityState;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.auth.login2.LoadingDialogHelper;
 import mobi.garlavel.social.share.saving.ui.SavingUiController;
 import mobi.garlavel.util.DelayedActionRunner;

@@ -2,9 +2,9 @@ package mobi.garlavel.social.share.interstitial;
 
 import android.app.Activity;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.animation.AnimationController;

@@ -1,8 +1,8 @@
 package mobi.garlavel.social.share.messenger;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.messages.MessageOrmRepository;
 
@@ -10,16 +10,16 @@ import mobi.garlavel.messenger.repository.messages.MessageOrmRepository;
  * Every get() builds a new scorer over the repository the source returns. The scorer keeps no
  * state, so separate instances score alike.
  */
-public final class ChannelActivityScorerFactory implements e_2<ChannelActivityScorer> {
-  private final a<MessageOrmRepository> activityRepositoryProvider;
+public final class ChannelActivityScorerFactory implements Factory<ChannelActivityScorer> {
+  private final Provider<MessageOrmRepository> activityRepositoryProvider;
 
   public ChannelActivityScorerFactory(
-      a<MessageOrmRepository> activityRepositoryProvider) {
+      Provider<MessageOrmRepository> activityRepositoryProvider) {
     this.activityRepositoryProvider = activityRepositoryProvider;
   }
 
   public static ChannelActivityScorerFactory create(
-      a<MessageOrmRepository> activityRepositoryProvider) {
+      Provider<MessageOrmRepository> activityRepositoryProvider) {
     return new ChannelActivityScorerFactory(activityRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.social.share.messenger;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import mobi.garlavel.messenger.backend.SendbirdConnectionManager;
 import mobi.garlavel.messenger.backend.push.PushHandler;
@@ -41,7 +41,7 @@ public final class ShareFragmentInjector {
    * The value is stored as given, with no check or copy.
    */
   public static void injectChannelListener(GarlaVelMessengerShareFragment instance,
-      d0.b channelListener) {
+      ViewModelProvider.Factory channelListener) {
     instance.channelListener = channelListener;
   }
 

@@ -27,10 +27,10 @@ public class ShareSendQueue {
 	private final MessageRepository messageRepository;
 	private final List<SelectableItem> selectedTargets = Collections.synchronizedList(new LinkedList<>());
 
-	private final androidx.lifecycle.t<Resource<List<SelectableItem>>> resultLiveData = new androidx.lifecycle.t<>();
+	private final androidx.lifecycle.MutableLiveData<Resource<List<SelectableItem>>> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
 
 	// Waits for the sent message to either fail or be delivered, then continues with the next target
-	private class PendingMessageObserver implements androidx.lifecycle.u<Resource<List<MessageModel>>> {
+	private class PendingMessageObserver implements androidx.lifecycle.Observer<Resource<List<MessageModel>>> {
 
 		private final long messageId;
 		private final String channelUrl;
@@ -83,7 +83,7 @@ public class ShareSendQueue {
 		resultLiveData.b(null);
 	}
 
-	public androidx.lifecycle.t<Resource<List<SelectableItem>>> getResult() {
+	public androidx.lifecycle.MutableLiveData<Resource<List<SelectableItem>>> getResult() {
 		return resultLiveData;
 	}
 

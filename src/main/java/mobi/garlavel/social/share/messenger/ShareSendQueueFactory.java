@@ -1,8 +1,8 @@
 package mobi.garlavel.social.share.messenger;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.backend.ChannelBackend;
 import mobi.garlavel.messenger.repository.messages.MessageRepository;
@@ -12,24 +12,24 @@ import mobi.garlavel.messenger.repository.messages.SendbirdMessageSender;
  * Every get() builds a new ShareSendQueue, so two calls give two queues with separate pending
  * targets and results.
  */
-public final class ShareSendQueueFactory implements e_2<ShareSendQueue> {
-  private final a<SendbirdMessageSender> channelRepositoryProvider;
+public final class ShareSendQueueFactory implements Factory<ShareSendQueue> {
+  private final Provider<SendbirdMessageSender> channelRepositoryProvider;
 
-  private final a<ChannelBackend> backendProvider;
+  private final Provider<ChannelBackend> backendProvider;
 
-  private final a<MessageRepository> messageRepositoryProvider;
+  private final Provider<MessageRepository> messageRepositoryProvider;
 
-  public ShareSendQueueFactory(a<SendbirdMessageSender> channelRepositoryProvider,
-      a<ChannelBackend> backendProvider,
-      a<MessageRepository> messageRepositoryProvider) {
+  public ShareSendQueueFactory(Provider<SendbirdMessageSender> channelRepositoryProvider,
+      Provider<ChannelBackend> backendProvider,
+      Provider<MessageRepository> messageRepositoryProvider) {
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.backendProvider = backendProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
   }
 
-  public static ShareSendQueueFactory create(a<SendbirdMessageSender> channelRepositoryProvider,
-      a<ChannelBackend> backendProvider,
-      a<MessageRepository> messageRepositoryProvider) {
+  public static ShareSendQueueFactory create(Provider<SendbirdMessageSender> channelRepositoryProvider,
+      Provider<ChannelBackend> backendProvider,
+      Provider<MessageRepository> messageRepositoryProvider) {
     return new ShareSendQueueFactory(channelRepositoryProvider, backendProvider, messageRepositoryProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.garlavel.social.share.messenger;
 
 import android.app.Activity;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.backend.search.ContactsSearchManager;
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
@@ -15,25 +15,25 @@ import mobi.garlavel.messenger.ui.common.SearchViewController;
  * Every get() builds a new suggest view controller from the six sources, pulling a fresh value
  * from each one on that call. Nothing is cached between calls, so instances are not shared.
  */
-public final class ShareSuggestViewControllerFactory implements e_2<GarlaVelMessengerShareSuggestViewController> {
-  private final a<ContactsSearchManager> searchBackendProvider;
+public final class ShareSuggestViewControllerFactory implements Factory<GarlaVelMessengerShareSuggestViewController> {
+  private final Provider<ContactsSearchManager> searchBackendProvider;
 
-  private final a<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
-  private final a<SearchViewController> searchViewProvider;
+  private final Provider<SearchViewController> searchViewProvider;
 
-  private final a<ShareTargetsBuilder> listBuilderProvider;
+  private final Provider<ShareTargetsBuilder> listBuilderProvider;
 
-  private final a<ChannelCache> repositoryProvider;
+  private final Provider<ChannelCache> repositoryProvider;
 
-  private final a<SendbirdChannelSync> chatsProvider;
+  private final Provider<SendbirdChannelSync> chatsProvider;
 
   public ShareSuggestViewControllerFactory(
-      a<ContactsSearchManager> searchBackendProvider,
-      a<Activity> activityProvider, a<SearchViewController> searchViewProvider,
-      a<ShareTargetsBuilder> listBuilderProvider,
-      a<ChannelCache> repositoryProvider,
-      a<SendbirdChannelSync> chatsProvider) {
+      Provider<ContactsSearchManager> searchBackendProvider,
+      Provider<Activity> activityProvider, Provider<SearchViewController> searchViewProvider,
+      Provider<ShareTargetsBuilder> listBuilderProvider,
+      Provider<ChannelCache> repositoryProvider,
+      Provider<SendbirdChannelSync> chatsProvider) {
     this.searchBackendProvider = searchBackendProvider;
     this.activityProvider = activityProvider;
     this.searchViewProvider = searchViewProvider;
@@ -43,11 +43,11 @@ public final class ShareSuggestViewControllerFactory implements e_2<GarlaVelMess
   }
 
   public static ShareSuggestViewControllerFactory create(
-      a<ContactsSearchManager> searchBackendProvider,
-      a<Activity> activityProvider, a<SearchViewController> searchViewProvider,
-      a<ShareTargetsBuilder> listBuilderProvider,
-      a<ChannelCache> repositoryProvider,
-      a<SendbirdChannelSync> chatsProvider) {
+      Provider<ContactsSearchManager> searchBackendProvider,
+      Provider<Activity> activityProvider, Provider<SearchViewController> searchViewProvider,
+      Provider<ShareTargetsBuilder> listBuilderProvider,
+      Provider<ChannelCache> repositoryProvider,
+      Provider<SendbirdChannelSync> chatsProvider) {
     return new ShareSuggestViewControllerFactory(searchBackendProvider, activityProvider, searchViewProvider, listBuilderProvider, repositoryProvider, chatsProvider);
   }
 

@@ -21,7 +21,7 @@ import mobi.garlavel.social.share.ShareLinkContent;
  */
 public class ShareSuggestViewModel extends DialogViewModel {
 
-	private final androidx.lifecycle.t<Resource<ArrayList<SelectableItem>>> selectedChannels = new androidx.lifecycle.t<>();
+	private final androidx.lifecycle.MutableLiveData<Resource<ArrayList<SelectableItem>>> selectedChannels = new androidx.lifecycle.MutableLiveData<>();
 	private final List<SelectableItem> chats = new ArrayList<>();
 	private ShareLinkContent linkContent;
 	private String searchText;

@@ -1,20 +1,20 @@
 package mobi.garlavel.social.share.messenger;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model around a send queue taken from the source.
  */
-public final class ShareSuggestViewModelFactory implements e_2<ShareSuggestViewModel> {
-  private final a<ShareSendQueue> sendQueueProvider;
+public final class ShareSuggestViewModelFactory implements Factory<ShareSuggestViewModel> {
+  private final Provider<ShareSendQueue> sendQueueProvider;
 
-  public ShareSuggestViewModelFactory(a<ShareSendQueue> sendQueueProvider) {
+  public ShareSuggestViewModelFactory(Provider<ShareSendQueue> sendQueueProvider) {
     this.sendQueueProvider = sendQueueProvider;
   }
 
-  public static ShareSuggestViewModelFactory create(a<ShareSendQueue> sendQueueProvider) {
+  public static ShareSuggestViewModelFactory create(Provider<ShareSendQueue> sendQueueProvider) {
     return new ShareSuggestViewModelFactory(sendQueueProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.garlavel.social.share.messenger;
 
 import android.content.Context;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.ui.format.ChannelListFilter;
@@ -13,29 +13,29 @@ import mobi.garlavel.messenger.ui.format.ChannelListFilter;
  * Every get() builds a new ShareTargetsBuilder from what the four sources return at that moment.
  * Nothing is cached between calls.
  */
-public final class ShareTargetsBuilderFactory implements e_2<ShareTargetsBuilder> {
-  private final a<Context> contextProvider;
+public final class ShareTargetsBuilderFactory implements Factory<ShareTargetsBuilder> {
+  private final Provider<Context> contextProvider;
 
-  private final a<ChannelCache> chatRepositoryProvider;
+  private final Provider<ChannelCache> chatRepositoryProvider;
 
-  private final a<ChannelActivityScorer> activityScorerProvider;
+  private final Provider<ChannelActivityScorer> activityScorerProvider;
 
-  private final a<ChannelListFilter> sharingHelperProvider;
+  private final Provider<ChannelListFilter> sharingHelperProvider;
 
-  public ShareTargetsBuilderFactory(a<Context> contextProvider,
-      a<ChannelCache> chatRepositoryProvider,
-      a<ChannelActivityScorer> activityScorerProvider,
-      a<ChannelListFilter> sharingHelperProvider) {
+  public ShareTargetsBuilderFactory(Provider<Context> contextProvider,
+      Provider<ChannelCache> chatRepositoryProvider,
+      Provider<ChannelActivityScorer> activityScorerProvider,
+      Provider<ChannelListFilter> sharingHelperProvider) {
     this.contextProvider = contextProvider;
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.activityScorerProvider = activityScorerProvider;
     this.sharingHelperProvider = sharingHelperProvider;
   }
 
-  public static ShareTargetsBuilderFactory create(a<Context> contextProvider,
-      a<ChannelCache> chatRepositoryProvider,
-      a<ChannelActivityScorer> activityScorerProvider,
-      a<ChannelListFilter> sharingHelperProvider) {
+  public static ShareTargetsBuilderFactory create(Provider<Context> contextProvider,
+      Provider<ChannelCache> chatRepositoryProvider,
+      Provider<ChannelActivityScorer> activityScorerProvider,
+      Provider<ChannelListFilter> sharingHelperProvider) {
     return new ShareTargetsBuilderFactory(contextProvider, chatRepositoryProvider, activityScorerProvider, sharingHelperProvider);
   }
 

@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.msgpack.d.e_2;
-import org.msgpack.f.y;
-import org.msgpack.f.z;
+import org.msgpack.packer.Packer;
+import org.msgpack.type.Value;
+import org.msgpack.type.ValueFactory;
 import org.msgpack.unpacker.p_2;
 
 /**
@@ -32,14 +32,14 @@ public class CaptionDataTemplate extends org.msgpack.e.a<CaptionData> {
             captionData = new CaptionData();
         }
         // Each of the three keys is required. A missing one fails with NullPointerException here.
-        captionData.text = ((y) hashMap.get("text")).g().j();
-        captionData.src = ((y) hashMap.get("src")).g().p();
-        captionData.captionHeight = ((y) hashMap.get("captionHeight")).e().v();
+        captionData.text = ((Value) hashMap.get("text")).g().j();
+        captionData.src = ((Value) hashMap.get("src")).g().p();
+        captionData.captionHeight = ((Value) hashMap.get("captionHeight")).e().v();
         return captionData;
     }
 
     @Override
-    public void a(e_2 packer, CaptionData captionData, boolean required) throws IOException {
+    public void a(Packer packer, CaptionData captionData, boolean required) throws IOException {
         if (captionData == null) {
             if (required) {
                 throw null;
@@ -49,13 +49,13 @@ public class CaptionDataTemplate extends org.msgpack.e.a<CaptionData> {
         }
         // Key order in the output follows HashMap iteration. Readers must look keys up by name.
         HashMap hashMap = new HashMap();
-        hashMap.put("text", z.a(captionData.text));
-        hashMap.put("src", z.a(captionData.src));
-        hashMap.put("captionHeight", z.a(captionData.captionHeight));
+        hashMap.put("text", ValueFactory.a(captionData.text));
+        hashMap.put("src", ValueFactory.a(captionData.src));
+        hashMap.put("captionHeight", ValueFactory.a(captionData.captionHeight));
         packer.c(hashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             packer.write((String) entry.getKey());
-            packer.a((y) entry.getValue());
+            packer.a((Value) entry.getValue());
         }
         packer.H();
     }

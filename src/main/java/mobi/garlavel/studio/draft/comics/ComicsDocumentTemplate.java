@@ -6,8 +6,8 @@ import java.util.List;
 
 import mobi.garlavel.util.StudioMessagePack;
 
-import org.msgpack.d.e_2;
-import org.msgpack.f.y;
+import org.msgpack.packer.Packer;
+import org.msgpack.type.Value;
 import org.msgpack.unpacker.g_2;
 import org.msgpack.unpacker.p_2;
 
@@ -34,8 +34,8 @@ public class ComicsDocumentTemplate extends org.msgpack.e.a<ComicsDocument> {
             comicsDocument.frames.clear();
         }
         // border is required even though new documents default to true. A missing key fails here.
-        comicsDocument.hasBorder = ((y) hashMap.get("border")).u().k();
-        for (y item : ((y) hashMap.get("frames")).a().i()) {
+        comicsDocument.hasBorder = ((Value) hashMap.get("border")).u().k();
+        for (Value item : ((Value) hashMap.get("frames")).a().i()) {
             g_2 converter = new g_2(StudioMessagePack.getMessagePack(), item);
             // Each frame gets its own converter, looked up by ComicsFrame.class and closed after
             // use. The array order becomes the list order.
@@ -47,7 +47,7 @@ public class ComicsDocumentTemplate extends org.msgpack.e.a<ComicsDocument> {
     }
 
     @Override
-    public void a(e_2 packer, ComicsDocument comicsDocument, boolean required) throws IOException {
+    public void a(Packer packer, ComicsDocument comicsDocument, boolean required) throws IOException {
         if (comicsDocument == null) {
             if (required) {
                 throw null;

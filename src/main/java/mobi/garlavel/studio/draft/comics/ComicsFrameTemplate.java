@@ -7,8 +7,8 @@ import java.util.List;
 import mobi.garlavel.util.ColorUtils;
 import mobi.garlavel.util.StudioMessagePack;
 
-import org.msgpack.d.e_2;
-import org.msgpack.f.y;
+import org.msgpack.packer.Packer;
+import org.msgpack.type.Value;
 import org.msgpack.unpacker.g_2;
 import org.msgpack.unpacker.p_2;
 
@@ -40,10 +40,10 @@ public class ComicsFrameTemplate extends org.msgpack.e.a<ComicsFrame> {
         }
         // The color is kept as text. formatColorHex on write and parseColor on read must agree on
         // the format.
-        comicsFrame.backgroundColor = ColorUtils.parseColor(((y) hashMap.get("bck_color")).g().j());
+        comicsFrame.backgroundColor = ColorUtils.parseColor(((Value) hashMap.get("bck_color")).g().j());
         // Each object gets its own converter, closed right after. The array order becomes the list
         // order.
-        for (y item : ((y) hashMap.get("objects")).a().i()) {
+        for (Value item : ((Value) hashMap.get("objects")).a().i()) {
             g_2 converter = new g_2(StudioMessagePack.getMessagePack(), item);
             ComicsObject comicsObject = converter.a(this.objectTemplate);
             converter.close();
@@ -53,7 +53,7 @@ public class ComicsFrameTemplate extends org.msgpack.e.a<ComicsFrame> {
     }
 
     @Override
-    public void a(e_2 packer, ComicsFrame comicsFrame, boolean required) throws IOException {
+    public void a(Packer packer, ComicsFrame comicsFrame, boolean required) throws IOException {
         if (comicsFrame == null) {
             if (required) {
                 throw null;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import co.`milavia`.bricks.extras.bundle.buildBundle
+import co.milavia.bricks.utils.bundle.buildBundle
 import fr.kekememes.R
 import mobi.garlavel.app.Navigator
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher

@@ -2,14 +2,14 @@ package mobi.garlavel.studio.export.importers;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 
-public final class ImportStateViewModel extends c0 {
+public final class ImportStateViewModel extends ViewModel {
 
     /**
      * Write side of the view model. Each post wraps an ImporterState in a Resource before
@@ -82,9 +82,9 @@ public final class ImportStateViewModel extends c0 {
     }
 
     @NonNull
-    private final t<Resource<ImporterState>> importerState;
+    private final MutableLiveData<Resource<ImporterState>> importerState;
 
-    public ImportStateViewModel(@NonNull t<Resource<ImporterState>> importerState) {
+    public ImportStateViewModel(@NonNull MutableLiveData<Resource<ImporterState>> importerState) {
         super();
         this.importerState = importerState;
     }
@@ -110,7 +110,7 @@ public final class ImportStateViewModel extends c0 {
      * model.
      */
     public ImportStateViewModel() {
-        this(new t<>());
+        this(new MutableLiveData<>());
     }
 
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 
 import fr.kekememes.R;
 
-import kotlin.b0.n_2;
+import kotlin.text.StringsKt;
 
 import co.milavia.bricks.media.files.mime.MimeTypes;
 import co.milavia.bricks.utils.EnumCreator;
@@ -71,7 +71,7 @@ public final class PictureImporter implements Importer {
 
         // A null mime type, including one the resolver could not report, falls through to the
         // static image dialog.
-        if (mimeType != null && n_2.a((CharSequence) mimeType, (CharSequence) "gif", false, 2, (Object) null)) {
+        if (mimeType != null && StringsKt.a((CharSequence) mimeType, (CharSequence) "gif", false, 2, (Object) null)) {
             showGifDialog(uri);
         } else {
             showImageDialog(uri);

@@ -11,7 +11,7 @@ import fr.kekememes.R;
 import co.milavia.bricks.media.files.mime.MimeTypes;
 import co.milavia.bricks.utils.DisposableKt;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -82,8 +82,8 @@ public final class RemoteVideoImporter implements Importer {
     }
 
     // Returns the intent source of the first creator that accepts the url, or null
-    private n_2<Intent> createIntentObservable(RemoteVideoIntentCreator[] creators, String url) {
-        n_2<Intent> observable = null;
+    private Observable<Intent> createIntentObservable(RemoteVideoIntentCreator[] creators, String url) {
+        Observable<Intent> observable = null;
         for (RemoteVideoIntentCreator creator : creators) {
             observable = creator.createIntent(url);
             if (observable != null) {
@@ -145,7 +145,7 @@ public final class RemoteVideoImporter implements Importer {
             DisposableKt.dispose(disposable);
             // Every creator rejects a null url with an exception, so url must be set whenever
             // videoUrl is empty.
-            n_2<Intent> intentObservable = createIntentObservable(getCreators(), externalSource.url);
+            Observable<Intent> intentObservable = createIntentObservable(getCreators(), externalSource.url);
             if (intentObservable != null) {
                 disposable = intentObservable.a(AndroidSchedulers.mainThread()).b(new Consumer<Intent>() {
 

@@ -81,7 +81,7 @@ public final class ExternalSourceParser implements ImportSource {
                                      throw new IllegalArgumentException("externalSource is not valid: " + externalSource);
                                  }
                              })
-                             .b(Schedulers.b());
+                             .b(Schedulers.io());
     }
 
     /**

@@ -89,7 +89,7 @@ public final class ExternalSourceViewModel extends ViewModel {
             // Any failure becomes an error resource with null data, so getSource() then returns
             // null.
             disposable = parser.parseSources(intent)
-                               .a(AndroidSchedulers.a())
+                               .a(AndroidSchedulers.mainThread())
                                .b(externalSource -> sourceLiveData.b(Resource.success(externalSource)), throwable -> sourceLiveData.b(
                                        Resource.errorWithData(null)));
         }

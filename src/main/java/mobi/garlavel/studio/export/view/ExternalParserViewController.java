@@ -165,7 +165,7 @@ public final class ExternalParserViewController implements ImportLifecycle {
 	private ViewState state;
 	private ViewHolder viewHolder;
 	private ExternalSource externalSource;
-	private i.b.z.b disposable;
+	private io.reactivex.disposables.Disposable disposable;
 
 	public ExternalParserViewController(FragmentActivity activity, ExternalSourceViewModel externalSourceViewModel,
 										ImportViewController importViewController,

@@ -1,8 +1,8 @@
 package mobi.garlavel.studio.export.view;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.main.toolbar.ToolbarPresenter;
 import mobi.garlavel.studio.export.ImportViewController;

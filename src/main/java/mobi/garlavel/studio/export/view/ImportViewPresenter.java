@@ -3,11 +3,11 @@ package mobi.garlavel.studio.export.view;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import co.milavia.bricks.messaging.messenger.Messenger;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.studio.export.ImportLifecycle;
@@ -31,7 +31,7 @@ public final class ImportViewPresenter implements ImportLifecycle {
 
     private final Runnable dismissRunnable;
 
-    private final u<Resource<ImporterState>> importStateObserver;
+    private final Observer<Resource<ImporterState>> importStateObserver;
 
     /**
      * Always reports 0, whatever the import state is.
@@ -42,9 +42,9 @@ public final class ImportViewPresenter implements ImportLifecycle {
     }
 
     public ImportViewPresenter(ImportViewController importViewController, Activity activity, ImportStateViewModel importStateViewModel) {
-        Intrinsics.b(importViewController, "importViewController");
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(importStateViewModel, "importStateViewModel");
+        Intrinsics.checkParameterIsNotNull(importViewController, "importViewController");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(importStateViewModel, "importStateViewModel");
         this.importViewController = importViewController;
         this.activity = activity;
         this.importStateViewModel = importStateViewModel;
@@ -56,7 +56,7 @@ public final class ImportViewPresenter implements ImportLifecycle {
                 ImportViewPresenter.this.importViewController.startImport();
             }
         };
-        this.importStateObserver = new u<Resource<ImporterState>>() {
+        this.importStateObserver = new Observer<Resource<ImporterState>>() {
             @Override
             public final void a(Resource<ImporterState> it) {
                 ImporterState importerState;
@@ -85,11 +85,11 @@ public final class ImportViewPresenter implements ImportLifecycle {
                                 ImportViewPresenter.this.dismissRunnable.run();
                             }
                         } else {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -99,7 +99,7 @@ public final class ImportViewPresenter implements ImportLifecycle {
 
     @Override
     public void attach(View view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         // Posting delays the start until the view's queue runs, after attach has returned. The
         // state observer is handed over right after.

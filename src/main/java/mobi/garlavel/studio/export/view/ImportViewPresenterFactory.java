@@ -2,9 +2,9 @@ package mobi.garlavel.studio.export.view;
 
 import android.app.Activity;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.studio.export.ImportViewController;
 import mobi.garlavel.studio.export.importers.ImportStateViewModel;

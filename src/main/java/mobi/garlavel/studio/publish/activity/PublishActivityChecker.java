@@ -2,7 +2,7 @@ package mobi.garlavel.studio.publish.activity;
 
 import android.app.Activity;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.studio.publish.PublishCoubActivity;
 import mobi.garlavel.studio.publish.PublishGeneralVideoActivity;

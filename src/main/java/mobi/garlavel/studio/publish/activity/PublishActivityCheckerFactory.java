@@ -2,9 +2,9 @@ package mobi.garlavel.studio.publish.activity;
 
 import android.app.Activity;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class PublishActivityCheckerFactory implements Factory<PublishActivityChecker> {
     private final Provider<Activity> activityProvider;

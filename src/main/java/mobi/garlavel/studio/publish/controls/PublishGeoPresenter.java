@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import co.milavia.bricks.rx.DisposableUtils;
-import co.milavia.bricks.rx.RxUtils;
+import co.milavia.bricks.utils.RxExtensionsKt;
+import co.milavia.bricks.utils.DisposableKt;
 
 import app.map.MapAnalyticsTracker;
 import app.map.MapLocationFeatures;
@@ -115,7 +115,7 @@ public final class PublishGeoPresenter implements ViewHolderAttachable {
                         openGeoScreen();
                     }
                 });
-        DisposableUtils.addTo(clicksDisposable, disposables);
+        RxExtensionsKt.addTo(clicksDisposable, disposables);
         binder.attach(viewHolder);
         binder.observe(viewModel.getLocationLiveData());
         activityResultManager.addListener(resultListener);
@@ -125,7 +125,7 @@ public final class PublishGeoPresenter implements ViewHolderAttachable {
     public void detach() {
         // Both the click subscription and the result listener are dropped, so neither reaches this
         // presenter after detach.
-        RxUtils.dispose(disposables);
+        DisposableKt.dispose(disposables);
         activityResultManager.removeListener(resultListener);
     }
 

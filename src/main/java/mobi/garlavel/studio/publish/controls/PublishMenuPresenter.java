@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.PopupMenu;
 
-import co.milavia.bricks.views.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import app.view.holder.ViewHolderAttachable;
 

@@ -39,7 +39,7 @@ public final class ContentDescriptionActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         switch (item.getItemId()) {
             // The home (up) button behaves exactly like the back button.
             case android.R.id.home:

@@ -51,7 +51,7 @@ public final class ContentDescriptionFragment extends ToolbarFragment {
         ToolbarDecoration.DecorationBuilder decorationBuilder = super.refreshUserVisible();
         decorationBuilder.setHomeUpEnabled(true);
         String string = getString(R.string.studio_publish_description_title);
-        Intrinsics.a((Object) string, "getString(R.string.studi\u2026ublish_description_title)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.studi\u2026ublish_description_title)");
         decorationBuilder.setTitle(string);
         decorationBuilder.setNavigationIconRes(R.drawable.arrow_back);
         decorationBuilder.setState(ToolbarState.BACK);
@@ -73,7 +73,7 @@ public final class ContentDescriptionFragment extends ToolbarFragment {
         if (!visible) {
             KeyboardController keyboardController = this.keyboardController;
             if (keyboardController == null) {
-                Intrinsics.d("keyboardController");
+                Intrinsics.throwUninitializedPropertyAccessException("keyboardController");
                 throw null;
             }
             keyboardController.hideKeyboard(getView());
@@ -82,7 +82,7 @@ public final class ContentDescriptionFragment extends ToolbarFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.content_description_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -96,7 +96,7 @@ public final class ContentDescriptionFragment extends ToolbarFragment {
         if (descriptionHintPresenter != null) {
             descriptionHintPresenter.detach();
         } else {
-            Intrinsics.d("hintPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("hintPresenter");
             throw null;
         }
         DescriptionContentPresenter contentPresenter = this.contentPresenter;
@@ -115,18 +115,18 @@ public final class ContentDescriptionFragment extends ToolbarFragment {
                 // Cached views are dropped after super.onDestroyView() so none outlive the view.
                 clearViewCache();
             } else {
-                Intrinsics.d("toolbarPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarPresenter");
                 throw null;
             }
         } else {
-            Intrinsics.d("contentPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("contentPresenter");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DescriptionContentPresenter descriptionContentPresenter = this.contentPresenter;
         if (descriptionContentPresenter != null) {
@@ -140,15 +140,15 @@ public final class ContentDescriptionFragment extends ToolbarFragment {
                 if (descriptionHintPresenter != null) {
                     ViewHolderAttachable.DefaultImpls.attach$default(descriptionHintPresenter, view, null, 2, null);
                 } else {
-                    Intrinsics.d("hintPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("hintPresenter");
                     throw null;
                 }
             } else {
-                Intrinsics.d("toolbarPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarPresenter");
                 throw null;
             }
         } else {
-            Intrinsics.d("contentPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("contentPresenter");
             throw null;
         }
     }

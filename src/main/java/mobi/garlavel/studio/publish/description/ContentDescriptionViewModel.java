@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the description text for the editing screen, seeded from the DESCRIPTION_EXTRA_KEY extra.
@@ -12,7 +12,7 @@ import androidx.lifecycle.t;
  */
 public final class ContentDescriptionViewModel extends ViewModel {
 
-    private final t<String> descriptionText = new t<>();
+    private final MutableLiveData<String> descriptionText = new MutableLiveData<>();
 
     public ContentDescriptionViewModel(Intent intent) {
         descriptionText.b(intent != null ? intent.getStringExtra("DESCRIPTION_EXTRA_KEY") : null);

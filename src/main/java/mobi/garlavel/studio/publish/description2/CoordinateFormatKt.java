@@ -2,7 +2,7 @@ package mobi.garlavel.studio.publish.description2;
 
 import java.util.Locale;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoordinateFormatKt {
     public static final String formatCoordinate(double coordinate, int digits) {

@@ -1,6 +1,6 @@
 package mobi.garlavel.studio.publish.description2;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.delegate.LiveDataBinder;
 

@@ -2,7 +2,7 @@ package mobi.garlavel.studio.publish.description2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.delegate.LiveDataBinder;
 

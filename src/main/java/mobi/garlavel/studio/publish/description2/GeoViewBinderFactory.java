@@ -1,6 +1,6 @@
 package mobi.garlavel.studio.publish.description2;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class GeoViewBinderFactory implements Factory<GeoViewBinder> {
 

@@ -42,7 +42,7 @@ public final class ContentGeoActivity extends BaseActivity {
 	
 	@Override
 	public boolean onOptionsItemSelected(@NotNull MenuItem item) {
-		Intrinsics.b(item, "item");
+		Intrinsics.checkParameterIsNotNull(item, "item");
 		// The toolbar up arrow behaves like Back.
 		if (item.getItemId() == android.R.id.home) {
 			onBackPressed();

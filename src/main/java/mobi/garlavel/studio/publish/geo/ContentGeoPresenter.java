@@ -55,10 +55,10 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 	private final MapRequests geoDataRepository;
 
 	public ContentGeoPresenter(@NotNull Activity activity, @NotNull ContentMapController contentMapController, @NotNull DelayedActionRunner snackHelper, @NotNull MapRequests geoDataRepository) {
-		Intrinsics.b(activity, "activity");
-		Intrinsics.b(contentMapController, "contentMapController");
-		Intrinsics.b(snackHelper, "snackHelper");
-		Intrinsics.b(geoDataRepository, "geoDataRepository");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(contentMapController, "contentMapController");
+		Intrinsics.checkParameterIsNotNull(snackHelper, "snackHelper");
+		Intrinsics.checkParameterIsNotNull(geoDataRepository, "geoDataRepository");
 		this.activity = activity;
 		this.contentMapController = contentMapController;
 		this.snackHelper = snackHelper;
@@ -69,8 +69,8 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 	@Override
 	public void attach(@NotNull View view, @NotNull final Bundle args) {
 
-        Intrinsics.b(view, "view");
-        Intrinsics.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(args, "args");
         viewHolder = new ContentGeoViewHolder(view);
 
         Disposable saveDisposable = viewHolder.saveGeoClicks()
@@ -92,7 +92,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 		        }
 		    });
 
-		Intrinsics.a(saveDisposable, "viewHolder.saveGeoClicks…cess(latLng)\n\t\t\t\t\t}\n\t\t\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(saveDisposable, "viewHolder.saveGeoClicks…cess(latLng)\n\t\t\t\t\t}\n\t\t\t\t}");
         DisposableKt.addTo(saveDisposable, disposables);
         Disposable myLocationDisposable = viewHolder.myLocationClicks()
         .f(new Consumer<Unit>() {
@@ -119,7 +119,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
             }
         });
 
-		Intrinsics.a(myLocationDisposable, "viewHolder.myLocationCli…pps_general)\n\t\t\t\t\t}\n\t\t\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(myLocationDisposable, "viewHolder.myLocationCli…pps_general)\n\t\t\t\t\t}\n\t\t\t\t}");
         DisposableKt.addTo(myLocationDisposable, disposables);
 
         // May be null, in which case the controller centers on the device location.
@@ -127,11 +127,11 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
         ContentMapController controller = contentMapController;
         ContentGeoViewHolder holder = viewHolder;
         if(holder == null) {
-            Intrinsics.d("viewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
         }
 
         MapView mapView = (MapView)holder.getCachedView(ViewIds.viewMap);
-        Intrinsics.a(mapView, "viewHolder.viewMap");
+        Intrinsics.checkExpressionValueIsNotNull(mapView, "viewHolder.viewMap");
         controller.attachToMapView(mapView, latLng);
 }
 
@@ -151,7 +151,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 		}
 		ContentGeoViewHolder holder = viewHolder;
 		if (holder == null) {
-			Intrinsics.d("viewHolder");
+			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 		}
 
 		// Hides the save and my-location controls while the request runs, so save cannot be
@@ -160,7 +160,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 
 		// The result is observed on the main thread because it finishes the activity.
 		Disposable patchDisposable = geoDataRepository.patchContentGeo(contentId, latLng.a, latLng.b)
-				.b(Schedulers.b())
+				.b(Schedulers.io())
 				.a(AndroidSchedulers.mainThread())
 				.b(new Consumer<RestResponse<Void>>() {
 					@Override
@@ -176,7 +176,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 					}
 				});
 
-		Intrinsics.a(patchDisposable, "geoDataRepository.patchC…hFail()\n\t\t\t\t           })");
+		Intrinsics.checkExpressionValueIsNotNull(patchDisposable, "geoDataRepository.patchC…hFail()\n\t\t\t\t           })");
 		DisposableKt.addTo(patchDisposable, disposables);
 	}
 

@@ -32,7 +32,7 @@ public final class ContentGeoViewHolder extends BaseViewHolder {
 	
 	public ContentGeoViewHolder(@NotNull View view) {
 		super(view);
-		Intrinsics.b(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 	}
 	
 	/**
@@ -51,14 +51,14 @@ public final class ContentGeoViewHolder extends BaseViewHolder {
 	@NotNull
 	public final Observable<Unit> myLocationClicks() {
 		ImageView btnMyLocation = (ImageView) getCachedView(ViewIds.btnMyLocation);
-		Intrinsics.a(btnMyLocation, "btnMyLocation");
+		Intrinsics.checkExpressionValueIsNotNull(btnMyLocation, "btnMyLocation");
 		return g.f.a.c.a.a((View) btnMyLocation);
 	}
 	
 	@NotNull
 	public final Observable<Unit> saveGeoClicks() {
 		Button btnSetContentGeo = (Button) getCachedView(ViewIds.btnSetContentGeo);
-		Intrinsics.a(btnSetContentGeo, "btnSetContentGeo");
+		Intrinsics.checkExpressionValueIsNotNull(btnSetContentGeo, "btnSetContentGeo");
 		return g.f.a.c.a.a((View) btnSetContentGeo);
 	}
 	

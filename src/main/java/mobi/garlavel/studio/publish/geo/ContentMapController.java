@@ -30,7 +30,7 @@ public final class ContentMapController {
     public static final GoogleMap getMap(ContentMapController $this) {
         GoogleMap googleMap = $this.map;
         if (googleMap == null) {
-            Intrinsics.d("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
         }
 
         return googleMap;
@@ -56,15 +56,15 @@ public final class ContentMapController {
     private final void setupMap() {
         GoogleMap googleMap = this.map;
         if (googleMap == null) {
-            Intrinsics.d("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
         }
 
         UiSettings uiSettings = googleMap.getUiSettings();
-        Intrinsics.a(uiSettings, "uiSettings");
+        Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
         uiSettings.b(false);
         googleMap.a(true);
         uiSettings = googleMap.getUiSettings();
-        Intrinsics.a(uiSettings, "uiSettings");
+        Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
         uiSettings.a(false);
         this.moveCamera(latLng);
         this.mapReady = true;
@@ -75,16 +75,16 @@ public final class ContentMapController {
      * the device location as soon as the map is ready.
      */
     public final void attachToMapView(@NotNull MapView mapView, @Nullable LatLng latLng) {
-        Intrinsics.b(mapView, "mapView");
+        Intrinsics.checkParameterIsNotNull(mapView, "mapView");
         FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(mapView.getContext());
-        Intrinsics.a(locationClient, "LocationServices.getFuse…erClient(mapView.context)");
+        Intrinsics.checkExpressionValueIsNotNull(locationClient, "LocationServices.getFuse…erClient(mapView.context)");
         this.fusedLocationClient = locationClient;
         this.latLng = latLng;
         mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
             public final void onMapReady(GoogleMap it) {
                 ContentMapController controller = ContentMapController.this;
-                Intrinsics.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 ContentMapController.setMap(controller, it);
                 ContentMapController.setupMapFor(ContentMapController.this);
             }
@@ -98,7 +98,7 @@ public final class ContentMapController {
         } else {
             GoogleMap googleMap = this.map;
             if (googleMap == null) {
-                Intrinsics.d("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
             }
 
             return googleMap.getCameraPosition().target;
@@ -113,7 +113,7 @@ public final class ContentMapController {
         if (latLng != null) {
             GoogleMap googleMap = this.map;
             if (googleMap == null) {
-                Intrinsics.d("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
             }
 
             googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
@@ -132,7 +132,7 @@ public final class ContentMapController {
     public final void moveToCurrentLocation(boolean keepZoom, final boolean animate, @Nullable final Function0 onNoLocation) {
         FusedLocationProviderClient locationClient = this.fusedLocationClient;
         if (locationClient == null) {
-            Intrinsics.d("fusedLocationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
         }
 
         locationClient.getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {

@@ -1,6 +1,6 @@
 package mobi.garlavel.studio.publish.mapping;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class PublishTagsHelperFactory implements Factory<PublishStateMapper> {
 

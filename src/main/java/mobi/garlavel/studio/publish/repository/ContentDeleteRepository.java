@@ -1,6 +1,6 @@
 package mobi.garlavel.studio.publish.repository;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
@@ -12,9 +12,9 @@ public final class ContentDeleteRepository {
 	/**
 	 * The response body is dropped by DeleteResultMapper.
 	 */
-	public n_2<Object> delete(String id) {
+	public Observable<Object> delete(String id) {
 		return GarlaVelRestRequestRx.Content.deleteContent(id)
-				.b(i.b.g0.a.b())
+				.b(io.reactivex.schedulers.Schedulers.io())
 				.e(DeleteResultMapper.INSTANCE);
 	}
 }

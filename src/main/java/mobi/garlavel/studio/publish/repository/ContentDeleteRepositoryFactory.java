@@ -1,11 +1,11 @@
 package mobi.garlavel.studio.publish.repository;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Lazily created singleton factory, like the patch factory; get() always returns a new repository.
  */
-public final class ContentDeleteRepositoryFactory implements e_2<ContentDeleteRepository> {
+public final class ContentDeleteRepositoryFactory implements Factory<ContentDeleteRepository> {
 
     @Override
     public ContentDeleteRepository get() {

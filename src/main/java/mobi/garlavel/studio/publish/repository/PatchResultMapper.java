@@ -2,11 +2,11 @@ package mobi.garlavel.studio.publish.repository;
 
 import co.milavia.bricks.utils.RxExtensionsKt;
 
-import i.b.a0.g_2;
+import io.reactivex.functions.Function;
 
 import mobi.garlavel.rest.retrofit.RestResponse;
 
-final class PatchResultMapper<T, R> implements g_2<RestResponse<Void>, Object> {
+final class PatchResultMapper<T, R> implements Function<RestResponse<Void>, Object> {
 
 	public static final PatchResultMapper INSTANCE = new PatchResultMapper();
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.studio.publish.repository;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
@@ -13,7 +13,7 @@ public final class PublishPatchRepository {
 	public PublishPatchRepository() {
 	}
 
-	public n_2<Object> patch(String id,
+	public Observable<Object> patch(String id,
 							 String description,
 							 Boolean content_private,
 							 Long camera_finished,
@@ -27,7 +27,7 @@ public final class PublishPatchRepository {
 				tags,
 				latitude,
 				longitude)
-				.b(i.b.g0.a.b())
+				.b(io.reactivex.schedulers.Schedulers.io())
 				.e(PatchResultMapper.INSTANCE);
 	}
 }

@@ -1,11 +1,11 @@
 package mobi.garlavel.studio.publish.repository;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is a lazily created singleton; every get() builds a new repository.
  */
-public final class PublishPatchRepositoryFactory implements e_2<PublishPatchRepository> {
+public final class PublishPatchRepositoryFactory implements Factory<PublishPatchRepository> {
 
 	@Override
 	public PublishPatchRepository get() {

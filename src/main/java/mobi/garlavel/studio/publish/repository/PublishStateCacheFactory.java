@@ -2,7 +2,7 @@ package mobi.garlavel.studio.publish.repository;
 
 import app.realm.config.RealmRegistry;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import mobi.garlavel.studio.publish.mapping.PublishStateMapper;
 
@@ -10,14 +10,14 @@ import mobi.garlavel.studio.publish.mapping.PublishStateMapper;
  * Both providers are resolved on every get(), so each call yields a new cache; newInstance builds
  * one without providers.
  */
-public final class PublishStateCacheFactory implements e_2<PublishStateCache> {
+public final class PublishStateCacheFactory implements Factory<PublishStateCache> {
 
-	private final j.a.a<PublishStateMapper> mapperProvider;
+	private final javax.inject.Provider<PublishStateMapper> mapperProvider;
 
-	private final j.a.a<RealmRegistry> explorerProvider;
+	private final javax.inject.Provider<RealmRegistry> explorerProvider;
 
-	public PublishStateCacheFactory(j.a.a<PublishStateMapper> mapperProvider,
-									j.a.a<RealmRegistry> explorerProvider) {
+	public PublishStateCacheFactory(javax.inject.Provider<PublishStateMapper> mapperProvider,
+									javax.inject.Provider<RealmRegistry> explorerProvider) {
 		this.mapperProvider = mapperProvider;
 		this.explorerProvider = explorerProvider;
 	}
@@ -27,8 +27,8 @@ public final class PublishStateCacheFactory implements e_2<PublishStateCache> {
 		return newInstance(mapperProvider.get(), explorerProvider.get());
 	}
 
-	public static PublishStateCacheFactory create(j.a.a<PublishStateMapper> mapperProvider,
-												  j.a.a<RealmRegistry> explorerProvider) {
+	public static PublishStateCacheFactory create(javax.inject.Provider<PublishStateMapper> mapperProvider,
+												  javax.inject.Provider<RealmRegistry> explorerProvider) {
 		return new PublishStateCacheFactory(mapperProvider, explorerProvider);
 	}
 

@@ -10,9 +10,9 @@ import co.milavia.bricks.nets.NetError;
 
 import fr.kekememes.R;
 
-import i.b.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.ui.common.ProgressDialogController;

@@ -2,9 +2,9 @@ package mobi.garlavel.studio.publish.result;
 
 import android.app.Activity;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.common.ProgressDialogController;
 import mobi.garlavel.profile.ProfileSettings;

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.BaseActivity;
 

@@ -12,8 +12,8 @@ import fr.kekememes.R;
 
 import java.util.HashMap;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.holder.SignUpDigestBindingsKt;
 

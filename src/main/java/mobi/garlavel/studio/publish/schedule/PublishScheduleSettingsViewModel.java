@@ -4,20 +4,20 @@ import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.SoftAssert;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublishScheduleSettingsViewModel extends ViewModel {
-    private final t<Long> scheduledDateTime;
+    private final MutableLiveData<Long> scheduledDateTime;
 
     public PublishScheduleSettingsViewModel(Intent intent) {
         Intrinsics.checkParameterIsNotNull(intent, "intent");
-        this.scheduledDateTime = new t<>();
+        this.scheduledDateTime = new MutableLiveData<>();
         this.scheduledDateTime.a(readScheduledDate(intent));
     }
 

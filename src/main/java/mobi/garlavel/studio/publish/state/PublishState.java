@@ -2,9 +2,9 @@ package mobi.garlavel.studio.publish.state;
 
 import java.util.List;
 
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for publish settings; equality and hash cover all four fields. tags is never null;

@@ -1,6 +1,6 @@
 package mobi.garlavel.studio.publish.state;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of nullable times. Null fields compare equal to each other, so two all-null instances are

@@ -1,8 +1,8 @@
 package mobi.garlavel.studio.publish.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -15,14 +15,14 @@ import mobi.garlavel.util.rx.LiveDataObserver;
 /**
  * Common view model behavior: request data and push it into live data
  */
-public final class PublishViewModel extends c0 {
+public final class PublishViewModel extends ViewModel {
 
 	private final LiveDataObserver<Object> removeObserver;
 	private final LiveDataObserver<Object> patchObserver;
 
-	private final t<String> descriptionData = new t<>();
-	private final t<LatLng> locationData = new t<>();
-	private final t<PublishTime> publishTimeData = new t<>();
+	private final MutableLiveData<String> descriptionData = new MutableLiveData<>();
+	private final MutableLiveData<LatLng> locationData = new MutableLiveData<>();
+	private final MutableLiveData<PublishTime> publishTimeData = new MutableLiveData<>();
 
 	private final PublishPatchRepository patchRepository;
 	private final ContentDeleteRepository removeRepository;
@@ -38,8 +38,8 @@ public final class PublishViewModel extends c0 {
 							ContentDeleteRepository removeRepository) {
 		this.patchRepository = patchRepository;
 		this.removeRepository = removeRepository;
-		removeObserver = new LiveDataObserver<>(new t<>());
-		patchObserver = new LiveDataObserver<>(new t<>());
+		removeObserver = new LiveDataObserver<>(new MutableLiveData<>());
+		patchObserver = new LiveDataObserver<>(new MutableLiveData<>());
 	}
 
 	@Override
@@ -128,14 +128,14 @@ public final class PublishViewModel extends c0 {
 				tags,
 				latitude,
 				longitude)
-				.a(i.b.y.c.a.a())
-				.e(new i.b.a0.f_2<i.b.z.b>() {
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.e(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
 					@Override
-					public void accept(i.b.z.b __) {
+					public void accept(io.reactivex.disposables.Disposable __) {
 						uploading = true;
 					}
 				})
-				.a(new i.b.a0.a() {
+				.a(new io.reactivex.functions.Action() {
 					@Override
 					public void run() {
 						uploading = false;
@@ -149,14 +149,14 @@ public final class PublishViewModel extends c0 {
 	 */
 	public void deletePublish(String id) {
 		removeRepository.delete(id)
-				.a(i.b.y.c.a.a())
-				.e(new i.b.a0.f_2<i.b.z.b>() {
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.e(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
 					@Override
-					public void accept(i.b.z.b __) {
+					public void accept(io.reactivex.disposables.Disposable __) {
 						saving = true;
 					}
 				})
-				.a(new i.b.a0.a() {
+				.a(new io.reactivex.functions.Action() {
 					@Override
 					public void run() {
 						saving = false;

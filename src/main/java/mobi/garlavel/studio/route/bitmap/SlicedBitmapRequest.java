@@ -12,7 +12,7 @@ public abstract class SlicedBitmapRequest<D> extends BaseRequest<D, SlicedBitmap
      * request is kept in the field for cancel().
      */
     protected SlicedBitmap fetchImage(BitmapLoadConfig config) {
-        request = UrlRequests.forUrl(config.getPath(), CacheOptions.slicedOptions(config));
+        request = UrlRequests.forUrl(config.getPath(), CacheOptions.slicedBitmapOptions(config));
         return BlockingCalls.fetchResult(request);
     }
 }

@@ -9,7 +9,7 @@ import co.milavia.bricks.art.bitmap.BitmapUtils;
 
 import com.bumptech.glide.q.l.f_2;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.util.RoundedImageBuilder;
 
@@ -23,9 +23,9 @@ public class BitmapImageTarget extends f_2<Bitmap> {
 
     public BitmapImageTarget(ImageView imageView) {
         super(imageView);
-        k_2.b(imageView, "imageView");
+        Intrinsics.checkParameterIsNotNull(imageView, "imageView");
         Context ctx = imageView.getContext();
-        k_2.a(ctx, "imageView.context");
+        Intrinsics.checkExpressionValueIsNotNull(ctx, "imageView.context");
         // One converter per target; setCornerRadius and clear() change it for all later bitmaps.
         this.converter = new RoundedImageBuilder(ctx);
     }
@@ -44,14 +44,14 @@ public class BitmapImageTarget extends f_2<Bitmap> {
      * The callback may be null, as setDrawableResource passes.
      */
     public final void setDrawableResourceWithCallback(Context context, int resource, com.bumptech.glide.q.m.f_2<? super Bitmap> callback) {
-        k_2.b(context, "context");
-        Drawable drawable = e.a.k.a.a.c(context, resource);
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resource);
         // A missing drawable ends in an exception rather than leaving the image unchanged.
         if (drawable != null) {
-            k_2.a(drawable, "AppCompatResources.getDr\u2026able(context, resource)!!");
+            Intrinsics.checkExpressionValueIsNotNull(drawable, "AppCompatResources.getDr\u2026able(context, resource)!!");
             super.a(BitmapUtils.toBitmap(drawable), callback);
         } else {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

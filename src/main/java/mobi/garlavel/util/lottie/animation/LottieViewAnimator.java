@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.e_2;
 import com.airbnb.lottie.i_2;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.util.lottie.animation.control.LottieViewControl;
 
@@ -20,7 +20,7 @@ public final class LottieViewAnimator {
     private final LottieViewControl controller;
 
     public LottieViewAnimator(LottieAnimationView lottieAnimationView) {
-        k_2.b(lottieAnimationView, "lottieAnimationView");
+        Intrinsics.checkParameterIsNotNull(lottieAnimationView, "lottieAnimationView");
         this.view = lottieAnimationView;
         this.context = lottieAnimationView.getContext();
         this.controller = new LottieViewControl(view);
@@ -32,18 +32,18 @@ public final class LottieViewAnimator {
      * handle, so every completing load sets and plays its composition.
      */
     public final void applyComposition(final LottieAnimation lottieAnimation) {
-        k_2.b(lottieAnimation, "lottieAnimation");
+        Intrinsics.checkParameterIsNotNull(lottieAnimation, "lottieAnimation");
 
         int animation = lottieAnimation.getAnimationRes();
         RawLottieLoader loader = RawLottieLoader.INSTANCE;
         Context context = this.context;
-        k_2.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Loading failures are ignored
         loader.load(context, animation, new i_2<e_2>() {
             @Override
             public final void a(e_2 it) {
                 LottieViewAnimator viewAnimator = LottieViewAnimator.this;
-                k_2.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 viewAnimator.showComposition(it);
             }
         }, throwable -> {});

@@ -7,7 +7,7 @@ import com.airbnb.lottie.f_2;
 import com.airbnb.lottie.i_2;
 import com.airbnb.lottie.n_2;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so a single shared instance serves every caller.
@@ -25,9 +25,9 @@ public final class RawLottieLoader implements LottieLoader {
             int animationRes,
             i_2<e_2> successListener,
             i_2<Throwable> failureListener) {
-        k_2.b(context, "context");
-        k_2.b(successListener, "listener");
-        k_2.b(failureListener, "failureListener");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(successListener, "listener");
+        Intrinsics.checkParameterIsNotNull(failureListener, "failureListener");
 
         // Both listeners go onto the returned task, so the caller can detach the same instances
         // later.

@@ -23,11 +23,11 @@ public final class Bid {
     private final BidType type;
 
     public Bid(double cost, BidType type, String adapterName, String keywords, long lifeTimeMillis, Map<String, ? extends Object> localExtras, boolean isNew, Function0<Unit> remove) {
-        Intrinsics.b(type, "type");
-        Intrinsics.b(adapterName, "adapterName");
-        Intrinsics.b(keywords, "keywords");
-        Intrinsics.b(localExtras, "localExtras");
-        Intrinsics.b(remove, "remove");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(adapterName, "adapterName");
+        Intrinsics.checkParameterIsNotNull(keywords, "keywords");
+        Intrinsics.checkParameterIsNotNull(localExtras, "localExtras");
+        Intrinsics.checkParameterIsNotNull(remove, "remove");
         this.cost = cost;
         this.type = type;
         this.adapterName = adapterName;

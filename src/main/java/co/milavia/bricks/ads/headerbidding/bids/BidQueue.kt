@@ -9,7 +9,7 @@ abstract class BidQueue(
         private val comparator: BidComparator,
         private val adType: AdFormat2) {
 
-    private val bids by lazy { CopyOnWriteArrayList<Bid2>() }
+    private val bids by lazy { CopyOnWriteArrayList<Bid>() }
 
     fun clearAll() {
         bids.forEach { onBidExpired(it) }
@@ -17,7 +17,7 @@ abstract class BidQueue(
     }
 
     // Picks the best bid that is still alive (or has no lifetime but is new) and removes it.
-    fun takeBest(): Bid2? {
+    fun takeBest(): Bid? {
         // A bid without a lifetime always counts as past due, so it stays eligible only while
         // isNew is set.
         val bestBid = bids.filter {
@@ -30,14 +30,14 @@ abstract class BidQueue(
         return bestBid
     }
 
-    fun getBids(): List<Bid2> {
+    fun getBids(): List<Bid> {
         // Returns the backing list itself, so callers see later changes.
         return bids
     }
 
     fun deactivateBids() {
         bids.filter {
-            adType == it.type.adFormat
+            adType == it.type.network
         }.forEach {
             it.isNew = false
         }
@@ -55,13 +55,13 @@ abstract class BidQueue(
         }
     }
 
-    fun addBids(bids: List<Bid2>) {
-        val filteredBids = bids.filter { adType == it.type.adFormat }
+    fun addBids(bids: List<Bid>) {
+        val filteredBids = bids.filter { adType == it.type.network }
         // Mismatched bids are never stored, whatever Assert.fail does.
         if (filteredBids.size != bids.size) Assert.fail("Added bid with ad type not equal " + adType.name)
         this.bids.addAll(filteredBids)
     }
 
-    open fun onBidExpired(bid: Bid2) {}
+    open fun onBidExpired(bid: Bid) {}
 
 }

@@ -12,7 +12,7 @@ public final class NativeBidCollection extends BidQueue {
      */
     @Override
     public void onBidExpired(Bid bid) {
-        Intrinsics.b(bid, "bid");
+        Intrinsics.checkParameterIsNotNull(bid, "bid");
         bid.getRemove().invoke();
     }
 }

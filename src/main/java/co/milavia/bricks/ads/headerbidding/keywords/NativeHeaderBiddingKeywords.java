@@ -15,8 +15,8 @@ public final class NativeHeaderBiddingKeywords {
     private final Map<String, Object> localExtras;
 
     public NativeHeaderBiddingKeywords(String keywords, Map<String, ? extends Object> localExtras) {
-        Intrinsics.b(keywords, "keywords");
-        Intrinsics.b(localExtras, "localExtras");
+        Intrinsics.checkParameterIsNotNull(keywords, "keywords");
+        Intrinsics.checkParameterIsNotNull(localExtras, "localExtras");
         this.keywords = keywords;
 
 

@@ -10,8 +10,8 @@ public final class KeywordsRequestLogParams {
     private final String userSex;
 
     public KeywordsRequestLogParams(boolean isFirstLook, String mopubViewId, String userSex, long userBirthdayTimestamp) {
-        Intrinsics.b(mopubViewId, "mopubViewId");
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(mopubViewId, "mopubViewId");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         this.isFirstLook = isFirstLook;
         this.mopubViewId = mopubViewId;
         this.userSex = userSex;

@@ -1,10 +1,10 @@
 package co.milavia.bricks.ads.headerbidding.providers;
 
-import i.b.Observable;
-import i.b.ObservableSource;
-import i.b.a0.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its input and always returns the same observable, so every upstream item resubscribes
@@ -14,7 +14,7 @@ final class BidMapper<T, R> implements Function<T, ObservableSource<? extends R>
 
     @Override
     public final ObservableSource<? extends R> apply(T it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return observable;
     }
 

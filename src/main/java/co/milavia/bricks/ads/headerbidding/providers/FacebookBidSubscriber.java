@@ -2,7 +2,7 @@ package co.milavia.bricks.ads.headerbidding.providers;
 
 import android.content.Context;
 
-import co.milavia.bricks.utils.thread.ThreadUtils;
+import co.milavia.bricks.common.utils.ThreadUtils;
 
 import com.facebook.ads.BidderTokenProvider;
 import com.facebook.biddingkit.facebook.bidder.FacebookBidder;

@@ -1,7 +1,7 @@
 package co.milavia.bricks.ads.headerbidding.providers;
 
-import co.milavia.bricks.advertising.util.init.LazyInitController;
-import co.milavia.bricks.advertising.util.init.LazyInitController.AdSdk;
+import co.milavia.bricks.ads.sdk.init.LazyInitController;
+import co.milavia.bricks.ads.sdk.init.LazyInitController.AdSdk;
 
 import com.facebook.biddingkit.gen.BidWithNotification;
 import com.facebook.biddingkit.gen.FacebookAdBidFormat;

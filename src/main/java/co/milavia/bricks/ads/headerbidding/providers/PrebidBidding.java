@@ -1,17 +1,17 @@
 package co.milavia.bricks.ads.headerbidding.providers;
 
-import co.milavia.bricks.ads.util.init.LazyInitController;
+import co.milavia.bricks.ads.sdk.init.LazyInitController;
 import co.milavia.bricks.utils.bundle.BundleKt;
 
 import com.smaato.sdk.ub.UBBannerSize;
 import com.smaato.sdk.ub.UBBid;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for Smaato header bidding. Each request yields an Observable that emits one
@@ -46,8 +46,8 @@ public final class PrebidBidding {
         private final double bidPrice;
 
         public SmaatoBid(double bidPrice, String keywords, Map<String, ? extends Object> metadata) {
-            Intrinsics.b(keywords, "keywords");
-            Intrinsics.b(metadata, "metadata");
+            Intrinsics.checkParameterIsNotNull(keywords, "keywords");
+            Intrinsics.checkParameterIsNotNull(metadata, "metadata");
             this.bidPrice = bidPrice;
             this.keywords = keywords;
             // The caller's map is stored as is, not copied. Later changes to it show through
@@ -76,12 +76,12 @@ public final class PrebidBidding {
              * Keeps the price, the prebid keyword and the metadata of the SDK bid.
              */
             public final SmaatoBid fromUbBid(UBBid ubBid) {
-                Intrinsics.b(ubBid, "ubBid");
+                Intrinsics.checkParameterIsNotNull(ubBid, "ubBid");
                 double bidPrice = ubBid.bidPrice;
                 String mopubPrebidKeyword = ubBid.mopubPrebidKeyword;
-                Intrinsics.a((Object) mopubPrebidKeyword, "ubBid.mopubPrebidKeyword");
+                Intrinsics.checkExpressionValueIsNotNull((Object) mopubPrebidKeyword, "ubBid.mopubPrebidKeyword");
                 Map<String, Object> metadata = ubBid.metadata;
-                Intrinsics.a(metadata, "ubBid.metadata");
+                Intrinsics.checkExpressionValueIsNotNull(metadata, "ubBid.metadata");
                 return new SmaatoBid(bidPrice, mopubPrebidKeyword, metadata);
             }
 
@@ -101,18 +101,18 @@ public final class PrebidBidding {
 
     // Waits for the lazy Smaato SDK initialization, then requests a banner prebid.
     public final Observable<SmaatoBid> requestBid(String publisherId, String adSpaceId, BannerSize size, String userSex, long age) {
-        Intrinsics.b(publisherId, "publisherId");
-        Intrinsics.b(adSpaceId, "adSpaceId");
-        Intrinsics.b(size, "size");
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(publisherId, "publisherId");
+        Intrinsics.checkParameterIsNotNull(adSpaceId, "adSpaceId");
+        Intrinsics.checkParameterIsNotNull(size, "size");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         // Nothing runs until subscription. The prebid is subscribed only from the initialization
         // chain below, so the SDK is started before the request.
         Observable observable = Observable.create(new PrebidEmitter(userSex, age, adSpaceId, size));
-        Intrinsics.a(observable, "Observable.create<Smaato…g error\"))\n\t\t\t\t}\n\t\t\t}\n\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Smaato…g error\"))\n\t\t\t\t}\n\t\t\t}\n\t\t}");
         // The publisher id goes into the init bundle. Each item that initialization emits
         // subscribes the same prebid observable again, which starts a new request.
-        Observable result = LazyInitController.Companion.getInstance().initialize(LazyInitController.AdSdk.SMAATO, BundleKt.bundle(new PublisherIdConfigurer(publisherId))).a(new ReturnObservableMapper(observable));
-        Intrinsics.a(result, "LazyInitializationsContr\u2026concatMap { getKeywords }");
+        Observable result = LazyInitController.Companion.getInstance().initialize(LazyInitController.AdSdk.SMAATO, BundleKt.buildBundle(new PublisherIdConfigurer(publisherId))).a(new ReturnObservableMapper(observable));
+        Intrinsics.checkExpressionValueIsNotNull(result, "LazyInitializationsContr\u2026concatMap { getKeywords }");
         return result;
     }
 }

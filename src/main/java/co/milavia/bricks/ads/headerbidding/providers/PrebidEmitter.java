@@ -1,15 +1,15 @@
 package co.milavia.bricks.ads.headerbidding.providers;
 
-import co.milavia.bricks.ads.util.SmaatoMapper;
-import co.milavia.bricks.ads.util.UserExtras;
+import co.milavia.bricks.adnetworks.utils.SmaatoMapper;
+import co.milavia.bricks.adnetworks.utils.UserExtras;
 
 import com.smaato.sdk.core.SmaatoSdk;
 import com.smaato.sdk.ub.UnifiedBidding;
 
-import i.b.ObservableEmitter;
-import i.b.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once per subscription. It sets targeting on the global SmaatoSdk, then starts one banner
@@ -18,7 +18,7 @@ import kotlin.v.d.Intrinsics;
 final class PrebidEmitter<T> implements ObservableOnSubscribe<PrebidBidding.SmaatoBid> {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        Intrinsics.b(emitter, "emitter");
+        Intrinsics.checkParameterIsNotNull(emitter, "emitter");
         // Gender and age are SDK-wide settings and also reach other Smaato requests. When the age
         // is unknown, any earlier age stays set.
         SmaatoSdk.setGender(SmaatoMapper.INSTANCE.toSmaatoGender(userSex));

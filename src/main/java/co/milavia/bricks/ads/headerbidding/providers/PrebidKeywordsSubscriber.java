@@ -1,6 +1,6 @@
 package co.milavia.bricks.ads.headerbidding.providers;
 
-import co.milavia.bricks.advertising.util.UserExtras;
+import co.milavia.bricks.adnetworks.utils.UserExtras;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

@@ -1,9 +1,9 @@
 package co.milavia.bricks.ads.headerbidding.providers;
 
-import co.milavia.bricks.advertising.util.init.LazyInitController;
-import co.milavia.bricks.advertising.util.init.LazyInitController.AdSdk;
-import co.milavia.bricks.extras.bundle.BundleBuilder;
-import co.milavia.bricks.extras.bundle.BundleKt;
+import co.milavia.bricks.ads.sdk.init.LazyInitController;
+import co.milavia.bricks.ads.sdk.init.LazyInitController.AdSdk;
+import co.milavia.bricks.utils.bundle.BundleBuilder;
+import co.milavia.bricks.utils.bundle.BundleKt;
 
 import io.reactivex.Observable;
 

@@ -5,7 +5,7 @@ import com.smaato.sdk.ub.UBBidRequestError;
 import com.smaato.sdk.ub.UBError;
 import com.smaato.sdk.ub.UnifiedBidding;
 
-import i.b.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Turns the prebid callback into either one bid plus completion, or one error.

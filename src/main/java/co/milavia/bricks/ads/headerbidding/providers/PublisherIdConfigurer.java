@@ -3,9 +3,9 @@ package co.milavia.bricks.ads.headerbidding.providers;
 import co.milavia.bricks.utils.bundle.BundleBuilder;
 
 import kotlin.Unit;
-import kotlin.v.c.Function1;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bundle-building lambda that stores the publisher id for the Smaato initializer.
@@ -19,7 +19,7 @@ final class PublisherIdConfigurer extends Lambda implements Function1 {
     }
 
     public final void invoke(BundleBuilder $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // This key must match, character for character, the key the publisher id is read back
         // under. The backticks are part of the string.
         $receiver.putString("co.`milavia`.bricks.ads.util.init.lazy.SmaatoInitializer.PUBLISHER_ID", this.publisherId);

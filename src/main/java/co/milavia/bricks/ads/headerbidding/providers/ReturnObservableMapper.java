@@ -1,10 +1,10 @@
 package co.milavia.bricks.ads.headerbidding.providers;
 
-import i.b.Observable;
-import i.b.ObservableSource;
-import i.b.a0.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its input and always returns the same observable. Every upstream item therefore
@@ -14,7 +14,7 @@ final class ReturnObservableMapper<T, R> implements Function<T, ObservableSource
 
     @Override
     public final ObservableSource<? extends R> apply(T it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return observable;
     }
 

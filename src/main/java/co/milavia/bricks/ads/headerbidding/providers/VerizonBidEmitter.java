@@ -2,19 +2,19 @@ package co.milavia.bricks.ads.headerbidding.providers;
 
 import android.content.Context;
 
-import co.milavia.bricks.ads.headerbidding.cache.VerizonBidCache;
-import co.milavia.bricks.ads.util.InlineAdFormat;
-import co.milavia.bricks.ads.util.UserExtras;
-import co.milavia.bricks.ads.util.VerizonMapper;
+import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
+import co.milavia.bricks.adnetworks.utils.AdFormat2;
+import co.milavia.bricks.adnetworks.utils.UserExtras;
+import co.milavia.bricks.adnetworks.utils.VerizonMapper;
 
 import com.verizon.ads.RequestMetadata;
 import com.verizon.ads.inlineplacement.InlineAdFactory;
 
-import i.b.ObservableEmitter;
-import i.b.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import kotlin.r.j_2;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the request metadata on each subscription and starts one inline bid request.
@@ -22,7 +22,7 @@ import kotlin.v.d.Intrinsics;
 final class VerizonBidEmitter<T> implements ObservableOnSubscribe<VerizonBidCache.VerizonBid> {
     @Override
     public final void subscribe(final ObservableEmitter emitter) {
-        Intrinsics.b(emitter, "emitter");
+        Intrinsics.checkParameterIsNotNull(emitter, "emitter");
         // The age is computed at subscription time, so a resubscribed observable uses the current
         // date.
         int userAge = UserExtras.ageInYears(age, System.currentTimeMillis());
@@ -37,10 +37,10 @@ final class VerizonBidEmitter<T> implements ObservableOnSubscribe<VerizonBidCach
         VerizonBidding.getLogger(bidding).log("request verizon ad with placementID = " + placementId + " and siteID = " + siteId);
         // The listener receives this emitter so the bid can carry this request's site and
         // placement ids.
-        InlineAdFactory.requestBid(context, placementId, j_2.a(size.getSize()), metadata, new VerizonBidListener(this, emitter));
+        InlineAdFactory.requestBid(context, placementId, CollectionsKt.a(size.getSize()), metadata, new VerizonBidListener(this, emitter));
     }
 
-    VerizonBidEmitter(VerizonBidding bidding, long age, String userSex, String placementId, String siteId, Context context, InlineAdFormat size) {
+    VerizonBidEmitter(VerizonBidding bidding, long age, String userSex, String placementId, String siteId, Context context, AdFormat2 size) {
         this.bidding = bidding;
         this.age = age;
         this.userSex = userSex;
@@ -56,5 +56,5 @@ final class VerizonBidEmitter<T> implements ObservableOnSubscribe<VerizonBidCach
     final String placementId;
     final String siteId;
     final Context context;
-    final InlineAdFormat size;
+    final AdFormat2 size;
 }

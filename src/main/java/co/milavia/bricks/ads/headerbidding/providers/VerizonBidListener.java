@@ -1,14 +1,14 @@
 package co.milavia.bricks.ads.headerbidding.providers;
 
-import co.milavia.bricks.ads.headerbidding.cache.VerizonBidCache;
+import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
 
 import com.verizon.ads.Bid;
 import com.verizon.ads.BidRequestListener;
 import com.verizon.ads.ErrorInfo;
 
-import i.b.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class VerizonBidListener implements BidRequestListener {
     @Override
@@ -23,7 +23,7 @@ final class VerizonBidListener implements BidRequestListener {
                 // price".
                 if (value != null && value.length() != 0) {
                     String bidValue = bid.value;
-                    Intrinsics.a((Object) bidValue, "bid.value");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) bidValue, "bid.value");
                     // Completes right after the single bid. The return keeps the failure below
                     // from also firing.
                     emitter.onNext(new VerizonBidCache.VerizonBid(bid, bidEmitter.siteId, bidEmitter.placementId, bidValue));

@@ -2,15 +2,15 @@ package co.milavia.bricks.ads.headerbidding.providers;
 
 import android.content.Context;
 
-import co.milavia.bricks.ads.headerbidding.cache.VerizonBidCache;
-import co.milavia.bricks.ads.util.InlineAdFormat;
-import co.milavia.bricks.ads.util.init.LazyInitController;
-import co.milavia.bricks.logging.tagged.TaggedLogger;
+import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
+import co.milavia.bricks.adnetworks.utils.AdFormat2;
+import co.milavia.bricks.ads.sdk.init.LazyInitController;
+import co.milavia.bricks.extras.logging.TaggedLogger;
 import co.milavia.bricks.utils.bundle.BundleKt;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for Verizon header bidding. Each request emits one VerizonBid and completes, or
@@ -21,20 +21,20 @@ public final class VerizonBidding {
     private final TaggedLogger logger;
 
     // Waits for the lazy Verizon SDK initialization, then requests an inline ad bid.
-    public final Observable<VerizonBidCache.VerizonBid> requestBid(final Context context, final String siteId, final String placementId, final InlineAdFormat size, final String userSex, final long age) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(siteId, "siteId");
-        Intrinsics.b(placementId, "placementId");
-        Intrinsics.b(size, "size");
-        Intrinsics.b(userSex, "userSex");
+    public final Observable<VerizonBidCache.VerizonBid> requestBid(final Context context, final String siteId, final String placementId, final AdFormat2 size, final String userSex, final long age) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(siteId, "siteId");
+        Intrinsics.checkParameterIsNotNull(placementId, "placementId");
+        Intrinsics.checkParameterIsNotNull(size, "size");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         // The emitter keeps this instance only to reach its logger. Nothing runs until
         // subscription.
         Observable observable = Observable.create(new VerizonBidEmitter(this, age, userSex, placementId, siteId, context, size));
-        Intrinsics.a(observable, "Observable.create<Verizo\u2026Complete()\n\t\t\t\t}\n\t\t\t}\n\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Verizo\u2026Complete()\n\t\t\t\t}\n\t\t\t}\n\t\t}");
         // The site id goes into the init bundle. Each item from initialization resubscribes the
         // bid observable and sends a new request.
         Observable result = LazyInitController.Companion.getInstance().initialize(LazyInitController.AdSdk.VERIZON, BundleKt.bundle(new SiteIdConfigurer(siteId))).a(new BidMapper(observable));
-        Intrinsics.a(result, "LazyInitializationsContr\u2026 {\n\t\t\t\t\tgetKeywords\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(result, "LazyInitializationsContr\u2026 {\n\t\t\t\t\tgetKeywords\n\t\t\t\t}");
         return result;
     }
 

@@ -23,7 +23,7 @@ public final class GoogleNativeAdRendererProvider {
 
     public MoPubAdRenderer<?> provideRenderer(NativeRendererBuilder.BuilderBasis basis) {
 
-        Intrinsics.b(basis, "basis");
+        Intrinsics.checkParameterIsNotNull(basis, "basis");
 
         // The layout and the four view ids are set together, so every renderer pairs
         // native_ad_google with the same Google view ids.

@@ -12,11 +12,11 @@ import java.util.List;
 
 import co.milavia.bricks.extras.logging.TaggedLogger;
 import co.milavia.bricks.utils.RxExtensionsKt;
-import i.b.Observable;
-import i.b.a0.Consumer;
-import i.b.a0.Function;
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs every child initializer and combines them into one result. The result is built on the first
@@ -29,7 +29,7 @@ public final class CompositeInitializer implements Initializer {
 	private final TaggedLogger logger;
 	
 	public CompositeInitializer(@NotNull List<? extends Initializer> initializers) {
-		Intrinsics.b(initializers, "initializers");
+		Intrinsics.checkParameterIsNotNull(initializers, "initializers");
 		this.initializers = (List<Initializer>) initializers;
 		TaggedLogger newInstance = new TaggedLogger();
 		newInstance.setTag("SingletonCompositeInitializer");
@@ -76,7 +76,7 @@ public final class CompositeInitializer implements Initializer {
 				
 				@NotNull
 				public final Object apply(@NotNull Object[] it) {
-					Intrinsics.b(it, "it");
+					Intrinsics.checkParameterIsNotNull(it, "it");
 					return RxExtensionsKt.getLock();
 				}
 			}));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 public interface Initializer {
 	

@@ -9,12 +9,12 @@ import java.util.Collections;
 import java.util.Map;
 
 import co.milavia.bricks.extras.logging.TaggedLogger;
-import i.b.Notification;
-import i.b.Observable;
-import i.b.a0.Action;
-import i.b.a0.Consumer;
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one initialization per SDK. Callers asking for the same sdk get the same Observable until
@@ -42,7 +42,7 @@ public class LazyInitController {
 	public LazyInitController() {
 	    // Synchronized because entries are removed from the initializer callback, outside the
 	    // ensureSdk lock.
-	    processingInitializers = Collections.synchronizedMap(new e.e.a<AdSdk, Observable<Object>>());
+	    processingInitializers = Collections.synchronizedMap(new androidx.collection.ArrayMap<AdSdk, Observable<Object>>());
         TaggedLogger newInstance = new TaggedLogger();
         newInstance.setTag("LazyInitializationsController");
         newInstance.setLevel(TaggedLogger.Level2.DEBUG);
@@ -57,7 +57,7 @@ public class LazyInitController {
 	 * Must be called before ensureSdk. The initialized flag only records that a provider was set.
 	 */
 	public final void setInitProvider(@NotNull InitProvider initProvider) {
-		Intrinsics.b(initProvider, "initProvider");
+		Intrinsics.checkParameterIsNotNull(initProvider, "initProvider");
 		this.initProvider = initProvider;
 		this.initialized = true;
 	}
@@ -73,7 +73,7 @@ public class LazyInitController {
 		// The lookup and the put happen under one lock, so two callers cannot both start an
 		// initialization for the same sdk.
 		synchronized (this) {
-			Intrinsics.b(sdk, "sdk");
+			Intrinsics.checkParameterIsNotNull(sdk, "sdk");
 			//noinspection Java8CollectionsApi
 			Observable cachedInit = this.processingInitializers.get(sdk);
 			Observable resultInit;
@@ -82,7 +82,7 @@ public class LazyInitController {
 				logger.log(startMessage + sdk);
 				InitProvider provider = this.initProvider;
 				if (provider == null) {
-					Intrinsics.d("initProvider");
+					Intrinsics.throwUninitializedPropertyAccessException("initProvider");
 				}
 
 				// If getInitializer throws for an unsupported sdk, nothing is cached.
@@ -96,7 +96,7 @@ public class LazyInitController {
 						}))
 						.b((Consumer<Notification<Object>>)(new Consumer<Notification<Object>>() {
 							public final void accept(Notification<Object> it) {
-								Intrinsics.a(it, "notification");
+								Intrinsics.checkExpressionValueIsNotNull(it, "notification");
 								if (it.e()) {
 									logger.log("Lazy init completed for sdk=" + sdk);
 								} else if (it.d()) {
@@ -106,7 +106,7 @@ public class LazyInitController {
 							}
 						}))
 						.b(1).t();
-				Intrinsics.a(initializer, "initializer.runInitializ\u2026eplay(1)\n\t\t\t\t\t.refCount()");
+				Intrinsics.checkExpressionValueIsNotNull(initializer, "initializer.runInitializ\u2026eplay(1)\n\t\t\t\t\t.refCount()");
 				//noinspection Java8CollectionsApi
 				this.processingInitializers.put(sdk, (Observable<Object>) initializer);
 				resultInit = initializer;

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.r.MapsKt;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves only the sdks in supportedSdks, even if initializers has entries for others.
@@ -17,8 +17,8 @@ public final class MapInitProvider implements InitProvider {
 	private final List<LazyInitController.AdSdk> supportedSdks;
 	
 	public MapInitProvider(@NotNull Map<LazyInitController.AdSdk, ? extends Initializer> initializers, @NotNull List<? extends LazyInitController.AdSdk> supportedSdks) {
-		Intrinsics.b(initializers, "initializers");
-		Intrinsics.b(supportedSdks, "supportedSdks");
+		Intrinsics.checkParameterIsNotNull(initializers, "initializers");
+		Intrinsics.checkParameterIsNotNull(supportedSdks, "supportedSdks");
 		this.initializers = (Map<LazyInitController.AdSdk, Initializer>) initializers;
 		this.supportedSdks = (List<LazyInitController.AdSdk>) supportedSdks;
 	}
@@ -27,7 +27,7 @@ public final class MapInitProvider implements InitProvider {
 	@NotNull
 	public Initializer getInitializer(@NotNull LazyInitController.AdSdk sdk) throws IllegalArgumentException {
 		Initializer initializer;
-		Intrinsics.b(sdk, "sdk");
+		Intrinsics.checkParameterIsNotNull(sdk, "sdk");
 		// An unsupported sdk is rejected with IllegalArgumentException before the map is
 		// consulted.
 		if(!this.supportedSdks.contains(sdk)) {

@@ -3,7 +3,7 @@ package co.milavia.bricks.ads.sdk.init;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,11 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import co.milavia.bricks.extras.logging.TaggedLogger;
-import i.b.a0.Consumer;
-import i.b.g0.Schedulers;
-import i.b.y.c.AndroidSchedulers;
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queues states dispatched before the initializer completes and replays them in dispatch order
@@ -25,7 +25,7 @@ import kotlin.v.d.Intrinsics;
  */
 public final class StateMachine<STATE> {
 	
-	private final t<STATE> liveState = new t<>();
+	private final MutableLiveData<STATE> liveState = new MutableLiveData<>();
 	private final String tag = "InitStateMachine";
 	private final TaggedLogger logger;
 	private boolean initialized;
@@ -33,8 +33,8 @@ public final class StateMachine<STATE> {
 	private List<STATE> pendingStates = new ArrayList<>();
 	
 	public StateMachine(Initializer initializer, STATE initialState, Bundle args, String specialLogTag) {
-		Intrinsics.b(initializer, "initializer");
-		Intrinsics.b(specialLogTag, "specialLogTag");
+		Intrinsics.checkParameterIsNotNull(initializer, "initializer");
+		Intrinsics.checkParameterIsNotNull(specialLogTag, "specialLogTag");
 		TaggedLogger newInstance = new TaggedLogger();
 		newInstance.setLevel(TaggedLogger.Level2.DEBUG);
 		newInstance.setTag(this.tag + '_' + specialLogTag);
@@ -43,7 +43,7 @@ public final class StateMachine<STATE> {
 		logger.log("Started initializer initialization");
 		// Every item the initializer emits calls setInitialized(true). Only the first one changes
 		// the flag.
-		initializer.runInitialization(args).b(Schedulers.c()).a(AndroidSchedulers.a()).f(new Consumer<Object>() {
+		initializer.runInitialization(args).b(Schedulers.newThread()).a(AndroidSchedulers.mainThread()).f(new Consumer<Object>() {
 			
 			@Override
 			public void accept(@Nullable Object t) {
@@ -103,7 +103,7 @@ public final class StateMachine<STATE> {
 		} else {
 			currentState = liveState.a();
 			if (currentState == null) {
-				Intrinsics.a();
+				Intrinsics.throwNpe();
 			}
 			
 		}

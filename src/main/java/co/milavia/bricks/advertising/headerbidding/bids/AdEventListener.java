@@ -27,7 +27,7 @@ public interface AdEventListener<R> {
          * Both ids may be null. Type is the only field passed through Intrinsics.b.
          */
         public AdInfo(String mopubViewId, String galleryName, AdType type) {
-            Intrinsics.b(type, "type");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             this.mopubViewId = mopubViewId;
             this.galleryName = galleryName;
             this.type = type;
@@ -50,9 +50,9 @@ public interface AdEventListener<R> {
             if (this != o) {
                 if (o instanceof AdInfo) {
                     AdInfo that = (AdInfo) o;
-                    return Intrinsics.a((Object) mopubViewId, (Object) that.mopubViewId)
-                            && Intrinsics.a((Object) galleryName, (Object) that.galleryName)
-                            && Intrinsics.a(type, that.type);
+                    return Intrinsics.areEqual((Object) mopubViewId, (Object) that.mopubViewId)
+                            && Intrinsics.areEqual((Object) galleryName, (Object) that.galleryName)
+                            && Intrinsics.areEqual(type, that.type);
                 } else {
                     return false;
                 }

@@ -11,14 +11,14 @@ public final class AdInfoDispatcher {
     private final List<AdEventListener<?>> listeners;
 
     public AdInfoDispatcher(BidManagersProvider provider) {
-        Intrinsics.b(provider, "IBidResponseManagersProvider");
+        Intrinsics.checkParameterIsNotNull(provider, "IBidResponseManagersProvider");
         // getBidManagers is called only here, so the provider is asked once, at construction, not
         // on each dispatch.
         this.listeners = provider.getBidManagers();
     }
 
     public final void dispatch(AdEventListener.AdInfo adInfo) {
-        Intrinsics.b(adInfo, "adInfo");
+        Intrinsics.checkParameterIsNotNull(adInfo, "adInfo");
         // Listeners run in list order on the caller's thread. An empty list does nothing, and an
         // exception from one listener skips the rest.
         for (AdEventListener listener : listeners) {

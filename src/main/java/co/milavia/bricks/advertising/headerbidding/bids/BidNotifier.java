@@ -21,7 +21,7 @@ public final class BidNotifier implements AdEventListener<BidWithNotification> {
      * Every read and write of bidCache goes through this lock.
      */
     private static final Object lock = new Object();
-    private static final Map<AdInfo, BidWithNotification> bidCache = new e.e.a<>();
+    private static final Map<AdInfo, BidWithNotification> bidCache = new androidx.collection.ArrayMap<>();
 
     /**
      * Removing rather than reading means a bid can be taken only once. Whichever of popBid or
@@ -41,8 +41,8 @@ public final class BidNotifier implements AdEventListener<BidWithNotification> {
      * loss report from this class.
      */
     public void storeBid(AdInfo adInfo, BidWithNotification response) {
-        Intrinsics.b(adInfo, "adInfo");
-        Intrinsics.b(response, "response");
+        Intrinsics.checkParameterIsNotNull(adInfo, "adInfo");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         synchronized (lock) {
             bidCache.put(adInfo, response);
         }
@@ -50,7 +50,7 @@ public final class BidNotifier implements AdEventListener<BidWithNotification> {
 
     // A bid taken for display is reported as won.
     public BidWithNotification popBid(AdInfo adInfo) {
-        Intrinsics.b(adInfo, "adInfo");
+        Intrinsics.checkParameterIsNotNull(adInfo, "adInfo");
         // With no stored bid this returns null and sends no report.
         BidWithNotification response = takeBid(adInfo);
         if (response != null) {
@@ -63,10 +63,10 @@ public final class BidNotifier implements AdEventListener<BidWithNotification> {
      * The win report is handed off with a filter that reports any throwable and answers true.
      */
     public final void notifyWinAsync(BidWithNotification bidResponse) {
-        Intrinsics.b(bidResponse, "bidResponse");
+        Intrinsics.checkParameterIsNotNull(bidResponse, "bidResponse");
         Completable.a(new NotifyWinTask(bidResponse))
                 .a(WinErrorFilter.INSTANCE)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c();
     }
 
@@ -75,7 +75,7 @@ public final class BidNotifier implements AdEventListener<BidWithNotification> {
      */
     @Override
     public void onAdEvent(AdInfo adInfo) {
-        Intrinsics.b(adInfo, "adInfo");
+        Intrinsics.checkParameterIsNotNull(adInfo, "adInfo");
         BidWithNotification response = takeBid(adInfo);
         if (response != null) {
             notifyLossAsync(response);
@@ -86,10 +86,10 @@ public final class BidNotifier implements AdEventListener<BidWithNotification> {
      * Same shape as notifyWinAsync, but it sends notifyLoss through LossErrorFilter.
      */
     public final void notifyLossAsync(BidWithNotification bidResponse) {
-        Intrinsics.b(bidResponse, "bidResponse");
+        Intrinsics.checkParameterIsNotNull(bidResponse, "bidResponse");
         Completable.a(new NotifyLossTask(bidResponse))
                 .a(LossErrorFilter.INSTANCE)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c();
     }
 

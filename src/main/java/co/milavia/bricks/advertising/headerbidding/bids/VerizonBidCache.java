@@ -16,7 +16,7 @@ public final class VerizonBidCache implements AdEventListener<VerizonBidCache.Ve
     /**
      * Access is always under lock, through takeBid.
      */
-    private static final Map<AdInfo, VerizonBid> bidCache = new e.e.a<>();
+    private static final Map<AdInfo, VerizonBid> bidCache = new androidx.collection.ArrayMap<>();
 
     private VerizonBidCache() {
     }
@@ -37,7 +37,7 @@ public final class VerizonBidCache implements AdEventListener<VerizonBidCache.Ve
      */
     @Override
     public void onAdEvent(AdInfo adInfo) {
-        Intrinsics.b(adInfo, "adInfo");
+        Intrinsics.checkParameterIsNotNull(adInfo, "adInfo");
         this.takeBid(adInfo);
     }
 
@@ -45,7 +45,7 @@ public final class VerizonBidCache implements AdEventListener<VerizonBidCache.Ve
      * Returns null when no bid is stored or it was already taken.
      */
     public VerizonBid popBid(AdInfo adInfo) {
-        Intrinsics.b(adInfo, "adInfo");
+        Intrinsics.checkParameterIsNotNull(adInfo, "adInfo");
         return this.takeBid(adInfo);
     }
 
@@ -78,10 +78,10 @@ public final class VerizonBidCache implements AdEventListener<VerizonBidCache.Ve
          * All four values go through Intrinsics.b. Cost is kept as a String.
          */
         public VerizonBid(Bid bid, String siteId, String placementId, String cost) {
-            Intrinsics.b(bid, "bid");
-            Intrinsics.b(siteId, "siteId");
-            Intrinsics.b(placementId, "placementId");
-            Intrinsics.b(cost, "cost");
+            Intrinsics.checkParameterIsNotNull(bid, "bid");
+            Intrinsics.checkParameterIsNotNull(siteId, "siteId");
+            Intrinsics.checkParameterIsNotNull(placementId, "placementId");
+            Intrinsics.checkParameterIsNotNull(cost, "cost");
             this.bid = bid;
             this.siteId = siteId;
             this.placementId = placementId;
@@ -96,10 +96,10 @@ public final class VerizonBidCache implements AdEventListener<VerizonBidCache.Ve
             if (this != o) {
                 if (o instanceof VerizonBid) {
                     VerizonBid that = (VerizonBid) o;
-                    return Intrinsics.a(this.bid, that.bid)
-                            && Intrinsics.a((Object) this.siteId, (Object) that.siteId)
-                            && Intrinsics.a((Object) this.placementId, (Object) that.placementId)
-                            && Intrinsics.a((Object) this.cost, (Object) that.cost);
+                    return Intrinsics.areEqual(this.bid, that.bid)
+                            && Intrinsics.areEqual((Object) this.siteId, (Object) that.siteId)
+                            && Intrinsics.areEqual((Object) this.placementId, (Object) that.placementId)
+                            && Intrinsics.areEqual((Object) this.cost, (Object) that.cost);
                 }
                 return false;
             } else {

@@ -14,7 +14,7 @@ final class WinErrorFilter<T> implements Predicate<Throwable> {
 
     @Override
     public final boolean test(Throwable it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         SoftAssert.reportThrowable(it);
         // No throwable is ever rejected.
         return true;

@@ -7,14 +7,14 @@ import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAd
 import co.milavia.bricks.ads.headerbidding.listeners.FlaggedBidListener;
 import co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger;
 
-import e.e.ArraySet;
+import androidx.collection.ArraySet;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings and listeners shared by header bidders; T is the adapters' result type.
@@ -32,8 +32,8 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 	private final Collection<FlaggedBidListener> listeners;
 
 	public BaseHeaderBidder(AdUserData userDataProvider, HeaderBiddingLogger logger) {
-		Intrinsics.b(userDataProvider, "userDataProvider");
-		Intrinsics.b(logger, "logger");
+		Intrinsics.checkParameterIsNotNull(userDataProvider, "userDataProvider");
+		Intrinsics.checkParameterIsNotNull(logger, "logger");
 		this.userDataProvider = userDataProvider;
 		this.logger = logger;
 		// Starts as an empty list, so getAdapters never returns null before setAdapters.
@@ -57,7 +57,7 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 	 * listeners get onBidTimedOut.
 	 */
 	protected final void notifyBidFinished(SlotHeaderBiddingAdapter<T> adapter, boolean isPrimary, long timestamp) {
-		Intrinsics.b(adapter, "adapter");
+		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		long uptimeMillis = SystemClock.uptimeMillis() - timestamp;
 		Iterator<FlaggedBidListener> it = this.listeners.iterator();
 		while (it.hasNext()) {
@@ -85,7 +85,7 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 	 * The list is stored as given; later changes to it show through getAdapters.
 	 */
 	public final void setAdapters(List<? extends SlotHeaderBiddingAdapter<T>> list) {
-		Intrinsics.b(list, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(list, "<set-?>");
 		this.adapters = list;
 	}
 
@@ -95,13 +95,13 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 
 	@Override
 	public final void removeListener(FlaggedBidListener flaggedBidListener) {
-		Intrinsics.b(flaggedBidListener, "headerBiddingListener");
+		Intrinsics.checkParameterIsNotNull(flaggedBidListener, "headerBiddingListener");
 		this.listeners.remove(flaggedBidListener);
 	}
 
 	@Override
 	public final void addListener(FlaggedBidListener flaggedBidListener) {
-		Intrinsics.b(flaggedBidListener, "headerBiddingListener");
+		Intrinsics.checkParameterIsNotNull(flaggedBidListener, "headerBiddingListener");
 		this.listeners.add(flaggedBidListener);
 	}
 
@@ -116,7 +116,7 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 	 * Listeners get onBidSucceeded with the time since timestamp.
 	 */
 	protected final void notifyBidSucceeded(SlotHeaderBiddingAdapter<T> adapter, boolean isPrimary, long timestamp) {
-		Intrinsics.b(adapter, "adapter");
+		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		long uptimeMillis = SystemClock.uptimeMillis() - timestamp;
 		Iterator<FlaggedBidListener> it = this.listeners.iterator();
 		while (it.hasNext()) {
@@ -128,7 +128,7 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 	 * Listeners get onBidFailed, with time measured as in notifyBidFinished.
 	 */
 	protected final void notifyBidStarted(SlotHeaderBiddingAdapter<T> adapter, boolean isPrimary, long timestamp) {
-		Intrinsics.b(adapter, "adapter");
+		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		long uptimeMillis = SystemClock.uptimeMillis() - timestamp;
 		Iterator<FlaggedBidListener> it = this.listeners.iterator();
 		while (it.hasNext()) {

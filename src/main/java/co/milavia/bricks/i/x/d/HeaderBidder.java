@@ -3,7 +3,7 @@ package co.milavia.bricks.i.x.d;
 import co.milavia.bricks.ads.headerbidding.keywords.HeaderBiddingKeywords;
 import co.milavia.bricks.ads.headerbidding.listeners.FlaggedBidListener;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 /**
  * Requests keywords for a view; isPrimary picks primary or fallback settings, listeners get

@@ -9,20 +9,20 @@ import co.milavia.bricks.ads.headerbidding.keywords.HeaderBiddingKeywords;
 import co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger;
 import co.milavia.bricks.ads.headerbidding.logging.KeywordsRequestLogParams;
 
-import i.b.Observable;
-import i.b.a0.Consumer;
-import i.b.a0.Function;
-import i.b.g0.Schedulers;
-import i.b.y.c.AndroidSchedulers;
-import i.b.z.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests bids from every adapter and gathers their keyword strings into one
@@ -32,8 +32,8 @@ public final class HeaderBiddingManager extends BaseHeaderBidder<String> {
 
 	public HeaderBiddingManager(AdUserData userDataProvider, HeaderBiddingLogger logger) {
 		super(userDataProvider, logger);
-		Intrinsics.b(userDataProvider, "userDataProvider");
-		Intrinsics.b(logger, "logger");
+		Intrinsics.checkParameterIsNotNull(userDataProvider, "userDataProvider");
+		Intrinsics.checkParameterIsNotNull(logger, "logger");
 	}
 
 
@@ -90,12 +90,12 @@ public final class HeaderBiddingManager extends BaseHeaderBidder<String> {
 					arrayList.add(bidObservable.g(new Function<Throwable, String>() {
 						@Override
 						public String apply(Throwable it) {
-							Intrinsics.b(it, "it");
+							Intrinsics.checkParameterIsNotNull(it, "it");
 							getLogger().logAdapterError(slotHeaderBiddingAdapter, it.getMessage(), isPrimary);
 							notifyBidStarted(slotHeaderBiddingAdapter, isPrimary, uptimeMillis);
 							return "";
 						}
-					}).a(getTimeout(isPrimary), TimeUnit.MILLISECONDS, timeoutFallback).b(Schedulers.b()));
+					}).a(getTimeout(isPrimary), TimeUnit.MILLISECONDS, timeoutFallback).b(Schedulers.io()));
 				}
 				// Empty strings from failed or timed-out adapters are removed by NonEmptyFilter
 				// before KeywordListMapper builds the result.
@@ -107,25 +107,25 @@ public final class HeaderBiddingManager extends BaseHeaderBidder<String> {
 				}).g(new Function<Throwable, HeaderBiddingKeywords>() {
 					@Override
 					public HeaderBiddingKeywords apply(Throwable it) {
-						Intrinsics.b(it, "it");
+						Intrinsics.checkParameterIsNotNull(it, "it");
 						HeaderBiddingLogger.DefaultImpls.logBiddingError$default(getLogger(), null, it.getMessage(), isPrimary, 1, null);
 						Assert.fail(it);
 						// Falls back to empty keywords
 						return new HeaderBiddingKeywords(null, null, 3, null);
 					}
 				}).a(AndroidSchedulers.mainThread());
-				Intrinsics.a(result, "Observable.merge(headerB\u2026dSchedulers.mainThread())");
+				Intrinsics.checkExpressionValueIsNotNull(result, "Observable.merge(headerB\u2026dSchedulers.mainThread())");
 				return result;
 			}
 			getLogger().logBiddingFinished();
 			// With no adapters the result is an error, not empty keywords.
 			Observable<HeaderBiddingKeywords> failure = Observable.error(new IllegalStateException("There are no adapters"));
-			Intrinsics.a(failure, "Observable.error(Illegal\u2026\"There are no adapters\"))");
+			Intrinsics.checkExpressionValueIsNotNull(failure, "Observable.error(Illegal\u2026\"There are no adapters\"))");
 			return failure;
 		}
 		getLogger().logBiddingStarted();
 		Observable<HeaderBiddingKeywords> failure = Observable.error(new IllegalStateException("Header bidding is disabled"));
-		Intrinsics.a(failure, "Observable.error(Illegal\u2026er bidding is disabled\"))");
+		Intrinsics.checkExpressionValueIsNotNull(failure, "Observable.error(Illegal\u2026er bidding is disabled\"))");
 		return failure;
 	}
 

@@ -2,19 +2,19 @@ package co.milavia.bricks.i.x.d;
 
 import co.milavia.bricks.ads.headerbidding.keywords.HeaderBiddingKeywords;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final class KeywordListMapper implements Function<List<String>, HeaderBiddingKeywords> {
 	public static final KeywordListMapper INSTANCE = new KeywordListMapper();
 
 	@Override
 	public final HeaderBiddingKeywords apply(List<String> it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		// The list and a "," separator go to CollectionsKt.a; the second HeaderBiddingKeywords
 		// argument keeps its default.
 		return new HeaderBiddingKeywords(CollectionsKt.a(it, ",", null, null, 0, null, null, 62, null), null, 2, null);

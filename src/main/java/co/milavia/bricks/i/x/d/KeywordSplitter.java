@@ -1,9 +1,9 @@
 package co.milavia.bricks.i.x.d;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
-import kotlin.b0.StringsKt;
-import kotlin.v.d.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applied to each adapter's string; the comma goes to StringsKt.a and one string comes back.
@@ -13,7 +13,7 @@ final class KeywordSplitter implements Function<String, String> {
 
 	@Override
 	public final String apply(String it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return StringsKt.a(it, new char[]{','});
 	}
 }

@@ -1,8 +1,8 @@
 package co.milavia.bricks.i.x.d;
 
-import i.b.a0.Predicate;
+import io.reactivex.functions.Predicate;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops empty strings, such as the one an adapter yields on error or timeout.
@@ -12,7 +12,7 @@ final class NonEmptyFilter implements Predicate<String> {
 
 	@Override
 	public final boolean test(String it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return it.length() > 0;
 	}
 }

@@ -688,12 +688,12 @@ public final class CrashLogEvent extends LogEvent {
     private static final CrashType checkCrashType(CrashType crashType) {
         // The argument is returned so the check can sit inline inside the this(...) call. Java
         // allows no statement before that delegation, so the checks have to be expressions.
-        Intrinsics.b(crashType, "crashType");
+        Intrinsics.checkParameterIsNotNull(crashType, "crashType");
         return crashType;
     }
 
     private static final CrashLogsInfo checkCrashLogsInfo(CrashLogsInfo crashLogsInfo) {
-        Intrinsics.b(crashLogsInfo, "crashLogsInfo");
+        Intrinsics.checkParameterIsNotNull(crashLogsInfo, "crashLogsInfo");
         return crashLogsInfo;
     }
 

@@ -15,7 +15,7 @@ public final class AppIconOnBoardingActionsHolder {
 	private final KFunction<Unit> onBoardingViewedAction;
 
 	public AppIconOnBoardingActionsHolder(AppIconOnBoarding appIconViewModel) {
-		Intrinsics.b(appIconViewModel, "appIconViewModel");
+		Intrinsics.checkParameterIsNotNull(appIconViewModel, "appIconViewModel");
 		placeIconAction = new PlaceIconFunction(appIconViewModel);
 		onBoardingViewedAction = new OnBoardingViewedFunction(appIconViewModel);
 	}

@@ -37,7 +37,7 @@ final class OnBoardingViewedFunction extends FunctionReference implements Functi
 
 	@Override
 	public final KDeclarationContainer getOwner() {
-		return Reflection.a(AppIconOnBoarding.class);
+		return Reflection.getOrCreateKotlinClass(AppIconOnBoarding.class);
 	}
 
 	@Override

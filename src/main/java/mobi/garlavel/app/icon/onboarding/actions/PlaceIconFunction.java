@@ -34,7 +34,7 @@ final class PlaceIconFunction extends FunctionReference implements Function0 {
 
 	@Override
 	public final KDeclarationContainer getOwner() {
-		return Reflection.a(AppIconOnBoarding.class);
+		return Reflection.getOrCreateKotlinClass(AppIconOnBoarding.class);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public final class AppIconOnBoardingClickListener implements ViewAttachable {
 	private final AppIconOnBoardingActionsHolder actionsHolder;
 
 	public AppIconOnBoardingClickListener(AppIconOnBoardingActionsHolder appIconOnBoardingActionsHolder) {
-		Intrinsics.b(appIconOnBoardingActionsHolder, "appIconOnBoardingActionsHolder");
+		Intrinsics.checkParameterIsNotNull(appIconOnBoardingActionsHolder, "appIconOnBoardingActionsHolder");
 		this.actionsHolder = appIconOnBoardingActionsHolder;
 	}
 

@@ -37,8 +37,8 @@ public final class OldAppIconOnBoardingViewController implements ViewAttachable 
 	public OldAppIconOnBoardingViewController(
 			AppIconOnBoardingActionsHolder appIconOnBoardingActionsHolder,
 			FragmentActivity activity) {
-		Intrinsics.b(appIconOnBoardingActionsHolder, "appIconOnBoardingActionsHolder");
-		Intrinsics.b(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(appIconOnBoardingActionsHolder, "appIconOnBoardingActionsHolder");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		this.actionsHolder = appIconOnBoardingActionsHolder;
 		this.activity = activity;
 	}
@@ -60,7 +60,7 @@ public final class OldAppIconOnBoardingViewController implements ViewAttachable 
 		// Detach must follow attach; with no dialog recorded it ends in an exception instead of
 		// returning quietly.
 		if(dialog == null) {
-			Intrinsics.d("dialog");
+			Intrinsics.throwUninitializedPropertyAccessException("dialog");
 			throw null;
 		}
 
@@ -77,7 +77,7 @@ public final class OldAppIconOnBoardingViewController implements ViewAttachable 
 			AppIconOnBoardingActionsHolder actionsHolder = this.actionsHolder;
 			// Reading the holder before setActionsHolder has run ends in an exception.
 			if(actionsHolder == null) {
-				Intrinsics.d("actionsHolder");
+				Intrinsics.throwUninitializedPropertyAccessException("actionsHolder");
 				throw null;
 			}
 
@@ -85,7 +85,7 @@ public final class OldAppIconOnBoardingViewController implements ViewAttachable 
 		}
 
 		public final void setActionsHolder(AppIconOnBoardingActionsHolder actionsHolder) {
-			Intrinsics.b(actionsHolder, "<set-?>");
+			Intrinsics.checkParameterIsNotNull(actionsHolder, "<set-?>");
 			this.actionsHolder = actionsHolder;
 		}
 
@@ -94,7 +94,7 @@ public final class OldAppIconOnBoardingViewController implements ViewAttachable 
 			FragmentActivity activity = this.getActivity();
 			// The dialog can only be built while the fragment is attached to an activity.
 			if(activity == null) {
-				Intrinsics.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -110,7 +110,7 @@ public final class OldAppIconOnBoardingViewController implements ViewAttachable 
 			builder.c(R.layout.view_old_app_icon_onboarding_dialog);
 			builder.a(R.string.app_launcher_icon_onboarding_description);
 			AlertDialog alertDialog = builder.a();
-			Intrinsics.a(alertDialog, "AlertDialog.Builder(acti\u2026scription)\n\t\t\t\t\t.create()");
+			Intrinsics.checkExpressionValueIsNotNull(alertDialog, "AlertDialog.Builder(acti\u2026scription)\n\t\t\t\t\t.create()");
 			return alertDialog;
 		}
 

@@ -20,15 +20,15 @@ public final class DigestItemDelegate extends LiveDataBinder<DigestItemViewHolde
     public DigestItemDelegate(
             DigestItemViewBinder digestItemViewBinder,
             DigestListItemInteractions digestListItemInteractions) {
-        Intrinsics.b(digestItemViewBinder, "digestItemViewBinder");
-        Intrinsics.b(digestListItemInteractions, "digestListItemInteractions");
+        Intrinsics.checkParameterIsNotNull(digestItemViewBinder, "digestItemViewBinder");
+        Intrinsics.checkParameterIsNotNull(digestListItemInteractions, "digestListItemInteractions");
         this.digestItemViewBinder = digestItemViewBinder;
         this.digestListItemInteractions = digestListItemInteractions;
     }
 
     @Override
     public void attach(DigestItemViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // Interactions are set before attach so the binder already holds them when it attaches the
         // holder. The binder is shared, so this runs again for every attached holder.
         this.digestItemViewBinder.setInteractions(this.digestListItemInteractions);
@@ -37,20 +37,20 @@ public final class DigestItemDelegate extends LiveDataBinder<DigestItemViewHolde
 
     @Override
     public void bind(DigestItemViewHolder viewHolder, Digest data) {
-        Intrinsics.b(viewHolder, "viewHolder");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.digestItemViewBinder.bind(viewHolder, data);
     }
 
     @Override
     public void detach(DigestItemViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         this.digestItemViewBinder.detach(viewHolder);
     }
 
     @Override
     public void unbind(DigestItemViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // The binder unbinds first, and only then does the base class run its own unbind.
         this.digestItemViewBinder.unbind(viewHolder);
         super.unbind(viewHolder);

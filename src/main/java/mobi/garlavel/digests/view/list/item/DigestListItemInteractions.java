@@ -17,13 +17,13 @@ public final class DigestListItemInteractions implements DigestItemInteractions 
     private final RootNavigationController rootNavigationController;
 
     public DigestListItemInteractions(RootNavigationController rootNavigationController) {
-        Intrinsics.b(rootNavigationController, "rootNavigationController");
+        Intrinsics.checkParameterIsNotNull(rootNavigationController, "rootNavigationController");
         this.rootNavigationController = rootNavigationController;
     }
 
     @Override
     public void openDigest(Digest digest) {
-        Intrinsics.b(digest, "digest");
+        Intrinsics.checkParameterIsNotNull(digest, "digest");
         RootNavigationController rootNavigationController = this.rootNavigationController;
         DigestGalleryFragment.Companion companion = DigestGalleryFragment.Companion;
         // A fresh Bundle per call holds only the digest id for the gallery screen.

@@ -12,7 +12,7 @@ public final class DigestError {
     private final Throwable error;
 
     public DigestError(int itemsCount, Throwable error) {
-        Intrinsics.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         this.itemsCount = itemsCount;
         this.error = error;
     }
@@ -31,7 +31,7 @@ public final class DigestError {
             if (obj instanceof DigestError) {
                 DigestError digestError = (DigestError) obj;
                 return this.itemsCount == digestError.itemsCount
-                        && Intrinsics.a(this.error, digestError.error);
+                        && Intrinsics.areEqual(this.error, digestError.error);
             }
             return false;
         }

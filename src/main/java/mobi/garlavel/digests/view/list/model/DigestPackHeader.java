@@ -10,7 +10,7 @@ public final class DigestPackHeader {
     private final CharSequence title;
 
     public DigestPackHeader(CharSequence title) {
-        Intrinsics.b(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
     }
 
@@ -23,7 +23,7 @@ public final class DigestPackHeader {
         if (this != obj) {
             if (obj instanceof DigestPackHeader) {
                 DigestPackHeader digestPackHeader = (DigestPackHeader) obj;
-                return Intrinsics.a(this.title, digestPackHeader.title);
+                return Intrinsics.areEqual(this.title, digestPackHeader.title);
             }
             return false;
         }

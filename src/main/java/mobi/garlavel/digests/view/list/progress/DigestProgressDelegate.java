@@ -21,14 +21,14 @@ public final class DigestProgressDelegate implements ViewHolderBinder<DigestProg
     private final int itemHeight;
 
     public DigestProgressDelegate(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Read once at construction and reused for every bind.
         this.itemHeight = context.getResources().getDimensionPixelSize(R.dimen.digest_item_height);
     }
 
     @Override
     public void attach(DigestProgressViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // attach, detach and unbind only call the interface defaults. The height is set in bind
         // alone.
         ViewHolderBinder.DefaultImpls.attach(this, viewHolder);
@@ -36,21 +36,21 @@ public final class DigestProgressDelegate implements ViewHolderBinder<DigestProg
 
     @Override
     public void bind(DigestProgressViewHolder viewHolder, DigestProgress data) {
-        Intrinsics.b(viewHolder, "viewHolder");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // -1 lets the progress fill the parent while the list has no items yet
         setViewHeight(viewHolder.getProgressContainer(), data.getItemsCount() == 0 ? -1 : this.itemHeight);
     }
 
     @Override
     public void detach(DigestProgressViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         ViewHolderBinder.DefaultImpls.detach(this, viewHolder);
     }
 
     @Override
     public void unbind(DigestProgressViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         ViewHolderBinder.DefaultImpls.unbind(this, viewHolder);
     }
 

@@ -56,7 +56,7 @@ public final class DigestProgressViewHolder extends ButterKnifeViewHolder {
         if (viewGroup != null) {
             return viewGroup;
         }
-        Intrinsics.d("progressContainer");
+        Intrinsics.throwUninitializedPropertyAccessException("progressContainer");
         throw null;
     }
 }

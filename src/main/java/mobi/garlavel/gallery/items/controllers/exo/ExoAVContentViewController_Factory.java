@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.items.controllers.exo;
 
-import h.b.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.achievements.criteria.AchievementsSystemCriterion;
 import app.volume.VolumeKeyController;
@@ -36,79 +36,79 @@ import mobi.garlavel.util.ThumbColors;
  * Builds ExoAVContentViewController from 29 injected sources, one for each constructor argument.
  * The sources are held in fields and only asked for values when get() runs.
  */
-public final class ExoAVContentViewController_Factory implements e_2<ExoAVContentViewController> {
+public final class ExoAVContentViewController_Factory implements Factory<ExoAVContentViewController> {
     /**
      * Field names do not follow their types; for example, trackerProvider holds ModeResolver
      * values. The type parameter decides what each field supplies, and the field order follows the
      * controller constructor.
      */
-    private final a<GalleryOverlayBinder> overlayBinderProvider;
-    private final a<GalleryFragment> galleryFragmentProvider;
-    private final a<androidx.fragment.app.c> fragmentActivityProvider;
-    private final a<ModeResolver> trackerProvider;
-    private final a<GalleryAnalyticsTracker> galleryEventsProvider;
-    private final a<ThumbController> thumbItemControllerProvider;
-    private final a<QualityMonitor> itemsBinderProvider;
-    private final a<SubscribeButtonViewController> subscribeButtonProvider;
-    private final a<ViewStateListener> viewTouchProvider;
-    private final a<AnalyticsBundle> analyticsProvider;
-    private final a<SafeModeSettings> safeModeProvider;
-    private final a<OverlayController> overlayProvider;
-    private final a<GalleryAdapterData> dataSourceProvider;
-    private final a<TrackingValueSource> pagerProvider;
-    private final a<MediaCacheManager> cacheProvider;
+    private final Provider<GalleryOverlayBinder> overlayBinderProvider;
+    private final Provider<GalleryFragment> galleryFragmentProvider;
+    private final Provider<androidx.fragment.app.c> fragmentActivityProvider;
+    private final Provider<ModeResolver> trackerProvider;
+    private final Provider<GalleryAnalyticsTracker> galleryEventsProvider;
+    private final Provider<ThumbController> thumbItemControllerProvider;
+    private final Provider<QualityMonitor> itemsBinderProvider;
+    private final Provider<SubscribeButtonViewController> subscribeButtonProvider;
+    private final Provider<ViewStateListener> viewTouchProvider;
+    private final Provider<AnalyticsBundle> analyticsProvider;
+    private final Provider<SafeModeSettings> safeModeProvider;
+    private final Provider<OverlayController> overlayProvider;
+    private final Provider<GalleryAdapterData> dataSourceProvider;
+    private final Provider<TrackingValueSource> pagerProvider;
+    private final Provider<MediaCacheManager> cacheProvider;
     /**
      * These two feed the only fields ExoAVContentViewController keeps itself: the volume key
      * registry and the sound flag. All other values are passed on to the parent controller.
      */
-    private final a<VolumeKeyController> soundRegistryProvider;
-    private final a<FlagState> soundSettingsProvider;
-    private final a<PagerScrollTracker> playbackHelperProvider;
-    private final a<BackgroundDrawableCache> galleryPlayerProvider;
-    private final a<ThumbColors> resourceProvider;
-    private final a<Footer> loaderProvider;
-    private final a<BufferingAnalytics> viewEventProvider;
-    private final a<ExoPlayerPresenter> exoPlayerFactoryProvider;
-    private final a<SafeModeItemSelector> itemSafeModeProvider;
-    private final a<SafeContentThumbDecoratorSelector> thumbSizeProvider;
-    private final a<GalleryFeedController> videoPlayerProvider;
-    private final a<AchievementsSystemCriterion> videoDownloaderProvider;
-    private final a<FullscreenController> navigatorProvider;
-    private final a<FullscreenUnreadsChecker> dependenciesProvider;
+    private final Provider<VolumeKeyController> soundRegistryProvider;
+    private final Provider<FlagState> soundSettingsProvider;
+    private final Provider<PagerScrollTracker> playbackHelperProvider;
+    private final Provider<BackgroundDrawableCache> galleryPlayerProvider;
+    private final Provider<ThumbColors> resourceProvider;
+    private final Provider<Footer> loaderProvider;
+    private final Provider<BufferingAnalytics> viewEventProvider;
+    private final Provider<ExoPlayerPresenter> exoPlayerFactoryProvider;
+    private final Provider<SafeModeItemSelector> itemSafeModeProvider;
+    private final Provider<SafeContentThumbDecoratorSelector> thumbSizeProvider;
+    private final Provider<GalleryFeedController> videoPlayerProvider;
+    private final Provider<AchievementsSystemCriterion> videoDownloaderProvider;
+    private final Provider<FullscreenController> navigatorProvider;
+    private final Provider<FullscreenUnreadsChecker> dependenciesProvider;
 
     /**
      * Only stores the sources. Nothing is requested from them here, so building the factory does
      * not build any dependency.
      */
-    public ExoAVContentViewController_Factory(a<GalleryOverlayBinder> overlayBinderProvider,
-                                              a<GalleryFragment> galleryFragmentProvider,
-                                              a<androidx.fragment.app.c> fragmentActivityProvider,
-                                              a<ModeResolver> trackerProvider,
-                                              a<GalleryAnalyticsTracker> galleryEventsProvider,
-                                              a<ThumbController> thumbItemControllerProvider,
-                                              a<QualityMonitor> itemsBinderProvider,
-                                              a<SubscribeButtonViewController> subscribeButtonProvider,
-                                              a<ViewStateListener> viewTouchProvider,
-                                              a<AnalyticsBundle> analyticsProvider,
-                                              a<SafeModeSettings> safeModeProvider,
-                                              a<OverlayController> overlayProvider,
-                                              a<GalleryAdapterData> dataSourceProvider,
-                                              a<TrackingValueSource> pagerProvider,
-                                              a<MediaCacheManager> cacheProvider,
-                                              a<VolumeKeyController> soundRegistryProvider,
-                                              a<FlagState> soundSettingsProvider,
-                                              a<PagerScrollTracker> playbackHelperProvider,
-                                              a<BackgroundDrawableCache> galleryPlayerProvider,
-                                              a<ThumbColors> resourceProvider,
-                                              a<Footer> loaderProvider,
-                                              a<BufferingAnalytics> viewEventProvider,
-                                              a<ExoPlayerPresenter> exoPlayerFactoryProvider,
-                                              a<SafeModeItemSelector> itemSafeModeProvider,
-                                              a<SafeContentThumbDecoratorSelector> thumbSizeProvider,
-                                              a<GalleryFeedController> videoPlayerProvider,
-                                              a<AchievementsSystemCriterion> videoDownloaderProvider,
-                                              a<FullscreenController> navigatorProvider,
-                                              a<FullscreenUnreadsChecker> dependenciesProvider) {
+    public ExoAVContentViewController_Factory(Provider<GalleryOverlayBinder> overlayBinderProvider,
+                                              Provider<GalleryFragment> galleryFragmentProvider,
+                                              Provider<androidx.fragment.app.c> fragmentActivityProvider,
+                                              Provider<ModeResolver> trackerProvider,
+                                              Provider<GalleryAnalyticsTracker> galleryEventsProvider,
+                                              Provider<ThumbController> thumbItemControllerProvider,
+                                              Provider<QualityMonitor> itemsBinderProvider,
+                                              Provider<SubscribeButtonViewController> subscribeButtonProvider,
+                                              Provider<ViewStateListener> viewTouchProvider,
+                                              Provider<AnalyticsBundle> analyticsProvider,
+                                              Provider<SafeModeSettings> safeModeProvider,
+                                              Provider<OverlayController> overlayProvider,
+                                              Provider<GalleryAdapterData> dataSourceProvider,
+                                              Provider<TrackingValueSource> pagerProvider,
+                                              Provider<MediaCacheManager> cacheProvider,
+                                              Provider<VolumeKeyController> soundRegistryProvider,
+                                              Provider<FlagState> soundSettingsProvider,
+                                              Provider<PagerScrollTracker> playbackHelperProvider,
+                                              Provider<BackgroundDrawableCache> galleryPlayerProvider,
+                                              Provider<ThumbColors> resourceProvider,
+                                              Provider<Footer> loaderProvider,
+                                              Provider<BufferingAnalytics> viewEventProvider,
+                                              Provider<ExoPlayerPresenter> exoPlayerFactoryProvider,
+                                              Provider<SafeModeItemSelector> itemSafeModeProvider,
+                                              Provider<SafeContentThumbDecoratorSelector> thumbSizeProvider,
+                                              Provider<GalleryFeedController> videoPlayerProvider,
+                                              Provider<AchievementsSystemCriterion> videoDownloaderProvider,
+                                              Provider<FullscreenController> navigatorProvider,
+                                              Provider<FullscreenUnreadsChecker> dependenciesProvider) {
         this.overlayBinderProvider = overlayBinderProvider;
         this.galleryFragmentProvider = galleryFragmentProvider;
         this.fragmentActivityProvider = fragmentActivityProvider;
@@ -144,35 +144,35 @@ public final class ExoAVContentViewController_Factory implements e_2<ExoAVConten
      * Static shortcut with the same argument order as the constructor. It stores the sources and
      * asks none of them for a value.
      */
-    public static ExoAVContentViewController_Factory create(a<GalleryOverlayBinder> overlayBinderProvider,
-                                                            a<GalleryFragment> galleryFragmentProvider,
-                                                            a<androidx.fragment.app.c> fragmentActivityProvider,
-                                                            a<ModeResolver> trackerProvider,
-                                                            a<GalleryAnalyticsTracker> galleryEventsProvider,
-                                                            a<ThumbController> thumbItemControllerProvider,
-                                                            a<QualityMonitor> itemsBinderProvider,
-                                                            a<SubscribeButtonViewController> subscribeButtonProvider,
-                                                            a<ViewStateListener> viewTouchProvider,
-                                                            a<AnalyticsBundle> analyticsProvider,
-                                                            a<SafeModeSettings> safeModeProvider,
-                                                            a<OverlayController> overlayProvider,
-                                                            a<GalleryAdapterData> dataSourceProvider,
-                                                            a<TrackingValueSource> pagerProvider,
-                                                            a<MediaCacheManager> cacheProvider,
-                                                            a<VolumeKeyController> soundRegistryProvider,
-                                                            a<FlagState> soundSettingsProvider,
-                                                            a<PagerScrollTracker> playbackHelperProvider,
-                                                            a<BackgroundDrawableCache> galleryPlayerProvider,
-                                                            a<ThumbColors> resourceProvider,
-                                                            a<Footer> loaderProvider,
-                                                            a<BufferingAnalytics> viewEventProvider,
-                                                            a<ExoPlayerPresenter> exoPlayerFactoryProvider,
-                                                            a<SafeModeItemSelector> itemSafeModeProvider,
-                                                            a<SafeContentThumbDecoratorSelector> thumbSizeProvider,
-                                                            a<GalleryFeedController> videoPlayerProvider,
-                                                            a<AchievementsSystemCriterion> videoDownloaderProvider,
-                                                            a<FullscreenController> navigatorProvider,
-                                                            a<FullscreenUnreadsChecker> dependenciesProvider) {
+    public static ExoAVContentViewController_Factory create(Provider<GalleryOverlayBinder> overlayBinderProvider,
+                                                            Provider<GalleryFragment> galleryFragmentProvider,
+                                                            Provider<androidx.fragment.app.c> fragmentActivityProvider,
+                                                            Provider<ModeResolver> trackerProvider,
+                                                            Provider<GalleryAnalyticsTracker> galleryEventsProvider,
+                                                            Provider<ThumbController> thumbItemControllerProvider,
+                                                            Provider<QualityMonitor> itemsBinderProvider,
+                                                            Provider<SubscribeButtonViewController> subscribeButtonProvider,
+                                                            Provider<ViewStateListener> viewTouchProvider,
+                                                            Provider<AnalyticsBundle> analyticsProvider,
+                                                            Provider<SafeModeSettings> safeModeProvider,
+                                                            Provider<OverlayController> overlayProvider,
+                                                            Provider<GalleryAdapterData> dataSourceProvider,
+                                                            Provider<TrackingValueSource> pagerProvider,
+                                                            Provider<MediaCacheManager> cacheProvider,
+                                                            Provider<VolumeKeyController> soundRegistryProvider,
+                                                            Provider<FlagState> soundSettingsProvider,
+                                                            Provider<PagerScrollTracker> playbackHelperProvider,
+                                                            Provider<BackgroundDrawableCache> galleryPlayerProvider,
+                                                            Provider<ThumbColors> resourceProvider,
+                                                            Provider<Footer> loaderProvider,
+                                                            Provider<BufferingAnalytics> viewEventProvider,
+                                                            Provider<ExoPlayerPresenter> exoPlayerFactoryProvider,
+                                                            Provider<SafeModeItemSelector> itemSafeModeProvider,
+                                                            Provider<SafeContentThumbDecoratorSelector> thumbSizeProvider,
+                                                            Provider<GalleryFeedController> videoPlayerProvider,
+                                                            Provider<AchievementsSystemCriterion> videoDownloaderProvider,
+                                                            Provider<FullscreenController> navigatorProvider,
+                                                            Provider<FullscreenUnreadsChecker> dependenciesProvider) {
         return new ExoAVContentViewController_Factory(overlayBinderProvider, galleryFragmentProvider, fragmentActivityProvider, trackerProvider, galleryEventsProvider, thumbItemControllerProvider, itemsBinderProvider, subscribeButtonProvider, viewTouchProvider, analyticsProvider, safeModeProvider, overlayProvider, dataSourceProvider, pagerProvider, cacheProvider, soundRegistryProvider, soundSettingsProvider, playbackHelperProvider, galleryPlayerProvider, resourceProvider, loaderProvider, viewEventProvider, exoPlayerFactoryProvider, itemSafeModeProvider, thumbSizeProvider, videoPlayerProvider,
                 videoDownloaderProvider, navigatorProvider, dependenciesProvider);
     }

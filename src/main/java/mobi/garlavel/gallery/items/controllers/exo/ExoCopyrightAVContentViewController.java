@@ -33,7 +33,7 @@ import mobi.garlavel.gallery.items.safemode.SafeModeItemSelector;
 import mobi.garlavel.gallery.mode.ModeResolver;
 import mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.util.ThumbColors;
 
 public class ExoCopyrightAVContentViewController extends ExoAVContentViewController {
@@ -64,10 +64,10 @@ public class ExoCopyrightAVContentViewController extends ExoAVContentViewControl
         // types.
         switch (item.type) {
             case "vine":
-                copyrightView.setImageDrawable(e.a.k.a.a.c(getContext(), R.drawable.vine_shadow));
+                copyrightView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.vine_shadow));
                 break;
             case "coub":
-                copyrightView.setImageDrawable(e.a.k.a.a.c(getContext(), R.drawable.coub_shadow));
+                copyrightView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.coub_shadow));
                 break;
             case "video_clip":
                 String url = getFunny().video_clip.logo_url;

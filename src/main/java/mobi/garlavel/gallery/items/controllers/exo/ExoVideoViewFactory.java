@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.items.controllers.exo;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 import app.achievements.criteria.AchievementsSystemCriterion;
 import co.milavia.bricks.extras.view.ViewStateListener;
@@ -33,40 +33,40 @@ import mobi.garlavel.util.ThumbColors;
  * Builds ExoVideoViewController from 27 providers, one per constructor parameter. Nothing is
  * resolved until get() is called.
  */
-public final class ExoVideoViewFactory implements e_2<ExoVideoViewController> {
-    private final j.a.a<GalleryOverlayBinder> galleryOverlayBinderProvider;
-    private final j.a.a<GalleryFragment> galleryFragmentProvider;
-    private final j.a.a<androidx.fragment.app.c> activityProvider;
-    private final j.a.a<ModeResolver> modeResolverProvider;
-    private final j.a.a<GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider;
-    private final j.a.a<ThumbController> thumbControllerProvider;
-    private final j.a.a<QualityMonitor> qualityMonitorProvider;
-    private final j.a.a<SubscribeButtonViewController> subscribeButtonViewControllerProvider;
-    private final j.a.a<ViewStateListener> viewStateListenerProvider;
-    private final j.a.a<AnalyticsBundle> analyticsBundleProvider;
-    private final j.a.a<SafeModeSettings> safeModeSettingsProvider;
-    private final j.a.a<TrackingValueSource> trackingValueSourceProvider;
-    private final j.a.a<OverlayController> overlayControllerProvider;
-    private final j.a.a<GalleryAdapterData> galleryAdapterDataProvider;
-    private final j.a.a<MediaCacheManager> mediaCacheManagerProvider;
-    private final j.a.a<PagerScrollTracker> pagerScrollTrackerProvider;
-    private final j.a.a<BackgroundDrawableCache> backgroundDrawableCacheProvider;
-    private final j.a.a<ThumbColors> thumbColorsProvider;
-    private final j.a.a<Footer> footerProvider;
-    private final j.a.a<BufferingAnalytics> bufferingAnalyticsProvider;
-    private final j.a.a<ExoPlayerPresenter> exoPlayerPresenterProvider;
-    private final j.a.a<SafeModeItemSelector> safeModeItemSelectorProvider;
-    private final j.a.a<SafeContentThumbDecoratorSelector> safeContentThumbDecoratorSelectorProvider;
-    private final j.a.a<GalleryFeedController> galleryFeedControllerProvider;
-    private final j.a.a<AchievementsSystemCriterion> achievementsSystemCriterionProvider;
-    private final j.a.a<FullscreenController> fullscreenControllerProvider;
-    private final j.a.a<FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider;
+public final class ExoVideoViewFactory implements Factory<ExoVideoViewController> {
+    private final javax.inject.Provider<GalleryOverlayBinder> galleryOverlayBinderProvider;
+    private final javax.inject.Provider<GalleryFragment> galleryFragmentProvider;
+    private final javax.inject.Provider<androidx.fragment.app.c> activityProvider;
+    private final javax.inject.Provider<ModeResolver> modeResolverProvider;
+    private final javax.inject.Provider<GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider;
+    private final javax.inject.Provider<ThumbController> thumbControllerProvider;
+    private final javax.inject.Provider<QualityMonitor> qualityMonitorProvider;
+    private final javax.inject.Provider<SubscribeButtonViewController> subscribeButtonViewControllerProvider;
+    private final javax.inject.Provider<ViewStateListener> viewStateListenerProvider;
+    private final javax.inject.Provider<AnalyticsBundle> analyticsBundleProvider;
+    private final javax.inject.Provider<SafeModeSettings> safeModeSettingsProvider;
+    private final javax.inject.Provider<TrackingValueSource> trackingValueSourceProvider;
+    private final javax.inject.Provider<OverlayController> overlayControllerProvider;
+    private final javax.inject.Provider<GalleryAdapterData> galleryAdapterDataProvider;
+    private final javax.inject.Provider<MediaCacheManager> mediaCacheManagerProvider;
+    private final javax.inject.Provider<PagerScrollTracker> pagerScrollTrackerProvider;
+    private final javax.inject.Provider<BackgroundDrawableCache> backgroundDrawableCacheProvider;
+    private final javax.inject.Provider<ThumbColors> thumbColorsProvider;
+    private final javax.inject.Provider<Footer> footerProvider;
+    private final javax.inject.Provider<BufferingAnalytics> bufferingAnalyticsProvider;
+    private final javax.inject.Provider<ExoPlayerPresenter> exoPlayerPresenterProvider;
+    private final javax.inject.Provider<SafeModeItemSelector> safeModeItemSelectorProvider;
+    private final javax.inject.Provider<SafeContentThumbDecoratorSelector> safeContentThumbDecoratorSelectorProvider;
+    private final javax.inject.Provider<GalleryFeedController> galleryFeedControllerProvider;
+    private final javax.inject.Provider<AchievementsSystemCriterion> achievementsSystemCriterionProvider;
+    private final javax.inject.Provider<FullscreenController> fullscreenControllerProvider;
+    private final javax.inject.Provider<FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider;
 
     /**
      * Each provider is stored unchanged. No provider is called here, so building the factory does
      * not create any dependency.
      */
-    public ExoVideoViewFactory(j.a.a<GalleryOverlayBinder> galleryOverlayBinderProvider, j.a.a<GalleryFragment> galleryFragmentProvider, j.a.a<androidx.fragment.app.c> activityProvider, j.a.a<ModeResolver> modeResolverProvider, j.a.a<GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider, j.a.a<ThumbController> thumbControllerProvider, j.a.a<QualityMonitor> qualityMonitorProvider, j.a.a<SubscribeButtonViewController> subscribeButtonViewControllerProvider, j.a.a<ViewStateListener> viewStateListenerProvider, j.a.a<AnalyticsBundle> analyticsBundleProvider, j.a.a<SafeModeSettings> safeModeSettingsProvider, j.a.a<TrackingValueSource> trackingValueSourceProvider, j.a.a<OverlayController> overlayControllerProvider, j.a.a<GalleryAdapterData> galleryAdapterDataProvider, j.a.a<MediaCacheManager> mediaCacheManagerProvider, j.a.a<PagerScrollTracker> pagerScrollTrackerProvider, j.a.a<BackgroundDrawableCache> backgroundDrawableCacheProvider, j.a.a<ThumbColors> thumbColorsProvider, j.a.a<Footer> footerProvider, j.a.a<BufferingAnalytics> bufferingAnalyticsProvider, j.a.a<ExoPlayerPresenter> exoPlayerPresenterProvider, j.a.a<SafeModeItemSelector> safeModeItemSelectorProvider, j.a.a<SafeContentThumbDecoratorSelector> safeContentThumbDecoratorSelectorProvider, j.a.a<GalleryFeedController> galleryFeedControllerProvider, j.a.a<AchievementsSystemCriterion> achievementsSystemCriterionProvider, j.a.a<FullscreenController> fullscreenControllerProvider, j.a.a<FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider) {
+    public ExoVideoViewFactory(javax.inject.Provider<GalleryOverlayBinder> galleryOverlayBinderProvider, javax.inject.Provider<GalleryFragment> galleryFragmentProvider, javax.inject.Provider<androidx.fragment.app.c> activityProvider, javax.inject.Provider<ModeResolver> modeResolverProvider, javax.inject.Provider<GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider, javax.inject.Provider<ThumbController> thumbControllerProvider, javax.inject.Provider<QualityMonitor> qualityMonitorProvider, javax.inject.Provider<SubscribeButtonViewController> subscribeButtonViewControllerProvider, javax.inject.Provider<ViewStateListener> viewStateListenerProvider, javax.inject.Provider<AnalyticsBundle> analyticsBundleProvider, javax.inject.Provider<SafeModeSettings> safeModeSettingsProvider, javax.inject.Provider<TrackingValueSource> trackingValueSourceProvider, javax.inject.Provider<OverlayController> overlayControllerProvider, javax.inject.Provider<GalleryAdapterData> galleryAdapterDataProvider, javax.inject.Provider<MediaCacheManager> mediaCacheManagerProvider, javax.inject.Provider<PagerScrollTracker> pagerScrollTrackerProvider, javax.inject.Provider<BackgroundDrawableCache> backgroundDrawableCacheProvider, javax.inject.Provider<ThumbColors> thumbColorsProvider, javax.inject.Provider<Footer> footerProvider, javax.inject.Provider<BufferingAnalytics> bufferingAnalyticsProvider, javax.inject.Provider<ExoPlayerPresenter> exoPlayerPresenterProvider, javax.inject.Provider<SafeModeItemSelector> safeModeItemSelectorProvider, javax.inject.Provider<SafeContentThumbDecoratorSelector> safeContentThumbDecoratorSelectorProvider, javax.inject.Provider<GalleryFeedController> galleryFeedControllerProvider, javax.inject.Provider<AchievementsSystemCriterion> achievementsSystemCriterionProvider, javax.inject.Provider<FullscreenController> fullscreenControllerProvider, javax.inject.Provider<FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider) {
         this.galleryOverlayBinderProvider = galleryOverlayBinderProvider;
         this.galleryFragmentProvider = galleryFragmentProvider;
         this.activityProvider = activityProvider;
@@ -100,7 +100,7 @@ public final class ExoVideoViewFactory implements e_2<ExoVideoViewController> {
      * Same as the constructor. Arguments are forwarded by position, so this list must keep the
      * constructor's order.
      */
-    public static ExoVideoViewFactory create(j.a.a<GalleryOverlayBinder> galleryOverlayBinderProvider, j.a.a<GalleryFragment> galleryFragmentProvider, j.a.a<androidx.fragment.app.c> activityProvider, j.a.a<ModeResolver> modeResolverProvider, j.a.a<GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider, j.a.a<ThumbController> thumbControllerProvider, j.a.a<QualityMonitor> qualityMonitorProvider, j.a.a<SubscribeButtonViewController> subscribeButtonViewControllerProvider, j.a.a<ViewStateListener> viewStateListenerProvider, j.a.a<AnalyticsBundle> analyticsBundleProvider, j.a.a<SafeModeSettings> safeModeSettingsProvider, j.a.a<TrackingValueSource> trackingValueSourceProvider, j.a.a<OverlayController> overlayControllerProvider, j.a.a<GalleryAdapterData> galleryAdapterDataProvider, j.a.a<MediaCacheManager> mediaCacheManagerProvider, j.a.a<PagerScrollTracker> pagerScrollTrackerProvider, j.a.a<BackgroundDrawableCache> backgroundDrawableCacheProvider, j.a.a<ThumbColors> thumbColorsProvider, j.a.a<Footer> footerProvider, j.a.a<BufferingAnalytics> bufferingAnalyticsProvider, j.a.a<ExoPlayerPresenter> exoPlayerPresenterProvider, j.a.a<SafeModeItemSelector> safeModeItemSelectorProvider, j.a.a<SafeContentThumbDecoratorSelector> safeContentThumbDecoratorSelectorProvider, j.a.a<GalleryFeedController> galleryFeedControllerProvider, j.a.a<AchievementsSystemCriterion> achievementsSystemCriterionProvider, j.a.a<FullscreenController> fullscreenControllerProvider, j.a.a<FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider) {
+    public static ExoVideoViewFactory create(javax.inject.Provider<GalleryOverlayBinder> galleryOverlayBinderProvider, javax.inject.Provider<GalleryFragment> galleryFragmentProvider, javax.inject.Provider<androidx.fragment.app.c> activityProvider, javax.inject.Provider<ModeResolver> modeResolverProvider, javax.inject.Provider<GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider, javax.inject.Provider<ThumbController> thumbControllerProvider, javax.inject.Provider<QualityMonitor> qualityMonitorProvider, javax.inject.Provider<SubscribeButtonViewController> subscribeButtonViewControllerProvider, javax.inject.Provider<ViewStateListener> viewStateListenerProvider, javax.inject.Provider<AnalyticsBundle> analyticsBundleProvider, javax.inject.Provider<SafeModeSettings> safeModeSettingsProvider, javax.inject.Provider<TrackingValueSource> trackingValueSourceProvider, javax.inject.Provider<OverlayController> overlayControllerProvider, javax.inject.Provider<GalleryAdapterData> galleryAdapterDataProvider, javax.inject.Provider<MediaCacheManager> mediaCacheManagerProvider, javax.inject.Provider<PagerScrollTracker> pagerScrollTrackerProvider, javax.inject.Provider<BackgroundDrawableCache> backgroundDrawableCacheProvider, javax.inject.Provider<ThumbColors> thumbColorsProvider, javax.inject.Provider<Footer> footerProvider, javax.inject.Provider<BufferingAnalytics> bufferingAnalyticsProvider, javax.inject.Provider<ExoPlayerPresenter> exoPlayerPresenterProvider, javax.inject.Provider<SafeModeItemSelector> safeModeItemSelectorProvider, javax.inject.Provider<SafeContentThumbDecoratorSelector> safeContentThumbDecoratorSelectorProvider, javax.inject.Provider<GalleryFeedController> galleryFeedControllerProvider, javax.inject.Provider<AchievementsSystemCriterion> achievementsSystemCriterionProvider, javax.inject.Provider<FullscreenController> fullscreenControllerProvider, javax.inject.Provider<FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider) {
         ExoVideoViewFactory exoVideoViewFactory = new ExoVideoViewFactory(galleryOverlayBinderProvider, galleryFragmentProvider, activityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbControllerProvider, qualityMonitorProvider, subscribeButtonViewControllerProvider, viewStateListenerProvider, analyticsBundleProvider, safeModeSettingsProvider, trackingValueSourceProvider, overlayControllerProvider, galleryAdapterDataProvider, mediaCacheManagerProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, footerProvider, bufferingAnalyticsProvider, exoPlayerPresenterProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
         return exoVideoViewFactory;
     }

@@ -3,9 +3,9 @@ package mobi.garlavel.gallery.items.controllers.nativead;
 import co.milavia.bricks.extras.view.ViewStateListener;
 import co.milavia.bricks.ads.NativeAdAdapter;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.ads.report.ReportViewHolder;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
@@ -20,41 +20,41 @@ import app.ads.mopub.NativeAdLeftTracker;
  * Builds a new NativeAdViewController on every get() and reads all ten suppliers each time, so no
  * two items share a controller.
  */
-public final class NativeAdViewController_Factory implements e_2<NativeAdViewController> {
-  private final a<GalleryOverlayBinder> itemParamsProvider;
+public final class NativeAdViewController_Factory implements Factory<NativeAdViewController> {
+  private final Provider<GalleryOverlayBinder> itemParamsProvider;
 
   /**
    * Supplies the controller that is passed on as adProgressController.
    */
-  private final a<GalleryUXStateController> progressControllerProvider;
+  private final Provider<GalleryUXStateController> progressControllerProvider;
 
-  private final a<GalleryFragment> fragmentProvider;
+  private final Provider<GalleryFragment> fragmentProvider;
 
-  private final a<androidx.fragment.app.c> activityProvider;
+  private final Provider<androidx.fragment.app.c> activityProvider;
 
-  private final a<ViewStateListener> clickHandlerProvider;
+  private final Provider<ViewStateListener> clickHandlerProvider;
 
-  private final a<NativeAdAdapter> adManagerProvider;
+  private final Provider<NativeAdAdapter> adManagerProvider;
 
-  private final a<AnalyticsBundle> analyticsTrackerProvider;
+  private final Provider<AnalyticsBundle> analyticsTrackerProvider;
 
-  private final a<NativeAdLeftTracker> visibilityTrackerProvider;
+  private final Provider<NativeAdLeftTracker> visibilityTrackerProvider;
 
-  private final a<ReportViewHolder> adReporterProvider;
+  private final Provider<ReportViewHolder> adReporterProvider;
 
-  private final a<FragmentValueProvider> adEventSourceProvider;
+  private final Provider<FragmentValueProvider> adEventSourceProvider;
 
   public NativeAdViewController_Factory(
-      a<GalleryOverlayBinder> itemParamsProvider,
-      a<GalleryUXStateController> progressControllerProvider,
-      a<GalleryFragment> fragmentProvider,
-      a<androidx.fragment.app.c> activityProvider,
-      a<ViewStateListener> clickHandlerProvider,
-      a<NativeAdAdapter> adManagerProvider,
-      a<AnalyticsBundle> analyticsTrackerProvider,
-      a<NativeAdLeftTracker> visibilityTrackerProvider,
-      a<ReportViewHolder> adReporterProvider,
-      a<FragmentValueProvider> adEventSourceProvider) {
+      Provider<GalleryOverlayBinder> itemParamsProvider,
+      Provider<GalleryUXStateController> progressControllerProvider,
+      Provider<GalleryFragment> fragmentProvider,
+      Provider<androidx.fragment.app.c> activityProvider,
+      Provider<ViewStateListener> clickHandlerProvider,
+      Provider<NativeAdAdapter> adManagerProvider,
+      Provider<AnalyticsBundle> analyticsTrackerProvider,
+      Provider<NativeAdLeftTracker> visibilityTrackerProvider,
+      Provider<ReportViewHolder> adReporterProvider,
+      Provider<FragmentValueProvider> adEventSourceProvider) {
     this.itemParamsProvider = itemParamsProvider;
     this.progressControllerProvider = progressControllerProvider;
     this.fragmentProvider = fragmentProvider;
@@ -85,16 +85,16 @@ public final class NativeAdViewController_Factory implements e_2<NativeAdViewCon
   }
 
   public static NativeAdViewController_Factory create(
-      a<GalleryOverlayBinder> itemParamsProvider,
-      a<GalleryUXStateController> progressControllerProvider,
-      a<GalleryFragment> fragmentProvider,
-      a<androidx.fragment.app.c> activityProvider,
-      a<ViewStateListener> clickHandlerProvider,
-      a<NativeAdAdapter> adManagerProvider,
-      a<AnalyticsBundle> analyticsTrackerProvider,
-      a<NativeAdLeftTracker> visibilityTrackerProvider,
-      a<ReportViewHolder> adReporterProvider,
-      a<FragmentValueProvider> adEventSourceProvider) {
+      Provider<GalleryOverlayBinder> itemParamsProvider,
+      Provider<GalleryUXStateController> progressControllerProvider,
+      Provider<GalleryFragment> fragmentProvider,
+      Provider<androidx.fragment.app.c> activityProvider,
+      Provider<ViewStateListener> clickHandlerProvider,
+      Provider<NativeAdAdapter> adManagerProvider,
+      Provider<AnalyticsBundle> analyticsTrackerProvider,
+      Provider<NativeAdLeftTracker> visibilityTrackerProvider,
+      Provider<ReportViewHolder> adReporterProvider,
+      Provider<FragmentValueProvider> adEventSourceProvider) {
     return new NativeAdViewController_Factory(
             itemParamsProvider,
             progressControllerProvider,

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import co.milavia.bricks.nets.http.HttpCallResult;
-import co.milavia.bricks.utils.view.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -39,7 +39,7 @@ import mobi.garlavel.gallery.download.DownloadResource;
 import mobi.garlavel.gallery.download.DownloadStatus;
 import mobi.garlavel.gallery.items.controllers.thumb.decorator.ThumbDecorator;
 import mobi.garlavel.gallery.items.safemode.SafeModeController;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.util.delegates.PropertyDelegates;
 import mobi.garlavel.util.glide.BlurImageLoader;
 import mobi.garlavel.util.glide.target.BaseTarget;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.arch.view.adapter.MultiTypeAdapter;
 import mobi.garlavel.gallery.common.ItemHolder;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Adapter for collective items. The companion object is empty.
@@ -23,14 +23,14 @@ public final class ElementCollectiveAdapter extends MultiTypeAdapter {
 
     public ElementCollectiveAdapter(ViewFactory builder) {
         super(builder);
-        Intrinsics.b(builder, "factory");
+        Intrinsics.checkParameterIsNotNull(builder, "factory");
     }
 
     /**
      * Replaces the whole list. An empty feed leaves the adapter empty.
      */
     public final void setFeed(List<GarlaVel> feed) {
-        Intrinsics.b(feed, "feed");
+        Intrinsics.checkParameterIsNotNull(feed, "feed");
         List items = (List) (new ArrayList());
         Collection holders = new ArrayList(CollectionsKt.a((Iterable) feed, 10));
         for (GarlaVel funny : feed) {

@@ -22,7 +22,7 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.grid.RecyclerViewThumbHolderBase;
 import mobi.garlavel.gallery.grid.SafeModeThumbHolder;
 import mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigator;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 
 /**
@@ -55,17 +55,17 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
     }
 
     public ElementCollectiveItemBinder(Context context, CollectiveNavigator interactions, Fragment fragment, ABExperimentsHelper abExperimentsHelper) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(interactions, "interactions");
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(interactions, "interactions");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(abExperimentsHelper, "abExperimentsHelper");
         this.interactions = interactions;
         this.fragment = fragment;
         this.abExperimentsHelper = abExperimentsHelper;
-        this.featuredDrawable = e.a.k.a.a.c(context, R.drawable.star_featured);
-        this.repubDrawable = e.a.k.a.a.c(context, R.drawable.repub_small_shadow);
-        this.gifDrawable = e.a.k.a.a.c(context, R.drawable.ic_gif);
-        this.videoDrawable = e.a.k.a.a.c(context, R.drawable.ic_video);
+        this.featuredDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.star_featured);
+        this.repubDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.repub_small_shadow);
+        this.gifDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_gif);
+        this.videoDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_video);
     }
 
     private final void bindPinIcon(ElementCollectiveItemViewHolder viewHolder, GarlaVel item) {
@@ -113,19 +113,19 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
 
     @Override
     public void unbind(ElementCollectiveItemViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.unbind(this, viewHolder);
     }
     
     @Override
     public void detach(ElementCollectiveItemViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
     }
     
     @Override
     public void attach(ElementCollectiveItemViewHolder viewHolder) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // The click reads currentFunny at click time, so it opens whatever item was bound last.
         this.gridHolder = new SafeModeThumbHolder<>(this.fragment, viewHolder.getView(), new OnViewHolderClickListener() {
             @Override
@@ -145,8 +145,8 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
      */
     @Override
     public void bind(ElementCollectiveItemViewHolder viewHolder, GarlaVel data) {
-        Intrinsics.b(viewHolder, "viewHolder");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.currentFunny = data;
         // Abused items lose their type and repub icons, but the pin icon below is still applied.
         if (data.is_abused) {

@@ -60,7 +60,7 @@ public final class ElementCollectiveItemViewHolder extends ButterKnifeViewHolder
 
     public ElementCollectiveItemViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ElementCollectiveItemViewHolder extends ButterKnifeViewHolder
     public final ImageView getContentTypeIcon() {
         ImageView icon = contentTypeIcon;
         if (icon == null) {
-            Intrinsics.d("contentTypeIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("contentTypeIcon");
             throw null;
         } else {
             return icon;
@@ -80,7 +80,7 @@ public final class ElementCollectiveItemViewHolder extends ButterKnifeViewHolder
     public final ImageView getPinContent() {
         ImageView icon = pinContent;
         if (icon == null) {
-            Intrinsics.d("pinContent");
+            Intrinsics.throwUninitializedPropertyAccessException("pinContent");
             throw null;
         } else {
             return icon;
@@ -90,7 +90,7 @@ public final class ElementCollectiveItemViewHolder extends ButterKnifeViewHolder
     public final ImageView getRepubTypeIcon() {
         ImageView icon = repubTypeIcon;
         if (icon == null) {
-            Intrinsics.d("repubTypeIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("repubTypeIcon");
             throw null;
         } else {
             return icon;

@@ -16,7 +16,7 @@ import butterknife.BindDimen;
 import butterknife.BindInt;
 import butterknife.BindView;
 
-import co.milavia.bricks.extras.view.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 

@@ -5,33 +5,33 @@ import android.content.Context;
 import app.arch.state.fragment.FragmentViewStatesHolder;
 import app.digests.DigestsEnabledCriterion;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ExploreChannelsViewController on every get(), pulling each dependency from its
  * provider at that moment.
  */
 public final class ExploreChannelsViewControllerFactory implements Factory<ExploreChannelsViewController> {
-    private final j.a.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
     /**
      * This provider supplies the ExploreChannelsAdapter, whatever its name suggests.
      */
-    private final j.a.Provider<ExploreChannelsAdapter> controllerProvider;
-    private final j.a.Provider<FragmentViewStatesHolder> viewStateHolderProvider;
+    private final javax.inject.Provider<ExploreChannelsAdapter> controllerProvider;
+    private final javax.inject.Provider<FragmentViewStatesHolder> viewStateHolderProvider;
     /**
      * This provider supplies the DigestsEnabledCriterion, which becomes the controller's fourth
      * constructor argument.
      */
-    private final j.a.Provider<DigestsEnabledCriterion> navigatorProvider;
+    private final javax.inject.Provider<DigestsEnabledCriterion> navigatorProvider;
 
-    public ExploreChannelsViewControllerFactory(j.a.Provider<Context> contextProvider, j.a.Provider<ExploreChannelsAdapter> controllerProvider, j.a.Provider<FragmentViewStatesHolder> viewStateHolderProvider, j.a.Provider<DigestsEnabledCriterion> navigatorProvider) {
+    public ExploreChannelsViewControllerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ExploreChannelsAdapter> controllerProvider, javax.inject.Provider<FragmentViewStatesHolder> viewStateHolderProvider, javax.inject.Provider<DigestsEnabledCriterion> navigatorProvider) {
         this.contextProvider = contextProvider;
         this.controllerProvider = controllerProvider;
         this.viewStateHolderProvider = viewStateHolderProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static ExploreChannelsViewControllerFactory create(j.a.Provider<Context> contextProvider, j.a.Provider<ExploreChannelsAdapter> controllerProvider, j.a.Provider<FragmentViewStatesHolder> viewStateHolderProvider, j.a.Provider<DigestsEnabledCriterion> navigatorProvider) {
+    public static ExploreChannelsViewControllerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ExploreChannelsAdapter> controllerProvider, javax.inject.Provider<FragmentViewStatesHolder> viewStateHolderProvider, javax.inject.Provider<DigestsEnabledCriterion> navigatorProvider) {
         return new ExploreChannelsViewControllerFactory(contextProvider, controllerProvider, viewStateHolderProvider, navigatorProvider);
     }
 

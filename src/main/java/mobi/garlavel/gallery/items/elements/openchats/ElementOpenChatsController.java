@@ -8,8 +8,8 @@ import fr.kekememes.R;
 
 import java.util.List;
 
-import kotlin.r.CollectionsKt;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.gallery.GalleryFragment;
@@ -41,13 +41,13 @@ public final class ElementOpenChatsController extends GalleryItemViewController 
         PanelPaddingController galleryItemFullscreenHandler,
         GalleryItemsDataHolder galleryItemsProvider) {
         super(galleryViewItemEventListener, galleryFragment, activity);
-        Intrinsics.b(galleryViewItemEventListener, "galleryViewItemEventListener");
-        Intrinsics.b(galleryFragment, "galleryFragment");
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(activeViewControllerElement, "activeViewControllerElement");
-        Intrinsics.b(innerEventsTracker, "innerEventsTracker");
-        Intrinsics.b(galleryItemFullscreenHandler, "galleryItemFullscreenHandler");
-        Intrinsics.b(galleryItemsProvider, "galleryItemsProvider");
+        Intrinsics.checkParameterIsNotNull(galleryViewItemEventListener, "galleryViewItemEventListener");
+        Intrinsics.checkParameterIsNotNull(galleryFragment, "galleryFragment");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activeViewControllerElement, "activeViewControllerElement");
+        Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(galleryItemFullscreenHandler, "galleryItemFullscreenHandler");
+        Intrinsics.checkParameterIsNotNull(galleryItemsProvider, "galleryItemsProvider");
         this.viewController = activeViewControllerElement;
         this.innerEventsTracker = innerEventsTracker;
         this.fullscreenHandler = galleryItemFullscreenHandler;
@@ -58,7 +58,7 @@ public final class ElementOpenChatsController extends GalleryItemViewController 
 
     @Override
     public void attach(View view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.attach(view);
         GalleryItemsData itemsData = this.itemsProvider.getItemsData();
         ExtraElement element = ExtraElementFinder.findExtraElement(itemsData, "open_chats");

@@ -2,9 +2,9 @@ package mobi.garlavel.gallery.items.elements.openchats;
 
 import androidx.fragment.app.FragmentActivity;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.gallery.GalleryFragment;

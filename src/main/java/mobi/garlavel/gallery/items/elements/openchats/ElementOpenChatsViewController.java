@@ -18,7 +18,7 @@ import fr.kekememes.R;
 
 import java.util.List;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.messenger.backend.channels.CreatedOpenChannel;
@@ -46,10 +46,10 @@ public final class ElementOpenChatsViewController {
     private ViewHolder viewHolder;
 
     public ElementOpenChatsViewController(Fragment fragment, FragmentViewStatesHolder fragmentViewStatesHolder, MessengerRouter  messengerRouter, EventReporter  eventReporter) {
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(fragmentViewStatesHolder, "viewStateHolder");
-        Intrinsics.b(messengerRouter, "messengerNavigator");
-        Intrinsics.b(eventReporter, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragmentViewStatesHolder, "viewStateHolder");
+        Intrinsics.checkParameterIsNotNull(messengerRouter, "messengerNavigator");
+        Intrinsics.checkParameterIsNotNull(eventReporter, "innerEventsTracker");
 
         this.fragment = fragment;
         this.viewStateHolder = fragmentViewStatesHolder;
@@ -75,8 +75,8 @@ public final class ElementOpenChatsViewController {
     }
 
     public final void show(View view, List<? extends CreatedOpenChannel> list) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(list, "chats");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(list, "chats");
         // A new adapter and click listener are built on every call, so calling show twice without
         // dismiss discards the first adapter.
         SearchOpenChannelsListAdapter channelsAdapter = new SearchOpenChannelsListAdapter(this.fragment, ChannelItemInflater.INSTANCE);
@@ -95,7 +95,7 @@ public final class ElementOpenChatsViewController {
         ElementOpenChatsViewController.ViewHolder currentHolder = this.viewHolder;
         // Cannot be null here, because viewHolder was assigned a new holder above.
         if (currentHolder == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // Restoring runs after setChannels, so the saved list state meets items that are
@@ -104,7 +104,7 @@ public final class ElementOpenChatsViewController {
             stateHolder = this.viewStateHolder;
             currentHolder = this.viewHolder;
             if (currentHolder == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 stateHolder.restoreViewState(Companion.HEADER_SAVE_STAGE_TAG, currentHolder.getHeaderedCoordinator());
@@ -121,8 +121,8 @@ public final class ElementOpenChatsViewController {
         private final EventReporter innerEventsTracker;
 
         public OpenChannelClickListener(MessengerRouter messengerNavigator, EventReporter innerEventsTracker) {
-            Intrinsics.b(messengerNavigator, "messengerNavigator");
-            Intrinsics.b(innerEventsTracker, "innerEventsTracker");
+            Intrinsics.checkParameterIsNotNull(messengerNavigator, "messengerNavigator");
+            Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
 
             this.messengerNavigator = messengerNavigator;
             this.innerEventsTracker = innerEventsTracker;
@@ -130,12 +130,12 @@ public final class ElementOpenChatsViewController {
 
         @Override
         public void onChannelSelected(ChannelModel channel) {
-            Intrinsics.b(channel, "channel");
+            Intrinsics.checkParameterIsNotNull(channel, "channel");
             this.innerEventsTracker.trackLowerW();
 
             MessengerRouter messengerRouter = this.messengerNavigator;
             OpenChannelData openChannelData = channel.getDetails().getOpenChannelData();
-            if (openChannelData == null) Intrinsics.a();
+            if (openChannelData == null) Intrinsics.throwNpe();
             else messengerRouter.openPermalink(ChannelNameFormatter.decodeName(openChannelData.getName()), 2);
         }
     }
@@ -148,18 +148,18 @@ public final class ElementOpenChatsViewController {
 
         public ViewHolder(View view) {
             super(view);
-            Intrinsics.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             TextView title = this.title;
             if (title != null) title.setText(R.string.messenger_new_open_chat_multiple);
             else {
-                Intrinsics.d("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
 
             TextView description = this.description;
             if (description != null) description.setText(R.string.open_chats_description);
             else {
-                Intrinsics.d("description");
+                Intrinsics.throwUninitializedPropertyAccessException("description");
                 throw null;
             }
         }
@@ -180,7 +180,7 @@ public final class ElementOpenChatsViewController {
             if (coordinatorLayout != null) {
                 return coordinatorLayout;
             }
-            Intrinsics.d("headeredCoordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("headeredCoordinator");
             throw null;
         }
 
@@ -189,7 +189,7 @@ public final class ElementOpenChatsViewController {
             if (recyclerView != null) {
                 return recyclerView;
             }
-            Intrinsics.d("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
 
@@ -204,7 +204,7 @@ public final class ElementOpenChatsViewController {
                 recyclerView.setAdapter(null);
                 super.unbind();
             } else {
-                Intrinsics.d("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
         }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.arch.state.fragment.FragmentViewStatesHolder;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.messenger.ui.MessengerRouter;

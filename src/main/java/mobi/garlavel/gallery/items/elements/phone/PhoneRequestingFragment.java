@@ -17,8 +17,8 @@ import fr.kekememes.R;
 
 import java.util.HashMap;
 
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.main.MenuFragment;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
@@ -79,7 +79,7 @@ public class PhoneRequestingFragment extends MenuFragment implements ViewModelSc
         // same PhoneRegistrationViewModel instance when they share an activity.
         Object viewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
                 .get(PhoneRegistrationViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProviders.of(ac…ionViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…ionViewModel::class.java)");
         return (PhoneRegistrationViewModel) viewModel;
     }
 

@@ -1,11 +1,11 @@
 package mobi.garlavel.gallery.items.elements.phone;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.repository.DataResult;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.items.elements.phone.model.PhoneState;
 import mobi.garlavel.gallery.items.elements.phone.model.PhoneStateStore;
@@ -14,17 +14,17 @@ import mobi.garlavel.gallery.items.elements.phone.model.PhoneStateStore;
  * Holds the phone state, which the constructor seeds from the store using key 0.
  */
 public final class PhoneStateViewModel {
-    private final t<PhoneState> phoneState;
+    private final MutableLiveData<PhoneState> phoneState;
     private PhoneStateStore repository;
 
     public PhoneStateViewModel(PhoneStateStore repository) {
-        Intrinsics.b(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
-        phoneState = new t();
+        phoneState = new MutableLiveData();
         // Uses the same key 0 that markVerified writes, so a new instance starts from the last
         // stored state.
         DataResult<PhoneState> result = this.repository.fetchData(0);
-        Intrinsics.a(result, "repository.fetchData(0)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "repository.fetchData(0)");
         phoneState.a(result.getValue());
     }
 

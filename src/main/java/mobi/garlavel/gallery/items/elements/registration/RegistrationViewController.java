@@ -10,7 +10,7 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import co.milavia.bricks.utils.view.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
@@ -66,7 +66,7 @@ public final class RegistrationViewController {
         /**
          * This id comes from the library's R class, unlike the other two views.
          */
-        @BindView(butterknife.R.id.title)
+        @BindView(fr.kekememes.R.id.title)
         public TextView title;
 
         @BindView(R.id.description)

@@ -2,10 +2,10 @@ package mobi.garlavel.gallery.items.recycleview.args;
 
 import mobi.garlavel.gallery.items.GalleryFeedController;
 
-public final class ContentArgsFactoryFactory implements h.b.e_2<ContentArgsFactory> {
-    private final j.a.a<GalleryFeedController> contentDataProvider;
+public final class ContentArgsFactoryFactory implements dagger.internal.Factory<ContentArgsFactory> {
+    private final javax.inject.Provider<GalleryFeedController> contentDataProvider;
 
-    public ContentArgsFactoryFactory(j.a.a<GalleryFeedController> contentDataProvider) {
+    public ContentArgsFactoryFactory(javax.inject.Provider<GalleryFeedController> contentDataProvider) {
         this.contentDataProvider = contentDataProvider;
     }
 
@@ -19,7 +19,7 @@ public final class ContentArgsFactoryFactory implements h.b.e_2<ContentArgsFacto
     /**
      * Stores the provider only, and nothing is resolved until get() runs.
      */
-    public static ContentArgsFactoryFactory create(j.a.a<GalleryFeedController> contentDataProvider) {
+    public static ContentArgsFactoryFactory create(javax.inject.Provider<GalleryFeedController> contentDataProvider) {
         return new ContentArgsFactoryFactory(contentDataProvider);
     }
 

@@ -5,15 +5,15 @@ import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
 /**
  * Builds GalleryItemArgsFactory from three providers.
  */
-public final class GalleryItemArgsFactoryFactory implements h.b.e_2<GalleryItemArgsFactory> {
-    private final j.a.a<ContentArgsFactory> contentArgsFactoryProvider;
-    private final j.a.a<GalleryAdapterData> adapterItemsDelegateProvider;
-    private final j.a.a<MeanwhileViewArgsFactory> extraArgsFactoryProvider;
+public final class GalleryItemArgsFactoryFactory implements dagger.internal.Factory<GalleryItemArgsFactory> {
+    private final javax.inject.Provider<ContentArgsFactory> contentArgsFactoryProvider;
+    private final javax.inject.Provider<GalleryAdapterData> adapterItemsDelegateProvider;
+    private final javax.inject.Provider<MeanwhileViewArgsFactory> extraArgsFactoryProvider;
 
     public GalleryItemArgsFactoryFactory(
-        j.a.a<ContentArgsFactory> contentArgsFactoryProvider,
-        j.a.a<GalleryAdapterData> adapterItemsDelegateProvider,
-        j.a.a<MeanwhileViewArgsFactory> extraArgsFactoryProvider
+        javax.inject.Provider<ContentArgsFactory> contentArgsFactoryProvider,
+        javax.inject.Provider<GalleryAdapterData> adapterItemsDelegateProvider,
+        javax.inject.Provider<MeanwhileViewArgsFactory> extraArgsFactoryProvider
     ) {
         this.contentArgsFactoryProvider = contentArgsFactoryProvider;
         this.adapterItemsDelegateProvider = adapterItemsDelegateProvider;
@@ -35,9 +35,9 @@ public final class GalleryItemArgsFactoryFactory implements h.b.e_2<GalleryItemA
      * Only stores the providers, and nothing is resolved until get() runs.
      */
     public static GalleryItemArgsFactoryFactory create(
-        j.a.a<ContentArgsFactory> contentArgsFactoryProvider,
-        j.a.a<GalleryAdapterData> adapterItemsDelegateProvider,
-        j.a.a<MeanwhileViewArgsFactory> extraArgsFactoryProvider
+        javax.inject.Provider<ContentArgsFactory> contentArgsFactoryProvider,
+        javax.inject.Provider<GalleryAdapterData> adapterItemsDelegateProvider,
+        javax.inject.Provider<MeanwhileViewArgsFactory> extraArgsFactoryProvider
     ) {
         return new GalleryItemArgsFactoryFactory(
             contentArgsFactoryProvider,

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.recycleview.args;
 /**
  * Has no dependencies, so one shared factory instance serves all callers.
  */
-public final class MeanwhileViewArgsFactoryFactory implements h.b.e_2<MeanwhileViewArgsFactory> {
+public final class MeanwhileViewArgsFactoryFactory implements dagger.internal.Factory<MeanwhileViewArgsFactory> {
     /**
      * Created lazily on the first getInstance call, and JVM class initialization makes that
      * creation thread-safe.

@@ -1,9 +1,9 @@
 package mobi.garlavel.gallery.items.recycleview.factories;
 
-public final class ExtraViewHolderFactoryFactory implements h.b.e_2<ExtraViewHolderFactory> {
-    private final j.a.a<GalleryViewHolderFactory2> builderProvider;
+public final class ExtraViewHolderFactoryFactory implements dagger.internal.Factory<ExtraViewHolderFactory> {
+    private final javax.inject.Provider<GalleryViewHolderFactory2> builderProvider;
 
-    public ExtraViewHolderFactoryFactory(j.a.a<GalleryViewHolderFactory2> builderProvider) {
+    public ExtraViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
         this.builderProvider = builderProvider;
     }
 
@@ -14,7 +14,7 @@ public final class ExtraViewHolderFactoryFactory implements h.b.e_2<ExtraViewHol
         return newInstance(builderProvider.get());
     }
 
-    public static ExtraViewHolderFactoryFactory create(j.a.a<GalleryViewHolderFactory2> builderProvider) {
+    public static ExtraViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
         // Stores the provider only, and nothing is resolved until get() runs.
         return new ExtraViewHolderFactoryFactory(builderProvider);
     }

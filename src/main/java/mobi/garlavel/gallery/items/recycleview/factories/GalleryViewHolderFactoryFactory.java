@@ -3,17 +3,17 @@ package mobi.garlavel.gallery.items.recycleview.factories;
 /**
  * Holds four providers, and none of them is resolved until get() runs.
  */
-public final class GalleryViewHolderFactoryFactory implements h.b.e_2<GalleryViewHolderFactory> {
-    private final j.a.a<RootViewHolderFactory> rootFactoryProvider;
-    private final j.a.a<GalleryViewHolderFactory2> builderProvider;
-    private final j.a.a<MiscViewHolderFactory> miscFactoryProvider;
-    private final j.a.a<ExtraViewHolderFactory> extraFactoryProvider;
+public final class GalleryViewHolderFactoryFactory implements dagger.internal.Factory<GalleryViewHolderFactory> {
+    private final javax.inject.Provider<RootViewHolderFactory> rootFactoryProvider;
+    private final javax.inject.Provider<GalleryViewHolderFactory2> builderProvider;
+    private final javax.inject.Provider<MiscViewHolderFactory> miscFactoryProvider;
+    private final javax.inject.Provider<ExtraViewHolderFactory> extraFactoryProvider;
 
     public GalleryViewHolderFactoryFactory(
-        j.a.a<RootViewHolderFactory> rootFactoryProvider,
-        j.a.a<GalleryViewHolderFactory2> builderProvider,
-        j.a.a<MiscViewHolderFactory> miscFactoryProvider,
-        j.a.a<ExtraViewHolderFactory> extraFactoryProvider
+        javax.inject.Provider<RootViewHolderFactory> rootFactoryProvider,
+        javax.inject.Provider<GalleryViewHolderFactory2> builderProvider,
+        javax.inject.Provider<MiscViewHolderFactory> miscFactoryProvider,
+        javax.inject.Provider<ExtraViewHolderFactory> extraFactoryProvider
     ) {
         this.rootFactoryProvider = rootFactoryProvider;
         this.builderProvider = builderProvider;
@@ -37,10 +37,10 @@ public final class GalleryViewHolderFactoryFactory implements h.b.e_2<GalleryVie
      * Only stores the providers.
      */
     public static GalleryViewHolderFactoryFactory create(
-        j.a.a<RootViewHolderFactory> rootFactoryProvider,
-        j.a.a<GalleryViewHolderFactory2> builderProvider,
-        j.a.a<MiscViewHolderFactory> miscFactoryProvider,
-        j.a.a<ExtraViewHolderFactory> extraFactoryProvider
+        javax.inject.Provider<RootViewHolderFactory> rootFactoryProvider,
+        javax.inject.Provider<GalleryViewHolderFactory2> builderProvider,
+        javax.inject.Provider<MiscViewHolderFactory> miscFactoryProvider,
+        javax.inject.Provider<ExtraViewHolderFactory> extraFactoryProvider
     ) {
         return new GalleryViewHolderFactoryFactory(
             rootFactoryProvider,

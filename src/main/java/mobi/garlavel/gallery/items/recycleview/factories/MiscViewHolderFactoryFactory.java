@@ -1,9 +1,9 @@
 package mobi.garlavel.gallery.items.recycleview.factories;
 
-public final class MiscViewHolderFactoryFactory implements h.b.e_2<MiscViewHolderFactory> {
-    private final j.a.a<GalleryViewHolderFactory2> builderProvider;
+public final class MiscViewHolderFactoryFactory implements dagger.internal.Factory<MiscViewHolderFactory> {
+    private final javax.inject.Provider<GalleryViewHolderFactory2> builderProvider;
 
-    public MiscViewHolderFactoryFactory(j.a.a<GalleryViewHolderFactory2> builderProvider) {
+    public MiscViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
         this.builderProvider = builderProvider;
     }
 
@@ -13,7 +13,7 @@ public final class MiscViewHolderFactoryFactory implements h.b.e_2<MiscViewHolde
         return newInstance(builderProvider.get());
     }
 
-    public static MiscViewHolderFactoryFactory create(j.a.a<GalleryViewHolderFactory2> builderProvider) {
+    public static MiscViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
         return new MiscViewHolderFactoryFactory(builderProvider);
     }
 

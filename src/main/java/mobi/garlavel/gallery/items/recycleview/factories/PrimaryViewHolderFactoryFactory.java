@@ -1,9 +1,9 @@
 package mobi.garlavel.gallery.items.recycleview.factories;
 
-public final class PrimaryViewHolderFactoryFactory implements h.b.e_2<PrimaryViewHolderFactory> {
-    private final j.a.a<GalleryViewHolderFactory2> builderProvider;
+public final class PrimaryViewHolderFactoryFactory implements dagger.internal.Factory<PrimaryViewHolderFactory> {
+    private final javax.inject.Provider<GalleryViewHolderFactory2> builderProvider;
 
-    public PrimaryViewHolderFactoryFactory(j.a.a<GalleryViewHolderFactory2> builderProvider) {
+    public PrimaryViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
         this.builderProvider = builderProvider;
     }
 
@@ -14,7 +14,7 @@ public final class PrimaryViewHolderFactoryFactory implements h.b.e_2<PrimaryVie
         return newInstance(builderProvider.get());
     }
 
-    public static PrimaryViewHolderFactoryFactory create(j.a.a<GalleryViewHolderFactory2> builderProvider) {
+    public static PrimaryViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
         return new PrimaryViewHolderFactoryFactory(builderProvider);
     }
 

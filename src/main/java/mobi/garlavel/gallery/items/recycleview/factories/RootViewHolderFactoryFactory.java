@@ -1,12 +1,12 @@
 package mobi.garlavel.gallery.items.recycleview.factories;
 
-public final class RootViewHolderFactoryFactory implements h.b.e_2<RootViewHolderFactory> {
-    private final j.a.a<GalleryViewHolderFactory2> viewHolderBuilderProvider;
-    private final j.a.a<PrimaryViewHolderFactory> primaryFactoryProvider;
+public final class RootViewHolderFactoryFactory implements dagger.internal.Factory<RootViewHolderFactory> {
+    private final javax.inject.Provider<GalleryViewHolderFactory2> viewHolderBuilderProvider;
+    private final javax.inject.Provider<PrimaryViewHolderFactory> primaryFactoryProvider;
 
     public RootViewHolderFactoryFactory(
-        j.a.a<GalleryViewHolderFactory2> viewHolderBuilderProvider,
-        j.a.a<PrimaryViewHolderFactory> primaryFactoryProvider
+        javax.inject.Provider<GalleryViewHolderFactory2> viewHolderBuilderProvider,
+        javax.inject.Provider<PrimaryViewHolderFactory> primaryFactoryProvider
     ) {
         this.viewHolderBuilderProvider = viewHolderBuilderProvider;
         this.primaryFactoryProvider = primaryFactoryProvider;
@@ -19,8 +19,8 @@ public final class RootViewHolderFactoryFactory implements h.b.e_2<RootViewHolde
     }
 
     public static RootViewHolderFactoryFactory create(
-        j.a.a<GalleryViewHolderFactory2> viewHolderBuilderProvider,
-        j.a.a<PrimaryViewHolderFactory> primaryFactoryProvider
+        javax.inject.Provider<GalleryViewHolderFactory2> viewHolderBuilderProvider,
+        javax.inject.Provider<PrimaryViewHolderFactory> primaryFactoryProvider
     ) {
         // Stores the providers only, and nothing is resolved until get() runs.
         return new RootViewHolderFactoryFactory(viewHolderBuilderProvider, primaryFactoryProvider);

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.safemode.regular;
 import android.view.View;
 import android.view.ViewGroup;
 
-import co.milavia.bricks.extras.view.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.nets.http.HttpCallResult;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.content.extraElements.ExtraElement;
@@ -18,7 +18,7 @@ public final class ElementChecker {
 	 * needsLoad returns false at once for any type not in this list, without looking up a
 	 * provider.
 	 */
-	private static final List<String> payloadTypes = j_2.c("user_compilation_d", "collective_b");
+	private static final List<String> payloadTypes = CollectionsKt.c("user_compilation_d", "collective_b");
 	private final ElementProviders providers;
 
 	public ElementChecker(ElementProviders providers) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import mobi.garlavel.gallery.n2.p.elements.loaders.RandomCompilationLoader;
 import mobi.garlavel.gallery.n2.p.elements.loaders.TopCollectiveLoader;
@@ -22,7 +22,7 @@ public final class ElementProviders implements Iterable<ElementSource<?>>, KMapp
 			TopCollectiveLoader elementCollectiveLoader) {
 		Intrinsics.checkParameterIsNotNull(usersCompilationPayloadLoader, "usersCompilationPayloadLoader");
 		Intrinsics.checkParameterIsNotNull(elementCollectiveLoader, "elementCollectiveLoader");
-		this.sources = j_2.c(usersCompilationPayloadLoader, elementCollectiveLoader);
+		this.sources = CollectionsKt.c(usersCompilationPayloadLoader, elementCollectiveLoader);
 	}
 
 	/**

@@ -3,8 +3,8 @@ package mobi.garlavel.gallery.n2.p.elements;
 import java.util.Iterator;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,8 +13,8 @@ import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.content.extraElements.ExtraElement;
 import app.ui.viewmodel.livedata.LiveDataExtensionsKt;
 
-public final class ElementsViewModel extends c0 {
-	private final y state;
+public final class ElementsViewModel extends ViewModel {
+	private final SavedStateHandle state;
 	private ElementProviders providers;
 	private ElementChecker payloadCriterion;
 
@@ -22,7 +22,7 @@ public final class ElementsViewModel extends c0 {
 		new Companion(null);
 	}
 
-	public ElementsViewModel(y state) {
+	public ElementsViewModel(SavedStateHandle state) {
 		super();
 		Intrinsics.checkParameterIsNotNull(state, "state");
 		this.state = state;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.tutorials.highlight.adapter.TutorialAdapter.TutorialEntry;
 import mobi.garlavel.gallery.tutorials.highlight.adapter.TutorialAdapter.TutorialViewHolder;
@@ -47,7 +47,7 @@ public class ImageTutorialEntry implements TutorialEntry {
          */
         public ViewHolder(@NotNull View view) {
             super(view);
-            k_2.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             ButterKnife.bind((Object) this, view);
         }
 
@@ -57,7 +57,7 @@ public class ImageTutorialEntry implements TutorialEntry {
             if (textView != null) {
                 return textView;
             }
-            k_2.d("tutorialDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialDescription");
             throw null;
         }
 
@@ -67,7 +67,7 @@ public class ImageTutorialEntry implements TutorialEntry {
             if (imageView != null) {
                 return imageView;
             }
-            k_2.d("tutorialImage");
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialImage");
             throw null;
         }
 
@@ -77,15 +77,15 @@ public class ImageTutorialEntry implements TutorialEntry {
             if (textView != null) {
                 return textView;
             }
-            k_2.d("tutorialTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialTitle");
             throw null;
         }
     }
 
     public ImageTutorialEntry(@Nullable Drawable drawable, @NotNull CharSequence title, @NotNull CharSequence description, @NotNull CharSequence button) {
-        k_2.b(title, "title");
-        k_2.b(description, "description");
-        k_2.b(button, "button");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(button, "button");
         this.icon = drawable;
         this.title = title;
         this.description = description;
@@ -93,7 +93,7 @@ public class ImageTutorialEntry implements TutorialEntry {
     }
 
     public void bindViewHolder(@NotNull TutorialViewHolder tutorialViewHolder) {
-        k_2.b(tutorialViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(tutorialViewHolder, "viewHolder");
         // The cast relies on this holder coming from this entry's createViewHolder. The adapter
         // pairs them by using the position as the view type.
         ViewHolder viewHolder = (ViewHolder) tutorialViewHolder;
@@ -104,10 +104,10 @@ public class ImageTutorialEntry implements TutorialEntry {
     }
 
     public TutorialViewHolder createViewHolder(@NotNull ViewGroup viewGroup) {
-        k_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_image_tutorial_item, viewGroup, false);
-        k_2.a((Object) inflate, "layoutInflater.inflate(R…rial_item, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "layoutInflater.inflate(R…rial_item, parent, false)");
         return new ViewHolder(inflate);
     }
 

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.tutorials.highlight.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.tutorials.highlight.adapter.TutorialAdapter.TutorialEntry;
 
@@ -35,33 +35,33 @@ public final class ImageTutorialEntryBuilder {
      * already built.
      */
     public final void setButtonText(@NotNull Context context, int textRes) {
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         String string = context.getString(textRes);
-        k_2.a((Object) string, "context.getString(textRes)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "context.getString(textRes)");
         this.button = string;
     }
 
     public final void setDescription(@NotNull Context context, int textRes) {
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         String string = context.getString(textRes);
-        k_2.a((Object) string, "context.getString(textRes)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "context.getString(textRes)");
         this.description = string;
     }
 
     // A resource id of 0 clears the icon.
     public final void setIcon(@NotNull Context context, int drawableRes) {
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Drawable drawable = null;
         if (!(drawableRes == 0)) {
-            drawable = e.a.k.a.a.c(context, drawableRes);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
         }
         this.icon = drawable;
     }
 
     public final void setTitle(@NotNull Context context, int textRes) {
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         String string = context.getString(textRes);
-        k_2.a((Object) string, "context.getString(textRes)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "context.getString(textRes)");
         this.title = string;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.
 
         public TutorialViewHolder(@NotNull View view) {
             super(view);
-            k_2.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
         }
 
         @NotNull
@@ -33,24 +33,24 @@ public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.
             if (entry != null) {
                 return entry;
             }
-            k_2.d("tutorialEntry");
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialEntry");
             throw null;
         }
 
         public final void setTutorialEntry(@NotNull TutorialEntry entry) {
-            k_2.b(entry, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(entry, "<set-?>");
             this.tutorialEntry = entry;
         }
     }
 
     public TutorialAdapter(@NotNull List<? extends TutorialEntry> list) {
-        k_2.b(list, "tutorialEntries");
+        Intrinsics.checkParameterIsNotNull(list, "tutorialEntries");
         this.tutorialEntries = (List<TutorialEntry>) list;
     }
 
     @Override
     public void onBindViewHolder(@NotNull TutorialViewHolder tutorialViewHolder, int position) {
-        k_2.b(tutorialViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(tutorialViewHolder, "holder");
         // Binding is delegated to the entry at this position, which casts the holder to its own
         // type.
         this.tutorialEntries.get(position).bindViewHolder(tutorialViewHolder);
@@ -81,7 +81,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.
 
     @Override
     public void onViewRecycled(@NotNull TutorialViewHolder tutorialViewHolder) {
-        k_2.b(tutorialViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(tutorialViewHolder, "holder");
         // The entry is notified before RecyclerView's own recycling. getTutorialEntry throws for a
         // holder not created by onCreateViewHolder.
         tutorialViewHolder.getTutorialEntry().onRecycled();
@@ -97,7 +97,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.
     @NotNull
     @Override
     public TutorialViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        k_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // viewType is the position, so the entry at that position builds the holder.
         TutorialEntry tutorialEntry = this.tutorialEntries.get(viewType);
         TutorialViewHolder createViewHolder = tutorialEntry.createViewHolder(viewGroup);

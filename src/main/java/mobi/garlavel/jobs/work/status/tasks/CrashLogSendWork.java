@@ -3,7 +3,7 @@ package mobi.garlavel.jobs.work.status.tasks;
 import co.milavia.bricks.Assert;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.r.j_2;
+import kotlin.collections.CollectionsKt;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.logs.events.custom.CrashLogEvent;
@@ -44,7 +44,7 @@ public final class CrashLogSendWork {
 		reportEvent(crashLogEvent);
 		// This runs after reportEvent, so a throw while reporting means the event is never queued.
 		// The event goes to the job runner as a one-element list.
-		jobRunnerProxy.getJobRunner().sendEvents(j_2.a(crashLogEvent), true, false);
+		jobRunnerProxy.getJobRunner().sendEvents(CollectionsKt.a(crashLogEvent), true, false);
 	}
 
 	private void reportEvent(CrashLogEvent crashLogEvent) {

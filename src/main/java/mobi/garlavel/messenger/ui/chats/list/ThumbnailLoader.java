@@ -17,8 +17,8 @@ import fr.kekememes.R;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.messenger.repository.models.MessageModel;
-import mobi.garlavel.messenger.ui.GlideImageLoader;
-import mobi.garlavel.messenger.ui.ImageSize;
+import mobi.garlavel.messenger.ui.format.GlideImageLoader;
+import mobi.garlavel.messenger.ui.format.ImageSize;
 import mobi.garlavel.util.ViewAnimatorUtils;
 
 /**

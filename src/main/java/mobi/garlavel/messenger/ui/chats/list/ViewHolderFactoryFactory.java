@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.ui.chats.list;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.models.MessageJsonConverter;
 import mobi.garlavel.messenger.ui.MessengerRouter;

@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.ui.common.dialogs;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.channels.ChannelEditor;
@@ -11,20 +11,20 @@ import mobi.garlavel.messenger.repository.channels.ChannelEditor;
  * Every get() builds a new AddAdminsViewModel from the values both held fields return at that
  * moment.
  */
-public final class AddAdminsViewModelFactory implements e_2<AddAdminsViewModel> {
-  private final a<ChannelEditor> adminRepositoryProvider;
+public final class AddAdminsViewModelFactory implements Factory<AddAdminsViewModel> {
+  private final Provider<ChannelEditor> adminRepositoryProvider;
 
-  private final a<ChannelCache> messengerRepositoryProvider;
+  private final Provider<ChannelCache> messengerRepositoryProvider;
 
-  public AddAdminsViewModelFactory(a<ChannelEditor> adminRepositoryProvider,
-      a<ChannelCache> messengerRepositoryProvider) {
+  public AddAdminsViewModelFactory(Provider<ChannelEditor> adminRepositoryProvider,
+      Provider<ChannelCache> messengerRepositoryProvider) {
     this.adminRepositoryProvider = adminRepositoryProvider;
     this.messengerRepositoryProvider = messengerRepositoryProvider;
   }
 
   public static AddAdminsViewModelFactory create(
-      a<ChannelEditor> adminRepositoryProvider,
-      a<ChannelCache> messengerRepositoryProvider) {
+      Provider<ChannelEditor> adminRepositoryProvider,
+      Provider<ChannelCache> messengerRepositoryProvider) {
     return new AddAdminsViewModelFactory(adminRepositoryProvider, messengerRepositoryProvider);
   }
 

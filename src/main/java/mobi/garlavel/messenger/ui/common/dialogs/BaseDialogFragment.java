@@ -10,7 +10,7 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
  */
 public abstract class BaseDialogFragment<T extends DialogViewModel> extends androidx.appcompat.app.h_2 {
     private T viewModel;
-    androidx.lifecycle.d0.b viewModelFactory;
+    androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
     MessengerRouter eventListener;
 
@@ -19,7 +19,7 @@ public abstract class BaseDialogFragment<T extends DialogViewModel> extends andr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = androidx.lifecycle.e0.a(this, this.viewModelFactory).a(this.getViewModelClass());
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, this.viewModelFactory).a(this.getViewModelClass());
         viewModel.readArguments(getArguments());
         viewModel.setEventListener(eventListener);
     }

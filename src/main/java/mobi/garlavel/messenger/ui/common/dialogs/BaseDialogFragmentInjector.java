@@ -7,7 +7,7 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
  * runs.
  */
 public final class BaseDialogFragmentInjector {
-    public static <T extends DialogViewModel> void injectViewModelFactory(BaseDialogFragment<T> fragment, androidx.lifecycle.d0.b viewModelFactory) {
+    public static <T extends DialogViewModel> void injectViewModelFactory(BaseDialogFragment<T> fragment, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 

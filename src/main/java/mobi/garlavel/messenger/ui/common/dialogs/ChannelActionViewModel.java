@@ -21,11 +21,11 @@ public class ChannelActionViewModel extends DialogViewModel {
 
     private final ChannelCache channelQueryRepository;
 
-    private final androidx.lifecycle.t<Resource<String>> channelUrlData = new androidx.lifecycle.t<>();
+    private final androidx.lifecycle.MutableLiveData<Resource<String>> channelUrlData = new androidx.lifecycle.MutableLiveData<>();
 
-    private final androidx.lifecycle.t<Resource<String>> userIdData = new androidx.lifecycle.t<>();
+    private final androidx.lifecycle.MutableLiveData<Resource<String>> userIdData = new androidx.lifecycle.MutableLiveData<>();
 
-    private final androidx.lifecycle.t<Resource<String>> userNameData = new androidx.lifecycle.t<>();
+    private final androidx.lifecycle.MutableLiveData<Resource<String>> userNameData = new androidx.lifecycle.MutableLiveData<>();
 
 
     public ChannelActionViewModel(ChannelEditor channelRepository, ChannelCache channelQueryRepository) {

@@ -1,23 +1,23 @@
 package mobi.garlavel.messenger.ui.common.dialogs;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.util.ChannelActions;
 
 /**
  * Every get() builds a new view model from the value the held field returns at that moment.
  */
-public final class ChannelLinkMenuViewModelFactory implements e_2<ChannelLinkMenuViewModel> {
-  private final a<ChannelActions> channelActionsProvider;
+public final class ChannelLinkMenuViewModelFactory implements Factory<ChannelLinkMenuViewModel> {
+  private final Provider<ChannelActions> channelActionsProvider;
 
-  public ChannelLinkMenuViewModelFactory(a<ChannelActions> channelActionsProvider) {
+  public ChannelLinkMenuViewModelFactory(Provider<ChannelActions> channelActionsProvider) {
     this.channelActionsProvider = channelActionsProvider;
   }
 
   public static ChannelLinkMenuViewModelFactory create(
-      a<ChannelActions> channelActionsProvider) {
+      Provider<ChannelActions> channelActionsProvider) {
     return new ChannelLinkMenuViewModelFactory(channelActionsProvider);
   }
 

@@ -71,7 +71,7 @@ public class ChatListBottomSheetDialog extends b implements ViewModelScreen {
     }
 
     @Override
-    public androidx.lifecycle.c0 getViewModel() {
+    public androidx.lifecycle.ViewModel getViewModel() {
         return null;
     }
 }

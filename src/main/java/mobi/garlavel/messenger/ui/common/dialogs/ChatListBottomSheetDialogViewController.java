@@ -29,7 +29,7 @@ import mobi.garlavel.util.rx2.BindingUtils;
  * arguments and binds the views. dispose() resets every field, so the next bind() starts from
  * defaults.
  */
-public class ChatListBottomSheetDialogViewController extends AbstractUseCase<androidx.lifecycle.c0, Bundle> {
+public class ChatListBottomSheetDialogViewController extends AbstractUseCase<androidx.lifecycle.ViewModel, Bundle> {
     protected class ViewHolder extends ButterKnifeViewHolder {
         @BindView(R.id.delete)
         protected LinearLayout mDeleteChannelLayout;

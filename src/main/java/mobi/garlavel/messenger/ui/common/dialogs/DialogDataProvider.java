@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.ui.common.dialogs;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.channels.ChannelEditor;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import mobi.garlavel.messenger.ui.MessengerRouter;
 
-public abstract class DialogViewModel extends androidx.lifecycle.c0 {
+public abstract class DialogViewModel extends androidx.lifecycle.ViewModel {
 
 
     public abstract void readArguments(Bundle bundle);

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.ui.common.dialogs;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class OpenChatDialogViewModelProvider implements Factory<OpenChatDialogViewModel> {
 

@@ -30,7 +30,7 @@ import mobi.garlavel.messenger.ui.AbstractUseCase
 import mobi.garlavel.messenger.ui.ViewModelScreen
 import mobi.garlavel.messenger.ui.fileviewer.FilePreviewViewControllerData
 import mobi.garlavel.util.MediaSources
-import mobi.garlavel.util.ViewUtils
+import co.milavia.bricks.common.utils.ViewUtils
 
 /**
  * Previews a local video. Tapping Send hands its Uri back to the caller as the activity result.

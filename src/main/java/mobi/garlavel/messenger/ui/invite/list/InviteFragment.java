@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import fr.kekememes.R;
 
@@ -31,7 +31,7 @@ public class InviteFragment extends ToolbarFragment implements ViewModelScreen, 
     }
 
     @Override
-    public c0 getViewModelStore() {
+    public ViewModel getViewModelStore() {
         return null;
     }
 

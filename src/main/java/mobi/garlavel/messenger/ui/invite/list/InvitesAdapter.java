@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fr.kekememes.R;
 
@@ -70,7 +70,7 @@ public class InvitesAdapter extends RecyclerView.Adapter<InvitesAdapter.ViewHold
         this.repository = repository;
         this.fragment = fragment;
         // Shown while an avatar loads, and kept when no avatar URL is available.
-        defaultAvatar = a.c(fragment.requireContext(), R.drawable.profile);
+        defaultAvatar = AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.profile);
         this.router = router;
         ButterKnife.bind(this, fragment.getActivity());
     }

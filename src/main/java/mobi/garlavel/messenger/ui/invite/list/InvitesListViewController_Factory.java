@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.ui.invite.list;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.channels.ChannelEditor;
 import mobi.garlavel.messenger.repository.invites.InvitableChannelsProvider;
@@ -15,22 +15,22 @@ import mobi.garlavel.messenger.ui.ToolbarController;
  * Builds a new InvitesListViewController on every get(). Each source is read at that moment and
  * nothing is cached.
  */
-public final class InvitesListViewController_Factory implements e_2<InvitesListViewController> {
-  private final a<Fragment> fragmentProvider;
+public final class InvitesListViewController_Factory implements Factory<InvitesListViewController> {
+  private final Provider<Fragment> fragmentProvider;
 
-  private final a<ChannelEditor> repositoryProvider;
+  private final Provider<ChannelEditor> repositoryProvider;
 
-  private final a<InvitableChannelsProvider> invitesRepositoryProvider;
+  private final Provider<InvitableChannelsProvider> invitesRepositoryProvider;
 
-  private final a<MessengerRouter> routerProvider;
+  private final Provider<MessengerRouter> routerProvider;
 
-  private final a<ToolbarController> toolbarControllerProvider;
+  private final Provider<ToolbarController> toolbarControllerProvider;
 
-  public InvitesListViewController_Factory(a<Fragment> fragmentProvider,
-      a<ChannelEditor> repositoryProvider,
-      a<InvitableChannelsProvider> invitesRepositoryProvider,
-      a<MessengerRouter> routerProvider,
-      a<ToolbarController> toolbarControllerProvider) {
+  public InvitesListViewController_Factory(Provider<Fragment> fragmentProvider,
+      Provider<ChannelEditor> repositoryProvider,
+      Provider<InvitableChannelsProvider> invitesRepositoryProvider,
+      Provider<MessengerRouter> routerProvider,
+      Provider<ToolbarController> toolbarControllerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.repositoryProvider = repositoryProvider;
     this.invitesRepositoryProvider = invitesRepositoryProvider;
@@ -45,11 +45,11 @@ public final class InvitesListViewController_Factory implements e_2<InvitesListV
     return newInstance(fragmentProvider.get(), repositoryProvider.get(), invitesRepositoryProvider.get(), routerProvider.get(), toolbarControllerProvider.get());
   }
 
-  public static InvitesListViewController_Factory create(a<Fragment> fragmentProvider,
-      a<ChannelEditor> repositoryProvider,
-      a<InvitableChannelsProvider> invitesRepositoryProvider,
-      a<MessengerRouter> routerProvider,
-      a<ToolbarController> toolbarControllerProvider) {
+  public static InvitesListViewController_Factory create(Provider<Fragment> fragmentProvider,
+      Provider<ChannelEditor> repositoryProvider,
+      Provider<InvitableChannelsProvider> invitesRepositoryProvider,
+      Provider<MessengerRouter> routerProvider,
+      Provider<ToolbarController> toolbarControllerProvider) {
     return new InvitesListViewController_Factory(fragmentProvider, repositoryProvider, invitesRepositoryProvider, routerProvider, toolbarControllerProvider);
   }
 

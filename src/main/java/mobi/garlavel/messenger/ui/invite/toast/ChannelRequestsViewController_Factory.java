@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.ui.invite.toast;
 
 import android.app.Activity;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.invites.InvitableChannelsProvider;
 import mobi.garlavel.messenger.ui.MessengerRouter;
@@ -12,16 +12,16 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
 /**
  * Builds a new ChannelRequestsViewController on every get(), reading each source at that moment.
  */
-public final class ChannelRequestsViewController_Factory implements e_2<ChannelRequestsViewController> {
-  private final a<Activity> activityProvider;
+public final class ChannelRequestsViewController_Factory implements Factory<ChannelRequestsViewController> {
+  private final Provider<Activity> activityProvider;
 
-  private final a<InvitableChannelsProvider> invitesRepositoryProvider;
+  private final Provider<InvitableChannelsProvider> invitesRepositoryProvider;
 
-  private final a<MessengerRouter> routerProvider;
+  private final Provider<MessengerRouter> routerProvider;
 
-  public ChannelRequestsViewController_Factory(a<Activity> activityProvider,
-      a<InvitableChannelsProvider> invitesRepositoryProvider,
-      a<MessengerRouter> routerProvider) {
+  public ChannelRequestsViewController_Factory(Provider<Activity> activityProvider,
+      Provider<InvitableChannelsProvider> invitesRepositoryProvider,
+      Provider<MessengerRouter> routerProvider) {
     this.activityProvider = activityProvider;
     this.invitesRepositoryProvider = invitesRepositoryProvider;
     this.routerProvider = routerProvider;
@@ -33,9 +33,9 @@ public final class ChannelRequestsViewController_Factory implements e_2<ChannelR
     return newInstance(activityProvider.get(), invitesRepositoryProvider.get(), routerProvider.get());
   }
 
-  public static ChannelRequestsViewController_Factory create(a<Activity> activityProvider,
-      a<InvitableChannelsProvider> invitesRepositoryProvider,
-      a<MessengerRouter> routerProvider) {
+  public static ChannelRequestsViewController_Factory create(Provider<Activity> activityProvider,
+      Provider<InvitableChannelsProvider> invitesRepositoryProvider,
+      Provider<MessengerRouter> routerProvider) {
     return new ChannelRequestsViewController_Factory(activityProvider, invitesRepositoryProvider, routerProvider);
   }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import co.milavia.bricks.utils.DisposableKt;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -20,7 +20,7 @@ import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceExtras;
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.GarlaVelRestErrorException;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
 /**
@@ -117,8 +117,8 @@ public class PhoneRegistrationViewModel extends ViewModel {
     /**
      * Subscribes on a background scheduler and delivers both callbacks on the Android main thread.
      */
-    private <T> Disposable subscribe(n_2<T> observable, Consumer<T> onNextCallback, Consumer<Throwable> onErrorCallback) {
-        return observable.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(onNextCallback, onErrorCallback);
+    private <T> Disposable subscribe(Observable<T> observable, Consumer<T> onNextCallback, Consumer<Throwable> onErrorCallback) {
+        return observable.b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(onNextCallback, onErrorCallback);
     }
 
     // Settles a pending phone confirmation once the user has been refreshed or the refresh failed

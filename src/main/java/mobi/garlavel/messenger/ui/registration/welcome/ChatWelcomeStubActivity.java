@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ViewIds;
 
-import co.milavia.bricks.extras.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.ViewIds;
 
-import co.milavia.bricks.extras.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 

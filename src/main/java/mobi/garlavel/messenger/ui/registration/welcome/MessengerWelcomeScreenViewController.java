@@ -62,7 +62,7 @@ public class MessengerWelcomeScreenViewController extends AbstractObservingUseCa
         // Repeated clicks cancel the earlier request, so only one activation result is handled.
         DisposableKt.dispose(this.tokenSubscription);
         // The progress dialog is hidden on the first event of the request, whatever it is
-        this.tokenSubscription = GarlaVelRestRequest.Account.activateChats().b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        this.tokenSubscription = GarlaVelRestRequest.Account.activateChats().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .b((Consumer<Notification<RestResponse<MessengerToken>>>) notification -> this.progressDialogController.dismiss())
                 .e(response -> response.data)
                 .b((Consumer<MessengerToken>) this::handleToken, (Consumer<Throwable>) this::showError);

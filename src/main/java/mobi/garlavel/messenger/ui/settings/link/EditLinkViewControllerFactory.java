@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.ui.settings.link;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter;
 import mobi.garlavel.messenger.ui.MessengerRouter;
@@ -11,12 +11,12 @@ import mobi.garlavel.messenger.ui.ToolbarController;
 /**
  * Each get() call builds a new EditLinkViewController. Nothing is cached here.
  */
-public final class EditLinkViewControllerFactory implements e_2<EditLinkViewController> {
-    private final a<ToolbarController> toolbarControllerProvider;
-    private final a<MessengerRouter> navigatorProvider;
-    private final a<ChannelNameFormatter> linkValidatorProvider;
+public final class EditLinkViewControllerFactory implements Factory<EditLinkViewController> {
+    private final Provider<ToolbarController> toolbarControllerProvider;
+    private final Provider<MessengerRouter> navigatorProvider;
+    private final Provider<ChannelNameFormatter> linkValidatorProvider;
 
-    public EditLinkViewControllerFactory(a<ToolbarController> toolbarControllerProvider, a<MessengerRouter> navigatorProvider, a<ChannelNameFormatter> linkValidatorProvider) {
+    public EditLinkViewControllerFactory(Provider<ToolbarController> toolbarControllerProvider, Provider<MessengerRouter> navigatorProvider, Provider<ChannelNameFormatter> linkValidatorProvider) {
         this.toolbarControllerProvider = toolbarControllerProvider;
         this.navigatorProvider = navigatorProvider;
         this.linkValidatorProvider = linkValidatorProvider;
@@ -28,7 +28,7 @@ public final class EditLinkViewControllerFactory implements e_2<EditLinkViewCont
         return newInstance(toolbarControllerProvider.get(), navigatorProvider.get(), linkValidatorProvider.get());
     }
 
-    public static EditLinkViewControllerFactory create(a<ToolbarController> toolbarControllerProvider, a<MessengerRouter> navigatorProvider, a<ChannelNameFormatter> linkValidatorProvider) {
+    public static EditLinkViewControllerFactory create(Provider<ToolbarController> toolbarControllerProvider, Provider<MessengerRouter> navigatorProvider, Provider<ChannelNameFormatter> linkValidatorProvider) {
         return new EditLinkViewControllerFactory(toolbarControllerProvider, navigatorProvider, linkValidatorProvider);
     }
 

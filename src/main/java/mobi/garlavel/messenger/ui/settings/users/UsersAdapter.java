@@ -109,7 +109,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.UserViewHold
     public UsersAdapter(Fragment f, String inviteTitle) {
         fragment = f;
         this.inviteTitle = inviteTitle;
-        defaultAvatar = e.a.k.a.a.c(fragment.requireContext(), R.drawable.profile);
+        defaultAvatar = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.profile);
         // Fills the @BindString fields from the activity, so the fragment must already be
         // attached, as requireContext above also demands.
         ButterKnife.bind(this, fragment.getActivity());
@@ -213,11 +213,11 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.UserViewHold
 
     class MemberViewHolder extends UserViewHolder {
 
-        @BindView(butterknife.R.id.title)
+        @BindView(fr.kekememes.R.id.title)
         TextView mTitle;
         @BindView(R.id.status)
         TextView mStatus;
-        @BindView(butterknife.R.id.icon)
+        @BindView(fr.kekememes.R.id.icon)
         ImageView mIcon;
         @BindView(R.id.admin_title)
         View mAdminTitle;
@@ -271,9 +271,9 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.UserViewHold
 
     class InviteViewHolder extends UserViewHolder {
 
-        @BindView(butterknife.R.id.title)
+        @BindView(fr.kekememes.R.id.title)
         TextView mTitle;
-        @BindView(butterknife.R.id.icon)
+        @BindView(fr.kekememes.R.id.icon)
         ImageView mIcon;
 
         public InviteViewHolder(View v) {

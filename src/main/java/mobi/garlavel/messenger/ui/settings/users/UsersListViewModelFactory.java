@@ -1,22 +1,22 @@
 package mobi.garlavel.messenger.ui.settings.users;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
 
 /**
  * Each get() builds a new UsersListViewModel from the ChatChannelManager fetched at that call.
  */
-public final class UsersListViewModelFactory implements e_2<UsersListViewModel> {
-    private final a<ChatChannelManager> chatsRepositoryProvider;
+public final class UsersListViewModelFactory implements Factory<UsersListViewModel> {
+    private final Provider<ChatChannelManager> chatsRepositoryProvider;
 
-    public UsersListViewModelFactory(a<ChatChannelManager> chatsRepositoryProvider) {
+    public UsersListViewModelFactory(Provider<ChatChannelManager> chatsRepositoryProvider) {
         this.chatsRepositoryProvider = chatsRepositoryProvider;
     }
 
-    public static UsersListViewModelFactory create(a<ChatChannelManager> chatsRepositoryProvider) {
+    public static UsersListViewModelFactory create(Provider<ChatChannelManager> chatsRepositoryProvider) {
         return new UsersListViewModelFactory(chatsRepositoryProvider);
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fr.kekememes.R;
 
@@ -43,7 +43,7 @@ public class SearchOpenChannelsListAdapter extends RecyclerView.Adapter<SearchOp
 		this.fragment = fragment;
 		// requireContext throws if the fragment is not attached, so the adapter must be built
 		// while it is.
-		placeholder = a.c(fragment.requireContext(), R.drawable.profile);
+		placeholder = AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.profile);
 		this.viewFactory = viewFactory;
 	}
 

@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.ui.trendchannels.base;
 
 import androidx.fragment.app.Fragment;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.backend.search.OpenChannelsSearcher;
 import mobi.garlavel.messenger.ui.MessengerRouter;
@@ -12,20 +12,20 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
 /**
  * Builds search suggestion controllers from the searcher, fragment and router providers.
  */
-public final class SearchSuggestOpenChannelsListViewControllerFactory implements e_2<SearchSuggestOpenChannelsListViewController> {
-	private final a<OpenChannelsSearcher> repositoryProvider;
-	private final a<Fragment> fragmentProvider;
-	private final a<MessengerRouter> navigatorProvider;
+public final class SearchSuggestOpenChannelsListViewControllerFactory implements Factory<SearchSuggestOpenChannelsListViewController> {
+	private final Provider<OpenChannelsSearcher> repositoryProvider;
+	private final Provider<Fragment> fragmentProvider;
+	private final Provider<MessengerRouter> navigatorProvider;
 
-	public SearchSuggestOpenChannelsListViewControllerFactory(a<OpenChannelsSearcher> repositoryProvider,
-			a<Fragment> channelFragmentProvider, a<MessengerRouter> navigatorProvider) {
+	public SearchSuggestOpenChannelsListViewControllerFactory(Provider<OpenChannelsSearcher> repositoryProvider,
+			Provider<Fragment> channelFragmentProvider, Provider<MessengerRouter> navigatorProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.fragmentProvider = channelFragmentProvider;
 		this.navigatorProvider = navigatorProvider;
 	}
 
-	public static SearchSuggestOpenChannelsListViewControllerFactory create(a<OpenChannelsSearcher> repositoryProvider,
-			a<Fragment> channelFragmentProvider, a<MessengerRouter> navigatorProvider) {
+	public static SearchSuggestOpenChannelsListViewControllerFactory create(Provider<OpenChannelsSearcher> repositoryProvider,
+			Provider<Fragment> channelFragmentProvider, Provider<MessengerRouter> navigatorProvider) {
 		return new SearchSuggestOpenChannelsListViewControllerFactory(repositoryProvider, channelFragmentProvider, navigatorProvider);
 	}
 

@@ -5,14 +5,14 @@ import mobi.garlavel.messenger.backend.search.OpenChannelsSearcher;
 /**
  * Builds a new controller on every get, taking the searcher from the provider each time.
  */
-public final class BlockVisibilityViewControllerFactory implements h.b.e_2<BlockVisibilityViewController> {
-	private final j.a.a<OpenChannelsSearcher> provider;
+public final class BlockVisibilityViewControllerFactory implements dagger.internal.Factory<BlockVisibilityViewController> {
+	private final javax.inject.Provider<OpenChannelsSearcher> provider;
 	
-	public BlockVisibilityViewControllerFactory(j.a.a<OpenChannelsSearcher> provider) {
+	public BlockVisibilityViewControllerFactory(javax.inject.Provider<OpenChannelsSearcher> provider) {
 		this.provider = provider;
 	}
 	
-	public static BlockVisibilityViewControllerFactory create(j.a.a<OpenChannelsSearcher> provider) {
+	public static BlockVisibilityViewControllerFactory create(javax.inject.Provider<OpenChannelsSearcher> provider) {
 		return new BlockVisibilityViewControllerFactory(provider);
 	}
 	

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
 import app.ViewIds;
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
@@ -21,7 +21,7 @@ import mobi.garlavel.util.rx2.BindingUtils;
 /**
  * Wires the "see all" and "create open chat" buttons of an explore block to navigation.
  */
-public final class ExploreOpenChatButtonViewController extends AbstractObservingUseCase<c0> {
+public final class ExploreOpenChatButtonViewController extends AbstractObservingUseCase<ViewModel> {
 	private       ViewHolder viewHolder;
 	private final MessengerRouter   messengerNavigator;
 	private final SessionManager    authSessionManager;
@@ -32,9 +32,9 @@ public final class ExploreOpenChatButtonViewController extends AbstractObserving
 			SessionManager authSessionManager) {
 		
 		super();
-		Intrinsics.b(context, "context");
-		Intrinsics.b(messengerNavigator, "messengerNavigator");
-		Intrinsics.b(authSessionManager, "authSessionManager");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(messengerNavigator, "messengerNavigator");
+		Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
 		this.messengerNavigator = messengerNavigator;
 		this.authSessionManager = authSessionManager;
 	}
@@ -51,10 +51,10 @@ public final class ExploreOpenChatButtonViewController extends AbstractObserving
 	}
 	
 	@Override
-	public void observe(ViewModelScreen<c0> container) {
-		Intrinsics.b(container, "container");
+	public void observe(ViewModelScreen<ViewModel> container) {
+		Intrinsics.checkParameterIsNotNull(container, "container");
 		View view = container.getView();
-		Intrinsics.a(view, "container.view");
+		Intrinsics.checkExpressionValueIsNotNull(view, "container.view");
 		// Each observe replaces the holder, and dispose unbinds only the current one.
 		viewHolder = new ViewHolder(view);
 	}
@@ -70,7 +70,7 @@ public final class ExploreOpenChatButtonViewController extends AbstractObserving
 		
 		public ViewHolder(View view) {
 			super(view);
-			Intrinsics.b(view, "view");
+			Intrinsics.checkParameterIsNotNull(view, "view");
 			((TextView) findView(ViewIds.tvSeeAll)).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public final void onClick(View clicked) {
@@ -93,7 +93,7 @@ public final class ExploreOpenChatButtonViewController extends AbstractObserving
 		private final void onCreateOpenChat() {
 			if(getAuthSessionManager(ExploreOpenChatButtonViewController.this).isAuthorized()) {
 				AuthSession session = getAuthSessionManager(ExploreOpenChatButtonViewController.this).getSession();
-				Intrinsics.a(session, "authSessionManager.authSession");
+				Intrinsics.checkExpressionValueIsNotNull(session, "authSessionManager.authSession");
 				if(session.getUserInfo().isVerified) {
 					getMessengerNavigator(ExploreOpenChatButtonViewController.this).openEditOpenChannelSettings(null);
 				} else {

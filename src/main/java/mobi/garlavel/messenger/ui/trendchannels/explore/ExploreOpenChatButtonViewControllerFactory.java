@@ -9,24 +9,24 @@ import mobi.garlavel.social.auth.SessionManager;
  * Builds a new controller on every get. Each of the three providers is queried once per call, in
  * constructor argument order.
  */
-public final class ExploreOpenChatButtonViewControllerFactory implements h.b.e_2<ExploreOpenChatButtonViewController> {
-	private final j.a.a<Context>         contextProvider;
-	private final j.a.a<MessengerRouter> navigatorProvider;
-	private final j.a.a<SessionManager>  authSessionManagerProvider;
+public final class ExploreOpenChatButtonViewControllerFactory implements dagger.internal.Factory<ExploreOpenChatButtonViewController> {
+	private final javax.inject.Provider<Context>         contextProvider;
+	private final javax.inject.Provider<MessengerRouter> navigatorProvider;
+	private final javax.inject.Provider<SessionManager>  authSessionManagerProvider;
 	
 	public ExploreOpenChatButtonViewControllerFactory(
-			j.a.a<Context> contextProvider,
-			j.a.a<MessengerRouter> navigatorProvider,
-			j.a.a<SessionManager> authSessionManagerProvider) {
+			javax.inject.Provider<Context> contextProvider,
+			javax.inject.Provider<MessengerRouter> navigatorProvider,
+			javax.inject.Provider<SessionManager> authSessionManagerProvider) {
 		this.contextProvider = contextProvider;
 		this.navigatorProvider = navigatorProvider;
 		this.authSessionManagerProvider = authSessionManagerProvider;
 	}
 	
 	public static ExploreOpenChatButtonViewControllerFactory create(
-			j.a.a<Context> contextProvider,
-			j.a.a<MessengerRouter> navigatorProvider,
-			j.a.a<SessionManager> authSessionManagerProvider) {
+			javax.inject.Provider<Context> contextProvider,
+			javax.inject.Provider<MessengerRouter> navigatorProvider,
+			javax.inject.Provider<SessionManager> authSessionManagerProvider) {
 		
 		return new ExploreOpenChatButtonViewControllerFactory(contextProvider,
 		                                                      navigatorProvider,

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.ui.trendchannels.explore;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
 import mobi.garlavel.messenger.ui.common.RecycleViewProgressViewController;
@@ -18,10 +18,10 @@ public final class ExploreSearchOpenChannelsPresenter implements ViewHolderBinde
 
     public ExploreSearchOpenChannelsPresenter(SearchSuggestOpenChannelsListViewController mSearchOpenChannelsController, RecycleViewProgressViewController mRecycleViewProgressViewController, ExploreOpenChatButtonViewController mExploreOpenChatButtonViewController, BlockVisibilityViewController mBlockVisibilityViewController) {
         super();
-        Intrinsics.b(mSearchOpenChannelsController, "mSearchOpenChannelsController");
-        Intrinsics.b(mRecycleViewProgressViewController, "mRecycleViewProgressViewController");
-        Intrinsics.b(mExploreOpenChatButtonViewController, "mExploreOpenChatButtonViewController");
-        Intrinsics.b(mBlockVisibilityViewController, "mBlockVisibilityViewController");
+        Intrinsics.checkParameterIsNotNull(mSearchOpenChannelsController, "mSearchOpenChannelsController");
+        Intrinsics.checkParameterIsNotNull(mRecycleViewProgressViewController, "mRecycleViewProgressViewController");
+        Intrinsics.checkParameterIsNotNull(mExploreOpenChatButtonViewController, "mExploreOpenChatButtonViewController");
+        Intrinsics.checkParameterIsNotNull(mBlockVisibilityViewController, "mBlockVisibilityViewController");
         this.searchOpenChannelsController = mSearchOpenChannelsController;
         this.progressViewController = mRecycleViewProgressViewController;
         this.exploreOpenChatButtonViewController = mExploreOpenChatButtonViewController;
@@ -30,15 +30,15 @@ public final class ExploreSearchOpenChannelsPresenter implements ViewHolderBinde
 
     @Override
     public void bind(ExploreSearchViewHolder mExploreSearchViewHolder, Object object) {
-        Intrinsics.b(mExploreSearchViewHolder, "viewHolder");
-        Intrinsics.b(object, "data");
+        Intrinsics.checkParameterIsNotNull(mExploreSearchViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(object, "data");
         // Only delegates to the interface default; the view wiring happens in attach.
         ViewHolderBinder.DefaultImpls.bind(this, mExploreSearchViewHolder, object);
     }
 
     @Override
     public void detach(final ExploreSearchViewHolder exploreSearchViewHolder) {
-        Intrinsics.b(exploreSearchViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(exploreSearchViewHolder, "viewHolder");
         // Every controller is disposed, which stops observation and releases its view holder
         // before the row is reused.
         searchOpenChannelsController.dispose();
@@ -49,13 +49,13 @@ public final class ExploreSearchOpenChannelsPresenter implements ViewHolderBinde
 
     @Override
     public void unbind(final ExploreSearchViewHolder exploreSearchViewHolder) {
-        Intrinsics.b(exploreSearchViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(exploreSearchViewHolder, "viewHolder");
         ViewHolderBinder.DefaultImpls.unbind(this, exploreSearchViewHolder);
     }
 
     @Override
     public void attach(final ExploreSearchViewHolder exploreSearchViewHolder) {
-        Intrinsics.b(exploreSearchViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(exploreSearchViewHolder, "viewHolder");
         // Attach and detach must alternate. The button and block controllers each keep a single
         // view holder, and a second attach replaces it without unbinding the first.
         searchOpenChannelsController.bindView(exploreSearchViewHolder, false);

@@ -6,14 +6,14 @@ import mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsLi
 /**
  * Builds a fresh presenter on every get; nothing is cached between calls.
  */
-public final class ExploreSearchOpenChannelsPresenterFactory implements h.b.e_2<ExploreSearchOpenChannelsPresenter> {
+public final class ExploreSearchOpenChannelsPresenterFactory implements dagger.internal.Factory<ExploreSearchOpenChannelsPresenter> {
 
-    private final j.a.a<SearchSuggestOpenChannelsListViewController> searchControllerProvider;
-    private final j.a.a<RecycleViewProgressViewController> progressControllerProvider;
-    private final j.a.a<ExploreOpenChatButtonViewController> exploreButtonProvider;
-    private final j.a.a<BlockVisibilityViewController> blockProvider;
+    private final javax.inject.Provider<SearchSuggestOpenChannelsListViewController> searchControllerProvider;
+    private final javax.inject.Provider<RecycleViewProgressViewController> progressControllerProvider;
+    private final javax.inject.Provider<ExploreOpenChatButtonViewController> exploreButtonProvider;
+    private final javax.inject.Provider<BlockVisibilityViewController> blockProvider;
     
-    public ExploreSearchOpenChannelsPresenterFactory(j.a.a<SearchSuggestOpenChannelsListViewController> searchControllerProvider, j.a.a<RecycleViewProgressViewController> progressControllerProvider, j.a.a<ExploreOpenChatButtonViewController> exploreButtonProvider, j.a.a<BlockVisibilityViewController> blockProvider) {
+    public ExploreSearchOpenChannelsPresenterFactory(javax.inject.Provider<SearchSuggestOpenChannelsListViewController> searchControllerProvider, javax.inject.Provider<RecycleViewProgressViewController> progressControllerProvider, javax.inject.Provider<ExploreOpenChatButtonViewController> exploreButtonProvider, javax.inject.Provider<BlockVisibilityViewController> blockProvider) {
         super();
         this.searchControllerProvider = searchControllerProvider;
         this.progressControllerProvider = progressControllerProvider;
@@ -22,7 +22,7 @@ public final class ExploreSearchOpenChannelsPresenterFactory implements h.b.e_2<
     }
 
 
-    public static ExploreSearchOpenChannelsPresenterFactory create(j.a.a<SearchSuggestOpenChannelsListViewController> searchControllerProvider, j.a.a<RecycleViewProgressViewController> progressControllerProvider, j.a.a<ExploreOpenChatButtonViewController> exploreButtonProvider, j.a.a<BlockVisibilityViewController> blockProvider) {
+    public static ExploreSearchOpenChannelsPresenterFactory create(javax.inject.Provider<SearchSuggestOpenChannelsListViewController> searchControllerProvider, javax.inject.Provider<RecycleViewProgressViewController> progressControllerProvider, javax.inject.Provider<ExploreOpenChatButtonViewController> exploreButtonProvider, javax.inject.Provider<BlockVisibilityViewController> blockProvider) {
         return new ExploreSearchOpenChannelsPresenterFactory(searchControllerProvider, progressControllerProvider, exploreButtonProvider, blockProvider);
     }
 

@@ -3,7 +3,7 @@ package mobi.garlavel.messenger.ui.trendchannels.explore;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import app.core.ui.recycler.holder.UnbindableViewHolder;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
@@ -36,7 +36,7 @@ public class ExploreSearchViewHolder extends ExploreViewHolder implements ViewMo
     }
 
     @Override
-    public c0 getModel() {
+    public ViewModel getModel() {
         // Screens built on this holder get no model.
         return null;
     }

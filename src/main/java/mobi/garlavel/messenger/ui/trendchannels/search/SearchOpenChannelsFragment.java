@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import fr.kekememes.R;
 
@@ -69,7 +69,7 @@ public class SearchOpenChannelsFragment extends ToolbarFragment implements ViewM
     }
 
     @Override
-    public c0 getViewModelStore() {
+    public ViewModel getViewModelStore() {
         return null;
     }
 }

@@ -12,7 +12,7 @@ public final class NotificationChannelVibrationDecorator {
     private final ABExperimentsHelper abExperimentsHelper;
 
     public NotificationChannelVibrationDecorator(ABExperimentsHelper abExperimentsHelper) {
-        Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+        Intrinsics.checkParameterIsNotNull(abExperimentsHelper, "abExperimentsHelper");
         this.abExperimentsHelper = abExperimentsHelper;
     }
 
@@ -21,8 +21,8 @@ public final class NotificationChannelVibrationDecorator {
      * vibration switched off explicitly.
      */
     public void applyVibration(ChannelType channelType, NotificationChannel notificationChannel) {
-        Intrinsics.b(channelType, "channel");
-        Intrinsics.b(notificationChannel, "notificationChannel");
+        Intrinsics.checkParameterIsNotNull(channelType, "channel");
+        Intrinsics.checkParameterIsNotNull(notificationChannel, "notificationChannel");
         notificationChannel.enableVibration(isVibrationEnabled(channelType));
     }
 
@@ -30,6 +30,6 @@ public final class NotificationChannelVibrationDecorator {
      * The experiment is asked only after the channel id check passes, since && short-circuits.
      */
     private final boolean isVibrationEnabled(ChannelType channelType) {
-        return Intrinsics.a((Object) channelType.channelId, (Object) "mobi.garlavel.FEATURED") && this.abExperimentsHelper.shouldFeaturedPushVibrate();
+        return Intrinsics.areEqual((Object) channelType.channelId, (Object) "mobi.garlavel.FEATURED") && this.abExperimentsHelper.shouldFeaturedPushVibrate();
     }
 }

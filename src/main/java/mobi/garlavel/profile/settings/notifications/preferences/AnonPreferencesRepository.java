@@ -1,12 +1,12 @@
 package mobi.garlavel.profile.settings.notifications.preferences;
 
-import i.b.n_2;
-import i.b.g0.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import kotlin.r.j_2;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.settings.notifications.model.DisabledNotificationTypes;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
@@ -27,31 +27,31 @@ public final class AnonPreferencesRepository implements NotificationPreferencesR
     }
 
     public AnonPreferencesRepository(GarlaVelRestRequestRx.Anon anon) {
-        Intrinsics.b(anon, "anon");
+        Intrinsics.checkParameterIsNotNull(anon, "anon");
         anonApi = anon;
     }
 
     @Override
-    public n_2<DisabledNotificationTypes> getPreferences() {
+    public Observable<DisabledNotificationTypes> getPreferences() {
         // Callers get the unwrapped preferences, not the RestResponse around them.
-        n_2<DisabledNotificationTypes> observable = anonApi.getAnonNotificationPreferences().e(AnonPreferencesExtractor.INSTANCE).b(Schedulers.b());
-        Intrinsics.a(observable, "anon.getAnonNotification…scribeOn(Schedulers.io())");
+        Observable<DisabledNotificationTypes> observable = anonApi.getAnonNotificationPreferences().e(AnonPreferencesExtractor.INSTANCE).b(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "anon.getAnonNotification…scribeOn(Schedulers.io())");
         return observable;
     }
 
     @Override
-    public n_2<Object> savePreferences(DisabledNotificationTypes disabledNotificationTypes) {
-        Intrinsics.b(disabledNotificationTypes, "notificationsDisabledTypes");
+    public Observable<Object> savePreferences(DisabledNotificationTypes disabledNotificationTypes) {
+        Intrinsics.checkParameterIsNotNull(disabledNotificationTypes, "notificationsDisabledTypes");
         GarlaVelRestRequestRx.Anon anon = anonApi;
         List<String> disabledTypes = disabledNotificationTypes.getDisabledTypes();
         // Only a non-null list is sent. A null list never reaches the request; this path ends in a
         // throw rather than saving nothing.
         if (disabledTypes != null) {
-            n_2<Object> observable = anon.putAnonNotificationPreferences(j_2.a(disabledTypes, ",", null, null, 0, null, null, 62, null)).e(AnonVoidResponseMapper.INSTANCE).b(Schedulers.b());
-            Intrinsics.a(observable, "anon.putAnonNotification…scribeOn(Schedulers.io())");
+            Observable<Object> observable = anon.putAnonNotificationPreferences(CollectionsKt.a(disabledTypes, ",", null, null, 0, null, null, 62, null)).e(AnonVoidResponseMapper.INSTANCE).b(Schedulers.io());
+            Intrinsics.checkExpressionValueIsNotNull(observable, "anon.putAnonNotification…scribeOn(Schedulers.io())");
             return observable;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.settings.notifications.preferences;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance. Each get() still builds a new repository, since the factory holds

@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.settings.notifications.preferences;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.profile.settings.notifications.model.DisabledNotificationTypes;
 
@@ -8,7 +8,7 @@ import mobi.garlavel.profile.settings.notifications.model.DisabledNotificationTy
  * Loads and saves the notification types the user has turned off.
  */
 public interface NotificationPreferencesRepository {
-    n_2<DisabledNotificationTypes> getPreferences();
+    Observable<DisabledNotificationTypes> getPreferences();
 
-    n_2<Object> savePreferences(DisabledNotificationTypes disabledNotificationTypes);
+    Observable<Object> savePreferences(DisabledNotificationTypes disabledNotificationTypes);
 }

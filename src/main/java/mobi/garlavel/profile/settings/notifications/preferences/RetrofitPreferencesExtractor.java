@@ -1,8 +1,8 @@
 package mobi.garlavel.profile.settings.notifications.preferences;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.settings.notifications.model.DisabledNotificationTypes;
 import mobi.garlavel.rest.retrofit.RestResponse;
@@ -19,7 +19,7 @@ final class RetrofitPreferencesExtractor<T, R> implements Function<RestResponse<
 
     @Override
     public final DisabledNotificationTypes apply(RestResponse<DisabledNotificationTypes> restResponse) {
-        Intrinsics.b(restResponse, "it");
+        Intrinsics.checkParameterIsNotNull(restResponse, "it");
         return restResponse.data;
     }
 }

@@ -1,12 +1,12 @@
 package mobi.garlavel.profile.settings.notifications.preferences;
 
-import i.b.n_2;
-import i.b.g0.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import kotlin.r.j_2;
-import kotlin.v.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.settings.notifications.model.DisabledNotificationTypes;
 import mobi.garlavel.rest.retrofit.Retrofit;
@@ -19,31 +19,31 @@ public final class RetrofitPreferencesRepository implements NotificationPreferen
     private final Retrofit.FunRestInterface api;
 
     public RetrofitPreferencesRepository(Retrofit.FunRestInterface mFunRestInterface) {
-        Intrinsics.b(mFunRestInterface, "mFunRestInterface");
+        Intrinsics.checkParameterIsNotNull(mFunRestInterface, "mFunRestInterface");
         api = mFunRestInterface;
     }
 
     @Override
-    public n_2<DisabledNotificationTypes> getPreferences() {
+    public Observable<DisabledNotificationTypes> getPreferences() {
         // Callers get the unwrapped preferences, not the RestResponse around them.
-        n_2<DisabledNotificationTypes> observable = api.getNotificationPreferences().e(RetrofitPreferencesExtractor.INSTANCE).b(Schedulers.b());
-        Intrinsics.a(observable, "mFunRestInterface.notifi…scribeOn(Schedulers.io())");
+        Observable<DisabledNotificationTypes> observable = api.getNotificationPreferences().e(RetrofitPreferencesExtractor.INSTANCE).b(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "mFunRestInterface.notifi…scribeOn(Schedulers.io())");
         return observable;
     }
 
     @Override
-    public n_2<Object> savePreferences(DisabledNotificationTypes disabledNotificationTypes) {
-        Intrinsics.b(disabledNotificationTypes, "notificationsDisabledTypes");
+    public Observable<Object> savePreferences(DisabledNotificationTypes disabledNotificationTypes) {
+        Intrinsics.checkParameterIsNotNull(disabledNotificationTypes, "notificationsDisabledTypes");
         Retrofit.FunRestInterface funRestInterface = api;
         List<String> disabledTypes = disabledNotificationTypes.getDisabledTypes();
         // Only a non-null list is sent. A null list never reaches the request; this path ends in a
         // throw rather than saving nothing.
         if (disabledTypes != null) {
-            n_2<Object> observable = funRestInterface.putNotificationPreferences(j_2.a(disabledTypes, ",", null, null, 0, null, null, 62, null)).e(RetrofitVoidResponseMapper.INSTANCE).b(Schedulers.b());
-            Intrinsics.a(observable, "mFunRestInterface.putNot…scribeOn(Schedulers.io())");
+            Observable<Object> observable = funRestInterface.putNotificationPreferences(CollectionsKt.a(disabledTypes, ",", null, null, 0, null, null, 62, null)).e(RetrofitVoidResponseMapper.INSTANCE).b(Schedulers.io());
+            Intrinsics.checkExpressionValueIsNotNull(observable, "mFunRestInterface.putNot…scribeOn(Schedulers.io())");
             return observable;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

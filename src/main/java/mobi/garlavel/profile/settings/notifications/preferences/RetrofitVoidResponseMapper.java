@@ -1,10 +1,10 @@
 package mobi.garlavel.profile.settings.notifications.preferences;
 
-import co.milavia.bricks.rx.RxExtensionsKt;
+import co.milavia.bricks.utils.RxExtensionsKt;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.retrofit.RestResponse;
 
@@ -20,7 +20,7 @@ final class RetrofitVoidResponseMapper<T, R> implements Function<RestResponse<Vo
 
     @Override
     public final Object apply(RestResponse<Void> restResponse) {
-        Intrinsics.b(restResponse, "it");
+        Intrinsics.checkParameterIsNotNull(restResponse, "it");
         return RxExtensionsKt.getLock();
     }
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.settings.privacy.blockedlist;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.extras.executors.AppExecutors;
 import co.milavia.bricks.nets.rest.RestCallResult;
@@ -18,7 +18,7 @@ import mobi.garlavel.social.auth.SessionManager;
  */
 public class BlockedListDataSource {
 
-    private final t<Resource<BlockedUsersFeed>> feed = new t<>();
+    private final MutableLiveData<Resource<BlockedUsersFeed>> feed = new MutableLiveData<>();
 
     public BlockedListDataSource() {
         feed.b(Resource.empty(new BlockedUsersFeed()));
@@ -68,7 +68,7 @@ public class BlockedListDataSource {
         });
     }
 
-    public t<Resource<BlockedUsersFeed>> getFeed() {
+    public MutableLiveData<Resource<BlockedUsersFeed>> getFeed() {
         return feed;
     }
 

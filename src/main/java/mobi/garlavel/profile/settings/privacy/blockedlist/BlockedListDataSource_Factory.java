@@ -1,12 +1,12 @@
 package mobi.garlavel.profile.settings.privacy.blockedlist;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; each get creates a separate BlockedListDataSource, so instances built
  * here do not share a feed.
  */
-public final class BlockedListDataSource_Factory implements e_2<BlockedListDataSource> {
+public final class BlockedListDataSource_Factory implements Factory<BlockedListDataSource> {
     /**
      * Static holder instances.
      */

@@ -1,8 +1,8 @@
 package mobi.garlavel.profile.settings.privacy.blockedlist;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-public final class BlockedListPaginationController_Factory implements e_2<BlockedListPaginationController> {
+public final class BlockedListPaginationController_Factory implements Factory<BlockedListPaginationController> {
     /**
      * Static holder instances.
      */

@@ -1,17 +1,17 @@
 package mobi.garlavel.profile.settings.privacy.blockedlist;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class BlockedListRefreshScheduler_Factory implements e_2<BlockedListRefreshScheduler> {
-    private final a<BlockedListViewModel> viewModelProvider;
-    private final a<RefreshFlag> flagProvider;
+public final class BlockedListRefreshScheduler_Factory implements Factory<BlockedListRefreshScheduler> {
+    private final Provider<BlockedListViewModel> viewModelProvider;
+    private final Provider<RefreshFlag> flagProvider;
 
     /**
      * Constructor.
      */
-    public BlockedListRefreshScheduler_Factory(a<BlockedListViewModel> viewModelProvider, a<RefreshFlag> flagProvider) {
+    public BlockedListRefreshScheduler_Factory(Provider<BlockedListViewModel> viewModelProvider, Provider<RefreshFlag> flagProvider) {
         this.viewModelProvider = viewModelProvider;
         this.flagProvider = flagProvider;
     }
@@ -19,8 +19,8 @@ public final class BlockedListRefreshScheduler_Factory implements e_2<BlockedLis
     /**
      * Returns factory instance.
      */
-    public static BlockedListRefreshScheduler_Factory create(a<BlockedListViewModel> viewModelProvider,
-                                                             a<RefreshFlag> flagProvider) {
+    public static BlockedListRefreshScheduler_Factory create(Provider<BlockedListViewModel> viewModelProvider,
+                                                             Provider<RefreshFlag> flagProvider) {
         return new BlockedListRefreshScheduler_Factory(viewModelProvider, flagProvider);
     }
 

@@ -1,13 +1,13 @@
 package mobi.garlavel.profile.settings.privacy.blockedlist;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily initialised holder; every get returns a new
  * BlockedListStatusViewController with no dependencies.
  */
 public final class BlockedListStatusViewController_Factory
-        implements e_2<BlockedListStatusViewController> {
+        implements Factory<BlockedListStatusViewController> {
     /**
      * Static holder instances.
      */

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.achievements.criteria.AchievementsSystemCriterion;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.MessengerRouter;
 
@@ -15,18 +15,18 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
  * called.
  */
 public final class BlockedListViewController_Factory
-        implements e_2<BlockedListViewController> {
-    private final a<Fragment> fragmentProvider;
-    private final a<MessengerRouter> messengerRouterProvider;
-    private final a<AchievementsSystemCriterion> achievementsSystemCriterionProvider;
+        implements Factory<BlockedListViewController> {
+    private final Provider<Fragment> fragmentProvider;
+    private final Provider<MessengerRouter> messengerRouterProvider;
+    private final Provider<AchievementsSystemCriterion> achievementsSystemCriterionProvider;
 
     /**
      * Constructor.
      */
     public BlockedListViewController_Factory(
-            a<Fragment> fragment,
-            a<MessengerRouter> loginRouter,
-            a<AchievementsSystemCriterion> achievementsSystemCriterion
+            Provider<Fragment> fragment,
+            Provider<MessengerRouter> loginRouter,
+            Provider<AchievementsSystemCriterion> achievementsSystemCriterion
     ) {
         this.fragmentProvider = fragment;
         this.messengerRouterProvider = loginRouter;
@@ -37,9 +37,9 @@ public final class BlockedListViewController_Factory
      * Returns factory instance.
      */
     public static BlockedListViewController_Factory create(
-            a<Fragment> fragment,
-            a<MessengerRouter> loginRouter,
-            a<AchievementsSystemCriterion> achievementsSystemCriterion
+            Provider<Fragment> fragment,
+            Provider<MessengerRouter> loginRouter,
+            Provider<AchievementsSystemCriterion> achievementsSystemCriterion
     ) {
         return new BlockedListViewController_Factory(
                 fragment,

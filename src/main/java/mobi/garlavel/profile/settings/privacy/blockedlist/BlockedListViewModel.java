@@ -1,7 +1,7 @@
 package mobi.garlavel.profile.settings.privacy.blockedlist;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.content.BlockedUsersFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.rest.content.BlockedUsersFeed;
  * Every call is passed to the single BlockedListDataSource given at construction, so all feed
  * state lives there, not in this view model.
  */
-public class BlockedListViewModel extends c0 {
+public class BlockedListViewModel extends ViewModel {
 
     private BlockedListDataSource dataSource;
 
@@ -26,7 +26,7 @@ public class BlockedListViewModel extends c0 {
         dataSource.loadNextPage();
     }
 
-    public t<Resource<BlockedUsersFeed>> getFeed() {
+    public MutableLiveData<Resource<BlockedUsersFeed>> getFeed() {
         return dataSource.getFeed();
     }
 

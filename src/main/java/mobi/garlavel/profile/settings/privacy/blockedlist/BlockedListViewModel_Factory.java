@@ -1,27 +1,27 @@
 package mobi.garlavel.profile.settings.privacy.blockedlist;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Resolves the data source provider on every get, so each view model receives whatever data source
  * that provider returns at call time.
  */
-public final class BlockedListViewModel_Factory implements e_2<BlockedListViewModel> {
-    private final a<BlockedListDataSource> dataSourceProvider;
+public final class BlockedListViewModel_Factory implements Factory<BlockedListViewModel> {
+    private final Provider<BlockedListDataSource> dataSourceProvider;
 
     /**
      * Constructor.
      */
-    public BlockedListViewModel_Factory(a<BlockedListDataSource> dataSourceProvider) {
+    public BlockedListViewModel_Factory(Provider<BlockedListDataSource> dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
     /**
      * Returns factory instance.
      */
-    public static BlockedListViewModel_Factory create(a<BlockedListDataSource> dataSourceProvider) {
+    public static BlockedListViewModel_Factory create(Provider<BlockedListDataSource> dataSourceProvider) {
         return new BlockedListViewModel_Factory(dataSourceProvider);
     }
 

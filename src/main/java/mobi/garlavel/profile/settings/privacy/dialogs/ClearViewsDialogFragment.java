@@ -8,7 +8,7 @@ import fr.kekememes.R;
 
 import java.util.HashMap;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearViewsDialogFragment extends androidx.fragment.app.b {
 
@@ -45,7 +45,7 @@ public final class ClearViewsDialogFragment extends androidx.fragment.app.b {
 		// The dialog needs a host activity; without one this method throws instead of returning a
 		// dialog.
 		if (activity == null) {
-			k_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(activity);
@@ -54,7 +54,7 @@ public final class ClearViewsDialogFragment extends androidx.fragment.app.b {
 		builder.b(R.string.general_no, clickListener);
 
 		androidx.appcompat.app.b dialog = builder.a();
-		k_2.a(dialog, "AlertDialog.Builder(acti\u2026, listener)\n\t\t\t\t.create()");
+		Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(acti\u2026, listener)\n\t\t\t\t.create()");
 		return dialog;
 	}
 
@@ -97,7 +97,7 @@ public final class ClearViewsDialogFragment extends androidx.fragment.app.b {
 
 	static {
 		String tag = ClearViewsDialogFragment.class.getSimpleName();
-		k_2.a((Object) tag, "ClearViewsDialogFragment::class.java.simpleName");
+		Intrinsics.checkExpressionValueIsNotNull((Object) tag, "ClearViewsDialogFragment::class.java.simpleName");
 		TAG = tag;
 	}
 }

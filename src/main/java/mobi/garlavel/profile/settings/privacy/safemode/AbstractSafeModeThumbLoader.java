@@ -16,14 +16,14 @@ import com.bumptech.glide.load.m_2;
 import com.bumptech.glide.load.resource.bitmap.z;
 import com.bumptech.glide.q.h_2;
 
-import e.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import fr.kekememes.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a.b;
+import jp.wasabeef.glide.transformations.ColorFilterTransformation;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.gallery.ContentStatus;
@@ -54,7 +54,7 @@ public abstract class AbstractSafeModeThumbLoader<Content extends ContentStatus 
         this.target = target;
         // The tint colour is read from the fragment's context during construction, so the fragment
         // must already have a context.
-        mDarkBlueAlpha20Color = a.a(fragment.getContext(), R.color.darkBlue_alpha20);
+        mDarkBlueAlpha20Color = ContextCompat.getColor(fragment.getContext(), R.color.darkBlue_alpha20);
         safeModeObserver = AppInjector.getAppComponent().getSafeModeObserver();
         // Each safe mode change reloads the current content through updateThumb; with no content
         // set nothing happens.
@@ -139,7 +139,7 @@ public abstract class AbstractSafeModeThumbLoader<Content extends ContentStatus 
         // rounded corners.
         if (blur) {
             transformations.add(new BlurTransformation(25, 2, abExperiments.isRsBlurEnabled()));
-            transformations.add(new b(mDarkBlueAlpha20Color));
+            transformations.add(new ColorFilterTransformation(mDarkBlueAlpha20Color));
         }
         if (centerCrop) {
             transformations.add(new com.bumptech.glide.load.resource.bitmap.j_2());

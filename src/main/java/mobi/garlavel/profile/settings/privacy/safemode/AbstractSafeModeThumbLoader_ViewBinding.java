@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import e.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import fr.kekememes.R;
 
@@ -19,7 +19,7 @@ public class AbstractSafeModeThumbLoader_ViewBinding implements Unbinder {
     }
 
     public AbstractSafeModeThumbLoader_ViewBinding(AbstractSafeModeThumbLoader target, Context context) {
-        target.mDarkBlueAlpha20Color = a.a(context, R.color.darkBlue_alpha20);
+        target.mDarkBlueAlpha20Color = ContextCompat.getColor(context, R.color.darkBlue_alpha20);
     }
 
     @Override

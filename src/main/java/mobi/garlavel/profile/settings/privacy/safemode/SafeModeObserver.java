@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.settings.privacy.safemode;
 
-import e.e.b;
+import androidx.collection.ArraySet;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ public class SafeModeObserver {
      * Listeners are held weakly; entries whose listener has been collected are removed during the
      * next notification.
      */
-    private final Set<WeakReference<Listener>> listeners = new b<>();
+    private final Set<WeakReference<Listener>> listeners = new ArraySet<>();
     private boolean safeMode = false;
 
     public interface Listener {

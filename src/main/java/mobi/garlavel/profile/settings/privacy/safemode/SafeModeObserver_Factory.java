@@ -1,27 +1,27 @@
 package mobi.garlavel.profile.settings.privacy.safemode;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new observer that subscribes to the given settings in its constructor, so
  * every instance keeps its own listener set.
  */
-public final class SafeModeObserver_Factory implements e_2<SafeModeObserver> {
-    private final a<SafeModeSettings> settingsProvider;
+public final class SafeModeObserver_Factory implements Factory<SafeModeObserver> {
+    private final Provider<SafeModeSettings> settingsProvider;
 
     /**
      * Constructor.
      */
-    public SafeModeObserver_Factory(a<SafeModeSettings> settingsProvider) {
+    public SafeModeObserver_Factory(Provider<SafeModeSettings> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
     /**
      * Returns factory instance.
      */
-    public static SafeModeObserver_Factory create(a<SafeModeSettings> settingsProvider) {
+    public static SafeModeObserver_Factory create(Provider<SafeModeSettings> settingsProvider) {
         return new SafeModeObserver_Factory(settingsProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.garlavel.profile.settings.privacy.safemode;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.prefs.AppPreferences;
 
@@ -11,7 +11,7 @@ import mobi.garlavel.app.prefs.AppPreferences;
  */
 public final class SafeModeSettings {
     private final AppPreferences prefs = AppPreferences.getInstance();
-    private final t<Boolean> safeModeLiveData = new t<>();
+    private final MutableLiveData<Boolean> safeModeLiveData = new MutableLiveData<>();
 
 
     public SafeModeSettings() {
@@ -22,7 +22,7 @@ public final class SafeModeSettings {
     /**
      * Use to track or retrieve safe mode value changes
      */
-    public final t<Boolean> getSafeModeLiveData() {
+    public final MutableLiveData<Boolean> getSafeModeLiveData() {
         return safeModeLiveData;
     }
 
@@ -32,7 +32,7 @@ public final class SafeModeSettings {
     public final void setSafeMode(boolean isChecked) {
         // An unchanged value is skipped, so observers are not notified again and the preference is
         // not rewritten.
-        if (!k_2.a(Boolean.valueOf(isChecked), (Boolean) safeModeLiveData.a())) {
+        if (!Intrinsics.areEqual(Boolean.valueOf(isChecked), (Boolean) safeModeLiveData.a())) {
             safeModeLiveData.a(Boolean.valueOf(isChecked));
             prefs.putBoolean("PREF_SAFE_MODE", isChecked);
         }

@@ -1,12 +1,12 @@
 package mobi.garlavel.profile.settings.privacy.safemode;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get creates a new SafeModeSettings, which reads the stored safe mode value when it is
  * constructed.
  */
-public final class SafeModeSettings_Factory implements e_2<SafeModeSettings> {
+public final class SafeModeSettings_Factory implements Factory<SafeModeSettings> {
     /**
      * Static holder instances.
      */

@@ -1,27 +1,27 @@
 package mobi.garlavel.profile.settings.privacy.safemode;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Resolves the settings provider on each get; the in-progress guard belongs to each updater, so
  * separate instances do not block each other.
  */
-public final class SafeModeUpdater_Factory implements e_2<SafeModeUpdater> {
-    private final a<SafeModeSettings> settingsProvider;
+public final class SafeModeUpdater_Factory implements Factory<SafeModeUpdater> {
+    private final Provider<SafeModeSettings> settingsProvider;
 
     /**
      * Constructor.
      */
-    public SafeModeUpdater_Factory(a<SafeModeSettings> settingsProvider) {
+    public SafeModeUpdater_Factory(Provider<SafeModeSettings> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
     /**
      * Returns factory instance.
      */
-    public static SafeModeUpdater_Factory create(a<SafeModeSettings> settingsProvider) {
+    public static SafeModeUpdater_Factory create(Provider<SafeModeSettings> settingsProvider) {
         return new SafeModeUpdater_Factory(settingsProvider);
     }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.wizard.about.repository;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
@@ -13,11 +13,11 @@ public final class AboutRepository {
 	 * Emits the about text that was sent, not data from the response. sex and date are only
 	 * forwarded with the request.
 	 */
-	public final n_2<String> updateAbout(final String about, String sex, String date) {
+	public final Observable<String> updateAbout(final String about, String sex, String date) {
 		// The request has no body of interest, so the sent text is passed on.
-		n_2<String> result = accountApi.putAccountAbout(about, sex, date)
-				.b(i.b.g0.a.b())
-				.e(new i.b.a0.g_2<RestResponse<Void>, String>() {
+		Observable<String> result = accountApi.putAccountAbout(about, sex, date)
+				.b(io.reactivex.schedulers.Schedulers.io())
+				.e(new io.reactivex.functions.Function<RestResponse<Void>, String>() {
 					@Override
 					public final String apply(RestResponse<Void> it) {
 						return about;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
 import mobi.garlavel.profile.wizard.about.Gender;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Holds the about text, gender and birth date for the about page. Each is seeded from the wizard's
@@ -22,7 +22,7 @@ public final class AboutViewModel extends ViewModel {
     private final WizardProfileViewModel wizardProfileStorage;
 
     public AboutViewModel(WizardProfileViewModel wizardProfileStorage) {
-        Intrinsics.b(wizardProfileStorage, "wizardProfileStorage");
+        Intrinsics.checkParameterIsNotNull(wizardProfileStorage, "wizardProfileStorage");
         this.wizardProfileStorage = wizardProfileStorage;
         this.aboutText = new MediatorLiveData<>();
         this.gender = new MediatorLiveData<>();
@@ -61,7 +61,7 @@ public final class AboutViewModel extends ViewModel {
                             Gender gender = values[i];
                             // The first Gender whose getValue() matches the user's sex string
                             // wins.
-                            if (Intrinsics.a((Object) gender.getValue(), (Object) sex)) {
+                            if (Intrinsics.areEqual((Object) gender.getValue(), (Object) sex)) {
                                 value = gender;
                                 break;
                             }
@@ -110,7 +110,7 @@ public final class AboutViewModel extends ViewModel {
     public final void setAboutText(String str) {
         // A value is pushed only when the comparison finds it differs from the current one, so
         // re-emitting the same user text causes no extra update.
-        if (!Intrinsics.a((Object) str, (Object) (String) this.aboutText.getValue())) {
+        if (!Intrinsics.areEqual((Object) str, (Object) (String) this.aboutText.getValue())) {
             this.aboutText.a(str);
         }
     }

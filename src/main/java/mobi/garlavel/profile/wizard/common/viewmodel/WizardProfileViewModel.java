@@ -1,29 +1,29 @@
 package mobi.garlavel.profile.wizard.common.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
 import mobi.garlavel.profile.wizard.WizardProfileStorage;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 
 /**
  * Exposes the stored user's avatar URL, cover URL and nickname as three separate streams.
  */
-public final class WizardProfileViewModel extends c0 {
-    private final r_2<String> avatarUrlData = new r_2<>();
-    private final r_2<String> coverUrlData = new r_2<>();
-    private final r_2<String> nicknameData = new r_2<>();
+public final class WizardProfileViewModel extends ViewModel {
+    private final MediatorLiveData<String> avatarUrlData = new MediatorLiveData<>();
+    private final MediatorLiveData<String> coverUrlData = new MediatorLiveData<>();
+    private final MediatorLiveData<String> nicknameData = new MediatorLiveData<>();
     private final WizardProfileStorage storage;
 
     public WizardProfileViewModel(WizardProfileStorage wizardProfileStorage) {
         super();
         this.storage = wizardProfileStorage;
         // Each source mirrors one field of the stored user and only publishes changed values.
-        this.avatarUrlData.a(this.storage.getUser(), new u() {
+        this.avatarUrlData.a(this.storage.getUser(), new Observer() {
             public final void a(User user) {
                 // A null user maps the field to null. Objects.equals treats two nulls as equal, so
                 // going from no user to a user without a photo publishes nothing.
@@ -38,7 +38,7 @@ public final class WizardProfileViewModel extends c0 {
                 a((User) obj);
             }
         });
-        this.coverUrlData.a(this.storage.getUser(), new u() {
+        this.coverUrlData.a(this.storage.getUser(), new Observer() {
             public final void a(User user) {
                 if (!Objects.equals(user != null ? user.getCoverUrl() : null, (String) WizardProfileViewModel.this.coverUrlData.a())) {
                     WizardProfileViewModel.this.coverUrlData.a(user != null ? user.getCoverUrl() : null);
@@ -50,7 +50,7 @@ public final class WizardProfileViewModel extends c0 {
                 a((User) obj);
             }
         });
-        this.nicknameData.a(this.storage.getUser(), new u() {
+        this.nicknameData.a(this.storage.getUser(), new Observer() {
             public final void a(User user) {
                 // The nickname is read from the public nick field rather than a getter.
                 if (!Objects.equals(user != null ? user.nick : null, (String) WizardProfileViewModel.this.nicknameData.a())) {

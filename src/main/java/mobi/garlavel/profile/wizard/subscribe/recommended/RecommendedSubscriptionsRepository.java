@@ -1,8 +1,8 @@
 package mobi.garlavel.profile.wizard.subscribe.recommended;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.SubscriptionsUserFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
@@ -20,7 +20,7 @@ public final class RecommendedSubscriptionsRepository {
     }
 
     public RecommendedSubscriptionsRepository(GarlaVelRestRequestRx.Users rest) {
-        Intrinsics.b(rest, "rest");
+        Intrinsics.checkParameterIsNotNull(rest, "rest");
 
         this.rest = rest;
     }
@@ -29,11 +29,11 @@ public final class RecommendedSubscriptionsRepository {
      * Each call makes a new request for the given page. The stream emits the unwrapped
      * SubscriptionsUserFeed.
      */
-    public final n_2<SubscriptionsUserFeed> loadRecommendedSubscriptions(int page) {
-        n_2<SubscriptionsUserFeed> observable = rest.getRecommendedSubscriptions(page)
-                .b(i.b.g0.a.b())
+    public final Observable<SubscriptionsUserFeed> loadRecommendedSubscriptions(int page) {
+        Observable<SubscriptionsUserFeed> observable = rest.getRecommendedSubscriptions(page)
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .e(ResponseDataMapper.INSTANCE);
-        Intrinsics.a(observable, "rest.getRecommendedSubsc\u2026.map {\n\t\t\t\t\tit.data\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "rest.getRecommendedSubsc\u2026.map {\n\t\t\t\t\tit.data\n\t\t\t\t}");
         return observable;
     }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.wizard.subscribe.recommended;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a fresh repository. Only the factory itself is a single shared instance.

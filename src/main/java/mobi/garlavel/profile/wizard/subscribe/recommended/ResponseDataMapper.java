@@ -1,8 +1,8 @@
 package mobi.garlavel.profile.wizard.subscribe.recommended;
 
-import i.b.a0.Function;
+import io.reactivex.functions.Function;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.SubscriptionsUserFeed;
 import mobi.garlavel.rest.retrofit.RestResponse;
@@ -18,7 +18,7 @@ final class ResponseDataMapper<T, R> implements Function {
     public static final ResponseDataMapper INSTANCE = new ResponseDataMapper<>();
 
     public final SubscriptionsUserFeed apply(RestResponse<SubscriptionsUserFeed> restResponse) {
-        Intrinsics.b(restResponse, "it");
+        Intrinsics.checkParameterIsNotNull(restResponse, "it");
         return restResponse.data;
     }
 

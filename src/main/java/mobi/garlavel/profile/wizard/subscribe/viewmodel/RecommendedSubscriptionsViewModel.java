@@ -2,9 +2,9 @@ package mobi.garlavel.profile.wizard.subscribe.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.profile.wizard.subscribe.recommended.RecommendedSubscriptionsRepository;
@@ -24,10 +24,10 @@ public final class RecommendedSubscriptionsViewModel extends ViewModel {
     private final LiveDataObserver<SubscriptionsUserFeed> subscriptionsObserver;
 
     public RecommendedSubscriptionsViewModel(RecommendedSubscriptionsRepository repository) {
-        Intrinsics.b(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
 
         this.repository = repository;
-        subscriptionsObserver = new LiveDataObserver<>(new t<>());
+        subscriptionsObserver = new LiveDataObserver<>(new MutableLiveData<>());
     }
 
     public final LiveData<Resource<SubscriptionsUserFeed>> getSubscriptions() {
@@ -50,7 +50,7 @@ public final class RecommendedSubscriptionsViewModel extends ViewModel {
      */
     public final void loadSubscriptions(int page) {
         repository.loadRecommendedSubscriptions(page)
-                .a(i.b.y.c.a.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(subscriptionsObserver);
     }
 

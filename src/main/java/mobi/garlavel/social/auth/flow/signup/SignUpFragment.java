@@ -16,20 +16,20 @@ import app.ui.adapter.delegate.ViewHolderBinder;
 import co.milavia.bricks.utils.RxExtensionsKt;
 import co.milavia.bricks.common.utils.ViewUtils;
 
-import e.w.o_2;
+import androidx.transition.TransitionManager;
 
 import fr.kekememes.R;
 
-import i.b.Observable;
-import i.b.a0.Consumer;
-import i.b.a0.Function;
-import i.b.z.CompositeDisposable;
-import i.b.z.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
 import kotlin.p_2;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.social.auth.AuthValidator;
 import mobi.garlavel.social.auth.controller.AuthResultListener;
@@ -75,24 +75,24 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
      */
     private final boolean isAnyFieldFocused() {
         MultifunctionalEditText multifunctionalEditText = (MultifunctionalEditText) getCachedView(ViewIds.usernameLayout);
-        Intrinsics.a((Object) multifunctionalEditText, "usernameLayout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText, "usernameLayout");
         EditText editText = multifunctionalEditText.getEditText();
-        Intrinsics.a((Object) editText, "usernameLayout.editText");
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText, "usernameLayout.editText");
         if (!editText.isFocused()) {
             MultifunctionalEditText multifunctionalEditText2 = (MultifunctionalEditText) getCachedView(ViewIds.emailLayout);
-            Intrinsics.a((Object) multifunctionalEditText2, "emailLayout");
+            Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText2, "emailLayout");
             EditText editText2 = multifunctionalEditText2.getEditText();
-            Intrinsics.a((Object) editText2, "emailLayout.editText");
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText2, "emailLayout.editText");
             if (!editText2.isFocused()) {
                 MultifunctionalEditText multifunctionalEditText3 = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
-                Intrinsics.a((Object) multifunctionalEditText3, "passwordLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText3, "passwordLayout");
                 EditText editText3 = multifunctionalEditText3.getEditText();
-                Intrinsics.a((Object) editText3, "passwordLayout.editText");
+                Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "passwordLayout.editText");
                 if (!editText3.isFocused()) {
                     MultifunctionalEditText multifunctionalEditText4 = (MultifunctionalEditText) getCachedView(ViewIds.confirmPasswordLayout);
-                    Intrinsics.a((Object) multifunctionalEditText4, "confirmPasswordLayout");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText4, "confirmPasswordLayout");
                     EditText editText4 = multifunctionalEditText4.getEditText();
-                    Intrinsics.a((Object) editText4, "confirmPasswordLayout.editText");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) editText4, "confirmPasswordLayout.editText");
                     if (!editText4.isFocused()) {
                         return false;
                     }
@@ -115,52 +115,52 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
         // The confirm field follows focus exactly: shown while any field is focused and hidden
         // otherwise.
         ViewUtils.setVisible((View) (MultifunctionalEditText) getCachedView(ViewIds.confirmPasswordLayout), z);
-        o_2.a((ConstraintLayout) getCachedView(ViewIds.newAuthSignUpRoot));
+        TransitionManager.beginDelayedTransition((ConstraintLayout) getCachedView(ViewIds.newAuthSignUpRoot));
     }
 
     @Override
     protected MultifunctionalEditText getEmailEditText() {
         MultifunctionalEditText multifunctionalEditText = (MultifunctionalEditText) getCachedView(ViewIds.emailLayout);
-        Intrinsics.a((Object) multifunctionalEditText, "emailLayout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText, "emailLayout");
         return multifunctionalEditText;
     }
 
     @Override
     protected MultifunctionalEditText getNicknameEditText() {
         MultifunctionalEditText multifunctionalEditText = (MultifunctionalEditText) getCachedView(ViewIds.usernameLayout);
-        Intrinsics.a((Object) multifunctionalEditText, "usernameLayout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText, "usernameLayout");
         return multifunctionalEditText;
     }
 
     @Override
     protected MultifunctionalEditText getPasswordEditText() {
         MultifunctionalEditText multifunctionalEditText = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
-        Intrinsics.a((Object) multifunctionalEditText, "passwordLayout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText, "passwordLayout");
         return multifunctionalEditText;
     }
 
     @Override
     protected AppCompatCheckBox getTermsCheckBox() {
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) getCachedView(ViewIds.termsAcceptanceCheckBox);
-        Intrinsics.a((Object) appCompatCheckBox, "termsAcceptanceCheckBox");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatCheckBox, "termsAcceptanceCheckBox");
         return appCompatCheckBox;
     }
 
     @Override
     public void showTermsError(AuthValidator.ValidationResult validationResult) {
-        Intrinsics.b(validationResult, "errorType");
+        Intrinsics.checkParameterIsNotNull(validationResult, "errorType");
         AuthFieldController authFieldController = this.confirmPassController;
         if (authFieldController != null) {
             authFieldController.updateError(validationResult);
         } else {
-            Intrinsics.d("confirmPassController");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmPassController");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.auth_signup_fragment, viewGroup, false);
     }
 
@@ -189,22 +189,22 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                         refreshUserVisible();
                         return;
                     }
-                    Intrinsics.d("socialButtonsViewHolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("socialButtonsViewHolder");
                     throw null;
                 }
-                Intrinsics.d("socialButtonsViewHolder");
+                Intrinsics.throwUninitializedPropertyAccessException("socialButtonsViewHolder");
                 throw null;
             }
-            Intrinsics.d("socialButtonsViewBinder");
+            Intrinsics.throwUninitializedPropertyAccessException("socialButtonsViewBinder");
             throw null;
         }
-        Intrinsics.d("confirmPassController");
+        Intrinsics.throwUninitializedPropertyAccessException("confirmPassController");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The holder wraps the root view and must exist before the binder attaches to it.
         this.socialButtonsViewHolder = new RegisterSocialButtonsViewHolder(view);
@@ -236,19 +236,19 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                 // The state is reset before the confirm controller and the first check run.
                 resetState().execute();
                 MultifunctionalEditText multifunctionalEditText = (MultifunctionalEditText) getCachedView(ViewIds.confirmPasswordLayout);
-                Intrinsics.a((Object) multifunctionalEditText, "confirmPasswordLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText, "confirmPasswordLayout");
                 MultifunctionalEditText multifunctionalEditText2 = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
-                Intrinsics.a((Object) multifunctionalEditText2, "passwordLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText2, "passwordLayout");
                 AuthFieldController.Listener textFieldListener = getTextFieldListener();
                 // Reads the password field on every check, so the confirm value is compared with
                 // the current password. Passes true, unlike the initial call below.
                 AuthFieldController.Checker passwordChecker = new AuthFieldController.Checker() {
                     @Override
                     public void check(MultifunctionalEditText multifunctionalEditText) {
-                        Intrinsics.b(multifunctionalEditText, "view");
+                        Intrinsics.checkParameterIsNotNull(multifunctionalEditText, "view");
                         EmailRegisterPresenter2 registerPresenter = getRegisterPresenter();
                         MultifunctionalEditText multifunctionalEditText2 = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
-                        Intrinsics.a((Object) multifunctionalEditText2, "passwordLayout");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText2, "passwordLayout");
                         registerPresenter.registerWithEmail(multifunctionalEditText2.getText().toString(), multifunctionalEditText.getText().toString(), true);
                     }
                 };
@@ -256,23 +256,23 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                 this.confirmPassController = new ConfirmPasswordFieldController(multifunctionalEditText, multifunctionalEditText2, textFieldListener, passwordChecker);
                 EmailRegisterPresenter2 registerPresenter = getRegisterPresenter();
                 MultifunctionalEditText multifunctionalEditText3 = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
-                Intrinsics.a((Object) multifunctionalEditText3, "passwordLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText3, "passwordLayout");
                 String password = multifunctionalEditText3.getText().toString();
                 MultifunctionalEditText multifunctionalEditText4 = (MultifunctionalEditText) getCachedView(ViewIds.confirmPasswordLayout);
-                Intrinsics.a((Object) multifunctionalEditText4, "confirmPasswordLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText4, "confirmPasswordLayout");
                 // Runs one check with the fields' contents at view creation, passing false.
                 registerPresenter.registerWithEmail(password, multifunctionalEditText4.getText().toString(), false);
                 MultifunctionalEditText multifunctionalEditText5 = (MultifunctionalEditText) getCachedView(ViewIds.usernameLayout);
-                Intrinsics.a((Object) multifunctionalEditText5, "usernameLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText5, "usernameLayout");
                 Observable<Boolean> usernameFocus = MultifunctionalEditTextKt.focusChanges(multifunctionalEditText5);
                 MultifunctionalEditText multifunctionalEditText6 = (MultifunctionalEditText) getCachedView(ViewIds.emailLayout);
-                Intrinsics.a((Object) multifunctionalEditText6, "emailLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText6, "emailLayout");
                 Observable<Boolean> emailFocus = MultifunctionalEditTextKt.focusChanges(multifunctionalEditText6);
                 MultifunctionalEditText multifunctionalEditText7 = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
-                Intrinsics.a((Object) multifunctionalEditText7, "passwordLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText7, "passwordLayout");
                 Observable<Boolean> passwordFocus = MultifunctionalEditTextKt.focusChanges(multifunctionalEditText7);
                 MultifunctionalEditText multifunctionalEditText8 = (MultifunctionalEditText) getCachedView(ViewIds.confirmPasswordLayout);
-                Intrinsics.a((Object) multifunctionalEditText8, "confirmPasswordLayout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText8, "confirmPasswordLayout");
                 // Any focus change re-evaluates whether some field of the form is focused.
                 Disposable disposable = Observable.b(usernameFocus, emailFocus, passwordFocus, MultifunctionalEditTextKt.focusChanges(multifunctionalEditText8)).e(new Function<Boolean, Boolean>() {
                     @Override
@@ -285,15 +285,15 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                         applyUserVisible(it.booleanValue());
                     }
                 });
-                Intrinsics.a((Object) disposable, "Observable.merge(usernam\u2026e { updateFormState(it) }");
+                Intrinsics.checkExpressionValueIsNotNull((Object) disposable, "Observable.merge(usernam\u2026e { updateFormState(it) }");
                 // Tied to disposables, so onDestroyView releases it along with the view.
                 RxExtensionsKt.addTo(disposable, this.disposables);
                 return;
             }
-            Intrinsics.d("socialButtonsViewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("socialButtonsViewHolder");
             throw null;
         }
-        Intrinsics.d("socialButtonsViewBinder");
+        Intrinsics.throwUninitializedPropertyAccessException("socialButtonsViewBinder");
         throw null;
     }
 
@@ -307,7 +307,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
         // While isUserVisible() is false, the button's enabled state is left unchanged.
         if (isUserVisible()) {
             TextView textView = (TextView) getCachedView(ViewIds.signupButton);
-            Intrinsics.a((Object) textView, "signupButton");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "signupButton");
             textView.setEnabled(z);
         }
     }

@@ -4,14 +4,14 @@ import app.region.RegionController;
 
 import co.milavia.bricks.utils.RxExtensionsKt;
 
-import i.b.Observable;
-import i.b.Scheduler;
-import i.b.a0.Consumer;
-import i.b.a0.Function;
-import i.b.g0.Schedulers;
-import i.b.y.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.app.features2.AppFeatures;

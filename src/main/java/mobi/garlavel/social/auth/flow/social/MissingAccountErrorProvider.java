@@ -4,9 +4,9 @@ import android.content.Context;
 
 import fr.kekememes.R;
 
-import kotlin.v.c.Function0;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.social.auth.entities.LoginError;
 

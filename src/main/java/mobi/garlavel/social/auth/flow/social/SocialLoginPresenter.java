@@ -5,12 +5,12 @@ import android.content.Context;
 import co.milavia.bricks.nets.NetError;
 import co.milavia.bricks.utils.DisposableKt;
 
-import i.b.a0.Consumer;
-import i.b.y.c.AndroidSchedulers;
-import i.b.z.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.LazyKt;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.rest.RestErrorsConsumer;

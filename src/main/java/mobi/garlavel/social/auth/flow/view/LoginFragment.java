@@ -21,7 +21,7 @@ import fr.kekememes.R;
 import java.util.HashMap;
 
 import kotlin.Unit;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.controller.AuthResultListener;

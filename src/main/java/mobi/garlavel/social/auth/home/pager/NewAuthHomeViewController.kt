@@ -7,7 +7,7 @@ import app.KeyboardController
 import app.view.ViewAttachable
 import app.ui.holder.butterknife.ButterKnifeViewHolder
 import butterknife.BindView
-import co.`milavia`.bricks.extras.dispose
+import co.milavia.bricks.utils.dispose
 import fr.kekememes.R
 import io.reactivex.disposables.Disposable
 import mobi.garlavel.social.auth.controller.AuthResultListener

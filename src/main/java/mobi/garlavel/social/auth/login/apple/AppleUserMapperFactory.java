@@ -1,6 +1,6 @@
 package mobi.garlavel.social.auth.login.apple;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new mapper. The holder class creates the shared factory lazily on the first

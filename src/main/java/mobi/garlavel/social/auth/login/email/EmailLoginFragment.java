@@ -12,7 +12,7 @@ import co.milavia.bricks.utils.DisposableKt;
 
 import fr.kekememes.R;
 
-import i.b.r_2;
+import io.reactivex.Observer;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -33,27 +33,27 @@ public final class EmailLoginFragment extends BaseEmailLoginFragment implements 
 
 	// Views already looked up by id, keyed by that id
 	private HashMap _$_findViewCache;
-	private r_2<Boolean> loadingSubject;
+	private Observer<Boolean> loadingSubject;
 	private Disposable subscription;
 
 	@Override
 	protected MultifunctionalEditText getMailEditText() {
 		MultifunctionalEditText findMultifunctionalEditTextById = (MultifunctionalEditText) getCachedView(ViewIds.mailEdit);
-		Intrinsics.a(findMultifunctionalEditTextById, "mailEdit");
+		Intrinsics.checkExpressionValueIsNotNull(findMultifunctionalEditTextById, "mailEdit");
 		return findMultifunctionalEditTextById;
 	}
 
 	@Override
 	protected MultifunctionalEditText getPasswordEditText() {
 		MultifunctionalEditText findMultifunctionalEditTextById = (MultifunctionalEditText) getCachedView(ViewIds.passEdit);
-		Intrinsics.a(findMultifunctionalEditTextById, "passEdit");
+		Intrinsics.checkExpressionValueIsNotNull(findMultifunctionalEditTextById, "passEdit");
 		return findMultifunctionalEditTextById;
 	}
 
 	@Override
 	protected View getSubmitView() {
 		TextView findTextViewById = (TextView) getCachedView(ViewIds.resetPassword);
-		Intrinsics.a(findTextViewById, "resetPassword");
+		Intrinsics.checkExpressionValueIsNotNull(findTextViewById, "resetPassword");
 		return findTextViewById;
 	}
 
@@ -64,7 +64,7 @@ public final class EmailLoginFragment extends BaseEmailLoginFragment implements 
 	@Override
 	public void setLoading(boolean z) {
 		if (isUserVisible()) {
-			r_2<Boolean> subject = this.loadingSubject;
+			Observer<Boolean> subject = this.loadingSubject;
 			if (subject != null) {
 				subject.onNext(Boolean.valueOf(z));
 			}
@@ -73,7 +73,7 @@ public final class EmailLoginFragment extends BaseEmailLoginFragment implements 
 
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		Intrinsics.b(layoutInflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 		return layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
 	}
 
@@ -89,7 +89,7 @@ public final class EmailLoginFragment extends BaseEmailLoginFragment implements 
 	}
 
 	@Override
-	public void bind(r_2<Boolean> subject, Observable<? extends Object> observable) {
+	public void bind(Observer<Boolean> subject, Observable<? extends Object> observable) {
 		this.loadingSubject = subject;
 		resetViewState().onPageBound();
 		// A rebind replaces any earlier subscription. A null observable leaves the page with no

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
@@ -39,9 +39,9 @@ public final class EmailLoginInteractor implements EmailLoginPort {
 	private final AuthFlowController.AuthSystem authType = AuthFlowController.AuthSystem.EMAIL;
 
 	public EmailLoginInteractor(Context context2, SessionManager sessionManager, RegionController regionController) {
-		Intrinsics.b(context2, "context");
-		Intrinsics.b(sessionManager, "authSessionManager");
-		Intrinsics.b(regionController, "regionManager");
+		Intrinsics.checkParameterIsNotNull(context2, "context");
+		Intrinsics.checkParameterIsNotNull(sessionManager, "authSessionManager");
+		Intrinsics.checkParameterIsNotNull(regionController, "regionManager");
 		this.context = context2;
 		this.authSessionManager = sessionManager;
 	}
@@ -59,24 +59,24 @@ public final class EmailLoginInteractor implements EmailLoginPort {
 		}).e(new Function<AccessToken, AuthSession>() {
 			@Override
 			public final AuthSession apply(AccessToken accessToken) {
-				Intrinsics.b(accessToken, "it");
+				Intrinsics.checkParameterIsNotNull(accessToken, "it");
 				return new AuthSession(EmailLoginInteractor.this.authType, accessToken, new User(), false, 8, null);
 			}
 		});
-		Intrinsics.a(d, "GarlaVelOAuthRequest.getTo…System, it, User())\n\t\t\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(d, "GarlaVelOAuthRequest.getTo…System, it, User())\n\t\t\t\t}");
 		return d;
 	}
 
 	@Override
 	public Observable<AuthSession> requestLogin(AuthInfo authInfo) {
-		Intrinsics.b(authInfo, "authInfo");
+		Intrinsics.checkParameterIsNotNull(authInfo, "authInfo");
 		Scheduler asyncScheduler = Schedulers.io();
-		Intrinsics.a(asyncScheduler, "Schedulers.io()");
+		Intrinsics.checkExpressionValueIsNotNull(asyncScheduler, "Schedulers.io()");
 		Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
 		// The token session is saved before the account is fetched, so it stays stored even if the
 		// fetch fails.
 		Observable<AuthSession> token = getToken(authInfo);
-		Intrinsics.a(mainThreadScheduler, "mainThreadScheduler");
+		Intrinsics.checkExpressionValueIsNotNull(mainThreadScheduler, "mainThreadScheduler");
 		Observable f = RxExtensionsKt.doOnNextWithSchedulers(token, mainThreadScheduler, asyncScheduler, new Consumer<AuthSession>() {
 			@Override
 			public final void accept(AuthSession authSession) {
@@ -85,22 +85,22 @@ public final class EmailLoginInteractor implements EmailLoginPort {
 		}).a(new Function<AuthSession, Observable>() {
 			@Override
 			public final Observable apply(AuthSession authSession) {
-				Intrinsics.b(authSession, "it");
+				Intrinsics.checkParameterIsNotNull(authSession, "it");
 				return AuthRequestHelper.INSTANCE.fetchAccountLogin(EmailLoginInteractor.this.authType, authSession.getAccessToken());
 			}
 		});
-		Intrinsics.a(f, "getToken(authInfo).doOnN…em, it.accessToken)\n\t\t\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(f, "getToken(authInfo).doOnN…em, it.accessToken)\n\t\t\t\t}");
 		// The full login session is saved only after fetchAccountLogin emits.
 		Observable result = RxExtensionsKt.doOnNextWithSchedulers(f, mainThreadScheduler, asyncScheduler, new Consumer<AuthSession>() {
 			@Override
 			public final void accept(AuthSession authSession) {
 				AuthRequestHelper authRequestHelper = AuthRequestHelper.INSTANCE;
 				SessionManager sessionManager = EmailLoginInteractor.this.authSessionManager;
-				Intrinsics.a(authSession, "it");
+				Intrinsics.checkExpressionValueIsNotNull(authSession, "it");
 				authRequestHelper.saveLoginSession(sessionManager, authSession, EmailLoginInteractor.this.authType);
 			}
 		}).b(asyncScheduler);
-		Intrinsics.a(result, "getToken(authInfo).doOnN…bscribeOn(asyncScheduler)");
+		Intrinsics.checkExpressionValueIsNotNull(result, "getToken(authInfo).doOnN…bscribeOn(asyncScheduler)");
 		return result;
 	}
 }

@@ -179,17 +179,17 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
         // b retries a queued login, c cancels the running request, and e removes this observer.
         lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void b(LifecycleOwner owner) {
+            public void onResume(LifecycleOwner owner) {
                 EmailLoginPresenter.this.tryPendingLogin();
             }
 
             @Override
-            public void c(LifecycleOwner owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 EmailLoginPresenter.this.cancelLogin();
             }
 
             @Override
-            public void e(LifecycleOwner owner) {
+            public void onStop(LifecycleOwner owner) {
                 EmailLoginPresenter.this.lifecycle.removeObserver(this);
             }
         });

@@ -2,8 +2,8 @@ package mobi.garlavel.social.auth.login.facebook;
 
 import android.content.Context;
 
-import h.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a Context from the provider and builds a new loader. Nothing is cached between

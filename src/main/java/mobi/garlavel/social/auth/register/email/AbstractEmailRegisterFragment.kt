@@ -44,7 +44,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
          * nickname_exists and nickname_with_stopwords show the same "not available" text. Keys not
          * listed here fall through to the server's own message.
          */
-        private val ERROR_MESSAGES = e.e.a<String, Int>(9).apply {
+        private val ERROR_MESSAGES = androidx.collection.ArrayMap<String, Int>(9).apply {
             put(
                 "invalid_email",
                 R.string.sign_up_email_format_error

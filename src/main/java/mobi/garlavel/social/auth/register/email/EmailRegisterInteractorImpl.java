@@ -31,7 +31,7 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 	 * replace them.
 	 */
 	public EmailRegisterInteractorImpl(@NotNull SessionManager authSessionManager) {
-		Intrinsics.b(authSessionManager, "authSessionManager");
+		Intrinsics.checkParameterIsNotNull(authSessionManager, "authSessionManager");
 		this.authSessionManager = authSessionManager;
 		this.remoteNickValidator = new NickAvailability();
 		this.remoteEmailValidator = new MailAvailability();
@@ -44,26 +44,26 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 	@Override
 	@NotNull
 	public Observable<AuthInfo> authenticate(@NotNull final AuthInfo authInfo, boolean acceptTermsAgreement) {
-		Intrinsics.b(authInfo, "authInfo");
+		Intrinsics.checkParameterIsNotNull(authInfo, "authInfo");
 		String userNick = authInfo.nick;
-		Intrinsics.a(userNick, "authInfo.nick");
+		Intrinsics.checkExpressionValueIsNotNull(userNick, "authInfo.nick");
 		String userEmail = authInfo.email;
-		Intrinsics.a(userEmail, "authInfo.email");
+		Intrinsics.checkExpressionValueIsNotNull(userEmail, "authInfo.email");
 		String userPassword = authInfo.password;
-		Intrinsics.a(userPassword, "authInfo.password");
+		Intrinsics.checkExpressionValueIsNotNull(userPassword, "authInfo.password");
 		// The response body is Void, so the result is the same authInfo that was passed in.
 		Observable<AuthInfo> registerObservable = GarlaVelRestRequestRx.Users.INSTANCE.registerPassword(userNick, userEmail, userPassword, acceptTermsAgreement).e(new RestResponseToAuthInfoMapper(authInfo));
-		Scheduler scheduler = Schedulers.b();
-		Intrinsics.a(scheduler, "Schedulers.io()");
+		Scheduler scheduler = Schedulers.io();
+		Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
 		Observable clearSessionObservable = AuthRequestHelper.INSTANCE.clearSessionAsync(this.authSessionManager, scheduler);
 		clearSessionObservable = clearSessionObservable.a(new Function() {
 			@NotNull
 			@Override
 			public final Observable<Object> apply(Object it) {
-				Intrinsics.b(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				EmailRegisterInteractorImpl interactor = EmailRegisterInteractorImpl.this;
 				String nick = authInfo.nick;
-				Intrinsics.a(nick, "authInfo.nick");
+				Intrinsics.checkExpressionValueIsNotNull(nick, "authInfo.nick");
 				return interactor.checkNick(nick);
 			}
 		});
@@ -71,10 +71,10 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 			@NotNull
 			@Override
 			public final Observable<Object> apply(Object it) {
-				Intrinsics.b(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				EmailRegisterInteractorImpl interactor = EmailRegisterInteractorImpl.this;
 				String email = authInfo.email;
-				Intrinsics.a(email, "authInfo.email");
+				Intrinsics.checkExpressionValueIsNotNull(email, "authInfo.email");
 				return interactor.checkEmail(email);
 			}
 		});
@@ -82,25 +82,25 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 		// the email check emitted.
 		ConstantObservableMapper mapper = new ConstantObservableMapper(registerObservable);
 		Observable emailRegisterObservable = clearSessionObservable.a(mapper);
-		Intrinsics.a(emailRegisterObservable, "CommonLoginActions.clear\u2026\tregisterObservable\n\t\t\t\t}");
+		Intrinsics.checkExpressionValueIsNotNull(emailRegisterObservable, "CommonLoginActions.clear\u2026\tregisterObservable\n\t\t\t\t}");
 		return emailRegisterObservable;
 	}
 
 	@Override
 	@NotNull
 	public Observable<Object> checkNick(@NotNull String nick) {
-		Intrinsics.b(nick, "nick");
-		Observable<Object> observable = this.remoteNickValidator.checkNickAvailability(nick).b(Schedulers.b());
-		Intrinsics.a(observable, "remoteNickValidator.isNi\u2026scribeOn(Schedulers.io())");
+		Intrinsics.checkParameterIsNotNull(nick, "nick");
+		Observable<Object> observable = this.remoteNickValidator.checkNickAvailability(nick).b(Schedulers.io());
+		Intrinsics.checkExpressionValueIsNotNull(observable, "remoteNickValidator.isNi\u2026scribeOn(Schedulers.io())");
 		return observable;
 	}
 
 	@Override
 	@NotNull
 	public Observable<Object> checkEmail(@NotNull String email) {
-		Intrinsics.b(email, "email");
-		Observable<Object> observable = this.remoteEmailValidator.checkMailAvailability(email).b(Schedulers.b());
-		Intrinsics.a(observable, "remoteEmailValidator.isE\u2026scribeOn(Schedulers.io())");
+		Intrinsics.checkParameterIsNotNull(email, "email");
+		Observable<Object> observable = this.remoteEmailValidator.checkMailAvailability(email).b(Schedulers.io());
+		Intrinsics.checkExpressionValueIsNotNull(observable, "remoteEmailValidator.isE\u2026scribeOn(Schedulers.io())");
 		return observable;
 	}
 
@@ -113,7 +113,7 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 		@NotNull
 		@Override
 		public final AuthInfo apply(@NotNull RestResponse<Void> it) {
-			Intrinsics.b(it, "it");
+			Intrinsics.checkParameterIsNotNull(it, "it");
 			return authInfo;
 		}
 
@@ -131,7 +131,7 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 		@NotNull
 		@Override
 		public final Observable apply(@NotNull T it) {
-			Intrinsics.b(it, "it");
+			Intrinsics.checkParameterIsNotNull(it, "it");
 			return observable;
 		}
 

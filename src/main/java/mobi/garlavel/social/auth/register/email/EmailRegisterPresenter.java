@@ -53,12 +53,12 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
     public EmailRegisterPresenter(EmailRegisterView emailRegisterView, EmailRegisterInteractor emailRegisterInteractor, AuthSubject authSubject, Lifecycle lifecycle, RestErrorsConsumer restErrorsConsumer, Resources resources) {
 
 
-        Intrinsics.b(emailRegisterView, "emailRegisterView");
-        Intrinsics.b(emailRegisterInteractor, "interactor");
-        Intrinsics.b(authSubject, "registerController");
-        Intrinsics.b(lifecycle, "lifecycle");
-        Intrinsics.b(restErrorsConsumer, "restErrorsConsumer");
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(emailRegisterView, "emailRegisterView");
+        Intrinsics.checkParameterIsNotNull(emailRegisterInteractor, "interactor");
+        Intrinsics.checkParameterIsNotNull(authSubject, "registerController");
+        Intrinsics.checkParameterIsNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkParameterIsNotNull(restErrorsConsumer, "restErrorsConsumer");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
 
         this.view = emailRegisterView;
         this.interactor = emailRegisterInteractor;
@@ -72,23 +72,23 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
         lifecycle.a(new DefaultLifecycleObserver() {
 
             @Override
-            public void a(LifecycleOwner owner) {
-                androidx.lifecycle.c.a(this, owner);
+            public void onCreate(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
-            public void b(LifecycleOwner owner) {
+            public void onResume(LifecycleOwner owner) {
 
-                Intrinsics.b(owner, "owner");
+                Intrinsics.checkParameterIsNotNull(owner, "owner");
 
                 // Runs a submit that was requested while the form was still invalid.
                 EmailRegisterPresenter.submitIfPending(EmailRegisterPresenter.this);
             }
 
             @Override
-            public void c(LifecycleOwner owner) {
+            public void onDestroy(LifecycleOwner owner) {
 
-                Intrinsics.b(owner, "owner");
+                Intrinsics.checkParameterIsNotNull(owner, "owner");
 
                 // Drops in-flight checks and any registration, so none of their callbacks reach
                 // the view after this point.
@@ -96,22 +96,22 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
             }
 
             @Override
-            public void d(LifecycleOwner owner) {
-                androidx.lifecycle.c.f(this, owner);
+            public void onPause(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
-            public void e(LifecycleOwner owner) {
+            public void onStop(LifecycleOwner owner) {
 
-                Intrinsics.b(owner, "owner");
+                Intrinsics.checkParameterIsNotNull(owner, "owner");
                 // The observer removes itself, so the lifecycle keeps no reference to the
                 // presenter after this.
                 owner.getLifecycle().b(this);
             }
 
             @Override
-            public void f(LifecycleOwner owner) {
-                androidx.lifecycle.c.e(this, owner);
+            public void onStart(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStart(owner);
             }
         });
 
@@ -124,7 +124,7 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
             public final void accept(NetError netError) {
                 RegisterError.Factory factory = RegisterError.Companion;
                 String string = EmailRegisterPresenter.getResources(EmailRegisterPresenter.this).getString(R.string.error_connection_general);
-                Intrinsics.a((Object) string, "resources.getString(R.st\u2026error_connection_general)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.st\u2026error_connection_general)");
 
                 EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, RegisterError.Factory.create$default(factory, string, null, 2, null));
             }
@@ -135,9 +135,9 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
             public final void accept(GarlaVelRestError garlaVelRestError) {
                 RegisterError.Factory factory = RegisterError.Companion;
                 String str = garlaVelRestError.errorDescription;
-                Intrinsics.a((Object) str, "it.errorDescription");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str, "it.errorDescription");
                 String str2 = garlaVelRestError.error;
-                Intrinsics.a((Object) str2, "it.error");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str2, "it.error");
 
                 EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.create(str, str2));
             }
@@ -146,7 +146,7 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
             @Override
             public final void accept(Throwable th) {
                 RegisterError.Factory factory = RegisterError.Companion;
-                Intrinsics.a(th, "it");
+                Intrinsics.checkExpressionValueIsNotNull(th, "it");
 
                 EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.fromThrowable(th));
             }
@@ -283,9 +283,9 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
 
     @Override
     public void validatePassword(String pass, boolean showError) {
-        Intrinsics.b(pass, "pass");
+        Intrinsics.checkParameterIsNotNull(pass, "pass");
         ValidationResult passCheck = AuthValidator.checkPassword(pass);
-        Intrinsics.a(passCheck, "AuthHelper.checkPass(pass)");
+        Intrinsics.checkExpressionValueIsNotNull(passCheck, "AuthHelper.checkPass(pass)");
         setPassValid(passCheck == ValidationResult.NONE);
         // Stored whether or not it is valid. isFormValid guards register, so an invalid password
         // is never sent.
@@ -312,10 +312,10 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
 
     @Override
     public void validateConfirmPassword(String pass, String confirmPassword, boolean showError) {
-        Intrinsics.b(pass, "pass");
-        Intrinsics.b(confirmPassword, "confirmPass");
+        Intrinsics.checkParameterIsNotNull(pass, "pass");
+        Intrinsics.checkParameterIsNotNull(confirmPassword, "confirmPass");
         ValidationResult confirmCheck = AuthValidator.checkPasswordConfirm(pass, confirmPassword);
-        Intrinsics.a(confirmCheck, "AuthHelper.checkConfirmPass(pass, confirmPass)");
+        Intrinsics.checkExpressionValueIsNotNull(confirmCheck, "AuthHelper.checkConfirmPass(pass, confirmPass)");
         // An empty confirmation never counts as valid, whatever checkPasswordConfirm returns.
         setConfirmPassValid(confirmCheck == ValidationResult.NONE && confirmPassword.length() > 0);
         if (showError) {
@@ -341,7 +341,7 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
             public final void accept(AuthInfo info) {
                 EmailRegisterPresenter.getView(EmailRegisterPresenter.this).onFinished();
                 AuthSubject controller = EmailRegisterPresenter.getRegisterController(EmailRegisterPresenter.this);
-                Intrinsics.a((Object) info, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) info, "it");
                 controller.publishAuthInfo(info);
             }
         }, this.restErrorsConsumer);
@@ -364,12 +364,12 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
 
     @Override
     public void validateEmail(String str, boolean showError) {
-        Intrinsics.b(str, "email");
+        Intrinsics.checkParameterIsNotNull(str, "email");
         // The previous check is disposed first, so a late reply for older text cannot overwrite
         // the result for newer text.
         DisposableKt.dispose(this.emailCheckDisposable);
         ValidationResult emailCheck = AuthValidator.checkEmail(str);
-        Intrinsics.a(emailCheck, "AuthHelper.checkMail(email)");
+        Intrinsics.checkExpressionValueIsNotNull(emailCheck, "AuthHelper.checkMail(email)");
         // Only locally valid input costs a network check. Until the reply comes, the field shows
         // REMOTE_CHECK, and the email in authInfo is updated only when the check finishes.
         if (emailCheck == ValidationResult.NONE) {
@@ -383,7 +383,7 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
                 @Override
                 public final void accept(Throwable th) {
                     RegisterError.Factory factory = RegisterError.Companion;
-                    Intrinsics.a(th, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(th, "it");
                     // A remote failure is turned into a validation result taken from the error, so
                     // the field shows why the value was refused.
                     EmailRegisterPresenter.onEmailChecked(EmailRegisterPresenter.this, str, showError, factory.fromThrowable(th).getAuthErrorType());
@@ -396,12 +396,12 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
 
     @Override
     public void validateNick(String str, boolean showError) {
-        Intrinsics.b(str, "nick");
+        Intrinsics.checkParameterIsNotNull(str, "nick");
         // Same pattern as validateEmail. The older check is cancelled, the remote check runs only
         // after the local one passes, and authInfo.nick is set when the check finishes.
         DisposableKt.dispose(this.nickCheckDisposable);
         ValidationResult nickCheck = AuthValidator.checkNick(str);
-        Intrinsics.a(nickCheck, "AuthHelper.checkNick(nick)");
+        Intrinsics.checkExpressionValueIsNotNull(nickCheck, "AuthHelper.checkNick(nick)");
         if (nickCheck == ValidationResult.NONE) {
             this.view.showNickError(ValidationResult.REMOTE_CHECK);
             this.nickCheckDisposable = this.interactor.checkNick(str).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
@@ -413,7 +413,7 @@ public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
                 @Override
                 public final void accept(Throwable th) {
                     RegisterError.Factory factory = RegisterError.Companion;
-                    Intrinsics.a(th, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(th, "it");
                     EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, str, showError, factory.fromThrowable(th).getAuthErrorType());
                 }
             });

@@ -13,7 +13,7 @@ import co.milavia.bricks.utils.DisposableKt;
 
 import fr.kekememes.R;
 
-import i.b.r_2;
+import io.reactivex.Observer;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +40,7 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 	@Nullable
 	private Disposable validitySubscription;
 	@Nullable
-	private r_2<Boolean> validitySubject;
+	private Observer<Boolean> validitySubject;
 	/**
 	 * Views already looked up, keyed by their id
 	 */
@@ -50,28 +50,28 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 	@Override
 	protected MultifunctionalEditText getMailInput() {
 		MultifunctionalEditText text = (MultifunctionalEditText) findCachedViewById(ViewIds.mailEdit);
-		Intrinsics.a(text, "mailEdit");
+		Intrinsics.checkExpressionValueIsNotNull(text, "mailEdit");
 		return text;
 	}
 
 	@Override
 	protected AppCompatCheckBox getTermsCheckBox() {
 		AppCompatCheckBox box = (AppCompatCheckBox) findCachedViewById(ViewIds.termsAcceptanceCheckBox);
-		Intrinsics.a(box, "termsAcceptanceCheckBox");
+		Intrinsics.checkExpressionValueIsNotNull(box, "termsAcceptanceCheckBox");
 		return box;
 	}
 
 	@Override
 	protected MultifunctionalEditText getNicknameEditText() {
 		MultifunctionalEditText text = (MultifunctionalEditText) findCachedViewById(ViewIds.nickEdit);
-		Intrinsics.a(text, "nickEdit");
+		Intrinsics.checkExpressionValueIsNotNull(text, "nickEdit");
 		return text;
 	}
 
 	@Override
 	protected MultifunctionalEditText getPasswordEditText() {
 		MultifunctionalEditText text = (MultifunctionalEditText) findCachedViewById(ViewIds.passEdit);
-		Intrinsics.a(text, "passEdit");
+		Intrinsics.checkExpressionValueIsNotNull(text, "passEdit");
 		return text;
 	}
 
@@ -81,7 +81,7 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 	 * null stream leaves no subscription at all.
 	 */
 	@Override
-	public void bind(@Nullable r_2<Boolean> validitySubject, @Nullable Observable<?> authClick) {
+	public void bind(@Nullable Observer<Boolean> validitySubject, @Nullable Observable<?> authClick) {
 		this.validitySubject = validitySubject;
 		getRegisterPresenter().refreshSubmit();
 		DisposableKt.dispose(validitySubscription);
@@ -93,7 +93,7 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 	@Nullable
 	@Override
 	public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		Intrinsics.b(inflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 		return inflater.inflate(R.layout.fragment_sign_up, container, false);
 	}
 
@@ -125,7 +125,7 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 
 	@Override
 	public void showTermsError(@NotNull ValidationResult errorType) {
-		Intrinsics.b(errorType, "errorType");
+		Intrinsics.checkParameterIsNotNull(errorType, "errorType");
 	}
 
 	/**

@@ -73,7 +73,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 
 	@Override
 	public void setAuthSystem(@NotNull AuthSystem authSystem) {
-		Intrinsics.b(authSystem, "authSystem");
+		Intrinsics.checkParameterIsNotNull(authSystem, "authSystem");
 		// Changes the authInfo that the next registration sends.
 		this.authInfo.mAuthSystem = authSystem;
 	}
@@ -114,17 +114,17 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 
 	@Override
 	public void validateEmail(@NotNull final String email, final boolean verbose) {
-		Intrinsics.b(email, "email");
+		Intrinsics.checkParameterIsNotNull(email, "email");
 		// Disposing the previous check first keeps a slow reply for older input from overwriting
 		// the result for newer input.
 		DisposableKt.dispose(this.emailSubscription);
 		ValidationResult mailResult = AuthValidator.checkUsername(email);
-		Intrinsics.a(mailResult, "AuthHelper.checkMail(email)");
+		Intrinsics.checkExpressionValueIsNotNull(mailResult, "AuthHelper.checkMail(email)");
 		if(mailResult == ValidationResult.NONE) {
 			// The local check passed, so REMOTE_CHECK is shown while the server check runs. A
 			// remote failure is turned into its matching error type.
 			this.view.showError(ValidationResult.REMOTE_CHECK);
-			this.emailSubscription = this.interactor.checkEmail(email).a(AndroidSchedulers.a()).b(new Consumer<Object>() {
+			this.emailSubscription = this.interactor.checkEmail(email).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
 				@Override
 				public final void accept(Object o) {
 					SocialRegisterPresenter.this.applyEmail(email, verbose, ValidationResult.NONE);
@@ -132,7 +132,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 			}, new Consumer<Throwable>() {
 				@Override
 				public final void accept(Throwable throwable) {
-					Intrinsics.a(throwable, "it");
+					Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
 					SocialRegisterPresenter.this.applyEmail(email, verbose, RegisterError.Companion.fromThrowable(throwable).getAuthErrorType());
 				}
 			});
@@ -155,13 +155,13 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 		this.view.showProgress();
 		// Errors go to restErrorsConsumer, whose handlers set in the constructor report them to
 		// the view and the controller.
-		this.registerSubscription = this.interactor.authenticate(this.authInfo, isLoading).a(AndroidSchedulers.a()).b(new Consumer<AuthInfo>() {
+		this.registerSubscription = this.interactor.authenticate(this.authInfo, isLoading).a(AndroidSchedulers.mainThread()).b(new Consumer<AuthInfo>() {
 			@Override
 			public final void accept(AuthInfo authInfo) {
 				// The view finishes before the result is published to the controller.
 				SocialRegisterPresenter.this.view.onFinished();
 				AuthSubject controller = SocialRegisterPresenter.this.registerController;
-				Intrinsics.a(authInfo, "it");
+				Intrinsics.checkExpressionValueIsNotNull(authInfo, "it");
 				controller.publishAuthInfo(authInfo);
 			}
 		}, this.restErrorsConsumer);
@@ -169,13 +169,13 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 
 	@Override
 	public void validateNick(@NotNull final String nick, final boolean verbose) {
-		Intrinsics.b(nick, "nick");
+		Intrinsics.checkParameterIsNotNull(nick, "nick");
 		DisposableKt.dispose(this.nickSubscription);
 		ValidationResult nickResult = AuthValidator.checkPasscode(nick);
-		Intrinsics.a(nickResult, "AuthHelper.checkNick(nick)");
+		Intrinsics.checkExpressionValueIsNotNull(nickResult, "AuthHelper.checkNick(nick)");
 		if(nickResult == ValidationResult.NONE) {
 			this.view.showNickError(ValidationResult.REMOTE_CHECK);
-			this.nickSubscription = this.interactor.checkNick(nick).a(AndroidSchedulers.a()).b(new Consumer<Object>() {
+			this.nickSubscription = this.interactor.checkNick(nick).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
 				@Override
 				public final void accept(Object o) {
 					SocialRegisterPresenter.this.applyNick(nick, verbose, ValidationResult.NONE);
@@ -183,7 +183,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 			}, new Consumer<Throwable>() {
 				@Override
 				public final void accept(Throwable throwable) {
-					Intrinsics.a(throwable, "it");
+					Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
 					SocialRegisterPresenter.this.applyNick(nick, verbose, RegisterError.Companion.fromThrowable(throwable).getAuthErrorType());
 				}
 			});
@@ -242,11 +242,11 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 	}
 
 	public SocialRegisterPresenter(@NotNull SocialRegisterView socialRegisterView, @NotNull SocialRegisterInteractor socialRegisterInteractor, @NotNull AuthSubject registerController, @NotNull RestErrorsConsumer restErrorsConsumer, @NotNull Lifecycle lifecycle) {
-		Intrinsics.b(socialRegisterView, "socialRegisterView");
-		Intrinsics.b(socialRegisterInteractor, "socialRegisterInteractor");
-		Intrinsics.b(registerController, "registerController");
-		Intrinsics.b(restErrorsConsumer, "restErrorsConsumer");
-		Intrinsics.b(lifecycle, "lifecycle");
+		Intrinsics.checkParameterIsNotNull(socialRegisterView, "socialRegisterView");
+		Intrinsics.checkParameterIsNotNull(socialRegisterInteractor, "socialRegisterInteractor");
+		Intrinsics.checkParameterIsNotNull(registerController, "registerController");
+		Intrinsics.checkParameterIsNotNull(restErrorsConsumer, "restErrorsConsumer");
+		Intrinsics.checkParameterIsNotNull(lifecycle, "lifecycle");
 		this.view = socialRegisterView;
 		this.interactor = socialRegisterInteractor;
 		this.registerController = registerController;
@@ -265,16 +265,16 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 			@Override
 			public final void accept(GarlaVelRestError it) {
 				String errorDescription = it.errorDescription;
-				Intrinsics.a(errorDescription, "it.errorDescription");
+				Intrinsics.checkExpressionValueIsNotNull(errorDescription, "it.errorDescription");
 				String error = it.error;
-				Intrinsics.a(error, "it.error");
+				Intrinsics.checkExpressionValueIsNotNull(error, "it.error");
 				SocialRegisterPresenter.this.reportError(RegisterError.Companion.create(errorDescription, error));
 			}
 		});
 		this.restErrorsConsumer.setGeneralErrorConsumer(new Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable it) {
-				Intrinsics.a(it, "it");
+				Intrinsics.checkExpressionValueIsNotNull(it, "it");
 				SocialRegisterPresenter.this.reportError(RegisterError.Companion.fromThrowable(it));
 			}
 		});
@@ -282,14 +282,14 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 		// the owner's lifecycle.
 		lifecycle.a(new DefaultLifecycleObserver() {
 			@Override
-			public void e(@NotNull LifecycleOwner owner) {
-				Intrinsics.b(owner, "owner");
+			public void onStop(@NotNull LifecycleOwner owner) {
+				Intrinsics.checkParameterIsNotNull(owner, "owner");
 				owner.getLifecycle().b(this);
 			}
 
 			@Override
-			public void b(@NotNull LifecycleOwner owner) {
-				Intrinsics.b(owner, "owner");
+			public void onResume(@NotNull LifecycleOwner owner) {
+				Intrinsics.checkParameterIsNotNull(owner, "owner");
 				SocialRegisterPresenter.this.submitPendingRegister();
 			}
 		});

@@ -19,13 +19,13 @@ import co.`milavia`.bricks.extras.os.IntentGuard
 import co.`milavia`.bricks.m.d.BaseFragment
 import co.`milavia`.bricks.common.utils.ViewUtils
 import co.`milavia`.bricks.messaging.messenger.Messenger
-import co.`milavia`.bricks.support.bundle.buildBundle
+import co.milavia.bricks.utils.bundle.buildBundle
 import fr.kekememes.R
 import javax.inject.Inject
 import mobi.garlavel.app.ab.ABExperimentsHelper
 import mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter
 import mobi.garlavel.main.menu.navigation.RootNavigationController
-import mobi.garlavel.rest.content.User
+import mobi.garlavel.data.entity.User
 import mobi.garlavel.social.auth.AuthValidator
 import mobi.garlavel.social.auth.email.TermsCheckboxController
 import mobi.garlavel.social.auth.entities.RegisterError

@@ -18,11 +18,11 @@ public final class GoogleAuthRequest {
 	private final String idToken;
 
 	public GoogleAuthRequest(String code, String clientId, String clientSecret, String idToken, String grantType) {
-		Intrinsics.b(code, "code");
-		Intrinsics.b(clientId, "clientId");
-		Intrinsics.b(clientSecret, "clientSecret");
-		Intrinsics.b(idToken, "idToken");
-		Intrinsics.b(grantType, "grantType");
+		Intrinsics.checkParameterIsNotNull(code, "code");
+		Intrinsics.checkParameterIsNotNull(clientId, "clientId");
+		Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
+		Intrinsics.checkParameterIsNotNull(idToken, "idToken");
+		Intrinsics.checkParameterIsNotNull(grantType, "grantType");
 		this.code = code;
 		this.clientId = clientId;
 		this.clientSecret = clientSecret;
@@ -59,7 +59,7 @@ public final class GoogleAuthRequest {
 			if (obj instanceof GoogleAuthRequest) {
 				GoogleAuthRequest authRequest = (GoogleAuthRequest) obj;
 				// Equal only when all five fields match, the same fields hashCode folds in.
-				if (Intrinsics.a((Object) this.code, (Object) authRequest.code) && Intrinsics.a((Object) this.clientId, (Object) authRequest.clientId) && Intrinsics.a((Object) this.clientSecret, (Object) authRequest.clientSecret) && Intrinsics.a((Object) this.idToken, (Object) authRequest.idToken) && Intrinsics.a((Object) this.grantType, (Object) authRequest.grantType)) {
+				if (Intrinsics.areEqual((Object) this.code, (Object) authRequest.code) && Intrinsics.areEqual((Object) this.clientId, (Object) authRequest.clientId) && Intrinsics.areEqual((Object) this.clientSecret, (Object) authRequest.clientSecret) && Intrinsics.areEqual((Object) this.idToken, (Object) authRequest.idToken) && Intrinsics.areEqual((Object) this.grantType, (Object) authRequest.grantType)) {
 					return true;
 				}
 			}

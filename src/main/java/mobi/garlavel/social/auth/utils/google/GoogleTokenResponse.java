@@ -27,7 +27,7 @@ public final class GoogleTokenResponse {
 		if (this != obj) {
 			if (obj instanceof GoogleTokenResponse) {
 				GoogleTokenResponse tokenResponse = (GoogleTokenResponse) obj;
-				if (Intrinsics.a((Object) this.accessToken, (Object) tokenResponse.accessToken) && Intrinsics.a((Object) this.tokenType, (Object) tokenResponse.tokenType) && this.expiresIn == tokenResponse.expiresIn) {
+				if (Intrinsics.areEqual((Object) this.accessToken, (Object) tokenResponse.accessToken) && Intrinsics.areEqual((Object) this.tokenType, (Object) tokenResponse.tokenType) && this.expiresIn == tokenResponse.expiresIn) {
 					return true;
 				}
 			}

@@ -1,9 +1,9 @@
 package mobi.garlavel.social.share.save.dialog;
 
-import h.b.DoubleCheck;
-import h.b.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.social.share.contentsaving.ContentSavingPolicy;
 import mobi.garlavel.social.share.interstitial.LoaderSaveUi;
@@ -41,7 +41,7 @@ public final class SaveUiSelectorFactory implements Factory<SaveUiSelector> {
 
     @Override
     public SaveUiSelector get() {
-        // DoubleCheck.a turns each Provider into the h.Lazy type the selector's constructor takes.
-        return create(criterionProvider.get(), DoubleCheck.a(dialogUiProvider), DoubleCheck.a(noDialogUiProvider), DoubleCheck.a(loaderUiProvider));
+        // DoubleCheck.lazy turns each Provider into the h.Lazy type the selector's constructor takes.
+        return create(criterionProvider.get(), DoubleCheck.lazy(dialogUiProvider), DoubleCheck.lazy(noDialogUiProvider), DoubleCheck.lazy(loaderUiProvider));
     }
 }

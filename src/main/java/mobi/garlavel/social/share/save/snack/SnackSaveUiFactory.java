@@ -2,9 +2,9 @@ package mobi.garlavel.social.share.save.snack;
 
 import android.app.Activity;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.util.DelayedActionRunner;

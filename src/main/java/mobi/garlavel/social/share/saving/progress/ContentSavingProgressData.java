@@ -20,8 +20,8 @@ public final class ContentSavingProgressData
     
     public ContentSavingProgressData(String contentId, int progress, int max, String contentPath, Throwable error, boolean complete)
     {
-        Intrinsics.b(contentId, "contentId");
-        Intrinsics.b(contentPath, "contentPath");
+        Intrinsics.checkParameterIsNotNull(contentId, "contentId");
+        Intrinsics.checkParameterIsNotNull(contentPath, "contentPath");
         this.contentId = contentId;
         this.progress = progress;
         this.max = max;
@@ -134,7 +134,7 @@ public final class ContentSavingProgressData
         }
 
         public final ContentSavingProgress create(String contentId) {
-            Intrinsics.b(contentId, "contentId");
+            Intrinsics.checkParameterIsNotNull(contentId, "contentId");
             // Builds a record that is already complete and has no error. SavingPresenter's
             // observer treats isComplete as the end of a save.
             return new ContentSavingProgressData(contentId, 0, 0, "", null, true);

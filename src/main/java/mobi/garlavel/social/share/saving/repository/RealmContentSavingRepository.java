@@ -10,7 +10,7 @@ import app.mapper.GarlaVelMapper;
 import app.realm.config.RealmRegistry;
 import app.repository.base.PluralRepository;
 
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * GarlaVel store keyed by a string id, backed by the saving-content Realm taken from the registry.
@@ -20,7 +20,7 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
 
     @Override
     protected GarlaVel fetchInRealm(Realm realm, String id) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         RealmQuery query = realm.d(mobi.garlavel.data.entity.GarlaVel.class);
         query.a("id", id);
 
@@ -29,7 +29,7 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
 
     @Override
     protected void putInRealm(Realm realm, GarlaVel item, String id) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         // The store key overwrites the item's own id, so the saved entity carries the id it is
         // stored under.
         if (item != null) {
@@ -42,7 +42,7 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
             realm.a(new Realm.Transaction() {
                 @Override
                 public final void execute(Realm it) {
-                    Intrinsics.b(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     it.c(entity);
                 }
             });
@@ -52,12 +52,12 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
 
     @Override
     protected void deleteInRealm(Realm realm, String id) {
-        Intrinsics.b(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         // The lookup and the delete run inside one Realm.Transaction.
         realm.a(new Realm.Transaction() {
             @Override
             public final void execute(Realm transaction) {
-                Intrinsics.b(transaction, "transaction");
+                Intrinsics.checkParameterIsNotNull(transaction, "transaction");
                 RealmQuery query = transaction.d(mobi.garlavel.data.entity.GarlaVel.class);
                 query.a("id", id);
                 RealmObject entity = (RealmObject) query.d();
@@ -72,7 +72,7 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
 
     public RealmContentSavingRepository(RealmRegistry realmExplorer) {
         super(realmExplorer.getSavingContent());
-        Intrinsics.b(realmExplorer, "realmExplorer");
+        Intrinsics.checkParameterIsNotNull(realmExplorer, "realmExplorer");
         this.converter = new GarlaVelMapper();
     }
 }

@@ -11,7 +11,7 @@ import app.repository.base.RepositoryResult;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.app.prefs.AppPreferences;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.social.share.contentsaving.ContentSavingInteractor;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;
@@ -38,12 +38,12 @@ public final class SavingPresenter {
     }
 
     public final void setContent(GarlaVel content) {
-        Intrinsics.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         this.updateContent(content);
     }
 
     public final void startSaving(String from) {
-        Intrinsics.b(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         GarlaVel content = this.content;
         if (content != null) {
             // Only the rewarded-ad path takes its ad delay from the feature timeout.
@@ -95,11 +95,11 @@ public final class SavingPresenter {
                            ABExperimentsHelper abExperimentsHelper) {
 
         super();
-        Intrinsics.b(prefs, "prefs");
-        Intrinsics.b(contentSavingRepository, "contentSavingRepository");
-        Intrinsics.b(manager, "manager");
-        Intrinsics.b(uiControllerFactory, "uiControllerFactory");
-        Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(contentSavingRepository, "contentSavingRepository");
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
+        Intrinsics.checkParameterIsNotNull(uiControllerFactory, "uiControllerFactory");
+        Intrinsics.checkParameterIsNotNull(abExperimentsHelper, "abExperimentsHelper");
         this.prefs = prefs;
         this.contentSavingRepository = contentSavingRepository;
         this.savingManager = manager;
@@ -117,7 +117,7 @@ public final class SavingPresenter {
                     SavingPresenter.getPrefs(SavingPresenter.this).remove("mobi.garlavel.app.Prefs.SAVING_CONTENT_ID_KEY");
                     ContentSavingInteractor repository = SavingPresenter.getContentSavingRepository(SavingPresenter.this);
                     String id = content.id;
-                    Intrinsics.a((Object) id, "content.id");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) id, "content.id");
                     repository.recordActionById(id).b();
                     SavingPresenter.setContentOf(SavingPresenter.this, (GarlaVel) null);
                 }
@@ -131,7 +131,7 @@ public final class SavingPresenter {
         String contentId = prefs.getString("mobi.garlavel.app.Prefs.SAVING_CONTENT_ID_KEY", (String) null);
         if (contentId != null) {
             Object it = contentSavingRepository.loadContent(contentId).b();
-            Intrinsics.a(it, "contentSavingRepository.\u2026)\n\t\t\t\t\t\t\t.blockingFirst()");
+            Intrinsics.checkExpressionValueIsNotNull(it, "contentSavingRepository.\u2026)\n\t\t\t\t\t\t\t.blockingFirst()");
             RepositoryResult item = (RepositoryResult) it;
             // If the result holds no value, content and uiController both stay null.
             this.updateContent((GarlaVel) item.getValue());

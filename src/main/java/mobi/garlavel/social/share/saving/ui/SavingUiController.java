@@ -2,7 +2,7 @@ package mobi.garlavel.social.share.saving.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 public class SavingUiController {
 
@@ -22,7 +22,7 @@ public class SavingUiController {
      * Overridable. The base version takes no action of its own on the content.
      */
     public void onSaveStarted(GarlaVel content, String from, float savingCancelPopupDelay, float rewardedAdRequestDelay) {
-        Intrinsics.b(content, "content");
-        Intrinsics.b(from, "from");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(from, "from");
     }
 }

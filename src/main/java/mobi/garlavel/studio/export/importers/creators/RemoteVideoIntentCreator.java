@@ -2,7 +2,7 @@ package mobi.garlavel.studio.export.importers.creators;
 
 import android.content.Intent;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 public interface RemoteVideoIntentCreator {
 
@@ -10,7 +10,7 @@ public interface RemoteVideoIntentCreator {
      * Returns null when the url is not one this creator handles, and the caller then tries the
      * next creator.
      */
-    n_2<Intent> createIntent(String url);
+    Observable<Intent> createIntent(String url);
 
     final class VideoIntentError extends Exception {
 

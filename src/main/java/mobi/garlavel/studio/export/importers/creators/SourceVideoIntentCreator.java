@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import fr.kekememes.R;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Function;
 
@@ -37,7 +37,7 @@ public final class SourceVideoIntentCreator implements RemoteVideoIntentCreator 
     }
 
     @Override
-    public n_2<Intent> createIntent(String source) {
+    public Observable<Intent> createIntent(String source) {
         Intrinsics.checkParameterIsNotNull(source, "url");
 
         // Each pattern is checked only while its feature is enabled. A url of a disabled kind is
@@ -53,7 +53,7 @@ public final class SourceVideoIntentCreator implements RemoteVideoIntentCreator 
             return null;
         }
         return externalSources.getSource(source, "video")
-                .b(i.b.g0.a.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .e(new Function<RestResponse, Intent>() {
                     @Override
                     public final Intent apply(RestResponse it) throws VideoIntentError {

@@ -9,7 +9,7 @@ import fr.kekememes.R;
 import co.milavia.bricks.common.utils.CollectionUtils;
 import co.milavia.bricks.nets.rest.RestCallResult;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import java.util.regex.Matcher;
 
@@ -71,7 +71,7 @@ public final class YoutubeIntentCreator implements RemoteVideoIntentCreator {
                 throw new VideoIntentError(string);
             }
             Intent intent2 = new Intent(context, PublishYoutubeActivity.class);
-            intent2.putExtra("intent.video", (Parcelable) kotlin.r.j_2.d(details.items));
+            intent2.putExtra("intent.video", (Parcelable) kotlin.collections.CollectionsKt.d(details.items));
             intent = intent2;
             return intent;
         } catch (Throwable throwable) {
@@ -86,16 +86,16 @@ public final class YoutubeIntentCreator implements RemoteVideoIntentCreator {
     }
 
     @Override
-    public n_2<Intent> createIntent(String url) {
+    public Observable<Intent> createIntent(String url) {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Matcher m = UploadVideoActivity.YOUTUBE_URL_PATTERN.matcher(url);
-        n_2 observable = null;
+        Observable observable = null;
         // A url that does not match returns null and makes no request.
         if (m.matches()) {
             // Only capture group 4 of the match is sent to the request, so changing the pattern's
             // groups changes what is requested.
-            n_2 youtubeCall = GarlaVelThirdPartyRequest.Youtube.infoRx(m.group(4));
-            observable = youtubeCall.b(i.b.g0.a.b())
+            Observable youtubeCall = GarlaVelThirdPartyRequest.Youtube.infoRx(m.group(4));
+            observable = youtubeCall.b(io.reactivex.schedulers.Schedulers.io())
                     .e(new FunctionAdapter(new ParseResponseReference(this)));
         }
         return observable;

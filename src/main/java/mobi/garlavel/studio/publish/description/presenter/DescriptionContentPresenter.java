@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 
 import kotlin.Unit;
-import kotlin.b0.n_2;
+import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
 import app.KeyboardController;
@@ -78,7 +78,7 @@ public final class DescriptionContentPresenter implements ViewHolderAttachable {
             // True only when the insertion point is at offset 0. Null keeps the input unchanged;
             // otherwise the source is replaced by n_2.g's result.
             if (dest.subSequence(0, dstart).length() == 0) {
-                return n_2.g(source);
+                return StringsKt.g(source);
             }
             return null;
         }

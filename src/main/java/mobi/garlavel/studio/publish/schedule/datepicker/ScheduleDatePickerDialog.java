@@ -27,10 +27,10 @@ public final class ScheduleDatePickerDialog extends DatePickerDialog {
 
     @Override
     public void onDateChanged(DatePicker datePicker, int i, int i2, int i3) {
-        Intrinsics.b(datePicker, "view");
+        Intrinsics.checkParameterIsNotNull(datePicker, "view");
         Calendar pickerCalendar = getPickerCalendar();
         Calendar pickerCalendar2 = getPickerCalendar();
-        Intrinsics.a(pickerCalendar2, "minDateCalendar");
+        Intrinsics.checkExpressionValueIsNotNull(pickerCalendar2, "minDateCalendar");
         // The minimum is reread on each change, so a later setMinDate call on the picker takes
         // effect here.
         pickerCalendar2.setTimeInMillis(datePicker.getMinDate());

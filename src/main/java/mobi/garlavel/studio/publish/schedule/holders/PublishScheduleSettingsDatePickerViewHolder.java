@@ -50,7 +50,7 @@ public final class PublishScheduleSettingsDatePickerViewHolder extends ButterKni
         if (settingsItemLayout != null) {
             return settingsItemLayout;
         }
-        Intrinsics.d("scheduleDatePicker");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduleDatePicker");
         throw null;
     }
 
@@ -59,7 +59,7 @@ public final class PublishScheduleSettingsDatePickerViewHolder extends ButterKni
         if (view != null) {
             return view;
         }
-        Intrinsics.d("scheduleDivider");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduleDivider");
         throw null;
     }
 
@@ -68,7 +68,7 @@ public final class PublishScheduleSettingsDatePickerViewHolder extends ButterKni
         if (str != null) {
             return str;
         }
-        Intrinsics.d("todayString");
+        Intrinsics.throwUninitializedPropertyAccessException("todayString");
         throw null;
     }
 

@@ -46,7 +46,7 @@ public final class PublishScheduleSettingsSwitchViewHolder extends ButterKnifeVi
         if (settingsItemLayout != null) {
             return settingsItemLayout;
         }
-        Intrinsics.d("scheduleSwitch");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduleSwitch");
         throw null;
     }
 
@@ -57,7 +57,7 @@ public final class PublishScheduleSettingsSwitchViewHolder extends ButterKnifeVi
             // Read directly from the field, so a null field throws just like the getter.
             SettingsItemLayout settingsItemLayout = this.scheduleSwitch;
             if (settingsItemLayout == null) {
-                Intrinsics.d("scheduleSwitch");
+                Intrinsics.throwUninitializedPropertyAccessException("scheduleSwitch");
                 throw null;
             }
             // Reports the state the switch is about to take.

@@ -47,7 +47,7 @@ public final class PublishScheduleSettingsTimePickerViewHolder extends ButterKni
         if (view != null) {
             return view;
         }
-        Intrinsics.d("scheduleDivider");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduleDivider");
         throw null;
     }
 
@@ -56,7 +56,7 @@ public final class PublishScheduleSettingsTimePickerViewHolder extends ButterKni
         if (settingsItemLayout != null) {
             return settingsItemLayout;
         }
-        Intrinsics.d("scheduleTimePicker");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduleTimePicker");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.e_2;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each operation to the wrapped LottieAnimationView.
@@ -15,7 +15,7 @@ public final class LottieViewControl implements LottieControl {
     private final LottieAnimationView view;
 
     public LottieViewControl(LottieAnimationView lottieAnimationView) {
-        k_2.b(lottieAnimationView, "lottieAnimationView");
+        Intrinsics.checkParameterIsNotNull(lottieAnimationView, "lottieAnimationView");
         this.view = lottieAnimationView;
     }
 
@@ -40,7 +40,7 @@ public final class LottieViewControl implements LottieControl {
     @Override
     public void setComposition(e_2 lottieComposition) {
         // A null composition throws here, before the view is touched.
-        k_2.b(lottieComposition, "lottieComposition");
+        Intrinsics.checkParameterIsNotNull(lottieComposition, "lottieComposition");
         view.setComposition(lottieComposition);
     }
 

@@ -1,6 +1,6 @@
 package co.milavia.bricks.adcore.headerbidding.bidders.banner;
 
-import co.milavia.bricks.adcore.headerbidding.bids.Bid;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

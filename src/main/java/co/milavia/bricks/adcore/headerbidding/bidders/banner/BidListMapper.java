@@ -1,6 +1,6 @@
 package co.milavia.bricks.adcore.headerbidding.bidders.banner;
 
-import co.milavia.bricks.adcore.headerbidding.bids.Bid;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -16,7 +16,7 @@ final class BidListMapper<T, R> implements Function {
     public static final BidListMapper INSTANCE = new BidListMapper();
 
     public final Observable<Bid> apply(List<Bid> bids) {
-        Intrinsics.b(bids, "bids");
+        Intrinsics.checkParameterIsNotNull(bids, "bids");
         return Observable.b(bids);
     }
 

@@ -8,7 +8,7 @@ import co.milavia.bricks.Assert;
 import co.milavia.bricks.ads.AdUserData;
 import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.i.x.d.BaseHeaderBidder;
-import co.milavia.bricks.adcore.headerbidding.bids.Bid;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.ads.headerbidding.bids.BidQueue;
 import co.milavia.bricks.ads.headerbidding.keywords.HeaderBiddingKeywords;
 import co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger;
@@ -53,9 +53,9 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
 
     public HeaderBiddingLoader(AdUserData userDataProvider, HeaderBiddingLogger logger, BidQueue bidsStorage) {
         super(userDataProvider, logger);
-        Intrinsics.b(userDataProvider, "userDataProvider");
-        Intrinsics.b(logger, "logger");
-        Intrinsics.b(bidsStorage, "bidsStorage");
+        Intrinsics.checkParameterIsNotNull(userDataProvider, "userDataProvider");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(bidsStorage, "bidsStorage");
         this.bidsStorage = bidsStorage;
     }
 
@@ -95,14 +95,14 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
             getLogger().logDisabled();
             Observable<HeaderBiddingKeywords> disabledError = Observable.error(
                     new IllegalStateException("Header bidding is disabled"));
-            Intrinsics.a((Object) disabledError, "Observable.error(Illegal…er bidding is disabled\"))");
+            Intrinsics.checkExpressionValueIsNotNull((Object) disabledError, "Observable.error(Illegal…er bidding is disabled\"))");
             return disabledError;
         }
         if (getAdapters().isEmpty()) {
             getLogger().logNoAdapters();
             Observable<HeaderBiddingKeywords> noAdaptersError =
                     Observable.error(new IllegalStateException("There are no adapters"));
-            Intrinsics.a((Object) noAdaptersError, "Observable.error(Illegal…\"There are no adapters\"))");
+            Intrinsics.checkExpressionValueIsNotNull((Object) noAdaptersError, "Observable.error(Illegal…\"There are no adapters\"))");
             return noAdaptersError;
         }
         final String userSex = getUserData().getSex();
@@ -127,7 +127,7 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                         @Override
                         public final void accept(List<Bid> bids) {
                             HeaderBiddingLogger logger = getLogger();
-                            Intrinsics.a((Object) bids, "bids");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) bids, "bids");
                             logger.logBids(adapter, CollectionsKt.a(bids, ",", null, null, 0, null, BidCodeExtractor.INSTANCE, 30, null), firstLook);
                             notifyBidSucceeded(adapter, firstLook, startTime);
                         }
@@ -136,7 +136,7 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                     .f(new Function<Throwable, Observable<Bid>>() {
                         @Override
                         public final Observable<Bid> apply(Throwable throwable) {
-                            Intrinsics.b(throwable, "throwable");
+                            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                             if (throwable instanceof TimeoutException) {
                                 getLogger().logTimeout(adapter, firstLook);
                                 notifyBidFinished(adapter, firstLook, startTime);
@@ -147,7 +147,7 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                             return Observable.q();
                         }
                     })
-                    .b(Schedulers.b());
+                    .b(Schedulers.io());
             collection.add(adapterBids);
         }
         Observable<HeaderBiddingKeywords> result =
@@ -156,7 +156,7 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                         .b(new Function<List<Bid>, HeaderBiddingKeywords>() {
                             @Override
                             public final HeaderBiddingKeywords apply(List<Bid> bids) {
-                                Intrinsics.b(bids, "bids");
+                                Intrinsics.checkParameterIsNotNull(bids, "bids");
                                 // bid with the highest price among all received ones
                                 Iterator it = bids.iterator();
                                 Object maxBid;
@@ -233,7 +233,7 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                         .g(new Function<Throwable, HeaderBiddingKeywords>() {
                             @Override
                             public final HeaderBiddingKeywords apply(Throwable it) {
-                                Intrinsics.b(it, "it");
+                                Intrinsics.checkParameterIsNotNull(it, "it");
                                 HeaderBiddingLogger.DefaultImpls.logFailed$default(getLogger(), null, it.getMessage(), firstLook, 1, null);
                                 Assert.reportThrowable(it);
                                 return new HeaderBiddingKeywords(null, null, 3, null);
@@ -246,7 +246,7 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                             }
                         })
                         .a(AndroidSchedulers.mainThread());
-        Intrinsics.a((Object) result, "Observable.merge(headerB…dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull((Object) result, "Observable.merge(headerB…dSchedulers.mainThread())");
         return result;
     }
 }

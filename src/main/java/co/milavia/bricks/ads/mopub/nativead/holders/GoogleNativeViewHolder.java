@@ -38,8 +38,8 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
         }
 
         public final GoogleNativeViewHolder fromViewBinder(View view, ViewBinder viewBinder) {
-            Intrinsics.b(view, "view");
-            Intrinsics.b(viewBinder, "viewBinder");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
 
             GoogleNativeViewHolder holder = new GoogleNativeViewHolder();
             holder.fillFromBinder(view, viewBinder);
@@ -50,8 +50,8 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
 
     @Override
     protected void fillFromBinder(View view, ViewBinder viewBinder) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(viewBinder, "viewBinder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
 
         // This must run before the adView setters below, because they read the title, text, icon
         // and call-to-action fields that it fills.
@@ -59,7 +59,7 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
 
 
         View unifiedView = view.findViewById((int) viewBinder.getExtras().get(GOOGLE_UNIFIED_AD_VIEW));
-        Intrinsics.a(unifiedView, "view.findViewById(viewBi…OOGLE_UNIFIED_AD_VIEW]!!)");
+        Intrinsics.checkExpressionValueIsNotNull(unifiedView, "view.findViewById(viewBi…OOGLE_UNIFIED_AD_VIEW]!!)");
         unifiedNativeAdView = (UnifiedNativeAdView) unifiedView;
 
         // The media view id is unboxed like the other required ids, so a missing GOOGLE_MEDIA_VIEW
@@ -67,7 +67,7 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
         MediaView mediaView = view.findViewById((int) viewBinder.getExtras().get(GOOGLE_MEDIA_VIEW));
 
         View ratingBarView = view.findViewById((int) viewBinder.getExtras().get(GOOGLE_RATING_VIEW_ID));
-        Intrinsics.a(ratingBarView, "view.findViewById(viewBi…GOOGLE_RATING_VIEW_ID]!!)");
+        Intrinsics.checkExpressionValueIsNotNull(ratingBarView, "view.findViewById(viewBi…GOOGLE_RATING_VIEW_ID]!!)");
         ratingBar = (PadRatingBar) ratingBarView;
 
         // The value is cast to Integer rather than unboxed, so a missing description id is allowed
@@ -83,7 +83,7 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
 
         UnifiedNativeAdView adView = unifiedNativeAdView;
         if (adView == null) {
-            Intrinsics.d("unifiedNativeAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("unifiedNativeAdView");
             throw null;
         }
         adView.setMediaView(mediaView);
@@ -94,7 +94,7 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
 
         PadRatingBar padRatingBar = ratingBar;
         if (padRatingBar == null) {
-            Intrinsics.d("ratingBar");
+            Intrinsics.throwUninitializedPropertyAccessException("ratingBar");
             throw null;
         }
         adView.setStarRatingView(padRatingBar);
@@ -113,7 +113,7 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
         if (padRatingBar != null) {
             return padRatingBar;
         }
-        Intrinsics.d("ratingBar");
+        Intrinsics.throwUninitializedPropertyAccessException("ratingBar");
         throw null;
     }
 
@@ -126,7 +126,7 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
         if (unifiedNativeAdView != null) {
             return unifiedNativeAdView;
         }
-        Intrinsics.d("unifiedNativeAdView");
+        Intrinsics.throwUninitializedPropertyAccessException("unifiedNativeAdView");
         throw null;
     }
 }

@@ -31,8 +31,8 @@ public final class InneractiveNativeViewMRECHolder extends BaseNativeViewHolder 
         public final InneractiveNativeViewMRECHolder fromViewBinder(View view,
                                                                     ViewBinder viewBinder) {
 
-            Intrinsics.b(view, "view");
-            Intrinsics.b(viewBinder, "viewBinder");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
             InneractiveNativeViewMRECHolder holder = new InneractiveNativeViewMRECHolder();
             holder.fillFromBinder(view, viewBinder);
             return holder;
@@ -43,8 +43,8 @@ public final class InneractiveNativeViewMRECHolder extends BaseNativeViewHolder 
 
     @Override
     protected void fillFromBinder(View view, ViewBinder viewBinder) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(viewBinder, "viewBinder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
         super.fillFromBinder(view, viewBinder);
         // Any Number is accepted here, and intValue truncates wider types. A missing entry throws
         // NullPointerException.
@@ -52,7 +52,7 @@ public final class InneractiveNativeViewMRECHolder extends BaseNativeViewHolder 
                 getExtras().get(EXTRA_INNERACTIVE_MREC_VIEW)).
                 intValue();
         View adLayoutView = view.findViewById(viewId);
-        Intrinsics.a(adLayoutView, "view.findViewById(viewBi…INNERACTIVE_MREC_VIEW]!!)");
+        Intrinsics.checkExpressionValueIsNotNull(adLayoutView, "view.findViewById(viewBi…INNERACTIVE_MREC_VIEW]!!)");
         // Throws ClassCastException if the view found is not a ViewGroup.
         inneractiveAdLayout = (ViewGroup) adLayoutView;
     }
@@ -67,13 +67,13 @@ public final class InneractiveNativeViewMRECHolder extends BaseNativeViewHolder 
             return viewGroup;
         }
 
-        Intrinsics.d("inneractiveAdLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("inneractiveAdLayout");
         throw null;
     }
 
 
     public final void setInneractiveAdLayout(ViewGroup contentAdView) {
-        Intrinsics.b(contentAdView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(contentAdView, "<set-?>");
         inneractiveAdLayout = contentAdView;
     }
 }

@@ -35,8 +35,8 @@ public final class MoPubCommonMRECNativeHolder extends BaseNativeViewHolder {
         public final MoPubCommonMRECNativeHolder fromViewBinder(View view,
                                                                 ViewBinder viewBinder) {
 
-            Intrinsics.b(view, "view");
-            Intrinsics.b(viewBinder, "viewBinder");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
             co.milavia.bricks.ads.mopub.nativead.holders.MoPubCommonMRECNativeHolder holder =
                     new co.milavia.bricks.ads.mopub.nativead.holders.MoPubCommonMRECNativeHolder();
             holder.fillFromBinder(view, viewBinder);
@@ -55,8 +55,8 @@ public final class MoPubCommonMRECNativeHolder extends BaseNativeViewHolder {
 
     @Override
     protected void fillFromBinder(View view, ViewBinder viewBinder) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(viewBinder, "viewBinder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
         super.fillFromBinder(view, viewBinder);
         // Any Number is accepted here, and intValue truncates wider types. A missing entry throws
         // NullPointerException.
@@ -65,7 +65,7 @@ public final class MoPubCommonMRECNativeHolder extends BaseNativeViewHolder {
                 get(EXTRA_MOPUB_COMMON_MREC_CONTENT_VIEW)).
                 intValue();
         View contentView = view.findViewById(viewId);
-        Intrinsics.a(contentView, "view.findViewById(viewBi…MON_MREC_CONTENT_VIEW]!!)");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "view.findViewById(viewBi…MON_MREC_CONTENT_VIEW]!!)");
         // Throws ClassCastException if the view found is not a ViewGroup.
         contentAdView = (ViewGroup) contentView;
     }
@@ -80,13 +80,13 @@ public final class MoPubCommonMRECNativeHolder extends BaseNativeViewHolder {
             return viewGroup;
         }
 
-        Intrinsics.d("contentAdView");
+        Intrinsics.throwUninitializedPropertyAccessException("contentAdView");
         throw null;
     }
 
 
     public final void setContentAdView(ViewGroup contentAdView) {
-        Intrinsics.b(contentAdView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(contentAdView, "<set-?>");
         this.contentAdView = contentAdView;
     }
 

@@ -34,8 +34,8 @@ public final class SmaatoNativeViewMRECHolder extends BaseNativeViewHolder {
         public final  SmaatoNativeViewMRECHolder fromViewBinder(View view,
                                                                 ViewBinder viewBinder) {
 
-            Intrinsics.b(view, "view");
-            Intrinsics.b(viewBinder, "viewBinder");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
             SmaatoNativeViewMRECHolder holder =
                     new SmaatoNativeViewMRECHolder();
             holder.fillFromBinder(view, viewBinder);
@@ -47,8 +47,8 @@ public final class SmaatoNativeViewMRECHolder extends BaseNativeViewHolder {
 
     @Override
     protected void fillFromBinder(View view, ViewBinder viewBinder) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(viewBinder, "viewBinder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
         super.fillFromBinder(view, viewBinder);
         // Any Number is accepted here, and intValue truncates wider types. A missing entry throws
         // NullPointerException.
@@ -56,7 +56,7 @@ public final class SmaatoNativeViewMRECHolder extends BaseNativeViewHolder {
                 getExtras().get(EXTRA_SMAATO_MREC_VIEW)).
                 intValue();
         View adLayoutView = view.findViewById(viewId);
-        Intrinsics.a(adLayoutView, "view.findViewById(viewBi…XTRA_SMAATO_MREC_VIEW]!!)");
+        Intrinsics.checkExpressionValueIsNotNull(adLayoutView, "view.findViewById(viewBi…XTRA_SMAATO_MREC_VIEW]!!)");
         // Throws ClassCastException if the view found is not a ViewGroup.
         smaatoAdLayout = (ViewGroup)adLayoutView;
     }
@@ -71,13 +71,13 @@ public final class SmaatoNativeViewMRECHolder extends BaseNativeViewHolder {
             return viewGroup;
         }
 
-        Intrinsics.d("smaatoAdLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("smaatoAdLayout");
         throw null;
     }
 
 
     public final void setSmaatoAdLayout(ViewGroup smaatoAdLayout) {
-        Intrinsics.b(smaatoAdLayout, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(smaatoAdLayout, "<set-?>");
         this.smaatoAdLayout = smaatoAdLayout;
     }
 

@@ -31,8 +31,8 @@ public final class VerizonNativeViewMRECBiddingHolder extends BaseNativeViewHold
         public final  VerizonNativeViewMRECBiddingHolder fromViewBinder(View view,
                                                                 ViewBinder viewBinder) {
 
-            Intrinsics.b(view, "view");
-            Intrinsics.b(viewBinder, "viewBinder");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
             VerizonNativeViewMRECBiddingHolder holder =
                     new VerizonNativeViewMRECBiddingHolder();
             holder.fillFromBinder(view, viewBinder);
@@ -44,8 +44,8 @@ public final class VerizonNativeViewMRECBiddingHolder extends BaseNativeViewHold
 
     @Override
     protected void fillFromBinder(View view, ViewBinder viewBinder) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(viewBinder, "viewBinder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(viewBinder, "viewBinder");
         super.fillFromBinder(view, viewBinder);
         // Any Number is accepted here, and intValue truncates wider types. A missing entry throws
         // NullPointerException.
@@ -53,7 +53,7 @@ public final class VerizonNativeViewMRECBiddingHolder extends BaseNativeViewHold
                 getExtras().get(EXTRA_VERIZON_MREC_VIEW)).
                 intValue();
         View adLayoutView = view.findViewById(viewId);
-        Intrinsics.a(adLayoutView, "view.findViewById(viewBi…TRA_VERIZON_MREC_VIEW]!!)");
+        Intrinsics.checkExpressionValueIsNotNull(adLayoutView, "view.findViewById(viewBi…TRA_VERIZON_MREC_VIEW]!!)");
         // Throws ClassCastException if the view found is not a ViewGroup.
         verizonAdLayout = (ViewGroup)adLayoutView;
     }
@@ -68,13 +68,13 @@ public final class VerizonNativeViewMRECBiddingHolder extends BaseNativeViewHold
             return viewGroup;
         }
 
-        Intrinsics.d("verizonAdLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("verizonAdLayout");
         throw null;
     }
 
 
     public final void setVerizonAdLayout(ViewGroup verizonAdLayout) {
-        Intrinsics.b(verizonAdLayout, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(verizonAdLayout, "<set-?>");
         this.verizonAdLayout = verizonAdLayout;
     }
 

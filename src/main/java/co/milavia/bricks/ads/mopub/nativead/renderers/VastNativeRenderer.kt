@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import co.`milavia`.bricks.views.utils.ViewUtils
+import co.milavia.bricks.common.utils.ViewUtils
 import com.mopub.nativeads.MediaLayout
 import com.mopub.nativeads.MediaViewBinder
 import com.mopub.nativeads.MediaViewHolder

@@ -41,8 +41,8 @@ public final class InMobiInitializer implements Initializer {
     }
 
     public InMobiInitializer(Context context, Observable<GdprState> gdprObservable) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(gdprObservable, "gdprObservable");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(gdprObservable, "gdprObservable");
         this.context = context;
         this.gdprObservable = gdprObservable;
         this.logger$delegate = LazyKt.lazy(InMobiLoggerProvider.INSTANCE);
@@ -64,7 +64,7 @@ public final class InMobiInitializer implements Initializer {
                 return InMobiInitializer.this.initSdk(extras, consentObject);
             }
         });
-        Intrinsics.a(observable, "gdprObservable.take(1)\n\t…(extras, consentObject) }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "gdprObservable.take(1)\n\t…(extras, consentObject) }");
         return observable;
     }
 
@@ -93,7 +93,7 @@ public final class InMobiInitializer implements Initializer {
         }
 
         Observable<JSONObject> observable = Observable.just(consentObject);
-        Intrinsics.a(observable, "Observable.just(consentObject)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(consentObject)");
         return observable;
     }
 
@@ -108,7 +108,7 @@ public final class InMobiInitializer implements Initializer {
         if (this.initialized) {
             InMobiSdk.updateGDPRConsent(consentObject);
             observable = Observable.just(RxExtensionsKt.getLock());
-            Intrinsics.a(observable, "Observable.just(ACTION_PERFORMED)");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(ACTION_PERFORMED)");
         } else {
             // If the key is absent, the account id is null.
             final String accountId = BundleKt.getOrDefault(extras, "co.`milavia`.bricks.ads.util.init.lazy.InMobiInitializer.ACCOUNT_ID_KEY", null, true);
@@ -119,7 +119,7 @@ public final class InMobiInitializer implements Initializer {
                     // the constructor.
                     Context applicationContext = InMobiInitializer.this.context.getApplicationContext();
                     if (accountId == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     InMobiSdk.init(applicationContext, accountId, consentObject);
@@ -136,7 +136,7 @@ public final class InMobiInitializer implements Initializer {
                     InMobiInitializer.this.getLogger().logError("Failed to init InMobi", throwable);
                 }
             }).subscribeOn(Schedulers.io());
-            Intrinsics.a(observable, "Observable.fromCallable …scribeOn(Schedulers.io())");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable …scribeOn(Schedulers.io())");
         }
         return observable;
     }

@@ -38,8 +38,8 @@ public final class InneractiveInitializer implements Initializer {
     }
 
     public InneractiveInitializer(Context context, Observable<GdprState> gdprObservable) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(gdprObservable, "gdprObservable");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(gdprObservable, "gdprObservable");
         this.context = context;
         this.gdprObservable = gdprObservable;
         // The logger is built eagerly here, and lazyOf only wraps the ready instance.
@@ -57,7 +57,7 @@ public final class InneractiveInitializer implements Initializer {
                 return InneractiveInitializer.this.initSdk(extras, gdprState);
             }
         });
-        Intrinsics.a(observable, "gdprObservable.take(1)\n\t…able(extras, gdprState) }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "gdprObservable.take(1)\n\t…able(extras, gdprState) }");
         return observable;
     }
 
@@ -77,7 +77,7 @@ public final class InneractiveInitializer implements Initializer {
             }
 
             Observable<Object> observable = Observable.just(RxExtensionsKt.getLock());
-            Intrinsics.a(observable, "Observable.just(ACTION_PERFORMED)");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(ACTION_PERFORMED)");
             return observable;
         } else {
             final String appId = BundleKt.getOrDefault(extras, "co.`milavia`.bricks.ads.util.init.lazy.InneractiveInitializer.APP_ID", null, true);
@@ -105,14 +105,14 @@ public final class InneractiveInitializer implements Initializer {
                         InneractiveInitializer.this.getLogger().logError("Failed to init Inneractive appId = " + appId, throwable);
                     }
                 }).subscribeOn(Schedulers.io());
-                Intrinsics.a(observable, "Observable.fromCallable …scribeOn(Schedulers.io())");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable …scribeOn(Schedulers.io())");
                 return observable;
             } else {
                 Assert.fail("Inneractive app ID is not provided");
                 // If execution continues past Assert.fail, subscribers receive an
                 // IllegalArgumentException.
                 Observable<Object> observable = Observable.error((Throwable)(new IllegalArgumentException("Inneractive app ID is null or empty")));
-                Intrinsics.a(observable, "Observable.error(Illegal…pp ID is null or empty\"))");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.error(Illegal…pp ID is null or empty\"))");
                 return observable;
             }
         }

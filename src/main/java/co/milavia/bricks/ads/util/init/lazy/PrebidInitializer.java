@@ -35,8 +35,8 @@ public final class PrebidInitializer implements Initializer {
     }
 
     public PrebidInitializer(Application application, Observable<GdprState> gdprObservable) {
-        Intrinsics.b(application, "application");
-        Intrinsics.b(gdprObservable, "gdprObservable");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(gdprObservable, "gdprObservable");
         this.application = application;
         this.gdprObservable = gdprObservable;
     }
@@ -51,7 +51,7 @@ public final class PrebidInitializer implements Initializer {
                 return PrebidInitializer.this.initSdk(extras);
             }
         });
-        Intrinsics.a(observable, "gdprObservable.take(1)\n\t…KObservable(extras)\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "gdprObservable.take(1)\n\t…KObservable(extras)\n\t\t\t\t}");
         return observable;
     }
 

@@ -45,9 +45,9 @@ public final class SmaatoInitializer implements Initializer {
     }
 
     public SmaatoInitializer(Application application, Observable<GdprState> gdprObservable, Function2<? super String, ? super Bundle, Unit> analyticsCallback) {
-        Intrinsics.b(application, "application");
-        Intrinsics.b(gdprObservable, "gdprObservable");
-        Intrinsics.b(analyticsCallback, "analyticsCallback");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(gdprObservable, "gdprObservable");
+        Intrinsics.checkParameterIsNotNull(analyticsCallback, "analyticsCallback");
         this.application = application;
         this.gdprObservable = gdprObservable;
         this.analyticsCallback = (Function2<String, Bundle, Unit>) analyticsCallback;
@@ -69,7 +69,7 @@ public final class SmaatoInitializer implements Initializer {
                 return SmaatoInitializer.this.initSdk(extras);
             }
         });
-        Intrinsics.a(observable, "gdprObservable.take(1)\n\t…KObservable(extras)\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "gdprObservable.take(1)\n\t…KObservable(extras)\n\t\t\t\t}");
         return observable;
     }
 
@@ -87,7 +87,7 @@ public final class SmaatoInitializer implements Initializer {
                 @Override
                 public final Object call() {
                     Config config = Config.builder().setLogLevel(LogLevel.DEBUG).enableLogging(false).build();
-                    Intrinsics.a(config, "Config.builder()\n\t\t\t\t\t\t." +
+                    Intrinsics.checkExpressionValueIsNotNull(config, "Config.builder()\n\t\t\t\t\t\t." +
                             "…fig.DEBUG)\n\t\t\t\t\t\t.build()");
                     SmaatoSdk.init(SmaatoInitializer.this.application, config, publisherId);
                     // The analytics callback is registered only after SmaatoSdk.init returns.

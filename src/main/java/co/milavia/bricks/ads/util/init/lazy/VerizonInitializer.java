@@ -38,8 +38,8 @@ public final class VerizonInitializer implements Initializer {
     }
 
     public VerizonInitializer(Application application, Observable<GdprState> gdprObservable) {
-        Intrinsics.b(application, "application");
-        Intrinsics.b(gdprObservable, "gdprObservable");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(gdprObservable, "gdprObservable");
         this.application = application;
         this.gdprObservable = gdprObservable;
         this.logger$delegate = LazyKt.lazy(VerizonLoggerProvider.INSTANCE);
@@ -53,7 +53,7 @@ public final class VerizonInitializer implements Initializer {
                 return VerizonInitializer.this.initSdk(extras);
             }
         });
-        Intrinsics.a(observable, "gdprObservable.take(1)\n\t…KObservable(extras)\n\t\t\t\t}");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "gdprObservable.take(1)\n\t…KObservable(extras)\n\t\t\t\t}");
         return observable;
     }
 
@@ -67,7 +67,7 @@ public final class VerizonInitializer implements Initializer {
         // applied by this point, even in this branch.
         if (VASAds.isInitialized()) {
             observable = Observable.just(RxExtensionsKt.getLock());
-            Intrinsics.a(observable, "Observable.just(ACTION_PERFORMED)");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(ACTION_PERFORMED)");
         } else {
             String siteId;
             // If extras is null, the site id is null.
@@ -93,7 +93,7 @@ public final class VerizonInitializer implements Initializer {
                     VerizonInitializer.this.getLogger().logError("Failed to init Verizon", throwable);
                 }
             }).subscribeOn(Schedulers.single());
-            Intrinsics.a(observable, "Observable.fromCallable …beOn(Schedulers.single())");
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable …beOn(Schedulers.single())");
         }
         return observable;
     }

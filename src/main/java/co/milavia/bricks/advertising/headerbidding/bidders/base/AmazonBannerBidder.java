@@ -1,6 +1,6 @@
 package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
-import co.milavia.bricks.advertising.headerbidding.providers.AmazonProvider;
+import co.milavia.bricks.ads.headerbidding.providers.AmazonProvider;
 import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 
@@ -27,7 +27,7 @@ public abstract class AmazonBannerBidder<T> implements SlotHeaderBiddingAdapter<
 
     @Override
     public final Observable<T> requestBids(boolean firstLook, int adIndex, String userSex, long timeoutMs) {
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         // First-look and regular requests can use different slot ids.
         String slotId = this.amazonHBData.selectSlotId(firstLook);
         Observable res;
@@ -35,7 +35,7 @@ public abstract class AmazonBannerBidder<T> implements SlotHeaderBiddingAdapter<
         // made.
         if (slotId != null && slotId.length() != 0 ? false : true) {
             res = Observable.error((Throwable) (new Throwable("amazon banner bidding slotId is null")));
-            Intrinsics.a(res, "Observable.error(Throwab\u2026bidding slotId is null\"))");
+            Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(Throwab\u2026bidding slotId is null\"))");
         } else {
             // Each fetched string goes through StringsKt.a with ',' before parseKeywords sees it.
             res = this.amazonKeywordsProvider.fetchKeywords(slotId)
@@ -47,11 +47,11 @@ public abstract class AmazonBannerBidder<T> implements SlotHeaderBiddingAdapter<
 
                         public final T apply(
                                 String it) {
-                            Intrinsics.b(it, "it");
+                            Intrinsics.checkParameterIsNotNull(it, "it");
                             return parseKeywords(StringsKt.a(it, new char[]{','}));
                         }
                     });
-            Intrinsics.a(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");
         }
 
         return res;
@@ -64,8 +64,8 @@ public abstract class AmazonBannerBidder<T> implements SlotHeaderBiddingAdapter<
     }
 
     public AmazonBannerBidder(AmazonHBData amazonHBData, AmazonProvider amazonKeywordsProvider) {
-        Intrinsics.b(amazonHBData, "amazonHBData");
-        Intrinsics.b(amazonKeywordsProvider, "amazonKeywordsProvider");
+        Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
+        Intrinsics.checkParameterIsNotNull(amazonKeywordsProvider, "amazonKeywordsProvider");
         this.amazonHBData = amazonHBData;
         this.amazonKeywordsProvider = amazonKeywordsProvider;
     }

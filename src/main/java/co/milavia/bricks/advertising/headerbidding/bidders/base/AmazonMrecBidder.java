@@ -1,7 +1,7 @@
 package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
-import co.milavia.bricks.advertising.headerbidding.providers.AmazonException;
-import co.milavia.bricks.advertising.headerbidding.providers.AmazonProvider;
+import co.milavia.bricks.ads.headerbidding.providers.AmazonException;
+import co.milavia.bricks.ads.headerbidding.providers.AmazonProvider;
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 
@@ -28,8 +28,8 @@ public abstract class AmazonMrecBidder<T> implements PlacementHeaderBiddingAdapt
 
     @Override
     public final Observable<T> requestBids(String mopubId, String userSex, long timeoutMs) {
-        Intrinsics.b(mopubId, "mopubId");
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(mopubId, "mopubId");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         AmazonHBData amazonHBData = this.amazonHBData;
         boolean invalid = false;
         Object value = amazonHBData.getSlotId();
@@ -42,7 +42,7 @@ public abstract class AmazonMrecBidder<T> implements PlacementHeaderBiddingAdapt
         Object res;
         if (invalid) {
             res = Observable.error((Throwable) (new AmazonException("Invalid slotId")));
-            Intrinsics.a(res, "Observable.error(AmazonE\u2026eption(\"Invalid slotId\"))");
+            Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(AmazonE\u2026eption(\"Invalid slotId\"))");
         } else {
             // The flag is reset so the second check starts clean.
             invalid = false;
@@ -54,13 +54,13 @@ public abstract class AmazonMrecBidder<T> implements PlacementHeaderBiddingAdapt
             // The MoPub load id is only validated. It is not passed to fetchKeywords.
             if (invalid) {
                 res = Observable.error((Throwable) (new AmazonException("Invalid moPub ad unit id")));
-                Intrinsics.a(res, "Observable.error(AmazonE\u2026valid moPub ad unit id\"))");
+                Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(AmazonE\u2026valid moPub ad unit id\"))");
             } else {
                 // The slot id is read again. If it is null on this second read, the throw null
                 // below raises a NullPointerException instead of an error Observable.
                 String slotId = amazonHBData.getSlotId();
                 if (slotId == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Keywords are fetched by slot id only. The string goes through StringsKt.a with
@@ -74,11 +74,11 @@ public abstract class AmazonMrecBidder<T> implements PlacementHeaderBiddingAdapt
 
                             public final T apply(
                                     String it) {
-                                Intrinsics.b(it, "it");
+                                Intrinsics.checkParameterIsNotNull(it, "it");
                                 return parseKeywords(StringsKt.a(it, new char[]{','}));
                             }
                         });
-                Intrinsics.a(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");
+                Intrinsics.checkExpressionValueIsNotNull(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");
             }
         }
 
@@ -92,8 +92,8 @@ public abstract class AmazonMrecBidder<T> implements PlacementHeaderBiddingAdapt
     }
 
     public AmazonMrecBidder(AmazonHBData amazonHBData, AmazonProvider amazonKeywordsProvider) {
-        Intrinsics.b(amazonHBData, "amazonHBData");
-        Intrinsics.b(amazonKeywordsProvider, "amazonKeywordsProvider");
+        Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
+        Intrinsics.checkParameterIsNotNull(amazonKeywordsProvider, "amazonKeywordsProvider");
         this.amazonHBData = amazonHBData;
         this.amazonKeywordsProvider = amazonKeywordsProvider;
     }

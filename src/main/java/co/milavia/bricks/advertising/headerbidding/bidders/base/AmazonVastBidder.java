@@ -1,7 +1,7 @@
 package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
-import co.milavia.bricks.advertising.headerbidding.providers.AmazonException;
-import co.milavia.bricks.advertising.headerbidding.providers.AmazonHeaderBidder;
+import co.milavia.bricks.ads.headerbidding.providers.AmazonException;
+import co.milavia.bricks.ads.headerbidding.providers.AmazonHeaderBidder;
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 
@@ -24,8 +24,8 @@ public abstract class AmazonVastBidder<T> implements PlacementHeaderBiddingAdapt
 
     @Override
     public final Observable<T> requestBids(String mopubId, String userSex, long timeoutMs) {
-        Intrinsics.b(mopubId, "mopubId");
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(mopubId, "mopubId");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         AmazonHBData amazonHBData = this.amazonHBData;
         boolean invalid = false;
         Object value = amazonHBData.getSlotId();
@@ -38,13 +38,13 @@ public abstract class AmazonVastBidder<T> implements PlacementHeaderBiddingAdapt
 
         if (invalid) {
             res = Observable.error((Throwable) (new AmazonException("slot id is null")));
-            Intrinsics.a(res, "Observable.error(AmazonE\u2026ption(\"slot id is null\"))");
+            Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(AmazonE\u2026ption(\"slot id is null\"))");
         } else {
             // The slot id is read again. A null on this second read reaches throw null, which
             // raises a NullPointerException.
             String slotId = amazonHBData.getSlotId();
             if (slotId == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The fetched string goes through StringsKt.a with ',' before parseKeywords.
@@ -57,11 +57,11 @@ public abstract class AmazonVastBidder<T> implements PlacementHeaderBiddingAdapt
 
                         public final T apply(
                                 String it) {
-                            Intrinsics.b(it, "it");
+                            Intrinsics.checkParameterIsNotNull(it, "it");
                             return parseKeywords(StringsKt.a(it, new char[]{','}));
                         }
                     });
-            Intrinsics.a(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");
         }
 
         return (Observable<T>) res;
@@ -73,8 +73,8 @@ public abstract class AmazonVastBidder<T> implements PlacementHeaderBiddingAdapt
     }
 
     public AmazonVastBidder(AmazonHBData amazonHBData, AmazonHeaderBidder amazonKeywordsProvider) {
-        Intrinsics.b(amazonHBData, "amazonHBData");
-        Intrinsics.b(amazonKeywordsProvider, "amazonKeywordsProvider");
+        Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
+        Intrinsics.checkParameterIsNotNull(amazonKeywordsProvider, "amazonKeywordsProvider");
         this.amazonHBData = amazonHBData;
         this.amazonKeywordsProvider = amazonKeywordsProvider;
     }

@@ -2,8 +2,8 @@ package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
 import android.content.Context;
 
-import co.milavia.bricks.advertising.headerbidding.providers.FacebookException;
-import co.milavia.bricks.advertising.headerbidding.providers.FacebookProvider;
+import co.milavia.bricks.ads.headerbidding.providers.FacebookException;
+import co.milavia.bricks.ads.headerbidding.providers.FacebookProvider;
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.FacebookHBData;
 
@@ -31,8 +31,8 @@ public abstract class FacebookNativeBidder<T> implements PlacementHeaderBiddingA
 
     @Override
     public final Observable<T> requestBids(String mopubId, String userSex, long timeoutMs) {
-        Intrinsics.b(mopubId, "mopubId");
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(mopubId, "mopubId");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         FacebookHBData fb = this.facebookHBData;
         boolean invalidValues = false;
         Object value = fb.getPlacementId();
@@ -53,19 +53,19 @@ public abstract class FacebookNativeBidder<T> implements PlacementHeaderBiddingA
         if (invalidValues) {
             // The message shows both values, even when only one of them is bad.
             res = Observable.error((Throwable) (new FacebookException("Incorrect values. placementId: " + fb.getPlacementId() + ", appId: " + fb.getAppId())));
-            Intrinsics.a(res, "Observable.error(Faceboo\u2026ementId, appId: $appId\"))");
+            Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(Faceboo\u2026ementId, appId: $appId\"))");
         } else {
             // Both ids are read again. A null on this second read reaches throw null, which raises
             // a NullPointerException.
             Context context = fb.getContext();
             String appId = fb.getAppId();
             if (appId == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String placementId = fb.getPlacementId();
             if (placementId == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The bid is always requested at native size, and test mode comes from the hb data.
@@ -80,11 +80,11 @@ public abstract class FacebookNativeBidder<T> implements PlacementHeaderBiddingA
                                 BidWithNotification response) {
                             // The whole response is passed on, so the subclass can keep it for
                             // later win or loss reporting.
-                            Intrinsics.b(response, "response");
+                            Intrinsics.checkParameterIsNotNull(response, "response");
                             return parseResponse(response);
                         }
                     });
-            Intrinsics.a(res, "facebookKeywordsProvider\u2026ternal(response)\n\t\t\t\t\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(res, "facebookKeywordsProvider\u2026ternal(response)\n\t\t\t\t\t\t\t}");
         }
 
         return (Observable<T>) res;
@@ -96,8 +96,8 @@ public abstract class FacebookNativeBidder<T> implements PlacementHeaderBiddingA
     }
 
     public FacebookNativeBidder(FacebookHBData facebookHBData, FacebookProvider facebookKeywordsProvider) {
-        Intrinsics.b(facebookHBData, "facebookHBData");
-        Intrinsics.b(facebookKeywordsProvider, "facebookKeywordsProvider");
+        Intrinsics.checkParameterIsNotNull(facebookHBData, "facebookHBData");
+        Intrinsics.checkParameterIsNotNull(facebookKeywordsProvider, "facebookKeywordsProvider");
         this.facebookHBData = facebookHBData;
         this.facebookKeywordsProvider = facebookKeywordsProvider;
     }

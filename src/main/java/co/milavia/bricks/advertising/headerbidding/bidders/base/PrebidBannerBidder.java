@@ -1,6 +1,6 @@
 package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
-import co.milavia.bricks.advertising.headerbidding.providers.PrebidException;
+import co.milavia.bricks.ads.headerbidding.providers.PrebidException;
 import co.milavia.bricks.advertising.headerbidding.providers.PrebidProvider;
 import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
@@ -25,14 +25,14 @@ public abstract class PrebidBannerBidder<T> implements SlotHeaderBiddingAdapter<
     @Override
     public final Observable<T> requestBids(boolean isFirstLook, int adIndex,
                                            String userSex, long remainingTime) {
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         // First-look and regular requests can use different config ids.
         String configId = this.prebidHBData.selectConfigId(isFirstLook);
         Observable res;
         // A null or empty config id fails with PrebidException, and no fetch is made.
         if (configId != null && configId.length() != 0 ? false : true) {
             res = Observable.error((Throwable) (new PrebidException("Invalid config id")));
-            Intrinsics.a(res, "Observable.error(PrebidE\u2026ion(\"Invalid config id\"))");
+            Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(PrebidE\u2026ion(\"Invalid config id\"))");
         } else {
             // userSex and remainingTime are passed on to the provider, and the ad size is always
             // BANNER.
@@ -46,12 +46,12 @@ public abstract class PrebidBannerBidder<T> implements SlotHeaderBiddingAdapter<
 
                         public final Observable<T> apply(
                                 Map keywordsMap) {
-                            Intrinsics.b(keywordsMap, "keywordsMap");
+                            Intrinsics.checkParameterIsNotNull(keywordsMap, "keywordsMap");
                             // One keyword map can yield any number of T values, including none.
                             return parseKeywords(keywordsMap);
                         }
                     });
-            Intrinsics.a(res, "keywordsProvider.getKeyw\u2026ernal(keywordsMap)\n\t\t\t\t\t}");
+            Intrinsics.checkExpressionValueIsNotNull(res, "keywordsProvider.getKeyw\u2026ernal(keywordsMap)\n\t\t\t\t\t}");
         }
 
         return res;
@@ -66,8 +66,8 @@ public abstract class PrebidBannerBidder<T> implements SlotHeaderBiddingAdapter<
 
     public PrebidBannerBidder(PrebidHBData prebidHBData,
                               PrebidProvider keywordsProvider) {
-        Intrinsics.b(prebidHBData, "prebidHBData");
-        Intrinsics.b(keywordsProvider, "keywordsProvider");
+        Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
+        Intrinsics.checkParameterIsNotNull(keywordsProvider, "keywordsProvider");
         this.prebidHBData = prebidHBData;
         this.keywordsProvider = keywordsProvider;
     }

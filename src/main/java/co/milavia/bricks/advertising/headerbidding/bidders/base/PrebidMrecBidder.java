@@ -1,6 +1,6 @@
 package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
-import co.milavia.bricks.advertising.headerbidding.providers.PrebidException;
+import co.milavia.bricks.ads.headerbidding.providers.PrebidException;
 import co.milavia.bricks.advertising.headerbidding.providers.PrebidProvider;
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
@@ -28,8 +28,8 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
                                            long remainingTime) {
         // mopubId is passed through Intrinsics.b, but the MoPub check below uses
         // prebid.getMopubLoadId.
-        Intrinsics.b(mopubId, "mopubId");
-        Intrinsics.b(userSex, "userSex");
+        Intrinsics.checkParameterIsNotNull(mopubId, "mopubId");
+        Intrinsics.checkParameterIsNotNull(userSex, "userSex");
         PrebidHBData prebid = this.prebidHBData;
         boolean isConfigIdEmpty = false;
         String configId = prebid.getConfigId();
@@ -42,7 +42,7 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
         Observable res;
         if (isConfigIdEmpty) {
             res = Observable.error((Throwable) (new PrebidException("Invalid config id")));
-            Intrinsics.a(res, "Observable.error(PrebidE\u2026ion(\"Invalid config id\"))");
+            Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(PrebidE\u2026ion(\"Invalid config id\"))");
         } else {
             // The same flag is reused for the MoPub load id check, despite its name.
             isConfigIdEmpty = false;
@@ -53,13 +53,13 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
 
             if (isConfigIdEmpty) {
                 res = Observable.error((Throwable) (new PrebidException("Invalid mopub ad unit id")));
-                Intrinsics.a(res, "Observable.error(PrebidE\u2026valid mopub ad unit id\"))");
+                Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(PrebidE\u2026valid mopub ad unit id\"))");
             } else {
                 // The config id is read again. A null on this second read reaches throw null,
                 // which raises a NullPointerException.
                 String requestConfigId = prebid.getConfigId();
                 if (requestConfigId == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // The MoPub load id is only validated. The request uses the config id and the MREC
@@ -74,11 +74,11 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
 
                             public final Observable<T> apply(
                                     Map keywordsMap) {
-                                Intrinsics.b(keywordsMap, "keywordsMap");
+                                Intrinsics.checkParameterIsNotNull(keywordsMap, "keywordsMap");
                                 return parseKeywords(keywordsMap);
                             }
                         });
-                Intrinsics.a(res, "prebidKeywordsProvider.g\u2026ernal(keywordsMap)\n\t\t\t\t\t}");
+                Intrinsics.checkExpressionValueIsNotNull(res, "prebidKeywordsProvider.g\u2026ernal(keywordsMap)\n\t\t\t\t\t}");
             }
         }
 
@@ -92,8 +92,8 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
     }
 
     public PrebidMrecBidder(PrebidHBData prebidHBData, PrebidProvider prebidKeywordsProvider) {
-        Intrinsics.b(prebidHBData, "prebidHBData");
-        Intrinsics.b(prebidKeywordsProvider, "prebidKeywordsProvider");
+        Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
+        Intrinsics.checkParameterIsNotNull(prebidKeywordsProvider, "prebidKeywordsProvider");
         this.prebidHBData = prebidHBData;
         this.prebidKeywordsProvider = prebidKeywordsProvider;
     }

@@ -2,19 +2,19 @@ package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
 import android.content.Context;
 
-import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidding;
-import co.milavia.bricks.adnetworks.utils.AdFormat;
+import co.milavia.bricks.ads.headerbidding.providers.VerizonBidding;
+import co.milavia.bricks.adnetworks.utils.AdFormat2;
 import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
 
-import i.b.Observable;
-import i.b.a0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for banner header-bidding adapters: checks the Verizon ids in hbData, requests a banner bid
@@ -25,15 +25,15 @@ public abstract class VerizonBannerAdapter<T> implements SlotHeaderBiddingAdapte
 	private final VerizonHBData hbData;
 
 	public VerizonBannerAdapter(VerizonHBData verizonHBData, VerizonBidding verizonKeywordsProvider) {
-		Intrinsics.b(verizonHBData, "verizonHBData");
-		Intrinsics.b(verizonKeywordsProvider, "verizonKeywordsProvider");
+		Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
+		Intrinsics.checkParameterIsNotNull(verizonKeywordsProvider, "verizonKeywordsProvider");
 		hbData = verizonHBData;
 		keywordsProvider = verizonKeywordsProvider;
 	}
 
 	@Override
 	public Observable<T> requestBids(boolean isPrimary, int mopubViewId, String sex, long birthday) {
-		Intrinsics.b(sex, "userSex");
+		Intrinsics.checkParameterIsNotNull(sex, "userSex");
 		Observable<T> result;
 		// The placement depends on isPrimary, so primary and fallback requests can bid on
 		// different placements.
@@ -42,13 +42,13 @@ public abstract class VerizonBannerAdapter<T> implements SlotHeaderBiddingAdapte
 		// caller's stream sees them.
 		if (selectPlacementId == null || selectPlacementId.length() == 0) {
 			result = Observable.error(new Throwable("verizon banner bidding placementId is null"));
-			Intrinsics.a(result, "Observable.error(Throwab\u2026ng placementId is null\"))");
+			Intrinsics.checkExpressionValueIsNotNull(result, "Observable.error(Throwab\u2026ng placementId is null\"))");
 			return result;
 		}
 		CharSequence siteIdToCheck = hbData.getSiteId();
 		if (siteIdToCheck == null || siteIdToCheck.length() == 0) {
 			result = Observable.error(new Throwable("verizon banner bidding siteId is null"));
-			Intrinsics.a(result, "Observable.error(Throwab\u2026bidding siteId is null\"))");
+			Intrinsics.checkExpressionValueIsNotNull(result, "Observable.error(Throwab\u2026bidding siteId is null\"))");
 			return result;
 		} else {
             VerizonBidding verizonBidding = keywordsProvider;
@@ -58,12 +58,12 @@ public abstract class VerizonBannerAdapter<T> implements SlotHeaderBiddingAdapte
             String siteId = hbData.getSiteId();
             if (siteId != null) {
                 // Each bid goes through BidResultMapper, which keeps this request's mopubViewId.
-                result = verizonBidding.requestBid(context, siteId, selectPlacementId, AdFormat.BANNER, sex, birthday)
+                result = verizonBidding.requestBid(context, siteId, selectPlacementId, AdFormat2.BANNER, sex, birthday)
                         .e(new BidResultMapper<T>(this, mopubViewId));
-                Intrinsics.a(result, "verizonKeywordsProvider.\u2026l(it, mopubViewId)\n\t\t\t\t\t}");
+                Intrinsics.checkExpressionValueIsNotNull(result, "verizonKeywordsProvider.\u2026l(it, mopubViewId)\n\t\t\t\t\t}");
                 return result;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 	}
@@ -74,14 +74,14 @@ public abstract class VerizonBannerAdapter<T> implements SlotHeaderBiddingAdapte
 	}
 
 	protected final String buildKeywords(String keywords, String placementId) {
-		Intrinsics.b(keywords, "keywords");
-		Intrinsics.b(placementId, "placementId");
+		Intrinsics.checkParameterIsNotNull(keywords, "keywords");
+		Intrinsics.checkParameterIsNotNull(placementId, "placementId");
 		Locale locale = Locale.US;
-		Intrinsics.a(locale, "Locale.US");
+		Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.US");
 		// A fixed US locale keeps the output independent of device settings; keywords "k1" and
 		// placement "p9" give "vrz_bid:k1,sa_placement_id:p9".
 		String format = String.format(locale, "vrz_bid:%s,sa_placement_id:%s", Arrays.copyOf(new Object[]{keywords, placementId}, 2));
-		Intrinsics.a((Object) format, "java.lang.String.format(locale, this, *args)");
+		Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(locale, this, *args)");
 		return format;
 	}
 
@@ -101,7 +101,7 @@ public abstract class VerizonBannerAdapter<T> implements SlotHeaderBiddingAdapte
 
 		@Override
 		public final T apply(VerizonBidCache.VerizonBid bid) {
-			Intrinsics.b(bid, "it");
+			Intrinsics.checkParameterIsNotNull(bid, "it");
 			return this.adapter.buildResult(bid, this.mopubViewId);
 		}
 	}

@@ -2,19 +2,19 @@ package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
 import android.content.Context;
 
-import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidding;
-import co.milavia.bricks.adnetworks.utils.AdFormat;
+import co.milavia.bricks.ads.headerbidding.providers.VerizonBidding;
+import co.milavia.bricks.adnetworks.utils.AdFormat2;
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
 
-import i.b.Observable;
-import i.b.a0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for MREC header-bidding adapters; unlike banners there is a single placement and no view
@@ -25,16 +25,16 @@ public abstract class VerizonMrecAdapter<T> implements PlacementHeaderBiddingAda
 	private final VerizonHBData hbData;
 
 	public VerizonMrecAdapter(VerizonHBData verizonHBData, VerizonBidding verizonKeywordsProvider) {
-		Intrinsics.b(verizonHBData, "verizonHBData");
-		Intrinsics.b(verizonKeywordsProvider, "verizonKeywordsProvider");
+		Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
+		Intrinsics.checkParameterIsNotNull(verizonKeywordsProvider, "verizonKeywordsProvider");
 		hbData = verizonHBData;
 		keywordsProvider = verizonKeywordsProvider;
 	}
 
 	@Override
 	public final Observable<T> requestBids(String mopubId, String sex, long birthday) {
-		Intrinsics.b(mopubId, "mopubId");
-		Intrinsics.b(sex, "userSex");
+		Intrinsics.checkParameterIsNotNull(mopubId, "mopubId");
+		Intrinsics.checkParameterIsNotNull(sex, "userSex");
 		Observable<T> result;
 		// The same placement serves primary and fallback requests, since isPrimary is not taken
 		// here.
@@ -42,33 +42,33 @@ public abstract class VerizonMrecAdapter<T> implements PlacementHeaderBiddingAda
 		// Missing ids yield an error Observable rather than a thrown exception.
 		if (placementId == null || placementId.length() == 0) {
 			result = Observable.error(new Throwable("verizon mrec bidding placementId is null"));
-			Intrinsics.a(result, "Observable.error(Throwab\u2026ng placementId is null\"))");
+			Intrinsics.checkExpressionValueIsNotNull(result, "Observable.error(Throwab\u2026ng placementId is null\"))");
 			return result;
 		}
 		CharSequence siteIdToCheck = hbData.getSiteId();
 		if (siteIdToCheck == null || siteIdToCheck.length() == 0) {
 			result = Observable.error(new Throwable("verizon mrec bidding siteId is null"));
-			Intrinsics.a(result, "Observable.error(Throwab\u2026bidding siteId is null\"))");
+			Intrinsics.checkExpressionValueIsNotNull(result, "Observable.error(Throwab\u2026bidding siteId is null\"))");
 			return result;
 		} else {
             VerizonBidding verizonBidding = keywordsProvider;
             Context context = hbData.getContext();
             String siteId = hbData.getSiteId();
             if (siteId == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // placementId is read from hbData a second time and checked again; requestBid only
             // sees a non-null value.
             String placementId2 = hbData.getPlacementId();
             if (placementId2 != null) {
-                result = verizonBidding.requestBid(context, siteId, placementId2, AdFormat.MREC, sex, birthday)
+                result = verizonBidding.requestBid(context, siteId, placementId2, AdFormat2.MREC, sex, birthday)
                         .e(new BidResultMapper<T>(this));
 
-                Intrinsics.a(result, "verizonKeywordsProvider.\u2026ywordsInternal(it)\n\t\t\t\t\t}");
+                Intrinsics.checkExpressionValueIsNotNull(result, "verizonKeywordsProvider.\u2026ywordsInternal(it)\n\t\t\t\t\t}");
                 return result;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 	}
@@ -80,13 +80,13 @@ public abstract class VerizonMrecAdapter<T> implements PlacementHeaderBiddingAda
 	}
 
 	protected final String buildKeywords(String keywords, String placementId) {
-		Intrinsics.b(keywords, "keywords");
-		Intrinsics.b(placementId, "placementId");
+		Intrinsics.checkParameterIsNotNull(keywords, "keywords");
+		Intrinsics.checkParameterIsNotNull(placementId, "placementId");
 		Locale locale = Locale.US;
-		Intrinsics.a(locale, "Locale.US");
+		Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.US");
 		// The US locale fixes the output; "k1" and "p9" give "vrz_bid:k1,sa_placement_id:p9".
 		String format = String.format(locale, "vrz_bid:%s,sa_placement_id:%s", Arrays.copyOf(new Object[]{keywords, placementId}, 2));
-		Intrinsics.a((Object) format, "java.lang.String.format(locale, this, *args)");
+		Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(locale, this, *args)");
 		return format;
 	}
 
@@ -105,7 +105,7 @@ public abstract class VerizonMrecAdapter<T> implements PlacementHeaderBiddingAda
 
 		@Override
 		public final T apply(VerizonBidCache.VerizonBid bid) {
-			Intrinsics.b(bid, "it");
+			Intrinsics.checkParameterIsNotNull(bid, "it");
 			return this.adapter.buildResult(bid);
 		}
 	}

@@ -4,8 +4,8 @@ import androidx.collection.ArrayMap;
 
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 import co.milavia.bricks.advertising.headerbidding.bidders.base.AmazonBannerBidder;
-import co.milavia.bricks.adcore.headerbidding.bids.AdFormat;
-import co.milavia.bricks.adcore.headerbidding.bids.Bid;
+import co.milavia.bricks.ads.headerbidding.bids.BidType;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.AmazonTamHelper;
 import co.milavia.bricks.adnetworks.utils.HbUtils;
 import co.milavia.bricks.ads.headerbidding.price.Price;
@@ -40,9 +40,9 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
             AmazonProvider amazonKeywordsProvider
     ) {
         super(amazonHBData, amazonKeywordsProvider);
-        Intrinsics.b(amazonHBData, "amazonHBData");
-        Intrinsics.b(wrongSlotsAction, "wrongSlotsAction");
-        Intrinsics.b(amazonKeywordsProvider, "amazonKeywordsProvider");
+        Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
+        Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
+        Intrinsics.checkParameterIsNotNull(amazonKeywordsProvider, "amazonKeywordsProvider");
         this.hbData = amazonHBData;
         this.wrongSlotsAction = (Function1<String, Unit>) wrongSlotsAction;
     }
@@ -62,8 +62,8 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
                         amazonHBData.isTestAdModeAvailable()
                 )
         );
-        Intrinsics.b(amazonHBData, "amazonHBData");
-        Intrinsics.b(wrongSlotsAction, "wrongSlotsAction");
+        Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
+        Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
     }
 
     /**
@@ -73,7 +73,7 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
     @Override
     protected Bid parseKeywords(String keywords) {
         Double value;
-        Intrinsics.b(keywords, "keywords");
+        Intrinsics.checkParameterIsNotNull(keywords, "keywords");
         AmazonHBData $this$with = this.hbData;
         Double value2 = null;
         String extractValue = HbUtils.extractValue(keywords, "amznslots:");
@@ -90,7 +90,7 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
                 Price it2 = (Price) element;
                 // The first price entry whose name equals the slot is used. Later entries with the
                 // same name are ignored.
-                if (!Intrinsics.a((Object) it2.getName(), (Object) extractValue)) {
+                if (!Intrinsics.areEqual((Object) it2.getName(), (Object) extractValue)) {
                     element = null;
                 }
                 if (element != null) {
@@ -109,12 +109,12 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
                 if ($this$with.getPriceList() != null) {
                     value2 = Double.valueOf($this$with.getPriceList().getMinPrice());
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
             double price2 = value2.doubleValue();
-            AdFormat adFormat = AdFormat.BANNER;
+            BidType adFormat = BidType.BANNER;
             String name = CANONICAL_NAME;
             // Expiry comes from the configured bid lifetime. The loader compares it against
             // uptimeMillis before returning a win bid to the pool.
@@ -127,7 +127,7 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
             pairs[3] = TuplesKt.a("AMAZON_REVENUE", Double.valueOf(value2.doubleValue() / 1000.0d));
             String mopubLoadId = $this$with.getMopubLoadId();
             if (mopubLoadId == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             pairs[4] = TuplesKt.a("AMAZON_MOPUB_AD_UNIT_ID", mopubLoadId);
@@ -146,7 +146,7 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
                     null
             );
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -171,10 +171,10 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
         new Companion(null);
         String canonicalName = AmazonBannerBiddingAd.class.getCanonicalName();
         if (canonicalName != null) {
-            Intrinsics.a((Object) canonicalName, "AmazonBannerBiddingAd::class.java.canonicalName!!");
+            Intrinsics.checkExpressionValueIsNotNull((Object) canonicalName, "AmazonBannerBiddingAd::class.java.canonicalName!!");
             CANONICAL_NAME = canonicalName;
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -4,8 +4,8 @@ import androidx.collection.ArrayMap;
 
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 import co.milavia.bricks.advertising.headerbidding.bidders.base.AmazonMrecBidder;
-import co.milavia.bricks.adcore.headerbidding.bids.AdFormat;
-import co.milavia.bricks.adcore.headerbidding.bids.Bid;
+import co.milavia.bricks.ads.headerbidding.bids.BidType;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.AmazonTamHelper;
 import co.milavia.bricks.adnetworks.utils.HbUtils;
 import co.milavia.bricks.ads.headerbidding.price.Price;
@@ -40,9 +40,9 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
             AmazonProvider amazonKeywordsProvider
     ) {
         super(amazonHBData, amazonKeywordsProvider);
-        Intrinsics.b(amazonHBData, "amazonHBData");
-        Intrinsics.b(wrongSlotsAction, "wrongSlotsAction");
-        Intrinsics.b(amazonKeywordsProvider, "amazonKeywordsProvider");
+        Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
+        Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
+        Intrinsics.checkParameterIsNotNull(amazonKeywordsProvider, "amazonKeywordsProvider");
         this.hbData = amazonHBData;
         this.wrongSlotsAction = (Function1<String, Unit>) wrongSlotsAction;
     }
@@ -62,8 +62,8 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
                         amazonHBData.isTestAdModeAvailable()
                 )
         );
-        Intrinsics.b(amazonHBData, "amazonHBData");
-        Intrinsics.b(wrongSlotsAction, "wrongSlotsAction");
+        Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
+        Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
     }
 
     /**
@@ -73,7 +73,7 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
     @Override
     protected Bid parseKeywords(String keywords) {
         Double value;
-        Intrinsics.b(keywords, "keywords");
+        Intrinsics.checkParameterIsNotNull(keywords, "keywords");
         AmazonHBData $this$with = this.hbData;
         Double value2 = null;
         String extractValue = HbUtils.extractValue(keywords, "amznslots:");
@@ -90,7 +90,7 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
                 Price it2 = (Price) element;
                 // Only the first entry whose name matches the slot counts. Duplicates after it are
                 // skipped.
-                if (!Intrinsics.a((Object) it2.getName(), (Object) extractValue)) {
+                if (!Intrinsics.areEqual((Object) it2.getName(), (Object) extractValue)) {
                     element = null;
                 }
                 if (element != null) {
@@ -110,7 +110,7 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
                 if ($this$with.getPriceList() != null) {
                     value2 = Double.valueOf($this$with.getPriceList().getMinPrice());
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -126,7 +126,7 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
             pairs[2] = TuplesKt.a("BIDDING_TIER_NAME", AmazonTamHelper.INSTANCE.resolveNativeMrec(keywords));
             String mopubLoadId = $this$with.getMopubLoadId();
             if (mopubLoadId == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             pairs[3] = TuplesKt.a("AMAZON_MOPUB_AD_UNIT_ID", mopubLoadId);
@@ -134,7 +134,7 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
             MapsKt.a(extras, pairs);
             return new Bid(
                     price2,
-                    AdFormat.NATIVE_MREC,
+                    BidType.NATIVE_MREC,
                     name,
                     keywords,
                     expireTime,
@@ -145,7 +145,7 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
                     null
             );
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -170,10 +170,10 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
         // throw.
         String canonicalName = AmazonNativeMRECBiddingAd.class.getCanonicalName();
         if (canonicalName != null) {
-            Intrinsics.a((Object) canonicalName, "AmazonNativeMRECBiddingA…lass.java.canonicalName!!");
+            Intrinsics.checkExpressionValueIsNotNull((Object) canonicalName, "AmazonNativeMRECBiddingA…lass.java.canonicalName!!");
             CANONICAL_NAME = canonicalName;
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -4,12 +4,12 @@ import androidx.collection.ArrayMap;
 
 import co.milavia.bricks.ads.headerbidding.price.Price;
 import co.milavia.bricks.ads.headerbidding.price.PriceList;
-import co.milavia.bricks.advertising.headerbidding.bidders.AmazonHeaderBidder;
+import co.milavia.bricks.ads.headerbidding.providers.AmazonHeaderBidder;
 import co.milavia.bricks.advertising.headerbidding.bidders.base.AmazonVastBidder;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonVastHBSettings;
-import co.milavia.bricks.ads.headerbidding.bids.AdFormat2;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.BidType;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.AmazonTamHelper;
 import co.milavia.bricks.adnetworks.utils.HbUtils;
 
@@ -29,13 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns Amazon vast keywords into a NATIVE_VAST bid, pricing it from the configured price list by
  * the slot name found in the keywords.
  */
-public final class AmazonVastBiddingAdapter extends AmazonVastBidder<Bid2> {
+public final class AmazonVastBiddingAdapter extends AmazonVastBidder<Bid> {
     private static final String adapterClassName;
     private final AmazonHBData amazonHBData2;
     private final Function1<String, Unit> wrongSlotsAction;
 
     @Override
-    protected Bid2 parseKeywords(String keywords) {
+    protected Bid parseKeywords(String keywords) {
         double originalPrice;
         AmazonHBData hbData = this.amazonHBData2;
         // The slot name is the value after "amznslots:". Without it there is nothing to price, so
@@ -78,7 +78,7 @@ public final class AmazonVastBiddingAdapter extends AmazonVastBidder<Bid2> {
             }
 
             double bidPrice = originalPrice;
-            AdFormat2 format = AdFormat2.NATIVE_VAST;
+            BidType format = BidType.NATIVE_VAST;
             String adapterName = adapterClassName;
             long expiry = HbUtils.instance.computeExpiry(hbData.getBidLifeTimeMillis());
             Pair[] extras = new Pair[4];
@@ -95,7 +95,7 @@ public final class AmazonVastBiddingAdapter extends AmazonVastBidder<Bid2> {
             ArrayMap extrasMap = new ArrayMap(4);
             MapsKt.putAll(extrasMap, extras);
 
-            return new Bid2(bidPrice, format, adapterName, keywords, expiry, extrasMap, false, null, 192, (DefaultConstructorMarker) null);
+            return new Bid(bidPrice, format, adapterName, keywords, expiry, extrasMap, false, null, 192, (DefaultConstructorMarker) null);
         }
     }
 

@@ -8,11 +8,11 @@ import com.mopub.nativeads.FacebookNativeBiddingAd;
 import java.util.Arrays;
 import java.util.Locale;
 
-import co.milavia.bricks.advertising.headerbidding.providers.FacebookProvider;
+import co.milavia.bricks.ads.headerbidding.providers.FacebookProvider;
 import co.milavia.bricks.advertising.headerbidding.bidders.base.FacebookBidder2;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.FacebookHBData;
-import co.milavia.bricks.ads.headerbidding.bids.AdFormat2;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.BidType;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.BidPriceHelper;
 import co.milavia.bricks.adnetworks.utils.HbUtils;
 
@@ -24,14 +24,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Builds NATIVE bids from Facebook bidding responses.
  */
-public final class FacebookNativeBiddingAdapter extends FacebookBidder2<Bid2> {
+public final class FacebookNativeBiddingAdapter extends FacebookBidder2<Bid> {
     private static final String adapterClassName;
     private final FacebookHBData facebookHBData3;
 
     @Override
-    public Bid2 parseResponse(BidWithNotification bidResponse) {
+    public Bid parseResponse(BidWithNotification bidResponse) {
         double price = BidPriceHelper.BidPriceUtil.getBidPrice(bidResponse);
-        AdFormat2 format = AdFormat2.NATIVE;
+        BidType format = BidType.NATIVE;
         String adapterName = adapterClassName;
 
         Locale locale = Locale.US;
@@ -48,7 +48,7 @@ public final class FacebookNativeBiddingAdapter extends FacebookBidder2<Bid2> {
         MapsKt.putAll(extrasMap, extras);
         // This bid carries a BidNotificationAction over the same response, which reports a loss
         // when invoked.
-        return new Bid2(price, format, adapterName, keywords, expiry, extrasMap, false, new BidNotificationAction(bidResponse), 64, (DefaultConstructorMarker) null);
+        return new Bid(price, format, adapterName, keywords, expiry, extrasMap, false, new BidNotificationAction(bidResponse), 64, (DefaultConstructorMarker) null);
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import co.milavia.bricks.advertising.headerbidding.providers.PrebidProvider2;
+import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider2;
 import co.milavia.bricks.advertising.headerbidding.bidders.base.PrebidMrecBidder;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
-import co.milavia.bricks.ads.headerbidding.bids.AdFormat2;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.BidType;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.HbKeywords;
 import co.milavia.bricks.adnetworks.utils.HbUtils;
 
@@ -28,12 +28,12 @@ import kotlin.text.StringsKt;
 /**
  * NATIVE_MREC adapter that turns prebid keywords into one bid per bidder suffix.
  */
-public final class PrebidMrecBiddingAdapter extends PrebidMrecBidder<Bid2> {
+public final class PrebidMrecBiddingAdapter extends PrebidMrecBidder<Bid> {
     private static final String adapterClassName;
     private final PrebidHBData prebidHBData3;
 
     @Override
-    protected Observable<Bid2> parseKeywords(Map<String, String> keywordsMap) {
+    protected Observable<Bid> parseKeywords(Map<String, String> keywordsMap) {
         // Parsing runs only on subscription, and every new subscriber repeats it against the same
         // keywordsMap.
         return Observable.create(new PrebidMrecEmitter(prebidHBData3, this, keywordsMap));
@@ -42,11 +42,11 @@ public final class PrebidMrecBiddingAdapter extends PrebidMrecBidder<Bid2> {
     /**
      * Static entry point used by PrebidMrecEmitter to reach the private buildBid.
      */
-    public static final Bid2 invokeBid(PrebidMrecBiddingAdapter adapter, String suffix, Map map) {
+    public static final Bid invokeBid(PrebidMrecBiddingAdapter adapter, String suffix, Map map) {
         return adapter.buildBid(suffix, map);
     }
 
-    private final Bid2 buildBid(String suffix, Map<String, String> keywordsMap) {
+    private final Bid buildBid(String suffix, Map<String, String> keywordsMap) {
         PrebidHBData hbData = prebidHBData3;
         Map<String, String> fullKeywords = HbKeywords.instance.keywordsForSuffix(suffix, keywordsMap, hbData.getMaxKeyLength());
         // A suffix yields a bid only when its key set is complete. An empty or partial set returns
@@ -82,7 +82,7 @@ public final class PrebidMrecBiddingAdapter extends PrebidMrecBidder<Bid2> {
                     // Entries are joined as key:value with commas and no limit, in fullKeywords
                     // iteration order. For example: "hb_pb:1.50,adid:x".
                     String keywords = CollectionsKt.joinToString(fullKeywords.entrySet(), ",", "", "", -1, "...", PrebidMrecEntryFormatter.INSTANCE);
-                    AdFormat2 format = AdFormat2.NATIVE_MREC;
+                    BidType format = BidType.NATIVE_MREC;
                     String adapterName = adapterClassName;
                     long expiry = HbUtils.instance.computeExpiry(hbData.getBidLifeTimeMillis());
                     Pair[] extras = new Pair[3];
@@ -99,7 +99,7 @@ public final class PrebidMrecBiddingAdapter extends PrebidMrecBidder<Bid2> {
                     extras[2] = TuplesKt.to("PREBID_MOPUB_AD_UNIT_ID", mopubAdUnitId);
                     ArrayMap extrasMap = new ArrayMap(3);
                     MapsKt.putAll(extrasMap, extras);
-                    return new Bid2(originalPrice, format, adapterName, keywords, expiry, extrasMap, false, null, 192, (DefaultConstructorMarker) null);
+                    return new Bid(originalPrice, format, adapterName, keywords, expiry, extrasMap, false, null, 192, (DefaultConstructorMarker) null);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package co.milavia.bricks.monetization.headerbidding.adapters.v3;
 
-import co.milavia.bricks.advertising.headerbidding.exceptions.PrebidException;
+import co.milavia.bricks.ads.headerbidding.providers.PrebidException;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -11,21 +11,21 @@ import java.util.List;
 import java.util.Map;
 
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
-import co.milavia.bricks.ads.headerbidding.bids.Bid2;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.HbKeywords;
 
 /**
  * Emits every complete MREC bid and then completes. It errors instead when the load id is null or
  * no suffix produces a bid.
  */
-final class PrebidMrecEmitter implements ObservableOnSubscribe<Bid2> {
+final class PrebidMrecEmitter implements ObservableOnSubscribe<Bid> {
     final PrebidHBData prebidHBData;
     final PrebidMrecBiddingAdapter adapter;
     final Map<String, String> keywordsMap;
 
 
     @Override
-    public final void subscribe(ObservableEmitter<Bid2> emitter) {
+    public final void subscribe(ObservableEmitter<Bid> emitter) {
         // Checked first, so a null load id becomes a PrebidException rather than a
         // NullPointerException inside buildBid.
         if (prebidHBData.getMopubLoadId() == null) {
@@ -33,13 +33,13 @@ final class PrebidMrecEmitter implements ObservableOnSubscribe<Bid2> {
         } else {
             // Each suffix value is parsed separately, so a repeated value produces a repeated bid.
             Iterable<String> suffixes = HbKeywords.instance.filterBidderKeys(keywordsMap).values();
-            List<Bid2> bids = new ArrayList<>();
+            List<Bid> bids = new ArrayList<>();
             Iterator<String> suffixIterator = suffixes.iterator();
 
             // one bid per bidder suffix, skipping the incomplete ones
             while (suffixIterator.hasNext()) {
                 String suffix = suffixIterator.next();
-                Bid2 bid = PrebidMrecBiddingAdapter.invokeBid(adapter, suffix, keywordsMap);
+                Bid bid = PrebidMrecBiddingAdapter.invokeBid(adapter, suffix, keywordsMap);
                 if (bid != null) {
                     bids.add(bid);
                 }
@@ -51,10 +51,10 @@ final class PrebidMrecEmitter implements ObservableOnSubscribe<Bid2> {
             } else {
                 // All suffixes are parsed before the first onNext, so a failure while building
                 // leaves nothing emitted.
-                Iterator<Bid2> bidIterator = bids.iterator();
+                Iterator<Bid> bidIterator = bids.iterator();
 
                 while (bidIterator.hasNext()) {
-                    Bid2 bid = bidIterator.next();
+                    Bid bid = bidIterator.next();
                     emitter.onNext(bid);
                 }
 

@@ -6,8 +6,8 @@ import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBidd
 import co.milavia.bricks.monetization.headerbidding.adapters.data.SmaatoHBData;
 import co.milavia.bricks.ads.headerbidding.providers.PrebidBidding;
 import co.milavia.bricks.ads.headerbidding.providers.SmaatoException;
-import co.milavia.bricks.ads.headerbidding.storage.AdFormat;
-import co.milavia.bricks.ads.headerbidding.storage.Bid;
+import co.milavia.bricks.ads.headerbidding.bids.BidType;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.HbUtils;
 
 import com.mopub.nativeads.SmaatoMRECBiddingAd;
@@ -88,7 +88,7 @@ public final class SmaatoMrecAdapter implements PlacementHeaderBiddingAdapter<Bi
     private Bid createBid(PrebidBidding.SmaatoKeywordsData bid) {
         final SmaatoHBData smaatoData = this.smaatoData;
         double cpm = bid.getBidPrice();
-        AdFormat adFormat = AdFormat.NATIVE_MREC;
+        BidType adFormat = BidType.NATIVE_MREC;
         String adapterClassName = SmaatoMrecAdapter.adapterClassName;
         String keywords = bid.getKeywords();
         long expiry = HbUtils.INSTANCE.computeExpiry(Long.valueOf(smaatoData.getBidLifeTimeMillis()));

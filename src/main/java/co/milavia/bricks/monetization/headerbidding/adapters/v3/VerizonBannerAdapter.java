@@ -6,8 +6,8 @@ import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
 import co.milavia.bricks.ads.headerbidding.base.adapter.VerizonBannerBaseAdapter;
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
 import co.milavia.bricks.ads.headerbidding.providers.VerizonBidding;
-import co.milavia.bricks.ads.headerbidding.storage.AdFormat;
-import co.milavia.bricks.ads.headerbidding.storage.Bid;
+import co.milavia.bricks.ads.headerbidding.bids.BidType;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.HbUtils;
 
 import com.mopub.mobileads.VerizonBannerBiddingAd;
@@ -32,7 +32,7 @@ public final class VerizonBannerAdapter extends VerizonBannerBaseAdapter<Bid> {
         // A null or non-numeric cost throws here. The same string also builds the keywords, so the
         // CPM and the keywords agree.
         double cpm = Double.parseDouble(cost);
-        AdFormat adFormat = AdFormat.BANNER;
+        BidType adFormat = BidType.BANNER;
         String adapterClassName = VerizonBannerAdapter.adapterClassName;
         String keyword = this.buildKeywords(cost, verizonBid.getPlacementId());
         long expiry = HbUtils.INSTANCE.computeExpiry(Long.valueOf(verizonData.getBidLifeTimeMillis()));

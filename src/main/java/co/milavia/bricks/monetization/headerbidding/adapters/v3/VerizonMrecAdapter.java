@@ -6,8 +6,8 @@ import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
 import co.milavia.bricks.ads.headerbidding.base.adapter.VerizonMrecBaseAdapter;
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
 import co.milavia.bricks.ads.headerbidding.providers.VerizonBidding;
-import co.milavia.bricks.ads.headerbidding.storage.AdFormat;
-import co.milavia.bricks.ads.headerbidding.storage.Bid;
+import co.milavia.bricks.ads.headerbidding.bids.BidType;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
 import co.milavia.bricks.adnetworks.utils.HbUtils;
 
 import com.mopub.nativeads.VerizonMRECBiddingAd;
@@ -31,7 +31,7 @@ public final class VerizonMrecAdapter extends VerizonMrecBaseAdapter<Bid> {
         String cost = verizonBid.getCost();
         // A null or non-numeric cost throws here. The same string also builds the keywords.
         double cpm = Double.parseDouble(cost);
-        AdFormat adFormat = AdFormat.NATIVE_MREC;
+        BidType adFormat = BidType.NATIVE_MREC;
         String adapterClassName = VerizonMrecAdapter.adapterClassName;
         String placementId = verizonData.getPlacementId();
         // A missing configured placement id fails with NullPointerException before any keywords

@@ -11,9 +11,9 @@ import fr.kekememes.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.v.d.DefaultConstructorMarker;
-import kotlin.v.d.Intrinsics;
-import kotlin.v.d.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import mobi.garlavel.analytics.experiment.button.ButtonMode;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
@@ -48,8 +48,8 @@ public final class CommentsFooter2Presenter implements ViewHolderBinder<Comments
     }
 
     public CommentsFooter2Presenter(ABExperimentsHelper abExperimentsHelper, Context context) {
-        Intrinsics.b(abExperimentsHelper, "abExperimentsHelper");
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(abExperimentsHelper, "abExperimentsHelper");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.abExperimentsHelper = abExperimentsHelper;
         this.context = context;
         // The format strings are read from resources only when a bind first needs them, and each
@@ -81,7 +81,7 @@ public final class CommentsFooter2Presenter implements ViewHolderBinder<Comments
      * Visibility values are the Android View constants: 0 is VISIBLE and 8 is GONE.
      */
     public void bindCommentsCount(CommentsFooter2ViewHolder viewHolder, int commentsCount) {
-        Intrinsics.b(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         ButtonMode buttonMode = this.abExperimentsHelper.getCommentsButtonDesignType();
         // Each branch sets only its own views. Views the branch does not touch keep their earlier
         // visibility.
@@ -129,9 +129,9 @@ public final class CommentsFooter2Presenter implements ViewHolderBinder<Comments
                     TextView commentsButton = viewHolder.getCommentsButton();
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     String str = getViewAllFormat();
-                    Intrinsics.a((Object) str, "viewAllCommentsFormatString");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) str, "viewAllCommentsFormatString");
                     String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(commentsCount)}, 1));
-                    Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
                     commentsButton.setText(format);
                     return;
                 }

@@ -2,9 +2,9 @@ package mobi.garlavel.gallery.footer.comment.button.v2;
 
 import android.content.Context;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 

@@ -13,8 +13,8 @@ import fr.kekememes.R;
 import java.util.HashMap;
 
 import kotlin.Unit;
-import kotlin.v.c.Function0;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three text views lead to the same open-comments action. Which one is shown is decided by the
@@ -38,7 +38,7 @@ public final class CommentsFooter2ViewHolder extends ButterKnifeViewHolder {
     public final TextView getCommentsButton() {
         TextView textView = this.commentsButton;
         if (textView == null) {
-            Intrinsics.d("commentsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsButton");
             throw null;
         }
         return textView;
@@ -47,7 +47,7 @@ public final class CommentsFooter2ViewHolder extends ButterKnifeViewHolder {
     public final TextView getCommentsButtonVariantC() {
         TextView textView = this.commentsButtonVariantC;
         if (textView == null) {
-            Intrinsics.d("commentsButtonVariantC");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsButtonVariantC");
             throw null;
         }
         return textView;
@@ -56,7 +56,7 @@ public final class CommentsFooter2ViewHolder extends ButterKnifeViewHolder {
     public final TextView getFirstCommentView() {
         TextView textView = this.firstCommentView;
         if (textView == null) {
-            Intrinsics.d("firstCommentView");
+            Intrinsics.throwUninitializedPropertyAccessException("firstCommentView");
             throw null;
         }
         return textView;
@@ -64,8 +64,8 @@ public final class CommentsFooter2ViewHolder extends ButterKnifeViewHolder {
 
     public CommentsFooter2ViewHolder(View view, Function0<Unit> openCommentsAction) {
         super(view);
-        Intrinsics.b(view, "view");
-        Intrinsics.b(openCommentsAction, "openCommentsAction");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(openCommentsAction, "openCommentsAction");
         this.openCommentsAction = openCommentsAction;
     }
 

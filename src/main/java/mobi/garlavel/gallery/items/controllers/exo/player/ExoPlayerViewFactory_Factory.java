@@ -2,17 +2,17 @@ package mobi.garlavel.gallery.items.controllers.exo.player;
 
 import android.content.Context;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlayerViewFactory on every get(), reading the Context from the supplier each time.
  */
-public final class ExoPlayerViewFactory_Factory implements e_2<PlayerViewFactory> {
-  private final a<Context> exoPlayerViewFactoryProvider;
+public final class ExoPlayerViewFactory_Factory implements Factory<PlayerViewFactory> {
+  private final Provider<Context> exoPlayerViewFactoryProvider;
 
-  public ExoPlayerViewFactory_Factory(a<Context> exoPlayerViewFactoryProvider) {
+  public ExoPlayerViewFactory_Factory(Provider<Context> exoPlayerViewFactoryProvider) {
     this.exoPlayerViewFactoryProvider = exoPlayerViewFactoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ExoPlayerViewFactory_Factory implements e_2<PlayerViewFactory
     return newInstance(exoPlayerViewFactoryProvider.get());
   }
 
-  public static ExoPlayerViewFactory_Factory create(a<Context> exoPlayerViewFactoryProvider) {
+  public static ExoPlayerViewFactory_Factory create(Provider<Context> exoPlayerViewFactoryProvider) {
     return new ExoPlayerViewFactory_Factory(exoPlayerViewFactoryProvider);
   }
 

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.controllers.thumb.decorator;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.items.controllers.thumb.ThumbController;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Hides and selects the thumb of blocked content until it is unbound.
@@ -17,8 +17,8 @@ public final class BlockedContentThumbDecorator implements ThumbDecorator {
      */
     @Override
     public void bind(ThumbController thumbViewController, GarlaVel content) {
-        Intrinsics.b(thumbViewController, "thumbViewController");
-        Intrinsics.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(thumbViewController, "thumbViewController");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         thumbViewController.setHidden(true);
         thumbViewController.setSelected(true);
         this.thumbViewController = thumbViewController;
@@ -30,7 +30,7 @@ public final class BlockedContentThumbDecorator implements ThumbDecorator {
         // is cleared after a restore.
         ThumbController controller = thumbViewController;
         if (controller == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             controller.setHidden(false);

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.controllers.thumb.decorator;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.items.controllers.thumb.ThumbController;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 
 /**
  * Forces the thumb visible and keeps no state.
@@ -12,8 +12,8 @@ public final class FakeContentThumbDecorator implements ThumbDecorator {
 
     @Override
     public void bind(ThumbController thumbViewController, GarlaVel content) {
-        Intrinsics.b(thumbViewController, "thumbViewController");
-        Intrinsics.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(thumbViewController, "thumbViewController");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         thumbViewController.setHidden(false);
     }
 

@@ -17,16 +17,16 @@ public final class SafeContentThumbDecoratorSelector {
     private final Lazy<SafeModeThumbDecorator> safeModeThumbDecorator;
 
     public SafeContentThumbDecoratorSelector(Lazy<BlockedContentThumbDecorator> blockedContentThumbDecorator, Lazy<FakeContentThumbDecorator> fakeContentThumbDecorator, Lazy<SafeModeThumbDecorator> safeModeThumbDecorator) {
-        Intrinsics.b(blockedContentThumbDecorator, "blockedContentThumbDecorator");
-        Intrinsics.b(fakeContentThumbDecorator, "fakeContentThumbDecorator");
-        Intrinsics.b(safeModeThumbDecorator, "safeModeThumbDecorator");
+        Intrinsics.checkParameterIsNotNull(blockedContentThumbDecorator, "blockedContentThumbDecorator");
+        Intrinsics.checkParameterIsNotNull(fakeContentThumbDecorator, "fakeContentThumbDecorator");
+        Intrinsics.checkParameterIsNotNull(safeModeThumbDecorator, "safeModeThumbDecorator");
         this.blockedContentThumbDecorator = blockedContentThumbDecorator;
         this.fakeContentThumbDecorator = fakeContentThumbDecorator;
         this.safeModeThumbDecorator = safeModeThumbDecorator;
     }
 
     public final ThumbDecorator selectDecorator(SafeContentType safeContentType) {
-        Intrinsics.b(safeContentType, "safeContentType");
+        Intrinsics.checkParameterIsNotNull(safeContentType, "safeContentType");
         Lazy lazyDecorator;
         // Blocked-user content, regular content under safe mode, and NONE map one to one to the
         // three decorators.
@@ -48,7 +48,7 @@ public final class SafeContentThumbDecoratorSelector {
         // Under the Lazy contract, repeat selections of one type return the same decorator
         // instance. That decorator keeps only the most recently bound thumb.
         Object decorator = lazyDecorator.get();
-        Intrinsics.a(decorator, "when (safeContentType) {…ntThumbDecorator\n\t}.get()");
+        Intrinsics.checkExpressionValueIsNotNull(decorator, "when (safeContentType) {…ntThumbDecorator\n\t}.get()");
         return (ThumbDecorator) decorator;
     }
 }

@@ -37,6 +37,6 @@ public final class SafeContentThumbDecoratorSelectorFactory implements Factory<S
     public SafeContentThumbDecoratorSelector get() {
         // Each get() wraps the providers anew, so a new selector never reuses decorators built for
         // an earlier selector.
-        return newInstance(DoubleCheck.a(blockedContentThumbDecoratorProvider), DoubleCheck.a(fakeContentThumbDecoratorProvider), DoubleCheck.a(safeModeThumbDecoratorProvider));
+        return newInstance(DoubleCheck.lazy(blockedContentThumbDecoratorProvider), DoubleCheck.lazy(fakeContentThumbDecoratorProvider), DoubleCheck.lazy(safeModeThumbDecoratorProvider));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.gallery.ContentStatus;
 import mobi.garlavel.gallery.items.controllers.thumb.ThumbController;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 
 /**
@@ -21,15 +21,15 @@ public final class SafeModeThumbDecorator implements ThumbDecorator {
     private GarlaVel content;
 
     public SafeModeThumbDecorator(SafeModeSettings safeModeStorage) {
-        Intrinsics.b(safeModeStorage, "safeModeStorage");
+        Intrinsics.checkParameterIsNotNull(safeModeStorage, "safeModeStorage");
         this.safeModeStorage = safeModeStorage;
         observer = new SafeModeThumbDecorator.SafeModeObserver();
     }
 
     @Override
     public void bind(ThumbController thumbViewController, GarlaVel content) {
-        Intrinsics.b(thumbViewController, "thumbViewController");
-        Intrinsics.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(thumbViewController, "thumbViewController");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         this.thumbViewController = thumbViewController;
         this.content = content;
         // Fields are set before the observer is handed over, so a value arriving at once finds
@@ -49,7 +49,7 @@ public final class SafeModeThumbDecorator implements ThumbDecorator {
 
         ThumbController controller = thumbViewController;
         if (controller == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // Only when safe mode is on does the content's status decide hiding. With it off, the
@@ -57,7 +57,7 @@ public final class SafeModeThumbDecorator implements ThumbDecorator {
             if (isEnabled) {
                 GarlaVel funny = content;
                 if (funny == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 hidden = FunnyUtils.isUnsafeContent((ContentStatus) funny);

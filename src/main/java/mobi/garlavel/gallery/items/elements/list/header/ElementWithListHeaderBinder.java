@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.elements.list.header;
 import app.ui.adapter.delegate.ViewHolderBinder;
 
 import kotlin.Unit;
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state. attach and detach only check their argument, and text and visibility change only
@@ -12,20 +12,20 @@ import kotlin.v.d.Intrinsics;
 public final class ElementWithListHeaderBinder implements ViewHolderBinder<ElementWithListHeaderViewHolder, Unit> {
     @Override
     public void attach(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder) {
-        Intrinsics.b(elementWithListHeaderViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
     }
 
     @Override
     public void bind(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder, Unit unit) {
-        Intrinsics.b(elementWithListHeaderViewHolder, "viewHolder");
-        Intrinsics.b(unit, "data");
+        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(unit, "data");
         // Forwards to the interface's default bind.
         ViewHolderBinder.DefaultImpls.bind(this, elementWithListHeaderViewHolder, unit);
     }
 
     @Override
     public void detach(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder) {
-        Intrinsics.b(elementWithListHeaderViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
     }
 
     /**
@@ -33,18 +33,18 @@ public final class ElementWithListHeaderBinder implements ViewHolderBinder<Eleme
      * View.GONE.
      */
     public final void setDescriptionVisibility(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder, int i) {
-        Intrinsics.b(elementWithListHeaderViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
         elementWithListHeaderViewHolder.getHeaderedListDescription().setVisibility(i);
     }
 
     @Override
     public void unbind(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder) {
-        Intrinsics.b(elementWithListHeaderViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
         ViewHolderBinder.DefaultImpls.unbind(this, elementWithListHeaderViewHolder);
     }
 
     public final void setTitle(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder, CharSequence charSequence) {
-        Intrinsics.b(elementWithListHeaderViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
         elementWithListHeaderViewHolder.getHeaderedListTitle().setText(charSequence);
     }
 
@@ -53,7 +53,7 @@ public final class ElementWithListHeaderBinder implements ViewHolderBinder<Eleme
      * resource exists.
      */
     public final void setTitleResId(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder, int i) {
-        Intrinsics.b(elementWithListHeaderViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
         elementWithListHeaderViewHolder.getHeaderedListTitle().setText(i);
     }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared header views of the headered-list layout. Its fields are filled and cleared by
@@ -27,7 +27,7 @@ public final class ElementWithListHeaderViewHolder extends ButterKnifeViewHolder
         if (coordinatorLayout != null) {
             return coordinatorLayout;
         }
-        Intrinsics.d("headeredCoordinator");
+        Intrinsics.throwUninitializedPropertyAccessException("headeredCoordinator");
         throw null;
     }
 
@@ -36,7 +36,7 @@ public final class ElementWithListHeaderViewHolder extends ButterKnifeViewHolder
         if (textView != null) {
             return textView;
         }
-        Intrinsics.d("headeredListDescription");
+        Intrinsics.throwUninitializedPropertyAccessException("headeredListDescription");
         throw null;
     }
 
@@ -45,7 +45,7 @@ public final class ElementWithListHeaderViewHolder extends ButterKnifeViewHolder
         if (textView != null) {
             return textView;
         }
-        Intrinsics.d("headeredListTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("headeredListTitle");
         throw null;
     }
 
@@ -68,7 +68,7 @@ public final class ElementWithListHeaderViewHolder extends ButterKnifeViewHolder
 
     public ElementWithListHeaderViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.items.elements.list.list;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while each get() builds a new binder.

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import fr.kekememes.R;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list RecyclerView of the headered-list layout, bound from id headeredList.
@@ -19,7 +19,7 @@ public final class ElementWithListListViewHolder extends ButterKnifeViewHolder {
 
     public ElementWithListListViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     @BindView(R.id.headeredList)
@@ -33,7 +33,7 @@ public final class ElementWithListListViewHolder extends ButterKnifeViewHolder {
         if (recyclerView != null) {
             return recyclerView;
         }
-        Intrinsics.d("elementList");
+        Intrinsics.throwUninitializedPropertyAccessException("elementList");
         throw null;
     }
 }

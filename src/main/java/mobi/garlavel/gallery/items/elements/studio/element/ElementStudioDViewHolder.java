@@ -43,7 +43,7 @@ public final class ElementStudioDViewHolder extends ButterKnifeViewHolder {
         View closeStudioBottom = this.closeStudioBottom;
         if (closeStudioBottom == null) {
             // the view has not been bound yet
-            Intrinsics.d("closeStudioBottom");
+            Intrinsics.throwUninitializedPropertyAccessException("closeStudioBottom");
             // Throwing null raises a NullPointerException, so even if the call above returns, no
             // null reaches the caller.
             throw null;
@@ -55,7 +55,7 @@ public final class ElementStudioDViewHolder extends ButterKnifeViewHolder {
         View studioLayout = this.studioLayout;
         if (studioLayout == null) {
             // the view has not been bound yet
-            Intrinsics.d("studioLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("studioLayout");
             throw null;
         }
         return studioLayout;

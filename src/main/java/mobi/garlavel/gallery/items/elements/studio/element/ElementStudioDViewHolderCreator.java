@@ -19,7 +19,7 @@ final class ElementStudioDViewHolderCreator extends Lambda<ElementStudioDViewHol
 
     @Override
     public final ElementStudioDViewHolder invoke(View view) {
-        Intrinsics.b(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         return new ElementStudioDViewHolder(view);
     }
 }

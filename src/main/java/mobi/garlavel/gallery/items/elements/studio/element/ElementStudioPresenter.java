@@ -17,13 +17,13 @@ public final class ElementStudioPresenter implements ViewHolderBinder<ElementStu
     private final StudioInteractions interactions;
 
     public ElementStudioPresenter(StudioInteractions interactions2) {
-        Intrinsics.b(interactions2, "interactions");
+        Intrinsics.checkParameterIsNotNull(interactions2, "interactions");
         this.interactions = interactions2;
     }
 
     @Override
     public void attach(ElementStudioDViewHolder elementStudioDViewHolder) {
-        Intrinsics.b(elementStudioDViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementStudioDViewHolder, "viewHolder");
         // In this element the close button is hidden and the layout background is removed. The
         // holder must already be bound here, or the getters throw.
         elementStudioDViewHolder.getCloseStudioBottom().setVisibility(View.GONE);
@@ -64,8 +64,8 @@ public final class ElementStudioPresenter implements ViewHolderBinder<ElementStu
 
     @Override
     public void bind(ElementStudioDViewHolder elementStudioDViewHolder, Unit data) {
-        Intrinsics.b(elementStudioDViewHolder, "viewHolder");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(elementStudioDViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // This element carries no per-item data; Unit is the only payload, and binding defers to
         // the shared default.
         ViewHolderBinder.ViewHolderDelegates.bind(this, elementStudioDViewHolder, data);
@@ -73,13 +73,13 @@ public final class ElementStudioPresenter implements ViewHolderBinder<ElementStu
 
     @Override
     public void detach(ElementStudioDViewHolder elementStudioDViewHolder) {
-        Intrinsics.b(elementStudioDViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementStudioDViewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.detach(this, elementStudioDViewHolder);
     }
 
     @Override
     public void unbind(ElementStudioDViewHolder elementStudioDViewHolder) {
-        Intrinsics.b(elementStudioDViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(elementStudioDViewHolder, "viewHolder");
         ViewHolderBinder.ViewHolderDelegates.unbind(this, elementStudioDViewHolder);
     }
 }

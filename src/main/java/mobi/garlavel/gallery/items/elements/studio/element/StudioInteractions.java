@@ -17,9 +17,9 @@ public final class StudioInteractions {
     private final StudioNavigator navigator;
 
     public StudioInteractions(Activity activity, StudioNavigator navigator, EventReporter innerEventsTracker) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(navigator, "navigator");
-        Intrinsics.b(innerEventsTracker, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(navigator, "navigator");
+        Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
         this.activity = activity;
         this.navigator = navigator;
         this.innerEventsTracker = innerEventsTracker;
@@ -30,8 +30,8 @@ public final class StudioInteractions {
      */
     public StudioInteractions(Activity activity, EventReporter eventReporter) {
         this(activity, StudioNavigator.INSTANCE, eventReporter);
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(eventReporter, "innerEventsTracker");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(eventReporter, "innerEventsTracker");
     }
 
     public final void openCaption() {

@@ -16,7 +16,7 @@ final class ElementStudioBViewHolderCreator extends Lambda implements Function1<
 
 	@Override
 	public final ElementStudioBViewHolder invoke(View it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return new ElementStudioBViewHolder(it);
 	}
 

@@ -39,7 +39,7 @@ final class GoToStudioReference extends FunctionReference implements Function0 {
 
 	@Override
 	public final KDeclarationContainer getOwner() {
-		return Reflection.a(ExtraElementViewerOpener.class);
+		return Reflection.getOrCreateKotlinClass(ExtraElementViewerOpener.class);
 	}
 
 	@Override

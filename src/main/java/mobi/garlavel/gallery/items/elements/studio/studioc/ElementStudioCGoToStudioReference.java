@@ -39,7 +39,7 @@ final class ElementStudioCGoToStudioReference extends FunctionReference implemen
 
 	@Override
 	public final KDeclarationContainer getOwner() {
-		return Reflection.a(ExtraElementViewerOpener.class);
+		return Reflection.getOrCreateKotlinClass(ExtraElementViewerOpener.class);
 	}
 
 	@Override

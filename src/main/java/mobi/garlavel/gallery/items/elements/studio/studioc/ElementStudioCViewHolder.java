@@ -75,7 +75,7 @@ public final class ElementStudioCViewHolder extends ButterKnifeViewHolder
 		PlayerView playerView = this.elementStudioPlayerView;
 		if(playerView == null)
 		{
-			Intrinsics.d("elementStudioPlayerView");
+			Intrinsics.throwUninitializedPropertyAccessException("elementStudioPlayerView");
 			throw null;
 		}
 		return playerView;

@@ -13,7 +13,7 @@ final class ElementStudioCViewHolderCreator extends Lambda implements Function1<
 	@Override
 	public final ElementStudioCViewHolder invoke(View it)
 	{
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return new ElementStudioCViewHolder(it);
 	}
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import fr.kekememes.R;
 import mobi.garlavel.messenger.ui.format.ColorParser;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.util.ThumbColors;
 
 public final class UserAvatarLoader {
@@ -19,7 +19,7 @@ public final class UserAvatarLoader {
 
     public UserAvatarLoader(Context context, ThumbColors thumbColors) {
         this.defaultColorsArrayProvider = thumbColors;
-        this.profileDrawable = e.a.k.a.a.c(context, R.drawable.profile);
+        this.profileDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.profile);
     }
 
     /**

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.ui.format.ColorParser;
 import mobi.garlavel.messenger.ui.format.ColorStateLists;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.rest.content.UserStat;
 import mobi.garlavel.rest.content.extraElements.CompilationExtended;
@@ -51,11 +51,11 @@ public final class UserCompilationItemPresenter implements ViewHolderBinder<User
         this.userAvatarLoader = userAvatarLoader;
         this.userSubscribesManager = userSubscriptionController;
         this.interactions = userCompilationActions;
-        Drawable drawable = e.a.k.a.a.c(context, R.drawable.profile);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.profile);
         // The profile drawable is required, so a missing resource fails here at construction
         // instead of later in bindCover.
         if (drawable == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.profileDrawable = drawable;

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 import kotlin.Unit;
-import kotlin.b0.n_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 import mobi.garlavel.analytics.events2.EventReporter;
@@ -164,7 +164,7 @@ public final class ElementsEmailVerificationViewController extends GalleryItemVi
                 String descriptionText = description.getResources().getString(state.getDescriptionStringRes(), email);
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(descriptionText);
                 // highlights the email inside the description text
-                int emailStartIndex = n_2.a(stringBuilder, email, 0, false, 6, null);
+                int emailStartIndex = StringsKt.a(stringBuilder, email, 0, false, 6, null);
                 // The span covers exactly the email's characters. For example, start 10 and an
                 // 8-character email cover 10 to 18.
                 stringBuilder.setSpan(new TextAppearanceSpan(getView().getContext(), R.style.TextAppearance_IFunny_16_18_white_60_blck),
@@ -310,7 +310,7 @@ public final class ElementsEmailVerificationViewController extends GalleryItemVi
         // away.
         applyState(State.PROGRESS, true);
         emailConfirmSubscription = accountRest.confirmEmail()
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(response -> onConfirmEmailSuccess(), throwable -> onConfirmEmailError());
     }

@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.n2.p.elements.loaders;
 
-import i.b.a0.f_2;
-import i.b.n_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.Collection;
 
@@ -30,12 +30,12 @@ public final class RandomCompilationLoader extends LiveDataObserverCache<Compila
 	}
 
 	@Override
-	public n_2<CompilationExtended> createObservable(String type) {
+	public Observable<CompilationExtended> createObservable(String type) {
 		Intrinsics.checkParameterIsNotNull(type, "type");
 		// Requested with the arguments 0 and 10. The response is mapped to its data before
 		// inspection.
-		n_2 observable = this.users.getRandomCompilationExtended(0, 10).e(RandomCompilationMapper.INSTANCE)
-				.d(new f_2<CompilationExtended>() {
+		Observable observable = this.users.getRandomCompilationExtended(0, 10).e(RandomCompilationMapper.INSTANCE)
+				.d(new Consumer<CompilationExtended>() {
 					@Override
 					public final void accept(CompilationExtended it) {
 						Collection users = (Collection)it.getUsers();
@@ -45,7 +45,7 @@ public final class RandomCompilationLoader extends LiveDataObserverCache<Compila
 						}
 
 					}
-				}).b(i.b.g0.a.b());
+				}).b(io.reactivex.schedulers.Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "users.getRandomCompilati\u2026scribeOn(Schedulers.io())");
 		return observable;
 	}

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.n2.p.elements.loaders;
 
-import i.b.a0.g_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import mobi.garlavel.rest.retrofit.RestResponse;
 /**
  * Unwraps a RestResponse to its data field, so a null data field passes through as null.
  */
-final class RandomCompilationMapper<T, R> implements g_2 {
+final class RandomCompilationMapper<T, R> implements Function {
 	public static final RandomCompilationMapper INSTANCE = new RandomCompilationMapper<>();
 
 	public final CompilationExtended apply(RestResponse<CompilationExtended> it) {

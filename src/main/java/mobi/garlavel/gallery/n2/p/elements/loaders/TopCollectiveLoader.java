@@ -1,14 +1,14 @@
 package mobi.garlavel.gallery.n2.p.elements.loaders;
 
-import i.b.a0.f_2;
-import i.b.n_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.liveobservers.LiveDataObserverCache;
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.content.PagingList;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import app.extraelements.ExtraElementsStore;
@@ -30,11 +30,11 @@ public final class TopCollectiveLoader extends LiveDataObserverCache<GarlaVelFee
 	}
 
 	@Override
-	public n_2<GarlaVelFeed> createObservable(String type) {
+	public Observable<GarlaVelFeed> createObservable(String type) {
 		Intrinsics.checkParameterIsNotNull(type, "type");
 		// Each response is mapped to its data. Then every emitted feed is inspected before
 		// subscribers see it.
-		n_2 observable = this.feeds.getTopCollective().e(TopCollectiveMapper.INSTANCE).d(new f_2<GarlaVelFeed>() {
+		Observable observable = this.feeds.getTopCollective().e(TopCollectiveMapper.INSTANCE).d(new Consumer<GarlaVelFeed>() {
 			@Override
 			public final void accept(GarlaVelFeed garlaVelFeed) {
 				PagingList content = garlaVelFeed.getContent();
@@ -46,7 +46,7 @@ public final class TopCollectiveLoader extends LiveDataObserverCache<GarlaVelFee
 				}
 
 			}
-		}).b(i.b.g0.a.b());
+		}).b(io.reactivex.schedulers.Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "feeds.getTopCollective()\u2026scribeOn(Schedulers.io())");
 		return observable;
 	}

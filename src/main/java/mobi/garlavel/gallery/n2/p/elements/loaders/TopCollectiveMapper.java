@@ -1,16 +1,16 @@
 package mobi.garlavel.gallery.n2.p.elements.loaders;
 
-import i.b.a0.g_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.data.entity.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
 /**
  * Unwraps a RestResponse to its data field without any further checks.
  */
-final class TopCollectiveMapper<T, R> implements g_2 {
+final class TopCollectiveMapper<T, R> implements Function {
 	public static final TopCollectiveMapper INSTANCE = new TopCollectiveMapper<>();
 
 	public final GarlaVelFeed apply(RestResponse<GarlaVelFeed> it) {

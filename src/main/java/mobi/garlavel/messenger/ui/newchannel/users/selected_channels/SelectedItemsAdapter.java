@@ -43,7 +43,7 @@ public class SelectedItemsAdapter<T> extends RecyclerView.Adapter<SelectedItemsA
         this.activity = activity;
         this.callback = callback;
 
-        placeholderDrawable = e.a.k.a.a.c(activity, R.drawable.profile);
+        placeholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.profile);
     }
 
     @Override

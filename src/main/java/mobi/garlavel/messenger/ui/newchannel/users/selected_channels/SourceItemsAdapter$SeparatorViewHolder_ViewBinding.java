@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import fr.kekememes.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -20,7 +20,7 @@ public class SourceItemsAdapter$SeparatorViewHolder_ViewBinding implements Unbin
     public SourceItemsAdapter$SeparatorViewHolder_ViewBinding(SourceItemsAdapter.SeparatorViewHolder holder, View rootView) {
         this.holder = holder;
 
-        // R here is butterknife.R, matching the id used in SeparatorViewHolder.
+        // R here is the app's R, matching the id used in SeparatorViewHolder.
         holder.mTitle = Utils.findRequiredViewAsType(rootView, R.id.title, "field 'mTitle'", TextView.class);
     }
 

@@ -42,9 +42,9 @@ public class SourceItemsAdapter<T> extends RecyclerView.Adapter<GalleryViewHolde
         this.activity = activity;
         this.callback = callback;
 
-        this.placeholderDrawable = e.a.k.a.a.c(activity, R.drawable.profile);
-        this.uncheckedDrawable = e.a.k.a.a.c(this.activity, R.drawable.white_40_round_border);
-        this.checkedDrawable = e.a.k.a.a.c(this.activity, R.drawable.ic_check);
+        this.placeholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.profile);
+        this.uncheckedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.activity, R.drawable.white_40_round_border);
+        this.checkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.activity, R.drawable.ic_check);
     }
 
     @Override
@@ -174,9 +174,9 @@ public class SourceItemsAdapter<T> extends RecyclerView.Adapter<GalleryViewHolde
      */
     class SeparatorViewHolder extends GalleryViewHolder<SelectableItem<T>> {
         /**
-         * The id comes from butterknife.R, not the app's R.
+         * The id comes from the app's R.
          */
-        @BindView(butterknife.R.id.title)
+        @BindView(fr.kekememes.R.id.title)
         TextView mTitle;
 
         public SeparatorViewHolder(View itemView) {

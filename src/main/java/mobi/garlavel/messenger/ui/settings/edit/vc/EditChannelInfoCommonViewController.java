@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import co.milavia.bricks.common.utils.FileUtils2;
 import co.milavia.bricks.common.utils.PermissionUtils;
-import co.milavia.bricks.extras.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
@@ -118,7 +118,7 @@ public class EditChannelInfoCommonViewController extends AbstractObservingUseCas
             if (!viewHolder.mChannelName.getText().toString().equals(title.data)) {
                 // Because of the equality check, a keystroke echoed back from the model does not
                 // rewrite the text, which would reset the cursor.
-                ViewUtils.setTextSilently(viewHolder.mChannelName, nameWatcher, title.data);
+                ViewUtils.setTextWithWatcher(viewHolder.mChannelName, nameWatcher, title.data);
             }
 
             // A null or empty title disables the action, so there is no proceeding without a name.

@@ -15,7 +15,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import co.milavia.bricks.extras.view.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
@@ -104,7 +104,7 @@ public class EditOpenChannelInfoViewController extends AbstractObservingUseCase<
             if (!viewHolder.mChannelDescription.getText().toString().equals(channelDescription.data)) {
                 // The watcher is suspended while the text is set, so the value is not written
                 // straight back into the view model.
-                ViewUtils.setTextWithoutWatcher(viewHolder.mChannelDescription, descriptionWatcher, channelDescription.data);
+                ViewUtils.setTextWithWatcher(viewHolder.mChannelDescription, descriptionWatcher, channelDescription.data);
             }
         });
     }

@@ -3,13 +3,13 @@ package mobi.garlavel.messenger.ui.settings.show.group;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.utils.DisposableKt;
 
-import i.b.y.c.a;
-import i.b.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -17,21 +17,21 @@ import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
-import mobi.garlavel.rest.content.User;
+import mobi.garlavel.data.entity.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
 /**
  * Backs the group settings screen: exposes the channel list and current channel from the injected
  * stores and holds one user lookup at a time in userLiveData.
  */
-public class GroupSettingsViewModel extends c0 {
+public class GroupSettingsViewModel extends ViewModel {
 
-    private final t<Resource<User>> userLiveData = new t<>();
+    private final MutableLiveData<Resource<User>> userLiveData = new MutableLiveData<>();
 
     private final ChannelCache channelRepository;
     private final ChatChannelManager channelStore;
 
-    private b requestDisposable;
+    private Disposable requestDisposable;
 
     public GroupSettingsViewModel(ChatChannelManager channelStore, ChannelCache repository) {
         this.channelStore = channelStore;
@@ -54,7 +54,7 @@ public class GroupSettingsViewModel extends c0 {
         return channelStore.getChannel();
     }
 
-    public t<Resource<User>> getUserLiveData() {
+    public MutableLiveData<Resource<User>> getUserLiveData() {
         return userLiveData;
     }
 
@@ -85,8 +85,8 @@ public class GroupSettingsViewModel extends c0 {
         // the state for this userId.
         DisposableKt.dispose(requestDisposable);
         requestDisposable = GarlaVelRestRequestRx.Users.INSTANCE.get(userId)
-                .b(i.b.g0.a.b())
-                .a(a.a())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .b(response -> {
                     if (response.data != null) {
                         userLiveData.a(Resource.success(response.data));

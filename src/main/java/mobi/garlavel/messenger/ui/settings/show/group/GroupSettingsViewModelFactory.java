@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.ui.settings.show.group;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
@@ -11,16 +11,16 @@ import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
  * Each get() call builds a new GroupSettingsViewModel from the providers' current values. Nothing
  * is cached here.
  */
-public final class GroupSettingsViewModelFactory implements e_2<GroupSettingsViewModel> {
-    private final a<ChatChannelManager> channelStoreProvider;
-    private final a<ChannelCache> repositoryProvider;
+public final class GroupSettingsViewModelFactory implements Factory<GroupSettingsViewModel> {
+    private final Provider<ChatChannelManager> channelStoreProvider;
+    private final Provider<ChannelCache> repositoryProvider;
 
-    public GroupSettingsViewModelFactory(a<ChatChannelManager> channelStoreProvider, a<ChannelCache> repositoryProvider) {
+    public GroupSettingsViewModelFactory(Provider<ChatChannelManager> channelStoreProvider, Provider<ChannelCache> repositoryProvider) {
         this.channelStoreProvider = channelStoreProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GroupSettingsViewModelFactory newInstance(a<ChatChannelManager> channelStoreProvider, a<ChannelCache> repositoryProvider) {
+    public static GroupSettingsViewModelFactory newInstance(Provider<ChatChannelManager> channelStoreProvider, Provider<ChannelCache> repositoryProvider) {
         return new GroupSettingsViewModelFactory(channelStoreProvider, repositoryProvider);
     }
 

@@ -8,8 +8,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ads.mopub.AdLoadListener;
 import app.ads.mopub.RendererRegisterUtil;
@@ -29,7 +29,7 @@ public class OpenChannelSettingsFragment extends ToolbarFragment implements View
 
     OpenChannelSettingsViewController viewController;
     OpenChannelSettingsMenu menuHelper;
-    d0.b viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class OpenChannelSettingsFragment extends ToolbarFragment implements View
 
     @Override
     public OpenChannelSettingsViewModel getViewModel() {
-        return e0.a(this, viewModelFactory).a(OpenChannelSettingsViewModel.class);
+        return ViewModelProviders.of(this, viewModelFactory).a(OpenChannelSettingsViewModel.class);
     }
 
     @Override

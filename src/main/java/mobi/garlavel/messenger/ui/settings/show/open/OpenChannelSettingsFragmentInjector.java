@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.ui.settings.show.open;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the fragment's package-private fields. This must run before the fragment's lifecycle
@@ -15,7 +15,7 @@ public final class OpenChannelSettingsFragmentInjector {
         instance.menuHelper = menuHelper;
     }
 
-    public static void injectViewModelFactory(OpenChannelSettingsFragment instance, d0.b viewModelFactory) {
+    public static void injectViewModelFactory(OpenChannelSettingsFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.ui.settings.show.open;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
@@ -11,16 +11,16 @@ import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
  * Each get() call builds a new OpenChannelSettingsMenu from the providers' current values. No
  * instance is shared between calls.
  */
-public final class OpenChannelSettingsMenuFactory implements e_2<OpenChannelSettingsMenu> {
-    private final a<ChatChannelManager> channelStoreProvider;
-    private final a<MessengerRouter> routerProvider;
+public final class OpenChannelSettingsMenuFactory implements Factory<OpenChannelSettingsMenu> {
+    private final Provider<ChatChannelManager> channelStoreProvider;
+    private final Provider<MessengerRouter> routerProvider;
 
-    public OpenChannelSettingsMenuFactory(a<ChatChannelManager> channelStoreProvider, a<MessengerRouter> routerProvider) {
+    public OpenChannelSettingsMenuFactory(Provider<ChatChannelManager> channelStoreProvider, Provider<MessengerRouter> routerProvider) {
         this.channelStoreProvider = channelStoreProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static OpenChannelSettingsMenuFactory newInstance(a<ChatChannelManager> channelStoreProvider, a<MessengerRouter> routerProvider) {
+    public static OpenChannelSettingsMenuFactory newInstance(Provider<ChatChannelManager> channelStoreProvider, Provider<MessengerRouter> routerProvider) {
         return new OpenChannelSettingsMenuFactory(channelStoreProvider, routerProvider);
     }
 

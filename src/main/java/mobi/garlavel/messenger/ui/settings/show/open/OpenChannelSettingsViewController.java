@@ -15,7 +15,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import co.milavia.bricks.views.utils.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 import fr.kekememes.R;
 
@@ -159,7 +159,7 @@ public class OpenChannelSettingsViewController extends AbstractUseCase<OpenChann
         /**
          * Placeholder passed to every avatar load.
          */
-        private final Drawable defaultAvatar = e.a.k.a.a.c(activity, R.drawable.group_avatar);
+        private final Drawable defaultAvatar = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.group_avatar);
         private ChannelModel channel;
 
         public ViewHolder(final View view) {

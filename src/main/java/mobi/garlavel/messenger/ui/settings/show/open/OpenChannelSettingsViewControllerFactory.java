@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.ui.settings.show.open;
 
 import android.app.Activity;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.backend.mute.MutedChannelsUpdater;
 import mobi.garlavel.messenger.repository.channels.ChannelEditor;
@@ -17,18 +17,18 @@ import app.dialog.ChatDialogManager;
  * controller constructor (toolbar controller, activity, dialog manager, channel editor, mute
  * updater, router, channel actions). Match arguments by type and position, not by field name.
  */
-public final class OpenChannelSettingsViewControllerFactory implements h.b.e_2<OpenChannelSettingsViewController> {
-    private final a<ToolbarController> channelProvider;
-    private final a<Activity> activityProvider;
-    private final a<ChatDialogManager> chatProvider;
-    private final a<ChannelEditor> repositoryProvider;
-    private final a<MutedChannelsUpdater> muteRepositoryProvider;
-    private final a<MessengerRouter> chatsProvider;
-    private final a<ChannelActions> sessionProvider;
+public final class OpenChannelSettingsViewControllerFactory implements dagger.internal.Factory<OpenChannelSettingsViewController> {
+    private final Provider<ToolbarController> channelProvider;
+    private final Provider<Activity> activityProvider;
+    private final Provider<ChatDialogManager> chatProvider;
+    private final Provider<ChannelEditor> repositoryProvider;
+    private final Provider<MutedChannelsUpdater> muteRepositoryProvider;
+    private final Provider<MessengerRouter> chatsProvider;
+    private final Provider<ChannelActions> sessionProvider;
 
-    public OpenChannelSettingsViewControllerFactory(a<ToolbarController> channelProvider, a<Activity> activityProvider, a<ChatDialogManager> chatProvider,
-                                                    a<ChannelEditor> repositoryProvider, a<MutedChannelsUpdater> muteRepositoryProvider,
-                                                    a<MessengerRouter> chatsProvider, a<ChannelActions> sessionProvider) {
+    public OpenChannelSettingsViewControllerFactory(Provider<ToolbarController> channelProvider, Provider<Activity> activityProvider, Provider<ChatDialogManager> chatProvider,
+                                                    Provider<ChannelEditor> repositoryProvider, Provider<MutedChannelsUpdater> muteRepositoryProvider,
+                                                    Provider<MessengerRouter> chatsProvider, Provider<ChannelActions> sessionProvider) {
         this.channelProvider = channelProvider;
         this.activityProvider = activityProvider;
         this.chatProvider = chatProvider;
@@ -41,10 +41,10 @@ public final class OpenChannelSettingsViewControllerFactory implements h.b.e_2<O
     /**
      * Only wraps the constructor and keeps no shared instance. Each caller gets its own factory.
      */
-    public static OpenChannelSettingsViewControllerFactory create(a<ToolbarController> channelProvider, a<Activity> activityProvider,
-                                                                  a<ChatDialogManager> chatProvider, a<ChannelEditor> repositoryProvider,
-                                                                  a<MutedChannelsUpdater> muteRepositoryProvider, a<MessengerRouter> chatsProvider,
-                                                                  a<ChannelActions> sessionProvider) {
+    public static OpenChannelSettingsViewControllerFactory create(Provider<ToolbarController> channelProvider, Provider<Activity> activityProvider,
+                                                                  Provider<ChatDialogManager> chatProvider, Provider<ChannelEditor> repositoryProvider,
+                                                                  Provider<MutedChannelsUpdater> muteRepositoryProvider, Provider<MessengerRouter> chatsProvider,
+                                                                  Provider<ChannelActions> sessionProvider) {
         return new OpenChannelSettingsViewControllerFactory(channelProvider, activityProvider, chatProvider, repositoryProvider, muteRepositoryProvider, chatsProvider, sessionProvider);
     }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.ui.settings.show.open;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
@@ -9,16 +9,16 @@ import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
  * The constructor order matches the view model's: chat channel manager first, channel cache
  * second.
  */
-public final class OpenChannelSettingsViewModelFactory implements h.b.e_2<OpenChannelSettingsViewModel> {
-    private final a<ChatChannelManager> chatsRepositoryProvider;
-    private final a<ChannelCache> channelRepositoryProvider;
+public final class OpenChannelSettingsViewModelFactory implements dagger.internal.Factory<OpenChannelSettingsViewModel> {
+    private final Provider<ChatChannelManager> chatsRepositoryProvider;
+    private final Provider<ChannelCache> channelRepositoryProvider;
 
-    public OpenChannelSettingsViewModelFactory(a<ChatChannelManager> chatsRepositoryProvider, a<ChannelCache> channelRepositoryProvider) {
+    public OpenChannelSettingsViewModelFactory(Provider<ChatChannelManager> chatsRepositoryProvider, Provider<ChannelCache> channelRepositoryProvider) {
         this.chatsRepositoryProvider = chatsRepositoryProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
     }
 
-    public static OpenChannelSettingsViewModelFactory create(a<ChatChannelManager> chatsRepositoryProvider, a<ChannelCache> channelRepositoryProvider) {
+    public static OpenChannelSettingsViewModelFactory create(Provider<ChatChannelManager> chatsRepositoryProvider, Provider<ChannelCache> channelRepositoryProvider) {
         return new OpenChannelSettingsViewModelFactory(chatsRepositoryProvider, channelRepositoryProvider);
     }
 

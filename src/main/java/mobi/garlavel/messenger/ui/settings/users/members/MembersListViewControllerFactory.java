@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.ChatDialogManager;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.ToolbarController;
@@ -14,24 +14,24 @@ import mobi.garlavel.messenger.ui.ToolbarController;
 /**
  * Builds members list controllers from the four providers given at construction.
  */
-public final class MembersListViewControllerFactory implements e_2<MembersListViewController> {
-	private final a<Fragment> fragmentProvider;
-	private final a<MessengerRouter> navigatorProvider;
-	private final a<ChatDialogManager> channelActionsProvider;
-	private final a<ToolbarController> toolbarProvider;
+public final class MembersListViewControllerFactory implements Factory<MembersListViewController> {
+	private final Provider<Fragment> fragmentProvider;
+	private final Provider<MessengerRouter> navigatorProvider;
+	private final Provider<ChatDialogManager> channelActionsProvider;
+	private final Provider<ToolbarController> toolbarProvider;
 
-	public MembersListViewControllerFactory(a<Fragment> fragmentProvider,
-			a<MessengerRouter> navigatorProvider, a<ChatDialogManager> channelActionsProvider,
-			a<ToolbarController> toolbarProvider) {
+	public MembersListViewControllerFactory(Provider<Fragment> fragmentProvider,
+			Provider<MessengerRouter> navigatorProvider, Provider<ChatDialogManager> channelActionsProvider,
+			Provider<ToolbarController> toolbarProvider) {
 		this.fragmentProvider = fragmentProvider;
 		this.navigatorProvider = navigatorProvider;
 		this.channelActionsProvider = channelActionsProvider;
 		this.toolbarProvider = toolbarProvider;
 	}
 
-	public static MembersListViewControllerFactory create(a<Fragment> fragmentProvider,
-			a<MessengerRouter> navigatorProvider, a<ChatDialogManager> channelActionsProvider,
-			a<ToolbarController> toolbarProvider) {
+	public static MembersListViewControllerFactory create(Provider<Fragment> fragmentProvider,
+			Provider<MessengerRouter> navigatorProvider, Provider<ChatDialogManager> channelActionsProvider,
+			Provider<ToolbarController> toolbarProvider) {
 		return new MembersListViewControllerFactory(fragmentProvider, navigatorProvider, channelActionsProvider,
 				toolbarProvider);
 	}

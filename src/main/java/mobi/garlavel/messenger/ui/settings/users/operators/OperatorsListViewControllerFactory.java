@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.ChatDialogManager;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.ToolbarController;
@@ -14,24 +14,24 @@ import mobi.garlavel.messenger.ui.ToolbarController;
 /**
  * Builds operators list controllers from the four providers given at construction.
  */
-public final class OperatorsListViewControllerFactory implements e_2<OperatorsListViewController> {
-	private final a<Fragment> fragmentProvider;
-	private final a<MessengerRouter> navigatorProvider;
-	private final a<ChatDialogManager> channelActionsProvider;
-	private final a<ToolbarController> toolbarProvider;
+public final class OperatorsListViewControllerFactory implements Factory<OperatorsListViewController> {
+	private final Provider<Fragment> fragmentProvider;
+	private final Provider<MessengerRouter> navigatorProvider;
+	private final Provider<ChatDialogManager> channelActionsProvider;
+	private final Provider<ToolbarController> toolbarProvider;
 
-	public OperatorsListViewControllerFactory(a<Fragment> fragmentProvider,
-			a<MessengerRouter> navigatorProvider, a<ChatDialogManager> channelActionsProvider,
-			a<ToolbarController> toolbarProvider) {
+	public OperatorsListViewControllerFactory(Provider<Fragment> fragmentProvider,
+			Provider<MessengerRouter> navigatorProvider, Provider<ChatDialogManager> channelActionsProvider,
+			Provider<ToolbarController> toolbarProvider) {
 		this.fragmentProvider = fragmentProvider;
 		this.navigatorProvider = navigatorProvider;
 		this.channelActionsProvider = channelActionsProvider;
 		this.toolbarProvider = toolbarProvider;
 	}
 
-	public static OperatorsListViewControllerFactory create(a<Fragment> fragmentProvider,
-			a<MessengerRouter> navigatorProvider, a<ChatDialogManager> channelActionsProvider,
-			a<ToolbarController> toolbarProvider) {
+	public static OperatorsListViewControllerFactory create(Provider<Fragment> fragmentProvider,
+			Provider<MessengerRouter> navigatorProvider, Provider<ChatDialogManager> channelActionsProvider,
+			Provider<ToolbarController> toolbarProvider) {
 		return new OperatorsListViewControllerFactory(fragmentProvider, navigatorProvider, channelActionsProvider,
 				toolbarProvider);
 	}

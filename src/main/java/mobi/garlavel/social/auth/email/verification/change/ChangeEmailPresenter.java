@@ -18,7 +18,7 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 
 import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.nets.NetError;
-import co.milavia.bricks.rest.ApiErrorType;
+import co.milavia.bricks.http.HttpStatus;
 
 import fr.kekememes.R;
 
@@ -36,7 +36,7 @@ import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.email.verification.viewmodel.EmailViewModel;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.TextInputUtils;
-import mobi.garlavel.util.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 import mobi.garlavel.view.MultifunctionalEditText;
 
 import retrofit2.HttpException;
@@ -258,8 +258,8 @@ public final class ChangeEmailPresenter implements ViewHolderAttachable {
                 // passed to restErrorsConsumer.
                 if (error instanceof HttpException) {
                     HttpException httpError = (HttpException) error;
-                    ApiErrorType errorType = ApiErrorType.Companion.fromCode(httpError.code());
-                    if (errorType == ApiErrorType.FORBIDDEN) {
+                    HttpStatus errorType = HttpStatus.Companion.fromCode(httpError.code());
+                    if (errorType == HttpStatus.FORBIDDEN) {
                         Messenger.snackbar().show(getContentView(), R.string.profile_settings_set_email_already_use_error_android, Messenger.MessageType.DATA_ERROR);
                         return;
                     }

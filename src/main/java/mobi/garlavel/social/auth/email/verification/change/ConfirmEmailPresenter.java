@@ -30,7 +30,7 @@ import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.content.extraElements.EmailResponse;
 import mobi.garlavel.social.auth.SessionManager;
-import mobi.garlavel.util.ViewUtils;
+import co.milavia.bricks.common.utils.ViewUtils;
 
 /**
  * Screen asking to verify the session email. The trigger from the arguments picks the title and is

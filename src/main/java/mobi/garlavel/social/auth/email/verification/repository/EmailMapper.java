@@ -12,7 +12,7 @@ final class EmailMapper implements Function<RestResponse<Void>, String> {
 
     @Override
     public final String apply(RestResponse<Void> restResponse) {
-        Intrinsics.b(restResponse, "it");
+        Intrinsics.checkParameterIsNotNull(restResponse, "it");
         // The response carries no payload (Void), so the captured address is returned unchanged.
         return this.email;
     }

@@ -1,6 +1,6 @@
 package mobi.garlavel.social.auth.email.verification.repository;
 
-import i.b.n_2;
+import io.reactivex.Observable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -16,7 +16,7 @@ public final class EmailRepository {
     private final GarlaVelRestRequestRx.Account rest;
 
     public EmailRepository(GarlaVelRestRequestRx.Account rest) {
-        Intrinsics.b(rest, "rest");
+        Intrinsics.checkParameterIsNotNull(rest, "rest");
         this.rest = rest;
     }
 
@@ -26,12 +26,12 @@ public final class EmailRepository {
      * @param email new email address
      * @return stream emitting the new email address once the request succeeds
      */
-    public final n_2<String> changeEmail(String email) {
-        Intrinsics.b(email, "email");
+    public final Observable<String> changeEmail(String email) {
+        Intrinsics.checkParameterIsNotNull(email, "email");
         // The emitted value comes from EmailMapper, so it is the requested address and not
         // anything read from the response.
-        n_2 observable = rest.changeEmail(email).e(new EmailMapper(email)).b(Schedulers.io());
-        Intrinsics.a(observable, "rest.changeEmail(email).…scribeOn(Schedulers.io())");
+        Observable observable = rest.changeEmail(email).e(new EmailMapper(email)).b(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "rest.changeEmail(email).…scribeOn(Schedulers.io())");
         return observable;
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.social.auth.email.verification.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -30,14 +30,14 @@ public final class EmailViewModel extends ViewModel {
     }
 
     public final void requestEmailChange(String email) {
-        Intrinsics.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         this.repository.changeEmail(email).a(AndroidSchedulers.mainThread()).a(this.resultObserver);
     }
 
     public EmailViewModel(EmailRepository repository) {
         super();
-        Intrinsics.b(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
-        this.resultObserver = new LiveDataObserver<>(new t<>());
+        this.resultObserver = new LiveDataObserver<>(new MutableLiveData<>());
     }
 }

@@ -29,8 +29,8 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
 
     public RegisterSocialButtonsPresenter(AuthFlowController authFlowController, AnalyticsBundle analyticsBundle) {
 
-        Intrinsics.b(authFlowController, "authController");
-        Intrinsics.b(analyticsBundle, "innerAnalytic");
+        Intrinsics.checkParameterIsNotNull(authFlowController, "authController");
+        Intrinsics.checkParameterIsNotNull(analyticsBundle, "innerAnalytic");
         this.authController = authFlowController;
         this.innerAnalytics = analyticsBundle;
     }
@@ -72,23 +72,23 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
         int dimension = (int) registerSocialButtonsViewHolder.getContext().getResources().getDimension(FlavorConfigProvider.getDefaultConfig().getResourceProvider().getSocialButtonMargin());
         ViewMargins viewMargins = ViewMargins.INSTANCE;
         ImageView imageView = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki);
-        Intrinsics.a((Object) imageView, "odnoklassniki");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "odnoklassniki");
         ViewMargins.setMargins$default(viewMargins, imageView, null, Integer.valueOf(dimension), null, null, 26, null);
         ViewMargins viewMargins2 = ViewMargins.INSTANCE;
         ImageView imageView2 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk);
-        Intrinsics.a((Object) imageView2, "vk");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView2, "vk");
         ViewMargins.setMargins$default(viewMargins2, imageView2, null, Integer.valueOf(dimension), null, null, 26, null);
         ViewMargins viewMargins3 = ViewMargins.INSTANCE;
         ImageView imageView3 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.facebook);
-        Intrinsics.a((Object) imageView3, "facebook");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView3, "facebook");
         ViewMargins.setMargins$default(viewMargins3, imageView3, null, Integer.valueOf(dimension), null, null, 26, null);
         ViewMargins viewMargins4 = ViewMargins.INSTANCE;
         ImageView imageView4 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.twitter);
-        Intrinsics.a((Object) imageView4, "twitter");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView4, "twitter");
         ViewMargins.setMargins$default(viewMargins4, imageView4, null, Integer.valueOf(dimension), null, null, 26, null);
         ViewMargins viewMargins5 = ViewMargins.INSTANCE;
         ImageView imageView5 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.google);
-        Intrinsics.a((Object) imageView5, "google");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView5, "google");
         ViewMargins.setMargins$default(viewMargins5, imageView5, null, Integer.valueOf(dimension), null, null, 26, null);
     }
 
@@ -108,8 +108,8 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
     @Override
     public void bind(RegisterSocialButtonsViewHolder vh, Unit data) {
 
-        Intrinsics.b(vh, "viewHolder");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(vh, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         ViewHolderBinder.ViewHolderDelegates.bind(this, vh, data);
     }
@@ -121,13 +121,13 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
     @Override
     public void detach(RegisterSocialButtonsViewHolder vh) {
 
-        Intrinsics.b(vh, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(vh, "viewHolder");
 
         AuthViewsController authViewsController2 = this.authViewsController;
         if (authViewsController2 != null) {
             authViewsController2.unbindViews();
         } else {
-            Intrinsics.d("authViewsController");
+            Intrinsics.throwUninitializedPropertyAccessException("authViewsController");
             throw null;
         }
     }
@@ -135,7 +135,7 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
     @Override
     public void unbind(RegisterSocialButtonsViewHolder vh) {
 
-        Intrinsics.b(vh, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(vh, "viewHolder");
 
         ViewHolderBinder.ViewHolderDelegates.unbind(this, vh);
     }
@@ -147,7 +147,7 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
     @Override
     public void attach(RegisterSocialButtonsViewHolder vh) {
 
-        Intrinsics.b(vh, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(vh, "viewHolder");
 
         setIconBackgrounds(vh);
         setIcons(vh);
@@ -158,7 +158,7 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
         if (authViewsController2 != null) {
             authViewsController2.bindViews(vh.getView());
         } else {
-            Intrinsics.d("authViewsController");
+            Intrinsics.throwUninitializedPropertyAccessException("authViewsController");
             throw null;
         }
     }

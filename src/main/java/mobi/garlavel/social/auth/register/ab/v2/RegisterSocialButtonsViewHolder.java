@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegisterSocialButtonsViewHolder extends ButterKnifeViewHolder {
     public RegisterSocialButtonsViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     private HashMap viewCache;
@@ -33,7 +33,7 @@ public final class RegisterSocialButtonsViewHolder extends ButterKnifeViewHolder
     public final View getSocialGroup() {
         View view = this.socialGroup;
         if (view == null) {
-            Intrinsics.d("socialGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("socialGroup");
             throw null;
         }
 

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.di.AppInjector;
 import app.privacy.PrivacyController;
@@ -29,7 +29,7 @@ import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
 import mobi.garlavel.notifications.SaveContentNotifications;
 import mobi.garlavel.notifications.channel2.ChannelType;
 import mobi.garlavel.notifications.channel2.NotificationChannelCreator;
-import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.social.share.contentsaving.ContentSavingListener;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;
@@ -134,36 +134,36 @@ public final class SaveContentService extends Service {
         contentSavingManager.setListener(savingListener);
         contentSaver.setListener(contentSavingManager);
 
-        uiLifecycleOwner.getLifecycle().addObserver(new d_2() {
+        uiLifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void a(m_2 owner) {
+            public void onCreate(LifecycleOwner owner) {
 
             }
 
             @Override
-            public void b(m_2 owner) {
+            public void onResume(LifecycleOwner owner) {
 
             }
 
             @Override
-            public void c(m_2 owner) {
+            public void onDestroy(LifecycleOwner owner) {
 
             }
 
             @Override
-            public void d(m_2 owner) {
+            public void onPause(LifecycleOwner owner) {
 
             }
 
             @Override
-            public void e(m_2 owner) {
+            public void onStop(LifecycleOwner owner) {
                 if (!saveStarted) {
                     stopService(true);
                 }
             }
 
             @Override
-            public void f(m_2 owner) {
+            public void onStart(LifecycleOwner owner) {
 
             }
 

@@ -12,11 +12,11 @@ import fr.kekememes.R
 
 import mobi.garlavel.app.ab.ABExperimentsHelper
 import mobi.garlavel.gallery.GalleryFragment
-import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.data.entity.GarlaVel
 import mobi.garlavel.social.share.contentsaving.ContentSavingController
 
 import co.`milavia`.bricks.messaging.messenger.Messenger
-import co.`milavia`.bricks.support.bundle.buildBundle
+import co.milavia.bricks.utils.bundle.buildBundle
 
 /**
  * Picks between a rewarded ad and an immediate save, then shows save progress through

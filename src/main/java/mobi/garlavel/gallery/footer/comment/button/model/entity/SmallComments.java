@@ -6,7 +6,7 @@ import com.google.gson.r.c;
 
 import java.util.List;
 
-import kotlin.v.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.SmallComment;
 
@@ -21,7 +21,7 @@ public final class SmallComments {
      * changes to it by the caller show through.
      */
     public SmallComments(List<SmallComment> comments) {
-        Intrinsics.b(comments, "comments");
+        Intrinsics.checkParameterIsNotNull(comments, "comments");
         this.comments = comments;
     }
 

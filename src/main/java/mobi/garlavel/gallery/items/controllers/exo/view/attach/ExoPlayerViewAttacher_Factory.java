@@ -1,18 +1,18 @@
 package mobi.garlavel.gallery.items.controllers.exo.view.attach;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.items.controllers.exo.player.PlayerViewFactory;
 
 /**
  * Builds a new ExoPlayerViewAttacher on every get(), so each caller gets its own held view.
  */
-public final class ExoPlayerViewAttacher_Factory implements e_2<ExoPlayerViewAttacher> {
-  private final a<PlayerViewFactory> exoPlayerViewFactoryProvider;
+public final class ExoPlayerViewAttacher_Factory implements Factory<ExoPlayerViewAttacher> {
+  private final Provider<PlayerViewFactory> exoPlayerViewFactoryProvider;
 
-  public ExoPlayerViewAttacher_Factory(a<PlayerViewFactory> exoPlayerViewFactoryProvider) {
+  public ExoPlayerViewAttacher_Factory(Provider<PlayerViewFactory> exoPlayerViewFactoryProvider) {
     this.exoPlayerViewFactoryProvider = exoPlayerViewFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ExoPlayerViewAttacher_Factory implements e_2<ExoPlayerViewAtt
   }
 
   public static ExoPlayerViewAttacher_Factory create(
-      a<PlayerViewFactory> exoPlayerViewFactoryProvider) {
+      Provider<PlayerViewFactory> exoPlayerViewFactoryProvider) {
     return new ExoPlayerViewAttacher_Factory(exoPlayerViewFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.garlavel.gallery.items.controllers.exo.view.attach;
 
-import h.b.e_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolder;
 import mobi.garlavel.gallery.items.controllers.exo.player.PlayerViewFactory;
@@ -11,14 +11,14 @@ import mobi.garlavel.gallery.items.controllers.exo.player.PlayerViewFactory;
  * Builds a new SinglePlayerViewAttacher on every get(), and each one creates its own view and
  * registers a new listener on the holder.
  */
-public final class SinglePlayerViewAttacher_Factory implements e_2<SinglePlayerViewAttacher> {
-  private final a<SinglePlayerHolder> singlePlayerHolderProvider;
+public final class SinglePlayerViewAttacher_Factory implements Factory<SinglePlayerViewAttacher> {
+  private final Provider<SinglePlayerHolder> singlePlayerHolderProvider;
 
-  private final a<PlayerViewFactory> exoPlayerViewFactoryProvider;
+  private final Provider<PlayerViewFactory> exoPlayerViewFactoryProvider;
 
   public SinglePlayerViewAttacher_Factory(
-      a<SinglePlayerHolder> singlePlayerHolderProvider,
-      a<PlayerViewFactory> exoPlayerViewFactoryProvider) {
+      Provider<SinglePlayerHolder> singlePlayerHolderProvider,
+      Provider<PlayerViewFactory> exoPlayerViewFactoryProvider) {
     this.singlePlayerHolderProvider = singlePlayerHolderProvider;
     this.exoPlayerViewFactoryProvider = exoPlayerViewFactoryProvider;
   }
@@ -30,8 +30,8 @@ public final class SinglePlayerViewAttacher_Factory implements e_2<SinglePlayerV
   }
 
   public static SinglePlayerViewAttacher_Factory create(
-      a<SinglePlayerHolder> singlePlayerHolderProvider,
-      a<PlayerViewFactory> exoPlayerViewFactoryProvider) {
+      Provider<SinglePlayerHolder> singlePlayerHolderProvider,
+      Provider<PlayerViewFactory> exoPlayerViewFactoryProvider) {
     return new SinglePlayerViewAttacher_Factory(
             singlePlayerHolderProvider,
         exoPlayerViewFactoryProvider);

@@ -1,18 +1,18 @@
 package mobi.garlavel.gallery.items.elements.verification.email.cache;
 
 import app.realm.config.RealmRegistry;
-import h.b.e_2;
+import dagger.internal.Factory;
 
 public final class EmailVerificationStateCacheFactory
-implements e_2<EmailVerificationStateCache> {
+implements Factory<EmailVerificationStateCache> {
 
-    private final j.a.a<RealmRegistry> realmExplorerProvider;
+    private final javax.inject.Provider<RealmRegistry> realmExplorerProvider;
 
-    public EmailVerificationStateCacheFactory(j.a.a<RealmRegistry> realmExplorerProvider) {
+    public EmailVerificationStateCacheFactory(javax.inject.Provider<RealmRegistry> realmExplorerProvider) {
         this.realmExplorerProvider = realmExplorerProvider;
     }
 
-    public static EmailVerificationStateCacheFactory create(j.a.a<RealmRegistry> provider) {
+    public static EmailVerificationStateCacheFactory create(javax.inject.Provider<RealmRegistry> provider) {
         return new EmailVerificationStateCacheFactory(provider);
     }
 

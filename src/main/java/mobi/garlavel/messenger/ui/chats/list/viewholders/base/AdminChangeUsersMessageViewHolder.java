@@ -21,8 +21,8 @@ import mobi.garlavel.messenger.repository.models.admin.AdminMessageJsonData;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.chats.list.MessageDecorations;
 import mobi.garlavel.messenger.ui.chats.list.ResourcesProvider;
-import mobi.garlavel.messenger.ui.GlideImageLoader;
-import mobi.garlavel.messenger.ui.TextSpans;
+import mobi.garlavel.messenger.ui.format.GlideImageLoader;
+import mobi.garlavel.messenger.ui.format.TextSpans;
 import mobi.garlavel.messenger.util.MessengerUsers;
 
 /**
@@ -114,7 +114,7 @@ public class AdminChangeUsersMessageViewHolder extends AdminMessageViewHolder {
                     tv.setText(resourcesProvider.mChannelChangedString);
                     break;
             }
-            ImageView iv = v.findViewById(butterknife.R.id.icon);
+            ImageView iv = v.findViewById(fr.kekememes.R.id.icon);
             GlideImageLoader.loadWithPlaceholderForFragment(fragment, user.mProfileUrl, iv, placeholder);
             // tagClickListener reads this id back. A null id makes the avatar do nothing on click.
             iv.setTag(user.mUserId);

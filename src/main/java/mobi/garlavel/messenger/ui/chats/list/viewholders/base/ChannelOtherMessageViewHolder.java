@@ -19,8 +19,8 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.chats.FractionAnimator;
 import mobi.garlavel.messenger.ui.chats.list.MessageDecorations;
 import mobi.garlavel.messenger.ui.chats.list.ResourcesProvider;
-import mobi.garlavel.messenger.ui.ColorStateLists;
-import mobi.garlavel.messenger.ui.GlideImageLoader;
+import mobi.garlavel.messenger.ui.format.ColorStateLists;
+import mobi.garlavel.messenger.ui.format.GlideImageLoader;
 import mobi.garlavel.messenger.util.MessageUtils;
 import mobi.garlavel.messenger.util.MessengerUsers;
 
@@ -36,7 +36,7 @@ public class ChannelOtherMessageViewHolder extends OtherMessageViewHolder {
     @BindView(R.id.author_name)
     TextView mAuthorName;
 
-    @BindView(butterknife.R.id.icon)
+    @BindView(fr.kekememes.R.id.icon)
     ImageView mIcon;
 
     @BindDimen(R.dimen.channel_message_translation)

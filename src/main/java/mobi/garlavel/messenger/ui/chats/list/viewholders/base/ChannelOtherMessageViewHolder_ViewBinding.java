@@ -26,8 +26,8 @@ public class ChannelOtherMessageViewHolder_ViewBinding extends OtherMessageViewH
         this.target = target;
 
         target.mAuthorName = Utils.findRequiredViewAsType(source, R.id.author_name, "field 'mAuthorName'", TextView.class);
-        View view = Utils.findRequiredView(source, butterknife.R.id.icon, "field 'mIcon' and method 'onViewProfileClicked'");
-        target.mIcon = Utils.castView(view, butterknife.R.id.icon, "field 'mIcon'", ImageView.class);
+        View view = Utils.findRequiredView(source, fr.kekememes.R.id.icon, "field 'mIcon' and method 'onViewProfileClicked'");
+        target.mIcon = Utils.castView(view, fr.kekememes.R.id.icon, "field 'mIcon'", ImageView.class);
         this.iconView = view;
 
         // Rapid repeated taps on the icon open the profile once.

@@ -9,7 +9,7 @@ import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.ui.chats.FractionAnimator;
 import mobi.garlavel.messenger.ui.chats.list.FileMessageBinder;
 import mobi.garlavel.messenger.ui.chats.list.MessageDecorations;
-import mobi.garlavel.messenger.ui.chats.list.UploadProgressController.ProgressListener;
+import mobi.garlavel.messenger.ui.chats.list.progress.ProgressListener;
 import mobi.garlavel.messenger.ui.chats.list.viewholders.base.OtherMessageViewHolder;
 
 /**

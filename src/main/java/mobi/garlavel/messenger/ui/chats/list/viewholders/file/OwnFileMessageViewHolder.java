@@ -10,7 +10,7 @@ import mobi.garlavel.messenger.ui.chats.FractionAnimator;
 import mobi.garlavel.messenger.ui.chats.list.FileMessageBinder;
 import mobi.garlavel.messenger.ui.chats.list.MessageDecorations;
 import mobi.garlavel.messenger.ui.chats.list.ResourcesProvider;
-import mobi.garlavel.messenger.ui.chats.list.UploadProgressController.ProgressListener;
+import mobi.garlavel.messenger.ui.chats.list.progress.ProgressListener;
 import mobi.garlavel.messenger.ui.chats.list.viewholders.base.OwnMessageViewHolder;
 
 /**

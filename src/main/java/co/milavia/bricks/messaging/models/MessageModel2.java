@@ -1,0 +1,14 @@
+package co.milavia.bricks.messaging.models;
+
+import co.milavia.bricks.messaging.messenger.Messenger.MessageType;
+
+/**
+ * What a message shows, filled in (bound) just before it is posted.
+ */
+public abstract class MessageModel2 {
+    protected MessageType type;
+
+    public MessageType getType() {
+        return type;
+    }
+}
