@@ -10,11 +10,11 @@ public class ProjectServerEndpoints implements ServerEndpoints {
 	}
 
 	/**
-	 * Read from the default flavor config on every call, so nothing is cached here.
+	 * Read on every call, so nothing is cached here; the debug-panel endpoint applies when set.
 	 */
 	@Override
 	public String apiEndpoint() {
-		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getApiEndpoint();
+		return customApiEndpoint();
 	}
 
 	// Endpoint set in the debug panel, falling back to the configured API endpoint.
