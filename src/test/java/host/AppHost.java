@@ -1,0 +1,161 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The host: runs the app under Robolectric from its manifest (the application, then the launcher activity) and lets a
+ * person use it from the terminal. Commands on standard input: screen, tap ID, type ID TEXT, back, wait MS,
+ * shot FILE.png, quit. It creates no app class itself: activities start as the app asks for them.
+ * The API server's address is the debug-panel setting "prefs.debug_panel.api_endpoint" (system property api).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+    static BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+    static PrintStream out = System.out;
+
+    final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Request.method(AppHost.class, "run"));
+        result.getFailures().forEach(f -> out.println("host: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Points the app at the API server named by the system property api, through the app's own setting. */
+    public static void pointAtServer(Context context) {
+        String api = System.getProperty("api", "http://127.0.0.1:8089/v4/");
+        context.getSharedPreferences("fr_kekememes", Context.MODE_PRIVATE).edit()
+                .putString("prefs.debug_panel.api_endpoint", api).commit();
+    }
+
+    @Test
+    public void run() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        pointAtServer(app);
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle(500);
+        out.println("host: started " + top().getClass().getName() + " (commands: screen, tap ID, type ID TEXT, back, wait MS, shot FILE, quit)");
+        for (String line; (line = input.readLine()) != null; ) {
+            String[] words = line.trim().split("\\s+", 3);
+            try {
+                switch (words[0]) {
+                    case "quit": return;
+                    case "screen": screen(top().getWindow().getDecorView(), 0); break;
+                    case "tap": find(words[1]).performClick(); break;
+                    case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "back": top().onBackPressed(); break;
+                    case "wait": settle(Long.parseLong(words[1])); break;
+                    case "shot": shot(words[1]); break;
+                    case "": break;
+                    default: out.println("host: unknown command " + words[0]);
+                }
+            } catch (RuntimeException e) {
+                out.println("host: " + e);
+            }
+            settle(300);
+            out.println("host: on " + top().getClass().getName());
+        }
+    }
+
+    /** Lets the app's main thread and background replies run for a while, following the activities it starts and finishes. */
+    void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                if (!stack.isEmpty()) stack.peek().pause().stop();
+                start(next);
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().start().resume();
+            }
+            if (stack.isEmpty()) throw new IllegalStateException("the app has no activity left");
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    @SuppressWarnings("unchecked")
+    void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    Activity top() {
+        return stack.peek().get();
+    }
+
+    View find(String idName) {
+        Activity activity = top();
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + idName + " on screen");
+        return view;
+    }
+
+    void screen(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String name = "";
+        if (view.getId() != View.NO_ID) {
+            try { name = view.getResources().getResourceEntryName(view.getId()); } catch (RuntimeException ignored) { }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        out.println("  ".repeat(depth) + (name.isEmpty() ? "-" : name) + " " + view.getClass().getSimpleName() + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) screen(group.getChildAt(i), depth + 1);
+        }
+    }
+
+    void shot(String file) throws RuntimeException {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        out.println("host: wrote " + file);
+    }
+}
