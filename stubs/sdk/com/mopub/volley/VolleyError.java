@@ -1,0 +1,6 @@
+// Stand-in for the MoPub SDK's VolleyError (not served by any registry here): a network error.
+package com.mopub.volley;
+
+public class VolleyError {
+
+}

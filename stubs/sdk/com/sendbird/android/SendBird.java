@@ -1,0 +1,283 @@
+// Stand-in for Sendbird's SendBird entry class (chat SDK, served by no registry here): connection, current user and the process-wide in-memory store (users, group channels, handlers). No network: connecting succeeds locally; callbacks run on the main looper.
+package com.sendbird.android;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SendBird {
+    public enum ConnectionState { CONNECTING, OPEN, CLOSING, CLOSED }
+
+    /** Reconnection events. */
+    public interface ConnectionHandler {
+        void onReconnectStarted();
+
+        void onReconnectFailed();
+
+        void onReconnectSucceeded();
+    }
+
+    /** Channel events for the connected user. */
+    public abstract static class ChannelHandler {
+        /** A message from someone else arrived in a channel of the current user. */
+        public abstract void onMessageReceived(BaseChannel channel, BaseMessage message);
+
+        /** A channel's properties (name, cover, data, last message) changed. */
+        public void onChannelChanged(BaseChannel channel) {
+        }
+
+        /** Users were invited to a group channel by inviter. */
+        public void onUserReceivedInvitation(GroupChannel channel, User inviter, List<User> invitees) {
+        }
+
+        /** A user left a group channel. */
+        public void onUserLeft(GroupChannel channel, User user) {
+        }
+
+        /** Read receipts of a group channel changed. */
+        public void onReadReceiptUpdated(GroupChannel channel) {
+        }
+    }
+
+    public interface ConnectHandler {
+        void onConnected(User user, SendBirdException e);
+    }
+
+    public interface DisconnectHandler {
+        void onDisconnected();
+    }
+
+    public interface UserInfoUpdateHandler {
+        void onUpdated(SendBirdException e);
+    }
+
+    public interface GetChannelInvitationPreferenceHandler {
+        void onResult(boolean autoAccept, SendBirdException e);
+    }
+
+    public interface SetChannelInvitationPreferenceHandler {
+        void onResult(SendBirdException e);
+    }
+
+    static final Object LOCK = new Object();
+    static final Map<String, User> users = new LinkedHashMap<>();
+    static final Map<String, GroupChannel> channels = new LinkedHashMap<>();
+    private static final Map<String, String> tokens = new HashMap<>();
+    private static final Map<String, Boolean> autoAccept = new HashMap<>();
+    private static final Map<String, ChannelHandler> channelHandlers = new LinkedHashMap<>();
+    private static final Map<String, ConnectionHandler> connectionHandlers = new LinkedHashMap<>();
+    private static Handler mainHandler;
+    private static String appId;
+    private static boolean autoBackgroundDetection = true;
+    private static User currentUser;
+    private static ConnectionState state = ConnectionState.CLOSED;
+    private static long lastTime;
+
+    public static boolean init(String applicationId, Context context) {
+        if (applicationId == null || applicationId.isEmpty()) return false;
+        synchronized (LOCK) {
+            appId = applicationId;
+        }
+        return true;
+    }
+
+    public static void addConnectionHandler(String id, ConnectionHandler handler) {
+        synchronized (LOCK) {
+            connectionHandlers.put(id, handler);
+        }
+    }
+
+    /** Sets whether the SDK follows app background/foreground by itself (the app does it here). */
+    public static void setAutoBackgroundDetection(boolean enabled) {
+        autoBackgroundDetection = enabled;
+    }
+
+    /** Connection state. */
+    public static ConnectionState getConnectionState() {
+        synchronized (LOCK) {
+            return state;
+        }
+    }
+
+    /** The connected user, null when not connected. */
+    public static User getCurrentUser() {
+        synchronized (LOCK) {
+            return state == ConnectionState.OPEN ? currentUser : null;
+        }
+    }
+
+    /** Connects as userId; the user is created on first connect, and later connects must bring the same access token. */
+    public static void connect(String userId, String accessToken, ConnectHandler handler) {
+        SendBirdException error = null;
+        User user = null;
+        synchronized (LOCK) {
+            if (appId == null) {
+                error = new SendBirdException("SendBird instance hasn't been initialized.", 800100);
+            } else if (userId == null || userId.isEmpty()) {
+                error = new SendBirdException("Invalid user id.", 400100);
+            } else if (tokens.containsKey(userId) && !String.valueOf(tokens.get(userId)).equals(String.valueOf(accessToken))) {
+                error = new SendBirdException("Invalid access token.", 400302);
+            } else {
+                state = ConnectionState.CONNECTING;
+                if (!tokens.containsKey(userId)) tokens.put(userId, accessToken);
+                user = users.get(userId);
+                if (user == null) users.put(userId, user = new User(userId));
+                currentUser = user;
+                state = ConnectionState.OPEN;
+            }
+        }
+        User result = user;
+        SendBirdException e = error;
+        post(() -> handler.onConnected(result, e));
+    }
+
+    /** Updates the nickname and profile url of the connected user (also in the channels' member lists). */
+    public static void updateCurrentUserInfo(String nickname, String profileUrl, UserInfoUpdateHandler handler) {
+        SendBirdException error;
+        synchronized (LOCK) {
+            error = checkConnection();
+            if (error == null) {
+                currentUser.nickname = nickname == null ? "" : nickname;
+                currentUser.profileUrl = profileUrl == null ? "" : profileUrl;
+                for (GroupChannel channel : channels.values()) {
+                    for (Member m : channel.members) {
+                        if (m.userId.equals(currentUser.userId)) {
+                            m.nickname = currentUser.nickname;
+                            m.profileUrl = currentUser.profileUrl;
+                        }
+                    }
+                }
+            }
+        }
+        SendBirdException e = error;
+        post(() -> handler.onUpdated(e));
+    }
+
+    /** Reads whether invitations of the connected user are accepted at once (true unless set otherwise). */
+    public static void getChannelInvitationPreference(GetChannelInvitationPreferenceHandler handler) {
+        SendBirdException error;
+        boolean value;
+        synchronized (LOCK) {
+            error = checkConnection();
+            value = error == null && isAutoAccept(currentUser.userId);
+        }
+        SendBirdException e = error;
+        post(() -> handler.onResult(value, e));
+    }
+
+    /** Sets whether invitations of the connected user are accepted at once. */
+    public static void setChannelInvitationPreference(boolean accept, SetChannelInvitationPreferenceHandler handler) {
+        SendBirdException error;
+        synchronized (LOCK) {
+            error = checkConnection();
+            if (error == null) autoAccept.put(currentUser.userId, accept);
+        }
+        SendBirdException e = error;
+        post(() -> handler.onResult(e));
+    }
+
+    /** Adds a channel handler under id (replacing one of the same id). */
+    public static void addChannelHandler(String id, ChannelHandler handler) {
+        synchronized (LOCK) {
+            channelHandlers.put(id, handler);
+        }
+    }
+
+    /** Removes the channel handler of id. */
+    public static ChannelHandler removeChannelHandler(String id) {
+        synchronized (LOCK) {
+            return channelHandlers.remove(id);
+        }
+    }
+
+    /** A query over all users of the application. */
+    public static ApplicationUserListQuery createApplicationUserListQuery() {
+        return new ApplicationUserListQuery();
+    }
+
+    /** Disconnects the current user. */
+    public static void disconnect(DisconnectHandler handler) {
+        disconnect(false, false, handler);
+    }
+
+    /**
+     * Disconnects; logout also drops the user's access token, so the next connect may bring a new one. The store is the
+     * server here, so clearLocalCache has no separate cache to clear.
+     */
+    public static void disconnect(boolean logout, boolean clearLocalCache, DisconnectHandler handler) {
+        synchronized (LOCK) {
+            state = ConnectionState.CLOSING;
+            if (currentUser != null) {
+                currentUser.lastSeenAt = System.currentTimeMillis();
+                if (logout) tokens.remove(currentUser.userId);
+            }
+            currentUser = null;
+            state = ConnectionState.CLOSED;
+        }
+        if (handler != null) post(handler::onDisconnected);
+    }
+
+    /** A message built from its JSON form, or null. */
+    public static BaseMessage buildMessage(String json, String channelUrl) {
+        return BaseMessage.fromJson(json, channelUrl);
+    }
+
+    // ---- store helpers
+
+    static boolean isAutoAccept(String userId) {
+        Boolean b = autoAccept.get(userId);
+        return b == null || b;
+    }
+
+    static boolean isOnline(String userId) {
+        synchronized (LOCK) {
+            return state == ConnectionState.OPEN && currentUser != null && currentUser.userId.equals(userId);
+        }
+    }
+
+    /** Called under LOCK: null when a user is connected, else the error to report. */
+    static SendBirdException checkConnection() {
+        return state == ConnectionState.OPEN && currentUser != null ? null
+                : new SendBirdException("Connection must be made before you send message.", 800101);
+    }
+
+    static User me() {
+        return currentUser;
+    }
+
+    /** A strictly increasing time stamp (ms), so message ids and times stay unique and ordered. */
+    static long nextTime() {
+        synchronized (LOCK) {
+            lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+            return lastTime;
+        }
+    }
+
+    interface Event {
+        void call(ChannelHandler h);
+    }
+
+    /** Tells every channel handler, on the main looper. */
+    static void fire(Event event) {
+        List<ChannelHandler> handlers;
+        synchronized (LOCK) {
+            handlers = new ArrayList<>(channelHandlers.values());
+        }
+        post(() -> {
+            for (ChannelHandler h : handlers) event.call(h);
+        });
+    }
+
+    static void post(Runnable r) {
+        synchronized (LOCK) {
+            if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
+        }
+        mainHandler.post(r);
+    }
+}

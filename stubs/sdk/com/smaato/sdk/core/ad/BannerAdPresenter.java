@@ -1,0 +1,4 @@
+// Stand-in for the Smaato SDK's BannerAdPresenter (not served by any registry here): presenter of one ad type.
+package com.smaato.sdk.core.ad;
+
+public interface BannerAdPresenter extends AdPresenter {}
