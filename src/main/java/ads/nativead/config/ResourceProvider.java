@@ -240,7 +240,7 @@ public interface ResourceProvider {
 		}
 
 		public static int defaultGarlaVelAdsImageRes(ResourceProvider provider) {
-			return R.drawable.i_funny_ads;
+			return R.drawable.garlavel_ads;
 		}
 
 		public static int defaultBodyTextStyleRes(ResourceProvider provider) {

@@ -116,8 +116,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
             mUnreadMessagesIndicator.setVisibility((isUnread ? View.VISIBLE : View.GONE));
             // Both styles are set on every bind because holders are recycled. Otherwise a row
             // would keep a previous row's bold text.
-            TextViewCompat.setTextAppearance(mTitle, isUnread ? R.style.TextAppearance_GarlaVel_16_18b_w85 : R.style.TextAppearance_IFunny_16_18r_w85_selector);
-            TextViewCompat.setTextAppearance(mLastMessage, isUnread ? R.style.TextAppearance_GarlaVel_13_15b_w85 : R.style.TextAppearance_IFunny_13_15r_w60_selector);
+            TextViewCompat.setTextAppearance(mTitle, isUnread ? R.style.TextAppearance_GarlaVel_16_18b_w85 : R.style.TextAppearance_GarlaVel_16_18r_w85_selector);
+            TextViewCompat.setTextAppearance(mLastMessage, isUnread ? R.style.TextAppearance_GarlaVel_13_15b_w85 : R.style.TextAppearance_GarlaVel_13_15r_w60_selector);
             mLastMessageTime.setText(CommonUtils.formatRelativeTime(channelModel.getLastActivityTime()));
             mChannelMuteIcon.setVisibility((ChannelUtils.isMuted(channelModel) ? View.VISIBLE : View.GONE));
         }

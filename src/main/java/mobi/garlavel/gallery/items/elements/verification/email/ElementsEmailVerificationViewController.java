@@ -167,7 +167,7 @@ public final class ElementsEmailVerificationViewController extends GalleryItemVi
                 int emailStartIndex = StringsKt.a(stringBuilder, email, 0, false, 6, null);
                 // The span covers exactly the email's characters. For example, start 10 and an
                 // 8-character email cover 10 to 18.
-                stringBuilder.setSpan(new TextAppearanceSpan(getView().getContext(), R.style.TextAppearance_IFunny_16_18_white_60_blck),
+                stringBuilder.setSpan(new TextAppearanceSpan(getView().getContext(), R.style.TextAppearance_GarlaVel_16_18_white_60_blck),
                         emailStartIndex,
                         emailStartIndex + email.length(),
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
