@@ -17,7 +17,7 @@ public interface b {
 		return new a.a_2();
 	}
 
-	z a(d0 originalResponse, b0 response) throws IOException;
+	okhttp3.Request a(okhttp3.Route originalResponse, okhttp3.Response response) throws IOException;
 
 	final class a {
 		private a() {
@@ -33,7 +33,7 @@ public interface b {
 			}
 
 			@Override
-			public z a(d0 originalResponse, b0 response) {
+			public okhttp3.Request a(okhttp3.Route originalResponse, okhttp3.Response response) {
 				// Only response goes through this check. originalResponse is ignored.
 				Intrinsics.checkParameterIsNotNull(response, "response");
 				return null;

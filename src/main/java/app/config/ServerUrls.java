@@ -1,36 +1,36 @@
 package app.config;
 
-import app.core.config.ServerUrlConfig;
+import ads.nativead.config.ChatPermalinkProvider;
 
 /**
  * URLs are fixed at construction and never change. The default URL comes from the shared
- * ServerUrlConfig.DefaultImpls logic, which is handed this instance.
+ * ChatPermalinkProvider.ChatPermalinkDefaults logic, which is handed this instance.
  */
-public final class ServerUrls implements ServerUrlConfig {
+public final class ServerUrls implements ChatPermalinkProvider {
 
     @Override
-    public String getDefaultUrl() {
+    public String getChatPermalink() {
         // Delegates to the interface's shared default rather than returning a field of its own.
-        return ServerUrlConfig.DefaultImpls.getDefaultUrl(this);
+        return ChatPermalinkProvider.ChatPermalinkDefaults.defaultChatPermalink(this);
     }
 
     @Override
-    public String getApiUrl() {
+    public String getChatBaseUrl() {
         return apiUrl;
     }
 
     @Override
-    public String getGeoIpUrl() {
+    public String getChatShareUrl() {
         return geoIpUrl;
     }
 
     @Override
-    public String getEventsUrl() {
+    public String getChatDeepLink() {
         return eventsUrl;
     }
 
     @Override
-    public String getLogsUrl() {
+    public String getChatHostUrl() {
         return logsUrl;
     }
 

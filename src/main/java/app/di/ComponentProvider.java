@@ -38,8 +38,8 @@ public class ComponentProvider {
 	public AppComponent createAppComponent(@NotNull GarlaVelApplication garlavelApplication, @NonNull UIAppLifecycleOwner lifecycleOwner) {
 		// Creates a new graph on each call; AppInjector calls it once per initialize.
 		return DaggerAppComponent.builder()
-				.application(garlavelApplication)
-				.uiAppLifecycleOwner(lifecycleOwner)
+				.setApplication(garlavelApplication)
+				.setLifecycleOwner(lifecycleOwner)
 				.build();
 	}
 
@@ -56,7 +56,7 @@ public class ComponentProvider {
 	                                                 @NotNull BaseActivity activity) {
 		// Returns a new subcomponent on every call, without caching; ActivityInjector keeps the
 		// result per activity.
-		return appComponent.plus(new ActivityModule(activity));
+		return appComponent.createActivityComponent(new ActivityModule(activity));
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class ComponentProvider {
 	@NotNull
 	public FragmentComponent createFragmentComponent(@NotNull ActivityComponent activityComponent, @NotNull Fragment fragment) {
 		// Also uncached, so each call yields a separate fragment scope.
-		return activityComponent.plus(new FragmentProviderModule(fragment));
+		return activityComponent.createFragmentComponent(new FragmentProviderModule(fragment));
 	}
 
 	/**
@@ -79,6 +79,6 @@ public class ComponentProvider {
 	@CallSuper
 	@NotNull
 	public GalleryFragmentVisitor createGalleryComponent(@NotNull FragmentComponent fragmentComponent, @NotNull GalleryFragment fragment) {
-		return fragmentComponent.plus(new GalleryModule(fragment));
+		return fragmentComponent.createSessionComponent(new GalleryModule(fragment));
 	}
 }

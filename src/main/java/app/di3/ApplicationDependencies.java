@@ -114,7 +114,7 @@ public class ApplicationDependencies {
         return dependencies.application;
     }
 
-    final class WebViewTerminationHandlerProvider extends Lambda implements Function0<WebViewTerminationHandler> {
+    final class WebViewTerminationHandlerProvider extends Lambda<WebViewTerminationHandler> implements Function0<WebViewTerminationHandler> {
         @Override
         public final WebViewTerminationHandler invoke() {
             // Calls getAppConfig first, so the ActivityTracker exists before the handler is built.
@@ -126,7 +126,7 @@ public class ApplicationDependencies {
         }
     }
 
-    final class WebViewConfiguratorProvider extends Lambda implements Function0<WebViewConfigurator> {
+    final class WebViewConfiguratorProvider extends Lambda<WebViewConfigurator> implements Function0<WebViewConfigurator> {
         @Override
         public final WebViewConfigurator invoke() {
             // The termination handler is set before the shared instance is returned, so the first
@@ -140,7 +140,7 @@ public class ApplicationDependencies {
         }
     }
 
-    final class ActivityTrackerProvider extends Lambda implements Function0<ActivityTracker> {
+    final class ActivityTrackerProvider extends Lambda<ActivityTracker> implements Function0<ActivityTracker> {
         @Override
         public final ActivityTracker invoke() {
             return new ActivityTracker(ApplicationDependencies.getApplication(ApplicationDependencies.this));
@@ -151,7 +151,7 @@ public class ApplicationDependencies {
         }
     }
 
-    final class AppInitializerProvider extends Lambda implements Function0<AppInitializer> {
+    final class AppInitializerProvider extends Lambda<AppInitializer> implements Function0<AppInitializer> {
         @Override
         public final AppInitializer invoke() {
             // Building the initializer also creates the lifecycle owner and the connectivity

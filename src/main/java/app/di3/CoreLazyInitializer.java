@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the shared INSTANCE suffices; each invoke builds a new ComponentProvider.
  */
-final class CoreLazyInitializer extends Lambda implements Function0<ComponentProvider> {
+final class CoreLazyInitializer extends Lambda<ComponentProvider> implements Function0<ComponentProvider> {
 
     public static final CoreLazyInitializer INSTANCE = new CoreLazyInitializer();
 

@@ -9,7 +9,7 @@ import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
  * Stateless shared initializer; the holder keeps the first UIAppLifecycleOwner and never calls
  * this again.
  */
-final class LifecycleOwnerLazyInitializer extends Lambda implements Function0<UIAppLifecycleOwner> {
+final class LifecycleOwnerLazyInitializer extends Lambda<UIAppLifecycleOwner> implements Function0<UIAppLifecycleOwner> {
 
     public static final LifecycleOwnerLazyInitializer INSTANCE = new LifecycleOwnerLazyInitializer();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import mobi.garlavel.app.prefs.AppPreferences;
 import mobi.garlavel.app.toggles.PrefsToggleable;
 
-final class PrefsLazyInitializer extends Lambda implements Function0<PrefsToggleable> {
+final class PrefsLazyInitializer extends Lambda<PrefsToggleable> implements Function0<PrefsToggleable> {
 
     public static final PrefsLazyInitializer INSTANCE = new PrefsLazyInitializer();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.app.startup.timeout.Timeouts;
 
-final class SchedulerLazyInitializer extends Lambda implements Function0<Warmer> {
+final class SchedulerLazyInitializer extends Lambda<Warmer> implements Function0<Warmer> {
 
     public static final SchedulerLazyInitializer INSTANCE = new SchedulerLazyInitializer();
 

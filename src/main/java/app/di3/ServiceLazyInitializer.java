@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless shared initializer; each invoke returns a new PrivacyControllerFactory, which the
  * holder keeps.
  */
-final class ServiceLazyInitializer extends Lambda implements Function0<PrivacyControllerFactory> {
+final class ServiceLazyInitializer extends Lambda<PrivacyControllerFactory> implements Function0<PrivacyControllerFactory> {
 
     public static final ServiceLazyInitializer INSTANCE = new ServiceLazyInitializer();
 

@@ -8,7 +8,7 @@ import mobi.garlavel.app.startup.StrictModeInitializer;
 /**
  * Stateless shared initializer; the holder calls it once and keeps the StrictModeInitializer.
  */
-final class StateLazyInitializer extends Lambda implements Function0<StrictModeInitializer> {
+final class StateLazyInitializer extends Lambda<StrictModeInitializer> implements Function0<StrictModeInitializer> {
 
     public static final StateLazyInitializer INSTANCE = new StateLazyInitializer();
 

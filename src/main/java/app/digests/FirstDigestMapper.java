@@ -13,7 +13,7 @@ import mobi.garlavel.messenger.repository.resource.Resource;
  * Maps a digest list resource to its first digest. A null resource, null data or an empty list
  * give a null digest, which is passed to Resource.mapData with the original resource.
  */
-final class FirstDigestMapper extends Lambda implements Function1<Resource<List<Digest>>, Resource<Digest>> {
+final class FirstDigestMapper extends Lambda<Resource<Digest>> implements Function1<Resource<List<Digest>>, Resource<Digest>> {
  public static final FirstDigestMapper INSTANCE = new FirstDigestMapper();
 
  FirstDigestMapper() {

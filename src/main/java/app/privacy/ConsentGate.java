@@ -12,11 +12,11 @@ public final class ConsentGate {
     private ConsentGate() {
     }
 
-    private final boolean isCutoffPassed() {
+    private static boolean isCutoffPassed() {
         return cutoffDate.before(DateUtils.getCalendarNow());
     }
 
-    public final boolean allowsConsent(Boolean isAdult) {
+    public static boolean allowsConsent(Boolean isAdult) {
         // A null age flag counts as not adult. The current time must also be strictly after the
         // cutoff.
         return (isAdult != null ? isAdult.booleanValue() : false) && isCutoffPassed();

@@ -425,6 +425,6 @@ public class PrivacyController {
 	static  {
 
 		log.setTag("PrivacyController");
-		log.setLevel(TaggedLogger.Level.DEBUG);
+		log.setLevel(TaggedLogger.Level2.DEBUG);
 	}
 }

@@ -33,7 +33,6 @@ import mobi.garlavel.util.rx.LiveDataObserver;
 import mobi.garlavel.util.rx.ObserverDisposer;
 import mobi.garlavel.util.rx.RxExtensionsKt;
 
-import app.core.data.outcome.Outcome;
 import app.repository.base.RepositoryResult;
 import app.ui.viewmodel.livedata.LiveDataExtensionsKt;
 
@@ -168,7 +167,7 @@ public final class UserSubscriptionController {
 		// A load starts only when requested and the LiveData holds no user yet, so a populated
 		// observer is not reloaded.
 		if (isLoading) {
-			Outcome resource = userObserver.getLiveData().getValue();
+			Resource resource = userObserver.getLiveData().getValue();
 			if ((resource != null ? resource.data : null) == null) {
 				loadUserInto(userObserver, userId);
 			}

@@ -35,7 +35,7 @@ public class MoPubInterstitial {
     private final Activity activity;
     private final String adUnitId;
     private InterstitialAdListener listener;
-    private String keywords;
+    private String keywords, userDataKeywords;
     private Location location;
     private Map<String, Object> localExtras = new HashMap<>();
     private boolean destroyed;
@@ -51,6 +51,8 @@ public class MoPubInterstitial {
     public void setInterstitialAdListener(InterstitialAdListener listener) { this.listener = listener; }
 
     public void setKeywords(String keywords) { this.keywords = keywords; }
+
+    public void setUserDataKeywords(String userDataKeywords) { this.userDataKeywords = userDataKeywords; }
 
     public void setLocation(Location location) { this.location = location; }
 

@@ -43,7 +43,8 @@ public class MoPubView extends FrameLayout {
     private final AdViewController adViewController;
     private final Set<String> bannedAdapters = new HashSet<>();
     private BannerAdListener listener;
-    private String adUnitId, keywords;
+    private String adUnitId, keywords, userDataKeywords;
+    private MoPubAdSize adSize = MoPubAdSize.MATCH_VIEW;
     private Location location;
     private Map<String, Object> localExtras = new HashMap<>();
     private boolean destroyed, paused;
@@ -69,6 +70,8 @@ public class MoPubView extends FrameLayout {
 
     public String getKeywords() { return keywords; }
 
+    public void setUserDataKeywords(String userDataKeywords) { this.userDataKeywords = userDataKeywords; }
+
     public void setLocation(Location location) { this.location = location; }
 
     public Map<String, Object> getLocalExtras() { return localExtras; }
@@ -78,6 +81,11 @@ public class MoPubView extends FrameLayout {
     public void banAdapter(String adapterClassName) { bannedAdapters.add(adapterClassName); }
 
     public void permitAdapter(String adapterClassName) { bannedAdapters.remove(adapterClassName); }
+
+    public void loadAd(MoPubAdSize size) {
+        adSize = size;
+        loadAd();
+    }
 
     public void loadAd() {
         if (destroyed) return;

@@ -87,7 +87,7 @@ public interface AdInitializerFactory {
 		}
 
 		public static Initializer createGdprMarketingInitializer(AdInitializerFactory factory, Application application, Observable<GdprState> gdprObservable) {
-			return new SmaatoInitializer(application, gdprObservable);
+			return new SmaatoInitializer(application, gdprObservable, AnalyticsEventLogger.INSTANCE);
 		}
 
 		public static Initializer createUnknownProjectInitializer(AdInitializerFactory factory,  Observable<GdprState> gdprObservable) {

@@ -1,17 +1,17 @@
 package ads.nativead.config;
 
-import co.milavia.bricks.advertising.headerbidding.core.AdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.core.AdapterLoader;
+import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.advertising.headerbidding.core.AmazonSkippedAdapterEvent;
-import co.milavia.bricks.advertising.headerbidding.core.SkippedAdapterEvent;
+import co.milavia.bricks.monetization.headerbidding.adapters.KeywordHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonVastHBSettings;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.FacebookHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.SmaatoHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
-import co.milavia.bricks.advertising.headerbidding.mopub.MopubAdapter;
-import co.milavia.bricks.advertising.headerbidding.nativeads.Adapter;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
+import co.milavia.bricks.ads.headerbidding.keywords.NativeHeaderBiddingKeywords;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class DefaultHeaderBiddingProvider implements HeaderBiddingProvider
     }
 
     @Override
-    public SkippedAdapterEvent createAmazonRequest(AmazonHBData amazonHBData) {
+    public KeywordHeaderBiddingAdapter createAmazonRequest(AmazonHBData amazonHBData) {
         // This check runs before anything is built. In the delegating methods below, the same
         // check runs again inside HeaderBiddingFactory.
         Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
@@ -43,16 +43,16 @@ public final class DefaultHeaderBiddingProvider implements HeaderBiddingProvider
     }
 
     @Override
-    public AdapterFlow<Adapter> createAmazonDefault(AmazonHBData amazonHBData) {
+    public PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createAmazonDefault(AmazonHBData amazonHBData) {
         Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
         // This reaches a factory method that only reports a failure and returns an
-        // UnsupportedAdapterFlow. The Amazon VAST and Verizon native flows below behave the same
+        // InvalidNativeHeaderBiddingAdapter. The Amazon VAST and Verizon native flows below behave the same
         // way.
         return HeaderBiddingFactory.createAmazonDefault(this, amazonHBData);
     }
 
     @Override
-    public AdapterFlow<MopubAdapter> createAmazonSlotAdapter(AmazonHBData amazonHBData,
+    public PlacementHeaderBiddingAdapter<Bid> createAmazonSlotAdapter(AmazonHBData amazonHBData,
                                                              Function1<? super String, Unit> wrongSlotsAction) {
         Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
         Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
@@ -60,27 +60,27 @@ public final class DefaultHeaderBiddingProvider implements HeaderBiddingProvider
     }
 
     @Override
-    public AdapterFlow<MopubAdapter> getPrebidAdapterFlow(PrebidHBData prebidHBData) {
+    public PlacementHeaderBiddingAdapter<Bid> getPrebidAdapterFlow(PrebidHBData prebidHBData) {
         Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
         return HeaderBiddingFactory.getPrebidAdapterFlow(this, prebidHBData);
     }
 
     @Override
-    public AdapterLoader<String> getAmazonKeyword(AmazonHBData amazonHBData) {
+    public SlotHeaderBiddingAdapter<String> getAmazonKeyword(AmazonHBData amazonHBData) {
         Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
-        // Keyword loaders for Amazon, Prebid and Verizon all come back as UnsupportedAdapterLoader
+        // Keyword loaders for Amazon, Prebid and Verizon all come back as ProjectInvalidBannerAdapter
         // after a SoftAssert failure.
         return HeaderBiddingFactory.getAmazonKeyword(this, amazonHBData);
     }
 
     @Override
-    public AdapterLoader<MopubAdapter> loadSmaatoAdapter(SmaatoHBData smaatoHBData) {
+    public SlotHeaderBiddingAdapter<Bid> loadSmaatoAdapter(SmaatoHBData smaatoHBData) {
         Intrinsics.checkParameterIsNotNull(smaatoHBData, "smaatoHBData");
         return HeaderBiddingFactory.loadSmaatoAdapter(this, smaatoHBData);
     }
 
     @Override
-    public AdapterLoader<MopubAdapter> getAmazonSlotAdapter(AmazonHBData amazonHBData,
+    public SlotHeaderBiddingAdapter<Bid> getAmazonSlotAdapter(AmazonHBData amazonHBData,
                                                             Function1<? super String, Unit> wrongSlotsAction) {
         Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
         Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
@@ -89,13 +89,13 @@ public final class DefaultHeaderBiddingProvider implements HeaderBiddingProvider
     }
 
     @Override
-    public AdapterFlow<MopubAdapter> getFacebookAdapter(FacebookHBData facebookHBData) {
+    public PlacementHeaderBiddingAdapter<Bid> getFacebookAdapter(FacebookHBData facebookHBData) {
         Intrinsics.checkParameterIsNotNull(facebookHBData, "facebookHBData");
         return HeaderBiddingFactory.getFacebookAdapter(this, facebookHBData);
     }
 
     @Override
-    public AdapterFlow<Adapter> createAmazonVastAdapter(AmazonHBData amazonHBData,
+    public PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createAmazonVastAdapter(AmazonHBData amazonHBData,
                                                         AmazonVastHBSettings amazonVastHBSettings) {
         Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
         Intrinsics.checkParameterIsNotNull(amazonVastHBSettings, "amazonVastHBSettings");
@@ -103,33 +103,33 @@ public final class DefaultHeaderBiddingProvider implements HeaderBiddingProvider
     }
 
     @Override
-    public AdapterLoader<String> getPrebidKeyword(PrebidHBData prebidHBData) {
+    public SlotHeaderBiddingAdapter<String> getPrebidKeyword(PrebidHBData prebidHBData) {
         Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
         return HeaderBiddingFactory.getPrebidKeyword(this, prebidHBData);
     }
 
     @Override
-    public AdapterFlow<Adapter> createFacebookAdapter(FacebookHBData facebookHBData) {
+    public PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createFacebookAdapter(FacebookHBData facebookHBData) {
         Intrinsics.checkParameterIsNotNull(facebookHBData, "facebookHBData");
         return HeaderBiddingFactory.createFacebookAdapter(this, facebookHBData);
     }
 
     @Override
-    public AdapterFlow<Adapter> createPrebidAdapter(PrebidHBData prebidHBData) {
+    public PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createPrebidAdapter(PrebidHBData prebidHBData) {
         Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
         // Routed to createPrebidDefault, the only pair whose names differ. That factory method
-        // reports a failure and returns an UnsupportedAdapterFlow.
+        // reports a failure and returns an InvalidNativeHeaderBiddingAdapter.
         return HeaderBiddingFactory.createPrebidDefault(this, prebidHBData);
     }
 
     @Override
-    public AdapterFlow<MopubAdapter> getVerizonAdapterFlow(VerizonHBData verizonHBData) {
+    public PlacementHeaderBiddingAdapter<Bid> getVerizonAdapterFlow(VerizonHBData verizonHBData) {
         Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
         return HeaderBiddingFactory.getVerizonAdapterFlow(this, verizonHBData);
     }
 
     @Override
-    public AdapterFlow<MopubAdapter> createAmazonVastSlotAdapter(AmazonHBData amazonHBData,
+    public PlacementHeaderBiddingAdapter<Bid> createAmazonVastSlotAdapter(AmazonHBData amazonHBData,
                                                                  AmazonVastHBSettings amazonVastHBSettings,
                                                                  Function1<? super String, Unit> wrongSlotsAction) {
         Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
@@ -142,31 +142,31 @@ public final class DefaultHeaderBiddingProvider implements HeaderBiddingProvider
     }
 
     @Override
-    public AdapterFlow<Adapter> createVerizonAdapter(VerizonHBData verizonHBData) {
+    public PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createVerizonAdapter(VerizonHBData verizonHBData) {
         Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
         return HeaderBiddingFactory.createVerizonAdapter(this, verizonHBData);
     }
 
     @Override
-    public AdapterLoader<String> getVerizonKeyword(VerizonHBData verizonHBData) {
+    public SlotHeaderBiddingAdapter<String> getVerizonKeyword(VerizonHBData verizonHBData) {
         Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
         return HeaderBiddingFactory.getVerizonKeyword(this, verizonHBData);
     }
 
     @Override
-    public AdapterFlow<MopubAdapter> getSmaatoAdapterFlow(SmaatoHBData smaatoHBData) {
+    public PlacementHeaderBiddingAdapter<Bid> getSmaatoAdapterFlow(SmaatoHBData smaatoHBData) {
         Intrinsics.checkParameterIsNotNull(smaatoHBData, "smaatoHBData");
         return HeaderBiddingFactory.getSmaatoAdapterFlow(this, smaatoHBData);
     }
 
     @Override
-    public AdapterLoader<MopubAdapter> getVerizonAdapter(VerizonHBData verizonHBData) {
+    public SlotHeaderBiddingAdapter<Bid> getVerizonAdapter(VerizonHBData verizonHBData) {
         Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
         return HeaderBiddingFactory.getVerizonAdapter(this, verizonHBData);
     }
 
     @Override
-    public AdapterLoader<MopubAdapter> getPrebidAdapter(PrebidHBData prebidHBData) {
+    public SlotHeaderBiddingAdapter<Bid> getPrebidAdapter(PrebidHBData prebidHBData) {
         Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
         return HeaderBiddingFactory.getPrebidAdapter(this, prebidHBData);
     }

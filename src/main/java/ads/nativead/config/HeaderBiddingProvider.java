@@ -1,35 +1,35 @@
 package ads.nativead.config;
 
 import co.milavia.bricks.SoftAssert;
-import co.milavia.bricks.advertising.headerbidding.adapters.AmazonAdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.adapters.AmazonAdapterLoader;
-import co.milavia.bricks.advertising.headerbidding.adapters.AmazonVastAdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.adapters.FacebookMopubAdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.adapters.PrebidAdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.adapters.PrebidAdapterLoader;
-import co.milavia.bricks.advertising.headerbidding.adapters.SmaatoAdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.adapters.SmaatoAdapterLoader;
-import co.milavia.bricks.advertising.headerbidding.adapters.VerizonAdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.adapters.VerizonAdapterLoader;
-import co.milavia.bricks.advertising.headerbidding.core.AdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.core.AdapterLoader;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.AmazonMrecAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.AmazonBannerAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.AmazonVastBiddingAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.FacebookNativeBiddingAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.PrebidMrecBiddingAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.PrebidBannerBiddingAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.SmaatoMrecAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.SmaatoBannerAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.VerizonMrecAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.v3.VerizonBannerAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.advertising.headerbidding.core.FacebookAdapterFlow;
-import co.milavia.bricks.advertising.headerbidding.core.SkippedAdapterEvent;
+import co.milavia.bricks.monetization.headerbidding.adapters.KeywordHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonVastHBSettings;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.FacebookHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.SmaatoHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
-import co.milavia.bricks.advertising.headerbidding.mopub.MopubAdapter;
-import co.milavia.bricks.advertising.headerbidding.nativeads.Adapter;
+import co.milavia.bricks.ads.headerbidding.bids.Bid;
+import co.milavia.bricks.ads.headerbidding.keywords.NativeHeaderBiddingKeywords;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.config.exception.UnsupportedAdapterFlow;
-import mobi.garlavel.config.exception.UnsupportedAdapterLoader;
+import mobi.garlavel.config.exception.InvalidNativeHeaderBiddingAdapter;
+import mobi.garlavel.config.exception.ProjectInvalidBannerAdapter;
 
 /**
  * The provider for creating different header bidding instances.
@@ -37,54 +37,54 @@ import mobi.garlavel.config.exception.UnsupportedAdapterLoader;
 public interface HeaderBiddingProvider {
 
     /**
-     * Each network comes in several shapes: an AdapterFlow or an AdapterLoader, typed to the
-     * nativeads Adapter, to MopubAdapter, or to a String keyword. In HeaderBiddingFactory, every
-     * AdapterFlow<Adapter> except Facebook's and every AdapterLoader<String> only reports a
+     * Each network comes in several shapes: an PlacementHeaderBiddingAdapter or an SlotHeaderBiddingAdapter, typed to the
+     * nativeads NativeHeaderBiddingKeywords, to Bid, or to a String keyword. In HeaderBiddingFactory, every
+     * PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> except Facebook's and every SlotHeaderBiddingAdapter<String> only reports a
      * failure and returns an unsupported placeholder.
      */
-    AdapterFlow<Adapter> createFacebookAdapter(FacebookHBData facebookHBData);
+    PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createFacebookAdapter(FacebookHBData facebookHBData);
 
-    AdapterLoader<MopubAdapter> loadSmaatoAdapter(SmaatoHBData smaatoHBData);
+    SlotHeaderBiddingAdapter<Bid> loadSmaatoAdapter(SmaatoHBData smaatoHBData);
 
-    AdapterFlow<MopubAdapter> getVerizonAdapterFlow(VerizonHBData verizonHBData);
+    PlacementHeaderBiddingAdapter<Bid> getVerizonAdapterFlow(VerizonHBData verizonHBData);
 
-    AdapterFlow<Adapter> createAmazonVastAdapter(
+    PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createAmazonVastAdapter(
             AmazonHBData amazonHBData, AmazonVastHBSettings amazonVastHBSettings);
 
-    AdapterFlow<Adapter> createAmazonDefault(AmazonHBData amazonHBData);
+    PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createAmazonDefault(AmazonHBData amazonHBData);
 
-    AdapterFlow<Adapter> createPrebidAdapter(PrebidHBData prebidHBData);
+    PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createPrebidAdapter(PrebidHBData prebidHBData);
 
-    AdapterFlow<MopubAdapter> createAmazonSlotAdapter(
+    PlacementHeaderBiddingAdapter<Bid> createAmazonSlotAdapter(
             AmazonHBData amazonHBData, Function1<? super String, Unit> wrongSlotsAction);
 
-    SkippedAdapterEvent createAmazonRequest(AmazonHBData amazonHBData);
+    KeywordHeaderBiddingAdapter createAmazonRequest(AmazonHBData amazonHBData);
 
-    AdapterFlow<MopubAdapter> createAmazonVastSlotAdapter(
+    PlacementHeaderBiddingAdapter<Bid> createAmazonVastSlotAdapter(
             AmazonHBData amazonHBData,
             AmazonVastHBSettings amazonVastHBSettings,
             Function1<? super String, Unit> wrongSlotsAction);
 
-    AdapterFlow<MopubAdapter> getFacebookAdapter(FacebookHBData facebookHBData);
+    PlacementHeaderBiddingAdapter<Bid> getFacebookAdapter(FacebookHBData facebookHBData);
 
-    AdapterFlow<Adapter> createVerizonAdapter(VerizonHBData verizonHBData);
+    PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createVerizonAdapter(VerizonHBData verizonHBData);
 
-    AdapterLoader<String> getAmazonKeyword(AmazonHBData amazonHBData);
+    SlotHeaderBiddingAdapter<String> getAmazonKeyword(AmazonHBData amazonHBData);
 
-    AdapterFlow<MopubAdapter> getPrebidAdapterFlow(PrebidHBData prebidHBData);
+    PlacementHeaderBiddingAdapter<Bid> getPrebidAdapterFlow(PrebidHBData prebidHBData);
 
-    AdapterLoader<String> getPrebidKeyword(PrebidHBData prebidHBData);
+    SlotHeaderBiddingAdapter<String> getPrebidKeyword(PrebidHBData prebidHBData);
 
-    AdapterLoader<MopubAdapter> getPrebidAdapter(PrebidHBData prebidHBData);
+    SlotHeaderBiddingAdapter<Bid> getPrebidAdapter(PrebidHBData prebidHBData);
 
-    AdapterLoader<MopubAdapter> getAmazonSlotAdapter(
+    SlotHeaderBiddingAdapter<Bid> getAmazonSlotAdapter(
             AmazonHBData amazonHBData, Function1<? super String, Unit> wrongSlotsAction);
 
-    AdapterFlow<MopubAdapter> getSmaatoAdapterFlow(SmaatoHBData smaatoHBData);
+    PlacementHeaderBiddingAdapter<Bid> getSmaatoAdapterFlow(SmaatoHBData smaatoHBData);
 
-    AdapterLoader<MopubAdapter> getVerizonAdapter(VerizonHBData verizonHBData);
+    SlotHeaderBiddingAdapter<Bid> getVerizonAdapter(VerizonHBData verizonHBData);
 
-    AdapterLoader<String> getVerizonKeyword(VerizonHBData verizonHBData);
+    SlotHeaderBiddingAdapter<String> getVerizonKeyword(VerizonHBData verizonHBData);
 
     /**
      * Shared bodies for the interface methods. Each one takes the provider as its first argument,
@@ -94,7 +94,7 @@ public interface HeaderBiddingProvider {
      */
     final class HeaderBiddingFactory {
 
-        public static AdapterFlow<Adapter> createFacebookAdapter(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createFacebookAdapter(HeaderBiddingProvider receiver,
                                                                  FacebookHBData facebookHBData) {
             // A null argument fails here, with the parameter name in the error, before any adapter
             // is built.
@@ -102,53 +102,53 @@ public interface HeaderBiddingProvider {
             return new FacebookAdapterFlow(facebookHBData);
         }
 
-        public static AdapterLoader<MopubAdapter> loadSmaatoAdapter(HeaderBiddingProvider receiver,
+        public static SlotHeaderBiddingAdapter<Bid> loadSmaatoAdapter(HeaderBiddingProvider receiver,
                                                                     SmaatoHBData smaatoHBData) {
             Intrinsics.checkParameterIsNotNull(smaatoHBData, "smaatoHBData");
-            return new SmaatoAdapterLoader(smaatoHBData);
+            return new SmaatoBannerAdapter(smaatoHBData);
         }
 
-        public static AdapterFlow<MopubAdapter> getVerizonAdapterFlow(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<Bid> getVerizonAdapterFlow(HeaderBiddingProvider receiver,
                                                                       VerizonHBData verizonHBData) {
             Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
             // The trailing 2 is a flag mask that marks the second constructor argument as omitted,
             // so that argument takes its default. The null in that slot is ignored. Changing the
             // mask or passing a value there changes which constructor arguments are used.
-            return new VerizonAdapterFlow(verizonHBData, null, 2, null);
+            return new VerizonMrecAdapter(verizonHBData, null, 2, null);
         }
 
-        public static AdapterFlow<Adapter> createAmazonVastAdapter(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createAmazonVastAdapter(HeaderBiddingProvider receiver,
                                                                    AmazonHBData amazonHBData,
                                                                    AmazonVastHBSettings amazonVastHBSettings) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
             Intrinsics.checkParameterIsNotNull(amazonVastHBSettings, "amazonVastHBSettings");
             Flavor flavor = Flavor.Companion.current();
             // This reports through SoftAssert.fail rather than returning null. If the call
-            // returns, the caller gets an UnsupportedAdapterFlow and must cope with a flow that
+            // returns, the caller gets an InvalidNativeHeaderBiddingAdapter and must cope with a flow that
             // serves nothing. The message includes the current Flavor, so the report shows which
             // build asked for the adapter.
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
-            return new UnsupportedAdapterFlow<>();
+            return new InvalidNativeHeaderBiddingAdapter<>();
         }
 
-        public static AdapterFlow<MopubAdapter> getFacebookAdapter(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<Bid> getFacebookAdapter(HeaderBiddingProvider receiver,
                                                                    FacebookHBData facebookHBData) {
             Intrinsics.checkParameterIsNotNull(facebookHBData, "facebookHBData");
-            return new FacebookMopubAdapterFlow(facebookHBData);
+            return new FacebookNativeBiddingAdapter(facebookHBData);
         }
 
-        public static AdapterFlow<MopubAdapter> getPrebidAdapterFlow(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<Bid> getPrebidAdapterFlow(HeaderBiddingProvider receiver,
                                                                      PrebidHBData prebidHBData) {
             Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
-            return new PrebidAdapterFlow(prebidHBData);
+            return new PrebidMrecBiddingAdapter(prebidHBData);
         }
 
-        public static AdapterFlow<Adapter> createVerizonAdapter(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createVerizonAdapter(HeaderBiddingProvider receiver,
                                                                 VerizonHBData verizonHBData) {
             Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
             Flavor flavor = Flavor.Companion.current();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
-            return new UnsupportedAdapterFlow<>();
+            return new InvalidNativeHeaderBiddingAdapter<>();
         }
 
         /**
@@ -156,96 +156,96 @@ public interface HeaderBiddingProvider {
          * DefaultHeaderBiddingProvider maps one to the other, and renaming either side breaks that
          * mapping.
          */
-        public static AdapterFlow<Adapter> createPrebidDefault(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createPrebidDefault(HeaderBiddingProvider receiver,
                                                                PrebidHBData prebidHBData) {
             Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
             Flavor flavor = Flavor.Companion.current();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
-            return new UnsupportedAdapterFlow<>();
+            return new InvalidNativeHeaderBiddingAdapter<>();
         }
 
-        public static AdapterFlow<Adapter> createAmazonDefault(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createAmazonDefault(HeaderBiddingProvider receiver,
                                                                AmazonHBData amazonHBData) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
             Flavor flavor = Flavor.Companion.current();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
-            return new UnsupportedAdapterFlow<>();
+            return new InvalidNativeHeaderBiddingAdapter<>();
         }
 
-        public static AdapterLoader<String> getPrebidKeyword(HeaderBiddingProvider receiver,
+        public static SlotHeaderBiddingAdapter<String> getPrebidKeyword(HeaderBiddingProvider receiver,
                                                              PrebidHBData prebidHBData) {
             Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
             Flavor flavor = Flavor.Companion.current();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
-            return new UnsupportedAdapterLoader<>();
+            return new ProjectInvalidBannerAdapter<>();
         }
 
-        public static AdapterFlow<MopubAdapter> createAmazonSlotAdapter(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<Bid> createAmazonSlotAdapter(HeaderBiddingProvider receiver,
                                                                         AmazonHBData amazonHBData,
                                                                         Function1<? super String, Unit> wrongSlotsAction) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
             Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
             // wrongSlotsAction is handed to the flow unchanged and takes a String. This factory
             // never calls it itself.
-            return new AmazonAdapterFlow(amazonHBData, wrongSlotsAction);
+            return new AmazonMrecAdapter(amazonHBData, wrongSlotsAction);
         }
 
-        public static AdapterLoader<MopubAdapter> getVerizonAdapter(HeaderBiddingProvider receiver,
+        public static SlotHeaderBiddingAdapter<Bid> getVerizonAdapter(HeaderBiddingProvider receiver,
                                                                     VerizonHBData verizonHBData) {
             Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
             // Same mask as in getVerizonAdapterFlow: the second constructor argument keeps its
             // default.
-            return new VerizonAdapterLoader(verizonHBData, null, 2, null);
+            return new VerizonBannerAdapter(verizonHBData, null, 2, null);
         }
 
-        public static AdapterLoader<MopubAdapter> getPrebidAdapter(HeaderBiddingProvider receiver,
+        public static SlotHeaderBiddingAdapter<Bid> getPrebidAdapter(HeaderBiddingProvider receiver,
                                                                    PrebidHBData prebidHBData) {
             Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
-            return new PrebidAdapterLoader(prebidHBData);
+            return new PrebidBannerBiddingAdapter(prebidHBData);
         }
 
-        public static AdapterFlow<MopubAdapter> createAmazonVastSlotAdapter(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<Bid> createAmazonVastSlotAdapter(HeaderBiddingProvider receiver,
                                                                             AmazonHBData amazonHBData,
                                                                             AmazonVastHBSettings amazonVastHBSettings,
                                                                             Function1<? super String, Unit> wrongSlotsAction) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
             Intrinsics.checkParameterIsNotNull(amazonVastHBSettings, "amazonVastHBSettings");
             Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
-            // This slot variant builds a real AmazonVastAdapterFlow. createAmazonVastAdapter,
+            // This slot variant builds a real AmazonVastBiddingAdapter. createAmazonVastAdapter,
             // which takes the same data without wrongSlotsAction, only returns a placeholder.
-            return new AmazonVastAdapterFlow(amazonHBData, amazonVastHBSettings, wrongSlotsAction);
+            return new AmazonVastBiddingAdapter(amazonHBData, amazonVastHBSettings, wrongSlotsAction);
         }
 
-        public static AdapterLoader<String> getAmazonKeyword(HeaderBiddingProvider receiver,
+        public static SlotHeaderBiddingAdapter<String> getAmazonKeyword(HeaderBiddingProvider receiver,
                                                              AmazonHBData amazonHBData) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
             Flavor flavor = Flavor.Companion.current();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
             // Like the Prebid and Verizon keyword methods, this always yields an
-            // UnsupportedAdapterLoader<String> and never loads a keyword.
-            return new UnsupportedAdapterLoader<>();
+            // ProjectInvalidBannerAdapter<String> and never loads a keyword.
+            return new ProjectInvalidBannerAdapter<>();
         }
 
-        public static AdapterFlow<MopubAdapter> getSmaatoAdapterFlow(HeaderBiddingProvider receiver,
+        public static PlacementHeaderBiddingAdapter<Bid> getSmaatoAdapterFlow(HeaderBiddingProvider receiver,
                                                                      SmaatoHBData smaatoHBData) {
             Intrinsics.checkParameterIsNotNull(smaatoHBData, "smaatoHBData");
-            return new SmaatoAdapterFlow(smaatoHBData);
+            return new SmaatoMrecAdapter(smaatoHBData);
         }
 
-        public static AdapterLoader<MopubAdapter> getAmazonSlotAdapter(HeaderBiddingProvider receiver,
+        public static SlotHeaderBiddingAdapter<Bid> getAmazonSlotAdapter(HeaderBiddingProvider receiver,
                                                                        AmazonHBData amazonHBData,
                                                                        Function1<? super String, Unit> wrongSlotsAction) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
             Intrinsics.checkParameterIsNotNull(wrongSlotsAction, "wrongSlotsAction");
-            return new AmazonAdapterLoader(amazonHBData, wrongSlotsAction);
+            return new AmazonBannerAdapter(amazonHBData, wrongSlotsAction);
         }
 
-        public static AdapterLoader<String> getVerizonKeyword(HeaderBiddingProvider receiver,
+        public static SlotHeaderBiddingAdapter<String> getVerizonKeyword(HeaderBiddingProvider receiver,
                                                               VerizonHBData verizonHBData) {
             Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
             Flavor flavor = Flavor.Companion.current();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
-            return new UnsupportedAdapterLoader<>();
+            return new ProjectInvalidBannerAdapter<>();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import h.Lazy;
+import dagger.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 

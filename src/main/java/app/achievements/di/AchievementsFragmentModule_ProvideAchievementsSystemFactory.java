@@ -2,7 +2,7 @@ package app.achievements.di;
 
 import androidx.fragment.app.Fragment;
 
-import h.Lazy;
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.achievements.di;
 
-import h.Lazy;
+import dagger.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

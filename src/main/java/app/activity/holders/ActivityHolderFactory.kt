@@ -9,8 +9,7 @@ import app.feed.binding.achievement.NewAchievementBinder
 import app.ui.holder.butterknife.ButterKnifeViewHolder
 import fr.kekememes.R
 import javax.inject.Provider
-import mobi.garlavel.arch.view.binder.ViewBinder
-import mobi.garlavel.arch.view.holder.ViewHolder
+import app.ui.adapter.delegate.ViewHolderBinder
 import mobi.garlavel.gallery.common.GalleryItem
 import mobi.garlavel.gallery.common.GalleryViewHolder
 import mobi.garlavel.profile.myactivity.holders.PlaceholderActivityHolder
@@ -39,8 +38,8 @@ class ActivityHolderFactory(
         return if (criterion.isAvailable) {
             val viewHolder = ButterKnifeViewHolder(view)
             // Only the raw ViewBinder type is checked at runtime; the type arguments are erased.
-            val viewBinder = levelUpViewBinder.get() as ViewBinder<ViewHolder, News>
-            BindingViewHolder<ViewHolder, News>(viewHolder, viewBinder)
+            val viewBinder = levelUpViewBinder.get() as ViewHolderBinder<ButterKnifeViewHolder, News>
+            BindingViewHolder<News>(viewHolder, viewBinder)
         } else {
             createUnknownActivityHolder(view)
         }
@@ -49,8 +48,8 @@ class ActivityHolderFactory(
     fun createNewAchievementHolder(view: View): GalleryViewHolder<GalleryItem> {
         return if (criterion.isAvailable) {
             val viewHolder = ButterKnifeViewHolder(view)
-            val viewBinder = newAchievementViewBinder.get() as ViewBinder<ViewHolder, News>
-            BindingViewHolder<ViewHolder, News>(viewHolder, viewBinder)
+            val viewBinder = newAchievementViewBinder.get() as ViewHolderBinder<ButterKnifeViewHolder, News>
+            BindingViewHolder<News>(viewHolder, viewBinder)
         } else {
             createUnknownActivityHolder(view)
         }

@@ -3,23 +3,23 @@ package app.activity.holders;
 import androidx.annotation.Nullable;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
-import app.view.holder.BaseViewHolder;
+import app.ui.holder.butterknife.ButterKnifeViewHolder;
 
 import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.common.GalleryViewHolder;
 
 /**
- * Adapts a BaseViewHolder and its binder to the gallery holder contract. The bound flag pairs
+ * Adapts a ButterKnifeViewHolder and its binder to the gallery holder contract. The bound flag pairs
  * every attach with exactly one detach.
  */
 public final class BindingViewHolder<T> extends GalleryViewHolder<GalleryItem> {
 
-	private final BaseViewHolder viewHolder;
-	private final ViewHolderBinder<? super BaseViewHolder, T> viewBinder;
+	private final ButterKnifeViewHolder viewHolder;
+	private final ViewHolderBinder<? super ButterKnifeViewHolder, T> viewBinder;
 
 	private boolean bound;
 
-	public BindingViewHolder(BaseViewHolder viewHolder, ViewHolderBinder<? super BaseViewHolder, T> viewBinder) {
+	public BindingViewHolder(ButterKnifeViewHolder viewHolder, ViewHolderBinder<? super ButterKnifeViewHolder, T> viewBinder) {
 		super(viewHolder.getView());
 
 		this.viewHolder = viewHolder;

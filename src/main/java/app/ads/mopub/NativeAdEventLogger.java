@@ -8,7 +8,7 @@ import com.mopub.nativeads.CustomEventNative;
 import com.mopub.nativeads.NativeErrorCode;
 import com.mopub.nativeads.events.NativeAdEventsListener;
 import com.mopub.nativeads.events.NativeAdType;
-import com.mopub.nativeads.ifunny.NativeErrorInfo;
+import com.mopub.nativeads.garlavel.NativeErrorInfo;
 
 import mobi.garlavel.analytics.logs.ads.AdsActivityTracker;
 

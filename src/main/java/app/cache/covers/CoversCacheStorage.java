@@ -10,8 +10,8 @@ import co.milavia.bricks.Assert;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
-import io.realm.h0;
-import io.realm.z;
+import io.realm.RealmResults;
+import io.realm.RealmConfiguration;
 
 import mobi.garlavel.data.cache.entity.CoversCache;
 import mobi.garlavel.gallery.download.CoverFeedHolder;
@@ -23,7 +23,7 @@ public class CoversCacheStorage extends PluralRepository<CoverFeedHolder, String
      */
     protected CoversCacheConverter mapper = new CoversCacheConverter();
 
-    public CoversCacheStorage(z config) {
+    public CoversCacheStorage(RealmConfiguration config) {
         super(config);
     }
 
@@ -33,11 +33,11 @@ public class CoversCacheStorage extends PluralRepository<CoverFeedHolder, String
         // key.
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
         RealmQuery<CoversCache> query = realm.where(CoversCache.class);
-        query.a("id", id);
-        h0<CoversCache> res = query.c();
+        query.equalTo("id", id);
+        RealmResults<CoversCache> res = query.findAll();
         // An empty result returns null instead of mapping.
         if (res.size() > 0) {
-            CoversCache cache = res.c();
+            CoversCache cache = res.first();
             return mapper.toModel(cache);
         } else {
             return null;
@@ -50,6 +50,6 @@ public class CoversCacheStorage extends PluralRepository<CoverFeedHolder, String
         final CoversCache cache = mapper.toCache(content);
         // The caller's id is set after mapping, so it replaces any id the converter produced.
         cache.realmSet$id(id);
-        realm.b(transactionRealm -> transactionRealm.c(cache));
+        realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(cache));
     }
 }

@@ -8,8 +8,8 @@ import co.milavia.bricks.Assert;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
-import io.realm.h0;
-import io.realm.z;
+import io.realm.RealmResults;
+import io.realm.RealmConfiguration;
 
 import mobi.garlavel.data.cache.entity.TagsFeedCache;
 import mobi.garlavel.rest.content.TagsFeed;
@@ -17,7 +17,7 @@ import mobi.garlavel.rest.content.TagsFeed;
 public class TagsFeedCacheStorage extends PluralRepository<TagsFeed, Long> {
     private final TagsFeedMapper mapper;
 
-    public TagsFeedCacheStorage(z config) {
+    public TagsFeedCacheStorage(RealmConfiguration config) {
         super(config);
         mapper = new TagsFeedMapper();
     }
@@ -27,10 +27,10 @@ public class TagsFeedCacheStorage extends PluralRepository<TagsFeed, Long> {
         // Only null is rejected. A Long key has no emptiness check.
         Assert.assertNotNull("param here must be non empty", id);
         RealmQuery<TagsFeedCache> query = realm.where(TagsFeedCache.class);
-        query.a("id", id);
-        h0<TagsFeedCache> res = query.c();
+        query.equalTo("id", id);
+        RealmResults<TagsFeedCache> res = query.findAll();
         if (res.size() > 0) {
-            TagsFeedCache cache = res.c();
+            TagsFeedCache cache = res.first();
             // Only the nested feed is converted back. The id stays in the cache row.
             return mapper.toRest(cache.getFeed());
         } else {
@@ -45,6 +45,6 @@ public class TagsFeedCacheStorage extends PluralRepository<TagsFeed, Long> {
         final TagsFeedCache cache = new TagsFeedCache();
         cache.setFeed(mapper.toEntity(content));
         cache.realmSet$id(id);
-        realm.b(transactionRealm -> transactionRealm.c(cache));
+        realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(cache));
     }
 }

@@ -16,6 +16,6 @@ final class CrashLogsDeleteAll implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        it.b(CrashLogsInfo.class);
+        it.delete(CrashLogsInfo.class);
     }
 }

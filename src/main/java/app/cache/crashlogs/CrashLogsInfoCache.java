@@ -45,7 +45,7 @@ public final class CrashLogsInfoCache extends PersistentRepository<CrashLogsInfo
         repository.finishWarming();
         RealmQuery<mobi.garlavel.data.entity.CrashLogsInfo> with = realm.where(mobi.garlavel.data.entity.CrashLogsInfo.class);
         // The query has no key filter, so the same stored record is read whatever param is passed.
-        mobi.garlavel.data.entity.CrashLogsInfo entity = with.d();
+        mobi.garlavel.data.entity.CrashLogsInfo entity = with.findFirst();
         return mapper.toModel(entity);
     }
 
@@ -55,7 +55,7 @@ public final class CrashLogsInfoCache extends PersistentRepository<CrashLogsInfo
         mobi.garlavel.data.entity.CrashLogsInfo entity = mapper.toEntity(model);
         // A null mapping writes nothing.
         if (entity != null) {
-            realm.a(new CrashLogsInsert(entity));
+            realm.executeTransaction(new CrashLogsInsert(entity));
         }
     }
 
@@ -63,7 +63,7 @@ public final class CrashLogsInfoCache extends PersistentRepository<CrashLogsInfo
     protected void deleteInRealm(Realm realm, Long param) {
         repository.finishWarming();
         // The key is ignored. The transaction receives only the entity class.
-        realm.b(CrashLogsDeleteAll.INSTANCE);
+        realm.executeTransaction(CrashLogsDeleteAll.INSTANCE);
     }
 
 }

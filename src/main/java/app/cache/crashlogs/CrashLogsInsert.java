@@ -17,6 +17,6 @@ final class CrashLogsInsert implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        it.c(info);
+        it.insertOrUpdate(info);
     }
 }

@@ -24,8 +24,8 @@ public class ExploreChannelsCache extends PluralRepository<Explore.ExploreChanne
     @Override
     protected Explore.ExploreChannels fetchInRealm(Realm realm, String id) {
         RealmQuery<ExploreChannels> query = realm.where(ExploreChannels.class);
-        query.a("id", id);
-        ExploreChannels cacheChannels = query.d();
+        query.equalTo("id", id);
+        ExploreChannels cacheChannels = query.findFirst();
         // A missing row returns null without calling the mapper.
         return cacheChannels == null ? null : mapper.toRest(cacheChannels);
     }
@@ -36,8 +36,8 @@ public class ExploreChannelsCache extends PluralRepository<Explore.ExploreChanne
         // exists, nothing happens.
         if (content == null) {
             RealmQuery<ExploreChannels> query = realm.where(ExploreChannels.class);
-            query.a("id", id);
-            ExploreChannels cacheContent = query.d();
+            query.equalTo("id", id);
+            ExploreChannels cacheContent = query.findFirst();
             if (cacheContent != null) {
                 cacheContent.deleteFromRealm();
             }
@@ -46,7 +46,7 @@ public class ExploreChannelsCache extends PluralRepository<Explore.ExploreChanne
             // The caller's id replaces any id the mapper set, so the row is always found again by
             // that key.
             cacheChannels.realmSet$id(id);
-            realm.a(transactionRealm -> transactionRealm.c(cacheChannels));
+            realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(cacheChannels));
         }
     }
 }

@@ -29,8 +29,8 @@ public class GarlaVelCache extends PluralRepository<GarlaVel, String> {
     @Override
     protected GarlaVel fetchInRealm(Realm realm, String id) {
         RealmQuery<mobi.garlavel.data.entity.GarlaVel> query = realm.where(mobi.garlavel.data.entity.GarlaVel.class);
-        query.a("id", id);
-        mobi.garlavel.data.entity.GarlaVel cacheGarlaVel = query.d();
+        query.equalTo("id", id);
+        mobi.garlavel.data.entity.GarlaVel cacheGarlaVel = query.findFirst();
         // A missing row returns null without calling the mapper.
         return cacheGarlaVel == null ? null : mapper.toContent(cacheGarlaVel);
     }
@@ -41,7 +41,7 @@ public class GarlaVelCache extends PluralRepository<GarlaVel, String> {
         // see no error.
         try {
             mobi.garlavel.data.entity.GarlaVel cacheGarlaVel = mapper.toEntity(content);
-            realm.a(transactionRealm -> transactionRealm.c(cacheGarlaVel));
+            realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(cacheGarlaVel));
         } catch (Exception e) {
             // String.valueOf turns a missing message into the text "null" before logging.
             Log.e(LOG_TAG, String.valueOf(e.getMessage()));
@@ -54,10 +54,10 @@ public class GarlaVelCache extends PluralRepository<GarlaVel, String> {
         // Only rows whose id equals the key are targeted. Failures are reported the same way as in
         // putInRealm.
         try {
-            realm.b(transactionRealm -> {
+            realm.executeTransaction(transactionRealm -> {
                 RealmQuery<mobi.garlavel.data.entity.GarlaVel> query = transactionRealm.where(mobi.garlavel.data.entity.GarlaVel.class);
-                query.a("id", id);
-                query.c().a();
+                query.equalTo("id", id);
+                query.findAll().deleteAllFromRealm();
             });
         } catch (Exception e) {
             Log.e(LOG_TAG, String.valueOf(e.getMessage()));

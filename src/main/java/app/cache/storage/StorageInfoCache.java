@@ -31,7 +31,7 @@ public final class StorageInfoCache extends PluralRepository<StorageInfoModel, L
     protected StorageInfoModel fetchInRealm(Realm realm, Long param) {
         RealmQuery realmQuery = realm.where(StorageInfo.class);
         // The key is ignored and there is no filter. The raw query result is cast to StorageInfo.
-        Object storage = realmQuery.d();
+        Object storage = realmQuery.findFirst();
         return mapper.toModel((StorageInfo) storage);
     }
 
@@ -40,12 +40,12 @@ public final class StorageInfoCache extends PluralRepository<StorageInfoModel, L
         StorageInfo info = mapper.toEntity(storageInfoModel);
         // A null mapping writes nothing.
         if (info != null) {
-            realm.a(new StorageInfoInsert(info));
+            realm.executeTransaction(new StorageInfoInsert(info));
         }
     }
 
     @Override
     protected void deleteInRealm(Realm realm, Long param) {
-        realm.b(StorageInfoDeleteAll.INSTANCE);
+        realm.executeTransaction(StorageInfoDeleteAll.INSTANCE);
     }
 }

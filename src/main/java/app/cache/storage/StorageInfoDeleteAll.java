@@ -16,6 +16,6 @@ final class StorageInfoDeleteAll implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        it.b(StorageInfo.class);
+        it.delete(StorageInfo.class);
     }
 }

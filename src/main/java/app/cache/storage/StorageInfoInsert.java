@@ -17,6 +17,6 @@ final class StorageInfoInsert implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        it.c(info);
+        it.insertOrUpdate(info);
     }
 }

@@ -33,9 +33,9 @@ public class CommentCacheStore extends PluralRepository<Comment, String> {
     @Override
     protected Comment find(Realm realm, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
-        RealmQuery<CommentCache> query = realm.d(CommentCache.class);
-        query.a("id", id);
-        RealmResults<CommentCache> results = query.c();
+        RealmQuery<CommentCache> query = realm.where(CommentCache.class);
+        query.equalTo("id", id);
+        RealmResults<CommentCache> results = query.findAll();
         if (results.size() > 0) {
             return mapper.toRest(results.get(0).getComment());
         }
@@ -52,6 +52,6 @@ public class CommentCacheStore extends PluralRepository<Comment, String> {
         CommentCache cache = new CommentCache();
         cache.setComment(entity);
         cache.realmSet$id(id);
-        realm.a(r -> r.c(cache));
+        realm.executeTransaction(r -> r.insertOrUpdate(cache));
     }
 }

@@ -31,7 +31,7 @@ public class CommentsFeedCacheStore extends PluralRepository<CommentsFeedImpl, S
      */
     private void closeResults() {
         if (results != null) {
-            results.e();
+            results.removeAllChangeListeners();
             results = null;
         }
     }
@@ -42,9 +42,9 @@ public class CommentsFeedCacheStore extends PluralRepository<CommentsFeedImpl, S
     @Override
     protected CommentsFeedImpl find(Realm realm, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
-        RealmQuery<CommentsFeedCache> query = realm.d(CommentsFeedCache.class);
-        query.a("id", id);
-        return toImpl(query.c());
+        RealmQuery<CommentsFeedCache> query = realm.where(CommentsFeedCache.class);
+        query.equalTo("id", id);
+        return toImpl(query.findAll());
     }
 
     /**
@@ -57,11 +57,11 @@ public class CommentsFeedCacheStore extends PluralRepository<CommentsFeedImpl, S
     }
 
     /**
-     * Empty results give null. Otherwise the row from results.c() is mapped back to the REST type.
+     * Empty results give null. Otherwise the row from results.first() is mapped back to the REST type.
      */
     private CommentsFeedImpl toImpl(RealmResults<CommentsFeedCache> results) {
         if (results.size() > 0) {
-            CommentsFeedCache commentsFeedCache = results.c();
+            CommentsFeedCache commentsFeedCache = results.first();
             return mapper.toRest(commentsFeedCache.getFeed());
         }
         return null;
@@ -77,6 +77,6 @@ public class CommentsFeedCacheStore extends PluralRepository<CommentsFeedImpl, S
         CommentsFeedCache cache = new CommentsFeedCache();
         cache.setFeed(entity);
         cache.realmSet$id(id);
-        realm.b(r -> r.c(cache));
+        realm.executeTransaction(r -> r.insertOrUpdate(cache));
     }
 }

@@ -35,11 +35,11 @@ public class GuestFeedCacheStore extends PluralRepository<GuestFeed, String> {
     @Override
     protected GuestFeed find(Realm realm, String uid) {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
-        RealmQuery<GuestFeedCache> query = realm.d(GuestFeedCache.class);
-        query.a("uid", uid);
-        RealmResults<GuestFeedCache> results = query.c();
+        RealmQuery<GuestFeedCache> query = realm.where(GuestFeedCache.class);
+        query.equalTo("uid", uid);
+        RealmResults<GuestFeedCache> results = query.findAll();
         if (results.size() > 0) {
-            GuestFeedCache cache = results.c();
+            GuestFeedCache cache = results.first();
             return mapper.toRest(cache.getFeed());
         }
         return null;
@@ -56,7 +56,7 @@ public class GuestFeedCacheStore extends PluralRepository<GuestFeed, String> {
             GuestFeedCache cache = new GuestFeedCache();
             cache.setFeed(mapper.toEntity(result));
             cache.setUid(uid);
-            realm.b(r -> r.c(cache));
+            realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {
             Log.e(GuestFeedCacheStore.class.getSimpleName(), e.getMessage());
         }

@@ -33,11 +33,11 @@ public class MyCommentedCacheStore extends PluralRepository<MyCommented, String>
     @Override
     protected MyCommented find(Realm realm, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
-        RealmQuery<MyCommentedCache> query = realm.d(MyCommentedCache.class);
-        query.a("id", uid);
-        RealmResults<MyCommentedCache> results = query.c();
+        RealmQuery<MyCommentedCache> query = realm.where(MyCommentedCache.class);
+        query.equalTo("id", uid);
+        RealmResults<MyCommentedCache> results = query.findAll();
         if (results.size() > 0) {
-            MyCommentedCache cache = results.c();
+            MyCommentedCache cache = results.first();
             return mapper.toRest(cache.getMyCommented());
         }
         return null;
@@ -54,7 +54,7 @@ public class MyCommentedCacheStore extends PluralRepository<MyCommented, String>
             MyCommentedCache cache = new MyCommentedCache();
             cache.setMyCommented(mapper.toEntity(result));
             cache.realmSet$id(id);
-            realm.b(r -> r.c(cache));
+            realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {
             Log.e(MyCommentedCacheStore.class.getSimpleName(), e.getMessage());
         }

@@ -33,11 +33,11 @@ public class NewsFeedCacheStore extends PluralRepository<NewsFeed, String> {
     @Override
     protected NewsFeed find(Realm realm, String uid) {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
-        RealmQuery<NewsFeedCache> query = realm.d(NewsFeedCache.class);
-        query.a("uid", uid);
-        RealmResults<NewsFeedCache> results = query.c();
+        RealmQuery<NewsFeedCache> query = realm.where(NewsFeedCache.class);
+        query.equalTo("uid", uid);
+        RealmResults<NewsFeedCache> results = query.findAll();
         if (results.size() > 0) {
-            NewsFeedCache cache = results.c();
+            NewsFeedCache cache = results.first();
             return mapper.toRest(cache.getFeed());
         }
         return null;
@@ -54,7 +54,7 @@ public class NewsFeedCacheStore extends PluralRepository<NewsFeed, String> {
             NewsFeedCache cache = new NewsFeedCache();
             cache.setFeed(mapper.toEntity(result));
             cache.setUid(uid);
-            realm.b(r -> r.c(cache));
+            realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {
             Log.e(NewsFeedCacheStore.class.getSimpleName(), e.getMessage());
         }

@@ -28,16 +28,16 @@ public class RepliesFeedCacheStore extends PluralRepository<RepliesFeed, String>
     }
 
     /**
-     * Null comes back both when nothing matches and when results.c() yields null.
+     * Null comes back both when nothing matches and when results.first() yields null.
      */
     @Override
     protected RepliesFeed find(Realm realm, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
-        RealmQuery<RepliesFeedCache> query = realm.d(RepliesFeedCache.class);
-        query.a("id", id);
-        RealmResults<RepliesFeedCache> results = query.c();
+        RealmQuery<RepliesFeedCache> query = realm.where(RepliesFeedCache.class);
+        query.equalTo("id", id);
+        RealmResults<RepliesFeedCache> results = query.findAll();
         if (results.size() > 0) {
-            RepliesFeedCache cache = results.c();
+            RepliesFeedCache cache = results.first();
             if (cache != null) {
                 mobi.garlavel.data.entity.RepliesFeed entity = cache.getFeed();
                 return mapper.toRest(entity);
@@ -57,7 +57,7 @@ public class RepliesFeedCacheStore extends PluralRepository<RepliesFeed, String>
             RepliesFeedCache cache = new RepliesFeedCache();
             cache.realmSet$id(id);
             cache.setFeed(mapper.toEntity(result));
-            realm.b(r -> r.c(cache));
+            realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {
             Log.e(RepliesFeedCacheStore.class.getSimpleName(), e.getMessage());
         }

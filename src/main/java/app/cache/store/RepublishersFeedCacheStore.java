@@ -39,7 +39,7 @@ public class RepublishersFeedCacheStore extends PluralRepository<RepublishersFee
             RepublishersFeedCache cache = new RepublishersFeedCache();
             cache.setFeed(entity);
             cache.realmSet$contentId(contentId);
-            realm.b(r -> r.c(cache));
+            realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {
             Log.e(RepublishersFeedCacheStore.class.getSimpleName(), e.getMessage());
         }
@@ -51,16 +51,16 @@ public class RepublishersFeedCacheStore extends PluralRepository<RepublishersFee
     @Override
     protected RepublishersFeed find(Realm realm, String contentId) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(contentId));
-        RealmQuery<RepublishersFeedCache> query = realm.d(RepublishersFeedCache.class);
-        query.a("contentId", contentId);
-        RealmResults<RepublishersFeedCache> results = query.c();
+        RealmQuery<RepublishersFeedCache> query = realm.where(RepublishersFeedCache.class);
+        query.equalTo("contentId", contentId);
+        RealmResults<RepublishersFeedCache> results = query.findAll();
 
-        // This guard comes first, so results.c() is reached only when at least one row exists.
+        // This guard comes first, so results.first() is reached only when at least one row exists.
         if (results.isEmpty()) {
             return null;
         }
 
-        mobi.garlavel.data.entity.RepublishersFeed enity = results.c().getFeed();
+        mobi.garlavel.data.entity.RepublishersFeed enity = results.first().getFeed();
 
         return mapper.toRest(enity);
     }

@@ -34,18 +34,18 @@ public class SearchUsersFeedCacheStore extends PluralRepository<SearchUsersRespo
     }
 
     /**
-     * The uid must be non-empty. Empty results give null before results.c() is reached.
+     * The uid must be non-empty. Empty results give null before results.first() is reached.
      */
     @Override
     protected SearchUsersResponse find(Realm realm, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
-        RealmQuery<SearchUsersFeedCache> q = realm.d(SearchUsersFeedCache.class);
-        q.a("uid", uid);
-        RealmResults<SearchUsersFeedCache> result = q.c();
+        RealmQuery<SearchUsersFeedCache> q = realm.where(SearchUsersFeedCache.class);
+        q.equalTo("uid", uid);
+        RealmResults<SearchUsersFeedCache> result = q.findAll();
         if (result.isEmpty()) {
             return null;
         }
-        SearchUsersFeedCache cache = result.c();
+        SearchUsersFeedCache cache = result.first();
         return mapper.toRest(cache.getFeed());
     }
 
@@ -62,10 +62,10 @@ public class SearchUsersFeedCacheStore extends PluralRepository<SearchUsersRespo
             final SearchUsersFeedCache cache = new SearchUsersFeedCache();
             cache.setFeed(feed);
             cache.setUid(uid);
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm transactionRealm) {
-                    transactionRealm.c(cache);
+                    transactionRealm.insertOrUpdate(cache);
                 }
             });
         } catch (Exception e) {

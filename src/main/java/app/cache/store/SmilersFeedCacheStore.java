@@ -40,10 +40,10 @@ public class SmilersFeedCacheStore extends PluralRepository<SmilersFeed, String>
             final SmilersFeedCache cache = new SmilersFeedCache();
             cache.setFeed(entity);
             cache.realmSet$contentId(contentId);
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm r) {
-                    r.c(cache);
+                    r.insertOrUpdate(cache);
                 }
             });
         } catch (Exception e) {
@@ -52,18 +52,18 @@ public class SmilersFeedCacheStore extends PluralRepository<SmilersFeed, String>
     }
 
     /**
-     * The contentId must be non-empty. Empty results give null before results.c() is called.
+     * The contentId must be non-empty. Empty results give null before results.first() is called.
      */
     @Override
     protected SmilersFeed find(Realm realm, String contentId) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(contentId));
-        RealmQuery<SmilersFeedCache> query = realm.d(SmilersFeedCache.class);
-        query.a("contentId", contentId);
-        RealmResults<SmilersFeedCache> results = query.c();
+        RealmQuery<SmilersFeedCache> query = realm.where(SmilersFeedCache.class);
+        query.equalTo("contentId", contentId);
+        RealmResults<SmilersFeedCache> results = query.findAll();
         if (results.isEmpty()) {
             return null;
         }
-        SmilersFeedCache cache = results.c();
+        SmilersFeedCache cache = results.first();
         mobi.garlavel.data.entity.SmilersFeed entity = cache.getFeed();
         return mapper.toRest(entity);
     }

@@ -39,7 +39,7 @@ public class SubscriptionsUserFeedCacheStore extends PluralRepository<Subscripti
             SubscriptionsUserFeedCache cache = new SubscriptionsUserFeedCache();
             cache.setFeed(entity);
             cache.setUid(uid);
-            realm.b(r -> r.c(cache));
+            realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {
             Log.e(SubscriptionsUserFeedCacheStore.class.getSimpleName(), e.getMessage());
         }
@@ -51,11 +51,11 @@ public class SubscriptionsUserFeedCacheStore extends PluralRepository<Subscripti
     @Override
     protected SubscriptionsUserFeed find(Realm realm, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
-        RealmQuery<SubscriptionsUserFeedCache> query = realm.d(SubscriptionsUserFeedCache.class);
-        query.a("uid", uid);
-        RealmResults<SubscriptionsUserFeedCache> results = query.c();
+        RealmQuery<SubscriptionsUserFeedCache> query = realm.where(SubscriptionsUserFeedCache.class);
+        query.equalTo("uid", uid);
+        RealmResults<SubscriptionsUserFeedCache> results = query.findAll();
         if (results.size() > 0) {
-            SubscriptionsUserFeedCache cache = results.c();
+            SubscriptionsUserFeedCache cache = results.first();
             return mapper.toRest(cache.getFeed());
         }
         return null;

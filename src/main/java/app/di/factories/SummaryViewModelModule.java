@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.core.arch.viewmodel.ViewModelUtils;
+import app.view.lifecycle.ViewModelFactories;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.gallery.summary.MemeSummaryViewModel;
@@ -14,7 +14,7 @@ public final class SummaryViewModelModule {
     public final MemeSummaryViewModel provideSummaryViewModel(Fragment fragment, DescriptionUpdater repository) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         Intrinsics.checkParameterIsNotNull(repository, "repository");
-        ViewModelUtils viewModelUtils = ViewModelUtils.INSTANCE;
+        ViewModelFactories viewModelUtils = ViewModelFactories.instance;
         // Runs only when the fragment's ViewModelStore holds no MemeSummaryViewModel yet. After
         // that the stored instance is returned and this repository is not used.
         Function0<MemeSummaryViewModel> initializer = new Function0<MemeSummaryViewModel>() {
@@ -25,7 +25,7 @@ public final class SummaryViewModelModule {
         };
         // The model is kept in the fragment's store, so it outlives configuration changes for as
         // long as that store does.
-        ViewModel viewModel = ViewModelProviders.of(fragment, new ViewModelUtils.LambdaFactory(initializer))
+        ViewModel viewModel = ViewModelProviders.of(fragment, new ViewModelFactories.ProviderFactory(initializer))
                 .get(MemeSummaryViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(fr\u2026ider)).get(T::class.java)");
         return (MemeSummaryViewModel) viewModel;

@@ -20,6 +20,6 @@ final class ClearDigestPacksTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        it.b(DigestPackEntity.class);
+        it.delete(DigestPackEntity.class);
     }
 }

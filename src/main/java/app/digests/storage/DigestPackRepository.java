@@ -37,10 +37,10 @@ public final class DigestPackRepository extends PluralRepository<DigestPack, Str
         DigestPackMapper digestPackMapper = this.digestPackMapper;
         // The match is on the entity's "id" field, and the result goes straight to toRest, which
         // maps null to null.
-        RealmQuery query = realm.d(DigestPackEntity.class);
-        query.a("id", id);
+        RealmQuery query = realm.where(DigestPackEntity.class);
+        query.equalTo("id", id);
         return digestPackMapper.toRest(
-                (DigestPackEntity) query.d()
+                (DigestPackEntity) query.findFirst()
         );
     }
 
@@ -66,7 +66,7 @@ public final class DigestPackRepository extends PluralRepository<DigestPack, Str
                 for (DigestPack pack : iterable) {
                     collection.add(digestPackMapper.toOrm(pack));
                 }
-                realm.a(collection);
+                realm.insertOrUpdate(collection);
             }
         });
     }
@@ -78,7 +78,7 @@ public final class DigestPackRepository extends PluralRepository<DigestPack, Str
         DigestPackEntity digestPackEntity = digestPackMapper.toOrm(value);
         // toOrm returns null only for a null value, and then nothing is written.
         if (digestPackEntity != null) {
-            realm.a(new InsertDigestPackTransaction(digestPackEntity));
+            realm.executeTransaction(new InsertDigestPackTransaction(digestPackEntity));
         }
     }
 

@@ -37,9 +37,9 @@ public final class DigestRepository extends PluralRepository<Digest, String> {
         DigestMapper digestMapper = this.digestMapper;
         // The match is on the entity's "id" field, and the result goes straight to toRest, which
         // maps null to null.
-        RealmQuery query = realm.d(DigestEntity.class);
-        query.a("id", digestId);
-        return digestMapper.toRest((DigestEntity) query.d());
+        RealmQuery query = realm.where(DigestEntity.class);
+        query.equalTo("id", digestId);
+        return digestMapper.toRest((DigestEntity) query.findFirst());
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DigestRepository extends PluralRepository<Digest, String> {
         DigestEntity digestEntity = digestMapper.toOrm(digest);
         // toOrm returns null only for a null digest, and then nothing is written.
         if (digestEntity != null) {
-            realm.a(new InsertDigestTransaction(digestEntity));
+            realm.executeTransaction(new InsertDigestTransaction(digestEntity));
         }
     }
 

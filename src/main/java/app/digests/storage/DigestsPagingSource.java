@@ -17,7 +17,7 @@ public final class DigestsPagingSource extends SavedPagingStore {
     public DigestsPagingSource(RealmRegistry realmExplorer, SavedPagingMapper mapper) {
         super(
                 new SavedPagingRepository(
-                        realmExplorer.getDigestsPagingRealmConfiguration(), mapper
+                        realmExplorer.getDigestsPaging(), mapper
                 ),
                 TimeConstants.instance.getFiveMinutesMillis()
         );

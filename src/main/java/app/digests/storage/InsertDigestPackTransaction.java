@@ -19,6 +19,6 @@ final class InsertDigestPackTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm transaction) {
         Intrinsics.checkParameterIsNotNull(transaction, "transaction");
-        transaction.c(entity);
+        transaction.insertOrUpdate(entity);
     }
 }

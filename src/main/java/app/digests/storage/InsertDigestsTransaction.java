@@ -21,6 +21,6 @@ final class InsertDigestsTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
-        realm.a(entities);
+        realm.insertOrUpdate(entities);
     }
 }

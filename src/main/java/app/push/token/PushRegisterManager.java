@@ -21,7 +21,7 @@ public class PushRegisterManager {
 	static {
 		logger = new TaggedLogger();
 		logger.setEnabled(false);
-		logger.setLevel(TaggedLogger.Level.DEBUG);
+		logger.setLevel(TaggedLogger.Level2.DEBUG);
 		logger.setTag("FCM");
 	}
 

@@ -15,13 +15,13 @@ public class RealmArchitect {
     RealmArchitect() {}
 
     public void recreateRealm(Context context, File dir, int schemaVersion) {
-        Realm.b(context);
+        Realm.init(context);
 
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-        builder.b();
-        builder.a(dir);
-        builder.a(schemaVersion);
-        Realm.c(builder.a());
+        builder.deleteRealmIfMigrationNeeded();
+        builder.directory(dir);
+        builder.schemaVersion(schemaVersion);
+        Realm.setDefaultConfiguration(builder.build());
     }
 
     /**
@@ -30,10 +30,10 @@ public class RealmArchitect {
      */
     public void deleteRealm(RealmConfiguration config) {
         try {
-            Realm.a(config);
+            Realm.deleteRealm(config);
         } catch (Throwable t) {
             SoftAssert.failWithCause("RealmArchitect: didn't delete realm" +
-                    " with configuration = " + config.i(), t);
+                    " with configuration = " + config.getPath(), t);
         }
     }
 
@@ -45,8 +45,8 @@ public class RealmArchitect {
 
     public void clearRealm(RealmConfiguration config) {
         // try-with-resources closes the Realm even if the call below throws.
-        try (Realm realm = Realm.b(config)) {
-            realm.b(Realm::e);
+        try (Realm realm = Realm.getInstance(config)) {
+            realm.executeTransaction(Realm::deleteAll);
         }
     }
 

@@ -47,14 +47,14 @@ public class RealmConfigStore {
     private RealmConfiguration createConfiguration(String realmName, File parentDir) {
         final RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
 
-        builder.a(realmName);
+        builder.name(realmName);
         // Equal to the 28 that RealmExplorer.initialize passes to recreateRealm; change both
         // together.
-        builder.a(28L);
-        builder.a(parentDir);
-        builder.b();
+        builder.schemaVersion(28L);
+        builder.directory(parentDir);
+        builder.deleteRealmIfMigrationNeeded();
 
-        return builder.a();
+        return builder.build();
     }
 
     public RealmConfiguration findConfiguration(String realmName) {

@@ -7,7 +7,7 @@ import java.io.File;
 import co.milavia.bricks.common.utils.CacheDirs;
 
 import kotlin.Lazy;
-import kotlin.g_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,8 +20,8 @@ public final class RealmExplorer {
     public static final RealmExplorer INSTANCE = new RealmExplorer();
     public static RealmConfigStore explorer;
 
-    private static final Lazy architectLazy = g_2.a(ArchitectInitializer.INSTANCE);
-    private static final Lazy registryLazy = g_2.a(RegistryInitializer.INSTANCE);
+    private static final Lazy architectLazy = LazyKt.lazy(ArchitectInitializer.INSTANCE);
+    private static final Lazy registryLazy = LazyKt.lazy(RegistryInitializer.INSTANCE);
 
     private RealmExplorer() {}
 

@@ -39,7 +39,7 @@ public abstract class PersistentRepository<T, P> extends OrmRepository<T, P> {
 			if (hasOpenRealm()) {
 				releaseKeptRealm();
 			}
-			RealmExplorer.getArchitect().resetRealm(getConfiguration());
+			RealmExplorer.getArchitect().deleteRealm(getConfiguration());
 			return openRealm();
 		}
 	}

@@ -32,7 +32,7 @@ public abstract class PluralRepository<T, P> extends OrmRepository<T, P> {
 			Assert.failWithCause(
 					"Exception in PluralRepository with: " + getConfiguration().getPath(),
 					t);
-			RealmExplorer.getArchitect().resetRealm(getConfiguration());
+			RealmExplorer.getArchitect().deleteRealm(getConfiguration());
 			return openRealm();
 		}
 	}

@@ -2,7 +2,7 @@ package com.mopub.mobileads
 
 import android.content.Context
 
-import co.`milavia`.bricks.ads.util.AmazonTamHelper
+import co.milavia.bricks.adnetworks.utils.AmazonTamHelper
 
 import com.mopub.garlavel.MopubAssert
 import com.mopub.mobileads.events.AdCreativeIdBundle

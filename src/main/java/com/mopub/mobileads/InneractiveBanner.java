@@ -192,7 +192,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 		}
 
 		// the Inneractive SDK is initialized on demand before the first request
-		Disposable disposable = LazyInitController.Companion.getInstance().initialize(LazyInitController.AdSdk.INNERACTIVE, BundleKt.buildBundle(new AppIdConfigurer(appId)))
+		Disposable disposable = LazyInitController.Companion.getInstance().ensureSdk(LazyInitController.AdSdk.INNERACTIVE, BundleKt.buildBundle(new AppIdConfigurer(appId)))
 			.a(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 				@Override
 				public final void accept (Object ignored) {

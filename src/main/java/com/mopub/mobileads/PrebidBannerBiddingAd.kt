@@ -1,6 +1,6 @@
 package com.mopub.mobileads
 
-import co.`milavia`.bricks.ads.util.HbKeywords
+import co.milavia.bricks.adnetworks.utils.HbKeywords
 
 import com.mopub.mobileads.events.AdCreativeIdBundle
 import com.mopub.nativeads.PrebidAdCreativeId

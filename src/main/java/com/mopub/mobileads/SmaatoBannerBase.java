@@ -108,7 +108,7 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 				return;
 			}
 
-			this.loadDisposable = LazyInitController.Companion.getInstance().initialize(LazyInitController.AdSdk.SMAATO, BundleKt.buildBundle(new PublisherIdConfigurer(publisherId)))
+			this.loadDisposable = LazyInitController.Companion.getInstance().ensureSdk(LazyInitController.AdSdk.SMAATO, BundleKt.buildBundle(new PublisherIdConfigurer(publisherId)))
 				.a(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 					@Override
 					public final void accept (Object it) {

@@ -6,9 +6,9 @@ import android.os.Looper
 import co.`milavia`.bricks.SoftAssert
 import co.`milavia`.bricks.extras.os.CallbackHandler
 import co.milavia.bricks.adnetworks.utils.AdFormat2
-import co.`milavia`.bricks.ads.util.UserExtras
-import co.`milavia`.bricks.ads.util.init.lazy.AdSdk
-import co.`milavia`.bricks.ads.util.init.lazy.LazyInitController
+import co.milavia.bricks.adnetworks.utils.UserExtras
+import co.milavia.bricks.ads.sdk.init.LazyInitController.AdSdk
+import co.milavia.bricks.ads.sdk.init.LazyInitController
 import co.`milavia`.bricks.utils.dispose
 import co.`milavia`.bricks.utils.bundle.buildBundle
 
@@ -56,7 +56,7 @@ abstract class VerizonBannerBase : BaseCustomEventBanner() {
         // Disposing the previous init subscription keeps a repeated load from calling loadAd
         // twice.
         disposable.dispose()
-        disposable = LazyInitController.getInstance().ensureSdkInitialized(
+        disposable = LazyInitController.Companion.getInstance().ensureSdk(
             AdSdk.VERIZON,
             buildBundle(SiteIdConfigurer(requestData))
         )

@@ -5,7 +5,7 @@ import android.location.Location;
 
 import co.milavia.bricks.ads.AdUserData;
 import co.milavia.bricks.ads.TierInfo;
-import co.milavia.bricks.adnetworks.utils.AdUtils;
+import co.milavia.bricks.ads.AdUtils;
 
 import com.mopub.common.AdFormat;
 import com.mopub.common.Constants;

@@ -246,7 +246,7 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
         // disposable is kept so the override below can cancel a pending init. An init failure
         // becomes a configuration error.
         loadDisposable = LazyInitController.Companion.getInstance()
-                .ensureSdkInitialized(
+                .ensureSdk(
                         LazyInitController.AdSdk.SMAATO,
                         BundleKt.buildBundle(new SmaatoInitConfigurer(publisherId))
                 )

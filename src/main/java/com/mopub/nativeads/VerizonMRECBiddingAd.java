@@ -260,7 +260,7 @@ public final class VerizonMRECBiddingAd extends CustomEventNative {
         // Init uses the site id from the bid. A failure goes to ConfigErrorListener, which reports
         // straight to the listener.
         loadDisposable = LazyInitController.Companion.getInstance()
-                .ensureSdkInitialized(
+                .ensureSdk(
                         LazyInitController.AdSdk.VERIZON,
                         BundleKt.buildBundle(new VerizonInitConfigurer(verizonBid))
                 )

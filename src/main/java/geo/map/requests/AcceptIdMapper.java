@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.functions.Function;
 
-import kotlin.j_2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.retrofit.RestResponse;
@@ -12,7 +12,7 @@ import mobi.garlavel.rest.retrofit.RestResponse;
 /**
  * Pairs the user id with the response of the accept request.
  */
-final class AcceptIdMapper<T, R> implements Function<RestResponse<Void>, j_2<String, RestResponse<Void>>> {
+final class AcceptIdMapper<T, R> implements Function<RestResponse<Void>, Pair<String, RestResponse<Void>>> {
     /**
      * Captured when the request is made, so concurrent accepts each carry their own id.
      */
@@ -20,10 +20,10 @@ final class AcceptIdMapper<T, R> implements Function<RestResponse<Void>, j_2<Str
 
     @Override
     @NonNull
-    public final j_2<String, RestResponse<Void>> apply(@NonNull RestResponse<Void> response) {
+    public final Pair<String, RestResponse<Void>> apply(@NonNull RestResponse<Void> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
         // The id goes first in the pair, the response second.
-        return new j_2<>(this.userId, response);
+        return new Pair<>(this.userId, response);
     }
 
     AcceptIdMapper(String userId) {

@@ -13,8 +13,8 @@ import co.milavia.bricks.utils.RxExtensionsKt;
 
 import java.util.ArrayList;
 
-import kotlin.j_2;
-import kotlin.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.retrofit.RestResponse;
@@ -33,13 +33,13 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 	 * again.
 	 */
 	private boolean loading;
-	private kotlin.jvm.functions.Function0<p_2> onDataLoaded;
+	private kotlin.jvm.functions.Function0<Unit> onDataLoaded;
 
-	public kotlin.jvm.functions.Function0<p_2> getOnDataLoaded() {
+	public kotlin.jvm.functions.Function0<Unit> getOnDataLoaded() {
 		return onDataLoaded;
 	}
 
-	public void setOnDataLoaded(kotlin.jvm.functions.Function0<p_2> onDataLoaded) {
+	public void setOnDataLoaded(kotlin.jvm.functions.Function0<Unit> onDataLoaded) {
 		this.onDataLoaded = onDataLoaded;
 	}
 
@@ -59,47 +59,47 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 		adapter = new LocationRequestsAdapter(context, new ArrayList<>());
 		// Retry clicks re-run prepareData, which ignores them while a fetch is still in flight.
 		RxExtensionsKt.addTo(viewHolder.retryClicks()
-				.f(unit -> prepareData()), this.disposables);
+				.subscribe(unit -> prepareData()), this.disposables);
 		// Each id is paired with its response, so the success handler removes the row for that
 		// exact id.
 		RxExtensionsKt.addTo(adapter.getAcceptObservable()
-				.j((String userId) -> {
+				.flatMap((String userId) -> {
 					Intrinsics.checkParameterIsNotNull(userId, "userId");
 					viewHolder.showLoading(true);
 					return geoRepository.acceptLocationRequest(userId)
-							.b(io.reactivex.schedulers.Schedulers.io())
-							.e(new AcceptIdMapper<>(userId));
+							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+							.map(new AcceptIdMapper<>(userId));
 				})
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.b((j_2<String, RestResponse<Void>> it) -> {
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe((Pair<String, RestResponse<Void>> it) -> {
 					// The callback is optional; when null, only the spinner and the row are
 					// updated.
-					kotlin.jvm.functions.Function0<p_2> callback = getOnDataLoaded();
+					kotlin.jvm.functions.Function0<Unit> callback = getOnDataLoaded();
 					if (callback != null) {
-						p_2 unit = callback.invoke();
+						Unit unit = callback.invoke();
 					}
 					viewHolder.showLoading(false);
-					adapter.removeUser(it.c());
+					adapter.removeUser(it.getFirst());
 				}, (Throwable error) -> {
 					// An accept failure only hides the spinner; the row stays in the list.
 					viewHolder.showLoading(false);
 				}), this.disposables);
 		RxExtensionsKt.addTo(adapter.getRejectObservable()
-				.j((String userId) -> {
+				.flatMap((String userId) -> {
 					Intrinsics.checkParameterIsNotNull(userId, "userId");
 					viewHolder.showLoading(true);
 					return geoRepository.rejectLocationRequest(userId)
-							.b(io.reactivex.schedulers.Schedulers.io())
-							.e(new RejectIdMapper<>(userId));
+							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+							.map(new RejectIdMapper<>(userId));
 				})
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.b((j_2<String, RestResponse<Void>> it) -> {
-					kotlin.jvm.functions.Function0<p_2> callback = getOnDataLoaded();
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe((Pair<String, RestResponse<Void>> it) -> {
+					kotlin.jvm.functions.Function0<Unit> callback = getOnDataLoaded();
 					if (callback != null) {
-						p_2 unit = callback.invoke();
+						Unit unit = callback.invoke();
 					}
 					viewHolder.showLoading(false);
-					adapter.removeUser(it.c());
+					adapter.removeUser(it.getFirst());
 				}, (Throwable error) -> {
 					// The spinner is hidden first because nothing after the rethrow runs.
 					viewHolder.showLoading(false);
@@ -122,10 +122,10 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 		loading = true;
 		viewHolder.showLoading(true);
 		RxExtensionsKt.addTo(geoRepository.getLocationRequests()
-				.b(io.reactivex.schedulers.Schedulers.io())
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.a(() -> loading = false)
-				.b(response -> {
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.doFinally(() -> loading = false)
+				.subscribe(response -> {
 					// Clearing first makes a reload replace the list instead of appending to it.
 					adapter.clear();
 					adapter.getRequests().addAll(response.data.getItems());

@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import kotlin.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,10 +75,10 @@ public final class GeoRequestsViewHolder extends BaseViewHolder {
 	/**
 	 * Each call builds a new click stream on the retry image.
 	 */
-	public final Observable<p_2> retryClicks() {
+	public final Observable<Unit> retryClicks() {
 		ImageView tryAgain = (ImageView) findView(ViewIds.tryAgain);
 		Intrinsics.checkExpressionValueIsNotNull(tryAgain, "tryAgain");
-		return g.f.a.c.a.a(tryAgain);
+		return com.jakewharton.rxbinding3.view.RxView.clicks(tryAgain);
 	}
 	
 	public final void showLoading(boolean loading) {

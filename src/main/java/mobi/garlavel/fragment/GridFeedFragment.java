@@ -34,8 +34,8 @@ import mobi.garlavel.gallery.explore.ExploreDrawables;
 import mobi.garlavel.gallery.explore.ExploreItemAdapter;
 import mobi.garlavel.gallery.items.DefaultItemsMerger;
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 
 public abstract class GridFeedFragment extends RefreshableFeedFragment<GarlaVel, GarlaVelFeed>

@@ -26,7 +26,7 @@ import mobi.garlavel.main.MenuActivity;
 import mobi.garlavel.notifications.NotificationClosedReceiver;
 import mobi.garlavel.profile.settings.MyNewsSettingsActivity;
 import mobi.garlavel.profile.settings.notifications.NotificationSettingsActivity;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.studio.draft.ProjectEnvelope;
 import mobi.garlavel.studio.pick.ChooseImageSourceActivity;
 import mobi.garlavel.studio.pick.ChooseImageSourceTranslucentActivity;

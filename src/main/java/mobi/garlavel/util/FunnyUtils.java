@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import mobi.garlavel.gallery.ContentStatus;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.Size;
 
 public class FunnyUtils {

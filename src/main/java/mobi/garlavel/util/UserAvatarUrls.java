@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import fr.kekememes.R;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Process-wide singleton. The density string is read once, from whichever context asks first.

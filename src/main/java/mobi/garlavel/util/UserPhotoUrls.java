@@ -3,7 +3,7 @@ package mobi.garlavel.util;
 import android.text.TextUtils;
 
 import mobi.garlavel.rest.content.AvatarThumb;
-import mobi.garlavel.data.entity.UserPhoto;
+import mobi.garlavel.rest.content.UserPhoto;
 
 /**
  * Null-tolerant accessors: a missing photo or thumb gives null rather than throwing.

@@ -1,8 +1,8 @@
 package mobi.garlavel.util;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserSocial;
-import mobi.garlavel.data.entity.UserSocials;
+import mobi.garlavel.rest.content.UserSocials;
 
 public class UserSocialUtils {
 	/**

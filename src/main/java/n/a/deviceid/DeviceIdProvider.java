@@ -35,13 +35,13 @@ public final class DeviceIdProvider {
     // Reads ANDROID_ID, falls back to an empty string after a 2 second timeout, and stores the result.
     public static final io.reactivex.Completable fetchDeviceId(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        io.reactivex.Completable completable = Single.a(new SingleOnSubscribe() {
+        io.reactivex.Completable completable = Single.create(new SingleOnSubscribe<String>() {
             @Override
-            public void a(SingleEmitter it) {
+            public void subscribe(SingleEmitter<String> it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 it.onSuccess(Settings.Secure.getString(context.getContentResolver(), "android_id"));
             }
-        }).a(2L, TimeUnit.SECONDS, Single.a("")).b(DeviceIdProvider.DeviceIdSaver.INSTANCE).c();
+        }).timeout(2L, TimeUnit.SECONDS, Single.just("")).doOnSuccess(DeviceIdProvider.DeviceIdSaver.INSTANCE).ignoreElement();
         Intrinsics.checkExpressionValueIsNotNull(completable, "Single.create<String> {\n…Id = it }.ignoreElement()");
         return completable;
     }

@@ -31,12 +31,12 @@ public final class SecProviderTracker {
     // Installs the security provider off the main thread and publishes whether it succeeded.
     @SuppressLint({"CheckResult"})
     public final void reportSecProvider() {
-        io.reactivex.Completable.a(
+        io.reactivex.Completable.fromRunnable(
                         new Runnable() {
                             @Override
                             public final void run() {
                                 try {
-                                    g.d.a.d.c.a.a(SecProviderTracker.this.context);
+                                    com.google.android.gms.security.ProviderInstaller.installIfNeeded(SecProviderTracker.this.context);
                                 } catch (Throwable error) {
                                     throw sneakyThrow(error);
                                 }
@@ -47,9 +47,9 @@ public final class SecProviderTracker {
                                 throw (T) thrown;
                             }
                         })
-                .b(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(SecProviderTracker.SecProviderStartTracker.INSTANCE).a(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(SecProviderTracker.SecProviderStartTracker.INSTANCE).doFinally(
 
                 new io.reactivex.functions.Action() {
                     @Override
@@ -59,7 +59,7 @@ public final class SecProviderTracker {
                         SecProviderTracker.this.subject.onComplete();
                         StartTimeTracker.getInstance().stop(StartTimeType.SEC_PROVIDER);
                     }
-                }).a((new io.reactivex.functions.Action() {
+                }).subscribe((new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 SecProviderTracker.this.subject.onNext(true);

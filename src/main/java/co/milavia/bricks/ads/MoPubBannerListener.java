@@ -2,7 +2,7 @@ package co.milavia.bricks.ads;
 
 import androidx.annotation.NonNull;
 
-import co.milavia.bricks.ads.util.AdUtils;
+import co.milavia.bricks.ads.AdUtils;
 import co.milavia.bricks.advertising.headerbidding.bids.AdEventListener;
 import co.milavia.bricks.advertising.headerbidding.bids.AdInfoDispatcher;
 

@@ -33,7 +33,7 @@ import com.mopub.nativeads.RequestParameters;
 import com.mopub.nativeads.events.NativeAdEventsListener;
 import com.mopub.nativeads.events.NativeAdEventsObserver;
 import com.mopub.nativeads.events.NativeAdType;
-import com.mopub.nativeads.ifunny.NativeErrorInfo;
+import com.mopub.nativeads.garlavel.NativeErrorInfo;
 
 import java.util.EnumSet;
 import java.util.Map;

@@ -363,4 +363,8 @@ public final class ViewIds {
         tierName = 2131297812;
         waterfallStatus = 2131297979;
     }
+
+    /** Ids that have no fixed value: the ones aapt gives. */
+    public static final int mvGoogleAd = fr.kekememes.R.id.mvGoogleAd;
+    public static final int unavGoogleAdRoot = fr.kekememes.R.id.unavGoogleAdRoot;
 }

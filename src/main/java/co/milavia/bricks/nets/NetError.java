@@ -1,22 +1,27 @@
 package co.milavia.bricks.nets;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * A failed network call. NETWORK when the cause is an I/O failure (no connection, timeout, reset),
- * UNKNOWN for anything else or when no cause is known.
+ * A failed network call, classed by its cause: NETWORK for connection failures (I/O errors other
+ * than a missing local file), CONVERSION for a body that could not be parsed, SECURITY for a
+ * SecurityException (e.g. a missing permission), UNEXPECTED for anything else or no cause.
  */
 public class NetError extends Exception {
 
     public enum Type {
-        NETWORK, UNKNOWN
+        NETWORK, CONVERSION, SECURITY, UNEXPECTED
     }
 
     private final Type type;
 
     public NetError() {
         super();
-        this.type = Type.UNKNOWN;
+        this.type = Type.UNEXPECTED;
     }
 
     public NetError(Throwable cause) {
@@ -29,14 +34,18 @@ public class NetError extends Exception {
     }
 
     private static Type typeOf(Throwable cause) {
-        for (Throwable t = cause; t != null; t = t.getCause()) {
-            if (t instanceof NetError) {
-                return ((NetError) t).type;
-            }
-            if (t instanceof IOException) {
-                return Type.NETWORK;
-            }
+        if (cause instanceof NetError) {
+            return ((NetError) cause).type;
         }
-        return Type.UNKNOWN;
+        if (cause instanceof SecurityException) {
+            return Type.SECURITY;
+        }
+        if (cause instanceof JsonParseException || cause instanceof MalformedJsonException) {
+            return Type.CONVERSION;
+        }
+        if (cause instanceof IOException && !(cause instanceof FileNotFoundException)) {
+            return Type.NETWORK;
+        }
+        return Type.UNEXPECTED;
     }
 }

@@ -15,6 +15,7 @@ fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable =
 /** Disposes the subscription unless it is null or already disposed. */
 fun dispose(disposable: Disposable?) = DisposableKt.dispose(disposable)
 
+@JvmName("disposeThis")
 fun Disposable?.dispose() = DisposableKt.dispose(this)
 
 fun Disposable?.safeDispose() = DisposableKt.dispose(this)

@@ -6,11 +6,11 @@ import java.util.List;
 
 import ads.nativead.config.FlavorConfigProvider;
 import ads.nativead.config.HeaderBiddingProvider;
-import co.milavia.bricks.ads.headerbidding.adapter.BidAdapter;
+import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
-import co.milavia.bricks.ads.headerbidding.controller.HeaderBiddingController;
+import co.milavia.bricks.i.x.d.HeaderBiddingManager;
 import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.ads.headerbidding.base.BaseHeaderBiddingController;
 import mobi.garlavel.app.ab.ads.BiddingExperimentHelper;
@@ -28,7 +28,7 @@ import mobi.garlavel.debugpanel.ads.TestModeAdType;
  * Amazon, Prebid. A disabled feature adds nothing, so the list can stay empty.
  */
 public final class BannerHeaderBiddingAdapters extends BaseHeaderBiddingController<String> {
-    public BannerHeaderBiddingAdapters(Context context, AppFeaturesManager appFeaturesManager, HeaderBiddingController hbManager, AdTestModeController adTestModeController, BiddingExperimentHelper biddingExperimentHelper) {
+    public BannerHeaderBiddingAdapters(Context context, AppFeaturesManager appFeaturesManager, HeaderBiddingManager hbManager, AdTestModeController adTestModeController, BiddingExperimentHelper biddingExperimentHelper) {
         // The base constructor takes hbManager before appFeaturesManager, which is the reverse of
         // this constructor's parameter order.
         super(context, hbManager, appFeaturesManager, adTestModeController, biddingExperimentHelper);
@@ -40,7 +40,7 @@ public final class BannerHeaderBiddingAdapters extends BaseHeaderBiddingControll
     }
 
     @Override
-    protected void addAdapters(List<BidAdapter<String>> list, HeaderBindingParams headerBindingParams, AdTestModeController adTestModeController) {
+    protected void addAdapters(List<SlotHeaderBiddingAdapter<String>> list, HeaderBindingParams headerBindingParams, AdTestModeController adTestModeController) {
         Intrinsics.checkParameterIsNotNull(list, "adapters");
         Intrinsics.checkParameterIsNotNull(headerBindingParams, "headerBiddingParams");
         Intrinsics.checkParameterIsNotNull(adTestModeController, "testModeMopubManager");

@@ -3,7 +3,7 @@ package mobi.garlavel.ads.headerbidding;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import co.milavia.bricks.ads.headerbidding.controller.ListenableController;
+import co.milavia.bricks.i.x.d.BaseHeaderBidder;
 import co.milavia.bricks.ads.headerbidding.listeners.FlaggedBidListener;
 import co.milavia.bricks.ads.headerbidding.listeners.StateListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HeaderBiddingControllerLifecycleHandler implements DefaultLifecycleObserver {
     private final StateListener featuresListener;
-    private final ListenableController bannerController;
+    private final BaseHeaderBidder bannerController;
     private final FlaggedBidListener headerBiddingListener;
 
-    public HeaderBiddingControllerLifecycleHandler(StateListener stateListener, ListenableController headerBidder, FlaggedBidListener flaggedBidListener) {
+    public HeaderBiddingControllerLifecycleHandler(StateListener stateListener, BaseHeaderBidder headerBidder, FlaggedBidListener flaggedBidListener) {
         Intrinsics.checkParameterIsNotNull(stateListener, "headerBiddingFeaturesListener");
         Intrinsics.checkParameterIsNotNull(headerBidder, "bannerHeaderBiddingController");
         Intrinsics.checkParameterIsNotNull(flaggedBidListener, "headerBiddingListener");

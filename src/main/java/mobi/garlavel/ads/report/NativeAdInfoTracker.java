@@ -9,7 +9,7 @@ import com.mopub.nativeads.CustomEventNative;
 import com.mopub.nativeads.NativeErrorCode;
 import com.mopub.nativeads.events.NativeAdEventsListener;
 import com.mopub.nativeads.events.NativeAdType;
-import com.mopub.nativeads.ifunny.NativeErrorInfo;
+import com.mopub.nativeads.garlavel.NativeErrorInfo;
 
 /**
  * Holds the identity of the native ad loaded last and the one impressed last, for one adapter at a

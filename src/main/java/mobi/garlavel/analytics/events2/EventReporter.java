@@ -215,6 +215,10 @@ public class EventReporter {
         this.tracker.trackSendbirdDisconnected();
     }
 
+    public void trackSendbirdEstablished() {
+        this.tracker.trackSendbirdEstablished();
+    }
+
     public void trackUpdateGarlavelChatTapped() {
         this.tracker.trackUpdateGarlavelChatTapped();
     }

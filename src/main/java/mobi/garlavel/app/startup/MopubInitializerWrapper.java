@@ -1,6 +1,6 @@
 package mobi.garlavel.app.startup;
 
-import co.milavia.bricks.ads.mopub.init.MopubInitializer;
+import co.milavia.bricks.ads.sdk.init.impl.MopubInitializer;
 
 import com.mopub.garlavel.IMopubInitializerWrapper;
 

@@ -10,12 +10,12 @@ import co.milavia.bricks.common.utils.MediaFile;
 import co.milavia.bricks.common.utils.ThreadUtils;
 import co.milavia.bricks.nets.rest.RestCallResult;
 
-import com.sendbird.android.d_2;
-import com.sendbird.android.k_2;
-import com.sendbird.android.l_2;
-import com.sendbird.android.r_2;
-import com.sendbird.android.u;
-import com.sendbird.android.y;
+import com.sendbird.android.BaseChannel;
+import com.sendbird.android.FileMessage;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
+import com.sendbird.android.User;
+import com.sendbird.android.UserMessageParams;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,13 +48,13 @@ import org.json.JSONObject;
 public class ChannelBackend {
 
     // Thumbnail sizes requested for uploaded file messages
-    private static final List<k_2.c> THUMBNAIL_SIZES = new ArrayList<>();
+    private static final List<FileMessage.ThumbnailSize> THUMBNAIL_SIZES = new ArrayList<>();
 
     static {
         // Both sizes are square. The same list goes to every upload in sendFileMessage, so it is
         // filled once here and not changed afterwards.
-        THUMBNAIL_SIZES.add(new k_2.c(780, 780));
-        THUMBNAIL_SIZES.add(new k_2.c(320, 320));
+        THUMBNAIL_SIZES.add(new FileMessage.ThumbnailSize(780, 780));
+        THUMBNAIL_SIZES.add(new FileMessage.ThumbnailSize(320, 320));
     }
 
     final SendbirdConnectionManager connectionManager;
@@ -78,19 +78,19 @@ public class ChannelBackend {
     }
 
     public void initSendbird() {
-        r_2.a(analytics::trackCapU);
+        SendBird.disconnect(analytics::trackSendbirdDisconnected);
     }
 
     public void connectUser(String user) {
-        r_2.f(user);
+        SendBird.removeChannelHandler(user);
     }
 
     public ChannelListLoader createChannelListQuery() {
         return new ChannelListLoader(connectionManager, channelCache);
     }
 
-    public void addConnectionHandler(String name, r_2.h1 handler) {
-        r_2.a(name, handler);
+    public void addConnectionHandler(String name, SendBird.ChannelHandler handler) {
+        SendBird.addChannelHandler(name, handler);
     }
 
     public void joinChannel(String channelUrl, ChannelCallback callback) {
@@ -116,11 +116,11 @@ public class ChannelBackend {
     }
 
     /**
-     * Always fetches through l_2.a, bypassing the cache, and stores the result. putChannels skips
+     * Always fetches through GroupChannel.a, bypassing the cache, and stores the result. putChannels skips
      * a null channel, so a fetch that yields no channel leaves the cache unchanged.
      */
     public void fetchGroupChannel(String channelUrl, ChannelCallback callback) {
-        l_2.a(channelUrl, (channel, e) -> {
+        GroupChannel.getChannel(channelUrl, (channel, e) -> {
             channelCache.putChannels(Collections.singletonList(channel));
             callback.onResult(channel, MessengerException.fromSendBirdException(e));
         });
@@ -173,11 +173,11 @@ public class ChannelBackend {
      * miss the channel is fetched, cached and returned with the converted error.
      */
     void getCachedOrFetchChannel(String channelUrl, ChannelCallback callback) {
-        d_2 cachedResult = channelCache.getChannel(channelUrl);
+        BaseChannel cachedResult = channelCache.getChannel(channelUrl);
         if (cachedResult != null) {
             callback.onResult(cachedResult, null);
         } else {
-            l_2.a(channelUrl, (channel, e) -> {
+            GroupChannel.getChannel(channelUrl, (channel, e) -> {
                 channelCache.putChannels(Collections.singletonList(channel));
                 callback.onResult(channel, MessengerException.fromSendBirdException(e));
             });
@@ -201,9 +201,9 @@ public class ChannelBackend {
                     // tempId is serialized by toLocalIdJson and its string is attached to the
                     // message params, so the request carries the caller's temporary id.
                     JSONObject data = repository.toLocalIdJson(tempId);
-                    y messageParams = new y(message);
-                    messageParams.a_5(data.toString());
-                    chat.a(messageParams, (sentMessage, sendBirdException) -> callback.onResult(
+                    UserMessageParams messageParams = new UserMessageParams(message);
+                    messageParams.setData(data.toString());
+                    chat.sendUserMessage(messageParams, (sentMessage, sendBirdException) -> callback.onResult(
                             sentMessage, MessengerException.fromSendBirdException(sendBirdException)));
                 } else {
                     callback.onResult(null, exception);
@@ -225,7 +225,7 @@ public class ChannelBackend {
                     // upload starts. ChannelHandlerAdapter gets both this backend and the
                     // callback, which also receives onProgress updates.
                     connectionManager.acquireConsumer();
-                    chat.a(file.getFile(),
+                    chat.sendFileMessage(file.getFile(),
                             file.getName(),
                             file.getMimeType(),
                             (int)file.getSize(),
@@ -289,11 +289,11 @@ public class ChannelBackend {
                     callback.onError(exception);
                     return;
                 }
-                // The cast to l_2 is made only when chat.i() is true. Otherwise channelTypeError
+                // The cast to GroupChannel is made only when chat.isGroupChannel() is true. Otherwise channelTypeError
                 // is reported and nothing is requested. onError also fires on success, with the
                 // converted exception.
-                if (chat.i()) {
-                    ((l_2)chat).a((l_2.q_2) sendBirdException -> callback.onError(MessengerException.fromSendBirdException(sendBirdException)));
+                if (chat.isGroupChannel()) {
+                    ((GroupChannel)chat).hide((GroupChannel.GroupChannelHideHandler) sendBirdException -> callback.onError(MessengerException.fromSendBirdException(sendBirdException)));
                 } else {
                     callback.onError(MessengerErrors.channelTypeError);
                 }
@@ -312,9 +312,9 @@ public class ChannelBackend {
                     callback.onError(exception);
                     return;
                 }
-                // Same chat.i() guard and reporting as loadBlockedUsers.
-                if (chat.i()) {
-                    ((l_2)chat).a((l_2.s_2) sendBirdException -> callback.onError(MessengerException.fromSendBirdException(sendBirdException)));
+                // Same chat.isGroupChannel() guard and reporting as loadBlockedUsers.
+                if (chat.isGroupChannel()) {
+                    ((GroupChannel)chat).leave((GroupChannel.GroupChannelLeaveHandler) sendBirdException -> callback.onError(MessengerException.fromSendBirdException(sendBirdException)));
                 } else {
                     callback.onError(MessengerErrors.channelTypeError);
                 }
@@ -336,8 +336,8 @@ public class ChannelBackend {
                     return;
                 }
 
-                if (chat.i()) {
-                    ((l_2)chat).a(userIds, sendBirdException ->
+                if (chat.isGroupChannel()) {
+                    ((GroupChannel)chat).inviteWithUserIds(userIds, sendBirdException ->
                             callback.onResult(chat, MessengerException.fromSendBirdException(sendBirdException)));
                 } else {
                     callback.onResult(null, MessengerErrors.channelTypeError);
@@ -359,15 +359,15 @@ public class ChannelBackend {
                 }
 
                 // The updated channel replaces the cached copy before the callback runs.
-                l_2.u updateHandler = (channel, sendBirdException) -> {
+                GroupChannel.GroupChannelUpdateHandler updateHandler = (channel, sendBirdException) -> {
                     channelCache.putChannels(Collections.singletonList(channel));
                     callback.onResult(channel, MessengerException.fromSendBirdException(sendBirdException));
                 };
-                if (chat.i()) {
+                if (chat.isGroupChannel()) {
                     // userIds travel as JSON in the channel data. If toJson returns null, null
                     // data is passed.
                     JSONObject data = repository.toJson(userIds);
-                    ((l_2)chat).a(name, ChannelCoverUtils.toCover(cover), data != null ? data.toString() : null, updateHandler);
+                    ((GroupChannel)chat).updateChannel(name, ChannelCoverUtils.toCover(cover), data != null ? data.toString() : null, updateHandler);
                 } else {
                     callback.onResult(null, MessengerErrors.channelTypeError);
                 }
@@ -420,8 +420,8 @@ public class ChannelBackend {
                     return;
                 }
 
-                if (chat.i()) {
-                    ((l_2)chat).a((l_2.n_2) sendBirdException ->
+                if (chat.isGroupChannel()) {
+                    ((GroupChannel)chat).acceptInvitation((GroupChannel.GroupChannelAcceptInvitationHandler) sendBirdException ->
                             callback.onResult(chat, MessengerException.fromSendBirdException(sendBirdException)));
                 } else {
                     callback.onResult(chat, MessengerErrors.channelTypeError);
@@ -443,8 +443,8 @@ public class ChannelBackend {
                     return;
                 }
 
-                if (chat.i()) {
-                    ((l_2)chat).a((l_2.o_2) sendBirdException ->
+                if (chat.isGroupChannel()) {
+                    ((GroupChannel)chat).declineInvitation((GroupChannel.GroupChannelDeclineInvitationHandler) sendBirdException ->
                             callback.onResult(chat, MessengerException.fromSendBirdException(sendBirdException)));
                 } else {
                     callback.onResult(chat, MessengerErrors.channelTypeError);
@@ -454,7 +454,7 @@ public class ChannelBackend {
     }
 
     /**
-     * Fire-and-forget. Connection errors, lookup errors and any exception thrown by A() are
+     * Fire-and-forget. Connection errors, lookup errors and any exception thrown by markAsRead() are
      * dropped, and the caller is never told.
      */
     public void markAsRead(String channelUrl) {
@@ -467,9 +467,9 @@ public class ChannelBackend {
                     return;
                 }
 
-                if (chat.i()) {
+                if (chat.isGroupChannel()) {
                     try {
-                        ((l_2)chat).A();
+                        ((GroupChannel)chat).markAsRead();
                     } catch (Exception ignored) {
 
                     }
@@ -522,7 +522,7 @@ public class ChannelBackend {
                     if (response.isSuccess() && response.getResult().data != null) {
                         CreatedChannel result = response.getResult().data;
                         findChannel(result.chatUrl, (channel, e1) -> {
-                            channelCache.putChannels(Collections.singletonList((l_2) channel));
+                            channelCache.putChannels(Collections.singletonList((GroupChannel) channel));
                             callback.onResult(channel, e1);
                         });
                     } else {
@@ -565,7 +565,7 @@ public class ChannelBackend {
                     if (response.isSuccess() && response.getResult().data != null) {
                         CreatedOpenChannel result = response.getResult().data;
                         findChannel(result.channelUrl, (channel, e1) -> {
-                            channelCache.putChannels(Collections.singletonList((l_2) channel));
+                            channelCache.putChannels(Collections.singletonList((GroupChannel) channel));
                             callback.onResult(channel, e1);
                         });
                     } else {
@@ -594,7 +594,7 @@ public class ChannelBackend {
                 ThreadUtils.runOnUiThread(() -> {
                     if (response.isSuccess()) {
                         fetchGroupChannel(channelUrl, (channel, e1) -> {
-                            channelCache.putChannels(Collections.singletonList((l_2) channel));
+                            channelCache.putChannels(Collections.singletonList((GroupChannel) channel));
                             callback.onResult(channel, e1);
                         });
                     } else {
@@ -628,7 +628,7 @@ public class ChannelBackend {
                 ThreadUtils.runOnUiThread(() -> {
                     if (response.isSuccess()) {
                         fetchGroupChannel(channelUrl, (channel, e1) -> {
-                            channelCache.putChannels(Collections.singletonList((l_2) channel));
+                            channelCache.putChannels(Collections.singletonList((GroupChannel) channel));
                             callback.onResult(channel, e1);
                         });
                     } else {
@@ -652,7 +652,7 @@ public class ChannelBackend {
                 ThreadUtils.runOnUiThread(() -> {
                     if (response.isSuccess()) {
                         fetchGroupChannel(channelUrl, (channel, e1) -> {
-                            channelCache.putChannels(Collections.singletonList((l_2) channel));
+                            channelCache.putChannels(Collections.singletonList((GroupChannel) channel));
                             callback.onResult(channel, e1);
                         });
                     } else {
@@ -677,7 +677,7 @@ public class ChannelBackend {
                 ThreadUtils.runOnUiThread(() -> {
                     if (response.isSuccess()) {
                         fetchGroupChannel(channelUrl, (channel, e1) -> {
-                            channelCache.putChannels(Collections.singletonList((l_2) channel));
+                            channelCache.putChannels(Collections.singletonList((GroupChannel) channel));
                             callback.onResult(channel, e1);
                         });
                     } else {
@@ -702,7 +702,7 @@ public class ChannelBackend {
                 ThreadUtils.runOnUiThread(() -> {
                     if (response.isSuccess()) {
                         fetchGroupChannel(channelUrl, (channel, e1) -> {
-                            channelCache.putChannels(Collections.singletonList((l_2) channel));
+                            channelCache.putChannels(Collections.singletonList((GroupChannel) channel));
                             callback.onResult(channel, e1);
                         });
                     } else {
@@ -784,23 +784,23 @@ public class ChannelBackend {
     }
 
     public interface MessageCallback {
-        void onResult(com.sendbird.android.e_2 message, MessengerException e);
+        void onResult(com.sendbird.android.BaseMessage message, MessengerException e);
     }
 
     public interface MessageListCallback {
-        void onResult(String token, List<com.sendbird.android.e_2> result, MessengerException e);
+        void onMessagesLoaded(String token, List<com.sendbird.android.BaseMessage> result, MessengerException e);
     }
 
     public interface ChannelCallback {
-        void onResult(com.sendbird.android.d_2 channel, MessengerException e);
+        void onResult(com.sendbird.android.BaseChannel channel, MessengerException e);
     }
 
     public interface GroupChannelListCallback {
-        void onResult(List<l_2> result, MessengerException e);
+        void onChannelsLoaded(List<GroupChannel> result, MessengerException e);
     }
 
     public interface ChannelListCallback {
-        void onResult(List<u> result, MessengerException e);
+        void onChannelsLoaded(List<User> result, MessengerException e);
     }
 
     /**

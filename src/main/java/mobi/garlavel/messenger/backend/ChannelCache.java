@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.backend;
 
-import com.sendbird.android.d_2;
+import com.sendbird.android.BaseChannel;
 
 import androidx.collection.ArrayMap;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 public class ChannelCache {
 
-    private final ArrayMap<String, d_2> channelsByUrl;
+    private final ArrayMap<String, BaseChannel> channelsByUrl;
 
     public ChannelCache() {
         this.channelsByUrl = new ArrayMap<>();
@@ -18,23 +18,23 @@ public class ChannelCache {
         this.channelsByUrl.clear();
     }
 
-    d_2 getChannel(String channelUrl) {
+    BaseChannel getChannel(String channelUrl) {
         return channelsByUrl.get(channelUrl);
     }
 
     /**
-     * Entries are keyed by channel.f(), and a later put with the same key replaces the earlier
+     * Entries are keyed by channel.getUrl(), and a later put with the same key replaces the earlier
      * entry. Null lists and null entries are skipped.
      */
-    void putChannels(List<? extends d_2> channels) {
+    void putChannels(List<? extends BaseChannel> channels) {
         if (channels == null) {
             return;
         }
-        for (d_2 channel : channels) {
+        for (BaseChannel channel : channels) {
             if (channel == null) {
                 continue;
             }
-            channelsByUrl.put(channel.f(), channel);
+            channelsByUrl.put(channel.getUrl(), channel);
         }
     }
 }

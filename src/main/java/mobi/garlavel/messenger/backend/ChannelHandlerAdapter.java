@@ -29,6 +29,6 @@ class ChannelHandlerAdapter implements BaseChannel.SendFileMessageWithProgressHa
         // One consumer is released per sent file, so whoever creates this adapter must acquire one
         // first. The release happens on error too.
         owner.connectionManager.releaseConsumer();
-        listener.onFileSent(message, MessengerException.fromSendBirdException(e));
+        listener.onResult(message, MessengerException.fromSendBirdException(e));
     }
 }

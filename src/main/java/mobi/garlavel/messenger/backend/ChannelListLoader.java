@@ -1,7 +1,7 @@
 package mobi.garlavel.messenger.backend;
 
-import com.sendbird.android.l_2;
-import com.sendbird.android.m_2;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.GroupChannelListQuery;
 
 import mobi.garlavel.messenger.backend.errors.MessengerException;
 
@@ -13,7 +13,7 @@ public class ChannelListLoader {
     private final SendbirdConnectionManager connectionManager;
     private final ChannelCache channelCache;
     private boolean loading = false;
-    private m_2 query;
+    private GroupChannelListQuery query;
 
     ChannelListLoader(SendbirdConnectionManager connectionManager, ChannelCache channelCache) {
         this.connectionManager = connectionManager;
@@ -27,9 +27,9 @@ public class ChannelListLoader {
     }
 
     private void createQuery() {
-        query = l_2.D();
-        query.a(true);
-        query.a(100);
+        query = GroupChannel.createMyGroupChannelListQuery();
+        query.setIncludeEmpty(true);
+        query.setLimit(100);
     }
 
     public void load(boolean allChannels, ChannelBackend.GroupChannelListCallback callback) {
@@ -58,9 +58,9 @@ public class ChannelListLoader {
             } else {
                 ensureQuery();
             }
-            query.a(maxSize);
+            query.setLimit(maxSize);
 
-            query.a((channels, e) -> {
+            query.next((channels, e) -> {
                 // Channels go into the cache before the callback sees them.
                 channelCache.putChannels(channels);
                 loading = false;
@@ -74,6 +74,6 @@ public class ChannelListLoader {
      * Returns true before the first load, because no query exists yet.
      */
     public boolean hasNoMore() {
-        return query == null || query.a();
+        return query == null || query.hasNext();
     }
 }

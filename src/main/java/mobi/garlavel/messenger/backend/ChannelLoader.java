@@ -1,7 +1,7 @@
 package mobi.garlavel.messenger.backend;
 
 import com.sendbird.android.SendBird;
-import com.sendbird.android.c;
+import com.sendbird.android.ApplicationUserListQuery;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class ChannelLoader {
     private final SendbirdConnectionManager connectionManager;
     private final List<String> channelUrls;
     private ChannelBackend.ChannelListCallback callback;
-    private c query;
+    private ApplicationUserListQuery query;
 
     ChannelLoader(SendbirdConnectionManager connectionManager, List<String> channelUrls) {
         this.connectionManager = connectionManager;
@@ -37,10 +37,10 @@ public class ChannelLoader {
                 return;
             }
 
-            query = SendBird.g();
-            query.a(channelUrls);
-            query.a(100);
-            query.a(((groupChannels, e1) -> {
+            query = SendBird.createApplicationUserListQuery();
+            query.setUserIdsFilter(channelUrls);
+            query.setLimit(100);
+            query.next(((groupChannels, e1) -> {
                 if (this.callback != null) {
                     this.callback.onChannelsLoaded(groupChannels, MessengerException.fromSendBirdException(e1));
                 }

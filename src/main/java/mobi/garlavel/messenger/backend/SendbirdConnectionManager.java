@@ -21,7 +21,6 @@ import co.milavia.bricks.nets.monitor.NetworkMonitor;
 import com.sendbird.android.SendBird;
 import com.sendbird.android.SendBirdException;
 import com.sendbird.android.User;
-import com.sendbird.android.s_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,20 +77,20 @@ public class SendbirdConnectionManager {
         SendBird.init( "YOUR_SENDBIRD_APP_ID", context );
         SendBird.addConnectionHandler( "SendbirdConnectionManager", new ReconnectHandler() );
 
-        SendBird.b( false );
+        SendBird.setAutoBackgroundDetection( false );
 
         connectivityManager.addListener( this::onConnectivityChanged );
 
         // Starts as CLOSED so observers have a value before any connect attempt.
-        connectionState.a( ConnectionState.CLOSED );
+        connectionState.postValue( ConnectionState.CLOSED );
     }
 
     private void syncStateFromSendbird() {
-        setConnectionState( toConnectionState( SendBird.j() ) );
+        setConnectionState( toConnectionState( SendBird.getConnectionState() ) );
     }
 
     private boolean isSendbirdOpen() {
-        return SendBird.k() != null && SendBird.j().equals( SendBird.ConnectionState.OPEN );
+        return SendBird.getCurrentUser() != null && SendBird.getConnectionState().equals( SendBird.ConnectionState.OPEN );
     }
 
     private void connectSendbird() {
@@ -141,7 +140,7 @@ public class SendbirdConnectionManager {
             // Uptime is used so the measured delay does not move with wall-clock changes.
             final long startTimeConnection = SystemClock.uptimeMillis();
 
-            SendBird.a( userId, token, ( sendbirdUser, connectError ) -> {
+            SendBird.connect( userId, token, ( sendbirdUser, connectError ) -> {
 
                 final long connectionDelay = SystemClock.uptimeMillis() - startTimeConnection;
                 messengerAnalytics.trackConnectionResult( connectionDelay, null );
@@ -153,9 +152,9 @@ public class SendbirdConnectionManager {
                 if ( connectError != null ) {
                     handleConnectionResult( sendbirdUser, connectError );
                 }
-                else if ( !TextUtils.equals( sendbirdUser.f().toLowerCase(), session.getNick().toLowerCase() ) ) {
-                    SoftAssert.fail( "SendBird user's name = " + sendbirdUser.f() + " doesn't equals with garlavel user's name = " + session.getNick() );
-                    SendBird.a( session.getNick(), sendbirdUser.g(), retryError -> {
+                else if ( !TextUtils.equals( sendbirdUser.getNickname().toLowerCase(), session.getNick().toLowerCase() ) ) {
+                    SoftAssert.fail( "SendBird user's name = " + sendbirdUser.getNickname() + " doesn't equals with garlavel user's name = " + session.getNick() );
+                    SendBird.updateCurrentUserInfo( session.getNick(), sendbirdUser.getProfileUrl(), retryError -> {
                         if ( retryError != null ) {
                             handleConnectionResult( sendbirdUser, retryError );
                         }
@@ -180,7 +179,7 @@ public class SendbirdConnectionManager {
      * Falls back to CLOSED while the live data holds no value.
      */
     public ConnectionState getConnectionState() {
-        ConnectionState result = connectionState.a();
+        ConnectionState result = connectionState.getValue();
         if ( result == null ) {
             result = ConnectionState.CLOSED;
         }
@@ -271,12 +270,12 @@ public class SendbirdConnectionManager {
         logState( "disconnect" );
 
         // Already CLOSED or CLOSING means nothing is sent, so repeated calls start only one close.
-        if ( !SendBird.j().equals( SendBird.ConnectionState.CLOSED ) && !SendBird.j().equals( SendBird.ConnectionState.CLOSING ) ) {
-            s_2.a( logout, true, () -> {
+        if ( !SendBird.getConnectionState().equals( SendBird.ConnectionState.CLOSED ) && !SendBird.getConnectionState().equals( SendBird.ConnectionState.CLOSING ) ) {
+            SendBird.disconnect( logout, true, () -> {
                 logState( "onDisconnected" );
                 notifyCallbacks( null, MessengerErrors.disconnectedError );
 
-                messengerRepository.trackCapU();
+                messengerRepository.trackSendbirdDisconnected();
                 syncStateFromSendbird();
                 LifecycleObserverHelper.removeObserverOnMainThread( lifecycle, lifecycleObserver );
             } );
@@ -308,16 +307,16 @@ public class SendbirdConnectionManager {
     }
 
     private void setConnectionState( ConnectionState state ) {
-        // Setting the same state twice notifies no one, and trackCapV fires only on a transition
+        // Setting the same state twice notifies no one, and trackSendbirdEstablished fires only on a transition
         // into OPEN.
-        if ( connectionState.a() == state ) {
+        if ( connectionState.getValue() == state ) {
             return;
         }
 
         if ( state == ConnectionState.OPEN ) {
-            messengerRepository.trackCapV();
+            messengerRepository.trackSendbirdEstablished();
         }
-        connectionState.b( state );
+        connectionState.setValue( state );
 
         logState( "notifyListenersIfNeeded" );
 
@@ -330,8 +329,8 @@ public class SendbirdConnectionManager {
 
     private void logState( String tag ) {
         log.log( "- - - - - - - - - - - - - - - - - - - -" );
-        log.log( "[" + tag + "] user: " + SendBird.k() );
-        log.log( "[" + tag + "] sendbird connectionViewState: " + SendBird.j() );
+        log.log( "[" + tag + "] user: " + SendBird.getCurrentUser() );
+        log.log( "[" + tag + "] sendbird connectionViewState: " + SendBird.getConnectionState() );
         log.log( "[" + tag + "] connectionViewState: " + connectionState );
         log.log( "[" + tag + "] mCallbacks: " + mCallbacks.size() );
         log.log( "[" + tag + "] mConnectivityManager.isActive: " + connectivityManager.isConnected() );
@@ -360,9 +359,9 @@ public class SendbirdConnectionManager {
      * Both branches end in handleConnectionResult, so pending callbacks are always answered.
      */
     private void verifyUserConnection( User user ) {
-        SendBird.a( ( isConnected, error ) -> {
+        SendBird.getChannelInvitationPreference( ( isConnected, error ) -> {
             if ( isConnected ) {
-                SendBird.a( false, retryError -> handleConnectionResult( user, retryError ) );
+                SendBird.setChannelInvitationPreference( false, retryError -> handleConnectionResult( user, retryError ) );
             }
             else {
                 handleConnectionResult( user, error );
@@ -417,17 +416,17 @@ public class SendbirdConnectionManager {
                 return;
             }
 
-            if ( SendBird.j().equals( SendBird.ConnectionState.OPEN ) && SendBird.k() != null ) {
-                notifyCallbacks( SendBird.k(), null );
+            if ( SendBird.getConnectionState().equals( SendBird.ConnectionState.OPEN ) && SendBird.getCurrentUser() != null ) {
+                notifyCallbacks( SendBird.getCurrentUser(), null );
 
             }
             else {
                 // Queued callbacks will be answered by the attempt already in flight.
-                if ( SendBird.j().equals( SendBird.ConnectionState.CONNECTING ) ) { // sendbird is connecting right now, wait for result
+                if ( SendBird.getConnectionState().equals( SendBird.ConnectionState.CONNECTING ) ) { // sendbird is connecting right now, wait for result
                     return;
                 }
 
-                if ( SendBird.k() == null ) {
+                if ( SendBird.getCurrentUser() == null ) {
                     connectSendbird();
                 }
                 else {
@@ -446,7 +445,7 @@ public class SendbirdConnectionManager {
         private long reconnectStartMillis = -1;
 
         @Override
-        public void a() {
+        public void onReconnectStarted() {
             reconnectStartMillis = SystemClock.uptimeMillis();
             // A reconnect without network is shown as CLOSED instead of CONNECTING.
             setConnectionState( connectivityManager.isConnected() ? ConnectionState.CONNECTING : ConnectionState.CLOSED );
@@ -454,7 +453,7 @@ public class SendbirdConnectionManager {
         }
 
         @Override
-        public void b() {
+        public void onReconnectFailed() {
             if ( reconnectStartMillis != -1 ) {
                 long reconnectTime = SystemClock.uptimeMillis() - reconnectStartMillis;
                 messengerAnalytics.trackReconnectionResult( reconnectTime, "sendbird_disconnected" );
@@ -466,14 +465,14 @@ public class SendbirdConnectionManager {
         }
 
         @Override
-        public void c() {
+        public void onReconnectSucceeded() {
             if ( reconnectStartMillis != -1 ) {
                 long reconnectTime = SystemClock.uptimeMillis() - reconnectStartMillis;
                 messengerAnalytics.trackReconnectionResult( reconnectTime, null );
                 reconnectStartMillis = -1;
             }
             if ( isSendbirdOpen() ) {
-                notifyCallbacks( SendBird.k(), null );
+                notifyCallbacks( SendBird.getCurrentUser(), null );
             }
             syncStateFromSendbird();
             logState( "onReconnectSucceeded" );

@@ -1,8 +1,8 @@
 package mobi.garlavel.messenger.mappers;
 
-import com.sendbird.android.d_2;
-import com.sendbird.android.l_2;
-import com.sendbird.android.o_2;
+import com.sendbird.android.BaseChannel;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.Member;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +20,7 @@ import co.milavia.bricks.Assert;
 /**
  * One-way mapper into ChannelModel. toRest always fails an assertion and returns null.
  */
-public class ChannelMapper implements Mapper<ChannelModel, d_2> {
+public class ChannelMapper implements Mapper<ChannelModel, BaseChannel> {
 
 	private final UserMapper userMapper;
 	private final MessageListMapper messageListMapper;
@@ -37,46 +37,46 @@ public class ChannelMapper implements Mapper<ChannelModel, d_2> {
 		this.typeHandler = typeHandler;
 	}
 
-	private ChannelModel mapBaseChannel(d_2 baseChannel) {
+	private ChannelModel mapBaseChannel(BaseChannel baseChannel) {
 		ChannelModel result = new ChannelModel();
-		result.realmSet$mUrl(baseChannel.f());
-		result.setName(baseChannel.d());
-		result.setAvatarUrl(baseChannel.a());
-		result.setCreatedAt(baseChannel.b());
-		result.setUpdatedAt(baseChannel.c());
-		result.setCreatorId(baseChannel.b());
+		result.realmSet$mUrl(baseChannel.getUrl());
+		result.setName(baseChannel.getName());
+		result.setAvatarUrl(baseChannel.getCoverUrl());
+		result.setCreatedAt(baseChannel.getCreatedAt());
+		result.setUpdatedAt(baseChannel.getUpdatedAt());
+		result.setCreatorId(baseChannel.getCreatedAt());
 		return result;
 	}
 
 	@Override
-	public l_2 toRest(ChannelModel object) {
+	public GroupChannel toRest(ChannelModel object) {
 		Assert.fail("Unsupported operation");
 		return null;
 	}
 
 	@Override
-	public ChannelModel toOrm(d_2 channel) {
-		// Only l_2 instances are mapped. Anything else fails an assertion and yields null.
-		if (channel instanceof l_2) {
-			return mapGroupChannel((l_2) channel);
+	public ChannelModel toOrm(BaseChannel channel) {
+		// Only GroupChannel instances are mapped. Anything else fails an assertion and yields null.
+		if (channel instanceof GroupChannel) {
+			return mapGroupChannel((GroupChannel) channel);
 		} else {
 			Assert.fail("[ChannelMapper::mapBack] unknown message type");
 			return null;
 		}
 	}
 
-	private ChannelModel mapGroupChannel(l_2 groupChannel) {
+	private ChannelModel mapGroupChannel(GroupChannel groupChannel) {
 		ChannelModel channel = mapBaseChannel(groupChannel);
 		// ChannelData has to exist before any of the getData() calls below.
 		channel.setData(new ChannelData());
-		channel.setCreatedAt(groupChannel.k());
-		channel.getData().realmSet$mUrl(groupChannel.f());
-		channel.getData().setMuted(groupChannel.v());
-		channel.getData().setUnreadCount(groupChannel.t());
+		channel.setCreatedAt(groupChannel.getCustomType());
+		channel.getData().realmSet$mUrl(groupChannel.getUrl());
+		channel.getData().setMuted(groupChannel.isFrozen());
+		channel.getData().setUnreadCount(groupChannel.getUnreadMessageCount());
 		// The list mapper can return several models for one message, and only the first is kept as
 		// the last message.
-		if (groupChannel.m() != null) {
-			List<MessageModel> lastMessage = messageListMapper.toOrm(Collections.singletonList(groupChannel.m()));
+		if (groupChannel.getLastMessage() != null) {
+			List<MessageModel> lastMessage = messageListMapper.toOrm(Collections.singletonList(groupChannel.getLastMessage()));
 			if (!lastMessage.isEmpty()) {
 				channel.getData().setLastMessage(lastMessage.get(0));
 			}
@@ -86,18 +86,18 @@ public class ChannelMapper implements Mapper<ChannelModel, d_2> {
 			channel.setCreatorId(channel.getData().getLastMessage().getCreatedAt());
 		}
 		// Push counts as enabled for every value other than OFF.
-		channel.getData().setPushEnabled(groupChannel.q() != l_2.w.OFF);
+		channel.getData().setPushEnabled(groupChannel.getMyPushTriggerOption() != GroupChannel.PushTriggerOption.OFF);
 		// Null members are skipped. Members are appended to the list of the fresh ChannelData set
 		// above.
-		for (o_2 member : groupChannel.o()) {
+		for (Member member : groupChannel.getMembers()) {
 			if (member != null) {
 				MemberModel orm = memberMapper.toOrm(member);
 				channel.getData().getMembers().add(orm);
 			}
 		}
 
-		if (groupChannel.l() != null) {
-			channel.getData().setOwner(userMapper.toOrm(groupChannel.l()));
+		if (groupChannel.getInviter() != null) {
+			channel.getData().setOwner(userMapper.toOrm(groupChannel.getInviter()));
 		}
 
 		// Unknown channel types fall through to the chat branch and get no extra info.

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.mappers;
 
-import com.sendbird.android.o_2;
+import com.sendbird.android.Member;
 
 import mobi.garlavel.messenger.repository.models.MemberModel;
 
@@ -11,7 +11,7 @@ import co.milavia.bricks.Assert;
 /**
  * Only toOrm is supported; toRest fails an assertion and returns null.
  */
-public class MemberMapper implements Mapper<MemberModel, o_2> {
+public class MemberMapper implements Mapper<MemberModel, Member> {
 
     private UserMapper userMapper;
 
@@ -20,19 +20,19 @@ public class MemberMapper implements Mapper<MemberModel, o_2> {
     }
 
     @Override
-    public o_2 toRest(MemberModel object) {
+    public Member toRest(MemberModel object) {
         Assert.fail("[MemberMapper::map] Unsupported operation");
         return null;
     }
 
     @Override
-    public MemberModel toOrm(o_2 restObject) {
+    public MemberModel toOrm(Member restObject) {
         MemberModel result = new MemberModel();
-        result.setUserId(restObject.h());
-        // Role is stored as its toString() text, so k() must be non-null.
-        result.setRole(restObject.k().toString());
-        result.setAdmin(restObject.m());
-        result.setMuted(restObject.l());
+        result.setUserId(restObject.getUserId());
+        // Role is stored as its toString() text, so getState() must be non-null.
+        result.setRole(restObject.getState().toString());
+        result.setAdmin(restObject.getRole() == Member.Role.OPERATOR);
+        result.setMuted(restObject.isMuted());
         // The same object is handed to UserMapper, so member and user fields are read from one
         // source.
         result.setUser(userMapper.toOrm(restObject));

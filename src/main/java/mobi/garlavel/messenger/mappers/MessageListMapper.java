@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.mappers;
 
-import com.sendbird.android.b;
-import com.sendbird.android.e_2;
-import com.sendbird.android.k_2;
-import com.sendbird.android.x;
+import com.sendbird.android.AdminMessage;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.FileMessage;
+import com.sendbird.android.UserMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * One input message can yield several models, so the output may be longer than the input. toRest
  * fails an assertion and returns null.
  */
-public class MessageListMapper implements Mapper<List<MessageModel>, List<e_2>> {
+public class MessageListMapper implements Mapper<List<MessageModel>, List<BaseMessage>> {
 
 	private final UserMapper userMapper;
 	private final ThumbnailMapper thumbnailMapper;
@@ -47,28 +47,28 @@ public class MessageListMapper implements Mapper<List<MessageModel>, List<e_2>> 
 	}
 
 	@Override
-	public List<e_2> toRest(List<MessageModel> object) {
+	public List<BaseMessage> toRest(List<MessageModel> object) {
 		Assert.fail("[MessageMapper::map] Unsupported operation");
 		return null;
 	}
 
 	@Override
-	public List<MessageModel> toOrm(List<e_2> object) {
+	public List<MessageModel> toOrm(List<BaseMessage> object) {
 		List<MessageModel> result = new ArrayList<>();
 		// Order is kept: all parts of one message are added before the next message.
-		for (e_2 message : object) {
+		for (BaseMessage message : object) {
 			result.addAll(mapMessages(message));
 		}
 		return result;
 	}
 
-	private MessageModel mapAdminMessage(b message) {
+	private MessageModel mapAdminMessage(AdminMessage message) {
 		MessageModel result = mapCommonFields(message);
-		result.setCustomType(message.d());
-		result.setData(message.e());
+		result.setCustomType(message.getCustomType());
+		result.setData(message.getData());
 		result.setAdminData(new AdminMessageDataModel());
 		result.getAdminData().setSentAt(result.getMessageId());
-		result.getAdminData().setAdminText(message.m());
+		result.getAdminData().setAdminText(message.getMessage());
 
 		try {
 			// The admin code is the "type" key of the data JSON. Invalid JSON or a missing key
@@ -83,36 +83,36 @@ public class MessageListMapper implements Mapper<List<MessageModel>, List<e_2>> 
 	/**
 	 * Unsupported types fail an assertion and return null.
 	 */
-	private List<MessageModel> mapMessages(e_2 message) {
-		if (message instanceof b) {
-			return Collections.singletonList(mapAdminMessage((b) message));
-		} else if (message instanceof k_2) {
-			return Collections.singletonList(mapFileMessage((k_2) message));
-		} else if (message instanceof x) {
-			return mapUserMessages((x) message);
+	private List<MessageModel> mapMessages(BaseMessage message) {
+		if (message instanceof AdminMessage) {
+			return Collections.singletonList(mapAdminMessage((AdminMessage) message));
+		} else if (message instanceof FileMessage) {
+			return Collections.singletonList(mapFileMessage((FileMessage) message));
+		} else if (message instanceof UserMessage) {
+			return mapUserMessages((UserMessage) message);
 		} else {
 			Assert.fail("Unsupported message: " + message);
 			return null;
 		}
 	}
 
-	private MessageModel mapFileMessage(k_2 message) {
+	private MessageModel mapFileMessage(FileMessage message) {
 		MessageModel result = mapCommonFields(message);
-		result.setCustomType(message.d());
-		result.setData(message.e());
-		result.setSender(userMapper.toOrm(message.p()));
+		result.setCustomType(message.getCustomType());
+		result.setData(message.getData());
+		result.setSender(userMapper.toOrm(message.getSender()));
 		// Reads the data set just above, so it must come after setData.
 		typeHandler.applyLocalId(result, result.getData());
 		result.setFileData(new FileMessageDataModel());
 		result.getFileData().setSentAt(result.getMessageId());
-		result.getFileData().setFileName(message.m());
-		result.getFileData().setFileSize(message.q());
-		result.getFileData().setMimeType(message.s());
-		result.getFileData().realmSet$mUrl(message.t());
-		result.getFileData().setCaption(message.o());
+		result.getFileData().setFileName(message.getName());
+		result.getFileData().setFileSize(message.getSize());
+		result.getFileData().setMimeType(message.getType());
+		result.getFileData().realmSet$mUrl(message.getUrl());
+		result.getFileData().setCaption(message.getRequestId());
 
 		// Thumbnails are appended in source order to the list of the fresh FileMessageDataModel.
-		for (k_2.b thumbnail : message.r()) {
+		for (FileMessage.Thumbnail thumbnail : message.getThumbnails()) {
 			result.getFileData().getThumbnails().add(thumbnailMapper.toOrm(thumbnail));
 		}
 
@@ -120,11 +120,11 @@ public class MessageListMapper implements Mapper<List<MessageModel>, List<e_2>> 
 	}
 
 	// One user message becomes one model per text part returned by the parser.
-	private List<MessageModel> mapUserMessages(x message) {
+	private List<MessageModel> mapUserMessages(UserMessage message) {
 		List<MessageModel> messages = new ArrayList<>();
 
 		// An empty parse result produces no models for this message.
-		List<String> texts = textSplitter.parseLinks(message.m());
+		List<String> texts = textSplitter.parseLinks(message.getMessage());
 		for (int i = 0; i < texts.size(); i++) {
 			messages.add(mapUserMessage(message, texts.get(i), i));
 		}
@@ -132,11 +132,11 @@ public class MessageListMapper implements Mapper<List<MessageModel>, List<e_2>> 
 		return messages;
 	}
 
-	private MessageModel mapUserMessage(x message, String text, int index) {
+	private MessageModel mapUserMessage(UserMessage message, String text, int index) {
 		MessageModel result = mapCommonFields(message);
-		result.setCustomType(message.d());
-		result.setData(message.e());
-		result.setSender(userMapper.toOrm(message.o()));
+		result.setCustomType(message.getCustomType());
+		result.setData(message.getData());
+		result.setSender(userMapper.toOrm(message.getSender()));
 		// syncedAt is set again below, after applyLocalId, so the index offset is the value that
 		// remains. Example: message id 500 split into three parts gives syncedAt 500, 501, 502,
 		// and createdAt c, c+1, c+2.
@@ -149,9 +149,9 @@ public class MessageListMapper implements Mapper<List<MessageModel>, List<e_2>> 
 		result.setUserData(new UserMessageDataModel());
 		result.getUserData().setMessage(text);
 		result.getUserData().setSentAt(result.getMessageId());
-		result.getUserData().setSenderId(message.n());
+		result.getUserData().setSenderId(message.getSender().getUserId());
 
-		for (Map.Entry<String, String> entry : message.p().entrySet()) {
+		for (Map.Entry<String, String> entry : message.getTranslations().entrySet()) {
 			StringEntry stringEntry = new StringEntry(entry.getKey(), entry.getValue());
 			result.getUserData().getEntries().add(stringEntry);
 		}
@@ -162,14 +162,14 @@ public class MessageListMapper implements Mapper<List<MessageModel>, List<e_2>> 
 	/**
 	 * syncedAt starts equal to the message id, and the type-specific mappers may overwrite it.
 	 */
-	private MessageModel mapCommonFields(e_2 message) {
+	private MessageModel mapCommonFields(BaseMessage message) {
 		MessageModel messageModel = new MessageModel();
 
-		messageModel.setMessageId(message.i());
-		messageModel.setSyncedAt(message.i());
-		messageModel.setSenderId(message.b());
-		messageModel.setCreatedAt(message.c());
-		messageModel.setChatId(message.j());
+		messageModel.setMessageId(message.getMessageId());
+		messageModel.setSyncedAt(message.getMessageId());
+		messageModel.setSenderId(message.getSender() != null ? message.getSender().getUserId() : null);
+		messageModel.setCreatedAt(message.getCreatedAt());
+		messageModel.setChatId(message.getChannelUrl());
 
 		return messageModel;
 	}

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.mappers;
 
-import com.sendbird.android.k_2;
+import com.sendbird.android.FileMessage;
 
 import mobi.garlavel.messenger.repository.models.ThumbnailModel;
 
@@ -12,21 +12,21 @@ import co.milavia.bricks.Assert;
  * Copies thumbnail fields one to one into ThumbnailModel. toRest is unsupported and fails an
  * assertion.
  */
-public class ThumbnailMapper implements Mapper<ThumbnailModel, k_2.b> {
+public class ThumbnailMapper implements Mapper<ThumbnailModel, FileMessage.Thumbnail> {
 	@Override
-	public k_2.b toRest(ThumbnailModel object) {
+	public FileMessage.Thumbnail toRest(ThumbnailModel object) {
 		Assert.fail("[ThumbnailMapper::map] Unsupported operation");
 		return null;
 	}
 
 	@Override
-	public ThumbnailModel toOrm(k_2.b thumbnail) {
+	public ThumbnailModel toOrm(FileMessage.Thumbnail thumbnail) {
 		ThumbnailModel result = new ThumbnailModel();
-		result.setWidth(thumbnail.a());
-		result.setHeight(thumbnail.b());
-		result.setSizeBytes(thumbnail.c());
-		result.setQuality(thumbnail.d());
-		result.realmSet$mUrl(thumbnail.e());
+		result.setWidth(thumbnail.getMaxWidth());
+		result.setHeight(thumbnail.getMaxHeight());
+		result.setSizeBytes(thumbnail.getRealWidth());
+		result.setQuality(thumbnail.getRealHeight());
+		result.realmSet$mUrl(thumbnail.getUrl());
 
 		return result;
 	}

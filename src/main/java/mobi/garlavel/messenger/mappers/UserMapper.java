@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.mappers;
 
-import com.sendbird.android.u;
+import com.sendbird.android.User;
 
 import java.util.Map;
 
@@ -10,26 +10,26 @@ import app.mapper.Mapper;
 
 import co.milavia.bricks.Assert;
 
-public class UserMapper implements Mapper<UserModel, u> {
+public class UserMapper implements Mapper<UserModel, User> {
 
 	@Override
-	public u toRest(UserModel object) {
+	public User toRest(UserModel object) {
 		Assert.fail("[UserMapper::map] Unsupported operation");
 		return null;
 	}
 
 	@Override
-	public UserModel toOrm(u user) {
+	public UserModel toOrm(User user) {
 		// Null maps to null instead of failing, so callers can pass a missing sender or owner.
 		if (user == null) return null;
 
 		UserModel result = new UserModel();
 
-		result.setUserId(user.h());
-		result.setNickname(user.f());
-		result.setProfileUrl(user.g());
-		result.setUpdatedAt(user.a().toString());
-		result.setAvatarUrl(user.d());
+		result.setUserId(user.getUserId());
+		result.setNickname(user.getNickname());
+		result.setProfileUrl(user.getProfileUrl());
+		result.setUpdatedAt(user.getConnectionStatus().toString());
+		result.setAvatarUrl(user.getOriginalProfileUrl());
 		// The nickname colour comes from the metadata key nick_color. Missing metadata or a
 		// missing key gives null.
 		result.setNicknameColor(getCustomField(user, "nick_color"));
@@ -37,8 +37,8 @@ public class UserMapper implements Mapper<UserModel, u> {
 		return result;
 	}
 
-	private String getCustomField(u user, String key) {
-		Map<String, String> metaData = user.e();
+	private String getCustomField(User user, String key) {
+		Map<String, String> metaData = user.getMetaData();
 		if (metaData == null) {
 			return null;
 		}

@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.repository;
 
 import app.realm.config.RealmConfigStore;
 
-import io.realm.z;
+import io.realm.RealmConfiguration;
 
 public class MessengerRealm {
     private final RealmConfigStore realmConfig;
@@ -18,11 +18,11 @@ public class MessengerRealm {
                 "MESSENGER_GARLAVEL_CONTENT_REALM_NAME");
     }
 
-    public z channelsRealm() {
+    public RealmConfiguration channelsRealm() {
         return realmConfig.findConfiguration("MESSENGER_CHANNELS_REALM_NAME");
     }
 
-    public z messagesRealm() {
+    public RealmConfiguration messagesRealm() {
         return realmConfig.findConfiguration("MESSENGER_MESSAGES_REALM_NAME");
     }
 }

@@ -19,7 +19,7 @@ import co.milavia.bricks.utils.bundle.BundleKt;
 import fr.kekememes.R;
 
 import app.endpoints.ServerUrls;
-import gallery.base.android.app.intents.LocationSettingsIntent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.main.MenuActivity;
@@ -53,12 +53,12 @@ public class MessengerRouter {
     private static final String CLOSE_ACTIVITY_RESULT_ACTION = "CLOSE_ACTIVITY";
     private static final String KEY_RESULT_ACTION = "RESULT_ACTION";
 
-    private final androidx.appcompat.app.c activity;
+    private final androidx.appcompat.app.AppCompatActivity activity;
     private final FragmentNavigator fragmentRouter;
     private final SessionManager authHelper;
     private final FragmentFactory messengerConfig;
 
-    public MessengerRouter(androidx.appcompat.app.c activity,
+    public MessengerRouter(androidx.appcompat.app.AppCompatActivity activity,
                            FragmentNavigator fragmentRouter,
                            SessionManager authHelper,
                            FragmentFactory messengerConfig) {

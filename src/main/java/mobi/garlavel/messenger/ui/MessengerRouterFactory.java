@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.ui;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Provider;
 
@@ -11,12 +11,12 @@ import mobi.garlavel.social.auth.SessionManager;
  * Builds a MessengerRouter from four providers.
  */
 public final class MessengerRouterFactory implements dagger.internal.Factory<MessengerRouter> {
-    private final Provider<c> activity;
+    private final Provider<AppCompatActivity> activity;
     private final Provider<FragmentNavigator> fragmentRouter;
     private final Provider<SessionManager> authHelper;
     private final Provider<FragmentFactory> messengerConfig;
 
-    public MessengerRouterFactory(Provider<c> activity,
+    public MessengerRouterFactory(Provider<AppCompatActivity> activity,
                                   Provider<FragmentNavigator> fragmentRouter,
                                   Provider<SessionManager> authHelper,
                                   Provider<FragmentFactory> messengerConfig) {
@@ -26,7 +26,7 @@ public final class MessengerRouterFactory implements dagger.internal.Factory<Mes
         this.messengerConfig = messengerConfig;
     }
 
-    public static MessengerRouterFactory create(Provider<c> activity,
+    public static MessengerRouterFactory create(Provider<AppCompatActivity> activity,
                                                 Provider<FragmentNavigator> fragmentRouter,
                                                 Provider<SessionManager> authHelper,
                                                 Provider<FragmentFactory> messengerConfig) {
@@ -37,7 +37,7 @@ public final class MessengerRouterFactory implements dagger.internal.Factory<Mes
      * Lets a router be built straight from resolved dependencies. The argument order must match
      * MessengerRouter's constructor.
      */
-    public static MessengerRouter newInstance(c activity,
+    public static MessengerRouter newInstance(AppCompatActivity activity,
                                               FragmentNavigator fragmentRouter,
                                               SessionManager authHelper,
                                               FragmentFactory messengerConfig) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import extras.android.kit.resources.DrawableResources;
@@ -28,9 +28,9 @@ public class ToolbarController {
      */
     private static final int actionBarColorAlpha = CommonUtils.alphaFromFloat(.6f);
 
-    private final androidx.appcompat.app.c activity;
+    private final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ToolbarController(androidx.appcompat.app.c activity) {
+    public ToolbarController(androidx.appcompat.app.AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -43,15 +43,15 @@ public class ToolbarController {
     }
 
     public void setup(@NonNull Toolbar toolbar) {
-        activity.b(toolbar);
-        a actionBar = activity.r();
-        actionBar.g(true);
-        actionBar.f(true);
-        actionBar.d(false);
+        activity.setSupportActionBar(toolbar);
+        ActionBar actionBar = activity.getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(false);
         // The back arrow is drawn at the reduced alpha above.
         Drawable navigationIcon = DrawableResources.getDrawable(activity, R.drawable.arrow_back);
         navigationIcon.setAlpha(actionBarColorAlpha);
-        actionBar.a(navigationIcon);
+        actionBar.setHomeAsUpIndicator(navigationIcon);
     }
 
     public void enableAction() {
@@ -59,7 +59,7 @@ public class ToolbarController {
     }
 
     public int getActionBarHeight() {
-        return activity.r().h();
+        return activity.getSupportActionBar().getHeight();
     }
 
     public void hideToolbar() {
@@ -76,9 +76,9 @@ public class ToolbarController {
     }
 
     public void setTitle(String title, boolean homeAvailable) {
-        a actionBar = activity.r();
-        actionBar.b(title);
-        actionBar.d(homeAvailable);
+        ActionBar actionBar = activity.getSupportActionBar();
+        actionBar.setTitle(title);
+        actionBar.setDisplayHomeAsUpEnabled(homeAvailable);
     }
 
     public void setAction(String actionText, View.OnClickListener listener, boolean enabled) {

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.ui;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Provider;
 
@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * Each get() builds a new ToolbarController; nothing is cached here.
  */
 public final class ToolbarControllerFactory implements dagger.internal.Factory<ToolbarController> {
-    private final Provider<c> activity;
+    private final Provider<AppCompatActivity> activity;
 
-    public ToolbarControllerFactory(Provider<c> activity) {
+    public ToolbarControllerFactory(Provider<AppCompatActivity> activity) {
         this.activity = activity;
     }
 
-    public static ToolbarControllerFactory create(Provider<c> activity) {
+    public static ToolbarControllerFactory create(Provider<AppCompatActivity> activity) {
         return new ToolbarControllerFactory(activity);
     }
 
-    public static ToolbarController newInstance(c activity) {
+    public static ToolbarController newInstance(AppCompatActivity activity) {
         return new ToolbarController(activity);
     }
 

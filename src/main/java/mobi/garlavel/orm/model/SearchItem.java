@@ -34,7 +34,7 @@ public class SearchItem extends RealmObject implements g5 {
      * Cached REST form of realmUser. It is filled on the first getProfileData call, replaced by
      * setProfileData, and has no realmGet$/realmSet$ pair.
      */
-    private mobi.garlavel.data.entity.User user;
+    private mobi.garlavel.rest.content.User user;
 
 
     public SearchItem() {
@@ -72,7 +72,7 @@ public class SearchItem extends RealmObject implements g5 {
      * Maps the stored user once and reuses the result. A null mapping is retried on every call. A
      * change made only through realmSet$realmUser leaves this cache stale.
      */
-    public mobi.garlavel.data.entity.User getProfileData() {
+    public mobi.garlavel.rest.content.User getProfileData() {
         if (user == null){
             user = sUserMapper.toRest(realmGet$realmUser());
         }
@@ -83,7 +83,7 @@ public class SearchItem extends RealmObject implements g5 {
      * Updates the cache and the stored user together, so getProfileData never returns an older
      * mapping.
      */
-    public void setProfileData(mobi.garlavel.data.entity.User user) {
+    public void setProfileData(mobi.garlavel.rest.content.User user) {
         this.user = user;
         realmSet$realmUser(sUserMapper.toOrm(user));
     }

@@ -22,7 +22,7 @@ public final class CoverFeed extends FeedPagingList<Cover> {
         return this.covers;
     }
 
-    public Object copy() {
+    public CoverFeed copy() {
         return this.copyFeed();
     }
 

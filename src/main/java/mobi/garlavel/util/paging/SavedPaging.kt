@@ -1,7 +1,7 @@
 package mobi.garlavel.util.paging
 
 import co.`milavia`.bricks.DontObfuscate
-import mobi.garlavel.data.entity.Paging
+import mobi.garlavel.rest.content.Paging
 
 @DontObfuscate
 data class SavedPaging(

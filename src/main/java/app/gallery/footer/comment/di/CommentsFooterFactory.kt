@@ -2,8 +2,9 @@ package app.gallery.footer.comment.di
 
 import android.os.Bundle
 import android.view.View
-import app.core.arch.view.binder.ViewBinder
-import app.core.arch.view.holder.commons.BaseControllerViewHolder
+import app.ui.adapter.delegate.ViewHolderBinder
+import app.ui.holder.butterknife.ButterKnifeViewHolder
+import dagger.Lazy
 import fr.kekememes.R
 import mobi.garlavel.app.ab.ABExperimentsHelper
 import mobi.garlavel.gallery.GalleryFragment
@@ -27,8 +28,8 @@ import mobi.garlavel.gallery.fullscreen.FullscreenController
 class CommentsFooterFactory {
     fun createCommentsFooter(
         commentsFooterCriterion: CommentsButtonCriterion,
-        commentsFooter2Binder: h.a<CommentsFooter2Presenter>,
-        commentsFooter3Binder: h.a<CommentsFooter3Presenter>,
+        commentsFooter2Binder: Lazy<CommentsFooter2Presenter>,
+        commentsFooter3Binder: Lazy<CommentsFooter3Presenter>,
         abExperimentsHelper: ABExperimentsHelper,
         galleryFragment: GalleryFragment,
         commentsCountData: CommentsCountHolder,
@@ -41,7 +42,7 @@ class CommentsFooterFactory {
                 // The binder, creator and layout must all belong to the same version, so a v3
                 // holder is never bound to the v2 layout.
                 CommentsButtonPresenter(
-                    commentsFooter3Binder.get() as ViewBinder<BaseControllerViewHolder, Int>,
+                    commentsFooter3Binder.get() as ViewHolderBinder<ButterKnifeViewHolder, Int>,
                     CommentsFooter3Creator,
                     R.layout.content_comments_footer_v3,
                     galleryFragment,
@@ -51,7 +52,7 @@ class CommentsFooterFactory {
                 )
             } else {
                 CommentsButtonPresenter(
-                    commentsFooter2Binder.get() as ViewBinder<BaseControllerViewHolder, Int>,
+                    commentsFooter2Binder.get() as ViewHolderBinder<ButterKnifeViewHolder, Int>,
                     CommentsFooter2Creator,
                     R.layout.content_comments_footer_v2,
                     galleryFragment,
@@ -69,8 +70,8 @@ class CommentsFooterFactory {
 
     fun getFooterController(
         contentFooterBehaviourCriterion: CommentsFooterVisibility,
-        footerViewControllerWrapper: h.a<FooterController>,
-        fakeFooterViewControllerWrapper: h.a<EmptyFooterController>
+        footerViewControllerWrapper: Lazy<FooterController>,
+        fakeFooterViewControllerWrapper: Lazy<EmptyFooterController>
     ): Footer {
         // Only the selected wrapper's get() is called, so the other controller is never requested.
         return (if (contentFooterBehaviourCriterion.isVisible()) {
@@ -82,8 +83,8 @@ class CommentsFooterFactory {
 
     fun selectCommentsFooterView(
         abExperimentsHelper: ABExperimentsHelper,
-        real: h.a<CommentFooterPresenter>,
-        fake: h.a<CommentFooterController>
+        real: Lazy<CommentFooterPresenter>,
+        fake: Lazy<CommentFooterController>
     ): CommentFooterContract {
         // Uses the same design-3 flag as createCommentsFooter, so the contract matches the chosen
         // footer button. Only the chosen wrapper's get() runs.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import co.milavia.bricks.adnetworks.utils.AdUtils;
+import co.milavia.bricks.ads.AdUtils;
 import co.milavia.bricks.privacy.GdprState;
 
 import com.mopub.mobileads.MoPubErrorCode;

@@ -3,7 +3,7 @@ package co.milavia.bricks.common.utils;
 public final class AppStartTime
 {
 
-    public static final kotlin.x.c getStartMark()
+    public static final kotlin.random.Random getStartMark()
     {
         // Always the same instance, created when this class first loads.
         return startMark;
@@ -14,5 +14,5 @@ public final class AppStartTime
     }
 
     // Random seeded with the time the class was loaded
-    private static final kotlin.x.c startMark = kotlin.x.d_2.a(System.currentTimeMillis());
+    private static final kotlin.random.Random startMark = kotlin.random.RandomKt.Random(System.currentTimeMillis());
 }

@@ -26,7 +26,7 @@ public final class SpannableFormatter
 	{
 		Intrinsics.checkParameterIsNotNull(destination, "destination");
 		Intrinsics.checkParameterIsNotNull(args, "args");
-		List argsList = kotlin.r.d_2.f(args);
+		List argsList = kotlin.collections.ArraysKt.asList(args);
 		this.format(destination, (List)argsList);
 		return (Spannable)destination;
 	}
@@ -54,7 +54,7 @@ public final class SpannableFormatter
 					// Resumes right after the inserted text, so arguments are never scanned for
 					// placeholders. For "a%sb" with "XY", i becomes 2 and 'b' is read next.
 					i = percentIdx + arg.length() - 1;
-					kotlin.text.StringsKt.a(argIndexFromFormat);
+					argIndexFromFormat.setLength(0);
 				} else {
 					if ((state == 1 || state == 2) && Character.isDigit(ch)) {
 						argIndexFromFormat.append(ch);
@@ -77,10 +77,10 @@ public final class SpannableFormatter
 						// takes the second argument.
 						argCount++;
 						i = percentIdx + arg.length() - 1;
-						kotlin.text.StringsKt.a(argIndexFromFormat);
+						argIndexFromFormat.setLength(0);
 					} else {
 						// Other sequences, such as "%d" or "%1s", stay as literal text.
-						kotlin.text.StringsKt.a(argIndexFromFormat);
+						argIndexFromFormat.setLength(0);
 					}
 				}
 

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.TintContextWrapper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.NestedScrollingChild;
 
 import java.lang.reflect.Field;
 
@@ -111,7 +111,7 @@ public class ViewUtils {
         InputMethodManager inputManager;
 
         try {
-            inputManager = (InputMethodManager) ProcessUtils.getService(context, Context.INPUT_METHOD_SERVICE);
+            inputManager = (InputMethodManager) ProcessUtils.getSystemService2(context, Context.INPUT_METHOD_SERVICE);
         } catch (Throwable e) {
             return;
         }
@@ -244,9 +244,9 @@ public class ViewUtils {
         for (int i = 0; i < vg.getChildCount(); i++) {
             View v = vg.getChildAt(i);
             int type;
-            if (v instanceof NestedScrollingParent) {
-                NestedScrollingParent b = (NestedScrollingParent) v;
-                type = visible && b.b() ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE;
+            if (v instanceof NestedScrollingChild) {
+                NestedScrollingChild b = (NestedScrollingChild) v;
+                type = visible && b.isNestedScrollingEnabled() ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE;
             } else {
                 type = visible ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE;
             }

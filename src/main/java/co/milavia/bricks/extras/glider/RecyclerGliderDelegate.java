@@ -88,12 +88,12 @@ public class RecyclerGliderDelegate<V extends RecyclerView> extends GliderDelega
     private static int findFirstVisiblePosition(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).H();
+            return ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).H();
+            return ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             // For a staggered grid, the first entry of the returned per-span array is used.
-            int[] visisble = ((StaggeredGridLayoutManager) layoutManager).b((int[]) null);
+            int[] visisble = ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions((int[]) null);
             return visisble[0];
         } else {
             throw new IllegalArgumentException();
@@ -134,12 +134,12 @@ public class RecyclerGliderDelegate<V extends RecyclerView> extends GliderDelega
     private static int findLastVisiblePosition(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).J();
+            return ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).J();
+            return ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             // For a staggered grid, the last entry of the returned per-span array is used.
-            int[] visisble = ((StaggeredGridLayoutManager) layoutManager).c((int[]) null);
+            int[] visisble = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions((int[]) null);
             return visisble[visisble.length - 1];
         } else {
             throw new IllegalArgumentException();

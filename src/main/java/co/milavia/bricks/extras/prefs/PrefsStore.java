@@ -31,7 +31,7 @@ public class PrefsStore {
 
     @SuppressLint("CommitPrefEdits")
     public io.reactivex.Completable initAsync(Application application) {
-        return io.reactivex.Completable.a((Runnable) () -> {
+        return io.reactivex.Completable.fromRunnable((Runnable) () -> {
             prefs = application.getSharedPreferences(prefName, Context.MODE_PRIVATE);
             // One editor is shared by every write, so pending edits from any caller go out with
             // the next apply or commit.

@@ -83,7 +83,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ToolbarH
         return fragmentBackAllowed;
     }
 
-    public boolean isResumed() {
+    /**
+     * Named apart from Activity's own final isResumed, which Robolectric's framework exposes; that
+     * one reports the same resumed state to the callers of isResumed.
+     */
+    public boolean isActivityResumed() {
         return resumed;
     }
 

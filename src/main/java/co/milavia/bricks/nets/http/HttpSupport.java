@@ -2,6 +2,8 @@ package co.milavia.bricks.nets.http;
 
 import android.text.TextUtils;
 
+import androidx.core.util.Pair;
+
 import okhttp3.Response;
 import okhttp3.Cache;
 import okhttp3.ConnectionPool;
@@ -10,6 +12,7 @@ import okhttp3.EventListener;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.common.utils.CacheDirs;
@@ -34,7 +37,7 @@ public final class HttpSupport {
         private boolean logging;
 
         private final Set<Interceptor> interceptors;
-        private final Set<e.h.l.d_2<String, String>> headers;
+        private final Set<Pair<String, String>> headers;
         private final OkHttpClient.Builder clientBuilder;
 
         private String userAgent;
@@ -67,17 +70,17 @@ public final class HttpSupport {
         }
 
         public Builder readTimeout(int read, TimeUnit unit) {
-            clientBuilder.c(read, unit);
+            clientBuilder.readTimeout(read, unit);
             return this;
         }
 
         public Builder writeTimeout(int write, TimeUnit unit) {
-            clientBuilder.d(write, unit);
+            clientBuilder.writeTimeout(write, unit);
             return this;
         }
 
         public Builder connectTimeout(int connect, TimeUnit unit) {
-            clientBuilder.b(connect, unit);
+            clientBuilder.connectTimeout(connect, unit);
             return this;
         }
 
@@ -120,12 +123,12 @@ public final class HttpSupport {
         }
 
         public Builder setRetryOnConnectionFailure(boolean retry) {
-            clientBuilder.c(retry);
+            clientBuilder.retryOnConnectionFailure(retry);
             return this;
         }
 
         public Builder setEventListenerFactory(EventListener listen) {
-            clientBuilder.a(listen);
+            clientBuilder.eventListener(listen);
             return this;
         }
 
@@ -137,23 +140,23 @@ public final class HttpSupport {
             if (this.connectionPool == null) {
                 this.connectionPool = defaultConnectionPool();
             }
-            clientBuilder.a(connectionPool);
+            clientBuilder.connectionPool(connectionPool);
             if (this.dispatcher != null) {
-                clientBuilder.a(dispatcher);
+                clientBuilder.dispatcher(dispatcher);
             }
             if (this.cache != null) {
-                clientBuilder.a(this.cache);
+                clientBuilder.cache(this.cache);
             } else {
                 if (cacheDirectory != null && cacheSize > 0) {
-                    clientBuilder.a(new Cache(cacheDirectory, cacheSize));
+                    clientBuilder.cache(new Cache(cacheDirectory, cacheSize));
                 } else {
                     // Without a directory and a positive size, the cache is set to null
                     // explicitly.
-                    clientBuilder.a((Cache) null);
+                    clientBuilder.cache((Cache) null);
                 }
             }
             for (Interceptor interceptor : interceptors) {
-                clientBuilder.a(interceptor);
+                clientBuilder.addInterceptor(interceptor);
             }
             // The User-Agent entry goes into the builder's own header set, so it stays there for
             // later builds.
@@ -163,15 +166,15 @@ public final class HttpSupport {
             }
             // No header interceptor is installed when there are no headers.
             if(headers.size() > 0) {
-                clientBuilder.b(new HeaderInterceptor(headers));
+                clientBuilder.addNetworkInterceptor(new HeaderInterceptor(headers));
             }
-            clientBuilder.a(new RetryInterceptor(connectionPool));
+            clientBuilder.addInterceptor(new RetryInterceptor(connectionPool));
             if (logging) {
-                final o.g0.a logging = new o.g0.a();
-                logging.a(o.g0.a.a_2.BODY);
-                clientBuilder.a(logging);
+                final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                clientBuilder.addInterceptor(logging);
             }
-            return clientBuilder.a();
+            return clientBuilder.build();
         }
     }
 
@@ -181,26 +184,26 @@ public final class HttpSupport {
      */
     private static class HeaderInterceptor implements Interceptor {
 
-        private final Set<e.h.l.d_2<String, String>> headers;
+        private final Set<Pair<String, String>> headers;
 
-        public HeaderInterceptor(Set<e.h.l.d_2<String, String>> headers) {
+        public HeaderInterceptor(Set<Pair<String, String>> headers) {
             this.headers = headers;
         }
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Request.Builder ab = chain.f().g();
+            Request.Builder ab = chain.request().newBuilder();
 
-            for (e.h.l.d_2<String, String> header : headers) {
-                ab.b(header.a, header.b);
+            for (Pair<String, String> header : headers) {
+                ab.header(header.first, header.second);
             }
 
-            Request request = ab.a();
-            return chain.a(request);
+            Request request = ab.build();
+            return chain.proceed(request);
         }
     }
 
-    private static class HeaderEntry extends e.h.l.d_2<String, String> {
+    private static class HeaderEntry extends Pair<String, String> {
 
         public HeaderEntry(String a, String b) {
             super(a, b);
@@ -222,11 +225,11 @@ public final class HttpSupport {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             try {
-                return chain.a(chain.f());
+                return chain.proceed(chain.request());
             } catch (SocketTimeoutException e) {
                 // on timeout the request is repeated once
-                pool.a();
-                return chain.a(chain.f());
+                pool.evictAll();
+                return chain.proceed(chain.request());
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 final class NetworkCallbackMonitor extends NetworkMonitor {
     private NetworkState networkState;
     private final ConnectivityManager connectivityManager;
-    private final h.a<TelephonyManager> telephonyManager;
+    private final dagger.Lazy<TelephonyManager> telephonyManager;
 
     @Override
     public boolean isConnected() {
@@ -38,7 +38,7 @@ final class NetworkCallbackMonitor extends NetworkMonitor {
         return this.networkState.getNetworkConnectionType();
     }
 
-    public NetworkCallbackMonitor(ConnectivityManager connectivityManager, h.a<TelephonyManager> telephonyManager) {
+    public NetworkCallbackMonitor(ConnectivityManager connectivityManager, dagger.Lazy<TelephonyManager> telephonyManager) {
         this.connectivityManager = connectivityManager;
         this.telephonyManager = telephonyManager;
         // Reported as disconnected until the first callback arrives.

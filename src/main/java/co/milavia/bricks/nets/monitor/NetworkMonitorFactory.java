@@ -8,7 +8,7 @@ import co.milavia.bricks.utils.SdkVersion;
 
 public final class NetworkMonitorFactory {
 
-    public static final NetworkMonitor create(Context context, ConnectivityManager connectivityManager, h.a<TelephonyManager> telephonyManager) {
+    public static final NetworkMonitor create(Context context, ConnectivityManager connectivityManager, dagger.Lazy<TelephonyManager> telephonyManager) {
         // registerDefaultNetworkCallback needs API 24; older versions fall back to the
         // connectivity broadcast.
         return SdkVersion.isAtLeastNougat() ? new NetworkCallbackMonitor(connectivityManager, telephonyManager) : new LegacyNetworkMonitor(context, connectivityManager);

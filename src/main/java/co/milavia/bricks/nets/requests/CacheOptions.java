@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
+import okhttp3.CacheControl;
+
 /**
  * Pairs the processor that turns received bytes into a Result with an optional cache policy;
  * cachePolicy may be null.
@@ -59,10 +61,10 @@ public final class CacheOptions<Result> {
 	};
 
 	public final static CacheOptions<Completeness> completenessOptions = new CacheOptions<>(resultTypeProcessor);
-	public static CacheOptions<Placeholder> objectOptions(o.d_2 cachePolicy) {
+	public static CacheOptions<Placeholder> objectOptions(CacheControl cachePolicy) {
 		return new CacheOptions<>(instanceProcessor, cachePolicy);
 	}
-	public static CacheOptions<File> fileOptions(o.d_2 cachePolicy) {
+	public static CacheOptions<File> fileOptions(CacheControl cachePolicy) {
 		return new CacheOptions<>(fileProcessor, cachePolicy);
 	}
 
@@ -71,15 +73,15 @@ public final class CacheOptions<Result> {
 	}
 
 	public static CacheOptions<SlicedBitmap> slicedBitmapOptions(BitmapLoadConfig bitmapLoadConfig) {
-		return slicedBitmapOptions(bitmapLoadConfig, (o.d_2)null);
+		return slicedBitmapOptions(bitmapLoadConfig, (CacheControl)null);
 	}
 
-	public static CacheOptions<SlicedBitmap> slicedBitmapOptions(BitmapLoadConfig bitmapLoadConfig, o.d_2 cachePolicy) {
+	public static CacheOptions<SlicedBitmap> slicedBitmapOptions(BitmapLoadConfig bitmapLoadConfig, CacheControl cachePolicy) {
 		return new CacheOptions<>(new CacheOptions.SlicedBitmapProcessor(bitmapLoadConfig), cachePolicy);
 	}
 
 	/**
-	 * Both processors decode the same byte range; noCache true maps to policy o.d_2.n, false to a
+	 * Both processors decode the same byte range; noCache true maps to policy CacheControl.FORCE_NETWORK, false to a
 	 * null policy.
 	 */
 	public static CacheOptions<Pair<SlicedBitmap, File>> pairOptions(BitmapLoadConfig bitmapLoadConfig, boolean noCache) {
@@ -97,29 +99,29 @@ public final class CacheOptions<Result> {
 		return bitmapOptions(bitmapLoadConfig, bitmapDecoder, null);
 	}
 
-	public static CacheOptions<Bitmap> bitmapOptions(BitmapLoadConfig bitmapLoadConfig, BitmapDecoder bitmapDecoder, o.d_2 cachePolicy) {
+	public static CacheOptions<Bitmap> bitmapOptions(BitmapLoadConfig bitmapLoadConfig, BitmapDecoder bitmapDecoder, CacheControl cachePolicy) {
 		return new CacheOptions<>(new CacheOptions.BitmapProcessor(bitmapLoadConfig, bitmapDecoder), cachePolicy);
 	}
 
-	private final o.d_2 cachePolicy;
+	private final CacheControl cachePolicy;
 	private final Processor<Result> processor;
 
 	public CacheOptions(Processor<Result> processor) {
-		this(processor, (o.d_2)null);
+		this(processor, (CacheControl)null);
 	}
 
 	public CacheOptions(Processor<Result> processor, boolean noCache) {
-		// true selects o.d_2.n; false leaves the policy null, the same as the one-argument
+		// true selects CacheControl.FORCE_NETWORK; false leaves the policy null, the same as the one-argument
 		// constructor.
-		this(processor, noCache ? o.d_2.n : null);
+		this(processor, noCache ? CacheControl.FORCE_NETWORK : null);
 	}
 
-	public CacheOptions(Processor<Result> processor, o.d_2 cachePolicy) {
+	public CacheOptions(Processor<Result> processor, CacheControl cachePolicy) {
 		this.processor = processor;
 		this.cachePolicy = cachePolicy;
 	}
 
-	public o.d_2 getCachePolicy() {
+	public CacheControl getCachePolicy() {
 		return cachePolicy;
 	}
 

@@ -11,7 +11,7 @@ public class CallbackRestTask<Target extends TaskOwner, V, E>
         extends RestTask<Target, V, E> {
     private final RestCallback<V, E, Target> restCallback;
 
-    public CallbackRestTask(Target target, String tag, retrofit2.d_2<V> call, RestAgent<E> agent, RestCallback<V, E, Target> callback) {
+    public CallbackRestTask(Target target, String tag, retrofit2.Call<V> call, RestAgent<E> agent, RestCallback<V, E, Target> callback) {
         super(target, tag, call, agent);
         this.restCallback = callback;
     }

@@ -20,19 +20,19 @@ public class RestAgent<E> {
         this.errorType = errorType;
     }
 
-    public <V> RestCallResult<V, E> executeCall(retrofit2.d_2<V> call) {
+    public <V> RestCallResult<V, E> executeCall(retrofit2.Call<V> call) {
         RetryingCall<V> retryingCall = new RetryingCall<>(call, retryCount);
 
         RestCallResult<V, E> result = new RestCallResult<>();
 
         try {
             Response<V> response = retryingCall.call();
-            // A code of 400 or more, or a false e(), takes the error branch, and the body is
+            // A code of 400 or more, or an unsuccessful response, takes the error branch, and the body is
             // parsed into errorType.
-            if(response.b() >= 400 || !response.e()) {
+            if(response.code() >= 400 || !response.isSuccessful()) {
                 E error;
                 try {
-                    error = gson.fromJson(response.c().g(), errorType);
+                    error = gson.fromJson(response.errorBody().string(), errorType);
                 } catch (JsonSyntaxException e) {
                     // Unparsable error JSON becomes a NetError that is caught below, so the result
                     // gets code -1 and no error object.
@@ -40,11 +40,11 @@ public class RestAgent<E> {
                 }
                 result.setError(error);
             } else {
-                result.setResult(response.a());
+                result.setResult(response.body());
             }
             // The code is set after the branch, so both success and error results keep
-            // response.b().
-            result.setCode(response.b());
+            // response.code().
+            result.setCode(response.code());
             return result;
         } catch (IOException e) {
             result.setCode(-1);

@@ -11,7 +11,10 @@ import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class RestClient {
 
@@ -24,13 +27,13 @@ public class RestClient {
 
         private String acceptHeader;
         private String baseUrl;
-        private retrofit2.h_2.a callAdapterFactory;
+        private CallAdapter.Factory callAdapterFactory;
         private OkHttpClient client;
         private String userAgent;
 
         private ExecutorService callbackExecutor;
         private final Set<RequestHeader> headers = new androidx.collection.ArraySet<>();
-        private final Set<retrofit2.e_2.a> converterFactories = new androidx.collection.ArraySet<>();
+        private final Set<Converter.Factory> converterFactories = new androidx.collection.ArraySet<>();
 
         public Builder setCallbackExecutor(ExecutorService callbackExecutor) {
             this.callbackExecutor = callbackExecutor;
@@ -52,7 +55,7 @@ public class RestClient {
             return this;
         }
 
-        public Builder setCallAdapterFactory(retrofit2.h_2.a factory) {
+        public Builder setCallAdapterFactory(CallAdapter.Factory factory) {
             callAdapterFactory = factory;
             return this;
         }
@@ -109,29 +112,29 @@ public class RestClient {
      * Headers are applied only when a client is given. The interceptor goes into a builder derived
      * from that client, and the derived client is used instead of the original.
      */
-    private RestClient(OkHttpClient client, String baseUrl, retrofit2.h_2.a callAdapterFactory, ExecutorService callbackExecutor,
-                       Set<RequestHeader> headers, Set<retrofit2.e_2.a> converterFactories) {
+    private RestClient(OkHttpClient client, String baseUrl, CallAdapter.Factory callAdapterFactory, ExecutorService callbackExecutor,
+                       Set<RequestHeader> headers, Set<Converter.Factory> converterFactories) {
         final Retrofit.Builder builder = new Retrofit.Builder();
         if (client != null) {
             OkHttpClient apply = client;
             if (headers != null && headers.size() > 0) {
-                final OkHttpClient.Builder cb = client.t();
-                cb.a(new RestHeaderInterceptor(headers));
-                apply = cb.a();
+                final OkHttpClient.Builder cb = client.newBuilder();
+                cb.addInterceptor(new RestHeaderInterceptor(headers));
+                apply = cb.build();
             }
-            builder.a(apply);
+            builder.client(apply);
         }
         if (callbackExecutor != null) {
-            builder.a(callbackExecutor);
+            builder.callbackExecutor(callbackExecutor);
         }
-        builder.a(baseUrl);
-        builder.a(callAdapterFactory);
-        for (retrofit2.e_2.a converterFactory : converterFactories) {
-            builder.a(converterFactory);
+        builder.baseUrl(baseUrl);
+        builder.addCallAdapterFactory(callAdapterFactory);
+        for (Converter.Factory converterFactory : converterFactories) {
+            builder.addConverterFactory(converterFactory);
         }
         // The RxJava 2 adapter factory is always added after the configured one.
-        builder.a(retrofit2.adapter.rxjava2.g_2.a());
-        retrofit = builder.a();
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofit = builder.build();
     }
 
     public Retrofit getRetrofit() {
@@ -139,7 +142,7 @@ public class RestClient {
     }
 
     public <T> T create(Class<T> clazz) {
-        return retrofit.a(clazz);
+        return retrofit.create(clazz);
     }
 
     /**
@@ -156,15 +159,15 @@ public class RestClient {
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Request request = chain.f();
+            Request request = chain.request();
             for (RequestHeader header : headers) {
                 if (header.isActual()) {
-                    Request.Builder ab = request.g();
-                    ab.a(header.getName(), header.getValue());
-                    request = ab.a();
+                    Request.Builder ab = request.newBuilder();
+                    ab.addHeader(header.getName(), header.getValue());
+                    request = ab.build();
                 }
             }
-            return chain.a(request);
+            return chain.proceed(request);
         }
     }
 

@@ -8,10 +8,10 @@ import co.milavia.bricks.tasks.TaskOwner;
 public abstract class RestTask<Target extends TaskOwner, V, E>
         extends RetainedTask<Target, Void, Integer, RestCallResult<V, E>> {
 
-    private final retrofit2.d_2<V> call;
+    private final retrofit2.Call<V> call;
     private final RestAgent<E> agent;
 
-    public RestTask(Target target, String tag, retrofit2.d_2<V> call, RestAgent<E> agent) {
+    public RestTask(Target target, String tag, retrofit2.Call<V> call, RestAgent<E> agent) {
         super(target, tag, AppExecutors.networkExecutor);
         this.call = call;
         this.agent = agent;

@@ -12,12 +12,12 @@ import retrofit2.Response;
  * Executes a call up to maxAttempts times. POST, PUT and DELETE get a single attempt.
  */
 public class RetryingCall<V> implements Callable<Response<V>> {
-    private final retrofit2.d_2<V> originalCall;
+    private final retrofit2.Call<V> originalCall;
     protected final int maxAttempts;
 
     private final static String[] retryMethods = new String[] {"POST", "PUT", "DELETE"};
 
-    public RetryingCall(retrofit2.d_2<V> originalCall, int maxAttempts) {
+    public RetryingCall(retrofit2.Call<V> originalCall, int maxAttempts) {
         this.originalCall = originalCall;
         this.maxAttempts = maxAttempts;
     }
@@ -25,8 +25,8 @@ public class RetryingCall<V> implements Callable<Response<V>> {
     @Override
     public Response<V> call() throws NetError {
         int numberToTry = maxAttempts;
-        retrofit2.d_2<V> call = originalCall;
-        String method = call.f().f();
+        retrofit2.Call<V> call = originalCall;
+        String method = call.request().method();
         // POST, PUT and DELETE requests are executed only once
         for (String retryMethod : retryMethods) {
             if (TextUtils.equals(retryMethod, method)) {

@@ -6,5 +6,5 @@ public interface ViewHolderListener {
     /**
      * Receives each view holder after it has been bound.
      */
-    void onViewHolderBound(RecyclerView.d0 viewHolder);
+    void onViewHolderBound(RecyclerView.ViewHolder viewHolder);
 }

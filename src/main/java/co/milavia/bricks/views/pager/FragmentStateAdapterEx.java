@@ -134,7 +134,7 @@ public abstract class FragmentStateAdapterEx extends PagerAdapter {
         fragment.setMenuVisibility(false);
         fragment.setUserVisibleHint(false);
         this.fragments.set(const_fragment_position, fragment);
-        this.fragmentTransaction.a(container.getId(), fragment);
+        this.fragmentTransaction.add(container.getId(), fragment);
         return fragment;
     }
 
@@ -175,7 +175,7 @@ public abstract class FragmentStateAdapterEx extends PagerAdapter {
             this.savedStates.remove(const_fragment_position);
             this.fragments.remove(const_fragment_position);
         }
-        this.fragmentTransaction.b(fragment);
+        this.fragmentTransaction.remove(fragment);
     }
 
     @Override
@@ -205,7 +205,7 @@ public abstract class FragmentStateAdapterEx extends PagerAdapter {
     @Override
     public void finishUpdate(ViewGroup container) {
         if (this.fragmentTransaction != null) {
-            this.fragmentTransaction.d();
+            this.fragmentTransaction.commitNowAllowingStateLoss();
             this.fragmentTransaction = null;
         }
     }

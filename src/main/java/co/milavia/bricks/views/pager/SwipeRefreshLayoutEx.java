@@ -53,7 +53,7 @@ public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
     }
 
     public void startRefresh() {
-        if (b()) {
+        if (isRefreshing()) {
             return;
         }
         // Stays disabled until stopRefreshing restores refreshEnabled.
@@ -63,7 +63,7 @@ public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
     }
 
     public void stopRefreshing() {
-        if (!b()) {
+        if (!isRefreshing()) {
             return;
         }
         long currTime = SystemClock.elapsedRealtime();
@@ -102,9 +102,9 @@ public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
         }
 
         @Override
-        public void n() {
+        public void onRefresh() {
             if (listener != null) {
-                listener.n();
+                listener.onRefresh();
             }
             // keep the indicator visible for at least minDuration from now
             updateStopTime();

@@ -108,7 +108,7 @@ public final class GalleryNativeHeaderBidding extends GalleryHeaderBiddingContro
         if (AppFeatures.INSTANCE.getPrebidNativeMRECHeaderBiddingParams().isEnabled()) {
             PrebidNativeMRECHeaderBiddingParams params = AppFeatures.INSTANCE.getPrebidNativeMRECHeaderBiddingParams();
             // The max key length is cast to int before it is passed on.
-            adapters.add(provider.createPrebidSlotAdapter(new PrebidHBData(params.getAccountId(), params.getConfigId(), null,
+            adapters.add(provider.getPrebidAdapterFlow(new PrebidHBData(params.getAccountId(), params.getConfigId(), null,
                                    params.getMopubLoadId(), params.getBidLifeTimeMillis(), (int) params.getMaxKeyLength(), 4, null)));
         }
         if (AppFeatures.INSTANCE.getSmaatoNativeMRECHeaderBiddingParams().isEnabled()) {

@@ -94,7 +94,7 @@ public class UserBlockManager {
                                 emitter.a(err);
                             }
                         });
-                    })).b((io.reactivex.functions.Consumer<com.sendbird.android.d_2>) channel -> {
+                    })).b((io.reactivex.functions.Consumer<com.sendbird.android.BaseChannel>) channel -> {
                         // Checking ends once the current member is gone or its muted flag equals
                         // the requested state. Until then the subscription stays open.
                         MemberModel member = ChannelUtils.findCurrentMember(tracker.mapBackChannel(channel));

@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.backend.channels;
 
 import co.milavia.bricks.DontObfuscate;
 
-import com.google.gson.f_2;
+import com.google.gson.JsonArray;
 
 /**
  * History response wrapper. OpenChannelHistoryLoader parses messages one entry at a time.
@@ -10,6 +10,6 @@ import com.google.gson.f_2;
 @DontObfuscate
 public class MessagesJson {
 
-    public f_2 messages;
+    public JsonArray messages;
 
 }

@@ -3,8 +3,8 @@ package mobi.garlavel.messenger.backend.channels;
 import co.milavia.bricks.nets.rest.RestCallResult;
 import co.milavia.bricks.extras.executors.AppExecutors;
 
-import com.sendbird.android.e_2;
-import com.sendbird.android.s_2;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.SendBird;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,18 +30,18 @@ public class OpenChannelHistoryLoader {
 
                 MessagesJson json = responseResult.getResult().data;
 
-                List<e_2> loadedMessages = new ArrayList<>();
+                List<BaseMessage> loadedMessages = new ArrayList<>();
                 for (int i = 0; i < json.messages.size(); i++) {
-                    e_2 message = s_2.a(json.messages.get(i).b().toString(), channelUrl);
+                    BaseMessage message = SendBird.buildMessage(json.messages.get(i).getAsJsonObject().toString(), channelUrl);
                     // Entries that do not parse are skipped instead of failing the whole load.
                     if (message != null) {
                         loadedMessages.add(message);
                     }
                 }
 
-                callback.onResult(channelUrl, loadedMessages, null);
+                callback.onMessagesLoaded(channelUrl, loadedMessages, null);
             } else {
-                callback.onResult(channelUrl, null, null);
+                callback.onMessagesLoaded(channelUrl, null, null);
             }
         });
     }

@@ -3,7 +3,7 @@ package mobi.garlavel.messenger.backend.push;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.sendbird.android.r_2;
+import com.sendbird.android.SendBird;
 
 import fr.kekememes.R;
 
@@ -61,7 +61,7 @@ public class PushNotificationHandler implements PushHandler {
     private final AnalyticsBundle analytics;
     private final FcmResponseParser responseParser;
     private final BlockedUsersManager chatsUi;
-    private final n.a.b0.a.c pushRegisterManager;
+    private final app.push.token.PushRegisterManager pushRegisterManager;
     private final SessionState sessionState;
     private final SessionManager sessionManager;
     private final ChatAvailability chatAvailability;
@@ -99,7 +99,7 @@ public class PushNotificationHandler implements PushHandler {
                                    ChannelInviteNotifier notifier,
                                    FcmResponseParser responseParser,
                                    BlockedUsersManager chatsUi,
-                                   n.a.b0.a.c pushRegisterManager,
+                                   app.push.token.PushRegisterManager pushRegisterManager,
                                    SessionState sessionState,
                                    SessionManager sessionManager,
                                    ChatAvailability chatAvailability) {
@@ -330,7 +330,7 @@ public class PushNotificationHandler implements PushHandler {
 
         // Analytics is tracked only for pushes. Live channel events pass false.
         if (trackAnalytics) {
-            String pushToken = pushRegisterManager.a();
+            String pushToken = pushRegisterManager.getToken();
             analytics.getIntentHelper().track(pushToken, "text", analyticsAction, text, 0, false);
         }
 
@@ -385,27 +385,27 @@ public class PushNotificationHandler implements PushHandler {
      * Live channel event callbacks. They arrive only after updateNotifications registers this
      * handler.
      */
-    private class ChannelEventHandler extends r_2.h1 {
+    private class ChannelEventHandler extends SendBird.ChannelHandler {
 
         @Override
-        public void a(com.sendbird.android.l_2 channel, com.sendbird.android.u user, List<com.sendbird.android.u> members) {
+        public void onUserReceivedInvitation(com.sendbird.android.GroupChannel channel, com.sendbird.android.User user, List<com.sendbird.android.User> members) {
             // Events for a user in the blocked list are not saved.
-            if (ignoredChannelUrls.contains(user.h())) return;
+            if (ignoredChannelUrls.contains(user.getUserId())) return;
             channelStore.filterAndSave(Collections.singletonList(channel));
         }
 
         @Override
-        public void b(com.sendbird.android.l_2 channel, com.sendbird.android.u user) {
+        public void onUserLeft(com.sendbird.android.GroupChannel channel, com.sendbird.android.User user) {
             channelStore.removeIfNoMembers(channel);
         }
 
         @Override
-        public void b(com.sendbird.android.d_2 channel, com.sendbird.android.e_2 baseMessage) {
+        public void onMessageReceived(com.sendbird.android.BaseChannel channel, com.sendbird.android.BaseMessage baseMessage) {
             // The message is stored before the type check, so messages of the skipped type are
             // kept too.
-            messageStore.fromSendbirdMessage(baseMessage, channel.f());
+            messageStore.fromSendbirdMessage(baseMessage, channel.getUrl());
             // Messages of this type update neither the channel list nor notifications.
-            if (baseMessage instanceof com.sendbird.android.b) return;
+            if (baseMessage instanceof com.sendbird.android.AdminMessage) return;
             for (ChannelModel result : channelStore.filterAndSave(Collections.singletonList(channel))) {
                 MessageModel message = ChannelUtils.getLastMessage(result);
                 // Live events pass "40" as the analytics action, with tracking turned off.
@@ -414,12 +414,12 @@ public class PushNotificationHandler implements PushHandler {
         }
 
         @Override
-        public void a(com.sendbird.android.d_2 channel) {
+        public void onChannelChanged(com.sendbird.android.BaseChannel channel) {
             channelStore.filterAndSave(Collections.singletonList(channel));
         }
 
         @Override
-        public void b(com.sendbird.android.l_2 channel) {
+        public void onReadReceiptUpdated(com.sendbird.android.GroupChannel channel) {
             userStore.sendChannelMessages(channel);
         }
     }

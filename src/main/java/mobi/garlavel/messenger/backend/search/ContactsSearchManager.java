@@ -8,8 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import co.milavia.bricks.retain.RetainedActivity;
 import co.milavia.bricks.tasks.TaskOwner;
 
-import com.sendbird.android.u;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,11 +93,11 @@ public class ContactsSearchManager implements Searchable {
 
                 // Each contact whose id matches is updated in place, then the same list is
                 // published again.
-                for (u user : channels) {
+                for (com.sendbird.android.User user : channels) {
                     for (UserModel contact : contacts) {
-                        if (user.h().equals(contact.getId())) {
-                            contact.setNickname(user.d());
-                            contact.setConnectionStatus(user.a().toString());
+                        if (user.getUserId().equals(contact.getId())) {
+                            contact.setNickname(user.getOriginalProfileUrl());
+                            contact.setConnectionStatus(user.getConnectionStatus().toString());
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import io.realm.Realm;
  * Realm-backed store of blocked user ids. The parameter type is Void, so it holds one list under a
  * null key.
  */
-public final class BlockedUsersStore extends PluralRepository<Void, List<String>> {
+public final class BlockedUsersStore extends PluralRepository<List<String>, Void> {
 	public BlockedUsersStore(RealmRegistry realmExplorer) {
 		super(realmExplorer.getBlockedUsersCache());
 	}

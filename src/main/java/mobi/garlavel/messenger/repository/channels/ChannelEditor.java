@@ -1,7 +1,7 @@
 package mobi.garlavel.messenger.repository.channels;
 
-import com.sendbird.android.d_2;
-import com.sendbird.android.l_2;
+import com.sendbird.android.BaseChannel;
+import com.sendbird.android.GroupChannel;
 
 import java.util.Collections;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ChannelEditor {
             // Analytics fire only for a successful result with data. handleResultWithAction still
             // runs for every outcome.
             if (error == null && data != null) {
-              analytics.logFormattedEvent(data.f(), ((l_2)data).k());
+              analytics.logFormattedEvent(data.getUrl(), ((GroupChannel)data).getCustomType());
             }
             handleResultWithAction(data, error, true, null, null);
         });
@@ -69,7 +69,7 @@ public class ChannelEditor {
         // INVITE is attached to both the updating and the final status, so listeners can tell this
         // flow from user-initiated ones.
         markUpdatingWithAction(url, ChannelAction.INVITE);
-        channelService.getChannel(url, (channelModel, error) -> {
+        channelService.leaveGroupChannel(url, (channelModel, error) -> {
             if (error == null) {
                 chatStateStore.findByUrl(url);
             }
@@ -103,7 +103,7 @@ public class ChannelEditor {
                 logger.log("error creating chat for user " + userId + " error " + ((error == null) ? " unknown " : error.getDescription()));
             } else {
                 logger.log("created chat for user " + userId);
-              analytics.logFormattedEvent(channel.f(), ((l_2)channel).k());
+              analytics.logFormattedEvent(channel.getUrl(), ((GroupChannel)channel).getCustomType());
             }
             handleResult(channel, error, true, null);
         });
@@ -120,7 +120,7 @@ public class ChannelEditor {
         });
     }
 
-    private void reportResult(d_2 channel, MessengerException error) {
+    private void reportResult(BaseChannel channel, MessengerException error) {
         handleResultWithAction(channel, error, true, null, null);
     }
 
@@ -128,7 +128,7 @@ public class ChannelEditor {
         markUpdating(null);
         channelService.createOpenChannel(url, name, newMembers, coverUrl, data, (channel, error) -> {
             if (error == null && channel != null) {
-              analytics.logFormattedEvent(channel.f(), ((l_2)channel).k());
+              analytics.logFormattedEvent(channel.getUrl(), ((GroupChannel)channel).getCustomType());
             }
             handleResult(channel, error, true, null);
         });
@@ -198,7 +198,7 @@ public class ChannelEditor {
                 logger.log("users invited ");
                 // The second call runs only after the invite succeeds. Its result, not the
                 // invite's, is the one reportResult publishes.
-                channelService.addUsersToChannel(url, users, this::reportResult);
+                channelService.banUsers(url, users, this::reportResult);
             } else {
                 logger.log("users noot invited " + error.toString());
                 reportResult(null, error);
@@ -209,7 +209,7 @@ public class ChannelEditor {
     public void updateChannelCover(String url, String coverUrl, String name, List<String> users) {
         markUpdating(url);
         // A null name is replaced with a fixed default cover address.
-        channelService.sendUserMessage(url, coverUrl, coverOrDefault(name), users, this::reportResult);
+        channelService.updateGroupChannel(url, coverUrl, coverOrDefault(name), users, this::reportResult);
     }
 
     public void syncMembers(String channelUrl, List<String> users, boolean isInitial) {
@@ -247,7 +247,7 @@ public class ChannelEditor {
         });
     }
 
-    private void handleResult(d_2 data, MessengerException error, boolean isInitiated, String url) {
+    private void handleResult(BaseChannel data, MessengerException error, boolean isInitiated, String url) {
         handleResultWithAction(data, error, isInitiated, url, null);
     }
 
@@ -256,10 +256,10 @@ public class ChannelEditor {
      * supplies. An error publishes MESSAGE_SENT_WITH_ERROR. On success, data is saved to the
      * channel list only when isInitiated is true, and then CHAT_UPDATED is published.
      */
-    private void handleResultWithAction(d_2 data, MessengerException error, boolean isInitiated, String url,
+    private void handleResultWithAction(BaseChannel data, MessengerException error, boolean isInitiated, String url,
                                         ChannelAction action) {
         if (url == null && data != null) {
-            url = data.f();
+            url = data.getUrl();
         }
         if (error != null) {
             reportError(url, action, error);

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.repository.channels;
 
-import com.sendbird.android.d_2;
+import com.sendbird.android.BaseChannel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,9 +71,9 @@ public class ChannelListFilter {
 
     /**
      * If the current user is among the mapped members, nothing changes. Otherwise the store entry
-     * matching response.f() is removed via findByUrl.
+     * matching response.getUrl() is removed via findByUrl.
      */
-    public void removeIfNoMembers(d_2 response) {
+    public void removeIfNoMembers(BaseChannel response) {
         ChannelModel mappedResponse = channelMapper.mapBackChannel(response);
         RealmList<MemberModel> members = mappedResponse.getMembers().v2();
         for (MemberModel member : members) {
@@ -81,10 +81,10 @@ public class ChannelListFilter {
                 return;
             }
         }
-        channelCache.findByUrl(response.f());
+        channelCache.findByUrl(response.getUrl());
     }
 
-    public List<ChannelModel> filterAndSave(List<? extends d_2> response) {
+    public List<ChannelModel> filterAndSave(List<? extends BaseChannel> response) {
         List<ChannelModel> mappedChannels = listMapper.mapList(response);
         // A null mapping returns an immutable empty list and saves nothing.
         if (mappedChannels == null) {

@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger.repository.channels;
 
-import com.sendbird.android.l_2;
+import com.sendbird.android.GroupChannel;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import mobi.garlavel.messenger.backend.errors.MessengerException;
 public class ChannelReloader {
     private final ChannelBackend.GroupChannelListCallback callback = new ChannelBackend.GroupChannelListCallback() {
         @Override
-        public void onLoaded(List<l_2> response, MessengerException e) {
+        public void onChannelsLoaded(List<GroupChannel> response, MessengerException e) {
             // An error posts the error state. An empty page saves nothing and posts no further
             // state after the loading state.
             if (e != null) {

@@ -8,7 +8,7 @@ import co.milavia.bricks.nets.monitor.NetworkMonitor;
 import co.milavia.bricks.extras.executors.AppExecutors;
 import co.milavia.bricks.extras.logging.TaggedLogger;
 
-import com.sendbird.android.l_2;
+import com.sendbird.android.GroupChannel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class SendbirdChannelSync {
      * Pages collected during one reload. They are saved and cleared only on success; after an
      * error they stay until the next ReloadRunnable clears them.
      */
-    private final List<l_2> loadedChannels = new ArrayList<>();
+    private final List<GroupChannel> loadedChannels = new ArrayList<>();
 
     private final ChannelCache channelCache;
     private final ChannelListLoader listLoader;
@@ -137,7 +137,7 @@ public class SendbirdChannelSync {
 
     private class ReloadCallback implements ChannelBackend.GroupChannelListCallback {
         @Override
-        public void onLoaded(List<l_2> response, MessengerException e) {
+        public void onChannelsLoaded(List<GroupChannel> response, MessengerException e) {
             if (e != null) {
                 LOG.logError("reload with error", e);
                 onReloadFinished(Status2.ERROR);
@@ -160,12 +160,12 @@ public class SendbirdChannelSync {
     /**
      * Drops every snapshot entry whose mUrl equals the value of f() for any response item.
      */
-    private void removeChannels(List<l_2> response) {
-        for (com.sendbird.android.d_2 groupChannel : response) {
+    private void removeChannels(List<GroupChannel> response) {
+        for (com.sendbird.android.BaseChannel groupChannel : response) {
             Iterator<ChannelModel> iterator = channels.iterator();
             while (iterator.hasNext()) {
                 ChannelModel modelsChannel = iterator.next();
-                if (TextUtils.equals(groupChannel.f(), modelsChannel.realmGet$mUrl())) {
+                if (TextUtils.equals(groupChannel.getUrl(), modelsChannel.realmGet$mUrl())) {
                     iterator.remove();
                 }
             }

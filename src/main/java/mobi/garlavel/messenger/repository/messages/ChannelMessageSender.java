@@ -52,7 +52,7 @@ public class ChannelMessageSender {
                 connectionManager.releaseConsumer();
                 return;
             }
-            if (!sbGroup.i()) {
+            if (!sbGroup.isGroupChannel()) {
                 connectionManager.releaseConsumer();
                 return;
             }
@@ -66,27 +66,27 @@ public class ChannelMessageSender {
     }
 
     public void sendChannelMessages(GroupChannel sbChannel) {
-        if (isChannelAvailable(sbChannel.f())) {
+        if (isChannelAvailable(sbChannel.getUrl())) {
             AppExecutors.diskExecutor.execute(new ChannelSendTask(sbChannel));
         }
     }
 
     /**
-     * A message is marked read only when the number of entries from c(false) with a timestamp at
-     * or after its createdAt equals n() - 1. For example, n() = 4 needs exactly 3 such entries.
+     * A message is marked read only when the number of entries from getReadStatus(false) with a timestamp at
+     * or after its createdAt equals getMemberCount() - 1. For example, getMemberCount() = 4 needs exactly 3 such entries.
      */
     private void markAndStore(GroupChannel sbGroup, List<MessageModel> messages) {
-        int allMembers = sbGroup.n() - 1;
+        int allMembers = sbGroup.getMemberCount() - 1;
         for (MessageModel message : messages) {
             if (MessageUtils.isSentOnServer(message)) {
                 message.setSent(true);
             }
             int read = 0;
             try {
-                Map<String, ReadStatus> readStatus = sbGroup.c(false);
+                Map<String, ReadStatus> readStatus = sbGroup.getReadStatus(false);
                 for (Map.Entry<String, ReadStatus> entry : readStatus.entrySet()) {
                     long messageTimestamp = message.getCreatedAt();
-                    long readTimestamp = entry.getValue().c();
+                    long readTimestamp = entry.getValue().getTimestamp();
 
                     if (messageTimestamp <= readTimestamp) {
                         read++;
@@ -100,7 +100,7 @@ public class ChannelMessageSender {
             }
         }
         // Messages are saved under the channel URL taken from sbGroup, not from the caller.
-        messageRepository.saveMessages(messages, sbGroup.f());
+        messageRepository.saveMessages(messages, sbGroup.getUrl());
     }
 
     /**
@@ -116,7 +116,7 @@ public class ChannelMessageSender {
 
         @Override
         public void run() {
-            MessageListLiveData sender = messageRepository.getSender(sbChannel.f());
+            MessageListLiveData sender = messageRepository.getSender(sbChannel.getUrl());
             List<MessageModel> attachedMessages = sender.publish();
             if (attachedMessages.isEmpty()) {
                 return;

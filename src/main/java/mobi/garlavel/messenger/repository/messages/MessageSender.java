@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.repository.messages;
 
 import co.milavia.bricks.Assert;
 
-import com.sendbird.android.e_2;
+import com.sendbird.android.BaseMessage;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,8 +53,8 @@ public class MessageSender {
         return messages;
     }
 
-    public MessageModel fromSendbirdMessage(e_2 message, String channelUrl) {
-        List<MessageModel> messages = messageConverter.mapMessages(Collections.singletonList(message));
+    public MessageModel fromSendbirdMessage(BaseMessage message, String channelUrl) {
+        List<MessageModel> messages = messageConverter.toOrm(Collections.singletonList(message));
         storeMessages(messages, channelUrl);
         // Assumes the mapper returns at least one model. An empty result throws
         // IndexOutOfBoundsException here.
@@ -86,8 +86,8 @@ public class MessageSender {
         return model;
     }
 
-    public List<MessageModel> fromSendbirdMessages(List<e_2> messages, String channelUrl) {
-        List<MessageModel> mappedMessages = messageConverter.mapMessages(messages);
+    public List<MessageModel> fromSendbirdMessages(List<BaseMessage> messages, String channelUrl) {
+        List<MessageModel> mappedMessages = messageConverter.toOrm(messages);
         storeMessages(mappedMessages, channelUrl);
         return mappedMessages;
     }

@@ -82,7 +82,7 @@ public class SendbirdMessageSender {
         }
 
         @Override
-        public void onSent(BaseMessage sbMessage, MessengerException e) {
+        public void onResult(BaseMessage sbMessage, MessengerException e) {
             if (e != null) {
                 CONNECTION_LOG.logError("onSent with error", e);
                 NoOpHelper.doNothing(SendbirdMessageSender.this.context, e.getDescription());
@@ -106,10 +106,10 @@ public class SendbirdMessageSender {
         }
 
         @Override
-        public void onSent(BaseMessage sbMessage, MessengerException e) {
+        public void onResult(BaseMessage sbMessage, MessengerException e) {
             // Upload progress for this id is cleared first, on both success and failure.
             unreadCountStore.removeCount(messageId);
-            super.onSent(sbMessage, e);
+            super.onResult(sbMessage, e);
         }
 
         @Override

@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.repository.messages;
 
 import co.milavia.bricks.Assert;
 
-import com.sendbird.android.e_2;
+import com.sendbird.android.BaseMessage;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class SendbirdPager implements MessagePager {
      */
     private final ChannelBackend.MessageListCallback syncListener = new ChannelBackend.MessageListCallback() {
         @Override
-        public void onMessagesLoaded(String channelUrl, List<e_2> messages, MessengerException e) {
+        public void onMessagesLoaded(String channelUrl, List<BaseMessage> messages, MessengerException e) {
             if (e != null) {
                 messageStore.stopChannelSync(channelUrl);
             } else {

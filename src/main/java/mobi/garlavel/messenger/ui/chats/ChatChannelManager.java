@@ -186,13 +186,13 @@ public class ChatChannelManager {
     }
 
     /**
-     * Used only for the failure message. Returns "unknown" when the channel is not an l_2 or its
+     * Used only for the failure message. Returns "unknown" when the channel is not a GroupChannel or its
      * k() value is null or empty.
      */
-    private static String customTypeOf(com.sendbird.android.d_2 channel) {
+    private static String customTypeOf(com.sendbird.android.BaseChannel channel) {
         String customType = null;
-        if (channel instanceof com.sendbird.android.l_2) {
-            customType = ((com.sendbird.android.l_2) channel).k();
+        if (channel instanceof com.sendbird.android.GroupChannel) {
+            customType = ((com.sendbird.android.GroupChannel) channel).getCustomType();
         }
         return TextUtils.isEmpty(customType) ? "unknown" : customType;
     }

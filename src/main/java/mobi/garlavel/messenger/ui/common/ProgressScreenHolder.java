@@ -2,7 +2,7 @@ package mobi.garlavel.messenger.ui.common;
 
 import android.view.View;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -21,7 +21,7 @@ public class ProgressScreenHolder implements ViewModelScreen<ProgressViewModel> 
 
     public ProgressScreenHolder(ContentViewProvider gallery,
                                 ViewModelProvider.Factory viewModelFactory,
-                                c fragment) {
+                                FragmentActivity fragment) {
         this.gallery = gallery;
         // The view model is scoped to the fragment, so holders built for the same fragment share
         // one instance.

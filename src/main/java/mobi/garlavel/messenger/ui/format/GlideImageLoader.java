@@ -90,7 +90,7 @@ public class GlideImageLoader {
      * greyscale is passed straight to BlurTransformation, together with the computed radius.
      */
     public static void loadBlurredResized(Context context, String imageUrl, ImageSize size, ImageView view, g_2<Bitmap> listener, boolean greyscale) {
-        int color = e.h.e.e.f_2.a(context.getResources(), R.color.darkBlue_alpha30, context.getTheme());
+        int color = androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), R.color.darkBlue_alpha30, context.getTheme());
 
         Point viewSize = ViewUtils.getViewSize(view);
         int viewWidth = viewSize.x;

@@ -2,7 +2,7 @@ package mobi.garlavel.rest.content.extraElements
 
 import co.`milavia`.bricks.DontObfuscate
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 
 /**
  * JSON model; the key "is_auto" fills isAuto.

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.`milavia`.bricks.DontObfuscate
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.data.entity.GarlaVel
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.rest.content.User
 
 /**
  * Gson and Parcel model; the JSON key "items" fills users. Its parcel layout is kept by hand, so

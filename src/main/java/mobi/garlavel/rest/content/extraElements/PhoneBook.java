@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.rest.content.Paging;
 
 /**
  * One page of phone book entries from the "items" and "paging" keys; either field stays null when

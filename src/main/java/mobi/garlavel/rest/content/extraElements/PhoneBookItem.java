@@ -4,7 +4,7 @@ import co.milavia.bricks.DontObfuscate;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 @DontObfuscate
 public final class PhoneBookItem {

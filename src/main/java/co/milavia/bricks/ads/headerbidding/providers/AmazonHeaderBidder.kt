@@ -5,10 +5,10 @@ import com.amazon.device.ads.DTBAdCallback
 import com.amazon.device.ads.DTBAdRequest
 import com.amazon.device.ads.DTBAdResponse
 import com.amazon.device.ads.DTBAdSize
-import co.`milavia`.bricks.ads.util.AmazonTamHelper
-import co.`milavia`.bricks.ads.util.init.lazy.AdSdk
-import co.`milavia`.bricks.ads.util.init.lazy.LazyInitializationsController
-import co.`milavia`.bricks.ads.settings.headerbidding.amazon.AmazonVastHBSettings
+import co.milavia.bricks.adnetworks.utils.AmazonTamHelper
+import co.milavia.bricks.ads.sdk.init.LazyInitController.AdSdk
+import co.milavia.bricks.ads.sdk.init.LazyInitController
+import co.milavia.bricks.monetization.headerbidding.adapters.data.AmazonVastHBSettings
 import co.`milavia`.bricks.utils.bundle.buildBundle
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
@@ -65,7 +65,7 @@ class AmazonHeaderBidder(
                 override fun apply(t: Any): Observable<String> = this@run
             }
 
-            LazyInitializationsController.get().ensureSdkInitialized(
+            LazyInitController.Companion.getInstance().ensureSdk(
                 AdSdk.AMAZON,
                 buildBundle {
                     putString("co.`milavia`.bricks.ads.util.init.lazy.AmazonInitializer.APP_KEY", appKey)

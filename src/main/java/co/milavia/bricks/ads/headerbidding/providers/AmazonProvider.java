@@ -90,7 +90,7 @@ public class AmazonProvider {
 
 		// The initializer receives appKey in a bundle. AmazonKeywordsMapper ignores the init
 		// result and returns keywordsSource.
-		Observable<String> keywords = LazyInitController.Companion.getInstance().ensureSdkInitialized(AdSdk.AMAZON, BundleKt.buildBundle(new Function1<BundleBuilder, Unit>() {
+		Observable<String> keywords = LazyInitController.Companion.getInstance().ensureSdk(AdSdk.AMAZON, BundleKt.buildBundle(new Function1<BundleBuilder, Unit>() {
 
 			@Override
 			public Unit invoke(BundleBuilder builder) {

@@ -17,7 +17,7 @@ final class FacebookBiddingMapper<T, R> implements Function<T, ObservableSource<
 
 	@Override
 	public final Observable<Object> apply(Object it) {
-		return LazyInitController.ensureSdkInitialized$default(LazyInitController.Companion.getInstance(), AdSdk.FACEBOOK_BIDDING, null, 2, null);
+		return LazyInitController.Companion.getInstance().ensureSdk(AdSdk.FACEBOOK_BIDDING);
 	}
 
 }

@@ -4,10 +4,10 @@ import io.reactivex.ObservableEmitter;
 
 import java.util.Map;
 
-import org.prebid.mobile.FunCorpKeywordsListener;
+import org.prebid.mobile.GarlaVelKeywordsListener;
 import org.prebid.mobile.ResultCode;
 
-public final class PrebidKeywordsListener implements FunCorpKeywordsListener {
+public final class PrebidKeywordsListener implements GarlaVelKeywordsListener {
 
 	PrebidKeywordsListener(ObservableEmitter emitter) {
 		this.emitter = emitter;

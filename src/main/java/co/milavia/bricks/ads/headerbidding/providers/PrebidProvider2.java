@@ -57,7 +57,7 @@ public final class PrebidProvider2 {
 
 		// The initializer receives accountId in a bundle. PrebidKeywordsMapper ignores the init
 		// result and returns keywordsSource.
-		Observable<Map<String, String>> keywords = LazyInitController.Companion.getInstance().ensureSdkInitialized(AdSdk.PREBID, BundleKt.buildBundle(new Function1<BundleBuilder, Unit>() {
+		Observable<Map<String, String>> keywords = LazyInitController.Companion.getInstance().ensureSdk(AdSdk.PREBID, BundleKt.buildBundle(new Function1<BundleBuilder, Unit>() {
 
 			@Override
 			public Unit invoke(BundleBuilder builder) {

@@ -2,8 +2,8 @@ package co.milavia.bricks.ads.mopub.nativead;
 
 import co.milavia.bricks.ads.mopub.nativead.renderers.GoogleNativeAdRenderer;
 import co.milavia.bricks.ads.mopub.nativead.renderers.builders.NativeRendererBuilder;
-import co.milavia.bricks.ads.res.AdViewIds;
-import co.milavia.bricks.ads.res.AdLayoutIds;
+import co.milavia.bricks.ads.ViewIds;
+import co.milavia.bricks.ads.LayoutIds;
 
 import com.mopub.nativeads.MoPubAdRenderer;
 
@@ -28,11 +28,11 @@ public final class GoogleNativeAdRendererProvider {
         // The layout and the four view ids are set together, so every renderer pairs
         // native_ad_google with the same Google view ids.
         GoogleNativeAdRenderer.Builder builder = new GoogleNativeAdRenderer.Builder(basis);
-        builder.setNativeAdLayout(AdLayoutIds.native_ad_google);
-        builder.setRatingViewId(AdViewIds.prbNativeAdRating);
-        builder.setRatingDescriptionViewId(AdViewIds.tvNativeAdRatingInfo);
-        builder.setUnifiedAdViewId(AdViewIds.unavGoogleAdRoot);
-        builder.setMediaViewId(AdViewIds.mvGoogleAd);
+        builder.setNativeAdLayout(LayoutIds.native_ad_google);
+        builder.setRatingViewId(ViewIds.prbNativeAdRating);
+        builder.setRatingDescriptionViewId(ViewIds.tvNativeAdRatingInfo);
+        builder.setUnifiedAdViewId(ViewIds.unavGoogleAdRoot);
+        builder.setMediaViewId(ViewIds.mvGoogleAd);
         return builder.build();
     }
 }

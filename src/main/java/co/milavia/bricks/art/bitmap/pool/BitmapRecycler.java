@@ -18,8 +18,8 @@ public final class BitmapRecycler {
         } else if (resource instanceof BitmapDrawable) {
             Bitmap bitmap= ((BitmapDrawable)resource).getBitmap();
             pool.put(bitmap);
-        } else if (resource instanceof androidx.core.graphics.drawable.c) {
-            Bitmap bitmap = ((androidx.core.graphics.drawable.c)resource).a();
+        } else if (resource instanceof androidx.core.graphics.drawable.RoundedBitmapDrawable) {
+            Bitmap bitmap = ((androidx.core.graphics.drawable.RoundedBitmapDrawable)resource).getBitmap();
             // This branch checks for a null bitmap before putting it in the pool.
             if (bitmap != null) {
                 pool.put(bitmap);

@@ -2,7 +2,7 @@ package co.milavia.bricks.art.bitmap.pool;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.engine.z.k_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
 /**
  * Bitmap pool backed by a Glide bitmap pool.
@@ -14,7 +14,7 @@ public final class GlideBitmapPool implements BitmapPool {
      * size is the capacity handed to the underlying pool.
      */
     public GlideBitmapPool(long size) {
-        glidePool = new k_2(size);
+        glidePool = new LruBitmapPool(size);
     }
 
     @Override
@@ -27,25 +27,25 @@ public final class GlideBitmapPool implements BitmapPool {
      */
     @Override
     public void put(Bitmap bitmap) {
-        glidePool.a(bitmap);
+        glidePool.put(bitmap);
     }
 
     @Override
     public Bitmap getWithConfig(int width, int height, Bitmap.Config config) {
-        Bitmap bitmap = glidePool.a(width, height, config);
+        Bitmap bitmap = glidePool.get(width, height, config);
         return bitmap;
     }
 
     @Override
     public void clear() {
-        glidePool.a();
+        glidePool.clearMemory();
     }
 
     @Override
     public void trimMemory(int level) {
-        glidePool.a(level);
+        glidePool.trimMemory(level);
     }
 
-    private final k_2 glidePool;
+    private final LruBitmapPool glidePool;
 
 }

@@ -2,7 +2,7 @@ package co.milavia.bricks.art.bitmap.pool;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.engine.a0.i_2;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
 public final class PoolSizeCalculator {
 
@@ -13,15 +13,15 @@ public final class PoolSizeCalculator {
     public final int getPoolSize() {
         int _poolSize;
 
-        i_2.a builder = new i_2.a(context);
-        builder.a(0);
-        builder.c(0.0F);
-        builder.a(poolScreens);
-        builder.b(cacheScreens);
+        MemorySizeCalculator.Builder builder = new MemorySizeCalculator.Builder(context);
+        builder.setArrayPoolSize(0);
+        builder.setLowMemoryMaxSizeMultiplier(0.0F);
+        builder.setBitmapPoolScreens(poolScreens);
+        builder.setMemoryCacheScreens(cacheScreens);
 
-        i_2 calculator = builder.a();
+        MemorySizeCalculator calculator = builder.build();
 
-        _poolSize = calculator.b();
+        _poolSize = calculator.getBitmapPoolSize();
 
         return _poolSize;
     }

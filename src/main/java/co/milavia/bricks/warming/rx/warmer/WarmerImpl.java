@@ -11,6 +11,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.observables.ConnectableObservable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.processors.ReplayProcessor;
 
@@ -45,8 +46,8 @@ public final class WarmerImpl implements Warmer {
 		warmingProcessor = processor;
 		// Starts true so finishWarming with no pending requests returns without waiting.
 		warmingFinished = true;
-		i.b.c0.a warmingSource = Completable.merge(warmingProcessor)
-				.b(new Action() {
+		ConnectableObservable<Object> warmingSource = Completable.merge(warmingProcessor)
+				.doOnComplete(new Action() {
 					@Override
 					public final void run() {
 						// Runs once every merged request has completed and the processor itself
@@ -55,8 +56,8 @@ public final class WarmerImpl implements Warmer {
 						WarmerImpl.this.log("Finished warming");
 					}
 				})
-				.d()
-				.i();
+				.toObservable()
+				.publish();
 		Intrinsics.checkExpressionValueIsNotNull(warmingSource, "Completable.merge(heatin…ble<Any>()\n\t\t\t\t.publish()");
 		warming = warmingSource;
 		log("Initialized warmer");
@@ -64,11 +65,11 @@ public final class WarmerImpl implements Warmer {
 
 	private final Lazy<TaggedLogger> logger;
 	private final ReplayProcessor<CompletableSource> warmingProcessor;
-	private final i.b.c0.a<Object> warming;
+	private final ConnectableObservable<Object> warming;
 
 	@Override
 	public void startWarming() {
-		warming.s();
+		warming.connect();
 	}
 
 	@Override
@@ -82,7 +83,7 @@ public final class WarmerImpl implements Warmer {
 			// Uptime around the next call is logged as blocked time; exceeding timeoutMillis only
 			// raises a soft assertion and cancels nothing.
 			long beforeTimestamp = SystemClock.uptimeMillis();
-			warming.c();
+			warming.blockingSubscribe();
 			long blockedMillis = SystemClock.uptimeMillis() - beforeTimestamp;
 			if (blockedMillis > timeoutMillis) {
 				SoftAssert.fail("Warm up timeout reached");
@@ -96,7 +97,7 @@ public final class WarmerImpl implements Warmer {
 		Intrinsics.checkParameterIsNotNull(request, "request");
 		Intrinsics.checkParameterIsNotNull(tag, "tag");
 		// Once finishing has begun, the request is dropped after a hard assertion.
-		if (warmingProcessor.f()) {
+		if (warmingProcessor.hasComplete()) {
 			Assert.fail("Attempting to call warmUp after finishWarming");
 			return;
 		}
@@ -120,7 +121,7 @@ public final class WarmerImpl implements Warmer {
 					Intrinsics.checkExpressionValueIsNotNull(thread, "Thread.currentThread()");
 					log("Started warming [" + warmTag + "] on thread=" + thread.getName());
 				}
-			}).b(new Action() {
+			}).doOnComplete(new Action() {
 				@Override
 				public final void run() {
 					long elapsedMillis = SystemClock.uptimeMillis() - startTime.element;
@@ -131,7 +132,7 @@ public final class WarmerImpl implements Warmer {
 				}
 			});
 		}
-		warmingProcessor.onNext(request.b(warmingScheduler));
+		warmingProcessor.onNext(request.subscribeOn(warmingScheduler));
 	}
 
 	private final void log(String message) {

@@ -8,7 +8,7 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
  * Base class for dialogs backed by a DialogViewModel. viewModelFactory and eventListener must be
  * injected before onCreate runs.
  */
-public abstract class BaseDialogFragment<T extends DialogViewModel> extends androidx.appcompat.app.h_2 {
+public abstract class BaseDialogFragment<T extends DialogViewModel> extends androidx.appcompat.app.AppCompatDialogFragment {
     private T viewModel;
     androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import fr.kekememes.R;
 
@@ -19,7 +19,7 @@ import mobi.garlavel.messenger.util.ChannelUtils;
  * Bottom sheet for a blocked profile. A tap anywhere on its root view unblocks the channel's
  * current member and closes the sheet.
  */
-public class BlockedProfileBottomSheetDialog extends b {
+public class BlockedProfileBottomSheetDialog extends BottomSheetDialogFragment {
     UserBlockManager userBlocker;
     ChatChannelManager chatMemberSource;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.DialogFragment;
 
 import fr.kekememes.R;
 
@@ -51,7 +51,7 @@ public class ChannelLinkMenuDialog extends BaseDialogFragment<ChannelLinkMenuVie
      * channel, its data and its link must all be non-null, because the permalink is read through
      * getData().getLink() with no checks.
      */
-    public static b newInstance(final ChannelModel channel) {
+    public static DialogFragment newInstance(final ChannelModel channel) {
         ChannelLinkMenuDialog dialog = new ChannelLinkMenuDialog();
         Bundle arguments = new Bundle();
         arguments.putString("channel_url", channel.realmGet$mUrl());

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import fr.kekememes.R;
 
@@ -20,7 +20,7 @@ import mobi.garlavel.messenger.util.MessengerUsers;
  * Bottom sheet for one chat-list entry. All of its state travels in the arguments, so the
  * controller rebuilds from them on each view creation.
  */
-public class ChatListBottomSheetDialog extends b implements ViewModelScreen {
+public class ChatListBottomSheetDialog extends BottomSheetDialogFragment implements ViewModelScreen {
     interface DismissListener {
         void onDismiss();
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.DialogFragment;
 
 import app.dialog.AbuseDialogBuilder;
 
@@ -32,7 +32,7 @@ public class DeleteChannelDialogFragment extends BaseDialogFragment<AddAdminsVie
     /**
      * The arguments carry the channel URL and a copy of the member list.
      */
-    public static b newInstance(String channelUrl, List<String> members) {
+    public static DialogFragment newInstance(String channelUrl, List<String> members) {
         DeleteChannelDialogFragment fragment = new DeleteChannelDialogFragment();
         Bundle args = new Bundle();
 

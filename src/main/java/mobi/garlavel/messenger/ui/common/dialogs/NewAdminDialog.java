@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.DialogFragment;
 
 import fr.kekememes.R;
 
@@ -52,7 +52,7 @@ public class NewAdminDialog extends BaseDialogFragment<NewAdminViewModel> {
     /**
      * The four keys here are the ones NewAdminViewModel.readArguments reads back.
      */
-    public static b newInstance(ChannelModel channel, String userName, String userId) {
+    public static DialogFragment newInstance(ChannelModel channel, String userName, String userId) {
         NewAdminDialog dialog = new NewAdminDialog();
         Bundle arguments = new Bundle();
         arguments.putString("channel_url", channel.realmGet$mUrl());

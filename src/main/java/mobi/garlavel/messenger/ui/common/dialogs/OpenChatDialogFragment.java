@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.DialogFragment;
 
 import fr.kekememes.R;
 
@@ -17,7 +17,7 @@ public class OpenChatDialogFragment extends BaseDialogFragment<OpenChatDialogVie
     /**
      * The arguments are empty because the view model reads nothing from them.
      */
-    public static b newInstance() {
+    public static DialogFragment newInstance() {
         OpenChatDialogFragment fragment = new OpenChatDialogFragment();
         Bundle args = new Bundle();
 
@@ -32,11 +32,11 @@ public class OpenChatDialogFragment extends BaseDialogFragment<OpenChatDialogVie
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(getActivity());
-        builder.a(R.string.messenger_new_open_chat_hint)
-                .d(R.string.messenger_new_open_chat_private, clickListener)
-                .b(R.string.messenger_new_open_chat_public, clickListener);
-        return builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        builder.setMessage(R.string.messenger_new_open_chat_hint)
+                .setPositiveButton(R.string.messenger_new_open_chat_private, clickListener)
+                .setNegativeButton(R.string.messenger_new_open_chat_public, clickListener);
+        return builder.create();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.DialogFragment;
 
 import fr.kekememes.R;
 
@@ -32,7 +32,7 @@ public class RemoveOperatorDialog extends BaseDialogFragment<ChannelActionViewMo
      * Packs the channel URL, member ID and username under the same keys the other dialogs in this
      * package use.
      */
-    public static b newInstance(String channelUrl, String memberId, String username) {
+    public static DialogFragment newInstance(String channelUrl, String memberId, String username) {
         RemoveOperatorDialog dialog = new RemoveOperatorDialog();
         Bundle arguments = new Bundle();
         arguments.putString("channel_url", channelUrl);

@@ -49,7 +49,7 @@ public final class InMobiInitializer implements Initializer {
     }
 
     @Override
-    public Observable<Object> initialize(final Bundle extras) {
+    public Observable<Object> runInitialization(final Bundle extras) {
         // take(1) uses only the first GdprState, so each call does one init or one consent update
         // and does not follow later privacy changes. If the source completes without emitting,
         // nothing is initialized.

@@ -50,7 +50,7 @@ public final class InneractiveInitializer implements Initializer {
     }
 
     @Override
-    public Observable<Object> initialize(final Bundle extras) {
+    public Observable<Object> runInitialization(final Bundle extras) {
         Observable<Object> observable = this.gdprObservable.take(1L).a(new Function<GdprState, Observable<Object>>() {
             @Override
             public final Observable<Object> apply(GdprState gdprState) {

@@ -42,7 +42,7 @@ public final class PrebidInitializer implements Initializer {
     }
 
     @Override
-    public Observable<Object> initialize(final Bundle extras) {
+    public Observable<Object> runInitialization(final Bundle extras) {
         // PrebidGdprConsumer receives the GdprState on every call, even after init. initSdk
         // ignores the state.
         Observable<Object> observable = this.gdprObservable.take(1L).d(PrebidGdprConsumer.INSTANCE).a(new Function<GdprState, Observable<Object>>() {

@@ -55,7 +55,7 @@ public final class SmaatoInitializer implements Initializer {
     }
 
     @Override
-    public Observable<Object> initialize(final Bundle extras) {
+    public Observable<Object> runInitialization(final Bundle extras) {
         // The GDPR state is mapped on every call, before initSdk, even when Smaato is already
         // initialized.
         Observable<Object> observable = this.gdprObservable.take(1L).d(new Consumer<GdprState>() {

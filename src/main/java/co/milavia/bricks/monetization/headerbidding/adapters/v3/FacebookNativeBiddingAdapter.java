@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import co.milavia.bricks.ads.headerbidding.providers.FacebookProvider;
-import co.milavia.bricks.advertising.headerbidding.bidders.base.FacebookBidder2;
+import co.milavia.bricks.advertising.headerbidding.bidders.base.FacebookNativeBidder;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.FacebookHBData;
 import co.milavia.bricks.ads.headerbidding.bids.BidType;
 import co.milavia.bricks.ads.headerbidding.bids.Bid;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Builds NATIVE bids from Facebook bidding responses.
  */
-public final class FacebookNativeBiddingAdapter extends FacebookBidder2<Bid> {
+public final class FacebookNativeBiddingAdapter extends FacebookNativeBidder<Bid> {
     private static final String adapterClassName;
     private final FacebookHBData facebookHBData3;
 

@@ -70,7 +70,7 @@ public final class SmaatoBannerAdapter implements SlotHeaderBiddingAdapter<Bid> 
                 if (requestAdSpaceId == null) {
                     Intrinsics.throwNpe();
                 }
-                Observable<PrebidBidding.SmaatoKeywordsData> keywordsObservable = this.keywordProvider.requestBid(requestPublisherId, requestAdSpaceId, PrebidBidding.BannerSize.BANNER, userSex, latencyMillis);
+                Observable<PrebidBidding.SmaatoBid> keywordsObservable = this.keywordProvider.requestBid(requestPublisherId, requestAdSpaceId, PrebidBidding.BannerSize.BANNER, userSex, latencyMillis);
                 CombineSmaatoBid5 createBidReference = new CombineSmaatoBid5(this);
                 // createBid runs when each keyword result arrives, not now, so it reads the
                 // current publisher and ad space ids at that time.
@@ -85,7 +85,7 @@ public final class SmaatoBannerAdapter implements SlotHeaderBiddingAdapter<Bid> 
      * Builds the Bid for one keyword response. A NullPointerException thrown here inside map
      * reaches subscribers as onError.
      */
-    private Bid createBid(PrebidBidding.SmaatoKeywordsData bid) {
+    private Bid createBid(PrebidBidding.SmaatoBid bid) {
         final SmaatoHBData smaatoData = this.smaatoData;
         double cpm = bid.getBidPrice();
         BidType adFormat = BidType.BANNER;
@@ -148,9 +148,9 @@ public final class SmaatoBannerAdapter implements SlotHeaderBiddingAdapter<Bid> 
 
     // Kotlin function reference to createBid, used as the map function for keyword results.
     private static final class CombineSmaatoBid5 extends FunctionReference
-            implements Function1<PrebidBidding.SmaatoKeywordsData, Bid> {
+            implements Function1<PrebidBidding.SmaatoBid, Bid> {
         @Override
-        public final Bid invoke(PrebidBidding.SmaatoKeywordsData p1) {
+        public final Bid invoke(PrebidBidding.SmaatoBid p1) {
             Intrinsics.checkParameterIsNotNull(p1, "p1");
             return ((SmaatoBannerAdapter) this.receiver).createBid(p1);
         }
@@ -172,7 +172,7 @@ public final class SmaatoBannerAdapter implements SlotHeaderBiddingAdapter<Bid> 
 
         @Override
         public final String getSignature() {
-            return "createBid(Lco/milavia/bricks/ads/headerbidding/providers/SmaatoKeywordProvider$SmaatoKeywordsData;)Lco/milavia/bricks/ads/headerbidding/storage/Bid;";
+            return "createBid(Lco/milavia/bricks/ads/headerbidding/providers/SmaatoKeywordProvider$SmaatoBid;)Lco/milavia/bricks/ads/headerbidding/storage/Bid;";
         }
     }
 

@@ -3,7 +3,6 @@ package co.milavia.bricks.monetization.headerbidding.adapters.v3;
 import androidx.collection.ArrayMap;
 
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
-import co.milavia.bricks.ads.headerbidding.base.adapter.VerizonMrecBaseAdapter;
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
 import co.milavia.bricks.ads.headerbidding.providers.VerizonBidding;
 import co.milavia.bricks.ads.headerbidding.bids.BidType;
@@ -18,7 +17,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VerizonMrecAdapter extends VerizonMrecBaseAdapter<Bid> {
+public final class VerizonMrecAdapter extends co.milavia.bricks.advertising.headerbidding.bidders.base.VerizonMrecAdapter<Bid> {
 
     private static final String adapterClassName;
 
