@@ -3,7 +3,7 @@ package app.achievements;
 import io.reactivex.functions.Function;
 import mobi.garlavel.achievements.model.entities.UserRating;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
 final class UserRatingExtractor<T, R> implements Function<RestResponse<User>, Resource<UserRating>> {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.ads.AdFragment;
+import app.core.adreport.AdReportFragment;
 import app.di2.ActivityComponent;
 import app.di2.FragmentComponent;
 import app.di2.GalleryFragmentVisitor;
@@ -160,9 +160,9 @@ import mobi.garlavel.userlists.NewSubscribersUserListFragment;
 import mobi.garlavel.userlists.NewSubscriptionsUserListFragment;
 
 /**
- * Creates and injects dependency components for fragments as they reach callback b. Each component
- * is held until callback a runs for its fragment, or until attach or detach prunes it. The maps
- * keep strong references to fragments, so an entry that misses callback a stays until the next
+ * Creates and injects dependency components for fragments as they reach onFragmentAttached. Each component
+ * is held until onFragmentDestroyed runs for its fragment, or until attach or detach prunes it. The maps
+ * keep strong references to fragments, so an entry that misses onFragmentDestroyed stays until the next
  * prune.
  */
 public class FragmentInjector {
@@ -249,15 +249,15 @@ public class FragmentInjector {
     private class FragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
         // Creates the fragment's component and injects the fragment according to its type.
         @Override
-        public void b(FragmentManager fm, Fragment fragment, Context context) {
-            // Only BaseFragment and androidx.fragment.app.b instances get a component. Any other
-            // fragment is left uninjected and never enters either map. Callback a applies the same
+        public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
+            // Only BaseFragment and androidx.fragment.app.DialogFragment instances get a component. Any other
+            // fragment is left uninjected and never enters either map. onFragmentDestroyed applies the same
             // filter.
-            if (!(fragment instanceof BaseFragment || fragment instanceof androidx.fragment.app.b)) {
+            if (!(fragment instanceof BaseFragment || fragment instanceof androidx.fragment.app.DialogFragment)) {
                 return;
             }
 
-            ActivityComponent activityComponent = ActivityComponentHolder.get(fragment.getActivity());
+            ActivityComponent activityComponent = AppInjector.getActivityComponent(fragment.getActivity());
             FragmentComponent fragmentComponent = componentFactory.createFragmentComponent(activityComponent, fragment);
 
             Assert.assertNotNull("component cant be null here", activityComponent);
@@ -314,7 +314,7 @@ public class FragmentInjector {
                 // The visitor comes from this fragment's own component, with a module built around
                 // the profile fragment. Feed fragments under this profile are therefore injected
                 // from the parent's graph, not their own.
-                ProfileFragmentVisitor visitor = fragmentComponent.createProfileVisitor(new ProfileFragmentModule(profileFragment));
+                ProfileFragmentVisitor visitor = fragmentComponent.createProfileFragmentVisitor(new ProfileFragmentModule(profileFragment));
                 // The visitor is stored before injection so that child feed fragments attached
                 // later can find it through their parent. ProfileBaseFragment subclasses other
                 // than the own and other profile fragments get a stored visitor but no inject
@@ -514,8 +514,8 @@ public class FragmentInjector {
                 fragmentComponent.inject((PhoneRequestingFragment) fragment);
             } else if (fragment instanceof PhoneConfirmationFragment) {
                 fragmentComponent.inject((PhoneConfirmationFragment) fragment);
-            } else if (fragment instanceof AdFragment) {
-                fragmentComponent.inject((AdFragment) fragment);
+            } else if (fragment instanceof AdReportFragment) {
+                fragmentComponent.inject((AdReportFragment) fragment);
             } else if (fragment instanceof PhoneSettingsFragment) {
                 fragmentComponent.inject((PhoneSettingsFragment) fragment);
             } else if (fragment instanceof ContentPreferenceFragment) {
@@ -573,18 +573,18 @@ public class FragmentInjector {
 
         // Releases the components kept for the fragment.
         @Override
-        public void a(FragmentManager fm, Fragment fragment) {
-            // This uses the same type filter as callback b, so only fragments that could have
+        public void onFragmentDestroyed(FragmentManager fm, Fragment fragment) {
+            // This uses the same type filter as onFragmentAttached, so only fragments that could have
             // entries are looked up. Removing a key that is not present leaves a map unchanged, so
             // non-profile fragments pass through the profileComponents removal without effect.
-            if (fragment instanceof BaseFragment || fragment instanceof androidx.fragment.app.b) {
+            if (fragment instanceof BaseFragment || fragment instanceof androidx.fragment.app.DialogFragment) {
                 fragmentComponents.remove(fragment);
                 profileComponents.remove(fragment);
             }
         }
 
         /**
-         * The first match wins, as in callback b. A ProfileFeedGridFragment subtype not listed
+         * The first match wins, as in onFragmentAttached. A ProfileFeedGridFragment subtype not listed
          * here keeps its stored fragment component, but the visitor never touches it.
          */
         private void injectProfileFeed(ProfileFeedGridFragment fragment, ProfileFragmentVisitor visitor) {

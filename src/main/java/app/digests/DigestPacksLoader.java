@@ -20,7 +20,7 @@ import digests.data.DigestPacksRepository;
 import app.ui.viewmodel.ObserverViewModel;
 import mobi.garlavel.digests.model.entities.DigestPack;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.rest.content.Paging;
 import mobi.garlavel.rest.content.PagingList;
 import mobi.garlavel.util.rx.LiveDataObserver;
 

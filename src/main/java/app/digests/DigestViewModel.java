@@ -15,7 +15,7 @@ import digests.data.DigestReadsRepository;
 import app.core.digests.data.gallery.DigestReadsTracker;
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.rx.LiveDataObserver;
 
 /**

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Ref;
 
 import mobi.garlavel.digests.model.entities.DigestPack;
-import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.rest.content.Paging;
 import mobi.garlavel.rest.content.PagingList;
 
 /**

@@ -2,7 +2,7 @@ package app.extraelements
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ui.viewmodel.livedata.getData
+import app.ui.viewmodel.livedata.LiveDataExtensionsKt
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import mobi.garlavel.app.session.UISessionDataManager
@@ -19,7 +19,7 @@ class ExtraElementsStore(elementsRepository: ExtraElementsFeedLoader) : UISessio
     /**
      * Empty list while the live data holds no data yet.
      */
-    fun getExtraElements(): List<ExtraElement> = getData(getElementsLiveData()) ?: emptyList()
+    fun getExtraElements(): List<ExtraElement> = LiveDataExtensionsKt.getData(getElementsLiveData()) ?: emptyList()
 
     fun getElementsLiveData(): LiveData<Resource<List<ExtraElement>>> = observer.liveData
 
@@ -48,9 +48,9 @@ class ExtraElementsStore(elementsRepository: ExtraElementsFeedLoader) : UISessio
 
         repository
             .loadExtraElements(types)
-            .e (ElementsCopier)
-            .a (AndroidSchedulers.mainThread())
-            .a (observer)
+            .map(ElementsCopier)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
     }
 
     // Casts the loaded list to a mutable list

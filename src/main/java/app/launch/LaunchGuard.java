@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import co.milavia.bricks.extras.os.IntentGuard;
 
-import kotlin.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ public final class LaunchGuard {
 	 * func runs only when dispatch returns false; a true result suppresses the launch.
 	 */
 	public static void launch(@NonNull IntentGuard monitor, @NonNull Intent intent, boolean forceCheck,
-	                          @NonNull kotlin.jvm.functions.Function0<p_2> func) {
+	                          @NonNull kotlin.jvm.functions.Function0<Unit> func) {
 		Intrinsics.checkParameterIsNotNull(monitor, "monitor");
 		Intrinsics.checkParameterIsNotNull(func, "func");
 		if (!isAllowed(monitor, intent, forceCheck)) {
@@ -39,7 +39,7 @@ public final class LaunchGuard {
 	                          @NonNull LaunchGuard.LaunchAction func) {
 		Intrinsics.checkParameterIsNotNull(monitor, "monitor");
 		Intrinsics.checkParameterIsNotNull(func, "func");
-		LaunchGuard.launch(monitor, intent, forceCheck, (kotlin.jvm.functions.Function0<p_2>) (new AcceptFunction(func)));
+		LaunchGuard.launch(monitor, intent, forceCheck, (kotlin.jvm.functions.Function0<Unit>) (new AcceptFunction(func)));
 	}
 	
 	/**
@@ -53,7 +53,7 @@ public final class LaunchGuard {
 	public static boolean canResolve(@NonNull Context context, Intent intent) {
 		Intrinsics.checkParameterIsNotNull(context, "context");
 		// A null intent counts as unresolvable and never reaches the resolver.
-		return intent != null && g.b.a.a.a.a.a(context, intent);
+		return intent != null && common.android.intent.share.utils.LocationSettingsIntent.canResolve(context, intent);
 	}
 	
 	public interface LaunchAction {
@@ -67,7 +67,7 @@ public final class LaunchGuard {
 		
 		public Object invoke() {
 			this.invokeProceed();
-			return p_2.a;
+			return Unit.INSTANCE;
 		}
 		
 		public final void invokeProceed() {

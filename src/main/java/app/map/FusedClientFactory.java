@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Keeps the context and builds the fused location client only when invoke() is called.
  */
-final class FusedClientFactory extends kotlin.jvm.internal.Lambda<com.google.android.gms.location.a>
-		implements kotlin.jvm.functions.Function0<com.google.android.gms.location.a>
+final class FusedClientFactory extends kotlin.jvm.internal.Lambda<com.google.android.gms.location.FusedLocationProviderClient>
+		implements kotlin.jvm.functions.Function0<com.google.android.gms.location.FusedLocationProviderClient>
 {
 	FusedClientFactory(final Context context) {
 		super(0);
@@ -14,9 +14,9 @@ final class FusedClientFactory extends kotlin.jvm.internal.Lambda<com.google.and
 	}
 
 	@Override
-	public final com.google.android.gms.location.a invoke()
+	public final com.google.android.gms.location.FusedLocationProviderClient invoke()
 	{
-		return com.google.android.gms.location.d_2.a(context);
+		return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
 	}
 
 	final Context context;

@@ -4,12 +4,12 @@ import mobi.garlavel.main.KeyboardVisibilityMonitor;
 
 /**
  * Writes MapFragment fields directly. Setter names differ from the fields they set: setView sets
- * presenter, setNavigator sets viewModel, setMainRouter sets windowInsetsManager.
+ * geoPresenter, setNavigator sets viewModel, setMainRouter sets windowInsetsManager.
  */
 public final class GeoFieldInjector {
 
     public static void setView(MapFragment fragment, GeoView view) {
-        fragment.presenter = view;
+        fragment.geoPresenter = view;
     }
 
     public static void setViewModelFactory(MapFragment fragment, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {

@@ -18,13 +18,13 @@ public final class GeoLocationTracker {
     private final LastGeoLocationHolder lastGeoLocationHolder;
     private final SessionManager authSessionManager;
 
-    private final kotlin.f_2 fusedLocationClient$delegate;
+    private final kotlin.Lazy fusedLocationClient$delegate;
     /**
      * True only while the periodic send loop is subscribed. startTracking is ignored while it is
      * set, and only stopTracking resets it.
      */
     private boolean requesting;
-    private final kotlin.f_2 disposables$delegate;
+    private final kotlin.Lazy disposables$delegate;
 
     public GeoLocationTracker(
             MapRequests geoDataRepository,
@@ -41,14 +41,14 @@ public final class GeoLocationTracker {
         this.geoCriterion         = geoCriterion;
         this.lastGeoLocationHolder = lastGeoLocationHolder;
         this.authSessionManager   = authSessionManager;
-        this.fusedLocationClient$delegate = kotlin.g_2.a(new FusedClientFactory(context));
-        this.disposables$delegate = kotlin.g_2.a(CompositeDisposableFactory.INSTANCE);
+        this.fusedLocationClient$delegate = kotlin.LazyKt.lazy(new FusedClientFactory(context));
+        this.disposables$delegate = kotlin.LazyKt.lazy(CompositeDisposableFactory.INSTANCE);
     }
 
     /**
      * Static bridges to private members, used from the anonymous callbacks in this class.
      */
-    public static final com.google.android.gms.location.a fusedClientOf(GeoLocationTracker $this) {
+    public static final com.google.android.gms.location.FusedLocationProviderClient fusedClientOf(GeoLocationTracker $this) {
 	    return $this.getFusedClient();
     }
 
@@ -61,29 +61,29 @@ public final class GeoLocationTracker {
      * through the listeners attached below.
      */
     private final io.reactivex.Observable<Location> createLocationObservable() {
-        io.reactivex.Observable observable = io.reactivex.Observable.a(new io.reactivex.ObservableOnSubscribe() {
+        io.reactivex.Observable observable = io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe() {
 
             @Override
-            public final void a(final io.reactivex.ObservableEmitter emitter) {
+            public final void subscribe(final io.reactivex.ObservableEmitter emitter) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-                com.google.android.gms.tasks.g_2 task = fusedClientOf(GeoLocationTracker.this).a();
-                task.a(new com.google.android.gms.tasks.e_2<Location>() {
+                com.google.android.gms.tasks.Task<Location> task = fusedClientOf(GeoLocationTracker.this).getLastLocation();
+                task.addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Location>() {
 					@Override
 					public final void onSuccess(Location location) {
 						// A null fix becomes an error on the emitter, so downstream never receives
 						// a null Location.
 						if (location == null) {
-							emitter.a(new NullPointerException("location is null"));
+							emitter.tryOnError(new NullPointerException("location is null"));
 							return;
 						}
 						emitter.onNext(location);
 					}
 				});
-                // Completion and cancellation both end the stream unless emitter.i() is already
+                // Completion and cancellation both end the stream unless emitter.isDisposed() is already
                 // true.
-                task.a(new LocationFailureListener(emitter));
-                task.a(new LocationCompleteListener(emitter));
-                task.a(new LocationCancelListener(emitter));
+                task.addOnFailureListener(new LocationFailureListener(emitter));
+                task.addOnCompleteListener(new LocationCompleteListener(emitter));
+                task.addOnCanceledListener(new LocationCancelListener(emitter));
             }
         });
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit\u2026.onComplete()\n\t\t\t}\n\t\t}\n\t}");
@@ -103,10 +103,10 @@ public final class GeoLocationTracker {
 	    // Holds authSessionManager.isAuthorized(), not a permission check.
 	    boolean locationPermission;
         if (!requesting && geoCriterion.hasLocationPermission()) {
-	        getDisposables().a();
+	        getDisposables().clear();
 	        io.reactivex.Observable<Location> observable = createLocationObservable()
-			        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-			        .d(new io.reactivex.functions.Consumer<Location>() {
+			        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			        .doOnNext(new io.reactivex.functions.Consumer<Location>() {
 				        @Override
 				        public final void accept(Location location) {
 					        LastGeoLocationHolder holder = getLocationHolder(GeoLocationTracker.this);
@@ -127,19 +127,18 @@ public final class GeoLocationTracker {
 	                long intervalSeconds = geoCriterion.getSendLocationIntervalSeconds();
 	                // Requests the location again after every interval and posts each successful fix
 	                io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
-			                .c(co.milavia.bricks.utils.RxExtensionsKt.getLock())
-			                .h(new LocationTimeoutFunction(intervalSeconds))
-			                .b(io.reactivex.schedulers.Schedulers.io())
-			                .j(new LocationFlatMapFunction(observable))
-			                .f(new io.reactivex.functions.Consumer<kotlin.k_2<? extends Location>>() {
+			                .just(co.milavia.bricks.utils.RxExtensionsKt.getLock())
+			                .repeatWhen(new LocationTimeoutFunction(intervalSeconds))
+			                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			                .switchMap(new LocationFlatMapFunction(observable))
+			                .subscribe(new io.reactivex.functions.Consumer<io.reactivex.Notification<Location>>() {
 				                @Override
-				                public final void accept(kotlin.k_2<? extends Location> kResult) {
+				                public final void accept(io.reactivex.Notification<Location> kResult) {
 					                // Posts only a successful result whose location is not null;
 					                // failed results are dropped here.
-					                boolean success = kotlin.k_2.f(kResult.a());
+					                boolean success = kResult.isOnNext();
 					                if (success) {
-						                Object value = kResult.a();
-						                Location location = (Location) (kotlin.k_2.e(value) ? null : value);
+						                Location location = kResult.getValue();
 						                if (location != null) {
 							                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(location, "it");
 							                onLocation(GeoLocationTracker.this, location);
@@ -148,7 +147,7 @@ public final class GeoLocationTracker {
 				                }
 			                });
 	                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(disposable, "Observable.just(ACTION_P\u2026cation(it) }\n\t\t\t\t\t}\n\t\t\t\t}");
-	                // Added to the same container stopTracking calls a() on, so stopTracking also
+	                // Added to the same container stopTracking clears, so stopTracking also
 	                // covers this loop.
 	                co.milavia.bricks.utils.RxExtensionsKt.addTo(disposable, getDisposables());
 	                // Skips the one-shot subscription below, since the loop already carries the
@@ -160,17 +159,17 @@ public final class GeoLocationTracker {
 	        // One holder update without posting. requesting stays false, so a later startTracking
 	        // can run again.
 	        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "updateObservable");
-	        co.milavia.bricks.utils.RxExtensionsKt.addTo(RxExtensionsKt.subscribeDefault(observable,
+	        co.milavia.bricks.utils.RxExtensionsKt.addTo(RxExtensionsKt.exSubscribe$default(observable,
 			        null, null, null, 7, null), getDisposables());
         }
     }
 
     /**
-     * Runs a() on the disposables, drops the stored fix and resets requesting so startTracking can
+     * Clears the disposables, drops the stored fix and resets requesting so startTracking can
      * begin again.
      */
     public final void stopTracking() {
-        getDisposables().a();
+        getDisposables().clear();
         lastGeoLocationHolder.clearLocation();
         requesting = false;
     }
@@ -181,15 +180,15 @@ public final class GeoLocationTracker {
     private final void postLocation(Location location) {
         io.reactivex.Observable<RestResponse<Void>> observable = geoDataRepository
 		        .postLocation(location.getLatitude(), location.getLongitude())
-		        .b(io.reactivex.schedulers.Schedulers.io());
+		        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 	    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "geoDataRepository.postLo\u2026scribeOn(Schedulers.io())");
-	    co.milavia.bricks.utils.RxExtensionsKt.addTo(RxExtensionsKt.subscribeDefault(observable,
+	    co.milavia.bricks.utils.RxExtensionsKt.addTo(RxExtensionsKt.exSubscribe$default(observable,
 			    null, null, null, 7, null), getDisposables());
     }
 
 
-    private final com.google.android.gms.location.a getFusedClient() {
-	    return (com.google.android.gms.location.a) fusedLocationClient$delegate.getValue();
+    private final com.google.android.gms.location.FusedLocationProviderClient getFusedClient() {
+	    return (com.google.android.gms.location.FusedLocationProviderClient) fusedLocationClient$delegate.getValue();
     }
 
 	private final io.reactivex.disposables.CompositeDisposable getDisposables()

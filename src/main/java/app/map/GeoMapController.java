@@ -16,9 +16,9 @@ import mobi.garlavel.map.cache.MapCameraPosition;
  * callback then sets up the map, marks it ready and applies the start position.
  */
 public final class GeoMapController {
-   private com.google.android.gms.location.a fusedLocationClient;
-   public com.google.android.gms.maps.c map;
-   private com.google.android.gms.maps.c.c_2 markerClickListener;
+   private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
+   public com.google.android.gms.maps.GoogleMap map;
+   private com.google.android.gms.maps.GoogleMap.OnMarkerClickListener markerClickListener;
    /**
     * False until the map callback has run setupMap. moveCamera and moveToCurrentLocation do
     * nothing while it is false.
@@ -26,7 +26,7 @@ public final class GeoMapController {
    private boolean ready;
    /**
     * Receives a MapPositionInfo from CameraIdleListener on every callback; observePositions passes
-    * 1000 ms to b() on it.
+    * 1000 ms to debounce() on it.
     */
    private final io.reactivex.subjects.PublishSubject<MapPositionInfo> positionSubject;
    private final MapLocationFeatures geoCriterion;
@@ -38,8 +38,8 @@ public final class GeoMapController {
    /**
     * Throws if called before the map callback has stored the map.
     */
-   public final com.google.android.gms.maps.c getMap() {
-      com.google.android.gms.maps.c map = this.map;
+   public final com.google.android.gms.maps.GoogleMap getMap() {
+      com.google.android.gms.maps.GoogleMap map = this.map;
       if (map == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
@@ -48,7 +48,7 @@ public final class GeoMapController {
       return map;
    }
 
-   public final void setMap(com.google.android.gms.maps.c map) {
+   public final void setMap(com.google.android.gms.maps.GoogleMap map) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(map, "<set-?>");
       this.map = map;
    }
@@ -62,35 +62,35 @@ public final class GeoMapController {
     * that calls this, so the throws below only fire on other call orders.
     */
    private final void setupMap() {
-      com.google.android.gms.maps.c map = this.map;
+      com.google.android.gms.maps.GoogleMap map = this.map;
       if (map == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
 
-      // map.a(true) runs only when location permission is granted at setup time.
+      // setMyLocationEnabled(true) runs only when location permission is granted at setup time.
       if (geoCriterion.hasLocationPermission()) {
-         map.a(true);
+         map.setMyLocationEnabled(true);
       }
 
-	   com.google.android.gms.maps.j_2 uiSettings;
-	   uiSettings = map.c();
+	   com.google.android.gms.maps.UiSettings uiSettings;
+	   uiSettings = map.getUiSettings();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
-      uiSettings.b(false);
+      uiSettings.setMyLocationButtonEnabled(false);
       float mapZoomLevel = 4.1701F;
-      map.a(mapZoomLevel);
-      com.google.android.gms.maps.c.a cameraIdleListener = new CameraIdleListener(map, this);
-      map.a(cameraIdleListener);
-      uiSettings = map.c();
+      map.setMinZoomPreference(mapZoomLevel);
+      com.google.android.gms.maps.GoogleMap.OnCameraIdleListener cameraIdleListener = new CameraIdleListener(map, this);
+      map.setOnCameraIdleListener(cameraIdleListener);
+      uiSettings = map.getUiSettings();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
-      uiSettings.a(false);
-      com.google.android.gms.maps.c.c_2 markerClickListener = this.markerClickListener;
+      uiSettings.setMapToolbarEnabled(false);
+      com.google.android.gms.maps.GoogleMap.OnMarkerClickListener markerClickListener = this.markerClickListener;
       if (markerClickListener == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("markerClickListener");
          throw null;
       }
 
-      map.a(markerClickListener);
+      map.setOnMarkerClickListener(markerClickListener);
    }
 
    public final boolean isReady() {
@@ -98,7 +98,7 @@ public final class GeoMapController {
    }
 
    public final io.reactivex.Observable<MapPositionInfo> observePositions() {
-      return this.positionSubject.b(1000L, TimeUnit.MILLISECONDS);
+      return this.positionSubject.debounce(1000L, TimeUnit.MILLISECONDS);
    }
 
    public static final void moveCameraOf(GeoMapController $this, LatLng latLng, Float zoom) {
@@ -113,7 +113,7 @@ public final class GeoMapController {
       if (!this.ready) {
          return;
       } else {
-         com.google.android.gms.maps.c map = null;
+         com.google.android.gms.maps.GoogleMap map = null;
          if (zoom != null) {
 	         map = this.map;
             if (map == null) {
@@ -121,7 +121,7 @@ public final class GeoMapController {
                throw null;
             }
 
-            map.a(com.google.android.gms.maps.b.a(latLng, zoom.floatValue()));
+            map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom.floatValue()));
          } else {
 	         map = this.map;
             if (map == null) {
@@ -129,7 +129,7 @@ public final class GeoMapController {
                throw null;
             }
 
-            map.a(com.google.android.gms.maps.b.a(latLng));
+            map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng));
          }
       }
    }
@@ -139,19 +139,19 @@ public final class GeoMapController {
    }
 
    /**
-    * A saved position goes through map.b with its own zoom. Without one, the camera falls back to
+    * A saved position goes through map.moveCamera with its own zoom. Without one, the camera falls back to
     * the device fix with zoom 15 from moveToCurrentLocation.
     */
    private final void moveToPosition(MapCameraPosition position) {
       if (position != null) {
          LatLng startLocation = new LatLng(position.getLat(), position.getLng());
-         com.google.android.gms.maps.c map = this.map;
+         com.google.android.gms.maps.GoogleMap map = this.map;
          if (map == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
          }
 
-		   map.b(com.google.android.gms.maps.b.a(startLocation, position.getZoom()));
+		   map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(startLocation, position.getZoom()));
       } else {
          this.moveToCurrentLocation(null, null);
       }
@@ -161,15 +161,15 @@ public final class GeoMapController {
 	 * Same data CameraIdleListener publishes, read on demand; throws if the map is not set yet.
 	 */
 	public final MapPositionInfo getPositionInfo() {
-      com.google.android.gms.maps.c map = this.map;
+      com.google.android.gms.maps.GoogleMap map = this.map;
       if (map == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
 
-      com.google.android.gms.maps.g_2 projection = map.b();
+      com.google.android.gms.maps.Projection projection = map.getProjection();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(projection, "map.projection");
-      VisibleRegion visibleRegion = projection.a();
+      VisibleRegion visibleRegion = projection.getVisibleRegion();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(visibleRegion, "map.projection.visibleRegion");
 	   map = this.map;
       if (map == null) {
@@ -177,28 +177,28 @@ public final class GeoMapController {
          throw null;
       }
 
-      float zoom = map.a().b;
+      float zoom = map.getCameraPosition().zoom;
       map = this.map;
       if (map == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
 
-      LatLng target = map.a().a;
+      LatLng target = map.getCameraPosition().target;
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(target, "map.cameraPosition.target");
       return new MapPositionInfo(visibleRegion, zoom, target);
    }
 
-	public final com.google.android.gms.maps.model.c addMarker(MarkerOptions markerOptions) {
+	public final com.google.android.gms.maps.model.Marker addMarker(MarkerOptions markerOptions) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(markerOptions, "markerOptions");
-		com.google.android.gms.maps.c map = this.map;
+		com.google.android.gms.maps.GoogleMap map = this.map;
 
 		if (map == null) {
 			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
 			throw null;
 		}
 
-		com.google.android.gms.maps.model.c marker = map.a(markerOptions);
+		com.google.android.gms.maps.model.Marker marker = map.addMarker(markerOptions);
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(marker, "map.addMarker(markerOptions)");
 		return marker;
 	}
@@ -207,17 +207,17 @@ public final class GeoMapController {
     * Callback order matters: store the map, configure it, mark it ready, move to the start
     * position, then run callback, so callback sees a ready, positioned map.
     */
-   public final void initialize(MapView mapView, com.google.android.gms.maps.c.c_2 markerClickListener, kotlin.jvm.functions.Function0<kotlin.p_2> callback, MapCameraPosition startPosition) {
+   public final void initialize(MapView mapView, com.google.android.gms.maps.GoogleMap.OnMarkerClickListener markerClickListener, kotlin.jvm.functions.Function0<kotlin.Unit> callback, MapCameraPosition startPosition) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(mapView, "mapView");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(markerClickListener, "markerClickListener");
-      com.google.android.gms.location.a client = com.google.android.gms.location.d_2.a(mapView.getContext());
+      com.google.android.gms.location.FusedLocationProviderClient client = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(mapView.getContext());
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(client, "LocationServices.getFuse\u2026erClient(mapView.context)");
       this.fusedLocationClient = client;
       // Must be set before the mapView callback, because setupMap throws without it.
       this.markerClickListener = markerClickListener;
-      mapView.a(new com.google.android.gms.maps.e_2() {
+      mapView.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
          @Override
-         public final void a(com.google.android.gms.maps.c googleMap) {
+         public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
             GeoMapController controller = GeoMapController.this;
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(googleMap, "it");
             controller.setMap(googleMap);
@@ -228,7 +228,7 @@ public final class GeoMapController {
             GeoMapController.applyPosition(GeoMapController.this, startPosition);
             kotlin.jvm.functions.Function0 action = callback;
             if (action != null) {
-               kotlin.p_2 unit = (kotlin.p_2) action.invoke();
+               kotlin.Unit unit = (kotlin.Unit) action.invoke();
             }
 
          }
@@ -248,21 +248,21 @@ public final class GeoMapController {
     * Ignored before ready. A null fix runs onFailure if one is given; otherwise the camera moves
     * to the fix with the given zoom, or 15 when zoom is null.
     */
-   public final void moveToCurrentLocation(Float zoom, kotlin.jvm.functions.Function0<kotlin.p_2> onFailure) {
+   public final void moveToCurrentLocation(Float zoom, kotlin.jvm.functions.Function0<kotlin.Unit> onFailure) {
       if (this.ready) {
-         com.google.android.gms.location.a client = this.fusedLocationClient;
+         com.google.android.gms.location.FusedLocationProviderClient client = this.fusedLocationClient;
          if (client == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
          }
 
-         client.a().a(new com.google.android.gms.tasks.e_2<Location>() {
+         client.getLastLocation().addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Location>() {
             @Override
             public final void onSuccess(Location location) {
                if (location == null) {
                   kotlin.jvm.functions.Function0 action = onFailure;
                   if (action != null) {
-                     kotlin.p_2 unit = (kotlin.p_2) action.invoke();
+                     kotlin.Unit unit = (kotlin.Unit) action.invoke();
                   }
 
                } else {

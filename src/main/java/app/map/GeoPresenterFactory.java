@@ -15,7 +15,7 @@ public final class GeoPresenterFactory implements dagger.internal.Factory<MapPre
 	private final javax.inject.Provider<MapRequests> geoDataRepositoryProvider;
 	private final javax.inject.Provider<IntentLauncher> mainProvider;
 	private final javax.inject.Provider<FragmentNavigator> messengerProvider;
-	private final javax.inject.Provider<androidx.fragment.app.i_2> fragmentManagerProvider;
+	private final javax.inject.Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
 	private final javax.inject.Provider<MapMarkerManager> presenterProvider;
 	private final javax.inject.Provider<LocationRequestPresenter> navigationProvider;
 	private final javax.inject.Provider<DelayedActionRunner> resourcesProvider;
@@ -27,7 +27,7 @@ public final class GeoPresenterFactory implements dagger.internal.Factory<MapPre
 		javax.inject.Provider<MapRequests> geoDataRepositoryProvider,
 		javax.inject.Provider<IntentLauncher> mainProvider,
 		javax.inject.Provider<FragmentNavigator> messengerProvider,
-		javax.inject.Provider<androidx.fragment.app.i_2> fragmentManagerProvider,
+		javax.inject.Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider,
 		javax.inject.Provider<MapMarkerManager> presenterProvider,
 		javax.inject.Provider<LocationRequestPresenter> navigationProvider,
 		javax.inject.Provider<DelayedActionRunner> resourcesProvider,
@@ -51,7 +51,7 @@ public final class GeoPresenterFactory implements dagger.internal.Factory<MapPre
 		MapRequests geoDataRepository = geoDataRepositoryProvider.get();
 		IntentLauncher main = mainProvider.get();
 		FragmentNavigator messenger = messengerProvider.get();
-		androidx.fragment.app.i_2 fragmentManager = fragmentManagerProvider.get();
+		androidx.fragment.app.FragmentManager fragmentManager = fragmentManagerProvider.get();
 		MapMarkerManager presenter = presenterProvider.get();
 		LocationRequestPresenter navigation = navigationProvider.get();
 		DelayedActionRunner resources = resourcesProvider.get();
@@ -83,7 +83,7 @@ public final class GeoPresenterFactory implements dagger.internal.Factory<MapPre
 		MapRequests geoDataRepository,
 		IntentLauncher main,
 		FragmentNavigator messenger,
-		androidx.fragment.app.i_2 fragmentManager,
+		androidx.fragment.app.FragmentManager fragmentManager,
 		MapMarkerManager presenter,
 		LocationRequestPresenter navigation,
 		DelayedActionRunner resources,
@@ -110,7 +110,7 @@ public final class GeoPresenterFactory implements dagger.internal.Factory<MapPre
 		javax.inject.Provider<MapRequests> geoDataRepositoryProvider,
 		javax.inject.Provider<IntentLauncher> mainProvider,
 		javax.inject.Provider<FragmentNavigator> messengerProvider,
-		javax.inject.Provider<androidx.fragment.app.i_2> fragmentManagerProvider,
+		javax.inject.Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider,
 		javax.inject.Provider<MapMarkerManager> presenterProvider,
 		javax.inject.Provider<LocationRequestPresenter> navigationProvider,
 		javax.inject.Provider<DelayedActionRunner> resourcesProvider,

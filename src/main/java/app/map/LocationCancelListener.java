@@ -3,15 +3,15 @@ package app.map;
 /**
  * Treats task cancellation like completion: the stream ends with onComplete, not with an error.
  */
-final class LocationCancelListener implements com.google.android.gms.tasks.b {
+final class LocationCancelListener implements com.google.android.gms.tasks.OnCanceledListener {
    
 	@Override
-	public final void a() {
+	public final void onCanceled() {
 
 		io.reactivex.ObservableEmitter emitter = this.emitter;
 
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emitter, "emitter");
-		boolean cancelled = emitter.i();
+		boolean cancelled = emitter.isDisposed();
 		if (cancelled) {
 			return;
 		}

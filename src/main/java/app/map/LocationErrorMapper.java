@@ -5,21 +5,18 @@ final class LocationErrorMapper implements io.reactivex.functions.Function {
 
 
 	/**
-	 * Returns the value of kotlin.l_2.a(it); apply hands it to kotlin.k_2.a, just as a location is
-	 * handled.
+	 * Returns the error unchanged; apply wraps it in an onError Notification, the holder a location
+	 * goes into as well.
 	 */
-	public final Object wrapError(Throwable it) {
+	public final Throwable wrapError(Throwable it) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-		kotlin.k_2.a companion = kotlin.k_2.b;
-		Object failure = kotlin.l_2.a(it);
-		kotlin.k_2.b(failure);
-		return failure;
+		return it;
 	}
 
-	// Wraps the error into a failed Result instead of terminating the stream
+	// Wraps the error into an onError Notification instead of terminating the stream
 	@Override
 	public Object apply(Object value) {
-		return kotlin.k_2.a(this.wrapError((Throwable) value));
+		return io.reactivex.Notification.createOnError(this.wrapError((Throwable) value));
 	}
 
 	LocationErrorMapper() { super(); }

@@ -9,10 +9,10 @@ import android.location.Location;
 final class LocationFlatMapFunction implements io.reactivex.functions.Function {
 	
 	@Override
-	public final io.reactivex.Observable<kotlin.k_2<Location>> apply(Object it) {
+	public final io.reactivex.Observable<io.reactivex.Notification<Location>> apply(Object it) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-		io.reactivex.Observable<kotlin.k_2<Location>> results = observable.e(LocationResultMapper.INSTANCE)
-				.g(LocationErrorMapper.INSTANCE);
+		io.reactivex.Observable<io.reactivex.Notification<Location>> results = observable.map(LocationResultMapper.INSTANCE)
+				.onErrorReturn(LocationErrorMapper.INSTANCE);
 		return results;
 	}
 

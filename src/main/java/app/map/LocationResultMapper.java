@@ -7,20 +7,18 @@ final class LocationResultMapper<T, R> implements io.reactivex.functions.Functio
 
 
 	/**
-	 * Returns the location unchanged; apply hands it to kotlin.k_2.a. A null location fails the
-	 * check first.
+	 * Returns the location unchanged; apply wraps it in an onNext Notification. A null location
+	 * fails the check first.
 	 */
-	public final Object wrapLocation(Location it) {
+	public final Location wrapLocation(Location it) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-		kotlin.k_2.a companion = kotlin.k_2.b;
-		kotlin.k_2.b(it);
 		return it;
 	}
 
-	// Wraps the location into a successful Result
+	// Wraps the location into an onNext Notification
 	@Override
 	public Object apply(Object value) {
-		return kotlin.k_2.a(this.wrapLocation((Location) value));
+		return io.reactivex.Notification.createOnNext(this.wrapLocation((Location) value));
 	}
    
 	LocationResultMapper() { super(); }

@@ -13,7 +13,7 @@ final class LocationTimeoutFunction
 	@Override
 	public final io.reactivex.Observable<Object> apply(io.reactivex.Observable<Object> objectObservable) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(objectObservable, "objectObservable");
-		io.reactivex.Observable<Object> delayed = objectObservable.c(timeoutSeconds, TimeUnit.SECONDS);
+		io.reactivex.Observable<Object> delayed = objectObservable.delay(timeoutSeconds, TimeUnit.SECONDS);
 		return delayed;
 	}
 

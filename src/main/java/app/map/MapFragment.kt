@@ -16,7 +16,7 @@ import mobi.garlavel.app.IntentFactory
 import mobi.garlavel.main.KeyboardVisibilityMonitor
 import mobi.garlavel.main.ToolbarMenuFragment
 import mobi.garlavel.main.cutout.CutoutState
-import mobi.garlavel.main.menu.MenuItem
+import mobi.garlavel.main.menu.MenuItem2
 import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.util.livedata.SingleShotObserver
 import mobi.garlavel.util.livedata.ValueListener
@@ -34,7 +34,7 @@ class MapFragment : ToolbarMenuFragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    internal lateinit var presenter: GeoView
+    internal lateinit var geoPresenter: GeoView
     @Inject
     internal lateinit var geoCriterion: MapLocationFeatures
     @Inject
@@ -96,9 +96,9 @@ class MapFragment : ToolbarMenuFragment() {
      */
     override fun onDestroyView() {
         val bundle = Bundle()
-        presenter.updateGeo()
+        geoPresenter.updateGeo()
         viewModel.setState(bundle)
-        presenter.detach()
+        geoPresenter.detach()
         requireView().findViewById<MapView>(ViewIds.viewMap).onDestroy()
         super.onDestroyView()
     }
@@ -115,7 +115,7 @@ class MapFragment : ToolbarMenuFragment() {
         if (geoCriterion.hasLocationPermission() && geoCriterion.isLocationSharingAllowed()) {
             requireView().findViewById<MapView>(ViewIds.viewMap).onResume()
         } else {
-            val intent = IntentFactory.createMenuIntent(activity, MenuItem.MAP)
+            val intent = IntentFactory.createMenuIntent(activity, MenuItem2.MAP)
             activity!!.startActivity(intent)
         }
     }
@@ -137,7 +137,7 @@ class MapFragment : ToolbarMenuFragment() {
         requireView().findViewById<MapView>(ViewIds.viewMap).onCreate(savedInstanceState)
         setupStatusBarInset()
         val args = arguments
-        presenter.attach(view, mergeArguments(savedInstanceState, args, viewModel.getState()))
+        geoPresenter.attach(view, mergeArguments(savedInstanceState, args, viewModel.getState()))
     }
 
     /**

@@ -6,12 +6,12 @@ import co.`milavia`.bricks.Assert
 import co.`milavia`.bricks.art.bitmap.BitmapUtils
 import co.`milavia`.bricks.art.bitmap.pool.BitmapPool
 import co.`milavia`.bricks.common.utils.DimenUtils
-import co.milavia.bricks.utils.addTo
+import co.`milavia`.bricks.utils.RxExtensionsKt.addTo
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.b
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import fr.kekememes.R
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -22,8 +22,8 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 import mobi.garlavel.map.models.MapContentObject
-import mobi.garlavel.map.models.isAnonUser
-import mobi.garlavel.map.models.isUserClusterWithAnon
+import mobi.garlavel.map.models.MapContentObjectKt.isAnonUser
+import mobi.garlavel.map.models.MapContentObjectKt.isUserClusterWithAnon
 import mobi.garlavel.social.auth.SessionManager
 import mobi.garlavel.util.ValueHolder
 
@@ -65,8 +65,8 @@ class MapMarkerManager (private val context: Context,
                 }
 
                 val transformationOptions = when (mapContentObject.type) {
-                    "content", "content_cluster" -> com.bumptech.glide.load.resource.bitmap.z(DimenUtils.dpToPx(context, 4))
-                    else -> com.bumptech.glide.load.resource.bitmap.l_2()
+                    "content", "content_cluster" -> com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimenUtils.dpToPx(context, 4f))
+                    else -> com.bumptech.glide.load.resource.bitmap.CircleCrop()
                 }
 
                 when (url) {
@@ -86,7 +86,7 @@ class MapMarkerManager (private val context: Context,
                         val target = with(Glide.with(context)
                             .asBitmap()
                             .load(url)
-                            .a(transformationOptions)) {submit(65, 65)}
+                            .transform(transformationOptions)) {submit(65, 65)}
 
                         val bitmap = target.get()
 
@@ -110,7 +110,7 @@ class MapMarkerManager (private val context: Context,
         mapIconGenerator.setDefaultImage(mapContentObject.user!!.id, isUserClusterWithAnon(mapContentObject))
 
         markers.firstOrNull { it.tag == mapContentObject }
-            ?.a(b.a(mapIconGenerator.renderMarker(mapContentObject.type)))
+            ?.setIcon(BitmapDescriptorFactory.fromBitmap(mapIconGenerator.renderMarker(mapContentObject.type)))
 
     }
 
@@ -144,13 +144,13 @@ class MapMarkerManager (private val context: Context,
         for (mapContentObject in newMarkersContentObjects) {
             val markerOptions = MarkerOptions().apply {
                 position(LatLng(mapContentObject.lat, mapContentObject.lng))
-                a(b.a(getMarkerIconRes(mapContentObject)))
+                icon(BitmapDescriptorFactory.fromResource(getMarkerIconRes(mapContentObject)))
             }
             // setMapController must run first, or the lateinit property throws.
             val marker = this.mapController.addMarker(markerOptions)
             marker.apply {
                 tag = mapContentObject
-                a(getMarkerPriority(mapContentObject))
+                zIndex = getMarkerPriority(mapContentObject)
             }
 
             markers.add(marker)
@@ -160,7 +160,7 @@ class MapMarkerManager (private val context: Context,
             }
         }
 
-        disposables.a()
+        disposables.clear()
 
         // Anonymous users and anonymous clusters were already drawn by updateMarkerIcon, so only
         // the others load remote icons.
@@ -176,7 +176,7 @@ class MapMarkerManager (private val context: Context,
 
         markers.forEach {
             if (nonActualMarkers.contains(it.tag)) {
-                it.c()
+                it.remove()
             }
         }
 
@@ -195,9 +195,9 @@ class MapMarkerManager (private val context: Context,
     }
 
     fun clearMarkers() {
-        disposables.a()
+        disposables.clear()
         markers.forEach {
-            it.c()
+            it.remove()
         }
         markers.clear()
     }
@@ -207,22 +207,21 @@ class MapMarkerManager (private val context: Context,
 
         val updateIconFlowable = Observable.fromIterable(mapContentObjects)
             .toFlowable(BackpressureStrategy.BUFFER)
-            .a()
-            .a({ t ->
+            .onBackpressureBuffer()
+            .flatMap({ t ->
                 buildIconFlowable(t)
-                    .b(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
             }, threadCount)
 
-        updateIconFlowable
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer<Pair<MapContentObject, ValueHolder<Bitmap>>> { t: Pair<MapContentObject, ValueHolder<Bitmap>>? ->
+        addTo(updateIconFlowable
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Pair<MapContentObject, ValueHolder<Bitmap>>> { t: Pair<MapContentObject, ValueHolder<Bitmap>>? ->
                 val marker = markers.firstOrNull { it.tag == t!!.first }
                 marker?.let {
                     mapIconGenerator.setBitmap(t!!.first.type, t.second.value, t.first.count)
-                    marker.a(b.a(mapIconGenerator.renderMarker(t.first.type)))
+                    marker.setIcon(BitmapDescriptorFactory.fromBitmap(mapIconGenerator.renderMarker(t.first.type)))
                 }
-            })
-            .addTo(disposables)
+            }), disposables)
     }
 
 }

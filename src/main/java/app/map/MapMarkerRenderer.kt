@@ -65,8 +65,8 @@ class MapMarkerRenderer(fragment: Fragment, private val bitmapPool: BitmapPool) 
      * Changes only the user views; call it before rendering an anon_user or user_cluster marker.
      */
     fun setDefaultImage(id: String, cluster: Boolean) {
-        if (cluster) clusterUserImage.setImageResource(ClusterIcons.pickAnonIcon(id))
-        else ivMapUser.setImageResource(ClusterIcons.pickAnonIcon(id))
+        if (cluster) clusterUserImage.setImageResource(ClusterIcons.instance.pickAnonIcon(id))
+        else ivMapUser.setImageResource(ClusterIcons.instance.pickAnonIcon(id))
     }
 
     fun renderMarker(type: String): Bitmap {

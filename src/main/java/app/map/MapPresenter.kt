@@ -8,7 +8,7 @@ import app.ViewIds
 import geo.map.requests.LocationRequestsFragment
 import app.map.users.AnonUserFragment
 import co.`milavia`.bricks.Assert
-import co.milavia.bricks.utils.addTo
+import co.`milavia`.bricks.utils.RxExtensionsKt
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.VisibleRegion
@@ -16,6 +16,7 @@ import fr.kekememes.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -26,11 +27,11 @@ import mobi.garlavel.map.cache.MapCacheManager
 import mobi.garlavel.map.cache.MapCameraPosition
 import mobi.garlavel.map.models.MapContentObject
 import mobi.garlavel.map.models.MapObjectsResponse
-import mobi.garlavel.map.models.isUserClusterWithAnon
+import mobi.garlavel.map.models.MapContentObjectKt.isUserClusterWithAnon
 import mobi.garlavel.messenger.ui.navigation.FragmentNavigator
 import mobi.garlavel.notifications.location.LocationRequestData
 import mobi.garlavel.profile.ProfileData
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.rest.retrofit.RestResponse
 import mobi.garlavel.util.DelayedActionRunner
 
@@ -89,7 +90,7 @@ class MapPresenter(
     }
 
     private fun updateMarkers() {
-        markersController.loadIconsAsync(mapCacheRepository.mapObjects)
+        markersController.updateMarkers(mapCacheRepository.mapObjects)
     }
 
     private fun showErrorSnack() {
@@ -104,7 +105,7 @@ class MapPresenter(
         requestMapObjects(mapController.getPositionInfo())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { response -> markersController.loadIconsAsync(response.data.items) },
+                .subscribe(Consumer { response -> markersController.updateMarkers(response.data.items) },
                         Consumer<Throwable> { showErrorSnack() })
                 .addTo(disposables)
         loadGeoRequests()
@@ -140,7 +141,7 @@ class MapPresenter(
         // Types not listed here do nothing on click.
         when (scannedObject.type) {
             "user_cluster" ->
-                if (scannedObject.isUserClusterWithAnon) showUserRequestPopup(scannedObject)
+                if (isUserClusterWithAnon(scannedObject)) showUserRequestPopup(scannedObject)
                 else openProfile(scannedObject)
             "content", "content_cluster" -> {
                 // Content markers must carry content; a null content throws here.
@@ -154,7 +155,7 @@ class MapPresenter(
                 openProfile(scannedObject)
             }
             "anon_user" -> {
-                geoAnalyticsManager.trackEvent()
+                geoAnalyticsManager.trackEvent(null)
                 showUserRequestPopup(scannedObject)
             }
         }
@@ -162,7 +163,7 @@ class MapPresenter(
 
     private fun showUserRequestPopup(mapObject: MapContentObject) {
         var fragment: AnonUserFragment =
-                AnonUserFragment.createAnonUserFragment(mapObject.user!!, mapObject.requestStatus!!, NoOpAction)
+                AnonUserFragment.factory.createAnonUserFragment(mapObject.user!!, mapObject.requestStatus!!, NoOpAction)
         fragment.setRequestStatusClick {
             fragment.dismiss()
             viewHolder.showMessage(R.string.map_user_popup_request_was_sent)
@@ -222,14 +223,14 @@ class MapPresenter(
 
     override fun attach(view: View, args: Bundle) {
         viewHolder = MapControlsViewHolder(view)
-        val mapView: MapView = viewHolder.findView(ViewIds.viewMap)
+        val mapView: MapView = viewHolder.findView(ViewIds.viewMap) as MapView
         // Returning true consumes the click, so the map's default marker behaviour is skipped.
         mapController.initialize(mapView, { marker:Marker ->
             onMarkerClicked(marker)
             true
         }, ::onMapReady, mapCacheRepository.getCameraPosition())
         markersController.setMapController(mapController)
-        mapNotificationsPresenter.attach(view)
+        mapNotificationsPresenter.attach(view, args)
 
         // Each failed request becomes a value instead of an error, so the position stream keeps
         // serving later camera moves. Responses without data are skipped in the consumer.
@@ -239,7 +240,7 @@ class MapPresenter(
                         .onErrorReturn(ErrorToEmptyResponse)
                         .subscribeOn(Schedulers.io()) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { if (it?.data != null) markersController.loadIconsAsync(it.data!!.items) },
+                .subscribe(Consumer { if (it?.data != null) markersController.updateMarkers(it.data!!.items) },
                         Consumer<Throwable> { showErrorSnack() })
                 .addTo(disposables)
 
@@ -248,7 +249,7 @@ class MapPresenter(
                 .subscribe { show -> showRequestsPanel() }
                 .addTo(disposables)
         viewHolder.myLocationClicks()
-                .subscribe { mapController.moveToCurrentLocation { showErrorSnack() } }
+                .subscribe { mapController.moveToCurrentLocation(null) { showErrorSnack() } }
                 .addTo(disposables)
         mapNotificationsPresenter.setAcceptListener(::acceptRequest)
         mapNotificationsPresenter.setRejectListener(::rejectRequest)
@@ -272,6 +273,8 @@ class MapPresenter(
             return RestResponse()
         }
     }
+
+   private fun Disposable.addTo(disposables: CompositeDisposable): Disposable = RxExtensionsKt.addTo(this, disposables)
 
    private object NoOpAction : () -> Unit {
         override fun invoke() {

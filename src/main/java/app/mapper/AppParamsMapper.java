@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.AppParams;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Both directions copy url and the scroll flag field-for-field, and a null input gives a null

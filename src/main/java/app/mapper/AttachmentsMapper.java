@@ -9,7 +9,7 @@ import mobi.garlavel.comments.models.Attachments;
 import mobi.garlavel.comments.models.Mention;
 import mobi.garlavel.data.entity.AttachmentsEntity;
 import mobi.garlavel.data.entity.MentionEntity;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Converts comment attachments: two content lists and the user mentions.

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.CaptionParams;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Only the caption text is carried across. A null input gives null.

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.CommentedContent;
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.MyCommented;
 
 /**
  * Converts a comment that carries its commented content. Its comment fields match CommentMapper's,

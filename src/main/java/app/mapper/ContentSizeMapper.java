@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.ContentSize;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Converts a content size. Height maps to h and width maps to w, in both directions.

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.Copyright;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public class CopyrightMapper implements Mapper<Copyright, GarlaVel.Copyright> {
     public CopyrightMapper() {

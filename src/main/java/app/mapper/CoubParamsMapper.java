@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.CoubParams;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Converts Coub parameters. Duration travels in bytes and the screen URL in screen_url, in both

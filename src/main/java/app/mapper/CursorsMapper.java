@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.Cursors;
-import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.rest.content.Paging;
 
 /**
  * Copies the next and prev cursors between the stored type and Paging.Cursors. Null input gives

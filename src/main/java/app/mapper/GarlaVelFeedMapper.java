@@ -6,13 +6,13 @@ import mobi.garlavel.data.entity.GarlaVelFeed;
  * Wraps GarlaVelListMapper for the content feed envelope; a null feed maps to null. A new list
  * mapper is created for every call.
  */
-public class GarlaVelFeedMapper implements Mapper<GarlaVelFeed, mobi.garlavel.data.entity.GarlaVelFeed> {
+public class GarlaVelFeedMapper implements Mapper<GarlaVelFeed, mobi.garlavel.rest.content.GarlaVelFeed> {
 
     @Override
-    public mobi.garlavel.data.entity.GarlaVelFeed toRest(GarlaVelFeed entity) {
-        mobi.garlavel.data.entity.GarlaVelFeed restEntity = null;
+    public mobi.garlavel.rest.content.GarlaVelFeed toRest(GarlaVelFeed entity) {
+        mobi.garlavel.rest.content.GarlaVelFeed restEntity = null;
         if (entity != null) {
-            restEntity = new mobi.garlavel.data.entity.GarlaVelFeed();
+            restEntity = new mobi.garlavel.rest.content.GarlaVelFeed();
             GarlaVelListMapper garlaVelListMapper = new GarlaVelListMapper();
             restEntity.setContent(garlaVelListMapper.toRest(entity.realmGet$content()));
         }
@@ -20,7 +20,7 @@ public class GarlaVelFeedMapper implements Mapper<GarlaVelFeed, mobi.garlavel.da
     }
 
     @Override
-    public GarlaVelFeed toEntity(mobi.garlavel.data.entity.GarlaVelFeed restEntity) {
+    public GarlaVelFeed toEntity(mobi.garlavel.rest.content.GarlaVelFeed restEntity) {
         GarlaVelFeed entity = null;
         if (restEntity != null) {
             entity = new GarlaVelFeed();

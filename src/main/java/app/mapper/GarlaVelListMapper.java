@@ -5,21 +5,21 @@ import java.util.List;
 
 import io.realm.RealmList;
 import mobi.garlavel.data.entity.GarlaVelList;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Converts a cached list and its paging to and from the REST model. Each item goes through
  * GarlaVelMapper.
  */
 public class GarlaVelListMapper implements
-        Mapper<GarlaVelList, mobi.garlavel.data.entity.GarlaVelList> {
+        Mapper<GarlaVelList, mobi.garlavel.rest.content.GarlaVelList> {
 
     @Override
-    public mobi.garlavel.data.entity.GarlaVelList toContent(GarlaVelList entity) {
+    public mobi.garlavel.rest.content.GarlaVelList toContent(GarlaVelList entity) {
         // A null list maps to null. A non-null list must have a non-null items collection, because
         // size() and the loop read it.
         if (entity != null) {
-            mobi.garlavel.data.entity.GarlaVelList list = new mobi.garlavel.data.entity.GarlaVelList();
+            mobi.garlavel.rest.content.GarlaVelList list = new mobi.garlavel.rest.content.GarlaVelList();
             List<GarlaVel> items = new ArrayList<>(entity.realmGet$items().size());
             GarlaVelMapper mapper = new GarlaVelMapper();
             for (mobi.garlavel.data.entity.GarlaVel item : entity.realmGet$items()) {
@@ -33,7 +33,7 @@ public class GarlaVelListMapper implements
     }
 
     @Override
-    public GarlaVelList toEntity(mobi.garlavel.data.entity.GarlaVelList content) {
+    public GarlaVelList toEntity(mobi.garlavel.rest.content.GarlaVelList content) {
         if (content != null) {
             GarlaVelList entity = new GarlaVelList();
             RealmList<mobi.garlavel.data.entity.GarlaVel> items = new RealmList<>();

@@ -9,7 +9,7 @@ import mobi.garlavel.data.entity.GarlaVel;
  * Copies a post field by field between the cached entity and the REST model. Nested values go
  * through one mapper each, and the instance keeps those mappers between calls.
  */
-public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.data.entity.GarlaVel> {
+public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.rest.content.GarlaVel> {
 
     private app.mapper.AppParamsMapper appMapper = new app.mapper.AppParamsMapper();
     private app.mapper.CaptionParamsMapper captionMapper = new CaptionParamsMapper();
@@ -27,13 +27,13 @@ public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.data.entit
             new app.mapper.VideoClipParamsMapper();
 
     @Override
-    public mobi.garlavel.data.entity.GarlaVel toContent(GarlaVel entity) {
+    public mobi.garlavel.rest.content.GarlaVel toContent(GarlaVel entity) {
         // A null entity gives null rather than an empty post.
         if (entity == null) {
             return null;
         }
 
-        mobi.garlavel.data.entity.GarlaVel content = new mobi.garlavel.data.entity.GarlaVel();
+        mobi.garlavel.rest.content.GarlaVel content = new mobi.garlavel.rest.content.GarlaVel();
 
         // These pairings are not field-for-field by name. The entity getter named on each line is
         // the source. toEntity must use the matching setter for every field, or data moves between
@@ -92,7 +92,7 @@ public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.data.entit
     }
 
     @Override
-    public GarlaVel toEntity(mobi.garlavel.data.entity.GarlaVel content) {
+    public GarlaVel toEntity(mobi.garlavel.rest.content.GarlaVel content) {
         // A null post gives null. Every other field, including a null nested value, goes to the
         // matching nested mapper.
         if (content == null) {

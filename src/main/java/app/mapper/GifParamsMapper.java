@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.GifParams;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * toEntity mirrors toRest field for field. A change to one pairing must be made in both

@@ -6,7 +6,7 @@ import java.util.List;
 import io.realm.RealmList;
 import mobi.garlavel.data.entity.CommentedContent;
 import mobi.garlavel.data.entity.MyCommentsList;
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.MyCommented;
 
 /**
  * Maps the commented-content items and the paging info as one list object.

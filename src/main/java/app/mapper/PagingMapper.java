@@ -5,18 +5,18 @@ import mobi.garlavel.data.entity.Paging;
 /**
  * Converts paging state: the next and previous flags plus the cursors.
  */
-public class PagingMapper implements Mapper<Paging, mobi.garlavel.data.entity.Paging> {
+public class PagingMapper implements Mapper<Paging, mobi.garlavel.rest.content.Paging> {
     public PagingMapper() {
     }
 
     @Override
-    public mobi.garlavel.data.entity.Paging toRest(Paging entity) {
+    public mobi.garlavel.rest.content.Paging toRest(Paging entity) {
         // A null entity yields null.
         if (null == entity) {
             return null;
         }
 
-        mobi.garlavel.data.entity.Paging rm = new mobi.garlavel.data.entity.Paging();
+        mobi.garlavel.rest.content.Paging rm = new mobi.garlavel.rest.content.Paging();
         rm.setHasNext(entity.isHasNext());
         // The REST name hasPrev corresponds to the stored name hasPrevious.
         rm.setHasPrev(entity.isHasPrevious());
@@ -26,7 +26,7 @@ public class PagingMapper implements Mapper<Paging, mobi.garlavel.data.entity.Pa
     }
 
     @Override
-    public Paging toOrm(mobi.garlavel.data.entity.Paging rm) {
+    public Paging toOrm(mobi.garlavel.rest.content.Paging rm) {
         // A null REST object yields null.
         if (null == rm) {
             return null;

@@ -5,7 +5,7 @@ import mobi.garlavel.data.entity.RepliesFeed;
 /**
  * Converts a replies feed, which is a count plus a comments list of replies.
  */
-public class RepliesFeedMapper implements Mapper<RepliesFeed, mobi.garlavel.data.entity.RepliesFeed> {
+public class RepliesFeedMapper implements Mapper<RepliesFeed, mobi.garlavel.rest.content.RepliesFeed> {
     /**
      * One list mapper per instance, reused across calls.
      */
@@ -15,11 +15,11 @@ public class RepliesFeedMapper implements Mapper<RepliesFeed, mobi.garlavel.data
     }
 
     @Override
-    public mobi.garlavel.data.entity.RepliesFeed toRest(RepliesFeed entity) {
-        mobi.garlavel.data.entity.RepliesFeed rm = null;
+    public mobi.garlavel.rest.content.RepliesFeed toRest(RepliesFeed entity) {
+        mobi.garlavel.rest.content.RepliesFeed rm = null;
         // A null entity yields null.
         if (entity != null) {
-            rm = new mobi.garlavel.data.entity.RepliesFeed();
+            rm = new mobi.garlavel.rest.content.RepliesFeed();
             // The count is copied as a separate value, not derived from the replies list.
             rm.setExhibitCommentsCount(entity.getCount());
             rm.setReplies(commentsListMapper.toRest(entity.getReplies()));
@@ -28,7 +28,7 @@ public class RepliesFeedMapper implements Mapper<RepliesFeed, mobi.garlavel.data
     }
 
     @Override
-    public RepliesFeed toOrm(mobi.garlavel.data.entity.RepliesFeed rm) {
+    public RepliesFeed toOrm(mobi.garlavel.rest.content.RepliesFeed rm) {
         RepliesFeed entity = null;
         // A null REST object yields null.
         if (rm != null) {

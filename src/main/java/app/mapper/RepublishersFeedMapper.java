@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import mobi.garlavel.data.entity.RepublishersFeed;
 import mobi.garlavel.data.entity.UserInfo;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserList;
 import io.realm.RealmList;
 

@@ -43,7 +43,7 @@ public class SearchUsersFeedMapper implements Mapper<SearchUsersFeed, SearchUser
             // Both the user list and its items may be absent; either case leaves the entity with
             // an empty RealmList, never null.
             if(restEntity.getUsers()!=null && restEntity.getUsers().items!=null) {
-                for (mobi.garlavel.data.entity.User user : restEntity.getUsers().items) {
+                for (mobi.garlavel.rest.content.User user : restEntity.getUsers().items) {
                     entityItems.add(userMapper.toEntity(user));
                 }
             }

@@ -2,7 +2,7 @@ package app.mapper;
 
 import mobi.garlavel.data.entity.SmallCommentEntity;
 import mobi.garlavel.rest.content.SmallComment;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Maps a small comment together with its user. A comment is never built without a user.

@@ -3,7 +3,7 @@ package app.mapper;
 import io.realm.RealmList;
 import mobi.garlavel.data.entity.SmilersFeed;
 import mobi.garlavel.data.entity.UserInfo;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserList;
 
 /**

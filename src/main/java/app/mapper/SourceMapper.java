@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.Source;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Maps a content source's id and creator; the creator goes through a new UserMapper on each call.

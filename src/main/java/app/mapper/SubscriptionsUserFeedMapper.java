@@ -41,7 +41,7 @@ public class SubscriptionsUserFeedMapper implements Mapper<SubscriptionsUserFeed
             UserMapper userMapper = new UserMapper();
             // getUsers() and its items must both be present, or this throws. The users count is
             // copied as given, not recomputed from the list.
-            for (mobi.garlavel.data.entity.User user : restModel.getUsers().items) {
+            for (mobi.garlavel.rest.content.User user : restModel.getUsers().items) {
                 realmList.add(userMapper.toEntity(user));
             }
             entity.setPaging(pagingMapper.toEntity(restModel.getPaging()));

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.UserInfo;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Maps between the cached user and the REST user. The pairings follow the accessor names on each

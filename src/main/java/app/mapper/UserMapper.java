@@ -8,7 +8,7 @@ import mobi.garlavel.rest.content.UserBan;
 /**
  * Maps a stored user to and from the rest model, using one nested mapper per sub-object.
  */
-public class UserMapper implements Mapper<User, mobi.garlavel.data.entity.User> {
+public class UserMapper implements Mapper<User, mobi.garlavel.rest.content.User> {
 
     private final MemeExperienceMapper memeExperienceMapper = new MemeExperienceMapper();
     private final RealmListMapper<UserBan, UserBanEntity> bansMapper = new RealmListMapper<>(new UserBanMapper());
@@ -18,14 +18,14 @@ public class UserMapper implements Mapper<User, mobi.garlavel.data.entity.User> 
     private final UserRatingMapper ratingMapper = new UserRatingMapper();
 
     @Override
-    public mobi.garlavel.data.entity.User toRest(User data) {
+    public mobi.garlavel.rest.content.User toRest(User data) {
         if (data == null) {
             return null;
         }
 
         // A value survives a round trip only when this field pairing matches the one in toOrm.
         // Change both methods together.
-        mobi.garlavel.data.entity.User user = new mobi.garlavel.data.entity.User();
+        mobi.garlavel.rest.content.User user = new mobi.garlavel.rest.content.User();
 
         user.id = data.realmGet$id();
         user.nick = data.realmGet$nick();
@@ -77,7 +77,7 @@ public class UserMapper implements Mapper<User, mobi.garlavel.data.entity.User> 
     }
 
     @Override
-    public User toOrm(mobi.garlavel.data.entity.User data) {
+    public User toOrm(mobi.garlavel.rest.content.User data) {
         if (data == null) {
             return null;
         }

@@ -6,14 +6,14 @@ import mobi.garlavel.data.entity.UserPhoto;
  * Pairs bg_color with path, plus url and thumb, the same way in both directions. A null input
  * returns null.
  */
-public class UserPhotoMapper implements Mapper<UserPhoto, mobi.garlavel.data.entity.UserPhoto> {
+public class UserPhotoMapper implements Mapper<UserPhoto, mobi.garlavel.rest.content.UserPhoto> {
 
     @Override
-    public mobi.garlavel.data.entity.UserPhoto toRest(UserPhoto data) {
+    public mobi.garlavel.rest.content.UserPhoto toRest(UserPhoto data) {
         if (data == null) {
             return null;
         }
-        mobi.garlavel.data.entity.UserPhoto userPhoto = new mobi.garlavel.data.entity.UserPhoto();
+        mobi.garlavel.rest.content.UserPhoto userPhoto = new mobi.garlavel.rest.content.UserPhoto();
         userPhoto.bg_color = data.getPath();
         userPhoto.url = data.realmGet$url();
         // A new AvatarThumbMapper is made on each call, and a null thumb stays null.
@@ -22,7 +22,7 @@ public class UserPhotoMapper implements Mapper<UserPhoto, mobi.garlavel.data.ent
     }
 
     @Override
-    public UserPhoto toOrm(mobi.garlavel.data.entity.UserPhoto data) {
+    public UserPhoto toOrm(mobi.garlavel.rest.content.UserPhoto data) {
         if (data == null) {
             return null;
         }

@@ -6,16 +6,16 @@ import mobi.garlavel.data.entity.UserSocials;
  * Converts social links between the stored and REST forms. Each of the six links goes through
  * UserSocialMapper.
  */
-public class UserSocialsMapper implements Mapper<UserSocials, mobi.garlavel.data.entity.UserSocials> {
+public class UserSocialsMapper implements Mapper<UserSocials, mobi.garlavel.rest.content.UserSocials> {
     public UserSocialsMapper() {
     }
 
     @Override
-    public mobi.garlavel.data.entity.UserSocials toRest(UserSocials entity) {
-        mobi.garlavel.data.entity.UserSocials rm = null;
+    public mobi.garlavel.rest.content.UserSocials toRest(UserSocials entity) {
+        mobi.garlavel.rest.content.UserSocials rm = null;
         // A null entity yields null, not an empty record.
         if (entity != null) {
-            rm = new mobi.garlavel.data.entity.UserSocials();
+            rm = new mobi.garlavel.rest.content.UserSocials();
             // One UserSocialMapper is reused for all six links of this call.
             UserSocialMapper userSocialMapper = new UserSocialMapper();
             // toOrm reverses each of these getter-to-field pairings, so a value returns to the
@@ -31,7 +31,7 @@ public class UserSocialsMapper implements Mapper<UserSocials, mobi.garlavel.data
     }
 
     @Override
-    public UserSocials toOrm(mobi.garlavel.data.entity.UserSocials rm) {
+    public UserSocials toOrm(mobi.garlavel.rest.content.UserSocials rm) {
         UserSocials entity = null;
         // A null REST object yields null.
         if (rm != null) {

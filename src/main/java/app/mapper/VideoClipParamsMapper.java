@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.VideoClipParams;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Converts video clip parameters. The field pairings here and in toOrm mirror each other.

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.VideoParams;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Converts video parameters: a duration and a URL.

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import mobi.garlavel.data.entity.VineParams;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Converts Vine parameters. Duration travels in bytes and the Vine id in screen_url, in both

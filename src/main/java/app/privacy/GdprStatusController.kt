@@ -24,17 +24,17 @@ class GdprStatusController(
     private val applicableRequested: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     // Requests the privacy status only once both flags have become true
-    private val performRequestObservable = Observable.a(
+    private val performRequestObservable = Observable.combineLatest(
             listOf(
                     restReady,
                     applicableRequested
             ),
             AllTrueChecker
-    ).b(
+    ).filter(
             NeedToProcessFilter
-    ).d {
+    ).flatMap {
         requestPrivacyStatus()
-    }.k()
+    }.share()
 
 
     // Reused while a request is in flight, cleared when it terminates
@@ -58,18 +58,18 @@ class GdprStatusController(
         logger.log("Performing request. Existing observable = $cachedRequest")
         // Concurrent callers get the request that is already in flight.
         if (cachedRequest == null) {
-            cachedRequest = GarlaVelPrivacyRequest.Privacy.getPrivacyStatus().e(
+            cachedRequest = GarlaVelPrivacyRequest.Privacy.getPrivacyStatus().map(
                     PrivacyResponseExtractor
-            ).e(Consumer<Disposable> {
+            ).doOnSubscribe(Consumer<Disposable> {
                 // This check keeps a GDPR timer that is already running from being restarted.
                 if (timeToStartController.isStopped(StartTimeType.GDPR)) {
                     timeToStartController.start(StartTimeType.GDPR)
                 }
-            }).a {
+            }).doFinally {
                 timeToStartController.stop(StartTimeType.GDPR)
                 // Clearing the field lets the next call start a fresh request.
                 cachedRequest = null
-            }.b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         }
         return cachedRequest!!
     }

@@ -179,9 +179,9 @@ public class PrivacyController {
 		}
 
 		Observable<PrivacyStatus> privacyRegionStatus = privacyZoneSubject.distinctUntilChanged()
-				.j(it -> fetchPrivacyStatus(it))
-				.b(1L)
-				.a(() -> {
+				.switchMap(it -> fetchPrivacyStatus(it))
+				.take(1L)
+				.doFinally(() -> {
 					privacySubscription = null;
 					lastUpdateTime = System.currentTimeMillis();
 				});
@@ -219,14 +219,14 @@ public class PrivacyController {
 			acceptSubscription.dispose();
 		}
 		Observable<RestResponse> acceptRequest = GarlaVelPrivacyRequest.Privacy.acceptPrivacy()
-				.b(Schedulers.computation())
-				.a(AndroidSchedulers.mainThread())
-				.b(SentAcceptedAction.instance)
-				.c(SendAcceptedErrorConsumer.instance)
-				.a(() -> acceptSubscription = null);
+				.subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnComplete(SentAcceptedAction.instance)
+				.doOnError(SendAcceptedErrorConsumer.instance)
+				.doFinally(() -> acceptSubscription = null);
 
 		acceptSubscription = RxExtensionsKt.subscribe(
-				RxExtensionsKt.exponentialBackoff(acceptRequest),
+				RxExtensionsKt.exponentialBackoff$default(acceptRequest, 0, 0, 3, null),
 				response -> {
 					prefsCache.setGdprAccepted(true);
 					privacyStateSubject.onNext(PrivacyState.copy(privacyStateSubject.getValue(), null, null, true));
@@ -267,7 +267,7 @@ public class PrivacyController {
 	public final Observable<Boolean> getPrivacyAccepted(UpdateStrategy updateStrategy) {
 		return getPrivacyState(updateStrategy)
 				.filter(AcceptedPresentFilter.INSTANCE)
-				.c(PrivacyState::isAccepted)
+				.distinctUntilChanged(PrivacyState::isAccepted)
 				.map(PrivacyState::isAccepted);
 	}
 
@@ -323,7 +323,7 @@ public class PrivacyController {
 	public final Observable<Boolean> getGdprApplicable(UpdateStrategy updateStrategy) {
 		return getPrivacyState(updateStrategy)
 				.filter(CompletePrivacyStateFilter.INSTANCE)
-				.c(PrivacyState::isAccepted)
+				.distinctUntilChanged(PrivacyState::isAccepted)
 				.map(NotRequiredMapper.INSTANCE);
 	}
 

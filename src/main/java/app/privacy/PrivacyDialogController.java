@@ -36,7 +36,7 @@ public final class PrivacyDialogController {
 		this.activity = activity;
 		privacyDialogFragmentProvider = privacyDialogFragment;
 		this.appInstallationManager = appInstallationManager;
-		analytics = innerAnalytic.getIntentHelper();
+		analytics = innerAnalytic.getTracker();
 	}
 
 	public final void openPrivacySettings() {
@@ -52,7 +52,7 @@ public final class PrivacyDialogController {
 			return;
 		}
 		bound = false;
-		PrivacyController.Companion.getLog().log("Unbind");
+		PrivacyController.companion.getLog().log("Unbind");
 		DisposableKt.dispose(consentSubscription);
 		consentSubscription = null;
 	}
@@ -97,19 +97,19 @@ public final class PrivacyDialogController {
 			return;
 		}
 		bound = true;
-		PrivacyController.Companion.getLog().log("Bind");
-		consentSubscription = PrivacyController.observeState$default(privacyController, null, 1, null).b(PrivacyDialogController.ConsentFilter.INSTANCE).d(new Function<PrivacyController.PrivacyState, io.reactivex.Observable>() {
+		PrivacyController.companion.getLog().log("Bind");
+		consentSubscription = PrivacyController.getPrivacyState$default(privacyController, null, 1, null).filter(PrivacyDialogController.ConsentFilter.INSTANCE).flatMap(new Function<PrivacyController.PrivacyState, io.reactivex.Observable>() {
 			@Override
 			public final io.reactivex.Observable apply(final PrivacyController.PrivacyState state) {
 				// wait for the installation to be fetched, then pass the state on
-				return appInstallationManager.observeInstallationFetched().e(new Function<String, PrivacyController.PrivacyState>() {
+				return appInstallationManager.observeInstallationFetched().map(new Function<String, PrivacyController.PrivacyState>() {
 					@Override
 					public final PrivacyController.PrivacyState apply(String it) {
 						return state;
 					}
 				});
 			}
-		}).a(AndroidSchedulers.mainThread()).f(new Consumer<PrivacyController.PrivacyState>() {
+		}).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PrivacyController.PrivacyState>() {
 			@Override
 			public final void accept(PrivacyController.PrivacyState state) {
 				// A new fragment is made for each passing state. PrivacyDialogFragment.show drops
@@ -151,7 +151,7 @@ public final class PrivacyDialogController {
 		public final boolean test(PrivacyController.PrivacyState it) {
 			// Objects.equals makes null fail both checks. Only an explicit true for applicable and
 			// an explicit false for accepted pass.
-			return Objects.equals(it.isApplicable(), Boolean.valueOf(true)) && Objects.equals(it.getAccepted(), Boolean.valueOf(false));
+			return Objects.equals(it.isApplicable(), Boolean.valueOf(true)) && Objects.equals(it.isAccepted(), Boolean.valueOf(false));
 		}
 
 		static {

@@ -42,9 +42,9 @@ public final class VendorConsentManager {
 
         this.vendorCount = 189;
         this.vendorListVersion = 737;
-        this.vendorRanges = kotlin.collections.CollectionsKt.a(new VendorRange(1, 737));
+        this.vendorRanges = kotlin.collections.CollectionsKt.listOf(new VendorRange(1, 737));
 
-        this.purposes = SetsKt.b(new Purpose[]{Purpose.STORAGE_AND_ACCESS, Purpose.PERSONALIZATION,
+        this.purposes = SetsKt.setOf(new Purpose[]{Purpose.STORAGE_AND_ACCESS, Purpose.PERSONALIZATION,
                 Purpose.CONTENT_DELIVERY, Purpose.AD_SELECTION,
                 Purpose.MEASUREMENT});
 

@@ -6,7 +6,7 @@ import io.realm.RealmQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 import app.repository.base.PluralRepository;
 import app.realm.config.RealmRegistry;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.GarlaVelRestErrorException;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.AuthSession;

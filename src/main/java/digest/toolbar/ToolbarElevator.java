@@ -23,7 +23,7 @@ public final class ToolbarElevator {
     public ToolbarElevator(Context context) {
         this.animationDistance = context.getResources().getDimensionPixelSize(R.dimen.digest_list_toolbar_animation_distance);
         this.maxElevation = context.getResources().getDimensionPixelSize(R.dimen.digest_list_toolbar_max_elevation);
-        this.interpolator = new e.n.a.a.b();
+        this.interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
         this.scrollListener = new RecyclerView.OnScrollListener() {
             // This is a running sum of every dy since construction. detach() does not reset it, so
             // a later attach resumes from the old offset.

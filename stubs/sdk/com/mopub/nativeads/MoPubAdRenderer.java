@@ -1,6 +1,18 @@
-// Stand-in for the MoPub SDK's MoPubAdRenderer (not served by any registry here): renders a native ad into a view.
+// Stand-in for the MoPub SDK's MoPubAdRenderer (the app's MoPub build, not served by any registry here): renders a native ad into a view.
 package com.mopub.nativeads;
 
-public interface MoPubAdRenderer {
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
+public interface MoPubAdRenderer<T extends BaseNativeAd> {
+    View createAdView(Context context, ViewGroup parent);
+
+    void renderAdView(View view, T ad);
+
+    void prepare(View view, BaseNativeAd nativeAd);
+
+    void clear(View view, BaseNativeAd nativeAd);
+
+    boolean supports(BaseNativeAd nativeAd);
 }

@@ -1,6 +1,21 @@
-// Stand-in for the MoPub SDK's NativeClickHandler (not served by any registry here): opens native ad clicks.
+// Stand-in for the MoPub SDK's NativeClickHandler (the app's MoPub build, not served by any registry here): passes clicks on a native ad view to the ad.
 package com.mopub.nativeads;
 
-public class NativeClickHandler {
+import android.content.Context;
+import android.view.View;
 
+public class NativeClickHandler {
+    public interface OnProgressVisibleListener {
+        void onProgressVisibleChanged(boolean visible);
+    }
+
+    private OnProgressVisibleListener progressVisibleListener;
+
+    public NativeClickHandler(Context context) {}
+
+    public void setOnClickListener(View view, StaticNativeAd ad) { view.setOnClickListener(ad::handleClick); }
+
+    public void clearOnClickListener(View view) { view.setOnClickListener(null); }
+
+    public void setOnProgressVisibleListener(OnProgressVisibleListener listener) { progressVisibleListener = listener; }
 }

@@ -92,7 +92,7 @@ public interface AdInitializerFactory {
 
 		public static Initializer createUnknownProjectInitializer(AdInitializerFactory factory,  Observable<GdprState> gdprObservable) {
 			// Builds the message from Flavor, which triggers flavor lookup if it has not run yet.
-			Assert.fail("My Target is't ad initializer for the project: " + Flavor.Companion.getFlavor());
+			Assert.fail("My Target is't ad initializer for the project: " + Flavor.Companion.getCurrent());
 			// If Assert.fail returns, the caller still gets a non-null initializer that does
 			// nothing.
 			return new EmptyInitializer();
@@ -102,7 +102,7 @@ public interface AdInitializerFactory {
 		 * Same as createUnknownProjectInitializer except for the message.
 		 */
 		public static Initializer createMissingInitializer(AdInitializerFactory factory, Observable<GdprState> gdprObservable) {
-			Assert.fail("There is no ad initializer for the project: " + Flavor.Companion.getFlavor());
+			Assert.fail("There is no ad initializer for the project: " + Flavor.Companion.getCurrent());
 			return new EmptyInitializer();
 		}
 

@@ -42,7 +42,7 @@ public enum Flavor {
 	}
 
 	public static final Flavor getCurrent() {
-		return Companion.getFlavor();
+		return Companion.getCurrent();
 	}
 
 	public static final class Companion {
@@ -51,7 +51,7 @@ public enum Flavor {
 		 * Every caller, including FlavorConfigProvider and the ad initializer messages, reads its
 		 * flavor from here.
 		 */
-		public final Flavor getFlavor() {
+		public final Flavor getCurrent() {
 			Lazy lazy = Flavor.getFlavorLazy();
 			Flavor.Companion companion = Flavor.Companion;
 			return (Flavor)lazy.getValue();

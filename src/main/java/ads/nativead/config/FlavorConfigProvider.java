@@ -40,7 +40,7 @@ public final class FlavorConfigProvider {
 		FlavorConfig config;
 		// These case numbers must match FlavorSwitchMap. GARLAVEL and DEP_TEST both resolve to
 		// GarlavelSettings.
-		switch (FlavorSwitchMap.$EnumSwitchMapping$0[Flavor.Companion.getFlavor().ordinal()]) {
+		switch (FlavorSwitchMap.$EnumSwitchMapping$0[Flavor.Companion.getCurrent().ordinal()]) {
 			case 1:
 			case 2:
 				config = GarlavelSettings.INSTANCE;

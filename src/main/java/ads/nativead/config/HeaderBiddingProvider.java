@@ -122,7 +122,7 @@ public interface HeaderBiddingProvider {
                                                                    AmazonVastHBSettings amazonVastHBSettings) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
             Intrinsics.checkParameterIsNotNull(amazonVastHBSettings, "amazonVastHBSettings");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             // This reports through SoftAssert.fail rather than returning null. If the call
             // returns, the caller gets an InvalidNativeHeaderBiddingAdapter and must cope with a flow that
             // serves nothing. The message includes the current Flavor, so the report shows which
@@ -146,7 +146,7 @@ public interface HeaderBiddingProvider {
         public static PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createVerizonAdapter(HeaderBiddingProvider receiver,
                                                                 VerizonHBData verizonHBData) {
             Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
             return new InvalidNativeHeaderBiddingAdapter<>();
         }
@@ -159,7 +159,7 @@ public interface HeaderBiddingProvider {
         public static PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createPrebidDefault(HeaderBiddingProvider receiver,
                                                                PrebidHBData prebidHBData) {
             Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
             return new InvalidNativeHeaderBiddingAdapter<>();
         }
@@ -167,7 +167,7 @@ public interface HeaderBiddingProvider {
         public static PlacementHeaderBiddingAdapter<NativeHeaderBiddingKeywords> createAmazonDefault(HeaderBiddingProvider receiver,
                                                                AmazonHBData amazonHBData) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
             return new InvalidNativeHeaderBiddingAdapter<>();
         }
@@ -175,7 +175,7 @@ public interface HeaderBiddingProvider {
         public static SlotHeaderBiddingAdapter<String> getPrebidKeyword(HeaderBiddingProvider receiver,
                                                              PrebidHBData prebidHBData) {
             Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
             return new ProjectInvalidBannerAdapter<>();
         }
@@ -219,7 +219,7 @@ public interface HeaderBiddingProvider {
         public static SlotHeaderBiddingAdapter<String> getAmazonKeyword(HeaderBiddingProvider receiver,
                                                              AmazonHBData amazonHBData) {
             Intrinsics.checkParameterIsNotNull(amazonHBData, "amazonHBData");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
             // Like the Prebid and Verizon keyword methods, this always yields an
             // ProjectInvalidBannerAdapter<String> and never loads a keyword.
@@ -243,7 +243,7 @@ public interface HeaderBiddingProvider {
         public static SlotHeaderBiddingAdapter<String> getVerizonKeyword(HeaderBiddingProvider receiver,
                                                               VerizonHBData verizonHBData) {
             Intrinsics.checkParameterIsNotNull(verizonHBData, "verizonHBData");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             SoftAssert.fail("There is no header bidding adapter for the project: " + flavor);
             return new ProjectInvalidBannerAdapter<>();
         }

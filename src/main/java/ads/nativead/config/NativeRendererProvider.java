@@ -18,7 +18,7 @@ import com.mopub.nativeads.MoPubAdRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.config.exception.UnsupportedNativeRenderer;
+import mobi.garlavel.config.exception.InvalidAdRenderer;
 
 /**
  * Provider for creating different MoPubAdRenderer-s.
@@ -99,11 +99,11 @@ public interface NativeRendererProvider {
         public static MoPubAdRenderer<?> createFallbackRenderer(NativeRendererProvider receiver,
                                                                 BuilderBasis builderBasis) {
             Intrinsics.checkParameterIsNotNull(builderBasis, "builderBasis");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             // This uses Assert.fail, whereas the header bidding placeholders use SoftAssert.fail.
-            // If the call returns, the caller gets an UnsupportedNativeRenderer instead of null.
+            // If the call returns, the caller gets an InvalidAdRenderer instead of null.
             Assert.fail("There is no native ad renderer for the project: " + flavor);
-            return new UnsupportedNativeRenderer<>();
+            return new InvalidAdRenderer<>();
         }
 
         public static MoPubAdRenderer<?> createAmazonRenderer(NativeRendererProvider receiver,
@@ -131,11 +131,11 @@ public interface NativeRendererProvider {
         public static MoPubAdRenderer<?> createDefaultRenderer(NativeRendererProvider receiver,
                                                                BuilderBasis builderBasis) {
             Intrinsics.checkParameterIsNotNull(builderBasis, "builderBasis");
-            Flavor flavor = Flavor.Companion.current();
+            Flavor flavor = Flavor.Companion.getCurrent();
             // The default renderer gets the same treatment as the fallback: an assertion naming
-            // the current Flavor, then an UnsupportedNativeRenderer.
+            // the current Flavor, then an InvalidAdRenderer.
             Assert.fail("There is no native ad renderer for the project: " + flavor);
-            return new UnsupportedNativeRenderer<>();
+            return new InvalidAdRenderer<>();
         }
     }
 }

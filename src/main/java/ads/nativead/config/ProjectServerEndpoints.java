@@ -21,22 +21,22 @@ public class ProjectServerEndpoints implements ServerEndpoints {
 	@Override
 	public String customApiEndpoint() {
 		String endpoint = AppPreferences.getInstance().getString("prefs.debug_panel.api_endpoint", (String) null);
-		return endpoint != null ? endpoint : FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getApiEndpoint();
+		return endpoint != null ? endpoint : FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getChatBaseUrl();
 	}
 
 	@Override
 	public String dwhEndpoint() {
-		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getDwhEndpoint();
+		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getChatDeepLink();
 	}
 
 	@Override
 	public String geoEndpoint() {
-		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getGeoEndpoint();
+		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getChatShareUrl();
 	}
 
 	@Override
 	public String logsEndpoint() {
-		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getLogsEndpoint();
+		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getChatHostUrl();
 	}
 
 	/**
@@ -45,7 +45,7 @@ public class ProjectServerEndpoints implements ServerEndpoints {
 	 */
 	@Override
 	public String prodApiEndpoint() {
-		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getApiEndpoint();
+		return FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getChatBaseUrl();
 	}
 
 	/**

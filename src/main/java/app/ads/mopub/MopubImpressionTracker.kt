@@ -25,10 +25,10 @@ class MopubImpressionTracker(
     // Ad units whose impressions are not reported; empty ids are skipped
     private val excludedAdUnits by lazy {
         listOf(
-            AppFeatures.PREBID_NATIVE_MREC_HEADER_BIDDING_MOPUB_LOAD_ID.mopubLoadId,
-            AppFeatures.AMAZON_NATIVE_MREC_HEADER_BIDDING_MOPUB_LOAD_ID.mopubLoadId,
-            AppFeatures.MOPUB_LOAD_ID.mopubLoadId,
-            AppFeatures.AMAZON_HEADER_BIDDING_MOPUB_LOAD_ID.mopubLoadId
+            AppFeatures.INSTANCE.prebidNativeMRECHeaderBiddingParams.mopubLoadId,
+            AppFeatures.INSTANCE.amazonNativeMRECHeaderBiddingParams.mopubLoadId,
+            AppFeatures.INSTANCE.prebidBannerHeaderBiddingParams.mopubLoadId,
+            AppFeatures.INSTANCE.amazonHeaderBiddingParams.mopubLoadId
         ).filter { it.isNotEmpty() }.toSet()
     }
 
@@ -56,17 +56,17 @@ class MopubImpressionTracker(
             val adType = when (format) {
                 AdFormat.INTERSTITIAL -> "interstitial_save"
                 AdFormat.REWARDED_VIDEO -> "reward_save"
-                else -> format.toString().toLowerCase(Locale.getDefault())
+                else -> format.toString().lowercase(Locale.getDefault())
             }
 
             innerEventsTracker.logAdRevenue(
-                adType = adType,
-                adSource = adSource,
-                adRevenue = revenuePerView,
-                adMaxBidPricePerView = adRevenueBidData?.maxBidPrice?.div(1000),
-                adMaxBidPricePerViewLastAction = adRevenueBidData?.maxBidPriceLastAction?.div(1000),
-                abExperimentsManager = abExperimentsManager,
-                unknownABExperimentsManager = unknownABExperimentsManager
+                adType,
+                adSource,
+                revenuePerView,
+                adRevenueBidData?.maxBidPrice?.div(1000),
+                adRevenueBidData?.maxBidPriceLastAction?.div(1000),
+                abExperimentsManager,
+                unknownABExperimentsManager
             )
         }
     }

@@ -28,7 +28,7 @@ public abstract class AdNetworkFactory {
      * Built once per factory instance. getAdNetworks returns this same reference on every call
      * unless a subclass overrides it.
      */
-    private final List<LazyInitController.AdSdk> adNetworks = CollectionsKt.c(LazyInitController.AdSdk.GOOGLE, LazyInitController.AdSdk.FACEBOOK, LazyInitController.AdSdk.FACEBOOK_BIDDING,
+    private final List<LazyInitController.AdSdk> adNetworks = CollectionsKt.listOf(LazyInitController.AdSdk.GOOGLE, LazyInitController.AdSdk.FACEBOOK, LazyInitController.AdSdk.FACEBOOK_BIDDING,
             LazyInitController.AdSdk.SMAATO, LazyInitController.AdSdk.AMAZON, LazyInitController.AdSdk.PREBID,
             LazyInitController.AdSdk.VERIZON, LazyInitController.AdSdk.INMOBI, LazyInitController.AdSdk.INNERACTIVE);
 

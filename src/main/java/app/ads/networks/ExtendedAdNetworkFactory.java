@@ -24,7 +24,7 @@ public final class ExtendedAdNetworkFactory extends AdNetworkFactory {
     @Override
     public List<LazyInitController.AdSdk> getAdNetworks() {
         // Keep in step with addAdapters. Each SDK listed here has its initializer put below.
-        return CollectionsKt.c(super.getAdNetworks(), CollectionsKt.c(LazyInitController.AdSdk.YANDEX, LazyInitController.AdSdk.MY_TARGET));
+        return CollectionsKt.plus(super.getAdNetworks(), CollectionsKt.listOf(LazyInitController.AdSdk.YANDEX, LazyInitController.AdSdk.MY_TARGET));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AnalyticsModule2 {
         Intrinsics.checkParameterIsNotNull(openChatEnabledCriterion, "openChatEnabledCriterion");
         // The pattern list is built from the single default-config pattern passed through j_2.a.
         // The fallback instead takes getUrlPatterns() as is.
-        UrlPatterns defaultUrlPatterns = new UrlPatterns(CollectionsKt.a(FlavorConfigProvider.getDefaultConfig().getUrlPattern()));
+        UrlPatterns defaultUrlPatterns = new UrlPatterns(CollectionsKt.listOf(FlavorConfigProvider.getDefaultConfig().getUrlPattern()));
         Flavor flavor = Flavor.Companion.getCurrent();
         DeepLinkResolver resolver;
         switch (flavor) {

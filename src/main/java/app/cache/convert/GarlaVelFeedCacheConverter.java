@@ -2,7 +2,7 @@ package app.cache.convert;
 
 import mobi.garlavel.data.cache.entity.GarlaVelFeedCache;
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 import app.mapper.Mapper;
 import app.mapper.GarlaVelFeedMapper;

@@ -13,7 +13,7 @@ import co.milavia.bricks.SoftAssert;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public class GarlaVelCache extends PluralRepository<GarlaVel, String> {
 

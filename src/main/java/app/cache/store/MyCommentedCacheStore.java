@@ -10,7 +10,7 @@ import io.realm.RealmResults;
 import io.realm.Realm;
 
 import mobi.garlavel.data.cache.entity.MyCommentedCache;
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.MyCommented;
 
 import app.realm.config.RealmRegistry;
 import app.repository.base.PluralRepository;

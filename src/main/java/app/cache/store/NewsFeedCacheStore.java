@@ -11,7 +11,7 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import mobi.garlavel.data.cache.entity.NewsFeedCache;
-import mobi.garlavel.data.entity.NewsFeed;
+import mobi.garlavel.rest.content.NewsFeed;
 
 import app.repository.base.PluralRepository;
 import app.mapper.NewsFeedMapper;

@@ -11,7 +11,7 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import mobi.garlavel.data.cache.entity.RepliesFeedCache;
-import mobi.garlavel.data.entity.RepliesFeed;
+import mobi.garlavel.rest.content.RepliesFeed;
 
 import app.repository.base.PluralRepository;
 import app.mapper.RepliesFeedMapper;

@@ -10,7 +10,7 @@ import ads.nativead.config.Flavor;
 import app.ads.mopub.TrackerDependency;
 import co.milavia.bricks.art.bitmap.pool.BitmapPool;
 import co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool;
-import co.milavia.bricks.monetization.ActivityRouter;
+import co.milavia.bricks.ads.BannerAdManagerBase;
 import co.milavia.bricks.tasks.TaskManager;
 import dagger.Lazy;
 import mobi.garlavel.app.BaseActivity;
@@ -38,8 +38,8 @@ public class ActivityModule {
         this.activity = activity;
     }
 
-    public ActivityRouter provideBricksRouter(TrackerDependency dependency, Activity activityContext) {
-        return dependency.createRouter(activityContext);
+    public BannerAdManagerBase provideBricksRouter(TrackerDependency dependency, Activity activityContext) {
+        return dependency.createBannerAdManager(activityContext);
     }
 
     public Lifecycle provideLifecycle() {

@@ -92,14 +92,14 @@ public final class AdsModule3 {
         // createAdsInitializerProvider reach initialization only through this entry.
         initializers[1] = new ActionInitializer(initializerProvider);
 
-        return new CompositeInitializer(kotlin.collections.CollectionsKt.c(initializers));
+        return new CompositeInitializer(kotlin.collections.CollectionsKt.listOf(initializers));
     }
 
     public final SdkConfiguration createSdkConfiguration(AdUnitIdProvider adIdsProvider) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(adIdsProvider, "adIdsProvider");
         // The banner ids feed the builder argument, and the rewarded id is added separately. Both
         // are read when this method runs.
-        SdkConfiguration build = new SdkConfiguration.Builder(kotlin.collections.CollectionsKt.d(adIdsProvider.getBannerMopubIds())).withRewardedAdId(adIdsProvider.getRewardedAdId()).build();
+        SdkConfiguration build = new SdkConfiguration.Builder(kotlin.collections.CollectionsKt.first(adIdsProvider.getBannerMopubIds())).withRewardedAdId(adIdsProvider.getRewardedAdId()).build();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(build, "SdkConfiguration.Builder\u2026.rewardedMopubId).build()");
         return build;
     }

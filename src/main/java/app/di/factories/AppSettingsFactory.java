@@ -3,8 +3,8 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppSettingsFactory implements Factory<r.b.a.e_2> {
-    public static r.b.a.e_2 provideAppSettings(MenuStateHolder menuStateHolder) {
+public final class AppSettingsFactory implements Factory<ru.terrakok.cicerone.NavigatorHolder> {
+    public static ru.terrakok.cicerone.NavigatorHolder provideAppSettings(MenuStateHolder menuStateHolder) {
         // Throws NullPointerException if getMenuBinding() returns null, rather than passing null
         // on to anything that depends on this binding.
         return Preconditions.checkNotNull(menuStateHolder.getMenuBinding(), "Cannot return null from a non-@Nullable @Provides method");
@@ -21,7 +21,7 @@ public final class AppSettingsFactory implements Factory<r.b.a.e_2> {
     }
 
     @Override // javax.inject.Provider
-    public r.b.a.e_2 get() {
+    public ru.terrakok.cicerone.NavigatorHolder get() {
         return provideAppSettings(this.module);
     }
 }

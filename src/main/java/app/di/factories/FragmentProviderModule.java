@@ -26,7 +26,7 @@ import mobi.garlavel.profile.layout.InfoLayoutFactory;
 import mobi.garlavel.profile.layout.ProfileInfoLayoutFactory;
 import mobi.garlavel.profile.stub.ProfilePresenter;
 import mobi.garlavel.profile.stub.ProfileScreenArgs;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Supplies objects tied to the single Fragment given at construction. That reference is held for
@@ -83,7 +83,7 @@ public class FragmentProviderModule {
         if (parentFragment instanceof CommentsProvider) {
             return (CommentsProvider) parentFragment;
         } else {
-            Assert.log("Unsupported provider for " + parentFragment.getClass().getCanonicalName());
+            Assert.fail("Unsupported provider for " + parentFragment.getClass().getCanonicalName());
             return NullContentProvider.EMPTY;
         }
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import mobi.garlavel.comments.gallery.GalleryCommentsController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.gallery.items.ItemsMerger;
 import mobi.garlavel.gallery.items.DefaultItemsMerger;
 

@@ -6,14 +6,14 @@ public class MenuStateHolder {
     /**
      * The CommandQueue is created once per holder, and both getters read this field.
      */
-    private final r.b.a.b<CommandQueue> menuState = r.b.a.b.a(new CommandQueue());
+    private final ru.terrakok.cicerone.Cicerone<CommandQueue> menuState = ru.terrakok.cicerone.Cicerone.create(new CommandQueue());
 
-    r.b.a.e_2 getMenuBinding() {
-        return menuState.a();
+    ru.terrakok.cicerone.NavigatorHolder getMenuBinding() {
+        return menuState.getNavigatorHolder();
     }
 
     CommandQueue getMenuState() {
-        return menuState.b();
+        return menuState.getRouter();
     }
 
 }

@@ -62,7 +62,7 @@ public final class DigestPackRepository extends PluralRepository<DigestPack, Str
             public final void execute(Realm realm) {
                 Intrinsics.checkParameterIsNotNull(realm, "realm");
                 Iterable<DigestPack> iterable = data;
-                Collection collection = new ArrayList(CollectionsKt.a(iterable, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DigestPack pack : iterable) {
                     collection.add(digestPackMapper.toOrm(pack));
                 }

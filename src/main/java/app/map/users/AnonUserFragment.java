@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.fragment.k.BaseBottomSheetFragment;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 public final class AnonUserFragment extends BaseBottomSheetFragment {
 	public static final Factory factory;

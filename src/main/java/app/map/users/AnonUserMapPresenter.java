@@ -144,7 +144,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 						if (response.data.getItems().isEmpty()) {
 							viewHolder.showEmpty();
 						} else {
-							mapUser = CollectionsKt.d(response.data.getItems());
+							mapUser = CollectionsKt.first(response.data.getItems());
 							UserPanelHolder userPanelHolder = viewHolder;
 							MapUser user = mapUser;
 							if (user != null) {

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 public final class AnonUserPanelHolder extends BaseViewHolder {
 	private HashMap viewCache;
@@ -87,6 +87,6 @@ public final class AnonUserPanelHolder extends BaseViewHolder {
 		Intrinsics.checkExpressionValueIsNotNull(btnConnect, "btnConnect");
 		// The click stream is built once from the button found here, so the container must already
 		// hold btnConnect.
-		connectClicks = g.f.a.c.a.a(btnConnect);
+		connectClicks = com.jakewharton.rxbinding3.view.RxView.clicks(btnConnect);
 	}
 }

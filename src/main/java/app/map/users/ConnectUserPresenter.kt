@@ -7,7 +7,7 @@ import app.map.MapRequests
 import app.view.holder.ViewHolderAttachable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 
 /**
  * Each connect click sends one location request for the bound user; results come back on the main

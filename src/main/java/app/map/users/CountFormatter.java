@@ -41,7 +41,7 @@ public final class CountFormatter {
 		text.append(" ");
 		text.append(smilesCountString);
 		// Make the count part bold
-		int start = StringsKt.a(text, smilesCountString, 0, false, 6, null);
+		int start = StringsKt.indexOf(text, smilesCountString, 0, false);
 		// Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of the count also
 		// turns bold.
 		text.setSpan(new StyleSpan(Typeface.BOLD), start, start + smilesCountString.length(), 18);

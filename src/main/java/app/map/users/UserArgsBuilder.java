@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 final class UserArgsBuilder extends Lambda implements Function1 {
 	final User user;

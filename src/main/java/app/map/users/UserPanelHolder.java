@@ -30,7 +30,7 @@ public final class UserPanelHolder extends BaseViewHolder {
 	private final Observable<Unit> connectClicks;
 	private final Observable<Unit> tryAgainClicks;
 	private HashMap _$_findViewCache;
-	private final e.k.e.a.d_2 emojiCallback;
+	private final androidx.emoji.text.EmojiCompat.InitCallback emojiCallback;
 
 	/**
 	 * Registers emojiCallback at construction. unbind() removes the same instance, so the field
@@ -40,17 +40,17 @@ public final class UserPanelHolder extends BaseViewHolder {
 		super(view);
         
 		Button button = (Button) _$_findCachedViewById(ViewIds.btnConnect);
-		connectClicks = g.f.a.c.a.a(button);
+		connectClicks = com.jakewharton.rxbinding3.view.RxView.clicks(button);
 		ImageView ivTryAgain = (ImageView) _$_findCachedViewById(ViewIds.ivTryAgain);
-		tryAgainClicks = g.f.a.c.a.a(ivTryAgain);
+		tryAgainClicks = com.jakewharton.rxbinding3.view.RxView.clicks(ivTryAgain);
 
-		emojiCallback = new e.k.e.a.d_2() {
+		emojiCallback = new androidx.emoji.text.EmojiCompat.InitCallback() {
             @Override
-			public void a() {
-                super.a();
-                CharSequence emojisText = e.k.e.a
-                        .e()
-                        .a("\ud83d\ude12 \n\n" + view.getContext().getString(R.string.map_user_unavailable));
+			public void onInitialized() {
+                super.onInitialized();
+                CharSequence emojisText = androidx.emoji.text.EmojiCompat
+                        .get()
+                        .process("\ud83d\ude12 \n\n" + view.getContext().getString(R.string.map_user_unavailable));
                 
                 // Any text already in tvEmpty is replaced each time this callback runs.
                 TextView emptyView = (TextView) _$_findCachedViewById(ViewIds.tvEmpty);
@@ -59,7 +59,7 @@ public final class UserPanelHolder extends BaseViewHolder {
             }
         };
 
-        e.k.e.a.e().a(emojiCallback);
+        androidx.emoji.text.EmojiCompat.get().registerInitCallback(emojiCallback);
 	}
 
 	/**
@@ -138,7 +138,7 @@ public final class UserPanelHolder extends BaseViewHolder {
 
 	@Override
 	public void unbind() {
-        e.k.e.a.e().b(emojiCallback);
+        androidx.emoji.text.EmojiCompat.get().unregisterInitCallback(emojiCallback);
 	}
 
 	public final void setConnectEnabled(boolean isEnabled) {

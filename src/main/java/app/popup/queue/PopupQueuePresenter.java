@@ -68,7 +68,7 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
         Intrinsics.checkParameterIsNotNull(forceUpdatePresenter, "forceUpdatePresenter");
         Intrinsics.checkParameterIsNotNull(forceUpdatePopupCriterion, "forceUpdatePopupCriterion");
 
-        return MapsKt.a(kotlin.n_2.a(forceUpdatePresenter, forceUpdatePopupCriterion));
+        return MapsKt.mapOf(kotlin.TuplesKt.to(forceUpdatePresenter, forceUpdatePopupCriterion));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.repository.issuetime;
 
 import io.realm.Realm;
 
-import mobi.garlavel.data.entity.IssueTime;
+import mobi.garlavel.rest.content.IssueTime;
 
 import app.repository.base.PersistentRepository;
 import app.realm.config.RealmRegistry;

@@ -8,7 +8,7 @@ import io.realm.RealmResults;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.data.cache.entity.UserCache;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 import app.repository.base.PluralRepository;
 import app.mapper.UserMapper;

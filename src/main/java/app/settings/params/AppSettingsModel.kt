@@ -63,9 +63,9 @@ open class AppSettingsModel(
 
     private fun registerType(key: String, kClass: KClass<out Any>, isInternal: Boolean) {
         if (isInternal) {
-            internalParamsTypes[key] = SettingType.parse(kClass)
+            internalParamsTypes[key] = SettingType.Companion.forClass(kClass)
         } else {
-            paramsTypes[key] = SettingType.parse(kClass)
+            paramsTypes[key] = SettingType.Companion.forClass(kClass)
         }
     }
 

@@ -15,10 +15,14 @@ public abstract class BaseViewHolder implements ViewHolder2 {
 	}
 
     @Override
-    public View getRootView() {
+    public View getContainerView() {
         // The root view comes from the shared ViewHolder2 default, not straight from the stored
         // view.
         return ViewHolder2.ViewHolderDefaults.viewOf(this);
+    }
+
+    public View getRootView() {
+        return getContainerView();
     }
 
     /**

@@ -56,7 +56,7 @@ abstract class VerizonBannerBase : BaseCustomEventBanner() {
         // Disposing the previous init subscription keeps a repeated load from calling loadAd
         // twice.
         disposable.dispose()
-        disposable = LazyInitController.Companion.getInstance().ensureSdk(
+        disposable = LazyInitController.getInstance().ensureSdk(
             AdSdk.VERIZON,
             buildBundle(SiteIdConfigurer(requestData))
         )

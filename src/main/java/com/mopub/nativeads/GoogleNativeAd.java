@@ -97,7 +97,7 @@ public final class GoogleNativeAd extends CustomEventNative {
         String userSex = UserExtras.getUserSex(map);
         if (userSex != null) {
             // The user's sex string is converted to an AdMob gender code before it is set.
-            requestBuilder.setGender(AdMobConsentHelper.INSTANCE.genderCode(userSex));
+            requestBuilder.setGender(AdMobConsentHelper.instance.genderCode(userSex));
         }
         Date birthdayDate = UserExtras.getBirthdayDate(map);
         if (birthdayDate != null) {
@@ -107,7 +107,7 @@ public final class GoogleNativeAd extends CustomEventNative {
         if (location != null) {
             requestBuilder.setLocation(location);
         }
-        AdMobConsentHelper adMobConsentHelper = AdMobConsentHelper.INSTANCE;
+        AdMobConsentHelper adMobConsentHelper = AdMobConsentHelper.instance;
         // Consent extras are added after all user fields, right before the request is built.
         AdRequest adRequest = adMobConsentHelper.addNpaExtras(requestBuilder).build();
         a();

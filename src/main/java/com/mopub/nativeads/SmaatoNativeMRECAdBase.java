@@ -74,7 +74,7 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
             // in effect for later Smaato loads in the process.
             String gender = UserExtras.getUserSex(localExtras);
             if (gender != null) {
-                SmaatoMapper.INSTANCE.toSmaatoGender(gender);
+                SmaatoMapper.instance.toSmaatoGender(gender);
             }
 
             // Only a positive age is sent; zero or a negative value counts as unknown and leaves
@@ -151,7 +151,7 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
         public void onAdFailedToLoad(@NonNull BannerView bannerView,
                                      @NonNull BannerError bannerError) {
             if (!isInvalidated() && !hasReported) {
-                a(SmaatoMapper.INSTANCE.toNativeErrorCode(bannerError));
+                a(SmaatoMapper.instance.toNativeErrorCode(bannerError));
                 hasReported = true;
             }
         }

@@ -147,6 +147,6 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 
 	@Override
 	public void detach() {
-		disposables.f();
+		disposables.clear();
 	}
 }

@@ -90,7 +90,7 @@ public abstract class BaseActivity extends MonitoredActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.h(true);
+            actionBar.setDefaultDisplayHomeAsUpEnabled(true);
         }
     }
 

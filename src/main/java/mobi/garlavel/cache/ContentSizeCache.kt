@@ -13,28 +13,28 @@ import kotlin.jvm.internal.Ref
 /**
  * File-name-to-size cache in bytes, stored as ContentFinalSize records in the content-size Realm.
  */
-class ContentSizeCache(realmExplorer: RealmRegistry) : PluralRepository<String, Long>(realmExplorer.contentSize) {
+class ContentSizeCache(realmExplorer: RealmRegistry) : PluralRepository<Long, String>(realmExplorer.contentSize) {
 
     fun getFileNames(): List<String> {
         // FileNamesQuery builds the list, so records with a null fileName are left out.
         return runWithRealm(FileNamesQuery) as List<String>
     }
 
-    protected override fun findFileSize(realm: Realm, fileName: String): Long? {
+    override fun fetchInRealm(realm: Realm, fileName: String): Long? {
         val contentFinalSize = realm
                 .where(ContentFinalSize::class.java)
                 .equalTo("fileName", fileName)
                 .findFirst()
         // Null means no record exists for this name, which is distinct from a stored size of 0.
         return if (contentFinalSize != null) {
-            contentFinalSize.size
+            contentFinalSize.finalSize
         } else null
     }
 
-    protected override fun saveFileSize(realm: Realm, fileSizeBytes: Long, fileName: String) {
+    override fun putInRealm(realm: Realm, fileSizeBytes: Long, fileName: String) {
         val size = ContentFinalSize()
         size.fileName = fileName
-        size.size = fileSizeBytes
+        size.finalSize = fileSizeBytes
         // Each call copies a new unmanaged object into Realm and does not look up an existing
         // record for the name.
         realm.executeTransaction(SaveSizeTransaction(realm, size))
@@ -58,9 +58,9 @@ class ContentSizeCache(realmExplorer: RealmRegistry) : PluralRepository<String, 
         return count
     }
 
-    private class RemoveFilesTransaction(private val files: List<String>, private val count: Ref.IntRef) : Realm.Transaction {
+    private class RemoveFilesTransaction(private val files: List<String>, private val count: Ref.IntRef) : Transform<Realm, Unit> {
 
-        override fun execute(realmParam: Realm) {
+        override fun apply(realmParam: Realm) {
             val realmResults = getQuery(realmParam).findAll()
             // When nothing matches, the count stays 0 and no delete is issued.
             if (realmResults.size > 0) {
@@ -71,7 +71,7 @@ class ContentSizeCache(realmExplorer: RealmRegistry) : PluralRepository<String, 
 
         private fun getQuery(realm: Realm): RealmQuery<ContentFinalSize> {
             val query = realm.where(ContentFinalSize::class.java)
-            query.e()
+            query.and()
             // Matches every record whose fileName is in the list. Repeated names in the list do
             // not raise the count.
             query.`in`("fileName", files.toTypedArray())

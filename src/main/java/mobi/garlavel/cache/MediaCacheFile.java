@@ -81,7 +81,7 @@ public class MediaCacheFile {
 	public void storeFinalSize(long size) {
 		ThreadUtils.assertNotOnUiThread("Set final size must run on the worker thread");
 		this.setFinalSize(size);
-		this.storage.saveFinalSize(Long.valueOf(size), this.cacheFile.getName());
+		this.storage.put(Long.valueOf(size), this.cacheFile.getName());
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class MediaCacheFile {
 			observable = io.reactivex.Observable.c(Boolean.valueOf(true));
 		} else {
 			observable = io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
-				RepositoryResult<Long> storedSize = storage.getFinalSize(cacheFile.getName());
+				RepositoryResult<Long> storedSize = storage.fetchData(cacheFile.getName());
 				if(storedSize.hasValue()) {
 					setFinalSize(storedSize.getValue().longValue());
 				}

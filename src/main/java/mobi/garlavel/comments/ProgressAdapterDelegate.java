@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import co.milavia.bricks.recycler.delegate.AdapterDelegate;
+import co.milavia.bricks.recycler.delegates.ViewHolderDelegate;
 
 import fr.kekememes.R;
 
 /**
  * Supplies the loading row shown in the comments list.
  */
-public class ProgressAdapterDelegate implements AdapterDelegate {
+public class ProgressAdapterDelegate implements ViewHolderDelegate {
 
     public class ProgressViewHolder extends RecyclerView.ViewHolder {
 
@@ -23,7 +23,7 @@ public class ProgressAdapterDelegate implements AdapterDelegate {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself. The parent is
         // still passed so the layout params are resolved.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_comments_progress, parent, false);
@@ -31,7 +31,7 @@ public class ProgressAdapterDelegate implements AdapterDelegate {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // the progress item has nothing to bind
     }
 }

@@ -25,7 +25,7 @@ public class DebugPanelActivity extends BaseActivity {
         debugView = findViewById(R.id.debug_view);
         List<io.palaima.debugdrawer.base.DebugModule> modules = debugItemsProvider.getModules();
         // The array is sized exactly to the list and keeps the list's order.
-        debugView.a((io.palaima.debugdrawer.base.DebugModule[]) modules.toArray(new io.palaima.debugdrawer.base.DebugModule[modules.size()]));
+        debugView.modules((io.palaima.debugdrawer.base.DebugModule[]) modules.toArray(new io.palaima.debugdrawer.base.DebugModule[modules.size()]));
         setRequestedOrientation(4);
     }
 
@@ -35,7 +35,7 @@ public class DebugPanelActivity extends BaseActivity {
 
     protected void onResume() {
         super.onResume();
-        debugView.b();
+        debugView.onResume();
     }
 
     /**
@@ -43,7 +43,7 @@ public class DebugPanelActivity extends BaseActivity {
      * the way down (onPause, onStop). Keep that pairing.
      */
     protected void onPause() {
-        debugView.a();
+        debugView.onPause();
         super.onPause();
     }
 
@@ -53,11 +53,11 @@ public class DebugPanelActivity extends BaseActivity {
 
     protected void onStart() {
         super.onStart();
-        debugView.c();
+        debugView.onStart();
     }
 
     protected void onStop() {
-        debugView.d();
+        debugView.onStop();
         super.onStop();
     }
 }

@@ -29,7 +29,7 @@ public final class ForceUpdateNavigator
 		if (uri != null)
 		{
 			// A successful parse goes through the command queue as a view-uri command.
-			router.execute(ForceUpdateNavigator.NavigationCommands.INSTANCE.uriCommand(uri));
+			router.navigateTo(ForceUpdateNavigator.NavigationCommands.INSTANCE.uriCommand(uri));
 		}
 	}
 

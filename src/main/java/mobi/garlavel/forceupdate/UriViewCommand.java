@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import co.milavia.bricks.extras.os.IntentGuard;
 
-final class UriViewCommand extends r.b.a.h.a.b
+final class UriViewCommand extends ru.terrakok.cicerone.android.support.SupportAppScreen
 {
 	final Uri uri;
 
 	@Override
-	public Intent a(Context context)
+	public Intent getActivityIntent(Context context)
 	{
 		// Builds a view intent for the stored uri and marks it with IntentGuard before returning.
 		Intent intent = new Intent("android.intent.action.VIEW", this.uri);

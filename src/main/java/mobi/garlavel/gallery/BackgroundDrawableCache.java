@@ -7,7 +7,7 @@ import android.util.ArrayMap;
 import co.milavia.bricks.SoftAssert;
 
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.ThumbColors;
 

@@ -29,7 +29,7 @@ import mobi.garlavel.gallery.items.GalleryItemsDataHolder;
 import mobi.garlavel.gallery.items.safemode.SafeModeController;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 import mobi.garlavel.util.hashing.FileNameHasher;
 

@@ -45,7 +45,7 @@ import mobi.garlavel.main.ad.NativeAdAnalyticsListener;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter;
 import mobi.garlavel.profile.ProfileSettings;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.share.ShareHelper2;
 import mobi.garlavel.social.share.SharePopupViewController;

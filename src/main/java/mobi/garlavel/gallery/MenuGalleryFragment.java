@@ -12,7 +12,7 @@ import mobi.garlavel.main.menu.MenuCountersActions;
 import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.main.menu.regular.MenuController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Gallery fragment that gates swiping and playback on the long-intro and ban-popup overlays.
@@ -37,7 +37,7 @@ public abstract class MenuGalleryFragment extends GalleryFragment {
         if (uiEnabled != value) {
             uiEnabled = value;
             if (changeListener != null) {
-                changeListener.onStateChanged();
+                changeListener.onLoaded();
             }
         }
     }

@@ -6,8 +6,8 @@ import fr.kekememes.R;
 
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingPolicy;
 
 public final class SaveInGalleryChecker {

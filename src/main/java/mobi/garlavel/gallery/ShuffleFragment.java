@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import fr.kekememes.R;
 
 import mobi.garlavel.main.menu.MainMenuItem;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 

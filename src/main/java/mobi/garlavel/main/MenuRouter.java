@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.core.util.Pair;
 
 import app.digests.DigestsEnabledCriterion;
-import co.milavia.bricks.ui.activity.BaseActivity;
+import co.milavia.bricks.m.a.BaseActivity;
 import co.milavia.bricks.m.d.BaseFragment;
 
 import java.lang.ref.WeakReference;

@@ -3,7 +3,7 @@ package mobi.garlavel.main;
 import androidx.annotation.NonNull;
 
 import app.digests.DigestsEnabledCriterion;
-import co.milavia.bricks.ui.activity.BaseActivity;
+import co.milavia.bricks.m.a.BaseActivity;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

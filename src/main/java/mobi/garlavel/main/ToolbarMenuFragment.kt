@@ -5,11 +5,11 @@ import android.view.Menu
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentActivity
-import app.core.di.Injector
+import app.di.AppInjector
 import app.di2.ActivityComponent
 import app.popup.queue.PopupQueuePresenter
 import fr.kekememes.R
-import mobi.garlavel.app.GarlaVelActivity
+import mobi.garlavel.app.BaseActivity
 import mobi.garlavel.main.menu.regular.MenuController
 import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.main.toolbar.ToolbarFragment2
@@ -48,8 +48,8 @@ abstract class ToolbarMenuFragment : ToolbarFragment2() {
         super.onToolbarAttached()
         // menuController stays null unless the host is a MenuActivity, and the toolbar may not
         // exist yet, so both are checked before switching the toolbar mode.
-        if (menuController != null && getToolbarController().getToolbar() != null) {
-            menuController!!.setToolbarMode(getToolbarController())
+        if (menuController != null && toolbarController.getToolbar() != null) {
+            menuController!!.setToolbarMode(toolbarController)
         }
     }
 
@@ -59,7 +59,7 @@ abstract class ToolbarMenuFragment : ToolbarFragment2() {
         setHasOptionsMenu(true)
         val activity: FragmentActivity? = activity
         if (activity is MenuActivity) {
-            val activityComponent: ActivityComponent = Injector.getActivityComponent(activity)!!
+            val activityComponent: ActivityComponent = AppInjector.getActivityComponent(activity)!!
             menuController = activityComponent.getMenuController()
         }
     }
@@ -69,7 +69,6 @@ abstract class ToolbarMenuFragment : ToolbarFragment2() {
         popupQueuePresenter.detach()
         menuController?.onViewDestroyed()
         super.onDestroyView()
-        refreshUserVisible()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -82,9 +81,9 @@ abstract class ToolbarMenuFragment : ToolbarFragment2() {
         popupQueuePresenter.attach(view, Bundle.EMPTY)
     }
 
-    override fun getBaseActivity(): GarlaVelActivity {
-        // Throws ClassCastException if the host is not an GarlaVelActivity.
-        return activity as GarlaVelActivity
+    override fun getBaseActivity(): BaseActivity {
+        // Throws ClassCastException if the host is not a BaseActivity.
+        return activity as BaseActivity
     }
 
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.mysmiles;
 
 import androidx.fragment.app.Fragment;
 
-import co.milavia.bricks.views.ItemListeners;
+import co.milavia.bricks.views.listeners.PositionListener;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.gallery.explore.ExploreDrawables;
@@ -19,7 +19,7 @@ public class MySmilesFeedAdapter extends ExploreItemAdapter<GarlaVel, GarlaVelFe
      * Adds nothing to ExploreItemAdapter; its own type lets the fragment's getAdapter() cast to
      * MySmilesFeedAdapter.
      */
-    public MySmilesFeedAdapter(final Fragment fragment, final int gridIconResId, final ItemListeners.PositionListener listener, final ExploreDrawables drawables, ABExperimentsHelper experimentsHelper) {
+    public MySmilesFeedAdapter(final Fragment fragment, final int gridIconResId, final PositionListener listener, final ExploreDrawables drawables, ABExperimentsHelper experimentsHelper) {
         super(fragment, gridIconResId, listener, drawables, experimentsHelper);
     }
 }

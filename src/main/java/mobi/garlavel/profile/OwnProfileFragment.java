@@ -162,7 +162,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	private boolean userColorEnabled = false;
 
 	// receives the user handed back for request code 102
-	private final r.b.a.j.a userResultCallback = data -> {
+	private final ru.terrakok.cicerone.result.ResultListener userResultCallback = data -> {
 		// A null result is ignored. Here onUserLoaded runs before bindUser, as for request 101.
 		User user = (User) data;
 		if (user != null) {

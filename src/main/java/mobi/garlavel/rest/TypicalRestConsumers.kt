@@ -25,14 +25,14 @@ object TypicalRestConsumers {
 
     @JvmStatic
     fun netErrorConsumer(fragment: Fragment) = Consumer<NetError> { netError ->
-        with(GarlaVelRestErrorReporter(fragment.requireContext())) {
+        with(GarlaVelRestErrorReporter<Fragment>(fragment.requireContext())) {
             report(fragment, netError)
         }
     }
 
     @JvmStatic
     fun restErrorConsumer(fragment: Fragment) = Consumer<GarlaVelRestError> { restError ->
-        with(GarlaVelRestErrorReporter(fragment.requireContext())) {
+        with(GarlaVelRestErrorReporter<Fragment>(fragment.requireContext())) {
             // The status is passed separately even though restError also carries it.
             onHttpError(fragment, restError.status, restError)
         }
@@ -53,14 +53,14 @@ object TypicalRestConsumers {
      */
     @JvmStatic
     fun netErrorConsumer(activity: Activity) = Consumer<NetError> { netError ->
-        with(GarlaVelRestErrorReporter(activity)) {
+        with(GarlaVelRestErrorReporter<Activity>(activity)) {
             report(activity, netError)
         }
     }
 
     @JvmStatic
     fun restErrorConsumer(activity: Activity) = Consumer<GarlaVelRestError> { restError ->
-        with(GarlaVelRestErrorReporter(activity)) {
+        with(GarlaVelRestErrorReporter<Activity>(activity)) {
             onHttpError(activity, restError.status, restError)
         }
     }

@@ -2,7 +2,7 @@ package mobi.garlavel.util;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import mobi.garlavel.gallery.common.ScaleItemAnimator;
 
@@ -27,8 +27,8 @@ public class RecyclerViewUtils {
 	}
 
 	public static RecyclerView.ItemAnimator createItemAnimator() {
-		v animator = new ScaleItemAnimator();
-		animator.a(false);
+		SimpleItemAnimator animator = new ScaleItemAnimator();
+		animator.setSupportsChangeAnimations(false);
 		return animator;
 	}
 }

@@ -52,7 +52,7 @@ public class ToolbarStyler {
     }
 
     private static void configureActionBar(ToolbarHost toolbarHost, boolean showBackButton, boolean showTitle, boolean showHome) {
-        androidx.appcompat.app.a actionBar = toolbarHost.getActionBarCompat();
+        androidx.appcompat.app.ActionBar actionBar = toolbarHost.getActionBarCompat();
         // If the host has no action bar, the display flags are skipped without error.
         if (actionBar != null) {
             actionBar.d(showBackButton);

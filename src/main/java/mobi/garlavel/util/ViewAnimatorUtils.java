@@ -72,7 +72,7 @@ public class ViewAnimatorUtils {
 	public static void cancelCompat(androidx.core.view.ViewPropertyAnimatorCompat animator) {
 		if (animator != null) {
 			animator.a((androidx.core.view.ViewPropertyAnimatorListener)null);
-			animator.a((e.h.m.e0)null);
+			animator.setUpdateListener((androidx.core.view.ViewPropertyAnimatorUpdateListener)null);
 			animator.a();
 		}
 	}

@@ -107,8 +107,8 @@ public final class AchievementsSyncController {
      * The refresh runs only when the session is authorized.
      */
     public final void subscribe() {
-        this.unseenViewModel.getRatingsLiveData().a(ratingsObserver);
-        this.unseenViewModel.getAchievementsLiveData().a(achievementsObserver);
+        this.unseenViewModel.getRatingsLiveData().observeForever(ratingsObserver);
+        this.unseenViewModel.getAchievementsLiveData().observeForever(achievementsObserver);
         UserRefresher updater = this.accountUpdater;
         updater.addListener(accountUpdateListener);
         if (authSessionManager.isAuthorized()) {
@@ -121,8 +121,8 @@ public final class AchievementsSyncController {
      */
     public final void unsubscribe() {
         accountUpdater.removeListener(accountUpdateListener);
-        unseenViewModel.getRatingsLiveData().b(ratingsObserver);
-        unseenViewModel.getAchievementsLiveData().b(achievementsObserver);
+        unseenViewModel.getRatingsLiveData().removeObserver(ratingsObserver);
+        unseenViewModel.getAchievementsLiveData().removeObserver(achievementsObserver);
     }
 
     /**

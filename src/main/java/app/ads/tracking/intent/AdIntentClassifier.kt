@@ -52,7 +52,7 @@ object AdIntentClassifier {
         if (intent.hasExtra("mopub-dsp-creative-id")) {
             return true
         }
-        val className = intent.component?.className?.toLowerCase()
+        val className = intent.component?.className?.lowercase()
         if (className.isNullOrEmpty()) {
             return false
         }
@@ -87,7 +87,7 @@ object AdIntentClassifier {
             return IntentKind.AD
         }
         if (isWebIntent(intent)) {
-            val url = getUrl(intent)?.toLowerCase()
+            val url = getUrl(intent)?.lowercase()
             // Markers are plain substrings anywhere in the lowercased URL, so a query like
             // "ref=home" also counts as AD.
             if (url != null && (

@@ -25,7 +25,7 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 
 import mobi.garlavel.achievements.model.entities.UserRating;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.util.delegates.DelegateUtils;
 import mobi.garlavel.view.settings.SettingsItemLayout;
 

@@ -10,7 +10,7 @@ import app.mapper.SmallCommentMapper;
 import mobi.garlavel.data.entity.SmallCommentEntity;
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.digests.model.persistent.entities.DigestEntity;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.SmallComment;
 
 /**

@@ -52,17 +52,17 @@ public final class LevelUpBinder implements ViewHolderBinder<ButterKnifeViewHold
 
 	@Override
 	public void attach(ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.attach(this, viewHolder);
+		ViewHolderBinder.ViewHolderDelegates.attach(this, viewHolder);
 	}
 
 	@Override
 	public void detach(ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.detach(this, viewHolder);
+		ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
 	}
 
 	@Override
 	public void unbind(ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.unbind(this, viewHolder);
+		ViewHolderBinder.ViewHolderDelegates.unbind(this, viewHolder);
 	}
 
 	@Override

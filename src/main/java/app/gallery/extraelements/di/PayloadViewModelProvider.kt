@@ -12,26 +12,26 @@ import app.feed.filter.ExtraElementFilter
 import app.extraelements.ExtraElementsStore
 import mobi.garlavel.gallery.n2.p.elements.ElementChecker
 import mobi.garlavel.gallery.n2.p.elements.ElementProviders
-import mobi.garlavel.gallery.items.payload.elements.PayloadViewModel
+import mobi.garlavel.gallery.n2.p.elements.ElementsViewModel
 
 class PayloadViewModelProvider {
     fun obtainPayloadViewModel(
         activity: FragmentActivity,
         payloadCriterion: ElementChecker,
         providers: ElementProviders
-    ): PayloadViewModel {
+    ): ElementsViewModel {
         val application = activity.applicationContext as Application
         val factory = SavedStateViewModelFactory(application, activity)
         // The provider is scoped to the activity, so every call returns the same instance and
         // initialize runs on it again each time.
-        val viewModel = ViewModelProvider(activity, factory).get(PayloadViewModel::class.java)
+        val viewModel = ViewModelProvider(activity, factory).get(ElementsViewModel::class.java)
         viewModel.initialize(providers, payloadCriterion)
         return viewModel
     }
 
     fun obtainElementsViewModel(
         activity: FragmentActivity,
-        payloadViewModel: PayloadViewModel,
+        payloadViewModel: ElementsViewModel,
         extraElementCriterion: ExtraElementFilter,
         elementsUISessionDataManager: ExtraElementsStore
     ): ExtraElementsSource {

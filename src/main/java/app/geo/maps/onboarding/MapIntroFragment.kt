@@ -148,21 +148,20 @@ class MapIntroFragment : ToolbarMenuFragment() {
         activity.startActivity(IntentFactory.createMenuIntent(activity, MenuItem2.MAP))
     }
 
-    override val menuLayoutId: Int
-        get() {
+    override fun getMenuLayoutId(): Int {
             return R.layout.menu_toolbar_maps_layout
         }
 
     private fun onTosClick() {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(ServerUrls.cdnUrl)
+        intent.data = Uri.parse(ServerUrls.getCdnUrl())
         IntentGuard.markGuarded(intent)
         startActivity(intent)
     }
 
     private fun onPrivacyClick() {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(ServerUrls.baseUrl)
+        intent.data = Uri.parse(ServerUrls.getBaseUrl())
         IntentGuard.markGuarded(intent)
         startActivity(intent)
     }
@@ -170,7 +169,7 @@ class MapIntroFragment : ToolbarMenuFragment() {
     private fun setupToolbarInsets() {
         statusBarHeight = requireContext().resources.getDimensionPixelSize(R.dimen.status_bar_height)
         val cutoutState = windowInsetsManager.insets
-        cutoutState.observe(viewLifecycleOwner, SingleShotObserver(cutoutState, object : ValueListener<CutoutState>() {
+        cutoutState.observe(viewLifecycleOwner, SingleShotObserver(cutoutState, object : ValueListener<CutoutState> {
             @SuppressLint("NewApi")
             override fun onValue(value: CutoutState?) {
                 when (value) {

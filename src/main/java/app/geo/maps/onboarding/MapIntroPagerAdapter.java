@@ -23,7 +23,7 @@ public final class MapIntroPagerAdapter extends FragmentStateAdapterEx {
 		Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
 		// Page order here sets the adapter positions: MEMES is 0, PEOPLE 1, ANONYMOUS 2, and
 		// getCount returns 3.
-		this.pages = CollectionsKt.e(Page.MEMES, Page.PEOPLE, Page.ANONYMOUS);
+		this.pages = CollectionsKt.listOf(Page.MEMES, Page.PEOPLE, Page.ANONYMOUS);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public final class MapIntroPagerAdapter extends FragmentStateAdapterEx {
 		}
 		if(!found)
 			object = null;
-		return CollectionsKt.a(pages, object);
+		return CollectionsKt.indexOf(pages, object);
 	}
 
 	/**

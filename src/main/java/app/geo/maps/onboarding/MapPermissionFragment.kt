@@ -17,7 +17,7 @@ import app.map.MapLocationFeatures
 import app.map.MapUtils
 import co.`milavia`.bricks.extras.os.IntentGuard
 import fr.kekememes.R
-import gps.settings.LocationSettingsIntent
+import common.android.intent.share.utils.LocationSettingsIntent
 import javax.inject.Inject
 import mobi.garlavel.app.IntentFactory
 import mobi.garlavel.main.KeyboardVisibilityMonitor
@@ -116,7 +116,7 @@ class MapPermissionFragment : ToolbarMenuFragment() {
         val cutoutState = windowInsetsManager.insets
         // Observing with viewLifecycleOwner stops callbacks once the view is destroyed, so
         // requireView() inside is valid.
-        cutoutState.observe(viewLifecycleOwner, SingleShotObserver(cutoutState, object : ValueListener<CutoutState>() {
+        cutoutState.observe(viewLifecycleOwner, SingleShotObserver(cutoutState, object : ValueListener<CutoutState> {
             @SuppressLint("NewApi")
             override fun onValue(value: CutoutState?) {
                 when (value) {

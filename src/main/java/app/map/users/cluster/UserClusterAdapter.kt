@@ -89,9 +89,9 @@ class UserClusterAdapter(private val items: List<MapUser>, private val context: 
         : GalleryViewHolder<MapUser>(view) {
 
         override fun bind(user: MapUser, position: Int) {
-            itemView.findViewById<ImageView>(ViewIds.ivAnonAvatar).setImageResource(ClusterIcons.pickAnonIcon(user.user.id))
+            itemView.findViewById<ImageView>(ViewIds.ivAnonAvatar).setImageResource(ClusterIcons.instance.pickAnonIcon(user.user.id))
             itemView.findViewById<TextView>(ViewIds.tvSmilesCount).text =
-                CountFormatter.formatSmilesCount(view.context, user.user.totalSmilesCount)
+                CountFormatter.instance.formatSmilesCount(view.context, user.user.totalSmilesCount)
 
             val btnSendRequest = itemView.findViewById<ButtonEx>(ViewIds.btnConnect)
             val btnRequestSent = itemView.findViewById<ButtonEx>(ViewIds.btnRequestSent)
@@ -125,7 +125,7 @@ class UserClusterAdapter(private val items: List<MapUser>, private val context: 
                 }
 
                 else -> {
-                    ViewUtils.setVisible(false, btnSendRequest, btnRequestSent)
+                    ViewUtils.setVisibleOrGone(false, btnSendRequest, btnRequestSent)
                 }
             }
 

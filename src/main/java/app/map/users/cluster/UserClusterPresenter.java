@@ -23,7 +23,7 @@ import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.map.models.MapUser;
 import mobi.garlavel.map.models.MapUsersResponse;
 import mobi.garlavel.profile.ProfileData;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.util.rx.RxUtils;
 

@@ -28,7 +28,7 @@ import mobi.garlavel.view.sliding.ScrollablePanelCallback;
 public final class UserClusterViewHolder extends BaseViewHolder {
 	private final Observable<Unit> tryAgainClicks;
 	private HashMap _$_findViewCache;
-	private final e.k.e.a.d_2 emojiCallback;
+	private final androidx.emoji.text.EmojiCompat.InitCallback emojiCallback;
 
 	public final void setLoading(boolean isLoading) {
 		View[] clusterViews = {_$_findCachedViewById(ViewIds.rvUsersCluster)};
@@ -69,7 +69,7 @@ public final class UserClusterViewHolder extends BaseViewHolder {
 
 	@Override
 	public void unbind() {
-		e.k.e.a.e().b(emojiCallback);
+		androidx.emoji.text.EmojiCompat.get().unregisterInitCallback(emojiCallback);
 	}
 
 	public final void setAdapter(UserClusterAdapter clusterAdapter) {
@@ -83,13 +83,13 @@ public final class UserClusterViewHolder extends BaseViewHolder {
 	public UserClusterViewHolder(final View view) {
 		super(view);
         
-		this.emojiCallback = new e.k.e.a.d_2() {
+		this.emojiCallback = new androidx.emoji.text.EmojiCompat.InitCallback() {
             @Override
-			public void a() {
-                super.a();
-                CharSequence emojisText = e.k.e.a
-						.e()
-                        .a("\ud83d\ude12 \n\n" + view.getContext().getString(R.string.map_users_unavailable));
+			public void onInitialized() {
+                super.onInitialized();
+                CharSequence emojisText = androidx.emoji.text.EmojiCompat
+						.get()
+                        .process("\ud83d\ude12 \n\n" + view.getContext().getString(R.string.map_users_unavailable));
                 
                 TextView emptyView = (TextView) _$_findCachedViewById(ViewIds.tvEmpty);
                 
@@ -97,7 +97,7 @@ public final class UserClusterViewHolder extends BaseViewHolder {
             }
         };
 
-        e.k.e.a.e().a(emojiCallback);
+        androidx.emoji.text.EmojiCompat.get().registerInitCallback(emojiCallback);
 
 		// The layout manager is set here, before showUsers supplies an adapter.
 		RecyclerView rvUsersCluster = (RecyclerView) _$_findCachedViewById(ViewIds.rvUsersCluster);
@@ -108,7 +108,7 @@ public final class UserClusterViewHolder extends BaseViewHolder {
 		((SlidingUpPanelLayout) slidingLayout).setScrollableView((ScrollableParentLayout) _$_findCachedViewById(ViewIds.contentLayout));
 		((SlidingUpPanelLayout) _$_findCachedViewById(ViewIds.slidingLayout)).setScrollableViewHelper(new ScrollablePanelCallback());
 		ImageView ivTryAgain = (ImageView) _$_findCachedViewById(ViewIds.ivTryAgain);
-		tryAgainClicks = g.f.a.c.a.a(ivTryAgain);
+		tryAgainClicks = com.jakewharton.rxbinding3.view.RxView.clicks(ivTryAgain);
 	}
 
 	/**

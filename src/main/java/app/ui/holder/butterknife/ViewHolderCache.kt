@@ -19,7 +19,7 @@ class ViewHolderCache<V : View>(view: V) : ButterKnifeViewHolder(view), ViewHold
     override fun findView(id: Int): View? {
         var view: View? = viewCache.get(id)
         if (view == null) {
-            view = rootView?.findViewById(id) ?: return null
+            view = containerView?.findViewById(id) ?: return null
             viewCache.put(id, view)
         }
         return view

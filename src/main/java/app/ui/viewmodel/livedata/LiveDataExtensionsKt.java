@@ -17,7 +17,7 @@ public final class LiveDataExtensionsKt {
         newLiveData.addSource(source, new Observer<T>() {
             @Override
             public void onChanged(T t) {
-                newLiveData.b(map.invoke(t));
+                newLiveData.setValue(map.invoke(t));
             }
         });
         return newLiveData;

@@ -71,12 +71,12 @@ public final class MoPubBannerListener implements MoPubView.BannerAdListener {
 
     @Override
     public void onBannerNetworkRequested(@NonNull MoPubView banner) {
-        manager.notifyBannerNetworkRequested(banner, AdUtils.getSecondaryAdType(banner), AdUtils.getSecondaryTierName(banner));
+        manager.notifyBannerLoadStart(banner, AdUtils.getSecondaryAdType(banner), AdUtils.getSecondaryTierName(banner));
     }
 
     @Override
     public void onBannerNetworkTimed(@NonNull MoPubView banner) {
-        manager.notifyBannerNetworkTimed(banner, AdUtils.getSecondaryAdType(banner), AdUtils.getSecondaryTierName(banner));
+        manager.notifyBannerPreload(banner, AdUtils.getSecondaryAdType(banner), AdUtils.getSecondaryTierName(banner));
     }
 
     @Override

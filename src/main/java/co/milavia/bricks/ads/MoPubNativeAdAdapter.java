@@ -172,7 +172,7 @@ public class MoPubNativeAdAdapter extends BaseNativeAdAdapter {
         this.stateMachine = new StateMachine<>(initializer, LoadState.INITIAL, null, "native");
         this.stateMachine.
                 getLiveData().
-                a(stateObserver);
+                observeForever(stateObserver);
 
         this.setKeywordsLoader(callback.getKeywordsLoader());
         this.userInfo = userInfo;
@@ -360,7 +360,7 @@ public class MoPubNativeAdAdapter extends BaseNativeAdAdapter {
     @Override
     public void destroy() {
         super.destroy();
-        stateMachine.getLiveData().b(stateObserver);
+        stateMachine.getLiveData().removeObserver(stateObserver);
         adPlacer.setAdLoadedListener(null);
         adPlacer.destroy();
         for (NativeAdEventsListener listener: getListeners()) {

@@ -19,6 +19,10 @@ public class NoOpAdHandler implements BannerHook {
     }
 
     @Override
+    public void onResumed(BannerAdManagerBase manager, boolean state) {
+    }
+
+    @Override
     public void onPaused(BannerAdManagerBase manager, boolean isAdFeedInteractive) {
 
     }

@@ -49,16 +49,20 @@ public abstract class AppLeftAction {
 		}
 
 		public final AppLeftAction visibility(boolean showed) {
-			return new RewardedVideoAdShowedAction(showed);
+			return new RewardedVideoAdShowed(showed);
 		}
 
 		public final AppLeftAction flag(boolean showed) {
-			return new FullscreenVideoAdShowedAction(showed);
+			return new FullscreenVideoAdShowed(showed);
 		}
 	}
 
 	AppLeftAction() {
 
+	}
+
+	AppLeftAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+		this();
 	}
 
 	/**

@@ -10,7 +10,7 @@ import mobi.garlavel.util.rx.RxExtensionsKt;
 
 /**
  * Actions enter through dispatch. Each action class maps to a change, the reducer turns it into an
- * AppLeftState, and the result is published on states.
+ * ProxyState, and the result is published on states.
  */
 public final class AppLeftStore {
 
@@ -18,7 +18,7 @@ public final class AppLeftStore {
 	 * A PublishSubject, so subscribers see only states emitted after they subscribe, not the
 	 * current one.
 	 */
-	public Observable<AppLeftState> getStates() {
+	public Observable<ProxyState> getStates() {
 		return states;
 	}
 
@@ -30,36 +30,36 @@ public final class AppLeftStore {
 		// Every action class needs its own routed entry here. The initial state is supplied
 		// together with the reducer.
 		Observable replay = Observable.mergeArray(
-			actions.b(StartAction.class)
-				.j(ToStartedChange.INSTANCE),
-			actions.b(BannerAdShowed.class)
-				.j(ToToggleChange.INSTANCE),
-			actions.b(BannerLastShownAdNet.class)
-				.j(ToValueChange.INSTANCE),
-			actions.b(BannerAdClickedState.class)
-				.j(ToResetChange.INSTANCE),
-			actions.b(NativeAdShowed.class)
-				.j(ToBoolChange.INSTANCE),
-			actions.b(NativeLastShownAdNet.class)
-				.j(ToCountChange.INSTANCE),
-			actions.b(RewardedVideoAdClickedState.class)
-				.j(ToDismissChange.INSTANCE),
-			actions.b(RewardedVideoAdShowedAction.class)
-				.j(ToVisibilityChange.INSTANCE),
-			actions.b(FullscreenVideoAdShowedAction.class)
-				.j(ToFlagChange.INSTANCE),
-			actions.b(NativeAdClickedState.class)
-				.j(ToClearChange.INSTANCE)
-		).b(
-			new AppLeftState(false, false, null, false, false, null, false, false, false, 511, null),
+			actions.ofType(StartAction.class)
+				.flatMap(ToStartedChange.INSTANCE),
+			actions.ofType(BannerAdShowed.class)
+				.flatMap(ToToggleChange.INSTANCE),
+			actions.ofType(BannerLastShownAdNet.class)
+				.flatMap(ToValueChange.INSTANCE),
+			actions.ofType(BannerAdClickedState.class)
+				.flatMap(ToResetChange.INSTANCE),
+			actions.ofType(NativeAdShowed.class)
+				.flatMap(ToBoolChange.INSTANCE),
+			actions.ofType(NativeLastShownAdNet.class)
+				.flatMap(ToCountChange.INSTANCE),
+			actions.ofType(RewardedVideoAdClickedState.class)
+				.flatMap(ToDismissChange.INSTANCE),
+			actions.ofType(RewardedVideoAdShowed.class)
+				.flatMap(ToVisibilityChange.INSTANCE),
+			actions.ofType(FullscreenVideoAdShowed.class)
+				.flatMap(ToFlagChange.INSTANCE),
+			actions.ofType(NativeAdClickedState.class)
+				.flatMap(ToClearChange.INSTANCE)
+		).scan(
+			new ProxyState(false, false, null, false, false, null, false, false, false, 511, null),
 			new ReducerBiFunction(reducer)
 		).distinctUntilChanged();
 
 		RxExtensionsKt.subscribe(
 			replay,
-			new Consumer<AppLeftState>() {
+			new Consumer<ProxyState>() {
 				@Override
-				public final void accept(AppLeftState state) {
+				public final void accept(ProxyState state) {
 					states.onNext(state);
 				}
 			},
@@ -74,7 +74,7 @@ public final class AppLeftStore {
 		PublishSubject<AppLeftAction> actions = PublishSubject.create();
 		this.actions = actions;
 
-		PublishSubject<AppLeftState> states = PublishSubject.create();
+		PublishSubject<ProxyState> states = PublishSubject.create();
 		this.states = states;
 
 		this.reducer = StateReducer.INSTANCE;
@@ -85,6 +85,6 @@ public final class AppLeftStore {
 	}
 
 	private final PublishSubject<AppLeftAction> actions;
-	private final PublishSubject<AppLeftState> states;
-	private final Function2<AppLeftState, AppLeftChange, AppLeftState> reducer;
+	private final PublishSubject<ProxyState> states;
+	private final Function2<ProxyState, AppLeftAction2, ProxyState> reducer;
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.Callable;
 /**
  * showed true yields RewardedVideoAdShowed; false yields RewardedVideoAdClicked.
  */
-final class BoolChangeCallable implements Callable<AppLeftChange> {
+final class BoolChangeCallable implements Callable<AppLeftAction2> {
 	final NativeAdShowed action;
 
-	public final AppLeftChange call() {
+	public final AppLeftAction2 call() {
 		return
 			this
 				.action
-				.getShowed() ? AppLeftChange.RewardedVideoAdShowed.INSTANCE : AppLeftChange.RewardedVideoAdClicked.INSTANCE;
+				.getShowed() ? AppLeftAction2.RewardedVideoAdShowed.INSTANCE : AppLeftAction2.RewardedVideoAdClicked.INSTANCE;
 	}
 
 	BoolChangeCallable(NativeAdShowed action) {

@@ -5,17 +5,17 @@ import java.util.concurrent.Callable;
 /**
  * showed true yields AppLeftStarted; false yields AppLeftIdle.
  */
-final class FlagChangeCallable implements Callable<AppLeftChange> {
-	final FullscreenVideoAdShowedAction action;
+final class FlagChangeCallable implements Callable<AppLeftAction2> {
+	final FullscreenVideoAdShowed action;
 
-	public final AppLeftChange call() {
+	public final AppLeftAction2 call() {
 		return
 			this
 				.action
-				.getShowed() ? AppLeftChange.AppLeftStarted.INSTANCE : AppLeftChange.AppLeftIdle.INSTANCE;
+				.getShowed() ? AppLeftAction2.AppLeftStarted.INSTANCE : AppLeftAction2.AppLeftIdle.INSTANCE;
 	}
 
-	FlagChangeCallable(FullscreenVideoAdShowedAction action) {
+	FlagChangeCallable(FullscreenVideoAdShowed action) {
 		this.action = action;
 	}
 }

@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 /**
  * A callable is created for each action because the result depends on that action's flag.
  */
-final class ToBoolChange<T, R> implements Function<NativeAdShowed, Observable<AppLeftChange>> {
+final class ToBoolChange<T, R> implements Function<NativeAdShowed, Observable<AppLeftAction2>> {
 	ToBoolChange() { }
 
-	public final Observable<AppLeftChange> apply(NativeAdShowed action) {
-		return Observable.c(new BoolChangeCallable(action));
+	public final Observable<AppLeftAction2> apply(NativeAdShowed action) {
+		return Observable.fromCallable(new BoolChangeCallable(action));
 	}
 
 	public static final ToBoolChange INSTANCE = new ToBoolChange();

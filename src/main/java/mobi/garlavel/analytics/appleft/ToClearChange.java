@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 /**
  * NativeAdClickedState carries no data, so the shared callable maps it to AppLeftFinished.
  */
-final class ToClearChange<T, R> implements Function<NativeAdClickedState, Observable<AppLeftChange.AppLeftFinished>> {
+final class ToClearChange<T, R> implements Function<NativeAdClickedState, Observable<AppLeftAction2.AppLeftFinished>> {
 	ToClearChange() { }
 
-	public final Observable<AppLeftChange.AppLeftFinished> apply(NativeAdClickedState it) {
-		return Observable.c(ClearChangeCallable.INSTANCE);
+	public final Observable<AppLeftAction2.AppLeftFinished> apply(NativeAdClickedState it) {
+		return Observable.fromCallable(ClearChangeCallable.INSTANCE);
 	}
 
 	public static final ToClearChange INSTANCE = new ToClearChange();

@@ -7,11 +7,11 @@ import io.reactivex.functions.Function;
  * RewardedVideoAdClickedState carries no data, so the shared callable maps it to
  * FullscreenVideoAdShowed.
  */
-final class ToDismissChange<T, R> implements Function<RewardedVideoAdClickedState, Observable<AppLeftChange.FullscreenVideoAdShowed>> {
+final class ToDismissChange<T, R> implements Function<RewardedVideoAdClickedState, Observable<AppLeftAction2.FullscreenVideoAdShowed>> {
 	ToDismissChange() { }
 
-	public final Observable<AppLeftChange.FullscreenVideoAdShowed> apply(RewardedVideoAdClickedState it) {
-		return Observable.c(DismissChangeCallable.INSTANCE);
+	public final Observable<AppLeftAction2.FullscreenVideoAdShowed> apply(RewardedVideoAdClickedState it) {
+		return Observable.fromCallable(DismissChangeCallable.INSTANCE);
 	}
 
 	public static final ToDismissChange INSTANCE = new ToDismissChange();

@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 /**
  * A callable is created for each action because the result depends on that action's flag.
  */
-final class ToFlagChange<T, R> implements Function<FullscreenVideoAdShowedAction, Observable<AppLeftChange>> {
+final class ToFlagChange<T, R> implements Function<FullscreenVideoAdShowed, Observable<AppLeftAction2>> {
 	ToFlagChange() { }
 
-	public final Observable<AppLeftChange> apply(FullscreenVideoAdShowedAction action) {
-		return Observable.c(new FlagChangeCallable(action));
+	public final Observable<AppLeftAction2> apply(FullscreenVideoAdShowed action) {
+		return Observable.fromCallable(new FlagChangeCallable(action));
 	}
 
 	public static final ToFlagChange INSTANCE = new ToFlagChange();

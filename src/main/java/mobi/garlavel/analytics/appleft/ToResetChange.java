@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 /**
  * BannerAdClickedState carries no data, so the shared callable maps it to NativeAdDismissed.
  */
-final class ToResetChange<T, R> implements Function<BannerAdClickedState, Observable<AppLeftChange.NativeAdDismissed>> {
+final class ToResetChange<T, R> implements Function<BannerAdClickedState, Observable<AppLeftAction2.NativeAdDismissed>> {
 	ToResetChange() { }
 
-	public final Observable<AppLeftChange.NativeAdDismissed> apply(BannerAdClickedState it) {
-		return Observable.c(ResetChangeCallable.INSTANCE);
+	public final Observable<AppLeftAction2.NativeAdDismissed> apply(BannerAdClickedState it) {
+		return Observable.fromCallable(ResetChangeCallable.INSTANCE);
 	}
 
 	public static final ToResetChange INSTANCE = new ToResetChange();

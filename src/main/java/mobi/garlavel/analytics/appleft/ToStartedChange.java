@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 /**
  * Maps StartAction to BannerAdClicked through the shared callable; the action itself is unused.
  */
-final class ToStartedChange<T, R> implements Function<StartAction, Observable<AppLeftChange.BannerAdClicked>> {
+final class ToStartedChange<T, R> implements Function<StartAction, Observable<AppLeftAction2.BannerAdClicked>> {
 	ToStartedChange() { }
 
-	public final Observable<AppLeftChange.BannerAdClicked> apply(StartAction it) {
-		return Observable.c(StartedChangeCallable.INSTANCE);
+	public final Observable<AppLeftAction2.BannerAdClicked> apply(StartAction it) {
+		return Observable.fromCallable(StartedChangeCallable.INSTANCE);
 	}
 
 	public static final ToStartedChange INSTANCE = new ToStartedChange();

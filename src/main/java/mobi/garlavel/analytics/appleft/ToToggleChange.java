@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 /**
  * A callable is created for each action because the result depends on that action's flag.
  */
-final class ToToggleChange<T, R> implements Function<BannerAdShowed, Observable<AppLeftChange>> {
+final class ToToggleChange<T, R> implements Function<BannerAdShowed, Observable<AppLeftAction2>> {
 	ToToggleChange() { }
 
-	public final Observable<AppLeftChange> apply(BannerAdShowed action) {
-		return Observable.c(new ToggleChangeCallable(action));
+	public final Observable<AppLeftAction2> apply(BannerAdShowed action) {
+		return Observable.fromCallable(new ToggleChangeCallable(action));
 	}
 
 	public static final ToToggleChange INSTANCE = new ToToggleChange();

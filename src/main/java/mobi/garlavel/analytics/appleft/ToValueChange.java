@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 /**
  * A new callable is made for each action because each carries its own value.
  */
-final class ToValueChange<T, R> implements Function<BannerLastShownAdNet, Observable<AppLeftChange.BannerAdLastShowed>> {
+final class ToValueChange<T, R> implements Function<BannerLastShownAdNet, Observable<AppLeftAction2.BannerAdLastShowed>> {
 	ToValueChange() { }
 
-	public final Observable<AppLeftChange.BannerAdLastShowed> apply(BannerLastShownAdNet action) {
-		return Observable.c(new ValueChangeCallable(action));
+	public final Observable<AppLeftAction2.BannerAdLastShowed> apply(BannerLastShownAdNet action) {
+		return Observable.fromCallable(new ValueChangeCallable(action));
 	}
 
 	public static final ToValueChange INSTANCE = new ToValueChange();

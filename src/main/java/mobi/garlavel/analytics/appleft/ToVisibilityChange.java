@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 /**
  * A callable is created for each action because the result depends on that action's flag.
  */
-final class ToVisibilityChange<T, R> implements Function<RewardedVideoAdShowedAction, Observable<AppLeftChange>> {
+final class ToVisibilityChange<T, R> implements Function<RewardedVideoAdShowed, Observable<AppLeftAction2>> {
 	ToVisibilityChange() { }
 
-	public final Observable<AppLeftChange> apply(RewardedVideoAdShowedAction action) {
-		return Observable.c(new VisibilityChangeCallable(action));
+	public final Observable<AppLeftAction2> apply(RewardedVideoAdShowed action) {
+		return Observable.fromCallable(new VisibilityChangeCallable(action));
 	}
 
 	public static final ToVisibilityChange INSTANCE = new ToVisibilityChange();

@@ -5,14 +5,14 @@ import java.util.concurrent.Callable;
 /**
  * showed true yields NativeAdClicked; false yields BannerAdDismissed.
  */
-final class ToggleChangeCallable implements Callable<AppLeftChange> {
+final class ToggleChangeCallable implements Callable<AppLeftAction2> {
 	final BannerAdShowed action;
 
-	public final AppLeftChange call() {
+	public final AppLeftAction2 call() {
 		return
 			this
 				.action
-				.getShowed() ? AppLeftChange.NativeAdClicked.INSTANCE : AppLeftChange.BannerAdDismissed.INSTANCE;
+				.getShowed() ? AppLeftAction2.NativeAdClicked.INSTANCE : AppLeftAction2.BannerAdDismissed.INSTANCE;
 	}
 
 	ToggleChangeCallable(BannerAdShowed action) {

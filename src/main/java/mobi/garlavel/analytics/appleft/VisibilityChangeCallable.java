@@ -5,17 +5,17 @@ import java.util.concurrent.Callable;
 /**
  * showed true yields FullscreenVideoAdClicked; false yields AppLeftReset.
  */
-final class VisibilityChangeCallable implements Callable<AppLeftChange> {
-	final RewardedVideoAdShowedAction action;
+final class VisibilityChangeCallable implements Callable<AppLeftAction2> {
+	final RewardedVideoAdShowed action;
 
-	public final AppLeftChange call() {
+	public final AppLeftAction2 call() {
 		return
 			this
 				.action
-				.getShowed() ? AppLeftChange.FullscreenVideoAdClicked.INSTANCE : AppLeftChange.AppLeftReset.INSTANCE;
+				.getShowed() ? AppLeftAction2.FullscreenVideoAdClicked.INSTANCE : AppLeftAction2.AppLeftReset.INSTANCE;
 	}
 
-	VisibilityChangeCallable(RewardedVideoAdShowedAction action) {
+	VisibilityChangeCallable(RewardedVideoAdShowed action) {
 		this.action = action;
 	}
 }

@@ -663,12 +663,12 @@ public class EventReporter {
     }
 
     public void logBattery(List<Integer> list, List<Integer> list2, List<Integer> list3) {
-        // The flag is false for every sendEventWithFlag call in this class.
-        this.tracker.sendEventWithFlag(new BatteryEvent(new BatteryProperties(new Battery(list, list2, list3))), "Battery", false);
+        // The flag is false for every such sendEvent call in this class.
+        this.tracker.sendEvent(new BatteryEvent(new BatteryProperties(new Battery(list, list2, list3))), "Battery", false);
     }
 
     public void logBatteryOverheat(List<Integer> list, List<Integer> list2, List<Integer> list3) {
-        this.tracker.sendEventWithFlag(new BatteryOverheatEvent(new BatteryProperties(new Battery(list, list2, list3))), "Battery Overheat", false);
+        this.tracker.sendEvent(new BatteryOverheatEvent(new BatteryProperties(new Battery(list, list2, list3))), "Battery Overheat", false);
     }
 
     /**
@@ -698,7 +698,7 @@ public class EventReporter {
     }
 
     public void logFrameDropped(List<Integer> list) {
-        this.tracker.sendEventWithFlag(new FrameRateEvent(new FrameRateProperties(new Frame(list))), "Frame Dropped", false);
+        this.tracker.sendEvent(new FrameRateEvent(new FrameRateProperties(new Frame(list))), "Frame Dropped", false);
     }
 
     public void logGenericEvent(String str, String str2, String str3, String str4, String str5, boolean z, String str6, String str7, String str8) {
@@ -748,7 +748,7 @@ public class EventReporter {
      * name.
      */
     public void logLowMemory(MemoryInfo memoryInfo) {
-        this.tracker.sendEventWithFlag(new TrimMemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Low Memory", false);
+        this.tracker.sendEvent(new TrimMemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Low Memory", false);
     }
 
     /**
@@ -766,7 +766,7 @@ public class EventReporter {
     }
 
     public void logMemory(MemoryInfo memoryInfo) {
-        this.tracker.sendEventWithFlag(new MemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Memory", false);
+        this.tracker.sendEvent(new MemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Memory", false);
     }
 
     /**
@@ -790,7 +790,7 @@ public class EventReporter {
     }
 
     public void logPlayer(List<Integer> list) {
-        this.tracker.sendEventWithFlag(new PlayerEvent(new PlayerProperties(new Player(list))), "Player", false);
+        this.tracker.sendEvent(new PlayerEvent(new PlayerProperties(new Player(list))), "Player", false);
     }
 
     /**
@@ -947,7 +947,7 @@ public class EventReporter {
      * Same payload as logLowMemory, reported under a different name.
      */
     public void logTrimMemory(MemoryInfo memoryInfo) {
-        this.tracker.sendEventWithFlag(new TrimMemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Trim Memory", false);
+        this.tracker.sendEvent(new TrimMemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Trim Memory", false);
     }
 
     public void logUnderEighteenError(AuthSystem authSystem) {

@@ -169,6 +169,47 @@ public class InnerStatSender {
 		trackEvent("Registration Ok Tapped");
 	}
 
+	public void trackRegistrationSignUpTapped() {
+		trackEvent("Registration Sign Up Tapped");
+	}
+
+	public void trackShuffleOpened() {
+		trackEvent("Shuffle Opened");
+	}
+
+	public void trackExploreOpened() {
+		trackEvent("Explore Opened");
+	}
+
+	public void trackFeaturedOpened() {
+		trackEvent("Featured Opened");
+	}
+
+	public void trackSettingEnabled() {
+		trackEvent("Setting Enabled");
+	}
+
+	public void trackSettingDisabled() {
+		trackEvent("Setting Disabled");
+	}
+
+	/**
+	 * A group chat was created; carries its id and mapped type.
+	 */
+	public void trackChatEvent(String chatId, String chatType) {
+		CommonMessengerEvent event = new CommonMessengerEvent();
+		event.setProperties(new Chat(chatType, null, chatId), null, null);
+		sendEvent(event, "Chat Created", false);
+	}
+
+	/**
+	 * Like trackAppCrashed, but the batch is handed over unforced, so the job is scheduled on the
+	 * calling thread before the process goes down.
+	 */
+	public void trackAppCrashedSync(InnerStatEvent event) {
+		sendEvent(event, "App Crashed", true, false);
+	}
+
 	public void trackRegistrationSignUpViewed() {
 		trackEvent("Registration Sign Up Viewed");
 	}
@@ -607,11 +648,11 @@ public class InnerStatSender {
 		}
 
 		@Override
-		public void sendEvents(List<? extends AppStatusWork.Event> events, boolean notifyServer) {
+		public void send(List<? extends AppStatusWork.Event> events, boolean notifyServer) {
 			// The raw List cast lets the wildcard-typed list pass to the job runner. It is
 			// unchecked, so element types are not re-checked here. The second argument is always
 			// false from this class; only notifyServer varies per batch.
-			jobManager.getJobRunner().sendEvents((List) events, false, notifyServer);
+			jobManager.getJobRunner().scheduleAppStatus((List) events, false, notifyServer);
 		}
 	}
 

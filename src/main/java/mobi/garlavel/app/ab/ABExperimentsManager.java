@@ -47,12 +47,12 @@ public class ABExperimentsManager extends BaseParamsManager<ABExperiments> {
 
 	@Override
 	protected Observable<Resource<ABExperiments>> getParamsFromRepository() {
-		return getRepository().fetchExperiments();
+		return getRepository().getExperimentsSubject();
 	}
 
 	@Override
 	protected ABExperiments getLastFromRepository() {
-		return getRepository().getLastExperiments();
+		return getRepository().getCachedExperiments();
 	}
 
 	/**

@@ -27,7 +27,7 @@ import mobi.garlavel.app.ab.ABExperiments;
 import mobi.garlavel.app.ab.ABExperimentsManager;
 import mobi.garlavel.app.settings.manager.AppFeaturesManager;
 import mobi.garlavel.app.installation.InstallationRepository;
-import mobi.garlavel.app.instantparams.InstantParams;
+import mobi.garlavel.app.instantparams.AppSettingsRepository;
 import mobi.garlavel.app.startup.AppLifecycleDispatcher;
 import mobi.garlavel.app.startup.MopubInitializerWrapper;
 import mobi.garlavel.rest.content.Region;
@@ -46,7 +46,7 @@ public class ApplicationController {
     private final androidx.lifecycle.LifecycleObserver firstStartObserver;
     private final androidx.lifecycle.LifecycleObserver stableObserver;
 
-    private final InstantParams instantParams;
+    private final AppSettingsRepository instantParams;
     private final androidx.lifecycle.Lifecycle processLifecycle;
     private final RegionController regionSource;
     private final AppLifecycleDispatcher startupController;
@@ -64,7 +64,7 @@ public class ApplicationController {
 
     private boolean started;
 
-    public ApplicationController(Application application, InstantParams instCfg, androidx.lifecycle.Lifecycle processLifecycle, AppLifecycleDispatcher startupController, AppFeaturesManager featureRegistry, ABExperimentsManager experimentsManager, RegionController regionSource, InstallationRepository sessionController, PrivacyController updateScheduler, RegionChooserController startupScreen, Initializer initializer, InstallationState regionHandler, BitmapPoolMemoryController bitmapPoolController, MopubInitializerWrapper mopubInitialize, MraidActivityListener mraidActivityListener, VendorConsentManager eventsTracker) {
+    public ApplicationController(Application application, AppSettingsRepository instCfg, androidx.lifecycle.Lifecycle processLifecycle, AppLifecycleDispatcher startupController, AppFeaturesManager featureRegistry, ABExperimentsManager experimentsManager, RegionController regionSource, InstallationRepository sessionController, PrivacyController updateScheduler, RegionChooserController startupScreen, Initializer initializer, InstallationState regionHandler, BitmapPoolMemoryController bitmapPoolController, MopubInitializerWrapper mopubInitialize, MraidActivityListener mraidActivityListener, VendorConsentManager eventsTracker) {
         this.firstStartObserver = new FirstStartLifecycleObserver();
         this.stableObserver = new StableLifecycleObserver();
         this.analytics = StartTimeTracker.getInstance();
@@ -208,14 +208,14 @@ public class ApplicationController {
             // The backend timer starts only when no feature request or experiments run is already
             // active, so a sync that is in progress is not timed twice. The requests themselves
             // are still sent either way.
-            if (this.featureRegistry.canRequestFeatures(shouldForce) || this.instantParams.canRequestParams(shouldForce)) {
+            if (this.featureRegistry.canRequestFeatures(shouldForce) || this.instantParams.shouldRefresh(shouldForce)) {
                 if (!this.featureRegistry.isRequestInProgress()) {
                     if (!this.experimentsManager.isAlreadyRunning()) {
                         this.analytics.start(StartTimeType.BACKEND);
                     }
                 }
 
-                this.instantParams.requestParams(shouldForce);
+                this.instantParams.refresh(shouldForce);
                 this.featureRegistry.requestFeatures(shouldForce);
                 (new FeaturesExperimentsSync(this.featureRegistry, this.experimentsManager)).start();
             }

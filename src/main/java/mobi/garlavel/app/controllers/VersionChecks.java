@@ -1,6 +1,6 @@
 package mobi.garlavel.app.controllers;
 
-import app.di.Injector;
+import app.di.AppInjector;
 import app.di2.AppComponent;
 
 public final class VersionChecks {
@@ -14,7 +14,7 @@ public final class VersionChecks {
      * Looks up the version manager through the app component on every call.
      */
     public static boolean isUpdatedInstall() {
-        AppComponent component = Injector.getAppComponent();
+        AppComponent component = AppInjector.getAppComponent();
         AppVersionManager versionManager = component.getVersionManager();
         return versionManager.isUpdate();
     }

@@ -32,11 +32,11 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
     private boolean isParamsUpdated;
     protected T params;
     private ParamsSource paramsSource;
-    private final BanViewController repository;
+    private final AppSettingsRepository repository;
     private final InstantParamsUpdater<T> instantParamsManager;
     private final ModelStorage<T> storage;
 
-    public BaseParamsManager(BanViewController repository, InstantParamsUpdater<T> instantParamsManager, ModelStorage<T> storage, ParamsAnalytics productParamsAnalyticsFacade) {
+    public BaseParamsManager(AppSettingsRepository repository, InstantParamsUpdater<T> instantParamsManager, ModelStorage<T> storage, ParamsAnalytics productParamsAnalyticsFacade) {
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         Intrinsics.checkParameterIsNotNull(instantParamsManager, "instantParamsManager");
         Intrinsics.checkParameterIsNotNull(storage, "storage");
@@ -159,7 +159,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
         return this.paramsSource;
     }
 
-    protected final BanViewController getRepository() {
+    protected final AppSettingsRepository getRepository() {
         return this.repository;
     }
 
@@ -195,7 +195,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
     protected abstract Observable<Resource<T>> getParamsFromRepository();
 
     public final boolean isAlreadyRunning() {
-        return this.repository.isRunning();
+        return this.repository.hasPendingRequest();
     }
 
     public final boolean isParamsUpdated() {
@@ -203,7 +203,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
     }
 
     public boolean isReceivedAtLeastOnce() {
-        return this.repository.isReceivedAtLeastOnce();
+        return this.repository.hasFetched();
     }
 
     public final void removeListener(DataCallback<T> listener) {
@@ -221,7 +221,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
      * isParamsUpdated.
      */
     public final void reset() {
-        this.repository.reset();
+        this.repository.cancelRequest();
         this.storage.removeModel(getMainTag());
         this.storage.removeModel(getUpdateTag());
         setParams(getDefaultParams());

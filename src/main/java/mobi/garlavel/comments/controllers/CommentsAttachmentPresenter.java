@@ -42,7 +42,7 @@ public final class CommentsAttachmentPresenter {
     private final int attachmentRadius;
     private com.bumptech.glide.q.l.b glideTarget;
     private DrawableSafeModeThumbLoader<GarlaVel> safeModeLoader;
-    private r.b.a.j.a rootListener;
+    private ru.terrakok.cicerone.result.ResultListener rootListener;
     private final SessionManager authSessionManager;
     private final CommentsManager commentsManager;
     private final RootNavigationController rootNavigationController;
@@ -122,9 +122,9 @@ public final class CommentsAttachmentPresenter {
         // The fragment is the lifecycle owner, so updates pause while it is not started and stop
         // once it is destroyed. release also removes the observer explicitly.
         this.commentsManager.getFunnyState().observe(this.fragment, funnyObserver);
-        this.rootListener = new r.b.a.j.a() {
+        this.rootListener = new ru.terrakok.cicerone.result.ResultListener() {
             @Override
-            public final void a(Object event) {
+            public final void onResult(Object event) {
                 // Results of any other type are ignored.
                 if (event instanceof GarlaVel) {
                     attachFunny((GarlaVel) event);

@@ -58,16 +58,16 @@ class AdsDebugPanelActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.d(true)
-            actionBar.f(true)
-            actionBar.g(false)
+            actionBar.setDisplayShowTitleEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setHideOnContentScrollEnabled(false)
         }
     }
 
     private fun deliverPendingResult() {
         modules = debugModulesProvider.adsModules
         val items = modules.toTypedArray()
-        debugView.a(*items)
+        debugView.modules(*items)
     }
 
     @OnClick(R.id.save_button)
@@ -76,7 +76,7 @@ class AdsDebugPanelActivity : BaseActivity() {
             module.onInitialized()
         }
         // This call runs only after every module's onInitialized has returned.
-        jobRunnerProxy.jobRunner.d()
+        jobRunnerProxy.jobRunner.scheduleRestartApp()
 
         // This ends the whole process, so nothing after it runs and no lifecycle callbacks follow.
         exitProcess(0)
@@ -84,12 +84,12 @@ class AdsDebugPanelActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        debugView.c()
+        debugView.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        debugView.b()
+        debugView.onResume()
     }
 
     /**
@@ -97,12 +97,12 @@ class AdsDebugPanelActivity : BaseActivity() {
      * super.
      */
     override fun onPause() {
-        debugView.a()
+        debugView.onPause()
         super.onPause()
     }
 
     override fun onStop() {
-        debugView.d()
+        debugView.onStop()
         super.onStop()
     }
 

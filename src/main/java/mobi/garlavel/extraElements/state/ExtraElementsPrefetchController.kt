@@ -7,7 +7,7 @@ import app.gallery.elements.ExtraElementsSource
 import mobi.garlavel.gallery.TrackingValueSource
 import mobi.garlavel.gallery.adapter.GalleryAdapter
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterData
-import mobi.garlavel.gallery.adapter.data.GalleryAdapterExtraElementItem
+import mobi.garlavel.gallery.adapter.data.ExtraElementGalleryItem
 import mobi.garlavel.gallery.viewed.ViewedElementPresenter
 import mobi.garlavel.gallery.state.FragmentKeyProvider
 import mobi.garlavel.rest.content.extraElements.ExtraElement
@@ -51,18 +51,18 @@ open class ExtraElementsPrefetchController(
             return ElementPositionState.POSITION_OK
         }
         val atPos = galleryAdapterItemsDelegate.getAdapterItemAt(position.position)
-        return if (atPos is GalleryAdapterExtraElementItem) {
+        return if (atPos is ExtraElementGalleryItem) {
             if (atPos.id == position.itemId) ElementPositionState.POSITION_OK else ElementPositionState.POSITION_NEEDS_UPDATE
         } else ElementPositionState.POSITION_NEEDS_UPDATE
     }
 
     private fun fetchOrCreateState(): FrequencyState {
-        val storedState = repository.fetchData(galleryStateSaveIdProvider.saveId)
+        val storedState = repository.fetchData(galleryStateSaveIdProvider.buildFragmentKey())
         val state: FrequencyState
         if (storedState.hasValue()) {
             state = storedState.value
         } else {
-            state = FrequencyState(galleryStateSaveIdProvider.saveId)
+            state = FrequencyState(galleryStateSaveIdProvider.buildFragmentKey(), false, false, -1)
         }
         return state
     }
@@ -78,7 +78,7 @@ open class ExtraElementsPrefetchController(
     override fun unregister() {
         weakHandler.removeCallbacksAndMessages(null)
         savedState?.let {
-            repository.put(it, galleryStateSaveIdProvider.saveId)
+            repository.put(it, galleryStateSaveIdProvider.buildFragmentKey())
         }
     }
 
@@ -93,16 +93,16 @@ open class ExtraElementsPrefetchController(
     private fun requestFirstPrefetch() {
         // Does nothing until register() has loaded state. The flag is set even when no element was
         // found, so each threshold is tried only once per saved state.
-        if (savedState?.firstLook?.not() == true) {
+        if (savedState?.isFirstLook?.not() == true) {
             scheduleExtraElement(firstThreshold)
-            savedState?.firstLook = true
+            savedState?.isFirstLook = true
         }
     }
 
     private fun requestLastPrefetch() {
-        if (savedState?.secondLook?.not() == true) {
+        if (savedState?.isSecondLook?.not() == true) {
             scheduleExtraElement(lastThreshold)
-            savedState?.secondLook = true
+            savedState?.isSecondLook = true
         }
     }
 
@@ -148,7 +148,7 @@ open class ExtraElementsPrefetchController(
         // cleared either way, so this happens once per insert. The cast assumes the item at that
         // index is still the extra element.
         if (handleAhead >= 0 && index >= handleAhead && prefetchPending) {
-            val extra = galleryAdapterItemsDelegate.getAdapterItemAt(handleAhead) as GalleryAdapterExtraElementItem
+            val extra = galleryAdapterItemsDelegate.getAdapterItemAt(handleAhead) as ExtraElementGalleryItem
             val content = extra.extraElement
             if (content != null && extraElementsProvider.trySelect(trackingValueProvider, content)) {
                 viewedElementsViewModel.trackViewed(content.type)
@@ -186,7 +186,7 @@ open class ExtraElementsPrefetchController(
     ) : Runnable {
 
         override fun run() {
-            val item = GalleryAdapterExtraElementItem(element)
+            val item = ExtraElementGalleryItem(element)
             controller.galleryAdapterItemsDelegate.setExtraElementItem(index, item)
             // Position and id are recorded so resolvePositionState can later detect shifts. The
             // pending flag lets the next page change select this element.

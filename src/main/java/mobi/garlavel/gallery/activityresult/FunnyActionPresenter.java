@@ -5,7 +5,7 @@ import mobi.garlavel.gallery.GalleryPresenter;
 import mobi.garlavel.gallery.contentloader.ContentLoader;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 import mobi.garlavel.util.rx.DisposableRegistry;
 

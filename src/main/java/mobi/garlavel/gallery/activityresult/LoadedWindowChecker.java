@@ -7,8 +7,8 @@ import java.util.List;
 import mobi.garlavel.gallery.adapter.data.ContentGalleryItem;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.state.model.GalleryState;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.util.FunnyUtils;
 
 import co.milavia.bricks.common.utils.CollectionUtils;

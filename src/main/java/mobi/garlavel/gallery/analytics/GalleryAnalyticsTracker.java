@@ -9,7 +9,7 @@ import mobi.garlavel.analytics.inner.json.properties.ErrorProperty;
 import mobi.garlavel.app.controllers.FlagState;
 import mobi.garlavel.gallery.TrackingValueSource;
 import mobi.garlavel.gallery.fullscreen.FullscreenController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Reports gallery content events. Every call reads the current gallery context, flag and

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.callbacks;
 import android.text.TextUtils;
 
 import mobi.garlavel.gallery.GalleryFragment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.retrofit.RestResponse;
 

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.callbacks;
 import co.milavia.bricks.nets.NetError;
 
 import mobi.garlavel.gallery.GalleryFragment;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.retrofit.RestResponse;
 

@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import co.milavia.bricks.nets.NetError;
 
 import mobi.garlavel.gallery.GalleryFragment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.content.RepublishedCounter;
 import mobi.garlavel.rest.retrofit.RestResponse;

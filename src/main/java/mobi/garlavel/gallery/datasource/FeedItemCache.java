@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
-import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.rest.content.Paging;
 
 /**
  * Keeps the feed list and an index by id in step. Subclasses react to changes through onItemAdded

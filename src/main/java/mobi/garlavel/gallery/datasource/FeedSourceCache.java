@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.datasource;
 import java.util.HashMap;
 import java.util.Map;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Adds a second index, by source id. Only items that have a source are indexed. When two items

@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.download;
 
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 /**
  * Holds one feed together with a position. clear drops it, so getFeedPosition returns null until

@@ -15,7 +15,7 @@ import fr.kekememes.R;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.grid.SafeModeThumbHolder;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Grid cell that overlays type, repub/featured and pin badges on a thumbnail.

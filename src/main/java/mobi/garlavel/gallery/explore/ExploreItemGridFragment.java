@@ -34,8 +34,8 @@ import mobi.garlavel.main.MenuActivity;
 import mobi.garlavel.main.menu.regular.MenuController;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 
 /**

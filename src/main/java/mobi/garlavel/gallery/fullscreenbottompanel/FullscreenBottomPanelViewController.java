@@ -17,7 +17,7 @@ import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.items.GalleryFeedControllerHolder;
 import mobi.garlavel.gallery.items.GalleryItemContainer;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.ShareContent;
 import mobi.garlavel.social.share.ShareDestination;
 import mobi.garlavel.social.share.ShareHelper;

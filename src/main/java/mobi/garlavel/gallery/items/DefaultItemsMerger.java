@@ -11,7 +11,7 @@ import co.milavia.bricks.utils.RxExtensionsKt;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public class DefaultItemsMerger implements ItemsMerger<GarlaVel> {
 	@NonNull

@@ -7,7 +7,7 @@ import co.milavia.bricks.common.utils.ThreadUtils;
 import mobi.garlavel.analytics.logs.LogsInfoWatcher;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.datasource.FeedItemCache;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public final class GalleryFeedController {
 	private final LogsInfoWatcher logsInfoWatcher;

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items;
 import java.util.Objects;
 
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Both fields may be null, as the no-arg constructor shows; equality compares both fields.

@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.state;
 
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 public class GalleryFeedHolder {
 	private GarlaVelFeed feed;

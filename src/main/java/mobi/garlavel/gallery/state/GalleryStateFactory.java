@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.state.model.GalleryState;
 import mobi.garlavel.gallery.state.model.PositionCache;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 public final class GalleryStateFactory {
 	static {

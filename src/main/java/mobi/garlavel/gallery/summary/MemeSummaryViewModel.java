@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import mobi.garlavel.gallery.summary.update.DescriptionUpdater;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.rx.LiveDataObserver;
 
 /**

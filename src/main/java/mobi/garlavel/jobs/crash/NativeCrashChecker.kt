@@ -57,7 +57,7 @@ class NativeCrashChecker(
         }
         // One crash event covers all new files in the directory, however many there are.
         if (hasCrashes) {
-            val crashInfo = crashInfoCollector.createEvent(null, CrashType.Native)
+            val crashInfo = crashInfoCollector.createEvent(null, CrashType.Native, null)
             GlobalScope.launch {
                 delay(1_000) // send after 1 second
                 appCrashedEventsProcessor.sendCrashLog(crashInfo)

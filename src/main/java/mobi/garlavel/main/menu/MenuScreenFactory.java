@@ -15,7 +15,7 @@ public final class MenuScreenFactory {
     /**
      * Pairs the requested key with a fragment that is already built.
      */
-    private final class MenuFragmentScreen extends r.b.a.h.a.b {
+    private final class MenuFragmentScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
         private final String screenKey;
         private final Fragment fragment;
 
@@ -25,12 +25,12 @@ public final class MenuScreenFactory {
         }
 
         @Override
-        public String a() {
+        public String getScreenKey() {
             return this.screenKey;
         }
 
         @Override
-        public Fragment b() {
+        public Fragment getFragment() {
             return this.fragment;
         }
     }
@@ -44,7 +44,7 @@ public final class MenuScreenFactory {
      * overlaps. An unknown key throws RuntimeException, and a null fragment throws
      * NullPointerException.
      */
-    public final r.b.a.h.a.b createScreen(String screenKey, Object data, Intent intent) {
+    public final ru.terrakok.cicerone.android.support.SupportAppScreen createScreen(String screenKey, Object data, Intent intent) {
         Object obj;
         Iterator<FragmentCreator> it = this.fragmentCreatorsProvider.getCreators().iterator();
         while (true) {

@@ -18,8 +18,7 @@ import mobi.garlavel.orm.model.Counters
 import mobi.garlavel.rest.content.RestNotification
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import mobi.garlavel.rest.retrofit.RestResponse
-import mobi.garlavel.util.addObserverSafely
-import mobi.garlavel.util.removeObserverOnMainThread
+import mobi.garlavel.util.LifecycleObserverHelper
 
 /**
  * Holds the latest Counters in a BehaviorSubject, so new subscribers get the current value at
@@ -77,7 +76,7 @@ class NotificationCounterManager(
         // one registered.
         val lifecycleObserver = this.lifecycleObserver
         if (lifecycleObserver != null) {
-            processLifecycle.removeObserverOnMainThread(lifecycleObserver)
+            LifecycleObserverHelper.removeObserverOnMainThread(processLifecycle, lifecycleObserver)
         }
 
         this.lifecycleObserver = object : DefaultLifecycleObserver {
@@ -96,7 +95,7 @@ class NotificationCounterManager(
             }
         }
 
-        processLifecycle.addObserverSafely(this.lifecycleObserver!!)
+        LifecycleObserverHelper.addObserverSafely(processLifecycle, this.lifecycleObserver!!)
 
         loadCountersFromDatabase()
     }
@@ -106,8 +105,8 @@ class NotificationCounterManager(
         return countersSubject.value ?: Counters()
     }
 
-    private fun handleRestResponse(countersRestResponse: RestResponse<Counters>) {
-        saveCounters(countersRestResponse.data)
+    private fun handleRestResponse(countersRestResponse: RestResponse<Counters?>) {
+        saveCounters(countersRestResponse.data ?: return)
     }
 
     override fun onNotification(notification: RestNotification) {

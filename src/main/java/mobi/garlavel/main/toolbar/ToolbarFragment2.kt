@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.arch.state.fragment.FragmentViewStatesHolderImpl
 import co.`milavia`.bricks.m.d.BaseFragment
-import mobi.garlavel.app.GarlaVelActivity
+import mobi.garlavel.app.BaseActivity
 
 /**
  * Child fragments supply the toolbar through resetViewState() and its decoration through
@@ -59,9 +59,9 @@ abstract class ToolbarFragment2 : BaseFragment() {
         }
     }
 
-    override fun getBaseActivity(): GarlaVelActivity {
+    override fun getBaseActivity(): BaseActivity {
         // Throws if the fragment is detached or hosted by another activity type.
-        return activity as GarlaVelActivity
+        return activity as BaseActivity
     }
 
     abstract fun resetViewState(): Toolbar?

@@ -95,9 +95,9 @@ public final class ToolbarPresenter {
         this.activity.setSupportActionBar(toolbar);
         this.actionBar = this.activity.getSupportActionBar();
         if (this.actionBar != null) {
-            actionBar.e(true);
-            actionBar.f(false);
-            actionBar.g(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setHomeButtonEnabled(false);
+            actionBar.setHideOnContentScrollEnabled(false);
         }
 
         this.attachExtensions();
@@ -284,9 +284,9 @@ public final class ToolbarPresenter {
                 // again.
                 if (decoration.getState() == ToolbarState.MENU) {
                     if (this.actionBar != null) {
-                        actionBar.e(true);
-                        actionBar.f(false);
-                        actionBar.g(false);
+                        actionBar.setDisplayShowCustomEnabled(true);
+                        actionBar.setHomeButtonEnabled(false);
+                        actionBar.setHideOnContentScrollEnabled(false);
                         actionBar.d(false);
                     }
                 } else if (decoration.getState() == ToolbarState.BACK) {
@@ -310,7 +310,7 @@ public final class ToolbarPresenter {
                     if (this.actionBar != null) {
 
                     actionBar.d(false);
-                    actionBar.f(false);
+                    actionBar.setHomeButtonEnabled(false);
                     actionBar.g(decoration.isHomeUpEnabled());
                 }
                     ViewGroup toolbar2 = this.toolbar;

@@ -27,7 +27,7 @@ import mobi.garlavel.notifications.validation.NotificationIdValidator;
 import mobi.garlavel.splash.StartActivity;
 import mobi.garlavel.util.ActivityIntents;
 
-import core.app.di.Injector;
+import app.di.AppInjector;
 
 import app.push.token.PushRegisterManager;
 
@@ -131,7 +131,7 @@ public abstract class BaseNotifier {
         // Chat dismissals always report the "text" template with no count. The message text fills
         // the slot that BadgeTextCustomizer fills with the content id.
         PendingIntent pendingIntent = ActivityIntents.createNotificationClosedPendingIntent(context,
-                Injector.getAppComponent().getPushRegisterManager().getRegistrationId(), "text",
+                AppInjector.getAppComponent().getPushRegisterManager().getRegistrationId(), "text",
                 pushTypeId, text, null);
         builder.setDeleteIntent(pendingIntent);
 

@@ -57,7 +57,7 @@ public class MediaDownloader<Result> {
 
     private String contentId;
     private CacheOptions<Result> options;
-    private i.b.e_2<DownloadResource<?>> subject;
+    private io.reactivex.Emitter<DownloadResource<?>> subject;
     private OkHttpClient httpClient;
     private Call currentCall;
 
@@ -81,7 +81,7 @@ public class MediaDownloader<Result> {
         return this;
     }
 
-    public final MediaDownloader<Result> setEmitter(i.b.e_2<DownloadResource<?>> emitter) {
+    public final MediaDownloader<Result> setEmitter(io.reactivex.Emitter<DownloadResource<?>> emitter) {
         subject = emitter;
         return this;
     }
@@ -128,17 +128,17 @@ public class MediaDownloader<Result> {
     }
 
     private Result downloadContent(String url) throws Throwable {
-        boolean fileCacheExists = mediaCache.isComplete();
+        boolean fileCacheExists = mediaCache.isFinalized();
         if (fileCacheExists) {
-            reportProgress(mediaCache.getContentLength());
+            reportProgress(mediaCache.getFinalSize());
             emitSource(DownloadSource.CACHE);
-            mediaCache.setLastAccessTime(System.currentTimeMillis());
+            mediaCache.setLastModified(System.currentTimeMillis());
             return readFromCache(mediaCache);
         } else {
             emitSource(DownloadSource.NETWORK);
 
             Request request = buildRequest(new Request.Builder()
-                    .b(url));
+                    .url(url));
 
             checkCanceled();
 
@@ -150,10 +150,10 @@ public class MediaDownloader<Result> {
 
                 checkCanceled();
 
-                // Proceeds if either the response reports h() or the cache file is already
+                // Proceeds if either the response is successful or the cache file is already
                 // complete; otherwise the recorded error message becomes the exception.
-                if (!(response.h() || mediaCache.isComplete())) {
-                    throw new IllegalStateException(resultHolder.getErrorMessage());
+                if (!(response.isSuccessful() || mediaCache.isFinalized())) {
+                    throw new IllegalStateException(resultHolder.getErrorResponse());
                 }
 
                 Result result = readFromCache(mediaCache);
@@ -203,12 +203,12 @@ public class MediaDownloader<Result> {
      * Cache control is optional; subclasses add their headers to the builder before calling this.
      */
     protected Request buildRequest(Request.Builder builder) {
-        CacheControl cachePolicy = options.getCacheControl();
+        CacheControl cachePolicy = options.getCachePolicy();
         if (cachePolicy != null) {
-            builder.a(cachePolicy);
-            return builder.a();
+            builder.cacheControl(cachePolicy);
+            return builder.build();
         } else {
-            return builder.a();
+            return builder.build();
         }
     }
 
@@ -217,7 +217,7 @@ public class MediaDownloader<Result> {
 
         // Both the response and its body are closed here. A null body writes nothing and leaves
         // the outcome to the completeness check in downloadContent.
-        try (Response closedResponse = response; ResponseBody responseBody = response.a()) {
+        try (Response closedResponse = response; ResponseBody responseBody = response.body()) {
             if (responseBody == null) {
                 return;
             }
@@ -225,10 +225,10 @@ public class MediaDownloader<Result> {
             try {
                 checkContentLength(responseBody);
 
-                onContentLength(response.d(), responseBody.d());
-                reportProgress(mediaCache.getContentLength());
+                onContentLength(response.code(), responseBody.contentLength());
+                reportProgress(mediaCache.getFinalSize());
 
-                boolean fileExists = mediaCache.isComplete();
+                boolean fileExists = mediaCache.isFinalized();
                 if (!fileExists) {
                     // Opening with "rw" would create a missing file, so this explicit check is
                     // what turns a missing cache file into a CacheException.
@@ -245,14 +245,14 @@ public class MediaDownloader<Result> {
                 }
 
             } catch (SocketTimeoutException e) {
-                httpClient.h().a();
+                httpClient.connectionPool().evictAll();
                 throw e;
             }
         }
     }
 
     private Call newCall(Request request) throws IllegalStateException {
-        return httpClient.a(request);
+        return httpClient.newCall(request);
     }
 
     /**
@@ -271,7 +271,7 @@ public class MediaDownloader<Result> {
      * @param contentLength content length.
      */
     protected void onContentLength(int code, long contentLength) {
-        mediaCache.setContentLength(contentLength);
+        mediaCache.storeFinalSize(contentLength);
     }
 
     private Response executeCall(Call call) throws IOException {
@@ -288,13 +288,13 @@ public class MediaDownloader<Result> {
             } catch (SocketTimeoutException e) {
                 // A first socket timeout gets one retry of the same call; a second timeout goes to
                 // the catch below.
-                httpClient.h().a();
+                httpClient.connectionPool().evictAll();
                 response = call.execute();
             }
 
             checkCanceled();
 
-            int code = response.d();
+            int code = response.code();
 
             resultHolder.setCode(code);
 
@@ -302,7 +302,7 @@ public class MediaDownloader<Result> {
                 try {
                     // The error body is kept for the error message. An IOException is thrown
                     // whether or not the body could be read.
-                    resultHolder.setErrorBody(response.a().g());
+                    resultHolder.setErrorResponse(response.body().string());
                 } catch (Throwable e) {
                     checkCanceled();
 
@@ -331,22 +331,22 @@ public class MediaDownloader<Result> {
 
     private void handleFailure(Call call, Throwable e) {
         NetError netError = e instanceof NetError ? (NetError) e : new NetError(e);
-        resultHolder.setError(netError);
+        resultHolder.setNetError(netError);
         resultHolder.setCode(0);
     }
 
     protected final void writeToFile(ResponseBody responseBody, RandomAccessFile file) throws IOException, CacheException {
-        BufferedInputStream fileInput = new BufferedInputStream(responseBody.a());
+        BufferedInputStream fileInput = new BufferedInputStream(responseBody.byteStream());
         try (InputStream input = fileInput) {
             long skip;
 
             // Bytes already on disk. For a ranged response the body starts at this offset: 300
             // cached + 700 body = 1000 final.
             long currentSize = this.mediaCache.getCurrentSize();
-            long finalSize = this.mediaCache.getContentLength();
+            long finalSize = this.mediaCache.getFinalSize();
 
             // The whole file was sent although a part of it is already cached: skip that part
-            if (responseBody.d() == finalSize && currentSize != 0) {
+            if (responseBody.contentLength() == finalSize && currentSize != 0) {
                 // skip() may skip fewer bytes than asked. The seek and the size correction below
                 // use the count actually skipped, e.g. 200 of 300 lowers the current size by 100.
                 skip = input.skip(currentSize);
@@ -362,7 +362,7 @@ public class MediaDownloader<Result> {
 
             file.seek(skip);
 
-            mediaCache.increaseCurrentSize(skip - currentSize);
+            mediaCache.addSize(skip - currentSize);
 
             SystemClock.uptimeMillis();
 
@@ -383,7 +383,7 @@ public class MediaDownloader<Result> {
                 if (c != -1) {
                     file.write(buffer, 0, c);
 
-                    mediaCache.increaseCurrentSize(c);
+                    mediaCache.addSize(c);
                     skip += c;
                 }
             }
@@ -426,19 +426,19 @@ public class MediaDownloader<Result> {
         Map<String, Object> map = new HashMap<>();
         map.put("HTTP_SOURCE", source);
 
-        DownloadResource<?> resource = DownloadResource.create(DownloadStatus.SOURCE_KNOWN, null, map);
+        DownloadResource<?> resource = DownloadResource.ofStatus(DownloadStatus.SOURCE_KNOWN, null, map);
         subject.onNext(resource);
     }
 
     private Result readFromCache(MediaCacheFile mediaCache) throws CacheException {
         try {
-            boolean fileExists = mediaCache.isComplete();
+            boolean fileExists = mediaCache.isFinalized();
             File file = mediaCache.getCacheFile();
             byte[] fileContents = FilesKt.readBytes(file);
             // An incomplete file is decoded with length 0. Any failure is rethrown as a
             // CacheException keeping only the message.
             int length = fileExists ? fileContents.length : 0;
-            return this.options.getDecoder().decode(fileContents, 0, length);
+            return this.options.getProcessor().decode(fileContents, 0, length);
         } catch (Throwable e) {
             throw new CacheException(e.getMessage());
         }

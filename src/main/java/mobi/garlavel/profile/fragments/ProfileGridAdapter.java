@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import co.milavia.bricks.views.recycler.ItemListener;
+import co.milavia.bricks.views.listeners.PositionListener;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.gallery.explore.ExploreDrawables;
@@ -21,7 +21,7 @@ public class ProfileGridAdapter extends ExploreItemAdapter<GarlaVel, GarlaVelFee
 
     private final ProfileUserProvider profile;
 
-    public ProfileGridAdapter(Fragment fragment, int itemLayoutRes, ItemListener menuListener, ExploreDrawables drawables, ProfileUserProvider profile, ABExperimentsHelper experimentsHelper) {
+    public ProfileGridAdapter(Fragment fragment, int itemLayoutRes, PositionListener menuListener, ExploreDrawables drawables, ProfileUserProvider profile, ABExperimentsHelper experimentsHelper) {
         super(fragment, itemLayoutRes, menuListener, drawables, experimentsHelper);
         this.profile = profile;
     }

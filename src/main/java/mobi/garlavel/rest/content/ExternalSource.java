@@ -3,26 +3,26 @@ package mobi.garlavel.rest.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
 public class ExternalSource implements Parcelable {
 
-    @c("source_type")
+    @SerializedName("source_type")
     public String sourceType;
     public String type;
     public String url;
     public String title;
-    @c("video_url")
+    @SerializedName("video_url")
     public String videoUrl;
-    @c("image_url")
+    @SerializedName("image_url")
     public String imageUrl;
-    @c("logo_url")
+    @SerializedName("logo_url")
     public String logoUrl;
     public String author;
     public String[] tags;
-    @c("trackback_url")
+    @SerializedName("trackback_url")
     public String trackbackUrl;
 
     /**

@@ -20,14 +20,14 @@ public final class UserDelegate {
      * "installation" block type counts here.
      */
     public static final boolean isUserBlockedByInstallation(User user) {
-        return user != null && user.is_blocked && user.block_type != null && StringsKt.b(user.block_type, "installation", true);
+        return user != null && user.is_blocked && user.block_type != null && StringsKt.equals(user.block_type, "installation", true);
     }
 
     /**
      * Same checks as the installation variant, but only the "user" block type counts.
      */
     public static final boolean isUserBlockedByAccount(User user) {
-        return user != null && user.is_blocked && user.block_type != null && StringsKt.b(user.block_type, "user", true);
+        return user != null && user.is_blocked && user.block_type != null && StringsKt.equals(user.block_type, "user", true);
     }
 
     /**

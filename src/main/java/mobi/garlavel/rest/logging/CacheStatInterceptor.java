@@ -20,7 +20,7 @@ public final class CacheStatInterceptor implements Interceptor {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
         // The report happens only after proceed returns, so a call that throws reports nothing.
         // cached is true exactly when j() returns null.
-        Response response = chain.proceed(chain.f());
+        Response response = chain.proceed(chain.request());
         this.eventListenerEx.responseCache(chain.call(), response.j() == null);
         return response;
     }

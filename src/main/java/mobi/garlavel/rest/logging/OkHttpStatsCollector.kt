@@ -86,8 +86,8 @@ internal class OkHttpStatsCollector(private val connectivityMonitor: NetworkMoni
     httpStat.callStartTime = SystemClock.uptimeMillis()
     httpStat.networkType = networkType
     httpStat.cellularType = getCellularType(httpStat.networkType)
-    httpStat.urlDomain = call.request().url.host
-    httpStat.urlPath = call.request().url.encodedPath
+    httpStat.urlDomain = call.request().url().host()
+    httpStat.urlPath = call.request().url().encodedPath()
     statsMap[call] = httpStat
   }
 
@@ -182,12 +182,12 @@ internal class OkHttpStatsCollector(private val connectivityMonitor: NetworkMoni
       httpStat.contentType = response.header("Content-Type", "") ?: ""
       // A missing Content-Length header is recorded as 0.
       httpStat.contentLength = response.header("Content-Length")?.toLong() ?: 0L
-      httpStat.statusCode = response.code
-      httpStat.httpMethod = call.request().method
-      httpStat.httpVersion = response.protocol
+      httpStat.statusCode = response.code()
+      httpStat.httpMethod = call.request().method()
+      httpStat.httpVersion = response.protocol()
       // Overwrites the value from responseCache. A response served without a network response
       // counts as cached.
-      httpStat.fromCache = response.networkResponse == null
+      httpStat.fromCache = response.networkResponse() == null
     }
   }
 

@@ -44,13 +44,13 @@ public class OthersRetrofit {
         // added only to this copy.
         OkHttpClient client = mOkHttpClientFactory.sideClient.getClient()
                 .newBuilder()
-                .a(youtubeRequestInterceptor)
+                .addInterceptor(youtubeRequestInterceptor)
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(mYoutubeApiConfig.getApiUrl())
-                .a(retrofit2.y.a.a.a())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .build();
 
         // Each init call replaces both public fields.

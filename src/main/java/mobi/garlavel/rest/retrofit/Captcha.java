@@ -20,6 +20,6 @@ public final class Captcha {
         if (garlaVelRestError.status != 403 || !TextUtils.equals(garlaVelRestError.error, "captcha_required") || !garlaVelRestError.data.has(CAPTCHA_URL)) {
             return null;
         }
-        return garlaVelRestError.data.a(CAPTCHA_URL).getAsString();
+        return garlaVelRestError.data.get(CAPTCHA_URL).getAsString();
     }
 }

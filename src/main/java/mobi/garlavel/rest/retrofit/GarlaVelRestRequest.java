@@ -188,7 +188,7 @@ public class GarlaVelRestRequest {
                                                           GarlaVelRestCallback<Void, T> callback) {
             // The optional ad fields travel after the fixed feedback fields. When there are no
             // reports, prepareAdReportParts supplies null for them.
-            retrofit2.d_2 feedbackCall = GarlaVelRestRequest.sInstance.retrofit.rest.feedback(
+            retrofit2.Call feedbackCall = GarlaVelRestRequest.sInstance.retrofit.rest.feedback(
                     FormDataUtils.createFormPart(FEEDBACK_SENDER_EMAIL, senderEmail),
                     FormDataUtils.createFormPart(FEEDBACK_CLAIM_TYPE, feedbackTypeId),
                     FormDataUtils.createFormPart(FEEDBACK_DESCRIPTION, feedbackText),
@@ -258,7 +258,7 @@ public class GarlaVelRestRequest {
          * has produced a result.
          */
         public static RestCallResult<Void, GarlaVelRestError> sendLogs(List<LogEvent> eventList) {
-            return sInstance.retrofit.retrofitAgent.execute(
+            return sInstance.retrofit.retrofitAgent.executeCall(
                     sInstance.retrofit.logs.sendLogs(eventList));
         }
 
@@ -300,11 +300,11 @@ public class GarlaVelRestRequest {
          * finished result. The task-based helpers report through a callback instead.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> inviteUsersToMessenger(String userid) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.inviteUsersToMessenger(userid));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.inviteUsersToMessenger(userid));
         }
 
         public static RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> getOpenChannelByPermalinkSync(String link) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.getOpenChannelByLink(link));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.getOpenChannelByLink(link));
         }
 
         public static RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> createOpenChannelSync(
@@ -326,7 +326,7 @@ public class GarlaVelRestRequest {
                 coverPart =
                         MultipartBody.Part.createFormData("cover_file", coverFile.getName(), requestFile);
             }
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.createOpenChannel(
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.createOpenChannel(
                     coverPart,
                     FormDataUtils.createFormPart("link", permalink),
                     FormDataUtils.createFormPart("title", channelName),
@@ -343,14 +343,14 @@ public class GarlaVelRestRequest {
                 String channelName,
                 String description,
                 String permalink) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.updateOpenChannel(channelId, permalink, channelName, description));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.updateOpenChannel(channelId, permalink, channelName, description));
         }
 
         /**
          * Removes the channel cover without any file part, unlike updateCoverOfOpenChannelSync.
          */
         public static RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> removeCoverOfOpenChannelSync(String channelId) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.removeCoverOfOpenChannel(channelId));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.removeCoverOfOpenChannel(channelId));
         }
 
         public static RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> updateCoverOfOpenChannelSync(String channelId,
@@ -365,21 +365,21 @@ public class GarlaVelRestRequest {
                 coverPart =
                         MultipartBody.Part.createFormData("cover_file", coverFile.getName(), requestFile);
             }
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.updateCoverOfOpenChannel(channelId, coverPart));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.updateCoverOfOpenChannel(channelId, coverPart));
         }
 
         public static RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> updateFrozenModeSync(String channelId,
                                                                                                              boolean frozen) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.updateFrozenModeOfOpenChannel(channelId, frozen));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.updateFrozenModeOfOpenChannel(channelId, frozen));
         }
 
         public static RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> updateAdminOfOpenChannelSync(String channelId,
                                                                                                                      String adminId) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.updateAdminOfOpenChannel(channelId, adminId));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.updateAdminOfOpenChannel(channelId, adminId));
         }
 
         public static RestCallResult<RestResponse<MessagesJson>, GarlaVelRestError> getOpenChannelHistory(String openChannel) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.getOpenChannelHistory(openChannel));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.getOpenChannelHistory(openChannel));
         }
 
         public static <T extends TaskOwner> void searchOpenChannels(String query,
@@ -398,26 +398,26 @@ public class GarlaVelRestRequest {
         public static RestCallResult<RestResponse<OpenChannelsFeed>, GarlaVelRestError> searchOpenChannelsSync(String query) {
             // Uses the same fixed first argument, 20, as searchOpenChannels. There is no location
             // or category here, and the query is passed in the second position.
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.openChannelsSuggest(20, query, null, null));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.openChannelsSuggest(20, query, null, null));
         }
 
         public static RestCallResult<RestResponse<MutedChannelsList>, GarlaVelRestError> getMutedChannelsSync() {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.getMutedChannels());
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.getMutedChannels());
         }
 
         public static RestCallResult<RestResponse<UnreadCountResponse>, GarlaVelRestError> getUnreadMessages() {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.getUnreadMessages());
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.getUnreadMessages());
         }
 
         /**
          * endsAt and abuse are forwarded unchanged, with no check or conversion here.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> muteChannelSync(String channelId, long endsAt, boolean abuse) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.muteChannel(channelId, endsAt, abuse));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.muteChannel(channelId, endsAt, abuse));
         }
 
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> unmuteChannelSync(String channelId) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.unmuteChannel(channelId));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.unmuteChannel(channelId));
         }
 
         /**
@@ -440,7 +440,7 @@ public class GarlaVelRestRequest {
                 coverPart =
                         MultipartBody.Part.createFormData("cover_file", coverFile.getName(), requestFile);
             }
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.createGroupChannel(
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.createGroupChannel(
                     FormDataUtils.createFormPart("chat_type", apiType),
                     FormDataUtils.createFormPart("title", channelName),
                     coverPart,
@@ -452,11 +452,11 @@ public class GarlaVelRestRequest {
          * a RestCallResult.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> joinToChannel(String channelId) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.joinToChannel(channelId));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.joinToChannel(channelId));
         }
 
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> leaveOpenChannelSync(String channelId) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.leaveOpenChannel(channelId));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.leaveOpenChannel(channelId));
         }
 
         /**
@@ -464,30 +464,30 @@ public class GarlaVelRestRequest {
          * list.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> kickUsersFromGroupChannel(String channelId, String users) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.kickUsersFromGroupChannel(channelId, users));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.kickUsersFromGroupChannel(channelId, users));
         }
 
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> onDeleteChatWithUser(String userId) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.onDeleteChatWithUser(userId));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.onDeleteChatWithUser(userId));
         }
 
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> kickUsersFromOpenChannel(String channelId, String users) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.kickUsersFromOpenChannel(channelId, users));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.kickUsersFromOpenChannel(channelId, users));
         }
 
         /**
          * users goes through unchanged, so any joining is the caller's job.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> deleteOperator(String channelId, String users) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.deleteOperator(channelId, users));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.deleteOperator(channelId, users));
         }
 
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> addOperator(String channelId, String users) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.addOperator(channelId, users));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.addOperator(channelId, users));
         }
 
         public static RestCallResult<RestResponse<TrendChannels>, GarlaVelRestError> getTrendChannels() {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.getTrendChannels());
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.getTrendChannels());
         }
 
         /**
@@ -576,7 +576,7 @@ public class GarlaVelRestRequest {
          * has finished.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> collectDWHStats(InnerStatEvents statEvents) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.dwh.collectDwhStats(statEvents));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.dwh.collectDwhStats(statEvents));
         }
 
         /**
@@ -592,7 +592,7 @@ public class GarlaVelRestRequest {
          * result.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> sendGaid(String gaidToken) {
-            return sInstance.retrofit.retrofitAgent.execute(sInstance.retrofit.rest.sendGAID(gaidToken));
+            return sInstance.retrofit.retrofitAgent.executeCall(sInstance.retrofit.rest.sendGAID(gaidToken));
         }
     }
 
@@ -633,12 +633,12 @@ public class GarlaVelRestRequest {
          * targets the block endpoint.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> blockProfileSync(String nick, String type) {
-            return sInstance.retrofit.retrofitAgent.execute(
+            return sInstance.retrofit.retrofitAgent.executeCall(
                     sInstance.retrofit.rest.putUserBlock(nick, type));
         }
 
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> unblockProfileSync(String nick) {
-            return sInstance.retrofit.retrofitAgent.execute(
+            return sInstance.retrofit.retrofitAgent.executeCall(
                     sInstance.retrofit.rest.deleteUserBlock(nick));
         }
 
@@ -687,7 +687,7 @@ public class GarlaVelRestRequest {
         public static RestCallResult<RestResponse<BlockedUsersFeed>, GarlaVelRestError> getBlockedUsersSync(String nick,
                                                                                                           int limit,
                                                                                                           String lastBlockId) {
-            return sInstance.retrofit.retrofitAgent.execute(
+            return sInstance.retrofit.retrofitAgent.executeCall(
                     sInstance.retrofit.rest.getBlockedUsers(nick, limit, lastBlockId));
         }
 
@@ -783,7 +783,7 @@ public class GarlaVelRestRequest {
          * The server takes this flag as a number: true is sent as 1 and false as 0.
          */
         public static RestCallResult<RestResponse<Void>, GarlaVelRestError> sendIsNewUser(boolean isNewUser) {
-            return sInstance.retrofit.retrofitAgent.execute(
+            return sInstance.retrofit.retrofitAgent.executeCall(
                     sInstance.retrofit.rest.sendIsNewUser(isNewUser ? 1 : 0));
         }
 
@@ -818,7 +818,7 @@ public class GarlaVelRestRequest {
          * callback.
          */
         public static RestCallResult<RestResponse<User>, GarlaVelRestError> getSync() {
-            return sInstance.retrofit.retrofitAgent.execute(
+            return sInstance.retrofit.retrofitAgent.executeCall(
                     sInstance.retrofit.rest.getAccount());
         }
 
@@ -1091,7 +1091,7 @@ public class GarlaVelRestRequest {
          */
         public static RestCallResult<RestResponse<GarlaVel>, GarlaVelRestError> getContent(
                 String contentId) {
-            return sInstance.retrofit.retrofitAgent.execute(
+            return sInstance.retrofit.retrofitAgent.executeCall(
                     sInstance.retrofit.rest.getContent(contentId));
         }
 
@@ -1143,7 +1143,7 @@ public class GarlaVelRestRequest {
                 Double longitude,
                 boolean visibility) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.uploadGifCaption(
                             FormDataUtils.createFormPart(CONTENT_TYPE, type),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1155,7 +1155,7 @@ public class GarlaVelRestRequest {
                             FormDataUtils.createDoublePart(CONTENT_LAT, latitude),
                             FormDataUtils.createDoublePart(CONTENT_LON, longitude));
 
-            return sInstance.retrofit.retrofitAgent.execute(call);
+            return sInstance.retrofit.retrofitAgent.executeCall(call);
         }
 
         /**
@@ -1172,7 +1172,7 @@ public class GarlaVelRestRequest {
                 Double longitude,
                 boolean visibility) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.uploadVideoClipFromDevice(
                             FormDataUtils.createFormPart(CONTENT_TYPE, "video_clip"),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1183,7 +1183,7 @@ public class GarlaVelRestRequest {
                             FormDataUtils.createDoublePart(CONTENT_LAT, latitude),
                             FormDataUtils.createDoublePart(CONTENT_LON, longitude));
 
-            return sInstance.retrofit.retrofitAgent.execute(call);
+            return sInstance.retrofit.retrofitAgent.executeCall(call);
         }
 
         /**
@@ -1206,7 +1206,7 @@ public class GarlaVelRestRequest {
                                                           boolean visibility,
                                                           GarlaVelRestCallback<TaskInfo, T> callback) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.addVideo(
                             FormDataUtils.createFormPart(CONTENT_TYPE, type),
                             FormDataUtils.createFormPart(CONTENT_TITLE, title),
@@ -1238,7 +1238,7 @@ public class GarlaVelRestRequest {
                                                               boolean visibility,
                                                               GarlaVelRestCallback<TaskInfo, T> callback) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.addVideoClip(
                             FormDataUtils.createFormPart(CONTENT_TYPE, "video_clip"),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1276,7 +1276,7 @@ public class GarlaVelRestRequest {
                                                          boolean visibility,
                                                          GarlaVelRestCallback<TaskInfo, T> callback) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.addVine(
                             FormDataUtils.createFormPart(CONTENT_TYPE, type),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1307,7 +1307,7 @@ public class GarlaVelRestRequest {
                                                          boolean visibility,
                                                          GarlaVelRestCallback<TaskInfo, T> callback) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.addCoub(
                             FormDataUtils.createFormPart(CONTENT_TYPE, "coub"),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1344,7 +1344,7 @@ public class GarlaVelRestRequest {
                                                          boolean visibility,
                                                          GarlaVelRestCallback<TaskInfo, T> callback) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.addMeme(
                             FormDataUtils.createFormPart(CONTENT_TYPE, type),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1379,7 +1379,7 @@ public class GarlaVelRestRequest {
                                                             boolean visibility,
                                                             GarlaVelRestCallback<TaskInfo, T> callback) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.addCaption(
                             FormDataUtils.createFormPart(CONTENT_TYPE, type),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1418,7 +1418,7 @@ public class GarlaVelRestRequest {
                                                            GarlaVelRestCallback<TaskInfo, T> callback) {
 
             // texts and src_ids are sent as single strings, with any encoding left to the caller.
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.addComics(
                             FormDataUtils.createFormPart(CONTENT_TYPE, type),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1454,7 +1454,7 @@ public class GarlaVelRestRequest {
                                                              boolean visibility,
                                                              GarlaVelRestCallback<TaskInfo, T> callback) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.uploadImage(
                             FormDataUtils.createFormPart(CONTENT_TYPE, type),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1488,7 +1488,7 @@ public class GarlaVelRestRequest {
                 Double longitude,
                 boolean visibility) {
 
-            retrofit2.d_2<RestResponse<TaskInfo>> call =
+            retrofit2.Call<RestResponse<TaskInfo>> call =
                     sInstance.retrofit.rest.uploadImage(
                             FormDataUtils.createFormPart(CONTENT_TYPE, type),
                             FormDataUtils.createFormPart(CONTENT_TAGS, FormDataUtils.toJsonArrayString(tags)),
@@ -1500,7 +1500,7 @@ public class GarlaVelRestRequest {
                             FormDataUtils.createDoublePart(CONTENT_LAT, latitude),
                             FormDataUtils.createDoublePart(CONTENT_LON, longitude));
 
-            return sInstance.retrofit.retrofitAgent.execute(call);
+            return sInstance.retrofit.retrofitAgent.executeCall(call);
         }
 
         /**
@@ -1878,7 +1878,7 @@ public class GarlaVelRestRequest {
          * upload helpers.
          */
         public static RestCallResult<RestResponse<TaskInfo>, GarlaVelRestError> getTaskInfo(String taskId) {
-            return sInstance.retrofit.retrofitAgent.execute(
+            return sInstance.retrofit.retrofitAgent.executeCall(
                     sInstance.retrofit.rest.getTask(taskId));
         }
     }

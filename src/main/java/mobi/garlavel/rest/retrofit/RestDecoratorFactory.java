@@ -60,7 +60,7 @@ public class RestDecoratorFactory {
         builder.setCallbackExecutor(AppExecutors.networkExecutor);
         // Shared API client, used by every adapter except createRequestAdapter when it is given a
         // client.
-        builder.setClient(mOkHttpClientFactory.apiClient.getClient());
+        builder.setClient(mOkHttpClientFactory.apiClient.get());
         return builder;
     }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.rest.retrofit;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 
 /**
  * Class used to deserialize and store REST error response body
@@ -10,7 +10,7 @@ public class RestErrorBody {
     /**
      * Public fields filled by Gson.
      */
-    public k_2 data;
+    public JsonObject data;
     public String error;
     public String error_description;
     /**

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import fr.kekememes.R;
 
-import co.milavia.bricks.core.activity.BaseActivity;
+import co.milavia.bricks.m.a.BaseActivity;
 import co.milavia.bricks.messaging.messenger.Messenger;
 
 import mobi.garlavel.analytics.appsflyer.AppsFlyerFacade;

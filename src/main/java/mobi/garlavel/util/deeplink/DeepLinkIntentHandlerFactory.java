@@ -1,6 +1,6 @@
 package mobi.garlavel.util.deeplink;
 
-import co.milavia.bricks.core.activity.BaseActivity;
+import co.milavia.bricks.m.a.BaseActivity;
 
 import dagger.internal.Factory;
 

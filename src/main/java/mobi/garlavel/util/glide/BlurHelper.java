@@ -21,32 +21,32 @@ public class BlurHelper {
         RenderScript rsContext = null;
         Allocation allocIn = null;
         Allocation allocOut = null;
-        androidx.renderscript.g_2 blurScript = null;
+        androidx.renderscript.ScriptIntrinsicBlur blurScript = null;
         try {
-            rsContext = RenderScript.a(context);
-            rsContext.a(new RenderScript.d_2());
-            allocIn = Allocation.a(rsContext, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
-            allocOut = Allocation.a(rsContext, allocIn.d());
-            blurScript = androidx.renderscript.g_2.a(rsContext, androidx.renderscript.c.h(rsContext));
-            blurScript.c(allocIn);
-            blurScript.a(radius);
-            blurScript.b(allocOut);
+            rsContext = RenderScript.create(context);
+            rsContext.setMessageHandler(new RenderScript.RSMessageHandler());
+            allocIn = Allocation.createFromBitmap(rsContext, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
+            allocOut = Allocation.createTyped(rsContext, allocIn.getType());
+            blurScript = androidx.renderscript.ScriptIntrinsicBlur.create(rsContext, androidx.renderscript.Element.U8_4(rsContext));
+            blurScript.setInput(allocIn);
+            blurScript.setRadius(radius);
+            blurScript.forEach(allocOut);
             // Copies the result back into the input bitmap, so the caller's pixels are
             // overwritten.
-            allocOut.a(bitmap);
+            allocOut.copyTo(bitmap);
         } finally {
             // Each object is released only if it was created before a failure.
             if (rsContext != null) {
-                rsContext.a();
+                rsContext.destroy();
             }
             if (allocIn != null) {
-                allocIn.b();
+                allocIn.destroy();
             }
             if (allocOut != null) {
-                allocOut.b();
+                allocOut.destroy();
             }
             if (blurScript != null) {
-                blurScript.b();
+                blurScript.destroy();
             }
         }
 

@@ -29,13 +29,13 @@ public final class BlurImageLoader {
     private static final int DEFAULT_BLUR_RADIUS = 25;
 
     @NonNull
-    private final com.bumptech.glide.j_2 requestManager;
+    private final com.bumptech.glide.RequestManager requestManager;
 
     @NonNull
-    private final com.bumptech.glide.q.l.i_2<Drawable> target;
+    private final com.bumptech.glide.request.target.Target<Drawable> target;
 
     @NonNull
-    private final com.bumptech.glide.q.g_2<Drawable> listener;
+    private final com.bumptech.glide.request.RequestListener<Drawable> listener;
 
     @NonNull
     private final ABExperimentsHelper experimentsHelper;
@@ -48,35 +48,35 @@ public final class BlurImageLoader {
 
     public BlurImageLoader(
             @NonNull ImageView targetView,
-            @NonNull com.bumptech.glide.j_2 requestManager,
+            @NonNull com.bumptech.glide.RequestManager requestManager,
             @NonNull ABExperimentsHelper experimentsHelper) {
         this(new BlurTarget(targetView), requestManager, experimentsHelper);
     }
 
     public BlurImageLoader(
-            @NonNull com.bumptech.glide.q.l.i_2<Drawable> target,
-            @NonNull com.bumptech.glide.j_2 requestManager,
+            @NonNull com.bumptech.glide.request.target.Target<Drawable> target,
+            @NonNull com.bumptech.glide.RequestManager requestManager,
             @NonNull ABExperimentsHelper experimentsHelper) {
         this.target = target;
         this.requestManager = requestManager;
         this.experimentsHelper = experimentsHelper;
         // Both callbacks clear the flag and return false, leaving the result or error to the
         // target.
-        listener = new com.bumptech.glide.q.g_2<Drawable>() {
+        listener = new com.bumptech.glide.request.RequestListener<Drawable>() {
             @Override
-            public boolean a(GlideException e,
+            public boolean onLoadFailed(GlideException e,
                     Object model,
-                    com.bumptech.glide.q.l.i_2<Drawable> target,
+                    com.bumptech.glide.request.target.Target<Drawable> target,
                     boolean isFirstResource) {
                 loading = false;
                 return false;
             }
 
             @Override
-            public boolean a(Drawable resource,
+            public boolean onResourceReady(Drawable resource,
                     Object model,
-                    com.bumptech.glide.q.l.i_2<Drawable> target,
-                    com.bumptech.glide.load.a dataSource,
+                    com.bumptech.glide.request.target.Target<Drawable> target,
+                    com.bumptech.glide.load.DataSource dataSource,
                     boolean isFirstResource) {
                 loading = false;
                 return false;
@@ -127,15 +127,15 @@ public final class BlurImageLoader {
 
         //noinspection ConstantConditions
         requestManager
-                .a(bitmap)
-                .a(new com.bumptech.glide.q.h_2()
-                        .a(new BlurTransformation(
+                .load(bitmap)
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                        .transform(new BlurTransformation(
                                 blurRadius,
                                 2, // sampling rate
                                 experimentsHelper.isRsBlurEnabled()
                         )))
-                .b(listener)
-                .a(target);
+                .addListener(listener)
+                .into(target);
     }
 
     /**
@@ -145,32 +145,32 @@ public final class BlurImageLoader {
         // The flag is cleared before the target is handed to the request manager, so a new blur
         // may start at once.
         loading = false;
-        requestManager.a(target);
+        requestManager.clear(target);
     }
 
     /**
      * Ignores placeholder and error drawables, so the view keeps its current image until a blurred
      * result arrives.
      */
-    private static final class BlurTarget extends com.bumptech.glide.q.l.d_2<ImageView, Drawable> {
+    private static final class BlurTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, Drawable> {
 
         BlurTarget(@NonNull ImageView view) {
             super(view);
         }
 
         @Override
-        protected void a(@Nullable Drawable placeholder) {
+        protected void onResourceCleared(@Nullable Drawable placeholder) {
             // skip
         }
 
         @Override
-        public void d(@Nullable Drawable errorDrawable) {
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
             // skip
         }
 
         @Override
-        public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.q.m.f_2<? super Drawable> transition) {
-            a().setImageDrawable(resource);
+        public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+            getView().setImageDrawable(resource);
         }
     }
 }

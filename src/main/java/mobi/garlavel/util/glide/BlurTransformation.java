@@ -51,7 +51,7 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap a(@NonNull Context context, @NonNull com.bumptech.glide.load.engine.z.e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull Context context, @NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
         // Integer division: a 101x51 bitmap with sampling 2 gives 50x25. Sampling 0 throws
@@ -59,7 +59,7 @@ public class BlurTransformation extends BitmapTransformation {
         int scaledWidth = width / sampling;
         int scaledHeight = height / sampling;
 
-        Bitmap bitmap = pool.a(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         // Scaling the canvas draws the whole source into the smaller bitmap.
@@ -75,10 +75,10 @@ public class BlurTransformation extends BitmapTransformation {
                 bitmap = BlurHelper.blur(context, bitmap, radius);
             } catch (Exception e) {
                 SoftAssert.fail("RS blur failed");
-                bitmap = k.a.a.a.d.a.a(bitmap, radius, true);
+                bitmap = jp.wasabeef.glide.transformations.internal.FastBlur.blur(bitmap, radius, true);
             }
         } else {
-            bitmap = k.a.a.a.d.a.a(bitmap, radius, true);
+            bitmap = jp.wasabeef.glide.transformations.internal.FastBlur.blur(bitmap, radius, true);
         }
 
         return bitmap;
@@ -106,9 +106,9 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Must change whenever equals would differ, so it covers the same two fields.
         messageDigest.update(("mobi.garlavel.util.glide.BlurTransformation.1" + radius + sampling)
-                .getBytes(com.bumptech.glide.load.f_2.a_4));
+                .getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.util.glide;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.a;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
 /**
@@ -10,18 +10,18 @@ import com.bumptech.glide.load.engine.GlideException;
  *
  * @param <R> resource type
  */
-public class DefaultRequestListener<R> implements com.bumptech.glide.q.g_2<R> {
+public class DefaultRequestListener<R> implements com.bumptech.glide.request.RequestListener<R> {
     /**
      * Both callbacks return false so the target handles the outcome. Subclasses override only the
      * case they need.
      */
     @Override
-    public boolean a(@Nullable GlideException e, Object model, com.bumptech.glide.q.l.i_2<R> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<R> target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean a(R resource, Object model, com.bumptech.glide.q.l.i_2<R> target, a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(R resource, Object model, com.bumptech.glide.request.target.Target<R> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

@@ -1,34 +1,35 @@
 package mobi.garlavel.util.glide;
 
-import com.bumptech.glide.load.engine.a0.a;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 import java.io.File;
 
 /**
  * Creates a SafeDiskCache in the directory given by directoryProvider, limited to maxSize bytes.
  */
-public class DiskCacheFactory implements a.a_2 {
+public class DiskCacheFactory implements DiskCache.Factory {
 
-    private final com.bumptech.glide.load.engine.a0.d_2.a directoryProvider;
+    private final DiskLruCacheFactory.CacheDirectoryGetter directoryProvider;
     private final long maxSize;
 
     public DiskCacheFactory(final String diskCacheFolder, long maxSize) {
-        this(new com.bumptech.glide.load.engine.a0.d_2.a() {
+        this(new DiskLruCacheFactory.CacheDirectoryGetter() {
             @Override
-            public File a() {
+            public File getCacheDirectory() {
                 return new File(diskCacheFolder);
             }
         }, maxSize);
     }
 
-    public DiskCacheFactory(com.bumptech.glide.load.engine.a0.d_2.a directoryProvider, long maxSize) {
+    public DiskCacheFactory(DiskLruCacheFactory.CacheDirectoryGetter directoryProvider, long maxSize) {
         this.maxSize = maxSize;
         this.directoryProvider = directoryProvider;
     }
 
     @Override
-    public a build() {
-        File cacheDir = directoryProvider.a();
+    public DiskCache build() {
+        File cacheDir = directoryProvider.getCacheDirectory();
         //noinspection ConstantConditions
         if (cacheDir == null) {
             return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.o.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 import fr.kekememes.R;
 
@@ -20,47 +20,47 @@ import mobi.garlavel.app.MemoryLimits;
  * Sets up Glide's executors, the disk cache, memory sizing and default request options from
  * AppExecutors and MemoryLimits.
  */
-public final class GarlaVelGlideModule extends a {
+public final class GarlaVelGlideModule extends AppGlideModule {
 
     @Override
-    public void a(@NonNull Context context, @NonNull com.bumptech.glide.d_2 builder) {
-        com.bumptech.glide.load.engine.b0.a networkPool =
-                com.bumptech.glide.load.engine.b0.b.a(AppExecutors.glideNetworkExecutor);
-        com.bumptech.glide.load.engine.b0.a diskPool =
-                com.bumptech.glide.load.engine.b0.b.a(AppExecutors.glideDiskExecutor);
+    public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
+        com.bumptech.glide.load.engine.executor.GlideExecutor networkPool =
+                com.bumptech.glide.load.engine.executor.GlideExecutors.wrap(AppExecutors.glideNetworkExecutor);
+        com.bumptech.glide.load.engine.executor.GlideExecutor diskPool =
+                com.bumptech.glide.load.engine.executor.GlideExecutors.wrap(AppExecutors.glideDiskExecutor);
 
-        builder.a(com.bumptech.glide.load.engine.b0.b.a(AppExecutors.computationExecutor));
-        builder.c(networkPool);
+        builder.setAnimationExecutor(com.bumptech.glide.load.engine.executor.GlideExecutors.wrap(AppExecutors.computationExecutor));
+        builder.setSourceExecutor(networkPool);
 
-        builder.b(diskPool);
+        builder.setDiskCacheExecutor(diskPool);
 
         File cacheDir = CacheDirs.getExternalCacheDir();
         // The disk cache lives in the external cache directory. Its limit comes from
         // FileUtils.getSizeLimit for that directory and the large cache size. The directory must
         // not be null here.
-        builder.a(new DiskCacheFactory(cacheDir.getAbsolutePath(), FileUtils.getSizeLimit(cacheDir, MemoryLimits.getLargeCacheSize())));
+        builder.setDiskCache(new DiskCacheFactory(cacheDir.getAbsolutePath(), FileUtils.getSizeLimit(cacheDir, MemoryLimits.getLargeCacheSize())));
 
-        com.bumptech.glide.load.engine.a0.i_2.a memSizeCalculatorBuilder =
-                new com.bumptech.glide.load.engine.a0.i_2.a(context);
-        memSizeCalculatorBuilder.a(MemoryLimits.getMaxScale());
-        memSizeCalculatorBuilder.c(MemoryLimits.getMinScale());
+        com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder memSizeCalculatorBuilder =
+                new com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder(context);
+        memSizeCalculatorBuilder.setMaxSizeMultiplier(MemoryLimits.getMaxScale());
+        memSizeCalculatorBuilder.setLowMemoryMaxSizeMultiplier(MemoryLimits.getMinScale());
         // The tiny cache size is narrowed to int, so values above Integer.MAX_VALUE would wrap.
-        memSizeCalculatorBuilder.a((int) MemoryLimits.getTinyCacheSize());
+        memSizeCalculatorBuilder.setArrayPoolSize((int) MemoryLimits.getTinyCacheSize());
 
-        builder.a(
-                memSizeCalculatorBuilder.a()
+        builder.setMemorySizeCalculator(
+                memSizeCalculatorBuilder.build()
         );
 
-        com.bumptech.glide.q.h_2 baseRequestOptions = new com.bumptech.glide.q.h_2()
-                .a(com.bumptech.glide.load.b.PREFER_ARGB_8888)
-                .a(com.bumptech.glide.load.engine.j_2.c_3);
+        com.bumptech.glide.request.RequestOptions baseRequestOptions = new com.bumptech.glide.request.RequestOptions()
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
 
-        builder.a(baseRequestOptions);
-        com.bumptech.glide.q.l.j_2.a(R.id.glideResId);
+        builder.setDefaultRequestOptions(baseRequestOptions);
+        com.bumptech.glide.request.target.ViewTarget.setTagId(R.id.glideResId);
     }
 
     @Override
-    public boolean a() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

@@ -9,14 +9,14 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.load.resource.bitmap.m_2;
-import com.bumptech.glide.q.a;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * garlaVel specific request builder whose chained calls return {@link GarlaVelRequestBuilder}.
  */
-public class GarlaVelRequestBuilder<TranscodeType> extends com.bumptech.glide.i_2<TranscodeType> implements Cloneable {
+public class GarlaVelRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
 
 
     /**
@@ -24,7 +24,7 @@ public class GarlaVelRequestBuilder<TranscodeType> extends com.bumptech.glide.i_
      * GarlaVelRequestManager does.
      */
     @SuppressWarnings("unchecked")
-    GarlaVelRequestBuilder(@NonNull com.bumptech.glide.c glide, @NonNull com.bumptech.glide.j_2 requestManager,
+    GarlaVelRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.RequestManager requestManager,
             @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
 
         super(glide, requestManager, transcodeClass, context);
@@ -32,46 +32,46 @@ public class GarlaVelRequestBuilder<TranscodeType> extends com.bumptech.glide.i_
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> H() {
+    public GarlaVelRequestBuilder<TranscodeType> centerCrop() {
         // Each cast holds only while the parent returns this builder or a copy of the same runtime
         // class.
-        return (GarlaVelRequestBuilder<TranscodeType>) super.H();
+        return (GarlaVelRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> I() {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.I();
+    public GarlaVelRequestBuilder<TranscodeType> centerInside() {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> J() {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.J();
+    public GarlaVelRequestBuilder<TranscodeType> circleCrop() {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> d() {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.d();
+    public GarlaVelRequestBuilder<TranscodeType> fitCenter() {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> e() {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.e();
+    public GarlaVelRequestBuilder<TranscodeType> dontAnimate() {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> c(@Nullable Drawable drawable) {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.c(drawable);
+    public GarlaVelRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> c() {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.c();
+    public GarlaVelRequestBuilder<TranscodeType> dontTransform() {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     /**
@@ -86,161 +86,161 @@ public class GarlaVelRequestBuilder<TranscodeType> extends com.bumptech.glide.i_
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> b(boolean flag) {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.b(flag);
+    public GarlaVelRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> b(@Nullable Drawable drawable) {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.b(drawable);
+    public GarlaVelRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> b() {
+    public GarlaVelRequestBuilder<TranscodeType> disallowHardwareConfig() {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.b();
+        return (GarlaVelRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> b(@Nullable com.bumptech.glide.q.g_2<TranscodeType> listener) {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.b(listener);
+    public GarlaVelRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(float sizeMultiplier) {
+    public GarlaVelRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.engine.j_2 strategy) {
+    public GarlaVelRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(strategy);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.g_2 priority) {
+    public GarlaVelRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority priority) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(priority);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@Nullable Drawable drawable) {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(drawable);
+    public GarlaVelRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@DrawableRes int resourceId) {
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(resourceId);
+    public GarlaVelRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GarlaVelRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(boolean value) {
+    public GarlaVelRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(value);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(int width, int height) {
+    public GarlaVelRequestBuilder<TranscodeType> override(int width, int height) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(width, height);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.f_2 key) {
+    public GarlaVelRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key key) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(key);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @NonNull
     @Override
-    public <Y> GarlaVelRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.h_2<Y> option, @NonNull Y value) {
+    public <Y> GarlaVelRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(option, value);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull Class<?> clazz) {
+    public GarlaVelRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(clazz);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.b format) {
+    public GarlaVelRequestBuilder<TranscodeType> format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(format);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull m_2 downsampleStrategy) {
+    public GarlaVelRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(downsampleStrategy);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.m_2<Bitmap> transformation) {
+    public GarlaVelRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(transformation);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @Override
     @Deprecated
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.m_2<Bitmap>... transformations) {
+    public GarlaVelRequestBuilder<TranscodeType> transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(transformations);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @NonNull
     @Override
-    public <Y> GarlaVelRequestBuilder<TranscodeType> a(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.m_2<Y> transformation) {
+    public <Y> GarlaVelRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(resourceClass, transformation);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull a<?> options) {
+    public GarlaVelRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(options);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@NonNull k_2<?, ? super TranscodeType> transitionOptions) {
+    public GarlaVelRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         // Returns this and drops the parent's result, so it relies on the parent changing this
         // builder in place. The same applies to the listener, model, string and uri overloads
         // below.
-        super.a(transitionOptions);
+        super.transition(transitionOptions);
         return this;
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@Nullable com.bumptech.glide.q.g_2<TranscodeType> targetListener) {
-        super.a(targetListener);
+    public GarlaVelRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> targetListener) {
+        super.listener(targetListener);
         return this;
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@Nullable Object model) {
-        super.a(model);
+    public GarlaVelRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        super.load(model);
         return this;
     }
 
@@ -250,22 +250,22 @@ public class GarlaVelRequestBuilder<TranscodeType> extends com.bumptech.glide.i_
      */
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@Nullable Bitmap bitmap) {
+    public GarlaVelRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
         //noinspection ConstantConditions,RedundantSuppression
-        return (GarlaVelRequestBuilder<TranscodeType>) super.a(bitmap);
+        return (GarlaVelRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@Nullable String string) {
-        super.a(string);
+    public GarlaVelRequestBuilder<TranscodeType> load(@Nullable String string) {
+        super.load(string);
         return this;
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<TranscodeType> a(@Nullable Uri uri) {
-        super.a(uri);
+    public GarlaVelRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        super.load(uri);
         return this;
     }
 

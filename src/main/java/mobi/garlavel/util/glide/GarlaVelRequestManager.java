@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.n.m_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.io.File;
 
@@ -15,13 +15,13 @@ import java.io.File;
  * garlaVel specific request manager that hands out {@link GarlaVelRequestBuilder}s
  * and applies {@link GarlaVelRequestOptions}.
  */
-public class GarlaVelRequestManager extends com.bumptech.glide.j_2 {
+public class GarlaVelRequestManager extends com.bumptech.glide.RequestManager {
 
 
     public GarlaVelRequestManager(
-            @NonNull com.bumptech.glide.c glide,
-            @NonNull com.bumptech.glide.n.h_2 lifecycle,
-            @NonNull m_2 requestManagerTreeNode,
+            @NonNull com.bumptech.glide.Glide glide,
+            @NonNull com.bumptech.glide.manager.Lifecycle lifecycle,
+            @NonNull RequestManagerTreeNode requestManagerTreeNode,
             @NonNull Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
@@ -33,45 +33,45 @@ public class GarlaVelRequestManager extends com.bumptech.glide.j_2 {
      * @param options to apply.
      */
     @Override
-    protected void b(@NonNull com.bumptech.glide.q.h_2 options) {
+    protected void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
         // Options already of the subclass are applied as they are. Others are wrapped into a new
         // GarlaVelRequestOptions so that later chained calls keep the subclass type.
         if (options instanceof GarlaVelRequestOptions) {
-            super.b(options);
+            super.setRequestOptions(options);
         } else {
-            super.b(new GarlaVelRequestOptions().a(options));
+            super.setRequestOptions(new GarlaVelRequestOptions().apply(options));
         }
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<Drawable> c() {
+    public GarlaVelRequestBuilder<Drawable> asDrawable() {
         // The casts here and below hold only while the parent creates its builders through
-        // a(Class).
-        return (GarlaVelRequestBuilder<Drawable>) super.c();
+        // as(Class).
+        return (GarlaVelRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<com.bumptech.glide.load.p.g.c> d() {
-        return (GarlaVelRequestBuilder<com.bumptech.glide.load.p.g.c>) super.d();
+    public GarlaVelRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GarlaVelRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<File> e() {
-        return (GarlaVelRequestBuilder<File>) super.e();
+    public GarlaVelRequestBuilder<File> asFile() {
+        return (GarlaVelRequestBuilder<File>) super.asFile();
     }
 
     /**
-     * Always builds an GarlaVelRequestBuilder. a and b are passed in the glide and context positions
+     * Always builds an GarlaVelRequestBuilder. glide and context are passed in the glide and context positions
      * of its constructor.
      */
     @NonNull
     @Override
-    public <ResourceType> GarlaVelRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
+    public <ResourceType> GarlaVelRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         //noinspection ConstantConditions
-        return new GarlaVelRequestBuilder<>(a, this, resourceClass, b);
+        return new GarlaVelRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     /**
@@ -79,35 +79,35 @@ public class GarlaVelRequestManager extends com.bumptech.glide.j_2 {
      */
     @NonNull
     @Override
-    public synchronized GarlaVelRequestManager a(@NonNull com.bumptech.glide.q.h_2 requestOptions) {
-        super.a(requestOptions);
+    public synchronized GarlaVelRequestManager applyDefaultRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
+        super.applyDefaultRequestOptions(requestOptions);
         return this;
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<Bitmap> a() {
-        return (GarlaVelRequestBuilder<Bitmap>) super.a();
+    public GarlaVelRequestBuilder<Bitmap> asBitmap() {
+        return (GarlaVelRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<Drawable> a(@Nullable Bitmap bitmap) {
+    public GarlaVelRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<Drawable>) super.a(bitmap);
+        return (GarlaVelRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<Drawable> a(@Nullable String string) {
+    public GarlaVelRequestBuilder<Drawable> load(@Nullable String string) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<Drawable>) super.a(string);
+        return (GarlaVelRequestBuilder<Drawable>) super.load(string);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestBuilder<File> a(@Nullable Object model) {
+    public GarlaVelRequestBuilder<File> download(@Nullable Object model) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestBuilder<File>) super.a(model);
+        return (GarlaVelRequestBuilder<File>) super.download(model);
     }
 }

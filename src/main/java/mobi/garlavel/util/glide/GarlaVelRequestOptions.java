@@ -7,62 +7,62 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.m_2;
-import com.bumptech.glide.q.a;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Overrides each chaining method with a covariant return, so chains keep the GarlaVelRequestOptions
  * type. A chaining method added to the parent without an override here returns the parent type.
  */
-public final class GarlaVelRequestOptions extends com.bumptech.glide.q.h_2 implements Cloneable {
+public final class GarlaVelRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions G() {
+    public GarlaVelRequestOptions lock() {
         // Returns this and drops the parent's result, so it relies on the parent changing this
         // instance in place.
-        super.G();
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions H() {
+    public GarlaVelRequestOptions centerCrop() {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.H();
+        return (GarlaVelRequestOptions) super.centerCrop();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions I() {
+    public GarlaVelRequestOptions centerInside() {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.I();
+        return (GarlaVelRequestOptions) super.centerInside();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions J() {
+    public GarlaVelRequestOptions circleCrop() {
         // Like the other casting overrides, this holds only while the parent returns this instance
         // or an object of the same runtime class.
-        return (GarlaVelRequestOptions) super.J();
+        return (GarlaVelRequestOptions) super.circleCrop();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions d() {
-        return (GarlaVelRequestOptions) super.d();
+    public GarlaVelRequestOptions fitCenter() {
+        return (GarlaVelRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions e() {
-        return (GarlaVelRequestOptions) super.e();
+    public GarlaVelRequestOptions dontAnimate() {
+        return (GarlaVelRequestOptions) super.dontAnimate();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions c(@Nullable Drawable drawable) {
-        return (GarlaVelRequestOptions) super.c(drawable);
+    public GarlaVelRequestOptions fallback(@Nullable Drawable drawable) {
+        return (GarlaVelRequestOptions) super.fallback(drawable);
     }
 
     /**
@@ -77,148 +77,148 @@ public final class GarlaVelRequestOptions extends com.bumptech.glide.q.h_2 imple
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions b(boolean flag) {
-        return (GarlaVelRequestOptions) super.b(flag);
+    public GarlaVelRequestOptions useAnimationPool(boolean flag) {
+        return (GarlaVelRequestOptions) super.useAnimationPool(flag);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions c() {
+    public GarlaVelRequestOptions dontTransform() {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.c();
+        return (GarlaVelRequestOptions) super.dontTransform();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions b(@Nullable Drawable drawable) {
+    public GarlaVelRequestOptions error(@Nullable Drawable drawable) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.b(drawable);
+        return (GarlaVelRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions b() {
+    public GarlaVelRequestOptions disallowHardwareConfig() {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.b();
+        return (GarlaVelRequestOptions) super.disallowHardwareConfig();
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(float sizeMultiplier) {
+    public GarlaVelRequestOptions sizeMultiplier(float sizeMultiplier) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(sizeMultiplier);
+        return (GarlaVelRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@NonNull com.bumptech.glide.load.engine.j_2 strategy) {
+    public GarlaVelRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(strategy);
+        return (GarlaVelRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@NonNull com.bumptech.glide.g_2 priority) {
+    public GarlaVelRequestOptions priority(@NonNull com.bumptech.glide.Priority priority) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(priority);
+        return (GarlaVelRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@Nullable Drawable drawable) {
+    public GarlaVelRequestOptions placeholder(@Nullable Drawable drawable) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(drawable);
+        return (GarlaVelRequestOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@DrawableRes int resourceId) {
+    public GarlaVelRequestOptions placeholder(@DrawableRes int resourceId) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(resourceId);
+        return (GarlaVelRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(boolean value) {
+    public GarlaVelRequestOptions skipMemoryCache(boolean value) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(value);
+        return (GarlaVelRequestOptions) super.skipMemoryCache(value);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(int width, int height) {
+    public GarlaVelRequestOptions override(int width, int height) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(width, height);
+        return (GarlaVelRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@NonNull com.bumptech.glide.load.f_2 key) {
+    public GarlaVelRequestOptions signature(@NonNull com.bumptech.glide.load.Key key) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(key);
+        return (GarlaVelRequestOptions) super.signature(key);
     }
 
     @NonNull
     @Override
-    public <Y> GarlaVelRequestOptions a(@NonNull com.bumptech.glide.load.h_2<Y> option, @NonNull Y value) {
-        return (GarlaVelRequestOptions) super.a(option, value);
+    public <Y> GarlaVelRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (GarlaVelRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@NonNull Class<?> clazz) {
+    public GarlaVelRequestOptions decode(@NonNull Class<?> clazz) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(clazz);
+        return (GarlaVelRequestOptions) super.decode(clazz);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@NonNull com.bumptech.glide.load.b format) {
+    public GarlaVelRequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(format);
+        return (GarlaVelRequestOptions) super.format(format);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@NonNull m_2 downsampleStrategy) {
-        return (GarlaVelRequestOptions) super.a(downsampleStrategy);
+    public GarlaVelRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GarlaVelRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@NonNull com.bumptech.glide.load.m_2<Bitmap> transformation) {
-        return (GarlaVelRequestOptions) super.a(transformation);
+    public GarlaVelRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GarlaVelRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
     @Deprecated
     @SafeVarargs
-    public final GarlaVelRequestOptions a(@NonNull com.bumptech.glide.load.m_2<Bitmap>... transformations) {
-        return (GarlaVelRequestOptions) super.a(transformations);
+    public final GarlaVelRequestOptions transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (GarlaVelRequestOptions) super.transforms(transformations);
     }
 
     @NonNull
     @Override
-    public <Y> GarlaVelRequestOptions a(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.m_2<Y> transformation) {
+    public <Y> GarlaVelRequestOptions transform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(resourceClass, transformation);
+        return (GarlaVelRequestOptions) super.transform(resourceClass, transformation);
     }
 
     /**
-     * GarlaVelRequestManager.b passes foreign options through this method on a fresh instance.
+     * GarlaVelRequestManager.setRequestOptions passes foreign options through this method on a fresh instance.
      */
     @NonNull
     @Override
-    public GarlaVelRequestOptions a(@NonNull a<?> options) {
+    public GarlaVelRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a(options);
+        return (GarlaVelRequestOptions) super.apply(options);
     }
 
     @NonNull
     @Override
-    public GarlaVelRequestOptions a() {
+    public GarlaVelRequestOptions optionalCenterCrop() {
         //noinspection ConstantConditions
-        return (GarlaVelRequestOptions) super.a();
+        return (GarlaVelRequestOptions) super.optionalCenterCrop();
     }
 }

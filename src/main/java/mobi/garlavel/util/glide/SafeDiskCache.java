@@ -11,7 +11,7 @@ import co.milavia.bricks.Assert;
  * Disk cache that reports an IllegalStateException thrown on 'put' instead of crashing,
  * together with the key and the writer's field values.
  */
-public final class SafeDiskCache extends com.bumptech.glide.load.engine.a0.e_2 {
+public final class SafeDiskCache extends com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper {
 
     @NonNull
     public static final CacheFactory FACTORY = new CacheFactory();
@@ -21,9 +21,9 @@ public final class SafeDiskCache extends com.bumptech.glide.load.engine.a0.e_2 {
     }
 
     @Override
-    public void a(com.bumptech.glide.load.f_2 key, com.bumptech.glide.load.engine.a0.a.b writer) {
+    public void put(com.bumptech.glide.load.Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer) {
         try {
-            super.a(key, writer);
+            super.put(key, writer);
         } catch (IllegalStateException e) {
             StringBuilder writerFields = new StringBuilder();
             if (writer != null) {
@@ -54,7 +54,7 @@ public final class SafeDiskCache extends com.bumptech.glide.load.engine.a0.e_2 {
         private CacheFactory() {
         }
 
-        public com.bumptech.glide.load.engine.a0.a create(@NonNull File directory, long maxSize) {
+        public com.bumptech.glide.load.engine.cache.DiskCache create(@NonNull File directory, long maxSize) {
             return new SafeDiskCache(directory, maxSize);
         }
     }

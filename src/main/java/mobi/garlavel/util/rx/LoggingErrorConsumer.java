@@ -34,7 +34,7 @@ public class LoggingErrorConsumer implements Consumer<Throwable> {
         if (t instanceof AssertionError) {
             SoftAssert.reportThrowable((Throwable) t);
         } else {
-            g.g.a.b.a(tag).a(Log.getStackTraceString(t), new Object[0]);
+            timber.log.Timber.tag(tag).e(Log.getStackTraceString(t), new Object[0]);
         }
     }
 }

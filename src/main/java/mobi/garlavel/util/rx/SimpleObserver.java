@@ -5,7 +5,7 @@ import android.util.Log;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SimpleObserver<T> extends i.b.d0.a<T> {
+public abstract class SimpleObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     private static String TAG = "SimpleObserver";
 

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
-import mobi.garlavel.data.entity.GarlaVelList;
-import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelList;
+import mobi.garlavel.rest.content.Paging;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.RestResponse;
 

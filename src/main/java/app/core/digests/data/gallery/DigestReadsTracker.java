@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 
 import mobi.garlavel.digests.model.entities.Digest;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Counts distinct item ids seen and reports itemsCount minus that count through DigestsCalculator.
@@ -50,7 +50,7 @@ public final class DigestReadsTracker {
         itemsCount = digest.getItemsCount();
         List<GarlaVel> items = digest.getItems();
         if (items != null) {
-            Iterable<GarlaVel> unreadItems = CollectionsKt.a(items, digest.getUnreads());
+            Iterable<GarlaVel> unreadItems = CollectionsKt.takeLast(items, digest.getUnreads());
             if (unreadItems != null) {
                 for (GarlaVel item : unreadItems) {
                     String id = item.id;

@@ -10,21 +10,21 @@ public final class DefaultViewHolderDelegate implements ViewHolderBinder<ViewHol
 
     @Override
     public void bind(ViewHolder2 viewHolder, Object data) {
-        ViewHolderBinder.DefaultImpls.bind(this, viewHolder, data);
+        ViewHolderBinder.ViewHolderDelegates.bind(this, viewHolder, data);
     }
 
     @Override
     public void attach(ViewHolder2 viewHolder) {
-        ViewHolderBinder.DefaultImpls.attach(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.attach(this, viewHolder);
     }
 
     @Override
     public void detach(ViewHolder2 viewHolder) {
-        ViewHolderBinder.DefaultImpls.detach(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
     }
 
     @Override
-    public void recycle(ViewHolder2 viewHolder) {
-        ViewHolderBinder.DefaultImpls.recycle(this, viewHolder);
+    public void unbind(ViewHolder2 viewHolder) {
+        ViewHolderBinder.ViewHolderDelegates.unbind(this, viewHolder);
     }
 }

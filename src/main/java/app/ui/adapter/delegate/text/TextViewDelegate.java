@@ -13,17 +13,17 @@ public final class TextViewDelegate implements ViewHolderBinder<ViewHolderCache<
 
     @Override
     public void attach(ViewHolderCache<? extends TextView> viewHolder) {
-        ViewHolderBinder.DefaultImpls.attach(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.attach(this, viewHolder);
     }
 
     @Override
     public void detach(ViewHolderCache<? extends TextView> viewHolder) {
-        ViewHolderBinder.DefaultImpls.detach(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
     }
 
     @Override
-    public void recycle(ViewHolderCache<? extends TextView> viewHolder) {
-        ViewHolderBinder.DefaultImpls.recycle(this, viewHolder);
+    public void unbind(ViewHolderCache<? extends TextView> viewHolder) {
+        ViewHolderBinder.ViewHolderDelegates.unbind(this, viewHolder);
     }
 
     @Override

@@ -684,7 +684,7 @@ public final class RotationAdView extends FrameLayout implements IAdView {
       return adUnitIds.get(nextAdUnitIndex++);
     }
     nextAdUnitIndex = 1;
-    return kotlin.collections.CollectionsKt.d(adUnitIds);
+    return kotlin.collections.CollectionsKt.first(adUnitIds);
   }
 
   private MoPubView createBannerView(Context context) {

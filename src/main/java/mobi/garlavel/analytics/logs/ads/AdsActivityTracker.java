@@ -40,17 +40,17 @@ public final class AdsActivityTracker {
         recordFailed(adUnitName, creativeId);
     }
 
-    public void onActionStarted(String adUnitName) {
+    public void onBannerHeaderBiddingFailed(String adUnitName) {
         infoController.setBannerHBLastFailed(adUnitName);
         saveLoaded(adUnitName);
     }
 
-    public void onActionFinished(String adUnitName) {
+    public void onBannerHeaderBiddingRequested(String adUnitName) {
         infoController.setBannerHBLastLoading(adUnitName);
         saveLoaded(adUnitName);
     }
 
-    public void onActionResult(String adUnitName) {
+    public void onBannerHeaderBiddingReceived(String adUnitName) {
         infoController.setBannerHBLastSuccess(adUnitName);
         recordSuccess(adUnitName, null);
 
@@ -72,17 +72,17 @@ public final class AdsActivityTracker {
         recordLoading(adUnitName, null);
     }
 
-    public void onLoading(String adUnitName) {
+    public void onNativeHeaderBiddingFailed(String adUnitName) {
         infoController.setNativeHBLastFailed(adUnitName);
         saveLoading(adUnitName);
     }
 
-    public void onLoadingStarted(String adUnitName) {
+    public void onNativeHeaderBiddingRequested(String adUnitName) {
         infoController.setNativeHBLastLoading(adUnitName);
         saveLoading(adUnitName);
     }
 
-    public void onSuccess(String adUnitName) {
+    public void onNativeHeaderBiddingReceived(String adUnitName) {
         infoController.setNativeHBLastSuccess(adUnitName);
         recordSuccess(adUnitName, null);
 

@@ -35,22 +35,22 @@ public final class AdsKeywordsLogger implements HeaderBiddingLogger {
     }
 
     @Override
-    public void onHeaderBiddingDisabled() {
+    public void logBiddingStarted() {
         this.logger.log("Header bidding is disabled. Skipping requests");
     }
 
     @Override
-    public void onNoAdapters() {
+    public void logBiddingFinished() {
         this.logger.log("There are no adapters. Skipping requests");
     }
 
     @Override
-    public void log(String message) {
+    public void logAdapterLoaded(String message) {
         this.logger.log(message);
     }
 
     @Override
-    public void onKeywordsDone(String keywords) {
+    public void logAdapterFailed(String keywords) {
         this.logger.log("Done with keywords=" + keywords);
     }
 
@@ -59,7 +59,7 @@ public final class AdsKeywordsLogger implements HeaderBiddingLogger {
      * and the tracker receives a null tier name.
      */
     @Override
-    public void onKeywordsFailed(HeaderBiddingAdapter headerBiddingAdapter, String error, boolean tierFlag) {
+    public void logFailed(HeaderBiddingAdapter headerBiddingAdapter, String error, boolean tierFlag) {
         String tierName;
         TaggedLogger taggedLogger = this.logger;
         StringBuilder sb = new StringBuilder();
@@ -84,11 +84,11 @@ public final class AdsKeywordsLogger implements HeaderBiddingLogger {
     }
 
     /**
-     * The adapter must be non-null here, and also in onKeywordsReceived and onKeywordsTimeout,
+     * The adapter must be non-null here, and also in logKeywordsReceived and logTimeout,
      * since its tag is read before any check.
      */
     @Override
-    public void onKeywordsRequested(HeaderBiddingAdapter headerBiddingAdapter, KeywordsRequestLogParams keywordsRequestLogParams, boolean tierFlag) {
+    public void logKeywordsRequested(HeaderBiddingAdapter headerBiddingAdapter, KeywordsRequestLogParams keywordsRequestLogParams, boolean tierFlag) {
         this.logger.log(headerBiddingAdapter.getTag() + ": requested keywords with params=" + keywordsRequestLogParams);
         String tierName = headerBiddingAdapter.getTierName(tierFlag);
         LoggerType type = this.type;
@@ -101,7 +101,7 @@ public final class AdsKeywordsLogger implements HeaderBiddingLogger {
     }
 
     @Override
-    public void onKeywordsReceived(HeaderBiddingAdapter headerBiddingAdapter, String keywords, boolean tierFlag) {
+    public void logKeywordsReceived(HeaderBiddingAdapter headerBiddingAdapter, String keywords, boolean tierFlag) {
         this.logger.log(headerBiddingAdapter.getTag() + ": received keywords=" + keywords);
         String tierName = headerBiddingAdapter.getTierName(tierFlag);
         LoggerType type = this.type;
@@ -115,10 +115,10 @@ public final class AdsKeywordsLogger implements HeaderBiddingLogger {
 
     /**
      * A timeout is reported to the tracker as a failure, through the same methods as
-     * onKeywordsFailed.
+     * logFailed.
      */
     @Override
-    public void onKeywordsTimeout(HeaderBiddingAdapter headerBiddingAdapter, boolean tierFlag) {
+    public void logTimeout(HeaderBiddingAdapter headerBiddingAdapter, boolean tierFlag) {
         this.logger.log(headerBiddingAdapter.getTag() + ": timed out");
         String tierName = headerBiddingAdapter.getTierName(tierFlag);
         LoggerType type = this.type;

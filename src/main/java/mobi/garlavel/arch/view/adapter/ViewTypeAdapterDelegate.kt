@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import javax.inject.Provider
+import mobi.garlavel.arch.view.adapter.MultiTypeAdapter.ViewFactory
 import mobi.garlavel.arch.view.binder.ViewBinder
 import mobi.garlavel.arch.view.holder.ViewHolder
 

@@ -2,7 +2,7 @@ package mobi.garlavel.debugpanel.app.ab;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.app.instantparams.BanViewController;
+import mobi.garlavel.app.instantparams.AppSettingsRepository;
 import mobi.garlavel.app.instantparams.InstantParamsUpdater;
 import mobi.garlavel.app.instantparams.ParamsAnalytics;
 import mobi.garlavel.app.ab.ABExperiments;
@@ -11,7 +11,7 @@ import mobi.garlavel.app.ab.ABExperimentsValidator;
 import mobi.garlavel.app.ab.AbExperimentsParamsStorage;
 
 public final class ABExperimentsDebugManager extends ABExperimentsManager {
-    public ABExperimentsDebugManager(BanViewController repository, AbExperimentsParamsStorage storage, ParamsAnalytics productParamsAnalyticsFacade, InstantParamsUpdater<ABExperiments> instantParamsManager, ABExperimentsValidator validator) {
+    public ABExperimentsDebugManager(AppSettingsRepository repository, AbExperimentsParamsStorage storage, ParamsAnalytics productParamsAnalyticsFacade, InstantParamsUpdater<ABExperiments> instantParamsManager, ABExperimentsValidator validator) {
         super(repository, storage, productParamsAnalyticsFacade, instantParamsManager, validator);
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         Intrinsics.checkParameterIsNotNull(storage, "storage");

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.explore.ExploreItemGalleryFragment;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 
@@ -70,9 +70,9 @@ public class ChannelGalleryFragment extends ExploreItemGalleryFragment<ChannelPa
         // Channel id wins over tag. If both are empty, no request is sent and the callback is
         // never called.
         if (!TextUtils.isEmpty(params.channelId)) {
-            GarlaVelRestRequest.Channels.getChannelById(this, getLoadKey(), params.channelId, count, since, until, callback);
+            GarlaVelRestRequest.Channels.getChannelById(this, getRequestTag(), params.channelId, count, since, until, callback);
         } else if (!TextUtils.isEmpty(params.channelTag)) {
-            GarlaVelRestRequest.Channels.getChannelByTag(this, getLoadKey(), params.channelTag, count, since, until, callback);
+            GarlaVelRestRequest.Channels.getChannelByTag(this, getRequestTag(), params.channelTag, count, since, until, callback);
         }
     }
 }

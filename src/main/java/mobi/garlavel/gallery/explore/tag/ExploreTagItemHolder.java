@@ -14,8 +14,8 @@ import mobi.garlavel.gallery.explore.ExploreDrawables;
 import mobi.garlavel.gallery.explore.ExploreItemFeedHolder;
 import mobi.garlavel.profile.ProfileUserProvider;
 import mobi.garlavel.profile.bans.BanUtils;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.util.CommonUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.explore.ExploreItemGalleryFragment;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.util.HashtagUtils;
@@ -38,7 +38,7 @@ public class TagGalleryFragment extends ExploreItemGalleryFragment<TagParams> {
     @Override
     protected void loadFeed(String since, String until, int count, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
         // Unlike the channel variant, a request is always sent, even when tagName is empty.
-        GarlaVelRestRequest.Search.searchContentByTag(this, getLoadKey(), params.tagName, count, since, until, callback);
+        GarlaVelRestRequest.Search.searchContentByTag(this, getRequestTag(), params.tagName, count, since, until, callback);
     }
 
     @Override

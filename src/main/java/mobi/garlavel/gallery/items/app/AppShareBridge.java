@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.app;
 import android.webkit.JavascriptInterface;
 
 import mobi.garlavel.app.TestEnvironment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.SharePopupViewController;
 
 /**

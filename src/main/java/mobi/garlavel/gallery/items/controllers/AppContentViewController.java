@@ -22,7 +22,7 @@ import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.GalleryOverlayBinder;
 import mobi.garlavel.gallery.analytics.GalleryAnalyticsTracker;
 import mobi.garlavel.gallery.items.app.AppShareBridge;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.deeplink.DeepLinkRouter;
 import mobi.garlavel.view.progress.DelayedProgressBar;
 import mobi.garlavel.view.sliding.ViewRectHolder;

@@ -8,7 +8,7 @@ import co.milavia.bricks.Assert;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.GalleryOverlayBinder;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * An implementation of {@link GalleryItemViewController} that extracts the content id from the parameters

@@ -40,7 +40,7 @@ import mobi.garlavel.gallery.items.safemode.SafeModeItemSelector;
 import mobi.garlavel.gallery.mode.ModeResolver;
 import mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 import mobi.garlavel.util.ThumbColors;
 import mobi.garlavel.util.hashing.FileNameHasher;

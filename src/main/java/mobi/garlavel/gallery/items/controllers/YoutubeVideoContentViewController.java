@@ -49,7 +49,7 @@ import mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController;
 import mobi.garlavel.gallery.youtube.YoutubePlayerActivity;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.ThumbColors;
 
 import app.achievements.criteria.AchievementsSystemCriterion;

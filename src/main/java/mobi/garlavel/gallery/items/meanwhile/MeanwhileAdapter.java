@@ -20,8 +20,8 @@ import mobi.garlavel.gallery.common.GalleryViewHolder;
 import mobi.garlavel.gallery.explore.ExploreDrawables;
 import mobi.garlavel.gallery.explore.ExploreItemAdapter;
 import mobi.garlavel.gallery.items.controllers.MeanwhileMicViewController;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 /**
  * Adds a header at adapter position 0 ahead of the feed items, so every feed index is shifted by

@@ -15,7 +15,7 @@ import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.GalleryOverlayBinder;
 import mobi.garlavel.gallery.items.controllers.GalleryItemViewController;
 import mobi.garlavel.main.menu.IssueTimeController;
-import mobi.garlavel.data.entity.IssueTime;
+import mobi.garlavel.rest.content.IssueTime;
 import mobi.garlavel.util.CommonUtils;
 
 public abstract class MeanwhileController extends GalleryItemViewController {

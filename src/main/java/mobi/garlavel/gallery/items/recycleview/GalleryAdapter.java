@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import mobi.garlavel.ads.headerbidding.AdReportHelper;
+import mobi.garlavel.gallery.adapter.GalleryAdapterItems;
 import mobi.garlavel.gallery.adapter.ReportItemType;
 import mobi.garlavel.gallery.adapter.data.AdGalleryItem;
 import mobi.garlavel.gallery.adapter.data.ExtraElementGalleryItem;
@@ -187,7 +187,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseGalleryViewHolder> 
 
     @Override
     public void dismissReport() {
-        int index = AdReportHelper.indexOfReport(this.getItems());
+        int index = GalleryAdapterItems.indexOfReport(this.getItems());
         // -1 means the list holds no report.
         if (index != -1) {
             this.removeItem(index);
@@ -340,7 +340,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseGalleryViewHolder> 
             int index = this.getCount();
             this.setItem(index, new ReportGalleryItem(reportTitle, reportType));
         } else {
-            int index = AdReportHelper.indexOfReport(this.getItems());
+            int index = GalleryAdapterItems.indexOfReport(this.getItems());
             if (index != -1) {
                 ReportDataListener controller = (ReportDataListener) this.dataSource.getItem(index);
                 if (controller != null) {

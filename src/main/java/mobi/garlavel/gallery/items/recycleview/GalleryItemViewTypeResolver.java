@@ -7,7 +7,7 @@ import mobi.garlavel.gallery.adapter.data.ExtraElementGalleryItem;
 import mobi.garlavel.gallery.adapter.data.ExtraGalleryItem;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.items.GalleryFeedController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 
 /**

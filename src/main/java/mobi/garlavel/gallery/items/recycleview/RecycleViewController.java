@@ -10,7 +10,7 @@ import mobi.garlavel.gallery.event.PagerScrollTracker;
 import mobi.garlavel.gallery.items.recycleview.base.ItemsObserverRegistry;
 import mobi.garlavel.gallery.items.recycleview.base.RecycleViewItemsVisibilityController;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
-import mobi.garlavel.gallery.pager.control.GalleryAdapterFactory;
+import mobi.garlavel.gallery.n2.control.GalleryAdapterFactory;
 import mobi.garlavel.gallery.n2.control.GalleryPager;
 
 /**

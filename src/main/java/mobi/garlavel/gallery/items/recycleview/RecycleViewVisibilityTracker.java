@@ -179,7 +179,7 @@ public class RecycleViewVisibilityTracker implements Overlay {
 
     private class PendingPositionListener implements ItemBinder {
         @Override
-        public void onPositionReady(RecyclerView.d0 holder, final int position) {
+        public void bind(RecyclerView.ViewHolder holder, final int position) {
             // Only the holder at the pending position triggers this, and clearing it afterwards
             // makes it fire once.
             if (RecycleViewVisibilityTracker.this.pendingPosition == position) {

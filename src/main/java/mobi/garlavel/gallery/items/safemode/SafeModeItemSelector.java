@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.safemode;
 import dagger.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController;
-import mobi.garlavel.gallery.items.safemode.regular.ImplRegularSafeModeItemController;
+import mobi.garlavel.gallery.items.safemode.regular.RegularItemController;
 
 /**
  * Provides implementation of the
@@ -14,9 +14,9 @@ public final class SafeModeItemSelector {
 
 	private final Lazy<FakeSafeModeItemController> fakeItemController;
 	private final Lazy<BlockedItemController> fromBlockedItemController;
-	private final Lazy<ImplRegularSafeModeItemController> regularItemController;
+	private final Lazy<RegularItemController> regularItemController;
 
-	public SafeModeItemSelector(Lazy<FakeSafeModeItemController> fakeSafeModeItemController, Lazy<BlockedItemController> fromBlockedItemController, Lazy<ImplRegularSafeModeItemController> regularSafeModeItemController) {
+	public SafeModeItemSelector(Lazy<FakeSafeModeItemController> fakeSafeModeItemController, Lazy<BlockedItemController> fromBlockedItemController, Lazy<RegularItemController> regularSafeModeItemController) {
 		this.fakeItemController = fakeSafeModeItemController;
 		this.fromBlockedItemController = fromBlockedItemController;
 		this.regularItemController = regularSafeModeItemController;

@@ -5,7 +5,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController;
-import mobi.garlavel.gallery.items.safemode.regular.ImplRegularSafeModeItemController;
+import mobi.garlavel.gallery.items.safemode.regular.RegularItemController;
 
 /**
  * Dagger factory for SafeModeItemSelector that wraps each controller provider in DoubleCheck.lazy.
@@ -13,15 +13,15 @@ import mobi.garlavel.gallery.items.safemode.regular.ImplRegularSafeModeItemContr
 public final class SafeModeItemSelectorFactory implements Factory<SafeModeItemSelector> {
 	private final Provider<FakeSafeModeItemController> fakeItemControllerProvider;
 	private final Provider<BlockedItemController> fromBlockedItemControllerProvider;
-	private final Provider<ImplRegularSafeModeItemController> regularItemControllerProvider;
+	private final Provider<RegularItemController> regularItemControllerProvider;
 
-	public SafeModeItemSelectorFactory(Provider<FakeSafeModeItemController> fakeItemControllerProvider, Provider<BlockedItemController> fromBlockedItemControllerProvider, Provider<ImplRegularSafeModeItemController> regularItemControllerProvider) {
+	public SafeModeItemSelectorFactory(Provider<FakeSafeModeItemController> fakeItemControllerProvider, Provider<BlockedItemController> fromBlockedItemControllerProvider, Provider<RegularItemController> regularItemControllerProvider) {
 		this.fakeItemControllerProvider = fakeItemControllerProvider;
 		this.fromBlockedItemControllerProvider = fromBlockedItemControllerProvider;
 		this.regularItemControllerProvider = regularItemControllerProvider;
 	}
 
-	public static SafeModeItemSelectorFactory create(Provider<FakeSafeModeItemController> fakeItemControllerProvider, Provider<BlockedItemController> fromBlockedItemControllerProvider, Provider<ImplRegularSafeModeItemController> regularItemControllerProvider) {
+	public static SafeModeItemSelectorFactory create(Provider<FakeSafeModeItemController> fakeItemControllerProvider, Provider<BlockedItemController> fromBlockedItemControllerProvider, Provider<RegularItemController> regularItemControllerProvider) {
 		return new SafeModeItemSelectorFactory(fakeItemControllerProvider, fromBlockedItemControllerProvider, regularItemControllerProvider);
 	}
 
@@ -29,7 +29,7 @@ public final class SafeModeItemSelectorFactory implements Factory<SafeModeItemSe
 	 * Takes Lazy rather than Provider, so repeated select calls for one type return the same
 	 * controller.
 	 */
-	public static SafeModeItemSelector newInstance(Lazy<FakeSafeModeItemController> fakeItemController, Lazy<BlockedItemController> fromBlockedItemController, Lazy<ImplRegularSafeModeItemController> regularItemController) {
+	public static SafeModeItemSelector newInstance(Lazy<FakeSafeModeItemController> fakeItemController, Lazy<BlockedItemController> fromBlockedItemController, Lazy<RegularItemController> regularItemController) {
 		return new SafeModeItemSelector(fakeItemController, fromBlockedItemController, regularItemController);
 	}
 

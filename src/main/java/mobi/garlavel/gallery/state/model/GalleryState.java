@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 /**
  * items and feed may be null, and null items means no list rather than an empty one. positionCache

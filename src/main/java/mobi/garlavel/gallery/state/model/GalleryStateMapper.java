@@ -11,7 +11,7 @@ import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverter;
 import mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity;
 import mobi.garlavel.gallery.state.data.entity.GalleryStateEntity;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 import app.mapper.GarlaVelFeedMapper;
 import app.mapper.Mapper;

@@ -5,7 +5,7 @@ import app.ui.adapter.delegate.LiveDataBinder;
 import co.milavia.bricks.common.utils.ViewUtils;
 
 import mobi.garlavel.gallery.summary.viewholders.MemeSummaryDescriptionViewHolder;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public final class MemeSummaryDescriptionBinder extends LiveDataBinder<MemeSummaryDescriptionViewHolder, GarlaVel> {
     @Override

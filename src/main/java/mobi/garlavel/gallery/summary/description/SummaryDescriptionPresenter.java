@@ -11,12 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.activityresult.ActivityResultListener;
-import mobi.garlavel.gallery.activityresult.ActivityResultManager;
 import mobi.garlavel.gallery.summary.MemeSummaryViewModel;
 import mobi.garlavel.gallery.summary.binder.MemeSummaryDescriptionBinder;
 import mobi.garlavel.gallery.summary.observer.MemeSummaryStateObserver;
 import mobi.garlavel.gallery.summary.viewholders.MemeSummaryDescriptionViewHolder;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.studio.publish.description.ContentDescriptionActivity;
 import mobi.garlavel.util.rx2.BindingUtils;
 
@@ -29,7 +28,7 @@ import app.view.holder.ViewHolderAttachable;
 public final class SummaryDescriptionPresenter implements ViewHolderAttachable {
 
 	private final ActivityResultDispatcher resultListener;
-	private final ActivityResultManager activityResultManager;
+	private final mobi.garlavel.gallery.activityresult.ActivityResultDispatcher activityResultManager;
 
 	private final MemeSummaryViewModel viewModel;
 	private final Context context;
@@ -39,7 +38,7 @@ public final class SummaryDescriptionPresenter implements ViewHolderAttachable {
 	private final MemeSummaryDescriptionBinder binder;
 	private final MemeSummaryStateObserver observer;
 
-	public SummaryDescriptionPresenter(ActivityResultManager activityResultManager,
+	public SummaryDescriptionPresenter(mobi.garlavel.gallery.activityresult.ActivityResultDispatcher activityResultManager,
 									   MemeSummaryDescriptionBinder binder,
 									   MemeSummaryViewModel viewModel,
 									   MemeSummaryStateObserver observer,
@@ -104,7 +103,7 @@ public final class SummaryDescriptionPresenter implements ViewHolderAttachable {
 		// The result is read back under this same key in onActivityResult.
 		intent.putExtra("DESCRIPTION_EXTRA_KEY", descriptionValue);
 		// 12013 is the request code of the description editor
-		activityResultManager.startActivityForResult(intent, 12013);
+		activityResultManager.startForResult(intent, 12013);
 	}
 
 	private void handleActivityResult(String description) {

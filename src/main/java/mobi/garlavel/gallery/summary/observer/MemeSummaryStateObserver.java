@@ -15,7 +15,7 @@ import mobi.garlavel.gallery.summary.MemeSummaryViewModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.ui.common.ProgressDialogController;
 import mobi.garlavel.rest.RestErrorsConsumer;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 
 /**

@@ -21,8 +21,8 @@ class PanelPresenter(
      * Zero unless inflated and VISIBLE; fading to alpha 0 leaves visibility unchanged, so a faded
      * panel still reports its height.
      */
-    override val height
-        get() = panel?.inflatedView?.takeIf { it.visibility == View.VISIBLE }?.height ?: 0
+    override fun getHeight(): Int =
+        panel?.inflatedView?.takeIf { it.visibility == View.VISIBLE }?.height ?: 0
 
     override fun bindView(view: View) {
         panel = PanelHolder(view)

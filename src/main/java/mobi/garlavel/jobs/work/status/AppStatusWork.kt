@@ -31,11 +31,12 @@ class AppStatusWork(context: Context, workerParams: WorkerParameters) : BaseWork
     /**
      * Built on first use, so the lateinit senders must be set before processData runs.
      */
+    @Suppress("UNCHECKED_CAST")
     private val senders: List<EventsSender<in Event>> by lazy {
         listOf(
             logsEventsSender,
             newInnerStatsEventsSender
-        )
+        ) as List<EventsSender<in Event>>
     }
 
     companion object {

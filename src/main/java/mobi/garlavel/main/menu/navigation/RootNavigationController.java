@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import mobi.garlavel.main.menu.MainMenuItem;
+import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.main.menu.MenuScreenFactory;
 import mobi.garlavel.main.menu.navigation.animation.DefaultTransitionAnimator;
 import mobi.garlavel.main.menu.navigation.animation.PhoneScreenTransitionAnimator;
@@ -26,12 +26,12 @@ import ru.terrakok.cicerone.Screen;
 public class RootNavigationController {
     private final MenuScreenFactory screenFactory;
     private final Activity activity;
-    private final r.b.a.e_2 router;
-    private final r.b.a.d_2 navigator;
+    private final ru.terrakok.cicerone.NavigatorHolder router;
+    private final ru.terrakok.cicerone.Navigator navigator;
     private final CommandQueue commandQueue;
 
     public RootNavigationController(AppCompatActivity activity, CommandQueue commandQueue,
-            MenuScreenFactory screenFactory, r.b.a.e_2 router) {
+            MenuScreenFactory screenFactory, ru.terrakok.cicerone.NavigatorHolder router) {
         this.commandQueue = commandQueue;
         this.activity = activity;
         this.router = router;
@@ -54,43 +54,43 @@ public class RootNavigationController {
         // This is the only create call that passes a null intent; the other open methods pass
         // activity.getIntent().
         Screen screen = screenFactory.createScreen(screenName, null, null);
-        commandQueue.a(screen);
+        commandQueue.navigateTo(screen);
     }
 
-    public r.b.a.d_2 getNavigator() {
+    public ru.terrakok.cicerone.Navigator getNavigator() {
         Assert.assertNotNull("Navigator is null at RootNavigationController, while it should be initialized", navigator);
         return navigator;
     }
 
     public void handleBack() {
-        router.a();
+        router.removeNavigator();
     }
 
     public void bindNavigator() {
-        router.a(navigator);
+        router.setNavigator(navigator);
     }
 
     private void openScreenWithIntent(String screenName, Object data) {
         Screen screen = screenFactory.createScreen(screenName, data, activity.getIntent());
-        commandQueue.d(screen);
+        commandQueue.replaceScreen(screen);
     }
 
     public void openScreenById(final Integer commandId, final Object data) {
         commandQueue.addScreenById(commandId, data);
     }
 
-    public void openEnumScreen(MainMenuItem screenName, Object data) {
+    public void openEnumScreen(MenuItem2 screenName, Object data) {
         Screen screen = screenFactory.createScreen(screenName.name(), data, activity.getIntent());
-        commandQueue.c(screen);
+        commandQueue.newRootScreen(screen);
     }
 
     public void openScreenWithData(String screenName, Object data) {
         Screen screen = screenFactory.createScreen(screenName, data, activity.getIntent());
-        commandQueue.a(new NavigateToScreen(screen));
+        commandQueue.executeCommands(new NavigateToScreen(screen));
     }
 
     public void clearStack() {
-        commandQueue.b();
+        commandQueue.exit();
     }
 
     /**
@@ -99,22 +99,22 @@ public class RootNavigationController {
     public void addEmptyScreens(int count) {
         ru.terrakok.cicerone.commands.Command[] commands = new ru.terrakok.cicerone.commands.Command[count];
         for (int i = 0; i < count; i++) {
-            commands[i] = new r.b.a.i.a();
+            commands[i] = new ru.terrakok.cicerone.commands.Back();
         }
-        commandQueue.a(commands);
+        commandQueue.executeCommands(commands);
     }
 
     public void openPlainScreen(String screenName) {
         openScreenWithArgs(screenName, null);
     }
 
-    public void openEnumScreenWithIntent(MainMenuItem screenName, Object data) {
+    public void openEnumScreenWithIntent(MenuItem2 screenName, Object data) {
         openScreenWithIntent(screenName.name(), data);
     }
 
     public void openScreenWithArgs(String screenName, Object data) {
         Screen screen = screenFactory.createScreen(screenName, data, activity.getIntent());
-        commandQueue.b(screen);
+        commandQueue.newScreenChain(screen);
     }
 
     public void openScreenBatch(List<e.h.l.d_2<String, Object>> entries) {
@@ -140,7 +140,7 @@ public class RootNavigationController {
                     )
             );
         }
-        commandQueue.a(new NavigateThroughCommand(navigateThroughEntries));
+        commandQueue.executeCommands(new NavigateThroughCommand(navigateThroughEntries));
     }
 
     public void openScreenWithFlag(String screenName, Object data, boolean addToBackStack) {
@@ -149,15 +149,15 @@ public class RootNavigationController {
         if (data != null) {
             commandQueue.addScreen(screenFactory.createScreen(screenName, data, activity.getIntent()), addToBackStack);
         } else {
-            commandQueue.b(screenFactory.createScreen(screenName, null, activity.getIntent()));
+            commandQueue.newScreenChain(screenFactory.createScreen(screenName, null, activity.getIntent()));
         }
     }
 
-    public void returnResult(Integer commandId, r.b.a.j.a callback) {
-        commandQueue.a(commandId, callback);
+    public void returnResult(Integer commandId, ru.terrakok.cicerone.result.ResultListener callback) {
+        commandQueue.setResultListener(commandId, callback);
     }
 
     public void popToLevel(Integer level) {
-        commandQueue.a(level);
+        commandQueue.removeResultListener(level);
     }
 }

@@ -12,12 +12,12 @@ public final class RootNavigationControllerFactory implements dagger.internal.Fa
     private final javax.inject.Provider<AppCompatActivity> activityProvider;
     private final javax.inject.Provider<CommandQueue> commandQueueProvider;
     private final javax.inject.Provider<MenuScreenFactory> screenFactoryProvider;
-    private final javax.inject.Provider<r.b.a.e_2> routerProvider;
+    private final javax.inject.Provider<ru.terrakok.cicerone.NavigatorHolder> routerProvider;
 
     public RootNavigationControllerFactory(javax.inject.Provider<AppCompatActivity> activityProvider,
             javax.inject.Provider<CommandQueue> commandQueueProvider,
             javax.inject.Provider<MenuScreenFactory> screenFactoryProvider,
-            javax.inject.Provider<r.b.a.e_2> routerProvider) {
+            javax.inject.Provider<ru.terrakok.cicerone.NavigatorHolder> routerProvider) {
         this.activityProvider = activityProvider;
         this.commandQueueProvider = commandQueueProvider;
         this.screenFactoryProvider = screenFactoryProvider;
@@ -30,7 +30,7 @@ public final class RootNavigationControllerFactory implements dagger.internal.Fa
     public static RootNavigationControllerFactory create(javax.inject.Provider<AppCompatActivity> activityProvider,
             javax.inject.Provider<CommandQueue> commandQueueProvider,
             javax.inject.Provider<MenuScreenFactory> screenFactoryProvider,
-            javax.inject.Provider<r.b.a.e_2> routerProvider) {
+            javax.inject.Provider<ru.terrakok.cicerone.NavigatorHolder> routerProvider) {
         return new RootNavigationControllerFactory(activityProvider, commandQueueProvider, screenFactoryProvider,
                 routerProvider);
     }
@@ -39,7 +39,7 @@ public final class RootNavigationControllerFactory implements dagger.internal.Fa
      * Builds the controller directly from already resolved instances, bypassing the providers.
      */
     public static RootNavigationController newInstance(AppCompatActivity activity, CommandQueue commandQueue, MenuScreenFactory screenFactory,
-            r.b.a.e_2 router) {
+            ru.terrakok.cicerone.NavigatorHolder router) {
         return new RootNavigationController(activity, commandQueue, screenFactory, router);
     }
 

@@ -23,7 +23,7 @@ import ru.terrakok.cicerone.Screen;
  * to the fragment transactions it performs.
  */
 
-public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
+public class RootNavigator extends ru.terrakok.cicerone.android.support.SupportAppNavigator implements BackNavigable {
 
     private final FragmentManager fragmentManager;
     private final int containerId;
@@ -41,38 +41,38 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
 
     @Override
     public boolean canGoBack() {
-        // True only when c holds at least one entry; a null c counts as zero.
+        // True only when localStackCopy holds at least one entry; a null localStackCopy counts as zero.
         return getBackStackSize() > 0;
     }
 
     @Override
-    protected void b(ru.terrakok.cicerone.commands.Forward screenNavigateToCommand) {
+    protected void fragmentForward(ru.terrakok.cicerone.commands.Forward screenNavigateToCommand) {
         replaceScreen(screenNavigateToCommand, false);
     }
 
     /**
-     * Counts the entries in c, or 0 while c is still null.
+     * Counts the entries in localStackCopy, or 0 while localStackCopy is still null.
      */
     public int getBackStackSize() {
-        if (c == null) {
+        if (localStackCopy == null) {
             return 0;
         }
-        return c.size();
+        return localStackCopy.size();
     }
 
     @Override
-    public void a(ru.terrakok.cicerone.commands.Command[] commands) {
+    public void applyCommands(ru.terrakok.cicerone.commands.Command[] commands) {
         try {
-            super.a(commands);
-            fragmentManager.b();
+            super.applyCommands(commands);
+            fragmentManager.executePendingTransactions();
         } catch (IllegalStateException e) {
             Assert.fail(e.getMessage());
         }
     }
 
     @Override
-    protected void b(r.b.a.i.e_2 backTo) {
-        Fragment fragment = findFragment(backTo.a());
+    protected void fragmentReplace(ru.terrakok.cicerone.commands.Replace backTo) {
+        Fragment fragment = findFragment(backTo.getScreen());
 
         if (fragment == null) {
             throwUnknownScreen(backTo);
@@ -80,26 +80,26 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
 
         if (canGoBack()) {
             // Pops one entry and adds one, so the count is unchanged, e.g. 3 -> 2 -> 3.
-            fragmentManager.g();
-            c.pop();
+            fragmentManager.popBackStack();
+            localStackCopy.pop();
 
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             applyTransitionAnimation(fragmentManager.findFragmentById(containerId), fragment, fragmentTransaction);
-            fragmentTransaction.b(containerId, fragment, backTo.a().a());
-            fragmentTransaction.a(backTo.a().a());
-            fragmentTransaction.a();
-            c.add(backTo.a().a());
+            fragmentTransaction.replace(containerId, fragment, backTo.getScreen().getScreenKey());
+            fragmentTransaction.addToBackStack(backTo.getScreen().getScreenKey());
+            fragmentTransaction.commit();
+            localStackCopy.add(backTo.getScreen().getScreenKey());
         } else {
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             applyTransitionAnimation(fragmentManager.findFragmentById(containerId), fragment, fragmentTransaction);
-            fragmentTransaction.b(containerId, fragment, backTo.a().a());
-            fragmentTransaction.a();
+            fragmentTransaction.replace(containerId, fragment, backTo.getScreen().getScreenKey());
+            fragmentTransaction.commit();
         }
     }
 
     private Fragment findFragment(Screen screen) {
-        // The screen must be an r.b.a.h.a.b, otherwise this cast throws ClassCastException.
-        Fragment fragment = ((r.b.a.h.a.b) screen).b();
+        // The screen must be a SupportAppScreen, otherwise this cast throws ClassCastException.
+        Fragment fragment = ((ru.terrakok.cicerone.android.support.SupportAppScreen) screen).getFragment();
         Assert.assertTrue("specified screen not found", fragment != null);
         return fragment;
     }
@@ -109,37 +109,37 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
         if (fragment == null) {
             throwUnknownScreen(command);
         }
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         applyTransitionAnimation(fragmentManager.findFragmentById(containerId), fragment, fragmentTransaction);
-        fragmentTransaction.a(containerId, fragment, command.getScreenName());
-        // The name is added to c whichever way the flag is set; only the commit call differs.
+        fragmentTransaction.add(containerId, fragment, command.getScreenName());
+        // The name is added to localStackCopy whichever way the flag is set; only the commit call differs.
         if (command.isAddToBackStack()) {
-            fragmentTransaction.a(command.getScreenName());
-            fragmentTransaction.b();
+            fragmentTransaction.addToBackStack(command.getScreenName());
+            fragmentTransaction.commitAllowingStateLoss();
         } else {
-            fragmentTransaction.d();
+            fragmentTransaction.commitNowAllowingStateLoss();
         }
-        c.add(command.getScreenName());
+        localStackCopy.add(command.getScreenName());
     }
 
     /**
-     * Called with reorderingAllowed false from b and true for NavigateToScreen. Each call adds one
-     * entry to c.
+     * Called with reorderingAllowed false from fragmentForward and true for NavigateToScreen. Each call adds one
+     * entry to localStackCopy.
      */
     private void replaceScreen(ru.terrakok.cicerone.commands.Forward screenNavigateToCommand, boolean reorderingAllowed) {
-        Fragment fragment = findFragment(screenNavigateToCommand.a());
+        Fragment fragment = findFragment(screenNavigateToCommand.getScreen());
 
         if (fragment == null) {
             throwUnknownScreen(screenNavigateToCommand);
         }
 
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a(reorderingAllowed);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setReorderingAllowed(reorderingAllowed);
         applyTransitionAnimation(fragmentManager.findFragmentById(containerId), fragment, fragmentTransaction);
-        fragmentTransaction.b(containerId, fragment, screenNavigateToCommand.a().a());
-        fragmentTransaction.a(screenNavigateToCommand.a().a());
-        fragmentTransaction.a();
-        c.add(screenNavigateToCommand.a().a());
+        fragmentTransaction.replace(containerId, fragment, screenNavigateToCommand.getScreen().getScreenKey());
+        fragmentTransaction.addToBackStack(screenNavigateToCommand.getScreen().getScreenKey());
+        fragmentTransaction.commit();
+        localStackCopy.add(screenNavigateToCommand.getScreen().getScreenKey());
     }
 
     private void throwUnknownScreen(ru.terrakok.cicerone.commands.Command command) {
@@ -147,41 +147,41 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
     }
 
     private void showScreenBatch(NavigateThroughCommand command) {
-        // An empty batch returns without touching c or the fragment manager.
+        // An empty batch returns without touching localStackCopy or the fragment manager.
         if (command.getEntries().isEmpty()) {
             return;
         }
 
-        // A single entry goes back through a as a plain d_2 command, so it can end up as a back
+        // A single entry goes back through applyCommand as a plain Forward command, so it can end up as a back
         // navigation when no custom fragments are shown.
         if (command.getEntries().size() == 1) {
             NavigateThroughEntry entry = command.getEntries().get(0);
-            a(new ru.terrakok.cicerone.commands.Forward(entry.getScreen()));
+            applyCommand(new ru.terrakok.cicerone.commands.Forward(entry.getScreen()));
             return;
         }
 
-        // Each entry gets its own transaction and its own entry in c, and no animator is applied.
+        // Each entry gets its own transaction and its own entry in localStackCopy, and no animator is applied.
         // For example, 3 entries add 3 names.
         for (NavigateThroughEntry entry : command.getEntries()) {
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Fragment fragment = findFragment(entry.getScreen());
 
             if (fragment == null) {
                 throwUnknownScreen(command);
             }
 
-            fragmentTransaction.b(containerId, fragment, entry.getScreen().a());
-            String screenName = entry.getScreen().a();
-            fragmentTransaction.a(screenName);
-            c.add(screenName);
-            fragmentTransaction.a();
+            fragmentTransaction.replace(containerId, fragment, entry.getScreen().getScreenKey());
+            String screenName = entry.getScreen().getScreenKey();
+            fragmentTransaction.addToBackStack(screenName);
+            localStackCopy.add(screenName);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
-    protected void a(ru.terrakok.cicerone.commands.Command command) {
-        // NavigateToScreen is passed to replaceScreen as a d_2, so it must be checked before the
-        // d_2 branch below. Otherwise it could be turned into a back navigation.
+    protected void applyCommand(ru.terrakok.cicerone.commands.Command command) {
+        // NavigateToScreen is passed to replaceScreen as a Forward, so it must be checked before the
+        // Forward branch below. Otherwise it could be turned into a back navigation.
         if (command instanceof NavigateThroughCommand) {
             showScreenBatch((NavigateThroughCommand) command);
         } else if (command instanceof NavigateToScreen) {
@@ -190,11 +190,11 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
             int customFragmentsCount = FragmentUtilsKt.countCustomFragments(activity);
             if (command instanceof ru.terrakok.cicerone.commands.Forward && customFragmentsCount == 0) {
                 // Without custom fragments on screen a replace is handled as navigation back to that screen
-                b(new r.b.a.i.e_2(((ru.terrakok.cicerone.commands.Forward) command).a()));
+                fragmentReplace(new ru.terrakok.cicerone.commands.Replace(((ru.terrakok.cicerone.commands.Forward) command).getScreen()));
             } else {
                 // The superclass handles the command first; ScreenCommand is shown only
                 // afterwards.
-                super.a(command);
+                super.applyCommand(command);
                 if (command instanceof ScreenCommand) {
                     showScreen((ScreenCommand) command);
                 }
@@ -213,7 +213,7 @@ public class RootNavigator extends r.b.a.h.a.a implements BackNavigable {
 
         // When nothing matches, the same value DefaultTransitionAnimator uses is applied.
         Assert.fail("There is no FragmentTransactionAnimator for currentFragment=" + currentFragment + " nextFragment=" + nextFragment);
-        fragmentTransaction.a(4097);
+        fragmentTransaction.setTransition(4097);
     }
 
     public interface FragmentTransactionAnimator {

@@ -16,10 +16,10 @@ public class ScreenCommand implements ru.terrakok.cicerone.commands.Command {
     }
 
     /**
-     * RootNavigator records this name in c and passes it with the fragment.
+     * RootNavigator records this name in localStackCopy and passes it with the fragment.
      */
     public String getScreenName() {
-        return screen.a();
+        return screen.getScreenKey();
     }
 
     public boolean isAddToBackStack() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.terrakok.cicerone.Screen;
 
 /**
- * Wraps a single screen. Two entries are equal when k_2.a holds for their screens.
+ * Wraps a single screen. Two entries are equal when Intrinsics.areEqual holds for their screens.
  */
 public final class NavigateThroughEntry {
     private final Screen screen;

@@ -280,7 +280,7 @@ public class MenuController {
             if (item != null) {
                 openItem(item, intent);
             } else {
-                Assert.fail("MainMenuItem wasn't specified");
+                Assert.fail("MenuItem2 wasn't specified");
                 openItem(defaultItem, intent);
             }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Observer
 import butterknife.BindView
-import co.`milavia`.bricks.notifications.ui.CoreResourcesUtils
+import co.milavia.bricks.messaging.messenger.Messenger
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.holder.butterknife.ButterKnifeViewHolder
 import app.view.ViewAttachable
@@ -140,7 +140,7 @@ internal class PreferViewController(
                     reportHelper.showRetry()
                     viewHolder.progressView.visibility = View.GONE
                     if (notificationCriterion.isReady()) {
-                        CoreResourcesUtils.getSnackbar().show(
+                        Messenger.snackbar().show(
                             viewHolder.view, R.string.error_webapps_general
                         )
                     }
@@ -154,7 +154,7 @@ internal class PreferViewController(
             // Update errors only raise a snackbar. The list, progress and report views are left as
             // they are.
             if (Resource.isError(updateState) && notificationCriterion.isReady()) {
-                CoreResourcesUtils.getSnackbar().show(viewHolder.view, R.string.error_webapps_general)
+                Messenger.snackbar().show(viewHolder.view, R.string.error_webapps_general)
             }
         }
     }

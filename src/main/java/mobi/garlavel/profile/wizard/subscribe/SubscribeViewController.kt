@@ -4,7 +4,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Observer
 import butterknife.BindView
-import co.`milavia`.bricks.notifications.ui.CoreResourcesUtils
+import co.milavia.bricks.messaging.messenger.Messenger
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.holder.butterknife.ButterKnifeViewHolder
 import app.view.ViewAttachable
@@ -118,7 +118,7 @@ internal class SubscribeViewController(
                 viewHolder.progressView.visibility = View.GONE
                 viewHolder.subscribeUserList.visibility = View.GONE
                 if (notificationCriterion.isReady()) {
-                    CoreResourcesUtils.getSnackbar().show(
+                    Messenger.snackbar().show(
                         viewHolder.view, R.string.error_webapps_general
                     )
                 }

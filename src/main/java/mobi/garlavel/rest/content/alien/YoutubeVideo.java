@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import mobi.garlavel.gallery.GalleryThumbInfo;
 
-import org.joda.time.m_2;
+import org.joda.time.Period;
 
 /**
  * Parcel layout is id, then snippet, contentDetails and statistics as nullable Parcelables, read
@@ -35,7 +35,7 @@ public class YoutubeVideo implements Parcelable, GalleryThumbInfo {
      * must be set first.
      */
     public int getDuration() {
-        return m_2.b(contentDetails.duration).m().o();
+        return Period.parse(contentDetails.duration).toStandardSeconds().getSeconds();
     }
 
     /**

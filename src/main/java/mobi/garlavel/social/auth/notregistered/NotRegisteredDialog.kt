@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import co.`milavia`.bricks.utils.RxSignal
+import co.milavia.bricks.utils.RxExtensionsKt
 import fr.kekememes.R
 import io.reactivex.subjects.PublishSubject
 import mobi.garlavel.social.auth.home.AuthController
@@ -21,7 +21,7 @@ class NotRegisteredDialog : DialogFragment() {
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
                 dismissAllowingStateLoss()
-                resultSubject.onNext(RxSignal.get())
+                resultSubject.onNext(RxExtensionsKt.actionPerformed())
                 resultSubject.onComplete()
             }
             DialogInterface.BUTTON_NEGATIVE -> {

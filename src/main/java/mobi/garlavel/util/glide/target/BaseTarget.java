@@ -2,25 +2,25 @@ package mobi.garlavel.util.glide.target;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.q.d_2;
-import com.bumptech.glide.q.l.h_2;
-import com.bumptech.glide.q.l.i_2;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Keeps the request it is given and hands it back unchanged. Every lifecycle and drawable callback
  * is a no-op, so subclasses override only what they need.
  */
-public abstract class BaseTarget<R> implements i_2<R> {
+public abstract class BaseTarget<R> implements Target<R> {
 
-    private d_2 request;
+    private Request request;
 
     @Override
-    public void a(d_2 request) {
+    public void setRequest(Request request) {
         this.request = request;
     }
 
     @Override
-    public d_2 b() {
+    public Request getRequest() {
         return request;
     }
 
@@ -34,19 +34,19 @@ public abstract class BaseTarget<R> implements i_2<R> {
     public void onDestroy() {}
 
     @Override
-    public void b(Drawable placeholder) {}
+    public void onLoadStarted(Drawable placeholder) {}
 
     @Override
-    public void d(Drawable errorDrawable) {}
+    public void onLoadFailed(Drawable errorDrawable) {}
 
     @Override
-    public void a(h_2 cb) {
+    public void removeCallback(SizeReadyCallback cb) {
 
     }
 
     @Override
-    public void b(h_2 cb) {
+    public void getSize(SizeReadyCallback cb) {
         // Integer.MIN_VALUE requests the resource in its original size
-        cb.a(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        cb.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 }

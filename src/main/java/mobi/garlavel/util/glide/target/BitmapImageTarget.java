@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import co.milavia.bricks.art.bitmap.BitmapUtils;
 
-import com.bumptech.glide.q.l.f_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import mobi.garlavel.util.RoundedImageBuilder;
  * Shows bitmaps through a RoundedImageBuilder, so corner or circle settings apply to every bitmap
  * this target sets.
  */
-public class BitmapImageTarget extends f_2<Bitmap> {
+public class BitmapImageTarget extends ImageViewTarget<Bitmap> {
 
     private RoundedImageBuilder converter;
 
@@ -31,25 +31,25 @@ public class BitmapImageTarget extends f_2<Bitmap> {
     }
 
     @Override
-    protected void a(Bitmap resource) {
+    protected void setResource(Bitmap resource) {
         // A null bitmap clears the view's image instead of converting.
         if (resource == null) {
-            a_4.setImageDrawable(null);
+            view.setImageDrawable(null);
         } else {
-            a_4.setImageDrawable(converter.toDrawable(resource));
+            view.setImageDrawable(converter.toDrawable(resource));
         }
     }
 
     /**
      * The callback may be null, as setDrawableResource passes.
      */
-    public final void setDrawableResourceWithCallback(Context context, int resource, com.bumptech.glide.q.m.f_2<? super Bitmap> callback) {
+    public final void setDrawableResourceWithCallback(Context context, int resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> callback) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resource);
         // A missing drawable ends in an exception rather than leaving the image unchanged.
         if (drawable != null) {
             Intrinsics.checkExpressionValueIsNotNull(drawable, "AppCompatResources.getDr\u2026able(context, resource)!!");
-            super.a(BitmapUtils.toBitmap(drawable), callback);
+            super.onResourceReady(BitmapUtils.toBitmap(drawable), callback);
         } else {
             Intrinsics.throwNpe();
             throw null;

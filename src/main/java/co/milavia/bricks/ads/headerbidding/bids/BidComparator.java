@@ -43,7 +43,7 @@ public final class BidComparator implements Comparator<Bid> {
     }
 
     private final boolean isAmazon(Bid bid) {
-        return StringsKt.a((CharSequence) bid.getAdapterName(), (CharSequence) "amazon", true);
+        return StringsKt.contains((CharSequence) bid.getAdapterName(), (CharSequence) "amazon", true);
     }
 
     // Long.MIN_VALUE ranks highest; otherwise the shorter lifetime ranks higher.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared default remove callback for Bid; invoking it does nothing and returns Unit.
  */
-final class NoOpRemove extends Lambda implements Function0<Unit> {
+final class NoOpRemove extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpRemove INSTANCE = new NoOpRemove();
 
     NoOpRemove() {

@@ -18,9 +18,9 @@ public final class PriceFormatter {
     public final String format(double price) {
         String localString;
 
-        // Negative values, NaN and the value from DoubleCompanionObject.INSTANCE.a() all give an
+        // Negative values, NaN and the value from DoubleCompanionObject.INSTANCE.getPOSITIVE_INFINITY() all give an
         // empty string.
-        if (Double.compare(price, (double) 0) == -1 || price == DoubleCompanionObject.INSTANCE.a() || Double.isNaN(price)) {
+        if (Double.compare(price, (double) 0) == -1 || price == DoubleCompanionObject.INSTANCE.getPOSITIVE_INFINITY() || Double.isNaN(price)) {
             localString = "";
         } else {
             double maxPrice = 20.0;

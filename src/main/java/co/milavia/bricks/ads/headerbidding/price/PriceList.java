@@ -60,7 +60,7 @@ public final class PriceList {
 
     // Default-argument constructor: bit 0 of the mask replaces the list with an empty one
     public PriceList(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.a() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class AmazonAdCallback implements DTBAdCallback {
 
 		AdError.ErrorCode code = amazonError.getCode();
 
-		observableEmitter.a(new AmazonException(code));
+		observableEmitter.onError(new AmazonException(code));
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public final class AmazonAdCallback implements DTBAdCallback {
 		CharSequence keywords = amazonResponse.getMoPubKeywords();
 
 		if (keywords.length() == 0) {
-			emitter.a(new AmazonException(AdError.ErrorCode.NO_FILL));
+			emitter.onError(new AmazonException(AdError.ErrorCode.NO_FILL));
 		} else {
 			ObservableEmitter emitter = AmazonAdCallback.this.emitter;
 

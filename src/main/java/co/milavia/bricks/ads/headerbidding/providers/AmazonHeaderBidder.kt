@@ -65,7 +65,7 @@ class AmazonHeaderBidder(
                 override fun apply(t: Any): Observable<String> = this@run
             }
 
-            LazyInitController.Companion.getInstance().ensureSdk(
+            LazyInitController.getInstance().ensureSdk(
                 AdSdk.AMAZON,
                 buildBundle {
                     putString("co.`milavia`.bricks.ads.util.init.lazy.AmazonInitializer.APP_KEY", appKey)

@@ -77,7 +77,7 @@ public class AmazonProvider {
 			public final void subscribe(ObservableEmitter<String> emitter) {
 				// Runs on every subscription, so each resubscribe sets test mode again and sends a
 				// fresh request.
-				AmazonTamHelper.setTestMode(isTestMode(AmazonProvider.this));
+				AmazonTamHelper.setDebugMode(isTestMode(AmazonProvider.this));
 
 				DTBAdRequest request = new DTBAdRequest();
 
@@ -100,7 +100,7 @@ public class AmazonProvider {
 				return Unit.INSTANCE;
 			}
 
-		})).a(new AmazonKeywordsMapper(keywordsSource));
+		})).concatMap(new AmazonKeywordsMapper(keywordsSource));
 
 		return keywords;
 	}

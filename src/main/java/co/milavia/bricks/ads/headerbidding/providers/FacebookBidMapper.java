@@ -21,7 +21,7 @@ final class FacebookBidMapper<T, R> implements Function<T, ObservableSource<? ex
 
 	@Override
 	public final Observable<BidWithNotification> apply(Object it) {
-		return observable.b(Schedulers.io());
+		return observable.subscribeOn(Schedulers.io());
 	}
 
 }

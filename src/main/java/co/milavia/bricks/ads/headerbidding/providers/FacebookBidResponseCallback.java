@@ -31,14 +31,14 @@ public final class FacebookBidResponseCallback implements BidResponseCallback {
 			this.emitter.onNext(bidWithNotification);
 			this.emitter.onComplete();
 		} else {
-			this.emitter.a(new FacebookException("empty bid"));
+			this.emitter.onError(new FacebookException("empty bid"));
 		}
 
 	}
 
 	@Override
 	public void handleBidResponseFailure(String errorMessage) {
-		this.emitter.a(new FacebookException(errorMessage));
+		this.emitter.onError(new FacebookException(errorMessage));
 	}
 
 }

@@ -49,7 +49,7 @@ public final class FacebookProvider {
 		Observable<BidWithNotification> bids = Observable.create(new FacebookBidSubscriber(context, appId, placementId, size, testMode));
 
 		// Null with mask 2 leaves the bundle argument at its default.
-		Observable<BidWithNotification> allBids = LazyInitController.Companion.getInstance().ensureSdk(AdSdk.FACEBOOK).a(FacebookBiddingMapper.INSTANCE).a(new FacebookBidMapper(bids));
+		Observable<BidWithNotification> allBids = LazyInitController.Companion.getInstance().ensureSdk(AdSdk.FACEBOOK).concatMap(FacebookBiddingMapper.INSTANCE).concatMap(new FacebookBidMapper(bids));
 
 		return allBids;
 	}

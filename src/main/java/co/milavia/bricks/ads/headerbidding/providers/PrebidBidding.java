@@ -111,7 +111,7 @@ public final class PrebidBidding {
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Smaato…g error\"))\n\t\t\t\t}\n\t\t\t}\n\t\t}");
         // The publisher id goes into the init bundle. Each item that initialization emits
         // subscribes the same prebid observable again, which starts a new request.
-        Observable result = LazyInitController.Companion.getInstance().ensureSdk(LazyInitController.AdSdk.SMAATO, BundleKt.buildBundle(new PublisherIdConfigurer(publisherId))).a(new ReturnObservableMapper(observable));
+        Observable result = LazyInitController.Companion.getInstance().ensureSdk(LazyInitController.AdSdk.SMAATO, BundleKt.buildBundle(new PublisherIdConfigurer(publisherId))).concatMap(new ReturnObservableMapper(observable));
         Intrinsics.checkExpressionValueIsNotNull(result, "LazyInitializationsContr\u2026concatMap { getKeywords }");
         return result;
     }

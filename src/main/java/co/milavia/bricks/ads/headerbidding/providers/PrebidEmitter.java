@@ -21,7 +21,7 @@ final class PrebidEmitter<T> implements ObservableOnSubscribe<PrebidBidding.Smaa
         Intrinsics.checkParameterIsNotNull(emitter, "emitter");
         // Gender and age are SDK-wide settings and also reach other Smaato requests. When the age
         // is unknown, any earlier age stays set.
-        SmaatoSdk.setGender(SmaatoMapper.INSTANCE.toSmaatoGender(userSex));
+        SmaatoSdk.setGender(SmaatoMapper.instance.toSmaatoGender(userSex));
         // -1 means the age is unknown
         if (age != -1L) {
             SmaatoSdk.setAge(UserExtras.yearOf(age));

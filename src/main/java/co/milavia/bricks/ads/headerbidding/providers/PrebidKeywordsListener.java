@@ -17,14 +17,14 @@ public final class PrebidKeywordsListener implements GarlaVelKeywordsListener {
 
 	@Override
 	public void onKeywordsFetchFailed(ResultCode resultCode) {
-		emitter.a(new PrebidException(resultCode));
+		emitter.onError(new PrebidException(resultCode));
 	}
 
 	@Override
 	public void onKeywordsFetchSuccess(Map<String, String> keywords) {
 		// Null or empty keywords count as NO_BIDS.
 		if (keywords == null || keywords.isEmpty()) {
-			emitter.a(new PrebidException(ResultCode.NO_BIDS));
+			emitter.onError(new PrebidException(ResultCode.NO_BIDS));
 
 			return;
 		}

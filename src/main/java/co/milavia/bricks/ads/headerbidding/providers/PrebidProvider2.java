@@ -67,7 +67,7 @@ public final class PrebidProvider2 {
 				return Unit.INSTANCE;
 			}
 
-		})).a(new PrebidKeywordsMapper(keywordsSource));
+		})).concatMap(new PrebidKeywordsMapper(keywordsSource));
 
 		return keywords;
 	}

@@ -13,7 +13,7 @@ import io.reactivex.ObservableEmitter;
 final class PrebidResultListener implements UnifiedBidding.PrebidListener {
     @Override
     public final void onPrebidResult(UBBid bid, UBBidRequestError error) {
-        if (!emitter.i()) {
+        if (!emitter.isDisposed()) {
             if (bid != null) {
                 emitter.onNext(PrebidBidding.SmaatoBid.Companion.fromUbBid(bid));
                 emitter.onComplete();
@@ -27,7 +27,7 @@ final class PrebidResultListener implements UnifiedBidding.PrebidListener {
                 }
                 // A callback with neither a bid nor an error still fails the stream instead of
                 // leaving it open.
-                emitter.a(new SmaatoException(message));
+                emitter.onError(new SmaatoException(message));
             }
         }
 

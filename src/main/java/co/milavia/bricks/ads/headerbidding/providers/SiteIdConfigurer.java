@@ -15,7 +15,7 @@ final class SiteIdConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((BundleBuilder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BundleBuilder $receiver) {

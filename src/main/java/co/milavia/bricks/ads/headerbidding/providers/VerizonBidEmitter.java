@@ -37,7 +37,7 @@ final class VerizonBidEmitter<T> implements ObservableOnSubscribe<VerizonBidCach
         VerizonBidding.getLogger(bidding).log("request verizon ad with placementID = " + placementId + " and siteID = " + siteId);
         // The listener receives this emitter so the bid can carry this request's site and
         // placement ids.
-        InlineAdFactory.requestBid(context, placementId, CollectionsKt.a(size.getSize()), metadata, new VerizonBidListener(this, emitter));
+        InlineAdFactory.requestBid(context, placementId, CollectionsKt.listOf(size.getSize()), metadata, new VerizonBidListener(this, emitter));
     }
 
     VerizonBidEmitter(VerizonBidding bidding, long age, String userSex, String placementId, String siteId, Context context, AdFormat2 size) {

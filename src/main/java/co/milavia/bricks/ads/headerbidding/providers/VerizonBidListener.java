@@ -15,7 +15,7 @@ final class VerizonBidListener implements BidRequestListener {
     public final void onComplete(Bid bid, ErrorInfo errorInfo) {
         // Any ErrorInfo fails the stream, even when a bid is also present.
         if (errorInfo != null) {
-            emitter.a(new VerizonException(errorInfo.getDescription()));
+            emitter.onError(new VerizonException(errorInfo.getDescription()));
         } else {
             if (bid != null) {
                 CharSequence value = bid.value;
@@ -31,7 +31,7 @@ final class VerizonBidListener implements BidRequestListener {
                     return;
                 }
             }
-            emitter.a(new VerizonException("Invalid bid price"));
+            emitter.onError(new VerizonException("Invalid bid price"));
         }
 
     }

@@ -33,7 +33,7 @@ public final class VerizonBidding {
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Verizo\u2026Complete()\n\t\t\t\t}\n\t\t\t}\n\t\t}");
         // The site id goes into the init bundle. Each item from initialization resubscribes the
         // bid observable and sends a new request.
-        Observable result = LazyInitController.Companion.getInstance().ensureSdk(LazyInitController.AdSdk.VERIZON, BundleKt.buildBundle(new SiteIdConfigurer(siteId))).a(new BidMapper(observable));
+        Observable result = LazyInitController.Companion.getInstance().ensureSdk(LazyInitController.AdSdk.VERIZON, BundleKt.buildBundle(new SiteIdConfigurer(siteId))).concatMap(new BidMapper(observable));
         Intrinsics.checkExpressionValueIsNotNull(result, "LazyInitializationsContr\u2026 {\n\t\t\t\t\tgetKeywords\n\t\t\t\t}");
         return result;
     }
@@ -44,7 +44,7 @@ public final class VerizonBidding {
     public VerizonBidding() {
         TaggedLogger taggedLogger = new TaggedLogger();
         taggedLogger.setTagFromClass(VerizonBidding.class);
-        taggedLogger.setLevel(TaggedLogger.Level.DEBUG);
+        taggedLogger.setLevel(TaggedLogger.Level2.DEBUG);
         logger = taggedLogger;
     }
 

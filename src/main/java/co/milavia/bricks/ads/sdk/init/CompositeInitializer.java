@@ -46,14 +46,14 @@ public final class CompositeInitializer implements Initializer {
 		Observable result;
 		if (cached == null) {
 			Iterable<Initializer> source = initializers;
-			Collection destination = new ArrayList<>(CollectionsKt.a(source, 10));
+			Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
 			Iterator<Initializer> iterator = source.iterator();
 			while(iterator.hasNext()) {
 				Object item = iterator.next();
 				final Initializer initializer = (Initializer) item;
 				// Mask 1 selects the default argument, so each child runs with null args.
 				Observable withLogging = Initializer.DefaultImpls.runInitialization(initializer, (Bundle) null, 1, (Object) null)
-   						.d((Consumer<Object>) (new Consumer<Object>() {
+   						.doOnNext((Consumer<Object>) (new Consumer<Object>() {
    							
 							public final void accept(Object o) {
 								// Logs each child's result and error separately, so a failing
@@ -61,7 +61,7 @@ public final class CompositeInitializer implements Initializer {
 								logger.log("Initializer " + initializer + " finished with the result=" + o);
 							}
 						}))
-						.c((Consumer<Throwable>) (new Consumer<Throwable>() {
+						.doOnError((Consumer<Throwable>) (new Consumer<Throwable>() {
 							
 							public final void accept(Throwable it) {
 								logger.logError("Initializer " + initializer + " failed with error", it);
@@ -72,7 +72,7 @@ public final class CompositeInitializer implements Initializer {
 
 			// The combining function ignores the children's values and always returns
 			// RxExtensionsKt.getLock().
-			@Nullable Observable zipped = Observable.b(destination, (Function<Object[], Object>)(new Function<Object[], Object>() {
+			@Nullable Observable zipped = Observable.zip(destination, (Function<Object[], Object>)(new Function<Object[], Object>() {
 				
 				@NotNull
 				public final Object apply(@NotNull Object[] it) {
@@ -81,7 +81,7 @@ public final class CompositeInitializer implements Initializer {
 				}
 			}));
 			
-			cachedResult = zipped.b(1).r();
+			cachedResult = zipped.replay(1).autoConnect();
 			cached = cachedResult;
 			result = cached;
 		} else {

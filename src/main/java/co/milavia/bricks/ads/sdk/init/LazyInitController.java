@@ -39,6 +39,13 @@ public class LazyInitController {
 	@NotNull
 	private final TaggedLogger logger;
 	
+	/**
+	 * The shared controller, as Companion.getInstance() gives it.
+	 */
+	public static LazyInitController getInstance() {
+		return instance;
+	}
+
 	public LazyInitController() {
 	    // Synchronized because entries are removed from the initializer callback, outside the
 	    // ensureSdk lock.
@@ -87,25 +94,25 @@ public class LazyInitController {
 
 				// If getInitializer throws for an unsupported sdk, nothing is cached.
 				Observable initializer = provider.getInitializer(sdk).runInitialization(arguments)
-						.a((Action)(new Action() {
+						.doFinally((Action)(new Action() {
 							public final void run() {
 								// Removing the entry lets the next ensureSdk for this sdk start a
 								// new run instead of reusing this one.
 								processingInitializers.remove(sdk);
 							}
 						}))
-						.b((Consumer<Notification<Object>>)(new Consumer<Notification<Object>>() {
+						.doOnEach((Consumer<Notification<Object>>)(new Consumer<Notification<Object>>() {
 							public final void accept(Notification<Object> it) {
 								Intrinsics.checkExpressionValueIsNotNull(it, "notification");
-								if (it.e()) {
+								if (it.isOnComplete()) {
 									logger.log("Lazy init completed for sdk=" + sdk);
-								} else if (it.d()) {
+								} else if (it.isOnError()) {
 									logger.log("Lazy init failed for sdk=" + sdk);
 								}
 
 							}
 						}))
-						.b(1).t();
+						.replay(1).refCount();
 				Intrinsics.checkExpressionValueIsNotNull(initializer, "initializer.runInitializ\u2026eplay(1)\n\t\t\t\t\t.refCount()");
 				//noinspection Java8CollectionsApi
 				this.processingInitializers.put(sdk, (Observable<Object>) initializer);

@@ -34,7 +34,7 @@ public final class MapInitProvider implements InitProvider {
 			String message = "not supported sdk";
 			throw new IllegalArgumentException(message.toString());
 		} else {
-			initializer = MapsKt.b(this.initializers, sdk);
+			initializer = MapsKt.getValue(this.initializers, sdk);
 		}
 
 		return initializer;

@@ -39,11 +39,11 @@ public final class StateMachine<STATE> {
 		newInstance.setLevel(TaggedLogger.Level2.DEBUG);
 		newInstance.setTag(this.tag + '_' + specialLogTag);
 		logger = newInstance;
-		liveState.b(initialState);
+		liveState.setValue(initialState);
 		logger.log("Started initializer initialization");
 		// Every item the initializer emits calls setInitialized(true). Only the first one changes
 		// the flag.
-		initializer.runInitialization(args).b(Schedulers.newThread()).a(AndroidSchedulers.mainThread()).f(new Consumer<Object>() {
+		initializer.runInitialization(args).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 			
 			@Override
 			public void accept(@Nullable Object t) {
@@ -87,7 +87,7 @@ public final class StateMachine<STATE> {
 	public final void dispatchState(@Nullable STATE newState) {
 		logger.log("Received state=" + newState + " while isInitialized=" + initialized);
 		if (initialized) {
-			liveState.b(newState);
+			liveState.setValue(newState);
 		} else {
 			pendingStates.add(newState);
 		}
@@ -99,9 +99,9 @@ public final class StateMachine<STATE> {
 		// While states are queued, the answer comes from the pending list, because the live value
 		// does not yet reflect them.
 		if (pendingStates.size() > 0) {
-			currentState = CollectionsKt.f(pendingStates);
+			currentState = CollectionsKt.last(pendingStates);
 		} else {
-			currentState = liveState.a();
+			currentState = liveState.getValue();
 			if (currentState == null) {
 				Intrinsics.throwNpe();
 			}

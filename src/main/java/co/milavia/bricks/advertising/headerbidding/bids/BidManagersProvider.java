@@ -10,10 +10,10 @@ public interface BidManagersProvider {
 
     final class Defaults {
         /**
-         * The argument is never read. The result comes only from CollectionsKt.a().
+         * The argument is never read. The result comes only from CollectionsKt.emptyList().
          */
         public static List<AdEventListener<?>> defaultBidManagers(BidManagersProvider mgr) {
-            return CollectionsKt.a();
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -64,10 +64,10 @@ public final class BidNotifier implements AdEventListener<BidWithNotification> {
      */
     public final void notifyWinAsync(BidWithNotification bidResponse) {
         Intrinsics.checkParameterIsNotNull(bidResponse, "bidResponse");
-        Completable.a(new NotifyWinTask(bidResponse))
-                .a(WinErrorFilter.INSTANCE)
-                .b(Schedulers.io())
-                .c();
+        Completable.fromCallable(new NotifyWinTask(bidResponse))
+                .onErrorComplete(WinErrorFilter.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -87,10 +87,10 @@ public final class BidNotifier implements AdEventListener<BidWithNotification> {
      */
     public final void notifyLossAsync(BidWithNotification bidResponse) {
         Intrinsics.checkParameterIsNotNull(bidResponse, "bidResponse");
-        Completable.a(new NotifyLossTask(bidResponse))
-                .a(LossErrorFilter.INSTANCE)
-                .b(Schedulers.io())
-                .c();
+        Completable.fromCallable(new NotifyLossTask(bidResponse))
+                .onErrorComplete(LossErrorFilter.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
 }

@@ -25,7 +25,7 @@ public final class FacebookAdapterFlow extends FacebookNativeBidder<NativeHeader
 
     @Override
     public NativeHeaderBiddingKeywords parseResponse(BidWithNotification response) {
-        double price = BidPriceHelper.BidPriceUtil.getBidPrice(response);
+        double price = BidPriceHelper.instance.getBidPrice(response);
         String keywords = String.format(Locale.US, "fb_bid:%.2f", price);
         Map<String, Object> extras = new ArrayMap<>(2);
         extras.put("FACEBOOK_BID", response);

@@ -37,7 +37,7 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 		this.userDataProvider = userDataProvider;
 		this.logger = logger;
 		// Starts as an empty list, so getAdapters never returns null before setAdapters.
-		this.adapters = CollectionsKt.a();
+		this.adapters = CollectionsKt.emptyList();
 		this.listeners = new ArraySet<>();
 	}
 
@@ -54,14 +54,14 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 
 	/**
 	 * Elapsed time is uptime since timestamp, e.g. started at 1000 and now 1350 gives 350 ms;
-	 * listeners get onBidTimedOut.
+	 * listeners get onBidExpired.
 	 */
 	protected final void notifyBidFinished(SlotHeaderBiddingAdapter<T> adapter, boolean isPrimary, long timestamp) {
 		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		long uptimeMillis = SystemClock.uptimeMillis() - timestamp;
 		Iterator<FlaggedBidListener> it = this.listeners.iterator();
 		while (it.hasNext()) {
-			it.next().onBidTimedOut(adapter, isPrimary, uptimeMillis);
+			it.next().onBidExpired(adapter, isPrimary, uptimeMillis);
 		}
 	}
 
@@ -113,26 +113,26 @@ public abstract class BaseHeaderBidder<T> implements HeaderBidder {
 	}
 
 	/**
-	 * Listeners get onBidSucceeded with the time since timestamp.
+	 * Listeners get onBidResponded with the time since timestamp.
 	 */
 	protected final void notifyBidSucceeded(SlotHeaderBiddingAdapter<T> adapter, boolean isPrimary, long timestamp) {
 		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		long uptimeMillis = SystemClock.uptimeMillis() - timestamp;
 		Iterator<FlaggedBidListener> it = this.listeners.iterator();
 		while (it.hasNext()) {
-			it.next().onBidSucceeded(adapter, isPrimary, uptimeMillis);
+			it.next().onBidResponded(adapter, isPrimary, uptimeMillis);
 		}
 	}
 
 	/**
-	 * Listeners get onBidFailed, with time measured as in notifyBidFinished.
+	 * Listeners get onBidRequested, with time measured as in notifyBidFinished.
 	 */
 	protected final void notifyBidStarted(SlotHeaderBiddingAdapter<T> adapter, boolean isPrimary, long timestamp) {
 		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		long uptimeMillis = SystemClock.uptimeMillis() - timestamp;
 		Iterator<FlaggedBidListener> it = this.listeners.iterator();
 		while (it.hasNext()) {
-			it.next().onBidFailed(adapter, isPrimary, uptimeMillis);
+			it.next().onBidRequested(adapter, isPrimary, uptimeMillis);
 		}
 	}
 }

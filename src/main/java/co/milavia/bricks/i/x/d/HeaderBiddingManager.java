@@ -58,28 +58,28 @@ public final class HeaderBiddingManager extends BaseHeaderBidder<String> {
 				final KeywordsRequestLogParams keywordsRequestLogParams = new KeywordsRequestLogParams(isPrimary, String.valueOf(mopubViewId), sex, birthday);
 				Iterable<SlotHeaderBiddingAdapter<String>> adapters = getAdapters();
 				// One bid stream per adapter, in adapter order.
-				Collection arrayList = new ArrayList(CollectionsKt.a(adapters, 10));
+				Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(adapters, 10));
 				for (final SlotHeaderBiddingAdapter<String> slotHeaderBiddingAdapter : adapters) {
 					// Taken before the adapter is asked, so times passed to listeners cover the
 					// whole wait for this adapter.
 					final long uptimeMillis = SystemClock.uptimeMillis();
-					Observable<String> bidObservable = slotHeaderBiddingAdapter.requestBids(isPrimary, mopubViewId, sex, birthday).e(new Consumer<Disposable>() {
+					Observable<String> bidObservable = slotHeaderBiddingAdapter.requestBids(isPrimary, mopubViewId, sex, birthday).doOnSubscribe(new Consumer<Disposable>() {
 						@Override
 						public void accept(Disposable disposable) {
-							getLogger().logAdapterRequest(slotHeaderBiddingAdapter, keywordsRequestLogParams, isPrimary);
+							getLogger().logKeywordsRequested(slotHeaderBiddingAdapter, keywordsRequestLogParams, isPrimary);
 						}
-					}).d(new Consumer<String>() {
+					}).doOnNext(new Consumer<String>() {
 						@Override
 						public void accept(String keywords) {
-							getLogger().logAdapterSuccess(slotHeaderBiddingAdapter, keywords, isPrimary);
+							getLogger().logKeywordsReceived(slotHeaderBiddingAdapter, keywords, isPrimary);
 							notifyBidSucceeded(slotHeaderBiddingAdapter, isPrimary, uptimeMillis);
 						}
 					});
 					// Emits empty keywords when the adapter does not answer within the timeout
-					Observable<String> timeoutFallback = Observable.c(new Callable<String>() {
+					Observable<String> timeoutFallback = Observable.fromCallable(new Callable<String>() {
 						@Override
 						public String call() {
-							getLogger().logAdapterTimeout(slotHeaderBiddingAdapter, isPrimary);
+							getLogger().logTimeout(slotHeaderBiddingAdapter, isPrimary);
 							notifyBidFinished(slotHeaderBiddingAdapter, isPrimary, uptimeMillis);
 							return "";
 						}
@@ -87,33 +87,33 @@ public final class HeaderBiddingManager extends BaseHeaderBidder<String> {
 					// The error handler reports onBidFailed through notifyBidStarted and yields an
 					// empty string; the wait limit is getTimeout(isPrimary) in milliseconds, which
 					// is 0 until set.
-					arrayList.add(bidObservable.g(new Function<Throwable, String>() {
+					arrayList.add(bidObservable.onErrorReturn(new Function<Throwable, String>() {
 						@Override
 						public String apply(Throwable it) {
 							Intrinsics.checkParameterIsNotNull(it, "it");
-							getLogger().logAdapterError(slotHeaderBiddingAdapter, it.getMessage(), isPrimary);
+							getLogger().logFailed(slotHeaderBiddingAdapter, it.getMessage(), isPrimary);
 							notifyBidStarted(slotHeaderBiddingAdapter, isPrimary, uptimeMillis);
 							return "";
 						}
-					}).a(getTimeout(isPrimary), TimeUnit.MILLISECONDS, timeoutFallback).b(Schedulers.io()));
+					}).timeout(getTimeout(isPrimary), TimeUnit.MILLISECONDS, timeoutFallback).subscribeOn(Schedulers.io()));
 				}
 				// Empty strings from failed or timed-out adapters are removed by NonEmptyFilter
 				// before KeywordListMapper builds the result.
-				Observable result = Observable.merge(arrayList).e(KeywordSplitter.INSTANCE).b(NonEmptyFilter.INSTANCE).o().b(KeywordListMapper.INSTANCE).d().d(new Consumer<HeaderBiddingKeywords>() {
+				Observable result = Observable.merge(arrayList).map(KeywordSplitter.INSTANCE).filter(NonEmptyFilter.INSTANCE).toList().map(KeywordListMapper.INSTANCE).toObservable().doOnNext(new Consumer<HeaderBiddingKeywords>() {
 					@Override
 					public void accept(HeaderBiddingKeywords keywords) {
-						getLogger().logBiddingResult(keywords.getKeywords());
+						getLogger().logAdapterFailed(keywords.getKeywords());
 					}
-				}).g(new Function<Throwable, HeaderBiddingKeywords>() {
+				}).onErrorReturn(new Function<Throwable, HeaderBiddingKeywords>() {
 					@Override
 					public HeaderBiddingKeywords apply(Throwable it) {
 						Intrinsics.checkParameterIsNotNull(it, "it");
-						HeaderBiddingLogger.DefaultImpls.logBiddingError$default(getLogger(), null, it.getMessage(), isPrimary, 1, null);
-						Assert.fail(it);
+						HeaderBiddingLogger.Companion.logFailed(getLogger(), null, it.getMessage(), isPrimary, 1, null);
+						Assert.reportThrowable(it);
 						// Falls back to empty keywords
 						return new HeaderBiddingKeywords(null, null, 3, null);
 					}
-				}).a(AndroidSchedulers.mainThread());
+				}).observeOn(AndroidSchedulers.mainThread());
 				Intrinsics.checkExpressionValueIsNotNull(result, "Observable.merge(headerB\u2026dSchedulers.mainThread())");
 				return result;
 			}

@@ -15,8 +15,8 @@ final class KeywordListMapper implements Function<List<String>, HeaderBiddingKey
 	@Override
 	public final HeaderBiddingKeywords apply(List<String> it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		// The list and a "," separator go to CollectionsKt.a; the second HeaderBiddingKeywords
+		// The list and a "," separator go to CollectionsKt.joinToString; the second HeaderBiddingKeywords
 		// argument keeps its default.
-		return new HeaderBiddingKeywords(CollectionsKt.a(it, ",", null, null, 0, null, null, 62, null), null, 2, null);
+		return new HeaderBiddingKeywords(CollectionsKt.joinToString(it, ",", "", "", -1, "...", null), null, 2, null);
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applied to each adapter's string; the comma goes to StringsKt.a and one string comes back.
+ * Applied to each adapter's string; the comma goes to StringsKt.trim and one string comes back.
  */
 final class KeywordSplitter implements Function<String, String> {
 	public static final KeywordSplitter INSTANCE = new KeywordSplitter();
@@ -14,6 +14,6 @@ final class KeywordSplitter implements Function<String, String> {
 	@Override
 	public final String apply(String it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		return StringsKt.a(it, new char[]{','});
+		return StringsKt.trim(it, new char[]{','});
 	}
 }

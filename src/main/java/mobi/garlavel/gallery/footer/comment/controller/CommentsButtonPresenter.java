@@ -21,7 +21,7 @@ import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.footer.comment.CommentsCountHolder;
 import mobi.garlavel.gallery.fullscreen.FullscreenController;
 import mobi.garlavel.gallery.footer.FooterViewController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 
 /**

@@ -14,7 +14,7 @@ import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsViewModel;
 import mobi.garlavel.gallery.items.GalleryAdapterItemsContainer;
 import mobi.garlavel.gallery.items.GalleryItemsData;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.AuthSessionListenerDefaults;
 import mobi.garlavel.social.auth.SessionManager;

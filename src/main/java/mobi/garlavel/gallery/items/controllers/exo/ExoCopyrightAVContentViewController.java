@@ -33,7 +33,7 @@ import mobi.garlavel.gallery.items.safemode.SafeModeItemSelector;
 import mobi.garlavel.gallery.mode.ModeResolver;
 import mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.ThumbColors;
 
 public class ExoCopyrightAVContentViewController extends ExoAVContentViewController {

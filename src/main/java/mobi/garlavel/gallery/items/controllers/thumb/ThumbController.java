@@ -39,7 +39,7 @@ import mobi.garlavel.gallery.download.DownloadResource;
 import mobi.garlavel.gallery.download.DownloadStatus;
 import mobi.garlavel.gallery.items.controllers.thumb.decorator.ThumbDecorator;
 import mobi.garlavel.gallery.items.safemode.SafeModeController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.delegates.PropertyDelegates;
 import mobi.garlavel.util.glide.BlurImageLoader;
 import mobi.garlavel.util.glide.target.BaseTarget;

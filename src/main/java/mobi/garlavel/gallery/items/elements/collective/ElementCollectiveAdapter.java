@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.arch.view.adapter.MultiTypeAdapter;
 import mobi.garlavel.gallery.common.ItemHolder;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Adapter for collective items. The companion object is empty.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.delegate.ViewHolderBinder;
 
 import co.milavia.bricks.common.utils.ViewUtils;
-import co.milavia.bricks.views.recycler.OnViewHolderClickListener;
+import co.milavia.bricks.views.listeners.ViewHolderListener;
 
 import fr.kekememes.R;
 
@@ -22,7 +22,7 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.grid.RecyclerViewThumbHolderBase;
 import mobi.garlavel.gallery.grid.SafeModeThumbHolder;
 import mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigator;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 
 /**
@@ -127,7 +127,7 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
     public void attach(ElementCollectiveItemViewHolder viewHolder) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // The click reads currentFunny at click time, so it opens whatever item was bound last.
-        this.gridHolder = new SafeModeThumbHolder<>(this.fragment, viewHolder.getView(), new OnViewHolderClickListener() {
+        this.gridHolder = new SafeModeThumbHolder<>(this.fragment, viewHolder.getView(), new ViewHolderListener() {
             @Override
             public final void onViewHolderBound(RecyclerView.ViewHolder viewHolder) {
                 GarlaVel funny = currentFunny;

@@ -35,7 +35,7 @@ import mobi.garlavel.gallery.items.controllers.GalleryItemViewController;
 import mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinder;
 import mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonViewHolder;
 import mobi.garlavel.gallery.items.elements.list.header.ElementWithListHeaderBinder;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.content.PagingList;
 
 /**

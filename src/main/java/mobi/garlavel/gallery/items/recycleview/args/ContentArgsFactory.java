@@ -7,7 +7,7 @@ import java.util.Objects;
 import mobi.garlavel.gallery.adapter.data.ContentGalleryItem;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.items.GalleryFeedController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Creates args for content views from their {@link GalleryAdapterItem gallery item}.

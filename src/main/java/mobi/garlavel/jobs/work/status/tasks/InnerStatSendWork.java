@@ -28,7 +28,7 @@ public final class InnerStatSendWork implements AppStatusWork.EventsSender<Inner
 		// The whole batch goes out in one request, wrapped as InnerStatEvents.
 		RestCallResult<RestResponse<Void>, GarlaVelRestError> restCallResult = GarlaVelRestRequest.Stats.collectDWHStats(new InnerStatEvents(list));
 		Intrinsics.checkExpressionValueIsNotNull(restCallResult, "GarlaVelRestRequest.Stats.…(InnerStatEvents(events))");
-		return restCallResult.isSuccess() ? AppStatusWork.EventsSender.SendResult.Success.instance : AppStatusWork.EventsSender.SendResult.Failure.instance;
+		return restCallResult.isSuccess() ? AppStatusWork.EventsSender.SendResult.Success.INSTANCE : AppStatusWork.EventsSender.SendResult.Failure.INSTANCE;
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class LogEventSendWork implements AppStatusWork.EventsSender<LogEve
 		RestCallResult<Void, GarlaVelRestError> restCallResult = GarlaVelRestRequest.Logs.sendLogs((List<LogEvent>) list);
 		Intrinsics.checkExpressionValueIsNotNull(restCallResult, "GarlaVelRestRequest.Logs.sendLogs(events)");
 		// Any unsuccessful call maps to Failure, and the error body is not kept.
-		return restCallResult.isSuccess() ? AppStatusWork.EventsSender.SendResult.Success.instance : AppStatusWork.EventsSender.SendResult.Failure.instance;
+		return restCallResult.isSuccess() ? AppStatusWork.EventsSender.SendResult.Success.INSTANCE : AppStatusWork.EventsSender.SendResult.Failure.INSTANCE;
 	}
 
 	@Override

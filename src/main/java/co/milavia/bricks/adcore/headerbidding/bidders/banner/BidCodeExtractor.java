@@ -17,6 +17,6 @@ final class BidCodeExtractor extends Lambda<String> implements Function1<Bid, St
 
     @Override
     public final String invoke(Bid it) {
-        return it.getLogDescription();
+        return it.getKeywords();
     }
 }

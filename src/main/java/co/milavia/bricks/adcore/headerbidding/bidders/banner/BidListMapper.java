@@ -17,7 +17,7 @@ final class BidListMapper<T, R> implements Function {
 
     public final Observable<Bid> apply(List<Bid> bids) {
         Intrinsics.checkParameterIsNotNull(bids, "bids");
-        return Observable.b(bids);
+        return Observable.fromIterable(bids);
     }
 
     @Override

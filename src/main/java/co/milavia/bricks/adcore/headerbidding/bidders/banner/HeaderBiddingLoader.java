@@ -63,77 +63,84 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
      * Drops the current win bid and every pooled bid, so a later returnWinBid has nothing to put
      * back.
      */
+    /** Nothing runs between loads, so there is nothing to pause. */
     @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
     public void clear() {
         winBid = null;
-        bidsStorage.clear();
+        bidsStorage.clearAll();
     }
 
     /**
      * The returned bid is marked unused before it rejoins the pool. winBid is cleared in every
      * case, so a second call does nothing.
      */
-    @Override
     public void returnWinBid() {
         Bid bid = winBid;
         // a win bid that has not expired yet goes back to the storage
-        if ((bid == null || bid.getExpireTime() <= SystemClock.uptimeMillis() ? null : bid) != null) {
-            winBid.setUsed(false);
-            bidsStorage.addAll(CollectionsKt.a(winBid));
+        if ((bid == null || bid.getLifeTimeMillis() <= SystemClock.uptimeMillis() ? null : bid) != null) {
+            winBid.setNew(true);
+            bidsStorage.addBids(CollectionsKt.listOf(winBid));
         }
         winBid = null;
     }
 
     @Override
-    public Observable<HeaderBiddingKeywords> loadKeywords(final boolean firstLook, final int mopubViewId) {
+    public Observable<HeaderBiddingKeywords> requestBids(final boolean firstLook, final int mopubViewId) {
         // Reset before any early return, so a winner from an earlier load never reaches the
         // class-name provider below.
         winBid = null;
         // A disabled bidder or one with no adapters ends the load with an error and sends no
         // requests.
         if (!isEnabled()) {
-            getLogger().logDisabled();
+            getLogger().logBiddingStarted();
             Observable<HeaderBiddingKeywords> disabledError = Observable.error(
                     new IllegalStateException("Header bidding is disabled"));
             Intrinsics.checkExpressionValueIsNotNull((Object) disabledError, "Observable.error(Illegal…er bidding is disabled\"))");
             return disabledError;
         }
         if (getAdapters().isEmpty()) {
-            getLogger().logNoAdapters();
+            getLogger().logBiddingFinished();
             Observable<HeaderBiddingKeywords> noAdaptersError =
                     Observable.error(new IllegalStateException("There are no adapters"));
             Intrinsics.checkExpressionValueIsNotNull((Object) noAdaptersError, "Observable.error(Illegal…\"There are no adapters\"))");
             return noAdaptersError;
         }
-        final String userSex = getUserData().getSex();
-        final long userBirthdayTimestamp = getUserData().getBirthdayTimestamp();
+        final String userSex = getUserDataProvider().getSex();
+        final long userBirthdayTimestamp = getUserDataProvider().getBirthdayTimestamp();
         final KeywordsRequestLogParams requestParams = new KeywordsRequestLogParams(firstLook, String.valueOf(mopubViewId), userSex, userBirthdayTimestamp);
         Iterable<SlotHeaderBiddingAdapter<Bid>> adapters = getAdapters();
-        Collection collection = new ArrayList(CollectionsKt.a(adapters, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(adapters, 10));
         for (final SlotHeaderBiddingAdapter<Bid> adapter : adapters) {
             // Taken per adapter and passed to the notify calls.
             final long startTime = SystemClock.uptimeMillis();
             Observable<Bid> adapterBids = adapter.requestBids(firstLook, mopubViewId, userSex, userBirthdayTimestamp)
-                    .o()
-                    .a(new Consumer<Disposable>() {
+                    .toList()
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public final void accept(Disposable it) {
-                            getLogger().logRequest(adapter, requestParams, firstLook);
+                            getLogger().logKeywordsRequested(adapter, requestParams, firstLook);
                         }
                     })
-                    .b(getTimeout(firstLook), TimeUnit.MILLISECONDS)
-                    .d()
-                    .d(new Consumer<List<Bid>>() {
+                    .timeout(getTimeout(firstLook), TimeUnit.MILLISECONDS)
+                    .toObservable()
+                    .doOnNext(new Consumer<List<Bid>>() {
                         @Override
                         public final void accept(List<Bid> bids) {
                             HeaderBiddingLogger logger = getLogger();
                             Intrinsics.checkExpressionValueIsNotNull((Object) bids, "bids");
-                            logger.logBids(adapter, CollectionsKt.a(bids, ",", null, null, 0, null, BidCodeExtractor.INSTANCE, 30, null), firstLook);
+                            logger.logKeywordsReceived(adapter, CollectionsKt.joinToString(bids, ",", "", "", -1, "...", BidCodeExtractor.INSTANCE), firstLook);
                             notifyBidSucceeded(adapter, firstLook, startTime);
                         }
                     })
-                    .d(BidListMapper.INSTANCE)
-                    .f(new Function<Throwable, Observable<Bid>>() {
+                    .flatMap(BidListMapper.INSTANCE)
+                    .onErrorResumeNext(new Function<Throwable, Observable<Bid>>() {
                         @Override
                         public final Observable<Bid> apply(Throwable throwable) {
                             Intrinsics.checkParameterIsNotNull(throwable, "throwable");
@@ -144,16 +151,16 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                                 getLogger().logFailed(adapter, throwable.getMessage(), firstLook);
                                 notifyBidStarted(adapter, firstLook, startTime);
                             }
-                            return Observable.q();
+                            return Observable.empty();
                         }
                     })
-                    .b(Schedulers.io());
+                    .subscribeOn(Schedulers.io());
             collection.add(adapterBids);
         }
         Observable<HeaderBiddingKeywords> result =
                 Observable.merge(collection)
-                        .o()
-                        .b(new Function<List<Bid>, HeaderBiddingKeywords>() {
+                        .toList()
+                        .map(new Function<List<Bid>, HeaderBiddingKeywords>() {
                             @Override
                             public final HeaderBiddingKeywords apply(List<Bid> bids) {
                                 Intrinsics.checkParameterIsNotNull(bids, "bids");
@@ -165,10 +172,10 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                                 } else {
                                     Object best = it.next();
                                     if (it.hasNext()) {
-                                        double maxPrice = ((Bid) best).getPrice();
+                                        double maxPrice = ((Bid) best).getCost();
                                         do {
                                             Object candidate = it.next();
-                                            double candidatePrice = ((Bid) candidate).getPrice();
+                                            double candidatePrice = ((Bid) candidate).getCost();
                                             // The comparison is strict, so on equal prices the
                                             // earliest bid stays. Double.compare ranks NaN above
                                             // every number, so a NaN price would win.
@@ -183,69 +190,69 @@ public final class HeaderBiddingLoader extends BaseHeaderBidder<Bid> {
                                 Bid bid = (Bid) maxBid;
                                 // This is the highest price among this load's bids only. It is
                                 // null when no adapter returned a bid.
-                                Double maxBidPrice = bid != null ? Double.valueOf(bid.getPrice()) : null;
+                                Double maxBidPrice = bid != null ? Double.valueOf(bid.getCost()) : null;
                                 // Fresh bids join the bids kept from earlier loads, and the winner
                                 // is taken from the whole pool. For example, fresh bids of 1.2 and
                                 // 0.8 with a pooled 1.5 that getBest returns give
                                 // AdRevenueBidData(1.5, 1.2).
-                                bidsStorage.addAll(bids);
-                                getLogger().log("bids in storage after: " + bidsStorage.describe());
-                                Bid bid2 = bidsStorage.getBest();
+                                bidsStorage.addBids(bids);
+                                getLogger().logAdapterLoaded("bids in storage after: " + bidsStorage.getBids());
+                                Bid bid2 = bidsStorage.takeBest();
                                 // With no winner the keywords carry no price, only revenue data
                                 // with a null win price and the fresh maximum.
                                 if (bid2 == null) {
-                                    HbUtils hbUtils = HbUtils.instance;
+                                    HbUtils hbUtils = HbUtils.INSTANCE;
                                     Pair[] pairs = new Pair[1];
                                     String adRevenueBidDataKey = "AD_REVENUE_BID_DATA";
                                     AdRevenueBidData adRevenueBidData = new AdRevenueBidData(null, maxBidPrice);
-                                    pairs[0] = TuplesKt.a(adRevenueBidDataKey, adRevenueBidData);
+                                    pairs[0] = TuplesKt.to(adRevenueBidDataKey, adRevenueBidData);
                                     ArrayMap extras = new ArrayMap<>(1);
-                                    MapsKt.a(extras, pairs);
+                                    MapsKt.putAll(extras, pairs);
                                     return new HeaderBiddingKeywords(null, extras, 1, null);
                                 }
                                 winBid = bid2;
-                                getLogger().log("win bid: " + winBid);
-                                String formattedPrice = PriceFormatter.INSTANCE.format(winBid.getPrice());
-                                Map extras = winBid.getExtras();
-                                Pair pair = TuplesKt.a("AD_REVENUE_BID_DATA", new AdRevenueBidData(Double.valueOf(winBid.getPrice()), maxBidPrice));
-                                return new HeaderBiddingKeywords(formattedPrice, MapsKt.a(extras, pair));
+                                getLogger().logAdapterLoaded("win bid: " + winBid);
+                                String formattedPrice = PriceFormatter.INSTANCE.format(winBid.getCost());
+                                Map extras = winBid.getLocalExtras();
+                                Pair pair = TuplesKt.to("AD_REVENUE_BID_DATA", new AdRevenueBidData(Double.valueOf(winBid.getCost()), maxBidPrice));
+                                return new HeaderBiddingKeywords(formattedPrice, MapsKt.plus(extras, pair));
                             }
-                        }).d().e(new Consumer<Disposable>() {
+                        }).toObservable().doOnSubscribe(new Consumer<Disposable>() {
                             // The pool is told a load started before its contents are logged as
                             // the "before" state.
                             @Override
                             public final void accept(Disposable it) {
-                                bidsStorage.onLoadStarted();
-                                getLogger().log("bids in storage before: " + bidsStorage.describe());
+                                bidsStorage.deactivateBids();
+                                getLogger().logAdapterLoaded("bids in storage before: " + bidsStorage.getBids());
                             }
                         })
-                        .d(new Consumer<HeaderBiddingKeywords>() {
+                        .doOnNext(new Consumer<HeaderBiddingKeywords>() {
                             @Override
                             public final void accept(HeaderBiddingKeywords keywords) {
                                 CustomEventClassNameProvider instance = CustomEventClassNameProvider.getInstance();
                                 Bid bid = HeaderBiddingLoader.this.winBid;
                                 // Set on every successful load, to null when there is no winner,
                                 // so the previous load's class name never lingers.
-                                instance.setBannerBiddingCustomEventClassName(bid != null ? bid.getCustomEventClassName() : null);
-                                getLogger().logKeywords(keywords.getKeywords());
+                                instance.setBannerBiddingCustomEventClassName(bid != null ? bid.getAdapterName() : null);
+                                getLogger().logAdapterFailed(keywords.getKeywords());
                             }
                         })
-                        .g(new Function<Throwable, HeaderBiddingKeywords>() {
+                        .onErrorReturn(new Function<Throwable, HeaderBiddingKeywords>() {
                             @Override
                             public final HeaderBiddingKeywords apply(Throwable it) {
                                 Intrinsics.checkParameterIsNotNull(it, "it");
-                                HeaderBiddingLogger.DefaultImpls.logFailed$default(getLogger(), null, it.getMessage(), firstLook, 1, null);
+                                HeaderBiddingLogger.Companion.logFailed(getLogger(), null, it.getMessage(), firstLook, 1, null);
                                 Assert.reportThrowable(it);
                                 return new HeaderBiddingKeywords(null, null, 3, null);
                             }
                         })
-                        .a(new Action() {
+                        .doFinally(new Action() {
                             @Override
                             public final void run() {
-                                bidsStorage.onLoadFinished();
+                                bidsStorage.removeExpired();
                             }
                         })
-                        .a(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull((Object) result, "Observable.merge(headerB…dSchedulers.mainThread())");
         return result;
     }

@@ -53,12 +53,12 @@ public final class InMobiInitializer implements Initializer {
         // take(1) uses only the first GdprState, so each call does one init or one consent update
         // and does not follow later privacy changes. If the source completes without emitting,
         // nothing is initialized.
-        Observable<Object> observable = this.gdprObservable.take(1L).j(new Function<GdprState, Observable<JSONObject>>() {
+        Observable<Object> observable = this.gdprObservable.take(1L).flatMap(new Function<GdprState, Observable<JSONObject>>() {
             @Override
             public final Observable<JSONObject> apply(GdprState gdprState) {
                 return InMobiInitializer.this.buildConsentJson(gdprState);
             }
-        }).a(new Function<JSONObject, Observable<Object>>() {
+        }).concatMap(new Function<JSONObject, Observable<Object>>() {
             @Override
             public final Observable<Object> apply(JSONObject consentObject) {
                 return InMobiInitializer.this.initSdk(extras, consentObject);

@@ -20,7 +20,7 @@ final class InMobiLoggerProvider extends Lambda<TaggedLogger> implements Functio
     public final TaggedLogger invoke() {
         TaggedLogger logger = new TaggedLogger();
         logger.setTag("InMobiInitializer");
-        logger.setLevel(TaggedLogger.Level.DEBUG);
+        logger.setLevel(TaggedLogger.Level2.DEBUG);
         return logger;
     }
 }

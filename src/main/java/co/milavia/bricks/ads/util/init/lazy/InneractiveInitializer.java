@@ -45,13 +45,13 @@ public final class InneractiveInitializer implements Initializer {
         // The logger is built eagerly here, and lazyOf only wraps the ready instance.
         TaggedLogger logger = new TaggedLogger();
         logger.setTag("InneractiveInitializer");
-        logger.setLevel(TaggedLogger.Level.DEBUG);
+        logger.setLevel(TaggedLogger.Level2.DEBUG);
         this.logger$delegate = LazyKt.lazyOf(logger);
     }
 
     @Override
     public Observable<Object> runInitialization(final Bundle extras) {
-        Observable<Object> observable = this.gdprObservable.take(1L).a(new Function<GdprState, Observable<Object>>() {
+        Observable<Object> observable = this.gdprObservable.take(1L).concatMap(new Function<GdprState, Observable<Object>>() {
             @Override
             public final Observable<Object> apply(GdprState gdprState) {
                 return InneractiveInitializer.this.initSdk(extras, gdprState);

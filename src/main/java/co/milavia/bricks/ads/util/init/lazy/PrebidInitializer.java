@@ -45,7 +45,7 @@ public final class PrebidInitializer implements Initializer {
     public Observable<Object> runInitialization(final Bundle extras) {
         // PrebidGdprConsumer receives the GdprState on every call, even after init. initSdk
         // ignores the state.
-        Observable<Object> observable = this.gdprObservable.take(1L).d(PrebidGdprConsumer.INSTANCE).a(new Function<GdprState, Observable<Object>>() {
+        Observable<Object> observable = this.gdprObservable.take(1L).doOnNext(PrebidGdprConsumer.INSTANCE).concatMap(new Function<GdprState, Observable<Object>>() {
             @Override
             public final Observable<Object> apply(GdprState gdprState) {
                 return PrebidInitializer.this.initSdk(extras);

@@ -58,12 +58,12 @@ public final class SmaatoInitializer implements Initializer {
     public Observable<Object> runInitialization(final Bundle extras) {
         // The GDPR state is mapped on every call, before initSdk, even when Smaato is already
         // initialized.
-        Observable<Object> observable = this.gdprObservable.take(1L).d(new Consumer<GdprState>() {
+        Observable<Object> observable = this.gdprObservable.take(1L).doOnNext(new Consumer<GdprState>() {
             @Override
             public final void accept(GdprState gdprState) {
-                SmaatoMapper.INSTANCE.applyGdprState(SmaatoInitializer.this.application, gdprState);
+                SmaatoMapper.instance.setGdprValues(SmaatoInitializer.this.application, gdprState);
             }
-        }).a(new Function<GdprState, Observable<Object>>() {
+        }).concatMap(new Function<GdprState, Observable<Object>>() {
             @Override
             public final Observable<Object> apply(GdprState gdprState) {
                 return SmaatoInitializer.this.initSdk(extras);

@@ -20,7 +20,7 @@ final class SmaatoLoggerProvider extends Lambda<TaggedLogger> implements Functio
     public final TaggedLogger invoke() {
         TaggedLogger logger = new TaggedLogger();
         logger.setTag("SmaatoInitializer");
-        logger.setLevel(TaggedLogger.Level.DEBUG);
+        logger.setLevel(TaggedLogger.Level2.DEBUG);
         return logger;
     }
 }

@@ -47,7 +47,7 @@ public final class VerizonInitializer implements Initializer {
 
     @Override
     public Observable<Object> runInitialization(final Bundle extras) {
-        Observable<Object> observable = this.gdprObservable.take(1L).d(VerizonPrivacyConsumer.INSTANCE).a(new Function<GdprState, Observable<Object>>() {
+        Observable<Object> observable = this.gdprObservable.take(1L).doOnNext(VerizonPrivacyConsumer.INSTANCE).concatMap(new Function<GdprState, Observable<Object>>() {
             @Override
             public final Observable<Object> apply(GdprState gdprState) {
                 return VerizonInitializer.this.initSdk(extras);

@@ -20,7 +20,7 @@ final class VerizonLoggerProvider extends Lambda<TaggedLogger> implements Functi
     public final TaggedLogger invoke() {
         TaggedLogger logger = new TaggedLogger();
         logger.setTag("VerizonInitializer");
-        logger.setLevel(TaggedLogger.Level.DEBUG);
+        logger.setLevel(TaggedLogger.Level2.DEBUG);
         return logger;
     }
 }

@@ -37,9 +37,9 @@ public abstract class AmazonBannerBidder<T> implements SlotHeaderBiddingAdapter<
             res = Observable.error((Throwable) (new Throwable("amazon banner bidding slotId is null")));
             Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(Throwab\u2026bidding slotId is null\"))");
         } else {
-            // Each fetched string goes through StringsKt.a with ',' before parseKeywords sees it.
+            // Each fetched string goes through StringsKt.trim with ',' before parseKeywords sees it.
             res = this.amazonKeywordsProvider.fetchKeywords(slotId)
-                    .e(new Function() {
+                    .map(new Function() {
                         @Override
                         public Object apply(Object value) {
                             return this.apply((String) value);
@@ -48,7 +48,7 @@ public abstract class AmazonBannerBidder<T> implements SlotHeaderBiddingAdapter<
                         public final T apply(
                                 String it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
-                            return parseKeywords(StringsKt.a(it, new char[]{','}));
+                            return parseKeywords(StringsKt.trim(it, new char[]{','}));
                         }
                     });
             Intrinsics.checkExpressionValueIsNotNull(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");

@@ -63,10 +63,10 @@ public abstract class AmazonMrecBidder<T> implements PlacementHeaderBiddingAdapt
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                // Keywords are fetched by slot id only. The string goes through StringsKt.a with
+                // Keywords are fetched by slot id only. The string goes through StringsKt.trim with
                 // ',' before parseKeywords.
                 res = this.amazonKeywordsProvider.fetchKeywords(slotId)
-                        .e(new Function() {
+                        .map(new Function() {
                             @Override
                             public Object apply(Object value) {
                                 return this.apply((String) value);
@@ -75,7 +75,7 @@ public abstract class AmazonMrecBidder<T> implements PlacementHeaderBiddingAdapt
                             public final T apply(
                                     String it) {
                                 Intrinsics.checkParameterIsNotNull(it, "it");
-                                return parseKeywords(StringsKt.a(it, new char[]{','}));
+                                return parseKeywords(StringsKt.trim(it, new char[]{','}));
                             }
                         });
                 Intrinsics.checkExpressionValueIsNotNull(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");

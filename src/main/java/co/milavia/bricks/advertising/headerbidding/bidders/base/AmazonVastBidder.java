@@ -47,9 +47,9 @@ public abstract class AmazonVastBidder<T> implements PlacementHeaderBiddingAdapt
                 Intrinsics.throwNpe();
                 throw null;
             }
-            // The fetched string goes through StringsKt.a with ',' before parseKeywords.
+            // The fetched string goes through StringsKt.trim with ',' before parseKeywords.
             res = this.amazonKeywordsProvider.fetchKeywords(slotId)
-                    .e(new Function() {
+                    .map(new Function() {
                         @Override
                         public Object apply(Object value) {
                             return this.apply((String) value);
@@ -58,7 +58,7 @@ public abstract class AmazonVastBidder<T> implements PlacementHeaderBiddingAdapt
                         public final T apply(
                                 String it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
-                            return parseKeywords(StringsKt.a(it, new char[]{','}));
+                            return parseKeywords(StringsKt.trim(it, new char[]{','}));
                         }
                     });
             Intrinsics.checkExpressionValueIsNotNull(res, "amazonKeywordsProvider.g\u2026rnal(it.trim(','))\n\t\t\t\t\t}");

@@ -70,7 +70,7 @@ public abstract class FacebookNativeBidder<T> implements PlacementHeaderBiddingA
             }
             // The bid is always requested at native size, and test mode comes from the hb data.
             res = this.facebookKeywordsProvider.fetchBid(context, appId, placementId, FacebookProvider.FacebookAdSize.AD_SIZE_NATIVE, fb.isTestMode())
-                    .e(new Function() {
+                    .map(new Function() {
                         @Override
                         public Object apply(Object value) {
                             return this.apply((BidWithNotification) value);

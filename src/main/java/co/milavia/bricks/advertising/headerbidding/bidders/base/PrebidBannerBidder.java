@@ -38,7 +38,7 @@ public abstract class PrebidBannerBidder<T> implements SlotHeaderBiddingAdapter<
             // BANNER.
             res = this.keywordsProvider
                     .fetchKeywords(configId, PrebidProvider2.PrebidAdSize.BANNER, userSex, remainingTime)
-                    .d(new Function() {
+                    .flatMap(new Function() {
                         @Override
                         public Object apply(Object value) {
                             return this.apply((Map) value);

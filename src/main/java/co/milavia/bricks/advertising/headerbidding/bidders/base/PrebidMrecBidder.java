@@ -66,7 +66,7 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
                 // size.
                 res = this.prebidKeywordsProvider
                         .fetchKeywords(requestConfigId, PrebidProvider2.PrebidAdSize.MREC, userSex, remainingTime)
-                        .d(new Function() {
+                        .flatMap(new Function() {
                             @Override
                             public Object apply(Object value) {
                                 return this.apply((Map) value);

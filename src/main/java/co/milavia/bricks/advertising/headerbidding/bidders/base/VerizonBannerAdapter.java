@@ -59,7 +59,7 @@ public abstract class VerizonBannerAdapter<T> implements SlotHeaderBiddingAdapte
             if (siteId != null) {
                 // Each bid goes through BidResultMapper, which keeps this request's mopubViewId.
                 result = verizonBidding.requestBid(context, siteId, selectPlacementId, AdFormat2.BANNER, sex, birthday)
-                        .e(new BidResultMapper<T>(this, mopubViewId));
+                        .map(new BidResultMapper<T>(this, mopubViewId));
                 Intrinsics.checkExpressionValueIsNotNull(result, "verizonKeywordsProvider.\u2026l(it, mopubViewId)\n\t\t\t\t\t}");
                 return result;
             }

@@ -63,7 +63,7 @@ public abstract class VerizonMrecAdapter<T> implements PlacementHeaderBiddingAda
             String placementId2 = hbData.getPlacementId();
             if (placementId2 != null) {
                 result = verizonBidding.requestBid(context, siteId, placementId2, AdFormat2.MREC, sex, birthday)
-                        .e(new BidResultMapper<T>(this));
+                        .map(new BidResultMapper<T>(this));
 
                 Intrinsics.checkExpressionValueIsNotNull(result, "verizonKeywordsProvider.\u2026ywordsInternal(it)\n\t\t\t\t\t}");
                 return result;

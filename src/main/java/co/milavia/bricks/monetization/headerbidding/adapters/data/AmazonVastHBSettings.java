@@ -4,19 +4,19 @@ package co.milavia.bricks.monetization.headerbidding.adapters.data;
  * Size of the video player Amazon VAST bids are requested for.
  */
 public final class AmazonVastHBSettings {
-    private final int playerWidth;
-    private final int playerHeight;
+    private final int adWidth;
+    private final int adHeight;
 
-    public AmazonVastHBSettings(int playerWidth, int playerHeight) {
-        this.playerWidth = playerWidth;
-        this.playerHeight = playerHeight;
+    public AmazonVastHBSettings(int adWidth, int adHeight) {
+        this.adWidth = adWidth;
+        this.adHeight = adHeight;
     }
 
-    public int getPlayerWidth() {
-        return playerWidth;
+    public int getAdWidth() {
+        return adWidth;
     }
 
-    public int getPlayerHeight() {
-        return playerHeight;
+    public int getAdHeight() {
+        return adHeight;
     }
 }

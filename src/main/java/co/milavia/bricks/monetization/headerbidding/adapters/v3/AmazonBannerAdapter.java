@@ -118,21 +118,21 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
             String name = CANONICAL_NAME;
             // Expiry comes from the configured bid lifetime. The loader compares it against
             // uptimeMillis before returning a win bid to the pool.
-            long expireTime = HbUtils.instance.computeExpiry(Long.valueOf($this$with.getBidLifeTimeMillis()));
+            long expireTime = HbUtils.INSTANCE.computeExpiry(Long.valueOf($this$with.getBidLifeTimeMillis()));
             Pair[] pairs = new Pair[5];
-            pairs[0] = TuplesKt.a("AMAZON_FULL_KEYWORDS", keywords);
-            pairs[1] = TuplesKt.a("IS_AMAZON_MREC", true);
-            pairs[2] = TuplesKt.a("BIDDING_TIER_NAME", AmazonTamHelper.INSTANCE.resolve(keywords));
+            pairs[0] = TuplesKt.to("AMAZON_FULL_KEYWORDS", keywords);
+            pairs[1] = TuplesKt.to("IS_AMAZON_MREC", true);
+            pairs[2] = TuplesKt.to("BIDDING_TIER_NAME", AmazonTamHelper.instance.formatTamHb(keywords));
             // The price is divided by 1000, so 2.5 becomes 0.0025.
-            pairs[3] = TuplesKt.a("AMAZON_REVENUE", Double.valueOf(value2.doubleValue() / 1000.0d));
+            pairs[3] = TuplesKt.to("AMAZON_REVENUE", Double.valueOf(value2.doubleValue() / 1000.0d));
             String mopubLoadId = $this$with.getMopubLoadId();
             if (mopubLoadId == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            pairs[4] = TuplesKt.a("AMAZON_MOPUB_AD_UNIT_ID", mopubLoadId);
+            pairs[4] = TuplesKt.to("AMAZON_MOPUB_AD_UNIT_ID", mopubLoadId);
             ArrayMap extras = new ArrayMap<>(5);
-            MapsKt.a(extras, pairs);
+            MapsKt.putAll(extras, pairs);
             return new Bid(
                     price2,
                     adFormat,

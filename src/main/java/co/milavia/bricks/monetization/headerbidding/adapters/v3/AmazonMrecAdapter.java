@@ -118,20 +118,20 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
             String name = CANONICAL_NAME;
             // The loader checks this expiry against uptimeMillis when it returns a win bid to the
             // pool.
-            long expireTime = HbUtils.instance.computeExpiry(Long.valueOf($this$with.getBidLifeTimeMillis()));
+            long expireTime = HbUtils.INSTANCE.computeExpiry(Long.valueOf($this$with.getBidLifeTimeMillis()));
             Pair[] pairs = new Pair[4];
-            pairs[0] = TuplesKt.a("AMAZON_FULL_KEYWORDS", keywords);
+            pairs[0] = TuplesKt.to("AMAZON_FULL_KEYWORDS", keywords);
             // The revenue is the price divided by 1000, so 4.0 gives 0.004.
-            pairs[1] = TuplesKt.a("AMAZON_REVENUE", Double.valueOf(value2.doubleValue() / 1000.0d));
-            pairs[2] = TuplesKt.a("BIDDING_TIER_NAME", AmazonTamHelper.INSTANCE.resolveNativeMrec(keywords));
+            pairs[1] = TuplesKt.to("AMAZON_REVENUE", Double.valueOf(value2.doubleValue() / 1000.0d));
+            pairs[2] = TuplesKt.to("BIDDING_TIER_NAME", AmazonTamHelper.instance.formatTamHbNativeMrec(keywords));
             String mopubLoadId = $this$with.getMopubLoadId();
             if (mopubLoadId == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            pairs[3] = TuplesKt.a("AMAZON_MOPUB_AD_UNIT_ID", mopubLoadId);
+            pairs[3] = TuplesKt.to("AMAZON_MOPUB_AD_UNIT_ID", mopubLoadId);
             ArrayMap extras = new ArrayMap<>(4);
-            MapsKt.a(extras, pairs);
+            MapsKt.putAll(extras, pairs);
             return new Bid(
                     price2,
                     BidType.NATIVE_MREC,

@@ -80,12 +80,12 @@ public final class AmazonVastBiddingAdapter extends AmazonVastBidder<Bid> {
             double bidPrice = originalPrice;
             BidType format = BidType.NATIVE_VAST;
             String adapterName = adapterClassName;
-            long expiry = HbUtils.instance.computeExpiry(hbData.getBidLifeTimeMillis());
+            long expiry = HbUtils.INSTANCE.computeExpiry(hbData.getBidLifeTimeMillis());
             Pair[] extras = new Pair[4];
             extras[0] = TuplesKt.to("AMAZON_FULL_KEYWORDS", keywords);
             // Revenue is reported per single impression. A price of 2.5 per thousand gives 0.0025.
             extras[1] = TuplesKt.to("AMAZON_REVENUE", originalPrice / (double) 1000);
-            extras[2] = TuplesKt.to("BIDDING_TIER_NAME", AmazonTamHelper.BiddingTierResolver.formatTamHbNativeVast(keywords));
+            extras[2] = TuplesKt.to("BIDDING_TIER_NAME", AmazonTamHelper.instance.formatTamHbNativeVast(keywords));
             String mopubAdUnitId = hbData.getMopubLoadId();
             // A null mopub load id aborts parsing with NullPointerException.
             if (mopubAdUnitId == null) {

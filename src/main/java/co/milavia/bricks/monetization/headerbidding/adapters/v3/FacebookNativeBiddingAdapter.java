@@ -30,7 +30,7 @@ public final class FacebookNativeBiddingAdapter extends FacebookNativeBidder<Bid
 
     @Override
     public Bid parseResponse(BidWithNotification bidResponse) {
-        double price = BidPriceHelper.BidPriceUtil.getBidPrice(bidResponse);
+        double price = BidPriceHelper.instance.getBidPrice(bidResponse);
         BidType format = BidType.NATIVE;
         String adapterName = adapterClassName;
 
@@ -40,7 +40,7 @@ public final class FacebookNativeBiddingAdapter extends FacebookNativeBidder<Bid
         // Locale.US keeps the decimal separator a dot. The price is rounded to two places, so
         // 1.234 becomes "fb_bid:1.23".
         String keywords = String.format(locale, "fb_bid:%.2f", Arrays.copyOf(formatArgs, 1));
-        long expiry = HbUtils.instance.computeExpiry(facebookHBData3.getBidLifeTimeMillis());
+        long expiry = HbUtils.INSTANCE.computeExpiry(facebookHBData3.getBidLifeTimeMillis());
 
         // The raw response is kept under FACEBOOK_BID so later steps can reach it.
         Pair[] extras = new Pair[]{TuplesKt.to("FACEBOOK_BID", bidResponse), TuplesKt.to("BIDDING_TIER_NAME", "Facebook HB Native")};

@@ -48,12 +48,12 @@ public final class PrebidBannerBiddingAdapter extends PrebidBannerBidder<Bid> {
 
     private final Bid buildBid(String suffix, Map<String, String> keywordsMap) {
         PrebidHBData hbData = this.prebidHBData2;
-        Map<String, String> fullKeywords = HbKeywords.instance.keywordsForSuffix(suffix, keywordsMap, hbData.getMaxKeyLength());
+        Map<String, String> fullKeywords = HbKeywords.INSTANCE.keywordsForSuffix(suffix, keywordsMap, hbData.getMaxKeyLength());
         // A suffix yields a bid only when its key set is complete. An empty or partial set returns
         // null, and the emitter skips it.
         if (fullKeywords.isEmpty()) {
             return null;
-        } else if (fullKeywords.size() != HbKeywords.instance.keyCount()) {
+        } else if (fullKeywords.size() != HbKeywords.INSTANCE.keyCount()) {
             return null;
         } else {
             String priceText = fullKeywords.get("hb_pb");
@@ -83,7 +83,7 @@ public final class PrebidBannerBiddingAdapter extends PrebidBannerBidder<Bid> {
                     String keywords = CollectionsKt.joinToString(fullKeywords.entrySet(), ",", "", "", -1, "...", PrebidBannerEntryFormatter.INSTANCE);
                     BidType format = BidType.BANNER;
                     String adapterName = adapterClassName;
-                    long expiry = HbUtils.instance.computeExpiry(hbData.getBidLifeTimeMillis());
+                    long expiry = HbUtils.INSTANCE.computeExpiry(hbData.getBidLifeTimeMillis());
                     Pair[] extras = new Pair[3];
                     extras[0] = TuplesKt.to("PREBID_FULL_KEYWORDS", keywords);
                     // A suffix "abc" gives the tier name "abc Prebid HB".

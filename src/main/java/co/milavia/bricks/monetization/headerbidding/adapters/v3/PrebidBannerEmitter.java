@@ -31,7 +31,7 @@ final class PrebidBannerEmitter implements ObservableOnSubscribe<Bid> {
             emitter.tryOnError(new PrebidException("prebid bidding mopub id is null"));
         } else {
             // Each suffix value is parsed separately, so a repeated value produces a repeated bid.
-            Iterable<String> suffixes = HbKeywords.instance.filterBidderKeys(keywordsMap).values();
+            Iterable<String> suffixes = HbKeywords.INSTANCE.filterBidderKeys(keywordsMap).values();
             List<Bid> bids = new ArrayList<>();
             Iterator<String> suffixIterator = suffixes.iterator();
 

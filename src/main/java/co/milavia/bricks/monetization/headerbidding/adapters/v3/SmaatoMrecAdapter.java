@@ -148,8 +148,12 @@ public final class SmaatoMrecAdapter implements PlacementHeaderBiddingAdapter<Bi
 
     // Kotlin function reference to createBid, used as the map function for keyword results.
     private static final class CombineSmaatoBid5 extends FunctionReference
-            implements Function1<PrebidBidding.SmaatoBid, Bid> {
+            implements Function1 {
         @Override
+        public final Object invoke(Object p1) {
+            return invoke((PrebidBidding.SmaatoBid) p1);
+        }
+
         public final Bid invoke(PrebidBidding.SmaatoBid p1) {
             Intrinsics.checkParameterIsNotNull(p1, "p1");
             return ((SmaatoMrecAdapter) this.receiver).createBid(p1);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsViewModel;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.SmallComment;
 import mobi.garlavel.util.CommonUtils;
 

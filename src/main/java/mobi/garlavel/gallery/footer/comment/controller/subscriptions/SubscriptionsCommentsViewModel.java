@@ -21,7 +21,7 @@ import kotlin.reflect.KDeclarationContainer;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.content.SmallComment;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.AuthSessionNotifier;
 import mobi.garlavel.social.auth.SessionManager;

@@ -18,7 +18,7 @@ import mobi.garlavel.gallery.event.PagerScrollTracker;
 import mobi.garlavel.gallery.event.ScrollState;
 import mobi.garlavel.gallery.items.exoplayer.ExoPlayerFacade;
 import mobi.garlavel.gallery.items.exoplayer.VideoPlayerFactory;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 
 /**

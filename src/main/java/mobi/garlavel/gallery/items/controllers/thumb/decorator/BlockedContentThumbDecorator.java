@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.controllers.thumb.decorator;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.items.controllers.thumb.ThumbController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Hides and selects the thumb of blocked content until it is unbound.

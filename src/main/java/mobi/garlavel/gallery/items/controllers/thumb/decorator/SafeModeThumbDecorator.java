@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.gallery.ContentStatus;
 import mobi.garlavel.gallery.items.controllers.thumb.ThumbController;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.FunnyUtils;
 
 /**

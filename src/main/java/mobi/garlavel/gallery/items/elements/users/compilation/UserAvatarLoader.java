@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import fr.kekememes.R;
 import mobi.garlavel.messenger.ui.format.ColorParser;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.util.ThumbColors;
 
 public final class UserAvatarLoader {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.user.UserSubscriptionController;
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.app.IntentFactory;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthActivity;
 import mobi.garlavel.social.auth.SessionManager;
 

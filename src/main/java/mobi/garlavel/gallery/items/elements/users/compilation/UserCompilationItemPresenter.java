@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.ui.format.ColorParser;
 import mobi.garlavel.messenger.ui.format.ColorStateLists;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.rest.content.UserStat;
 import mobi.garlavel.rest.content.extraElements.CompilationExtended;

@@ -8,7 +8,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.liveobservers.LiveDataObserverCache;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.content.PagingList;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import app.extraelements.ExtraElementsStore;

@@ -1,0 +1,7 @@
+package mobi.garlavel.analytics.inner.json;
+
+/**
+ * An event with no properties: its name says all.
+ */
+public final class IsNewViewedEvent extends InnerStatEvent {
+}

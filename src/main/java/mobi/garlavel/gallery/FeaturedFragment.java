@@ -1,0 +1,81 @@
+package mobi.garlavel.gallery;
+
+import android.os.Bundle;
+import android.view.View;
+
+import mobi.garlavel.app.ab.ABExperimentsHelper;
+import mobi.garlavel.app.appicon.intro.AppIconOnBoardingView;
+import mobi.garlavel.debugpanel.DebugMopubFlags;
+import mobi.garlavel.gallery.tutorials.intro.IntroEligibility;
+import mobi.garlavel.gallery.tutorials.intro.IntroViewController;
+import mobi.garlavel.gallery.unreadprogress.badge.ProgressBarViewController;
+import mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter;
+import mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSenderApi;
+import mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle;
+import mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController;
+import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
+
+/**
+ * The featured feed, with the unread progress of its items and the app intro.
+ */
+public class FeaturedFragment extends MenuGalleryFragment {
+    AppIconOnBoardingView appIconViewController;
+    IntroViewController appIntroController;
+    IntroEligibility appIntroTutorialSettings;
+    ContentViewProvider galleryProgressSource;
+    ContentIdsSenderApi unreadCounterView;
+    ProgressBarViewController progressBarViewController;
+    UnreadCounterController unreadCounterController;
+    NotificationPresenter notificationPresenter;
+    TutorialLifecycle tutorialLifecycle;
+    CountersVisibility countersVisibility;
+    DebugMopubFlags featuredDebugPanelFlags;
+    ABExperimentsHelper experimentsHelper;
+    boolean unreadSettingEnabled;
+
+    public static FeaturedFragment newInstance(Bundle args) {
+        FeaturedFragment fragment = new FeaturedFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (unreadSettingEnabled) {
+            unreadCounterView.startTracking();
+            unreadCounterController.attach(view);
+        }
+        notificationPresenter.attach(view);
+        tutorialLifecycle.start();
+        if (appIntroTutorialSettings.shouldShowIntro()) {
+            appIntroController.show();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        tutorialLifecycle.stop();
+        notificationPresenter.detach();
+        unreadCounterController.detach();
+        super.onDestroyView();
+    }
+
+    @Override
+    protected void loadFeed(String prev, String next, int limit, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
+        GarlaVelRestRequest.Feeds.getFeatured(this, getRequestTag(), limit, next, prev, null, callback);
+    }
+
+    @Override
+    protected void reloadContent() {
+        unreadCounterView.resetUnreadJob();
+        super.reloadContent();
+    }
+
+    @Override
+    public String getFeedId() {
+        return "feat";
+    }
+}

@@ -1,0 +1,691 @@
+package mobi.garlavel.gallery;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import co.milavia.bricks.messaging.messenger.Messenger;
+import co.milavia.bricks.nets.NetError;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import fr.kekememes.R;
+
+import app.ads.mopub.AdLoadListener;
+import mobi.garlavel.gallery.adapter.GalleryAdapter;
+import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
+import mobi.garlavel.gallery.callbacks.FeedCallback;
+import mobi.garlavel.gallery.event.PagerScrollTracker;
+import mobi.garlavel.gallery.n2.control.GalleryPager;
+import mobi.garlavel.main.toolbar.ToolbarDecoration;
+import mobi.garlavel.main.toolbar.ToolbarFragment;
+import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelRestError;
+import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
+import mobi.garlavel.view.progress.DelayedProgressBar;
+import mobi.garlavel.view.sliding.ScrollableParentLayout;
+import androidx.lifecycle.ViewModelProvider;
+import javax.inject.Provider;
+import mobi.garlavel.ads.report.BannerAdReportController;
+import mobi.garlavel.ads.report.NativeAdInfoTracker;
+import mobi.garlavel.analytics.events.DbEventTracker;
+import mobi.garlavel.analytics.events2.AnalyticsBundle;
+import mobi.garlavel.comments.AuthHelper;
+import mobi.garlavel.extraElements.state.FrequencyStateRealmRepository;
+import mobi.garlavel.gallery.activityresult.LoadedWindowChecker;
+import mobi.garlavel.gallery.n2.control.GalleryAdapterFactory;
+import mobi.garlavel.gallery.adapter.GalleryItemsProvider;
+import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
+import mobi.garlavel.gallery.animation.AnimationController;
+import mobi.garlavel.gallery.blockedcontent.GalleryBlockedContentFilter;
+import mobi.garlavel.gallery.contentpanel.ContentPanelController;
+import mobi.garlavel.gallery.download.FeedHolder;
+import mobi.garlavel.gallery.event.PageTransformDispatcher;
+import mobi.garlavel.gallery.event.PagerScrollTracker;
+import mobi.garlavel.gallery.footer.comment.CommentsCountHolder;
+import mobi.garlavel.gallery.footer.comment.controller.CommentsButtonCriterion;
+import mobi.garlavel.gallery.footer.comment.presenter.CommentFooterContract;
+import mobi.garlavel.gallery.fullscreen.FullscreenController;
+import mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController;
+import mobi.garlavel.gallery.init.overlay.OverlayController2;
+import mobi.garlavel.gallery.items.GalleryFeedController;
+import mobi.garlavel.gallery.items.GalleryFeedControllerHolder;
+import mobi.garlavel.gallery.items.GalleryItemsData;
+import mobi.garlavel.gallery.items.GalleryItemsDataHolder;
+import mobi.garlavel.gallery.items.ItemsMerger;
+import mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacks;
+import mobi.garlavel.gallery.menu.GalleryMenuController;
+import mobi.garlavel.gallery.position.PositionLimitsController;
+import mobi.garlavel.gallery.state.FragmentKeyProvider;
+import mobi.garlavel.gallery.state.GalleryStateCache;
+import mobi.garlavel.gallery.tags.TagClickListener;
+import mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker;
+import mobi.garlavel.gallery.uxstate.GalleryUXStateController;
+import mobi.garlavel.gallery.uxstate.PanelStateListener;
+import mobi.garlavel.inapp.BoostMemeDialogLauncher;
+import mobi.garlavel.main.ad.NativeAdAnalyticsListener;
+import mobi.garlavel.main.menu.navigation.RootNavigationController;
+import mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter;
+import mobi.garlavel.profile.ProfileSettings;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.social.auth.SessionManager;
+import mobi.garlavel.social.share.ShareHelper2;
+import mobi.garlavel.social.share.SharePopupViewController;
+import mobi.garlavel.social.share.saving.ui.SavingPresenter;
+import mobi.garlavel.view.sliding.PanelEventHandler;
+import app.KeyboardController;
+import app.ads.mopub.NativeAdEventLogger;
+import app.ads.mopub.NativeAdLeftTracker;
+import app.ads.mopub.NativeAdManagerFactory;
+import app.gallery.elements.ElementsObserver;
+import app.region.RegionController;
+
+/**
+ * Base of the swiped feeds: pages through a feed's items with their footer, comments panel and
+ * overlays. Subclasses say which feed is loaded (loadFeed) and how it is named for tracking.
+ */
+public abstract class GalleryFragment extends ToolbarFragment {
+
+    /** Feed ids passed to FeedCallback: the first page, the next page and the previous page. */
+    protected static final int FEED_INITIAL = 0;
+    protected static final int FEED_NEXT = 1;
+    protected static final int FEED_PREV = -1;
+    protected static final int PAGE_SIZE = 30;
+
+    View mGalleryBackground;
+    View smileBtn;
+    ImageView mSmileImage;
+    TextView mSmileCounter;
+    View mUnsmileBtn;
+    ImageView mUnsmileImage;
+    View mGallerySaveBtn;
+    View mCommentsBtn;
+    TextView mCommentsCounter;
+    ImageView mCommentsImage;
+    View mActivityBtn;
+    ImageView mActivityImage;
+    protected LottieAnimationView mOverlayAnimationView;
+    CoordinatorLayout mContentCoordinator;
+    protected TextView mOverlayAnimationSubtitleText;
+    SlidingUpPanelLayout mTopSlidingLayout;
+    protected SlidingUpPanelLayout mBottomSlidingLayout;
+    View dim;
+    ScrollableParentLayout mCommentsLayout;
+    ScrollableParentLayout mTopPanelLayout;
+    DelayedProgressBar mGalleryLoader;
+    View mBottomPanel;
+    ViewGroup mBottomPanelLayout;
+    int mLongAnimationTime;
+    int mCommentsKeyboardDelay;
+
+    public GalleryAdapterData adapterDataSource;
+    public PlayerCallbacks exoController;
+    public GalleryItemsProvider adapterItemsDelegate;
+    public ItemsMerger<GarlaVel> itemsMerger;
+    public AnalyticsBundle analyticsBundle;
+    public NativeAdAnalyticsListener adController;
+    public GalleryFeedControllerHolder galleryStateHolder;
+    public GalleryFeedController feedController;
+    public GalleryItemsDataHolder galleryNavigator;
+    public GalleryItemsData galleryViewModel;
+    public KeyboardController keyboardController;
+    public ShareHelper2 feedHelper;
+    public ProfileSettings profileHelper;
+    public PanelEventHandler panelEventHandler;
+    public FullscreenBottomPanelViewController fullscreenBottomPanel;
+    public FullscreenController fullscreenController;
+    public OverlayController overlayController;
+    public ViewModelProvider.Factory viewModelFactory;
+    public ContentLoadDispatcher galleryRouter;
+    public SharePopupViewController sharePopupController;
+    public FeedHolder galleryTracker;
+    public GalleryPreferences galleryEventsHandler;
+    public DbEventTracker dbEventTracker;
+    public NativeAdManagerFactory digestsHelper;
+    public TagClickListener tagClickListener;
+    public RootNavigationController dataObserver;
+    public PositionLimitsController positionLimitsController;
+    public UnreadProgressMarker unreadProgressMarker;
+    public ElementsObserver elementsObserver;
+    public RecommendedDigestsController recommendedDigestsController;
+    public NativeAdEventLogger nativeAdEventLogger;
+    public GalleryStateCache galleryStateCache;
+    public FragmentKeyProvider feedPresenter;
+    public GalleryMenuController galleryMenuController;
+    public GalleryOverlayBinder viewHelper;
+    public TrackingValueSource trackingValueProvider;
+    public LoadedWindowChecker loadedWindowChecker;
+    public PageTransformer galleryBinder;
+    public RegionController regionController;
+    public PagerScrollTracker pagerScrollTracker;
+    public PageTransformDispatcher pageTransformDispatcher;
+    public ContentPanelController contentPanelController;
+    public NativeAdInfoTracker adReportHelper;
+    public NativeAdLeftTracker counterHelper;
+    public HolderVisibilityController visibilityController;
+    public GalleryAdapterFactory galleryAdapterFactory;
+    public AuthHelper authHelper;
+    public AdVisibilityController pagerItemHelper;
+    public GalleryNotificationController pagerPresenter;
+    public GalleryBackgroundFader pagerRouter;
+    public SessionManager sessionManager;
+    public CommentFooterContract commentFooterContract;
+    public InviteDialogPresenter inviteDialogPresenter;
+    public CommentsCountHolder commentsCountHolder;
+    public GalleryUXStateController uxStateController;
+    public Provider<PanelStateListener> panelStateListenerProvider;
+    public FrequencyStateRealmRepository extraElementsState;
+    public CommentsButtonCriterion commentsButtonCriterion;
+    public GalleryBlockedContentFilter galleryBlockedContentFilter;
+    public SavingPresenter savingPresenter;
+    public RewardedVideoController shareController;
+    public BoostMemeDialogLauncher boostMemeDialogLauncher;
+    public OverlayController2 overlayController2;
+    public BannerAdReportController bannerAdReportController;
+    public AnimationController animationController;
+    public SaveInGalleryChecker saveContentChecker;
+
+    /** Set up from galleryAdapterFactory when the view is created. */
+    public GalleryController galleryController = new GalleryController(this);
+    public GalleryPager galleryPager;
+    public GalleryAdapter galleryAdapter;
+    public Overlay positionOffsetController;
+    /** Tells position listeners of page changes; the same tracker the pager reports to. */
+    public PagerScrollTracker galleryPositionNotifier;
+
+    private Unbinder unbinder;
+    private final RefreshFlags refreshFlags = new RefreshFlags();
+    private AdLoadListener.AdLoadCallback changeListener;
+    private GarlaVelFeed feed;
+    private boolean requestRunning;
+    private boolean swipeEnabled = true;
+    private int loadIteration;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_gallery, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        galleryPager = galleryAdapterFactory.findHolder(view);
+        galleryAdapter = (GalleryAdapter) galleryAdapterFactory.createAdapter(galleryPager);
+        positionOffsetController = galleryAdapterFactory.createTarget(galleryPager);
+        galleryPositionNotifier = pagerScrollTracker;
+        galleryPositionNotifier.addListener(readMarker);
+        contentPanelController.attach(mBottomSlidingLayout);
+        positionOffsetController.hide();
+        onBottomPanelCreated();
+        if (feed == null) {
+            loadInitial();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (positionOffsetController != null) {
+            positionOffsetController.destroy();
+        }
+        if (galleryPositionNotifier != null) {
+            galleryPositionNotifier.removeListener(readMarker);
+        }
+        contentPanelController.detach();
+        galleryAdapterFactory.destroy();
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
+    public ToolbarDecoration.DecorationBuilder refreshUserVisible() {
+        return configureToolbar();
+    }
+
+    public ToolbarDecoration.DecorationBuilder configureToolbar() {
+        return super.refreshUserVisible();
+    }
+
+    public void updateToolbar() {
+        resetViewState();
+    }
+
+    /** Loads a page of the feed: prev and next are the paging cursors, at most one of them set. */
+    protected abstract void loadFeed(String prev, String next, int limit, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback);
+
+    public abstract String getFeedId();
+
+    public String getFeedSource() {
+        return getFeedId();
+    }
+
+    public String getFeedName() {
+        return getFeedId();
+    }
+
+    public String getFeedType() {
+        return getFeedId();
+    }
+
+    protected String getItemCid(GarlaVel garlaVel) {
+        return garlaVel.id;
+    }
+
+    public String getRequestTag() {
+        return getClass().getSimpleName() + ".feed";
+    }
+
+    public String getUniqueId() {
+        return getFeedId() + "_" + getId();
+    }
+
+    public String getGalleryId() {
+        return getFeedId();
+    }
+
+    public Bundle getGalleryParams() {
+        return getArguments() == null ? new Bundle() : getArguments();
+    }
+
+    public String getTrackingValue() {
+        return getFeedType();
+    }
+
+    public String getFirstTrackingValue() {
+        return getFeedSource();
+    }
+
+    public String getSecondTrackingValue() {
+        return getFeedName();
+    }
+
+    public TrackingValueSource getTrackingValueSource() {
+        return trackingValueProvider;
+    }
+
+    public TrackingValueSource getGalleryTrackingValueProvider() {
+        return trackingValueProvider;
+    }
+
+    public String getShareSource() {
+        return getFeedSource();
+    }
+
+    public RefreshFlags getRefreshFlags() {
+        return refreshFlags;
+    }
+
+    public GalleryUXStateController getUXStateController() {
+        return uxStateController;
+    }
+
+    public void loadInitial() {
+        loadIteration = 0;
+        requestFeed(FEED_INITIAL, null, null);
+    }
+
+    public void loadNext() {
+        if (feed != null && feed.hasNext()) {
+            requestFeed(FEED_NEXT, null, feed.getNext());
+        }
+    }
+
+    public void loadPrev() {
+        if (feed != null && feed.hasPrev()) {
+            requestFeed(FEED_PREV, feed.getPrev(), null);
+        }
+    }
+
+    public void reloadContent() {
+        cancelTags(getRequestTag());
+        requestRunning = false;
+        feed = null;
+        galleryAdapter.setItems(new ArrayList<>());
+        loadInitial();
+    }
+
+    public void refresh() {
+        reloadContent();
+    }
+
+    private void requestFeed(int feedId, String prev, String next) {
+        if (requestRunning) {
+            return;
+        }
+        requestRunning = true;
+        if (mGalleryLoader != null && feed == null) {
+            mGalleryLoader.setVisibility(View.VISIBLE);
+        }
+        loadFeed(prev, next, PAGE_SIZE, new FeedCallback(feedId));
+        loadIteration++;
+    }
+
+    public boolean isTagLoading(String tag) {
+        return hasTag(tag);
+    }
+
+    public void onFeedLoaded(int feedId, GarlaVelFeed loaded) {
+        if (loaded == null || loaded.getList() == null) {
+            return;
+        }
+        List<GalleryAdapterItem> items = new ArrayList<>();
+        for (GarlaVel item : loaded.getList()) {
+            if (item != null && !TextUtils.isEmpty(getItemCid(item))) {
+                items.add(new mobi.garlavel.gallery.adapter.data.ContentGalleryItem(getItemCid(item)));
+            }
+        }
+        if (feedId == FEED_PREV && feed != null) {
+            feed.updatePrev(loaded);
+            List<GalleryAdapterItem> all = new ArrayList<>(items);
+            all.addAll(galleryAdapter.getItems());
+            galleryAdapter.setItems(all);
+        } else if (feedId == FEED_NEXT && feed != null) {
+            feed.updateNext(loaded);
+            galleryAdapter.addItems(items);
+        } else {
+            feed = loaded;
+            galleryAdapter.setItems(items);
+        }
+        setUiEnabled(true);
+    }
+
+    public boolean handleFeedError(int feedId, int status, GarlaVelRestError error) {
+        return false;
+    }
+
+    public boolean handleFeedNetError(int feedId, NetError error) {
+        onLoadError(feedId);
+        return true;
+    }
+
+    public void onFeedError(int feedId) {
+        onLoadError(feedId);
+    }
+
+    public void onFeedRequestFinished() {
+        requestRunning = false;
+        if (mGalleryLoader != null) {
+            mGalleryLoader.setVisibility(View.GONE);
+        }
+    }
+
+    protected void onLoadError(int direction) {
+        setUiEnabled(galleryAdapter != null && galleryAdapter.getCount() > 0);
+    }
+
+    protected void onLoadCancel(int direction) {
+    }
+
+    protected void onBottomPanelCreated() {
+    }
+
+    protected void setPanelsVisible(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        if (mBottomPanel != null) {
+            mBottomPanel.setVisibility(visibility);
+        }
+        if (mTopPanelLayout != null) {
+            mTopPanelLayout.setVisibility(visibility);
+        }
+    }
+
+    public GarlaVelFeed getFeed() {
+        return feed;
+    }
+
+    public GarlaVel getContent(String contentId) {
+        if (feed == null || feed.getList() == null) {
+            return null;
+        }
+        for (GarlaVel item : feed.getList()) {
+            if (item != null && TextUtils.equals(getItemCid(item), contentId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    public GalleryAdapterItem getAdapterItem(int position) {
+        return adapterDataSource.getAdapterItemAt(position);
+    }
+
+    public GarlaVel getCurrentContent() {
+        GalleryAdapterItem item = adapterDataSource.getCurrentAdapterItem();
+        if (item instanceof mobi.garlavel.gallery.adapter.data.ContentGalleryItem) {
+            return getContent(((mobi.garlavel.gallery.adapter.data.ContentGalleryItem) item).contentId);
+        }
+        return null;
+    }
+
+    public GarlaVel getCurrentFunny() {
+        return getCurrentContent();
+    }
+
+    public void onContentRemoved(String contentId) {
+        int index = adapterDataSource.indexOfContentId(contentId);
+        if (index != -1) {
+            galleryAdapter.removeItem(index);
+        }
+    }
+
+    public void onContentHidden(GarlaVel content) {
+        onContentRemoved(content.id);
+    }
+
+    public void showErrorRes(int stringRes) {
+        Messenger.snackbar().show(this, stringRes, Messenger.MessageType.REST);
+    }
+
+    public void showErrorText(String text) {
+        Messenger.snackbar().show(this, text, Messenger.MessageType.REST);
+    }
+
+    public boolean isSwipeEnabled() {
+        return swipeEnabled;
+    }
+
+    public void enableSwiping() {
+        swipeEnabled = true;
+        setUiEnabled(true);
+    }
+
+    public void enableControls() {
+        setPanelsVisible(true);
+    }
+
+    private void setUiEnabled(boolean enabled) {
+        if (changeListener != null) {
+            changeListener.onLoaded();
+        }
+    }
+
+    public void setChangeListener(AdLoadListener.AdLoadCallback listener) {
+        this.changeListener = listener;
+    }
+
+    public void goBack(boolean animate) {
+        if (galleryPager != null && galleryPager.getCurrentPosition() > 0) {
+            galleryPager.moveTo(galleryPager.getCurrentPosition() - 1, animate);
+        }
+    }
+
+    private final co.milavia.bricks.extras.view.ViewStateListener panelStateListener = new co.milavia.bricks.extras.view.ViewStateListener() {
+        @Override
+        public void onPanelOpened() {
+            if (dim != null) {
+                dim.setVisibility(View.VISIBLE);
+            }
+        }
+
+        @Override
+        public void onPanelClosed() {
+            if (dim != null) {
+                dim.setVisibility(View.GONE);
+            }
+        }
+
+        @Override
+        public void onPanelDragStart() {
+        }
+
+        @Override
+        public void onPanelDragEnd() {
+        }
+    };
+
+    private final GalleryPositionListener readMarker = new GalleryPositionListener() {
+        @Override
+        public void onPositionChanged(int newPosition, int oldPosition) {
+            GarlaVel content = getCurrentContent();
+            if (content != null) {
+                unreadProgressMarker.markRead(content.id);
+            }
+            if (galleryAdapter != null && newPosition >= galleryAdapter.getCount() - 3) {
+                loadNext();
+            }
+        }
+
+        @Override
+        public void onScrolled(int dx, int dy, int firstVisibleItem, int visibleItemCount) {
+        }
+
+        @Override
+        public void onItemBound(mobi.garlavel.gallery.event.ScrollState state, int first, int last) {
+        }
+    };
+
+    public co.milavia.bricks.extras.view.ViewStateListener getViewStateListener() {
+        return panelStateListener;
+    }
+
+    public BitmapCacheViewModel getBitmapCacheViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(BitmapCacheViewModel.class);
+    }
+
+    public mobi.garlavel.gallery.n2.control.GalleryCallbacks getGalleryCallbacks() {
+        return adapterDataSource.getCurrentItem();
+    }
+
+    protected mobi.garlavel.main.menu.regular.MenuController getMenuController() {
+        return app.di.AppInjector.getActivityComponent(requireActivity()).getMenuController();
+    }
+
+    public boolean isStateRestored() {
+        return feed != null;
+    }
+
+    protected void showLoadingOverlay() {
+        mOverlayAnimationView.setVisibility(View.VISIBLE);
+    }
+
+    protected void hideLoadingOverlay() {
+        mOverlayAnimationView.setVisibility(View.GONE);
+    }
+
+    public void openComments(boolean animate) {
+        contentPanelController.open();
+    }
+
+    public void onTagClicked(String tag) {
+        tagClickListener.onTagClicked(requireContext(), tag);
+    }
+
+    /** Redraws the item with this content id after an action changed it. */
+    private void notifyContentChanged(String contentId) {
+        int index = contentId == null ? -1 : adapterDataSource.indexOfContentId(contentId);
+        if (index != -1) {
+            galleryAdapter.notifyItemChanged(index);
+        }
+    }
+
+    public void setSmileState(String contentId, boolean smiled, boolean unsmiled) {
+        notifyContentChanged(contentId);
+    }
+
+    public void onSmilesCounterReceived(String contentId, boolean smiled, boolean unsmiled, mobi.garlavel.rest.content.SmilesCounter counter) {
+        notifyContentChanged(contentId);
+    }
+
+    public void onContentPinned(String contentId) {
+        notifyContentChanged(contentId);
+    }
+
+    public void onContentAbused(GarlaVel content) {
+        onContentRemoved(content.id);
+    }
+
+    public void onAlreadyAbused(GarlaVelRestError error) {
+        showErrorRes(R.string.feed_action_report_already_reported);
+    }
+
+    public void onRepublishStarted(GarlaVel content) {
+        notifyContentChanged(content.id);
+    }
+
+    public void onRepublished(GarlaVel content, mobi.garlavel.rest.content.RepublishedCounter counter) {
+        notifyContentChanged(content.id);
+    }
+
+    public void onRepublishFailed(GarlaVel content) {
+        notifyContentChanged(content.id);
+    }
+
+    public void onRepublishForbidden(GarlaVel content) {
+        notifyContentChanged(content.id);
+    }
+
+    public void onUnrepublishStarted(GarlaVel content) {
+        notifyContentChanged(content.id);
+    }
+
+    public void onUnrepublished(GarlaVel content, mobi.garlavel.rest.content.RepublishedCounter counter) {
+        notifyContentChanged(content.id);
+    }
+
+    public void onUnrepublishFailed(GarlaVel content) {
+        notifyContentChanged(content.id);
+    }
+
+    public void onUnrepublishForbidden(GarlaVel content) {
+        notifyContentChanged(content.id);
+    }
+
+    /** Set by the callbacks when an action changed data that other screens show. */
+    public static final class RefreshFlags {
+        private boolean smilesChanged;
+        private boolean profileContentChanged;
+
+        public boolean isSmilesChanged() {
+            return smilesChanged;
+        }
+
+        public void setSmilesChanged(boolean smilesChanged) {
+            this.smilesChanged = smilesChanged;
+        }
+
+        public boolean isProfileContentChanged() {
+            return profileContentChanged;
+        }
+
+        public void setProfileContentChanged(boolean profileContentChanged) {
+            this.profileContentChanged = profileContentChanged;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package mobi.garlavel.gallery;
+
+import android.os.Bundle;
+
+import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
+
+/**
+ * One user's timeline; the user id comes in the "uid" argument.
+ */
+public class UserGalleryFragment extends GalleryFragment {
+    protected String userId;
+
+    public static UserGalleryFragment newInstance(Bundle args) {
+        UserGalleryFragment fragment = new UserGalleryFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            userId = args.getString("uid");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    @Override
+    protected void loadFeed(String prev, String next, int limit, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
+        GarlaVelRestRequest.Timelines.getUser(this, getRequestTag(), userId, limit, next, null, null, callback);
+    }
+
+    @Override
+    public String getFeedId() {
+        return "user";
+    }
+}
