@@ -12,6 +12,6 @@ final class AccountEmptyResponseMapper<T, R> implements Function<RestResponse<Vo
 
     @Override
     public final Object apply(RestResponse<Void> restResponse) {
-        return RxExtensionsKt.emptyItem();
+        return RxExtensionsKt.actionPerformed();
     }
 }

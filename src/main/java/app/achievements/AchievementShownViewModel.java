@@ -26,13 +26,13 @@ public final class AchievementShownViewModel extends ObserverViewModel<Object> {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(ratingId, "ratingId");
-        this.ratingsRepository.markLevelRatingShown(userId, ratingId).a(AndroidSchedulers.mainThread()).a(this.getOrCreateObserver(tag));
+        this.ratingsRepository.markLevelRatingShown(userId, ratingId).observeOn(AndroidSchedulers.mainThread()).subscribe(this.getOrCreateObserver(tag));
     }
 
     public final void markAchievementShown(String tag, String userId, String achievementId) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(achievementId, "achievementId");
-        this.userAchievementsRepository.markAchievementShown(userId, achievementId).a(AndroidSchedulers.mainThread()).a(this.getOrCreateObserver(tag));
+        this.userAchievementsRepository.markAchievementShown(userId, achievementId).observeOn(AndroidSchedulers.mainThread()).subscribe(this.getOrCreateObserver(tag));
     }
 }

@@ -47,12 +47,12 @@ public final class AchievementsViewModel extends ViewModel {
 
     public final void loadAchievements(String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        this.achievementsRepository.loadUnseenAchievements(userId).a(AndroidSchedulers.mainThread()).a(this.achievementsObserver);
+        this.achievementsRepository.loadUnseenAchievements(userId).observeOn(AndroidSchedulers.mainThread()).subscribe(this.achievementsObserver);
     }
 
     public final void loadLevelRatings(String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        this.ratingsRepository.getUnseenRatings(userId).a(AndroidSchedulers.mainThread()).a(this.levelRatingsObserver);
+        this.ratingsRepository.getUnseenRatings(userId).observeOn(AndroidSchedulers.mainThread()).subscribe(this.levelRatingsObserver);
     }
 
     /**

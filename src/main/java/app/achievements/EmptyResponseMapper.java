@@ -13,6 +13,6 @@ final class EmptyResponseMapper<T, R> implements Function<RestResponse<Void>, Ob
 
     @Override
     public final Object apply(RestResponse<Void> restResponse) {
-        return RxExtensionsKt.emptyItem();
+        return RxExtensionsKt.actionPerformed();
     }
 }

@@ -24,7 +24,7 @@ public final class LevelRatingRepository {
 
     public final io.reactivex.Observable<List<LevelRating>> getUnseenRatings(String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        io.reactivex.Observable result = this.users.unseenRatings(userId).e(UnseenRatingsMapper.INSTANCE).b(Schedulers.io());
+        io.reactivex.Observable result = this.users.unseenRatings(userId).map(UnseenRatingsMapper.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "users.unseenRatings(user\u2026scribeOn(Schedulers.io())");
         return result;
     }
@@ -32,7 +32,7 @@ public final class LevelRatingRepository {
     public final io.reactivex.Observable<LevelRating> getLevelRating(String userId, String levelRatingId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(levelRatingId, "levelRatingId");
-        io.reactivex.Observable result = this.users.levelRatingById(userId, levelRatingId).e(GetLevelRatingMapper.INSTANCE).b(Schedulers.io());
+        io.reactivex.Observable result = this.users.levelRatingById(userId, levelRatingId).map(GetLevelRatingMapper.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "users.levelRatingById(us\u2026scribeOn(Schedulers.io())");
         return result;
     }
@@ -40,7 +40,7 @@ public final class LevelRatingRepository {
     public final io.reactivex.Observable<Object> markLevelRatingShown(String userId, String levelRatingId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(levelRatingId, "levelRatingId");
-        io.reactivex.Observable result = this.users.levelRatingShown(userId, levelRatingId, true).e(MarkShownMapper.INSTANCE).b(Schedulers.io());
+        io.reactivex.Observable result = this.users.levelRatingShown(userId, levelRatingId, true).map(MarkShownMapper.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "users.levelRatingShown(u\u2026scribeOn(Schedulers.io())");
         return result;
     }

@@ -27,7 +27,7 @@ public final class LevelRatingViewModel extends ObserverViewModel<LevelRating> {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(ratingId, "ratingId");
-        this.repository.getLevelRating(userId, ratingId).a(AndroidSchedulers.mainThread()).a(this.getOrCreateObserver(tag));
+        this.repository.getLevelRating(userId, ratingId).observeOn(AndroidSchedulers.mainThread()).subscribe(this.getOrCreateObserver(tag));
     }
 
     /**
@@ -42,6 +42,6 @@ public final class LevelRatingViewModel extends ObserverViewModel<LevelRating> {
     public final void showLevelRating(String tag, LevelRating levelRating) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
         Intrinsics.checkParameterIsNotNull(levelRating, "levelRating");
-        io.reactivex.Observable.c(levelRating).a(this.getOrCreateObserver(tag));
+        io.reactivex.Observable.just(levelRating).subscribe(this.getOrCreateObserver(tag));
     }
 }

@@ -14,7 +14,7 @@ public final class NoopAchievementsSystem implements AchievementsStore {
     @Override
     public LiveData<Resource<UserAchievementsWithRating>> observeUserAchievements(String tag) {
         MutableLiveData liveData = new MutableLiveData();
-        liveData.b(Resource.errorWithData(null));
+        liveData.setValue(Resource.errorWithData(null));
         return liveData;
     }
 

@@ -30,7 +30,7 @@ public final class UserAchievementViewModel extends ObserverViewModel<UserAchiev
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(achievementId, "achievementId");
         LiveDataObserver<UserAchievement> observer = this.getOrCreateObserver(tag);
-        this.repository.loadUserAchievement(userId, achievementId).a(AndroidSchedulers.mainThread()).a(observer);
+        this.repository.loadUserAchievement(userId, achievementId).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     public final LiveData<Resource<UserAchievement>> getUserAchievementLiveData(String tag) {
@@ -45,6 +45,6 @@ public final class UserAchievementViewModel extends ObserverViewModel<UserAchiev
     public final void showUserAchievement(String tag, Achievement achievement) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
         Intrinsics.checkParameterIsNotNull(achievement, "achievement");
-        io.reactivex.Observable.c(new UserAchievement(achievement)).a(this.getOrCreateObserver(tag));
+        io.reactivex.Observable.just(new UserAchievement(achievement)).subscribe(this.getOrCreateObserver(tag));
     }
 }

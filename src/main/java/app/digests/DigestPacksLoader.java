@@ -54,7 +54,7 @@ public final class DigestPacksLoader extends ObserverViewModel<PagingList<Digest
   LiveDataObserver observer = this.getOrCreateObserver(tag);
   Observable pages;
   if (cursor == null) {
-   pages = this.createPagesObservable().a(new EmptyPageFallback(observer, this, cursor));
+   pages = this.createPagesObservable().concatMap(new EmptyPageFallback(observer, this, cursor));
   } else {
    Resource resource = (Resource)observer.getLiveData().getValue();
    pages = this.requestPage(resource != null ? (PagingList)resource.data : null, cursor);
@@ -101,7 +101,7 @@ public final class DigestPacksLoader extends ObserverViewModel<PagingList<Digest
    public final Observable<PagingList<DigestPack>> call() {
     return DigestPacksLoader.getRepository(DigestPacksLoader.this).fetchPacks((String)cursor.element, false);
    }
-  }).d(new NextCursorUpdater(cursor)).j().c(HasNextFilter.INSTANCE).reduce(new PagingList(), new BiFunction<PagingList, PagingList, PagingList>() {
+  }).doOnNext(new NextCursorUpdater(cursor)).repeat().takeUntil(HasNextFilter.INSTANCE).reduce(new PagingList(), new BiFunction<PagingList, PagingList, PagingList>() {
    @Override
    public final PagingList apply(PagingList t1, PagingList t2) {
     Intrinsics.checkParameterIsNotNull(t1, "t1");

@@ -35,8 +35,8 @@ public final class ExtraElementsFeedLoader {
 		// OkStatusPredicate, and SupportedElementsMapper sorts them and drops types not listed in
 		// supportedElements.
 		Observable<List<ExtraElement>> observable = feeds.getExtraElements(50)
-				.b(OkStatusPredicate.INSTANCE).b(io.reactivex.schedulers.Schedulers.io())
-				.e(new SupportedElementsMapper(supportedElements));
+				.filter(OkStatusPredicate.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.map(new SupportedElementsMapper(supportedElements));
 
 		Intrinsics.checkExpressionValueIsNotNull(observable, "feeds.getExtraElements(L…lement.type)\n\t\t\t\t\t\t}\n\t\t\t}");
 		return observable;

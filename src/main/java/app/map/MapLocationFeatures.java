@@ -64,7 +64,7 @@ public final class MapLocationFeatures {
 
     public boolean isSendLocationEnabled() {
         return isEnabledLazy() &&
-                AppFeatures.INSTANCE.getSendLocationParams2().isEnabled()
+                AppFeatures.INSTANCE.getSendLocationParams().isEnabled()
                 && abExperimentsHelper.isGeoFeaturesEnabled()
                 && mapsPrefsCache.isLocationSendingEnabled();
     }
@@ -76,7 +76,7 @@ public final class MapLocationFeatures {
 
     public long getSendLocationIntervalSeconds() {
         // Not gated by the map flag, unlike the other checks.
-        return AppFeatures.INSTANCE.getSendLocationParams2().getSendLocationTimeIntervalInSeconds();
+        return AppFeatures.INSTANCE.getSendLocationParams().getSendLocationTimeIntervalInSeconds();
     }
 
     public boolean hasLocationPermission() {

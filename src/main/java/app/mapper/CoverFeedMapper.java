@@ -21,12 +21,12 @@ public class CoverFeedMapper implements Mapper<CoversFeed, CoverFeed> {
     }
 
     @Override
-    public CoversFeed toEntity(CoverFeed coverFeed) {
+    public CoversFeed toOrm(CoverFeed coverFeed) {
         CoversFeed coversFeed = null;
         if (coverFeed != null) {
             coversFeed = new CoversFeed();
             CoverListMapper coverListMapper = new CoverListMapper();
-            coversFeed.setContent(coverListMapper.toEntity(coverFeed.getCovers()));
+            coversFeed.setContent(coverListMapper.toOrm(coverFeed.getCovers()));
         }
         return coversFeed;
     }

@@ -36,7 +36,7 @@ public class CoverListMapper implements Mapper<CoversList, CoverList> {
     }
 
     @Override
-    public CoversList toEntity(CoverList coverList) {
+    public CoversList toOrm(CoverList coverList) {
         if (coverList != null) {
             CoversList coversList = new CoversList();
             // A new RealmList is filled and then set on the entity. A null items list on the REST
@@ -45,12 +45,12 @@ public class CoverListMapper implements Mapper<CoversList, CoverList> {
             CoverMapper coverMapper = new CoverMapper();
             mobi.garlavel.data.entity.Cover cover2;
             for (mobi.garlavel.rest.content.Cover cover : coverList.items) {
-                cover2 = coverMapper.toEntity(cover);
+                cover2 = coverMapper.toOrm(cover);
                 realmList.add(cover2);
             }
             coversList.realmSet$items(realmList);
 
-            coversList.setPaging(new PagingMapper().toEntity(coverList.paging));
+            coversList.setPaging(new PagingMapper().toOrm(coverList.paging));
 
             return coversList;
         } else {

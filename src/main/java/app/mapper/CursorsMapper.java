@@ -22,7 +22,7 @@ public class CursorsMapper implements Mapper<Cursors, Paging.Cursors> {
     }
 
     @Override
-    public Cursors toEntity(Paging.Cursors cursors) {
+    public Cursors toOrm(Paging.Cursors cursors) {
         if (cursors != null) {
             Cursors paging = new Cursors();
             paging.realmSet$next(cursors.next);

@@ -29,7 +29,7 @@ public class ExploreChannelsMapper implements Mapper<ExploreChannels, Explore.Ex
     }
 
     @Override
-    public ExploreChannels toEntity(Explore.ExploreChannels restEntity) {
+    public ExploreChannels toOrm(Explore.ExploreChannels restEntity) {
         if (restEntity == null) {
             return null;
         }
@@ -38,7 +38,7 @@ public class ExploreChannelsMapper implements Mapper<ExploreChannels, Explore.Ex
         // it was given. A null items list on either side throws in the loop.
         entity.setItems(new RealmList<>());
         for (mobi.garlavel.rest.content.ExploreItem item : restEntity.items) {
-            entity.getItems().add(exploreItemMapper.toEntity(item));
+            entity.getItems().add(exploreItemMapper.toOrm(item));
         }
         return entity;
     }

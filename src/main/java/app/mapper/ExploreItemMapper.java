@@ -22,12 +22,12 @@ public class ExploreItemMapper implements Mapper<ExploreItem, mobi.garlavel.rest
     }
 
     @Override
-    public ExploreItem toEntity(mobi.garlavel.rest.content.ExploreItem restEntity) {
+    public ExploreItem toOrm(mobi.garlavel.rest.content.ExploreItem restEntity) {
         ExploreItem entity = new ExploreItem();
         entity.realmSet$id(restEntity.id);
         entity.realmSet$name(restEntity.name);
         entity.setEnabled(restEntity.safe);
-        entity.setContent(contentMapper.toEntity(restEntity.content));
+        entity.setContent(contentMapper.toOrm(restEntity.content));
         return entity;
     }
 }

@@ -39,16 +39,16 @@ public final class ExtraElementMapper implements Mapper<ExtraElementEntity, Extr
     }
 
     @Override
-    public ExtraElementEntity toEntity(ExtraElement extraElement) {
+    public ExtraElementEntity toOrm(ExtraElement extraElement) {
         if (extraElement != null) {
             ExtraElementEntity entity = new ExtraElementEntity();
             entity.setPriority(extraElement.getPriority());
             entity.setShowInSessionRate(extraElement.getShowInSessionRate());
             entity.setType(extraElement.getType());
             // On the entity side, whatever RealmListMapper returns is set directly, with no copy.
-            entity.setTopChannels(exploreItemMapper.toEntity(extraElement.getTopChannels()));
-            entity.setChats(chatMapper.toEntity(extraElement.getChats()));
-            entity.setComments(commentMapper.toEntity(extraElement.getComments()));
+            entity.setTopChannels(exploreItemMapper.toOrm(extraElement.getTopChannels()));
+            entity.setChats(chatMapper.toOrm(extraElement.getChats()));
+            entity.setComments(commentMapper.toOrm(extraElement.getComments()));
             return entity;
         }
         return null;

@@ -20,12 +20,12 @@ public class GarlaVelFeedMapper implements Mapper<GarlaVelFeed, mobi.garlavel.re
     }
 
     @Override
-    public GarlaVelFeed toEntity(mobi.garlavel.rest.content.GarlaVelFeed restEntity) {
+    public GarlaVelFeed toOrm(mobi.garlavel.rest.content.GarlaVelFeed restEntity) {
         GarlaVelFeed entity = null;
         if (restEntity != null) {
             entity = new GarlaVelFeed();
             GarlaVelListMapper mapper = new GarlaVelListMapper();
-            entity.setContent(mapper.toEntity(restEntity.getContent()));
+            entity.setContent(mapper.toOrm(restEntity.getContent()));
         }
         return entity;
     }

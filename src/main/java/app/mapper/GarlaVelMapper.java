@@ -27,7 +27,7 @@ public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.rest.conte
             new app.mapper.VideoClipParamsMapper();
 
     @Override
-    public mobi.garlavel.rest.content.GarlaVel toContent(GarlaVel entity) {
+    public mobi.garlavel.rest.content.GarlaVel toRest(GarlaVel entity) {
         // A null entity gives null rather than an empty post.
         if (entity == null) {
             return null;
@@ -39,28 +39,28 @@ public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.rest.conte
         // the source. toEntity must use the matching setter for every field, or data moves between
         // fields on a save and reload.
         content.is_abused = entity.getCommentsAllowed();
-        content.app = appMapper.toContent(entity.getAppParams());
+        content.app = appMapper.toRest(entity.getAppParams());
         content.bottom_label = entity.getSubtitle();
-        content.caption = captionMapper.toContent(entity.getCaptionParams());
-        content.copyright = copyrightMapper.toContent(entity.getCopyright());
-        content.coub = coubMapper.toContent(entity.getCoubParams());
-        content.creator = creatorMapper.toContent(entity.getAuthor());
+        content.caption = captionMapper.toRest(entity.getCaptionParams());
+        content.copyright = copyrightMapper.toRest(entity.getCopyright());
+        content.coub = coubMapper.toRest(entity.getCoubParams());
+        content.creator = creatorMapper.toRest(entity.getAuthor());
         content.date_create = entity.getViews();
         content.is_featured = entity.isLocked();
         content.fast_start = entity.isDeleted();
-        content.gif = gifMapper.toContent(entity.getGifParams());
+        content.gif = gifMapper.toRest(entity.getGifParams());
         content.id = entity.realmGet$id();
         content.link = entity.getWebUrl();
         content.trackbackUrl = entity.realmGet$trackbackUrl();
         content.shareUrl = entity.getSourceUrl();
         content.canBeBoosted = entity.isPinned();
         content.issueAt = entity.getTimestamp();
-        content.num = numMapper.toContent(entity.getCounters());
-        content.size = sizeMapper.toContent(entity.getContentSize());
+        content.num = numMapper.toRest(entity.getCounters());
+        content.size = sizeMapper.toRest(entity.getContentSize());
         content.is_republished = entity.isSaved();
         content.is_smiled = entity.getFavorite();
         content.is_pinned = entity.isShared();
-        content.source = sourceMapper.toContent(entity.getSource());
+        content.source = sourceMapper.toRest(entity.getSource());
         content.state = entity.getKeywords();
         content.bg_color = entity.getImageUrl();
         content.title = entity.realmGet$title();
@@ -68,12 +68,12 @@ public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.rest.conte
         content.type = entity.realmGet$type();
         // The thumb is read from getPreviewThumb but written back with setThumb. Any change here
         // needs the matching change in toEntity.
-        content.thumb = thumbMapper.toContent(entity.getPreviewThumb());
+        content.thumb = thumbMapper.toRest(entity.getPreviewThumb());
         content.is_unsmiled = entity.isReposted();
         content.url = entity.realmGet$url();
-        content.vine = vineMapper.toContent(entity.getVineParams());
-        content.video = videoMapper.toContent(entity.getVideoParams());
-        content.video_clip = videoClipMapper.toContent(entity.getVideoClipParams());
+        content.vine = vineMapper.toRest(entity.getVineParams());
+        content.video = videoMapper.toRest(entity.getVideoParams());
+        content.video_clip = videoClipMapper.toRest(entity.getVideoClipParams());
         // Tags stay null when the entity has none, so null and an empty array remain different.
         // For example, a list of 3 tags becomes a String[3].
         if (entity.realmGet$tags() != null) {
@@ -92,7 +92,7 @@ public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.rest.conte
     }
 
     @Override
-    public GarlaVel toEntity(mobi.garlavel.rest.content.GarlaVel content) {
+    public GarlaVel toOrm(mobi.garlavel.rest.content.GarlaVel content) {
         // A null post gives null. Every other field, including a null nested value, goes to the
         // matching nested mapper.
         if (content == null) {
@@ -101,39 +101,39 @@ public class GarlaVelMapper implements Mapper<GarlaVel, mobi.garlavel.rest.conte
         GarlaVel entity = new GarlaVel();
 
         entity.setCommentsAllowed(content.is_abused);
-        entity.setAppParams(appMapper.toEntity(content.app));
+        entity.setAppParams(appMapper.toOrm(content.app));
         entity.setSubtitle(content.bottom_label);
-        entity.setCaptionParams(captionMapper.toEntity(content.caption));
-        entity.setCopyright(copyrightMapper.toEntity(content.copyright));
-        entity.setCoubParams(coubMapper.toEntity(content.coub));
-        entity.setAuthor(creatorMapper.toEntity(content.creator));
+        entity.setCaptionParams(captionMapper.toOrm(content.caption));
+        entity.setCopyright(copyrightMapper.toOrm(content.copyright));
+        entity.setCoubParams(coubMapper.toOrm(content.coub));
+        entity.setAuthor(creatorMapper.toOrm(content.creator));
         entity.setViews(content.date_create);
         entity.setLocked(content.is_featured);
         entity.setDeleted(content.fast_start);
-        entity.setGifParams(gifMapper.toEntity(content.gif));
+        entity.setGifParams(gifMapper.toOrm(content.gif));
         entity.realmSet$id(content.id);
         entity.setWebUrl(content.link);
         entity.realmSet$trackbackUrl(content.trackbackUrl);
         entity.setSourceUrl(content.shareUrl);
         entity.setPinned(content.canBeBoosted);
         entity.setTimestamp(content.issueAt);
-        entity.setCounters(numMapper.toEntity(content.num));
-        entity.setContentSize(sizeMapper.toEntity(content.size));
+        entity.setCounters(numMapper.toOrm(content.num));
+        entity.setContentSize(sizeMapper.toOrm(content.size));
         entity.setSaved(content.is_republished);
         entity.setFavorite(content.is_smiled);
         entity.setShared(content.is_pinned);
-        entity.setSource(sourceMapper.toEntity(content.source));
+        entity.setSource(sourceMapper.toOrm(content.source));
         entity.setKeywords(content.state);
         entity.setImageUrl(content.bg_color);
         entity.realmSet$title(content.title);
         entity.setCreditText(content.top_label);
         entity.realmSet$type(content.type);
-        entity.setThumb(thumbMapper.toEntity(content.thumb));
+        entity.setThumb(thumbMapper.toOrm(content.thumb));
         entity.setReposted(content.is_unsmiled);
         entity.realmSet$url(content.url);
-        entity.setVineParams(vineMapper.toEntity(content.vine));
-        entity.setVideoParams(videoMapper.toEntity(content.video));
-        entity.setVideoClipParams(videoClipMapper.toEntity(content.video_clip));
+        entity.setVineParams(vineMapper.toOrm(content.vine));
+        entity.setVideoParams(videoMapper.toOrm(content.video));
+        entity.setVideoClipParams(videoClipMapper.toOrm(content.video_clip));
         // Null tags leave the new entity's default tags in place. A non-null array, even an empty
         // one, becomes a new RealmList in array order.
         if (content.tags != null) {

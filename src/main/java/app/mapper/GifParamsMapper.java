@@ -24,7 +24,7 @@ public class GifParamsMapper implements Mapper<GifParams, GarlaVel.GifParams> {
     }
 
     @Override
-    public GifParams toEntity(GarlaVel.GifParams restEntity) {
+    public GifParams toOrm(GarlaVel.GifParams restEntity) {
         if (restEntity == null) {
             return null;
         }

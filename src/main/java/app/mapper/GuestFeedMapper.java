@@ -22,13 +22,13 @@ public class GuestFeedMapper implements Mapper<GuestFeed, mobi.garlavel.rest.con
     }
 
     @Override
-    public GuestFeed toEntity(mobi.garlavel.rest.content.GuestFeed restEntity) {
+    public GuestFeed toOrm(mobi.garlavel.rest.content.GuestFeed restEntity) {
         if(restEntity == null){
             return null;
         }
 
         GuestFeed entity = new GuestFeed();
-        entity.setGuests(guestListMapper.toEntity(restEntity.getGuests()));
+        entity.setGuests(guestListMapper.toOrm(restEntity.getGuests()));
         return entity;
     }
 }

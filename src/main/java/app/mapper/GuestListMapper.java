@@ -30,17 +30,17 @@ public class GuestListMapper implements Mapper<GuestList, mobi.garlavel.rest.con
     }
 
     @Override
-    public GuestList toEntity(mobi.garlavel.rest.content.GuestList restModel) {
+    public GuestList toOrm(mobi.garlavel.rest.content.GuestList restModel) {
         if (restModel == null) {
             return null;
         }
 
         GuestList entity = new GuestList();
-        entity.setPaging(pagingMapper.toEntity(restModel.paging));
+        entity.setPaging(pagingMapper.toOrm(restModel.paging));
         for (mobi.garlavel.rest.content.Guest item : restModel.items) {
             // Guests are appended to the entity's own items list, which must be non-null after
             // construction. A null REST items list throws.
-            entity.realmGet$items().add(guestMapper.toEntity(item));
+            entity.realmGet$items().add(guestMapper.toOrm(item));
         }
 
         return entity;

@@ -24,13 +24,13 @@ public class GuestMapper implements Mapper<Guest, mobi.garlavel.rest.content.Gue
     }
 
     @Override
-    public Guest toEntity(mobi.garlavel.rest.content.Guest restModel) {
+    public Guest toOrm(mobi.garlavel.rest.content.Guest restModel) {
         if (restModel == null) {
             return null;
         }
 
         Guest entity = new Guest();
-        entity.setUser(userMapper.toEntity(restModel.guest));
+        entity.setUser(userMapper.toOrm(restModel.guest));
         entity.setPosition(restModel.visit_timestamp);
 
         return entity;

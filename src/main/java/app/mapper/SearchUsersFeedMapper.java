@@ -35,7 +35,7 @@ public class SearchUsersFeedMapper implements Mapper<SearchUsersFeed, SearchUser
     }
 
     @Override
-    public SearchUsersFeed toEntity(SearchUsersResponse restEntity) {
+    public SearchUsersFeed toOrm(SearchUsersResponse restEntity) {
         SearchUsersFeed searchUsersFeed = null;
         if (restEntity != null) {
             searchUsersFeed = new SearchUsersFeed();
@@ -44,10 +44,10 @@ public class SearchUsersFeedMapper implements Mapper<SearchUsersFeed, SearchUser
             // an empty RealmList, never null.
             if(restEntity.getUsers()!=null && restEntity.getUsers().items!=null) {
                 for (mobi.garlavel.rest.content.User user : restEntity.getUsers().items) {
-                    entityItems.add(userMapper.toEntity(user));
+                    entityItems.add(userMapper.toOrm(user));
                 }
             }
-            searchUsersFeed.setPaging(pagingMapper.toEntity(restEntity.getPaging()));
+            searchUsersFeed.setPaging(pagingMapper.toOrm(restEntity.getPaging()));
             searchUsersFeed.realmSet$items(entityItems);
         }
         return searchUsersFeed;

@@ -21,7 +21,7 @@ public class SizeMapper implements Mapper<Size, mobi.garlavel.rest.content.Size>
     }
 
     @Override
-    public Size toEntity(mobi.garlavel.rest.content.Size size) {
+    public Size toOrm(mobi.garlavel.rest.content.Size size) {
         if (size == null) {
             return null;
         }

@@ -31,11 +31,11 @@ public final class SmallCommentMapper implements Mapper<SmallCommentEntity, Smal
     }
 
     @Override
-    public SmallCommentEntity toEntity(SmallComment smallComment) {
+    public SmallCommentEntity toOrm(SmallComment smallComment) {
         if (smallComment == null) {
             return null;
         }
-        mobi.garlavel.data.entity.User user = userMapper.toEntity(smallComment.getUser());
+        mobi.garlavel.data.entity.User user = userMapper.toOrm(smallComment.getUser());
         if (user == null) {
             throw new NullPointerException();
         }

@@ -36,7 +36,7 @@ public class SmilersFeedMapper implements Mapper<SmilersFeed, mobi.garlavel.rest
     }
 
     @Override
-    public SmilersFeed toEntity(mobi.garlavel.rest.content.SmilersFeed restEntity) {
+    public SmilersFeed toOrm(mobi.garlavel.rest.content.SmilersFeed restEntity) {
         SmilersFeed entity = null;
         if (restEntity != null) {
             entity = new SmilersFeed();
@@ -48,9 +48,9 @@ public class SmilersFeedMapper implements Mapper<SmilersFeed, mobi.garlavel.rest
             // getUsers() and its items must both be present; either one missing throws
             // NullPointerException. The counts are copied as given, not derived from the list.
             for (User item : restEntity.getUsers().items) {
-                realmList.add(mapper.toEntity(item));
+                realmList.add(mapper.toOrm(item));
             }
-            entity.setPaging(pagingMapper.toEntity(restEntity.getPaging()));
+            entity.setPaging(pagingMapper.toOrm(restEntity.getPaging()));
             entity.realmSet$users(realmList);
         }
         return entity;

@@ -22,10 +22,10 @@ public class SourceMapper implements Mapper<Source, GarlaVel.Source> {
     }
 
     @Override
-    public Source toEntity(GarlaVel.Source source) {
+    public Source toOrm(GarlaVel.Source source) {
         if (source != null) {
             Source s = new Source();
-            s.setCreator(new UserMapper().toEntity(source.creator));
+            s.setCreator(new UserMapper().toOrm(source.creator));
             s.realmSet$id(source.id);
             return s;
         } else {

@@ -32,7 +32,7 @@ public class SubscriptionsUserFeedMapper implements Mapper<SubscriptionsUserFeed
     }
 
     @Override
-    public SubscriptionsUserFeed toEntity(mobi.garlavel.rest.content.SubscriptionsUserFeed restModel) {
+    public SubscriptionsUserFeed toOrm(mobi.garlavel.rest.content.SubscriptionsUserFeed restModel) {
         SubscriptionsUserFeed entity = null;
         if (restModel != null) {
             entity = new SubscriptionsUserFeed();
@@ -42,9 +42,9 @@ public class SubscriptionsUserFeedMapper implements Mapper<SubscriptionsUserFeed
             // getUsers() and its items must both be present, or this throws. The users count is
             // copied as given, not recomputed from the list.
             for (mobi.garlavel.rest.content.User user : restModel.getUsers().items) {
-                realmList.add(userMapper.toEntity(user));
+                realmList.add(userMapper.toOrm(user));
             }
-            entity.setPaging(pagingMapper.toEntity(restModel.getPaging()));
+            entity.setPaging(pagingMapper.toOrm(restModel.getPaging()));
             entity.realmSet$items(realmList);
         }
         return entity;

@@ -22,7 +22,7 @@ public class TagMapper implements Mapper<Tag, mobi.garlavel.rest.content.Tag> {
     }
 
     @Override
-    public Tag toEntity(mobi.garlavel.rest.content.Tag restEntity) {
+    public Tag toOrm(mobi.garlavel.rest.content.Tag restEntity) {
         if (restEntity == null) {
             return null;
         }

@@ -22,13 +22,13 @@ public class TagsFeedMapper implements Mapper<TagsFeed, mobi.garlavel.rest.conte
     }
 
     @Override
-    public TagsFeed toEntity(mobi.garlavel.rest.content.TagsFeed restEntity) {
+    public TagsFeed toOrm(mobi.garlavel.rest.content.TagsFeed restEntity) {
         if(restEntity == null){
             return null;
         }
 
         TagsFeed entity = new TagsFeed() ;
-        entity.setTags(tagsListMapper.toEntity(restEntity.getTags()));
+        entity.setTags(tagsListMapper.toOrm(restEntity.getTags()));
         return entity;
     }
 }

@@ -33,7 +33,7 @@ public class TagsListMapper implements Mapper<TagsList, mobi.garlavel.rest.conte
     }
 
     @Override
-    public TagsList toEntity(mobi.garlavel.rest.content.TagsList restEntity) {
+    public TagsList toOrm(mobi.garlavel.rest.content.TagsList restEntity) {
         if(restEntity == null){
             return null;
         }
@@ -44,10 +44,10 @@ public class TagsListMapper implements Mapper<TagsList, mobi.garlavel.rest.conte
         // A null REST items list throws here. A new PagingMapper is created on each call in both
         // directions.
         for (mobi.garlavel.rest.content.Tag item : restEntity.items) {
-            tags.add(tagMapper.toEntity(item));
+            tags.add(tagMapper.toOrm(item));
         }
         entity.realmSet$items(tags);
-        entity.setPaging(new PagingMapper().toEntity(restEntity.paging));
+        entity.setPaging(new PagingMapper().toOrm(restEntity.paging));
         return entity;
     }
 }

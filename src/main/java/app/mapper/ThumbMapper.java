@@ -34,7 +34,7 @@ public class ThumbMapper implements Mapper<Thumb, mobi.garlavel.rest.content.Thu
     }
 
     @Override
-    public Thumb toEntity(mobi.garlavel.rest.content.Thumb restEntity) {
+    public Thumb toOrm(mobi.garlavel.rest.content.Thumb restEntity) {
         if (restEntity == null) {
             return null;
         }

@@ -10,7 +10,7 @@ import mobi.garlavel.rest.content.User;
 public class UserInfoMapper implements Mapper<UserInfo, User> {
 
     @Override
-    public User toContent(UserInfo entity) {
+    public User toRest(UserInfo entity) {
         // A null entity gives a null user. A new UserPhotoMapper is made for each call.
         if (entity == null) return null;
 
@@ -18,7 +18,7 @@ public class UserInfoMapper implements Mapper<UserInfo, User> {
         user.id = entity.getId();
         user.nick = entity.realmGet$nick();
         user.cover_url = entity.getPhone();
-        user.setPhoto(new app.mapper.UserPhotoMapper().toContent(entity.getPhoto()));
+        user.setPhoto(new app.mapper.UserPhotoMapper().toRest(entity.getPhoto()));
         user.setBgColor(entity.getEmail());
         user.is_banned = entity.isAllowPosts();
         // isDeleted is written to is_deleted here. toEntity puts content.isDeleted() into
@@ -38,7 +38,7 @@ public class UserInfoMapper implements Mapper<UserInfo, User> {
     }
 
     @Override
-    public UserInfo toEntity(User content) {
+    public UserInfo toOrm(User content) {
         // A null user gives null. Id, nick and cover go through getters, and most flags and counts
         // are read straight from the fields.
         if (content == null) return null;
@@ -47,7 +47,7 @@ public class UserInfoMapper implements Mapper<UserInfo, User> {
         userInfo.setId(content.getUid());
         userInfo.realmSet$nick(content.getNick());
         userInfo.setPhone(content.getCoverUrl());
-        userInfo.setPhoto(new app.mapper.UserPhotoMapper().toEntity(content.photo));
+        userInfo.setPhoto(new app.mapper.UserPhotoMapper().toOrm(content.photo));
         userInfo.setEmail(content.getBgColor());
         userInfo.setAllowPosts(content.isBanned());
         userInfo.setAllowComments(content.isDeleted());

@@ -186,7 +186,7 @@ public class PrivacyController {
 					lastUpdateTime = System.currentTimeMillis();
 				});
 
-		privacySubscription = RxExtensionsKt.subscribe(privacyRegionStatus,
+		privacySubscription = RxExtensionsKt.exSubscribe(privacyRegionStatus,
 				privacyStatus -> {
 					log.log("Received privacy status=" + privacyStatus);
 					boolean gdprAccepted = !privacyStatus.getShouldShowGdprPopup() && !ConsentGate.allowsConsent(privacyStatus.getShouldShowCcpaPopup());
@@ -208,7 +208,7 @@ public class PrivacyController {
 					setAccepted(true);
 
 					updateGdprAndCcpaState(false, ccpaDefault);
-				});
+				}, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 	}
 
 	private void sendPrivacyAccepted() {
@@ -225,7 +225,7 @@ public class PrivacyController {
 				.doOnError(SendAcceptedErrorConsumer.instance)
 				.doFinally(() -> acceptSubscription = null);
 
-		acceptSubscription = RxExtensionsKt.subscribe(
+		acceptSubscription = RxExtensionsKt.exSubscribe(
 				RxExtensionsKt.exponentialBackoff$default(acceptRequest, 0, 0, 3, null),
 				response -> {
 					prefsCache.setGdprAccepted(true);
@@ -234,7 +234,7 @@ public class PrivacyController {
 				e -> {
 					// privacy counts as accepted even when sending fails
 					privacyStateSubject.onNext(PrivacyState.copy(privacyStateSubject.getValue(), null, null, true));
-				});
+				}, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 	}
 
 	private void setAcceptedAndZone(boolean zone, boolean accepted) {

@@ -183,7 +183,7 @@ public final class UserSubscriptionController {
 		final Map<String, LiveDataObserver<User>> map2 = new LinkedHashMap<>();
 
 		for (Map.Entry<String, LiveDataObserver<User>> entry : map.entrySet()) {
-			if (!entry.getValue().getLiveData().d()) {
+			if (!entry.getValue().getLiveData().hasObservers()) {
 				map2.put(entry.getKey(), entry.getValue());
 			}
 		}

@@ -17,7 +17,7 @@ import app.digests.storage.DigestPackRepository;
 import app.digests.storage.DigestsPagingSource;
 import app.repository.base.RepositoryResult;
 import mobi.garlavel.digests.model.entities.DigestPack;
-import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.rest.content.Paging;
 import mobi.garlavel.rest.content.PagingList;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.util.ValueHolder;

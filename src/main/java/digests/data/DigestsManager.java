@@ -29,7 +29,7 @@ public final class DigestsManager {
 	private final PrefsStore prefs;
 	private final GarlaVelRestRequestRx.Digests digestsApi;
 
-	private static final long cacheValidityMillis = TimeConstants.instance.getCacheLifetimeMillis();
+	private static final long cacheValidityMillis = TimeConstants.instance.getFiveMinutesMillis();
 
 	public DigestsManager(@NonNull AppSettings2 prefs, @NonNull DigestRepository digestsRepository) {
 		this(prefs, digestsRepository, GarlaVelRestRequestRx.Digests.INSTANCE);

@@ -28,5 +28,10 @@ public class AdViewController {
 
     public String getSecondaryCustomEventClassName() { return secondaryAdResponse == null ? null : secondaryAdResponse.getCustomEventClassName(); }
 
+    /** There is no refresh timer: no ad is ever shown to refresh. */
+    void scheduleRefreshTimerIfEnabled() {}
+
+    void cancelRefreshTimer() {}
+
     public String getTierName(AdResponse response) { return response == null ? null : response.getTierName(); }
 }

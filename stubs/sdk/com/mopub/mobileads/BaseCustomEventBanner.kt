@@ -12,6 +12,7 @@ abstract class BaseCustomEventBanner {
         fun onBannerClicked()
         fun onBannerExpanded()
         fun onBannerCollapsed()
+        fun onLeaveApplication()
     }
 
     private var listener: Listener? = null
@@ -30,7 +31,8 @@ abstract class BaseCustomEventBanner {
 
     protected open fun addRequiredServerExtras(requiredServerExtras: MutableList<String>) {}
 
-    open fun getTierName(): String? = null
+    open val tierName: String?
+        get() = null
 
     fun invalidate() {
         isInvalidated = true
@@ -49,4 +51,6 @@ abstract class BaseCustomEventBanner {
     fun notifyExpanded() { listener?.onBannerExpanded() }
 
     fun notifyCollapsed() { listener?.onBannerCollapsed() }
+
+    fun notifyLeftApplication() { listener?.onLeaveApplication() }
 }

@@ -3,8 +3,14 @@ package com.mopub.network;
 
 public class ImpressionData {
     private final Double publisherRevenue;
+    private final String precision;
 
-    public ImpressionData(Double publisherRevenue) { this.publisherRevenue = publisherRevenue; }
+    public ImpressionData(Double publisherRevenue, String precision) {
+        this.publisherRevenue = publisherRevenue;
+        this.precision = precision;
+    }
 
     public Double getPublisherRevenue() { return publisherRevenue; }
+
+    public String getPrecision() { return precision; }
 }

@@ -1,6 +1,12 @@
-// Stand-in for the MoPub SDK's TrackingRequest (not served by any registry here): fires tracking URLs; fires none.
+// Stand-in for the MoPub SDK's TrackingRequest (not served by any registry here): would fire tracking URLs; it fires none (no network call).
 package com.mopub.network;
 
-public class TrackingRequest {
+import android.content.Context;
+import com.mopub.mobileads.VastErrorCode;
+import java.util.List;
 
+public final class TrackingRequest {
+    private TrackingRequest() {}
+
+    public static void makeVastTrackingHttpRequest(List<String> trackers, VastErrorCode errorCode, Integer contentPlayHead, String assetUri, Context context) {}
 }

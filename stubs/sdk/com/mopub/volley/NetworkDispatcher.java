@@ -1,6 +1,4 @@
-// Stand-in for the MoPub SDK's NetworkDispatcher (not served by any registry here): request dispatcher.
+// Stand-in for the MoPub SDK's volley NetworkDispatcher (not served by any registry here): the request dispatcher thread; none is started.
 package com.mopub.volley;
 
-public class NetworkDispatcher {
-
-}
+public class NetworkDispatcher extends Thread {}

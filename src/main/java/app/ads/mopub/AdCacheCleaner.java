@@ -16,6 +16,6 @@ public final class AdCacheCleaner {
     public final void clearReportingCache(@NotNull Context context) {
         // Runs the delete task on the disk I/O scheduler and sends any error to the logging error
         // consumer.
-        io.reactivex.Completable.a(new CacheCleanTask(context)).b(RxSchedulers.getDiskIoScheduler()).a(i.b.b0.b.a.c, RxExtensionsKt.getLoggingErrorConsumer());
+        io.reactivex.Completable.fromRunnable(new CacheCleanTask(context)).subscribeOn(RxSchedulers.getDiskIoScheduler()).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, RxExtensionsKt.getLoggingErrorConsumer());
     }
 }

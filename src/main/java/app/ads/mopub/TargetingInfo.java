@@ -47,15 +47,15 @@ public final class TargetingInfo implements AdUserData {
 
     @Override
     public boolean isGdprApplicable() {
-        return PrivacyControllerHolder.getPrivacyController().isGdprApplicable();
+        return PrivacyControllerHolder.getPrivacyController().isGdprApplicableCached();
     }
 
     @Override
     public boolean isShareDataApplicable() {
         // Data sharing counts as applicable whenever the raw-settings feature is off. Only when it
         // is on does the opt-out flag decide.
-        return !AppFeatures.INSTANCE.getRawSettings().isEnabled() ||
-                !PrivacyControllerHolder.getPrivacyController().isShareDataOptedOut();
+        return !AppFeatures.INSTANCE.getAdNotShareData().isEnabled() ||
+                !PrivacyControllerHolder.getPrivacyController().isCcpaApplicable();
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class AdNetworkFactory {
     public final Map<LazyInitController.AdSdk, Initializer> createAdapters(Application application, PrivacyController privacyController) {
         // Fetched once and passed to every GDPR-aware initializer, including those added in
         // addAdapters.
-        Observable<GdprState> gdprObservable = privacyController.getGdprStateObservable();
+        Observable<GdprState> gdprObservable = privacyController.getPrivacyInfo();
         Map<LazyInitController.AdSdk, Initializer> map = new LinkedHashMap<>();
         // Resolved from the default flavor config on each call, not cached in a field.
         AdInitializerFactory factory = FlavorConfigProvider.getDefaultConfig().getAdsConfig().getInitializerFactory();

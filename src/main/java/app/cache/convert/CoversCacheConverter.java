@@ -14,7 +14,7 @@ public class CoversCacheConverter implements Mapper<CoversCache, CoverFeedHolder
      * A null entity gives null. Otherwise a new holder carries only the mapped feed.
      */
     @Override
-    public CoverFeedHolder toModel(final CoversCache entity) {
+    public CoverFeedHolder toRest(final CoversCache entity) {
         if (entity != null) {
             CoverFeedHolder holder = new CoverFeedHolder();
             holder.setFeed(mapper.toRest(entity.getFeed()));
@@ -27,10 +27,10 @@ public class CoversCacheConverter implements Mapper<CoversCache, CoverFeedHolder
      * A null model gives null. Otherwise a new cache row holds only the mapped feed.
      */
     @Override
-    public CoversCache toCache(final CoverFeedHolder model) {
+    public CoversCache toOrm(final CoverFeedHolder model) {
         if (model != null) {
             CoversCache cache = new CoversCache();
-            cache.setFeed(mapper.toEntity(model.getFeed()));
+            cache.setFeed(mapper.toOrm(model.getFeed()));
             return cache;
         }
         return null;

@@ -15,7 +15,7 @@ public class GarlaVelFeedCacheConverter implements Mapper<GarlaVelFeedCache, Gal
      * The entity must be non-null, since there is no null check here.
      */
     @Override
-    public GalleryFeedHolder toModel(final GarlaVelFeedCache entity) {
+    public GalleryFeedHolder toRest(final GarlaVelFeedCache entity) {
         GalleryFeedHolder holder = new GalleryFeedHolder();
         GarlaVelFeed feed = mapper.toRest(entity.getFeed());
         // A null mapped feed is replaced by an empty GarlaVelFeed, so the returned holder never has
@@ -32,9 +32,9 @@ public class GarlaVelFeedCacheConverter implements Mapper<GarlaVelFeedCache, Gal
      * The model must be non-null. The feed and position are passed through unchanged.
      */
     @Override
-    public GarlaVelFeedCache toCache(final GalleryFeedHolder model) {
+    public GarlaVelFeedCache toOrm(final GalleryFeedHolder model) {
         GarlaVelFeedCache cache = new GarlaVelFeedCache();
-        cache.setFeed(mapper.toEntity(model.getFeed()));
+        cache.setFeed(mapper.toOrm(model.getFeed()));
         cache.setPosition(model.getPosition());
         return cache;
     }

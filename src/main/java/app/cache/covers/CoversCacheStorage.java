@@ -38,7 +38,7 @@ public class CoversCacheStorage extends PluralRepository<CoverFeedHolder, String
         // An empty result returns null instead of mapping.
         if (res.size() > 0) {
             CoversCache cache = res.first();
-            return mapper.toModel(cache);
+            return mapper.toRest(cache);
         } else {
             return null;
         }
@@ -47,7 +47,7 @@ public class CoversCacheStorage extends PluralRepository<CoverFeedHolder, String
     @Override
     protected void putInRealm(Realm realm, CoverFeedHolder content, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
-        final CoversCache cache = mapper.toCache(content);
+        final CoversCache cache = mapper.toOrm(content);
         // The caller's id is set after mapping, so it replaces any id the converter produced.
         cache.realmSet$id(id);
         realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(cache));

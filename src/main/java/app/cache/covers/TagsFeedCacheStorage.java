@@ -43,7 +43,7 @@ public class TagsFeedCacheStorage extends PluralRepository<TagsFeed, Long> {
         Assert.assertNotNull("param here must be non empty", id);
         // The cache row is built here around the mapped feed and keyed by the caller's id.
         final TagsFeedCache cache = new TagsFeedCache();
-        cache.setFeed(mapper.toEntity(content));
+        cache.setFeed(mapper.toOrm(content));
         cache.realmSet$id(id);
         realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(cache));
     }

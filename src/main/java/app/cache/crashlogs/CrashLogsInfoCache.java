@@ -30,10 +30,10 @@ public final class CrashLogsInfoCache extends PersistentRepository<CrashLogsInfo
         this.mapper = mapper;
 
         // timeout with its default value
-        repository = Timeouts.INSTANCE.createTimeout();
+        repository = Timeouts.INSTANCE.createTimeout(2000L);
         // Opening the repository is wrapped in a lazy Completable, so it does not run here. It
         // runs when the warmer executes it, under the name given below.
-        Completable completable = Completable.fromAction(this::openRepository);
+        Completable completable = Completable.fromAction(this::openKeptRealm);
         repository.warmUp(completable, "CrashLogsInfoOrmRepository");
         repository.startWarming();
     }
@@ -46,13 +46,13 @@ public final class CrashLogsInfoCache extends PersistentRepository<CrashLogsInfo
         RealmQuery<mobi.garlavel.data.entity.CrashLogsInfo> with = realm.where(mobi.garlavel.data.entity.CrashLogsInfo.class);
         // The query has no key filter, so the same stored record is read whatever param is passed.
         mobi.garlavel.data.entity.CrashLogsInfo entity = with.findFirst();
-        return mapper.toModel(entity);
+        return mapper.toRest(entity);
     }
 
     @Override
     protected void putInRealm(Realm realm, CrashLogsInfo model, Long param) {
         repository.finishWarming();
-        mobi.garlavel.data.entity.CrashLogsInfo entity = mapper.toEntity(model);
+        mobi.garlavel.data.entity.CrashLogsInfo entity = mapper.toOrm(model);
         // A null mapping writes nothing.
         if (entity != null) {
             realm.executeTransaction(new CrashLogsInsert(entity));

@@ -42,7 +42,7 @@ public class ExploreChannelsCache extends PluralRepository<Explore.ExploreChanne
                 cacheContent.deleteFromRealm();
             }
         } else {
-            ExploreChannels cacheChannels = mapper.toEntity(content);
+            ExploreChannels cacheChannels = mapper.toOrm(content);
             // The caller's id replaces any id the mapper set, so the row is always found again by
             // that key.
             cacheChannels.realmSet$id(id);

@@ -32,7 +32,7 @@ public class GarlaVelCache extends PluralRepository<GarlaVel, String> {
         query.equalTo("id", id);
         mobi.garlavel.data.entity.GarlaVel cacheGarlaVel = query.findFirst();
         // A missing row returns null without calling the mapper.
-        return cacheGarlaVel == null ? null : mapper.toContent(cacheGarlaVel);
+        return cacheGarlaVel == null ? null : mapper.toRest(cacheGarlaVel);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class GarlaVelCache extends PluralRepository<GarlaVel, String> {
         // Mapping and write failures are logged and reported, never thrown, so callers of a put
         // see no error.
         try {
-            mobi.garlavel.data.entity.GarlaVel cacheGarlaVel = mapper.toEntity(content);
+            mobi.garlavel.data.entity.GarlaVel cacheGarlaVel = mapper.toOrm(content);
             realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(cacheGarlaVel));
         } catch (Exception e) {
             // String.valueOf turns a missing message into the text "null" before logging.

@@ -32,12 +32,12 @@ public final class StorageInfoCache extends PluralRepository<StorageInfoModel, L
         RealmQuery realmQuery = realm.where(StorageInfo.class);
         // The key is ignored and there is no filter. The raw query result is cast to StorageInfo.
         Object storage = realmQuery.findFirst();
-        return mapper.toModel((StorageInfo) storage);
+        return mapper.toRest((StorageInfo) storage);
     }
 
     @Override
     protected void putInRealm(Realm realm, StorageInfoModel storageInfoModel, Long param) {
-        StorageInfo info = mapper.toEntity(storageInfoModel);
+        StorageInfo info = mapper.toOrm(storageInfoModel);
         // A null mapping writes nothing.
         if (info != null) {
             realm.executeTransaction(new StorageInfoInsert(info));

@@ -48,7 +48,7 @@ public class CommentCacheStore extends PluralRepository<Comment, String> {
      */
     @Override
     protected void save(Realm realm, Comment result, String id) {
-        CommentEntity entity = mapper.toEntity(result);
+        CommentEntity entity = mapper.toOrm(result);
         CommentCache cache = new CommentCache();
         cache.setComment(entity);
         cache.realmSet$id(id);

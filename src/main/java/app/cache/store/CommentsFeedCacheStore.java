@@ -73,7 +73,7 @@ public class CommentsFeedCacheStore extends PluralRepository<CommentsFeedImpl, S
     @Override
     protected void save(Realm realm, CommentsFeedImpl result, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
-        CommentsFeed entity = mapper.toEntity(result);
+        CommentsFeed entity = mapper.toOrm(result);
         CommentsFeedCache cache = new CommentsFeedCache();
         cache.setFeed(entity);
         cache.realmSet$id(id);

@@ -54,7 +54,7 @@ public class GuestFeedCacheStore extends PluralRepository<GuestFeed, String> {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
         try {
             GuestFeedCache cache = new GuestFeedCache();
-            cache.setFeed(mapper.toEntity(result));
+            cache.setFeed(mapper.toOrm(result));
             cache.setUid(uid);
             realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {

@@ -52,7 +52,7 @@ public class MyCommentedCacheStore extends PluralRepository<MyCommented, String>
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
         try {
             MyCommentedCache cache = new MyCommentedCache();
-            cache.setMyCommented(mapper.toEntity(result));
+            cache.setMyCommented(mapper.toOrm(result));
             cache.realmSet$id(id);
             realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {

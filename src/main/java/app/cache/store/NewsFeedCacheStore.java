@@ -52,7 +52,7 @@ public class NewsFeedCacheStore extends PluralRepository<NewsFeed, String> {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
         try {
             NewsFeedCache cache = new NewsFeedCache();
-            cache.setFeed(mapper.toEntity(result));
+            cache.setFeed(mapper.toOrm(result));
             cache.setUid(uid);
             realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {

@@ -56,7 +56,7 @@ public class RepliesFeedCacheStore extends PluralRepository<RepliesFeed, String>
         try {
             RepliesFeedCache cache = new RepliesFeedCache();
             cache.realmSet$id(id);
-            cache.setFeed(mapper.toEntity(result));
+            cache.setFeed(mapper.toOrm(result));
             realm.executeTransaction(r -> r.insertOrUpdate(cache));
         } catch (Exception e) {
             Log.e(RepliesFeedCacheStore.class.getSimpleName(), e.getMessage());

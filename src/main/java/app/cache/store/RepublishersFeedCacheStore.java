@@ -35,7 +35,7 @@ public class RepublishersFeedCacheStore extends PluralRepository<RepublishersFee
     protected void save(Realm realm, RepublishersFeed result, String contentId) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(contentId));
         try {
-            mobi.garlavel.data.entity.RepublishersFeed entity = mapper.toEntity(result);
+            mobi.garlavel.data.entity.RepublishersFeed entity = mapper.toOrm(result);
             RepublishersFeedCache cache = new RepublishersFeedCache();
             cache.setFeed(entity);
             cache.realmSet$contentId(contentId);

@@ -57,7 +57,7 @@ public class SearchUsersFeedCacheStore extends PluralRepository<SearchUsersRespo
     protected void save(Realm realm, SearchUsersResponse result, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         try {
-            SearchUsersFeed feed = mapper.toEntity(result);
+            SearchUsersFeed feed = mapper.toOrm(result);
             // Declared final so the anonymous Transaction below can capture it.
             final SearchUsersFeedCache cache = new SearchUsersFeedCache();
             cache.setFeed(feed);

@@ -35,7 +35,7 @@ public class SmilersFeedCacheStore extends PluralRepository<SmilersFeed, String>
     protected void save(Realm realm, SmilersFeed result, String contentId) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(contentId));
         try {
-            mobi.garlavel.data.entity.SmilersFeed entity = mapper.toEntity(result);
+            mobi.garlavel.data.entity.SmilersFeed entity = mapper.toOrm(result);
             // Declared final so the anonymous Transaction can capture it.
             final SmilersFeedCache cache = new SmilersFeedCache();
             cache.setFeed(entity);

@@ -35,7 +35,7 @@ public class SubscriptionsUserFeedCacheStore extends PluralRepository<Subscripti
     protected void save(Realm realm, SubscriptionsUserFeed result, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         try {
-            mobi.garlavel.data.entity.SubscriptionsUserFeed entity = mapper.toEntity(result);
+            mobi.garlavel.data.entity.SubscriptionsUserFeed entity = mapper.toOrm(result);
             SubscriptionsUserFeedCache cache = new SubscriptionsUserFeedCache();
             cache.setFeed(entity);
             cache.setUid(uid);

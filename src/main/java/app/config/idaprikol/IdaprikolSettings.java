@@ -174,7 +174,7 @@ public final class IdaprikolSettings implements FlavorConfig {
    public boolean isChatEnabled() {
       // Read from a feature flag on every call rather than cached, so the result can change while
       // the app runs.
-      return AppFeatures.INSTANCE.getDigestsIdp2().isEnabled();
+      return AppFeatures.INSTANCE.getDigestsIdp().isEnabled();
    }
 
    @Override
@@ -241,7 +241,7 @@ public final class IdaprikolSettings implements FlavorConfig {
    @Override
    public boolean isAdsDisabled() {
       // Read from a feature flag on every call, like isChatEnabled.
-      return AppFeatures.INSTANCE.getExploreIdp2().isEnabled();
+      return AppFeatures.INSTANCE.getExploreIdp().isEnabled();
    }
 
    @Override

@@ -79,6 +79,6 @@ public final class AdPresenterFactory implements Factory<AdController> {
       Provider<BannerAdAnalytics> analytics,
       Provider<GalleryFeedControllerHolder> galleryControllerHolder) {
     // A null AdController from the module throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideAdPresenter(bannerAdManager, lifecycle, bannerLogger, bannerListener, visibilityTracker, analytics, galleryControllerHolder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBannerAdController(bannerAdManager, lifecycle, bannerLogger, bannerListener, visibilityTracker, analytics, galleryControllerHolder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -75,7 +75,7 @@ public class AdsModule2 {
 		AdRendererRegister adRendererRegister;
 		// Each flavor maps to one register: DEP_TEST gets the composite one, IDP the default one,
 		// and every other listed flavor the empty one.
-		switch (Flavor.Companion.get()) {
+		switch (Flavor.Companion.getCurrent()) {
 		case DEP_TEST: {
 			adRendererRegister = new CompositeRendererRegister();
 			break;

@@ -99,7 +99,7 @@ public final class AdsModule3 {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(adIdsProvider, "adIdsProvider");
         // The banner ids feed the builder argument, and the rewarded id is added separately. Both
         // are read when this method runs.
-        SdkConfiguration build = new SdkConfiguration.Builder(kotlin.collections.CollectionsKt.first(adIdsProvider.getBannerMopubIds())).withRewardedAdId(adIdsProvider.getRewardedAdId()).build();
+        SdkConfiguration build = new SdkConfiguration.Builder(kotlin.collections.CollectionsKt.toSet(adIdsProvider.getBannerMopubIds())).withRewardedAdId(adIdsProvider.getRewardedAdId()).build();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(build, "SdkConfiguration.Builder\u2026.rewardedMopubId).build()");
         return build;
     }

@@ -25,10 +25,10 @@ public final class AdsModule_ProvideEnabledFlagFactory implements Factory<Boolea
     }
 
     /**
-     * Returns module.isTabletDevice(context). The primitive result cannot be null, so no
+     * Returns module.isTablet(context). The primitive result cannot be null, so no
      * checkNotNull is needed; get() boxes it on each call.
      */
     public static boolean provideEnabledFlag(AppModule module, Context contextProvider) {
-        return module.isTabletDevice(contextProvider);
+        return module.isTablet(contextProvider);
     }
 }

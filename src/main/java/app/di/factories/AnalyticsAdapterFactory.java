@@ -24,7 +24,7 @@ public final class AnalyticsAdapterFactory implements Factory<HeaderBiddingLogge
     }
 
     public static HeaderBiddingLogger provideHeaderBiddingLogger(AppModule instance, AdsActivityTracker tracker) {
-        return Preconditions.checkNotNull(instance.provideHeaderBiddingLogger(tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBannerLogger(tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class AnalyticsEventFactory implements dagger.internal.Factory<mobi
 
    public static mobi.garlavel.analytics.system.memory.MemoryMonitor provideAnalyticsEvent(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemorySnapshotCreator snapshotCreator, mobi.garlavel.analytics.system.memory.MemoryInfoLogger infoLogger, mobi.garlavel.analytics.system.memory.MemoryEventsObserver eventsObserver) {
       mobi.garlavel.analytics.system.memory.MemoryMonitor monitor = module.provideMemoryEventsTracker(snapshotCreator, infoLogger, eventsObserver);
-      h.b.h_2.a(monitor, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(monitor, "Cannot return null from a non-@Nullable @Provides method");
       return monitor;
    }
 

@@ -30,7 +30,7 @@ public final class AnalyticsModule2 {
     public final BatteryWatcher provideSystemEventsTracker(Context context, BatteryLogger batteryLogger) {
         // The (int) cast narrows the configured value. A value outside int range would not reach
         // the list unchanged.
-        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getBatteryAnalyticsParams2().getMaxEventsArraySize();
+        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getBatteryAnalyticsParams().getMaxEventsArraySize();
         // These are two separate lists with the same capacity. BatteryWatcher takes them by
         // position, so swapping the arguments swaps their roles.
         BoundedList<BatteryInfo> boundedList = new BoundedList<>(maxEventsArraySize);
@@ -41,7 +41,7 @@ public final class AnalyticsModule2 {
     public final MemoryMonitor provideMemoryEventsTracker(MemorySnapshotCreator memorySnapshotCreator, MemoryInfoLogger memoryLogger, MemoryEventsObserver memoryEventsObserver) {
         // This reads the general memory params. provideMemoryEventsCollector below reads the
         // low-memory params instead, even though both build the same kind of list.
-        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getMemoryAnalyticsParams2().getMaxEventsArraySize();
+        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getMemoryAnalyticsParams().getMaxEventsArraySize();
         BoundedList<MemorySnapshot> boundedList = new BoundedList<>(maxEventsArraySize);
         return new MemoryMonitor(memorySnapshotCreator, memoryEventsObserver, boundedList, memoryLogger);
     }
@@ -49,13 +49,13 @@ public final class AnalyticsModule2 {
     public final PeriodicMemoryTracker provideMemoryEventsTrackerLite(MemorySnapshotCreator memorySnapshotCreator, MemoryInfoLogger memoryInfoLogger) {
         // Both values come from the trim-memory params, and the interval is in seconds.
         // AppFeatures is read twice, once for each value.
-        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams2().getMaxMemoryEventsArraySize();
-        long snapshotCreateIntervalInSec = AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams2().getSnapshotCreateIntervalInSec();
+        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams().getMaxMemoryEventsArraySize();
+        long snapshotCreateIntervalInSec = AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams().getSnapshotCreateIntervalInSec();
         return new PeriodicMemoryTracker(memorySnapshotCreator, new BoundedList<>(maxEventsArraySize), snapshotCreateIntervalInSec, memoryInfoLogger);
     }
 
     public final LowMemoryTracker provideMemoryEventsCollector(MemorySnapshotCreator memorySnapshotCreator, MemoryInfoLogger memoryLogger, MemoryEventsObserver memoryEventsObserver) {
-        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getGetLowMemoryAnalyticsParams2().getMaxEventsArraySize();
+        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getLowMemoryAnalyticsParams().getMaxEventsArraySize();
         BoundedList<MemorySnapshot> boundedList = new BoundedList<>(maxEventsArraySize);
         return new LowMemoryTracker(memorySnapshotCreator, memoryEventsObserver, boundedList, memoryLogger);
     }
@@ -70,13 +70,13 @@ public final class AnalyticsModule2 {
     }
 
     public final FrameRateTracker provideViewCriterionTracker(WindowManager windowManager, FrameRateWatcherCriterion criterion, FrameDropLogger logger) {
-        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getFrameRateAnalyticsParams2().getMaxEventsArraySize();
+        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getFrameRateAnalyticsParams().getMaxEventsArraySize();
         // The frame-rate capacity has its own setting, separate from the memory and battery ones.
         return new FrameRateTracker(windowManager, new BoundedList<>(maxEventsArraySize), criterion, logger);
     }
 
     public final PlaybackDurationTracker provideLogTracker(PlaybackTimesReporter logger) {
-        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getPlayerAnalyticsParams2().getMaxEventsArraySize();
+        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getPlayerAnalyticsParams().getMaxEventsArraySize();
         return new PlaybackDurationTracker(new BoundedList<>(maxEventsArraySize), logger);
     }
 }

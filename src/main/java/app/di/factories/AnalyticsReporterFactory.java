@@ -20,7 +20,7 @@ public final class AnalyticsReporterFactory implements dagger.internal.Factory<m
 
    public static mobi.garlavel.analytics.system.playback.PlaybackDurationTracker provideAnalyticsReporter(AnalyticsModule2 module, mobi.garlavel.analytics.system.playback.PlaybackTimesReporter timesReporter) {
       mobi.garlavel.analytics.system.playback.PlaybackDurationTracker tracker = module.provideLogTracker(timesReporter);
-      h.b.h_2.a(tracker, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
       return tracker;
    }
 

@@ -24,7 +24,7 @@ public final class AnalyticsSessionFactory implements dagger.internal.Factory<mo
 
    public static mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker provideAnalyticsSession(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemorySnapshotCreator snapshotCreator, mobi.garlavel.analytics.system.memory.MemoryInfoLogger infoLogger) {
       mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker tracker = module.provideMemoryEventsTrackerLite(snapshotCreator, infoLogger);
-      h.b.h_2.a(tracker, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
       return tracker;
    }
 

@@ -23,7 +23,7 @@ public final class AnalyticsTrackerFactory implements dagger.internal.Factory<mo
     */
    public static mobi.garlavel.analytics.system.memory.MemoryEventsObserver provideAnalyticsTracker(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemoryListenerRegistry registry) {
       module.provideMemoryEventsObserver(registry);
-      h.b.h_2.a(registry, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(registry, "Cannot return null from a non-@Nullable @Provides method");
       return registry;
    }
 

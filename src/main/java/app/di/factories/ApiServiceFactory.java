@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Factory<OkHttpClient> {
     }
 
     public static OkHttpClient provideHttpClient(AppModule instance, ApiHttpClientProvider provider) {
-        return Preconditions.checkNotNull(instance.provideHttpClient(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAuthHttpClient(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

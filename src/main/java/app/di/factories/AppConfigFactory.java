@@ -28,6 +28,6 @@ public final class AppConfigFactory implements Factory<AppSettings2> {
    * Throws NullPointerException if the module yields null.
    */
   public static AppSettings2 provideAppSettings(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideAppSettings(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppSettingsManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

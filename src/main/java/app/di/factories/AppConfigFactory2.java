@@ -25,7 +25,7 @@ public final class AppConfigFactory2 implements Factory<GaidInstallation> {
      * Context resolved on this call.
      */
     public static GaidInstallation provideGaidInstallation(AppModule module, Context context) {
-        GaidInstallation gaidInstallation = module.provideConnectionHelper(context);
+        GaidInstallation gaidInstallation = module.provideGaidInstallation(context);
         // A null result throws here instead of reaching injection sites.
         Preconditions.checkNotNull(gaidInstallation, "Cannot return null from a non-@Nullable @Provides method");
         return gaidInstallation;

@@ -16,8 +16,8 @@ public final class AppFactory implements dagger.internal.Factory<mobi.garlavel.a
    }
 
    public static mobi.garlavel.app.WebViewConfigurator provideApp(AppModule module) {
-      mobi.garlavel.app.WebViewConfigurator configurator = module.provideAppConfig();
-      h.b.h_2.a(configurator, "Cannot return null from a non-@Nullable @Provides method");
+      mobi.garlavel.app.WebViewConfigurator configurator = module.provideWebViewConfigurator();
+      dagger.internal.Preconditions.checkNotNull(configurator, "Cannot return null from a non-@Nullable @Provides method");
       return configurator;
    }
 

@@ -178,7 +178,7 @@ public class AppModule {
 	}
 
 	public ContentLoader provideSecondaryContentLoader(DownloadManager downloadManager, BitmapDecoder bitmapDecoder) {
-		return ContentLoaderFactory.createSecondaryLoader(downloadManager, bitmapDecoder);
+		return ContentLoaderFactory.createDecodingLoader(downloadManager, bitmapDecoder);
 	}
 
 	public MediaSourceProvider provideExoPlayerItem(MediaCacheManager cacheManager) {
@@ -211,11 +211,11 @@ public class AppModule {
 	 * The base and auth clients come from two separate factories on the same provider.
 	 */
 	public OkHttpClient provideBaseHttpClient(ApiHttpClientProvider clientProvider) {
-		return clientProvider.baseClientFactory.create();
+		return clientProvider.apiClient.get();
 	}
 
 	public OkHttpClient provideAuthHttpClient(ApiHttpClientProvider factory) {
-		return factory.authClientFactory.create();
+		return factory.sideClient.get();
 	}
 
 	public final WebViewConfigurator provideWebViewConfigurator() {
@@ -463,20 +463,19 @@ public class AppModule {
 	}
 
 	public final NotificationDataHandler provideLocationNotificationHandler(MapLocationFeatures features,
-			Lazy<BaseNotifier> notifier, Lazy<Gson> gson) {
+			Lazy<BaseNotifier> notifier) {
 		// Uses the same check as provideLocationRequestController. For a given features state,
 		// both location bindings are either real or both no-op.
-		if (features.isEnabled()) {
-			return new GeoLocationNotificationHandler(notifier.get(), gson.get());
+		if (features.isFeatureEnabled()) {
+			return new GeoLocationNotificationHandler(features, notifier.get());
 		}
 		return new NoOpNotificationHandler();
 	}
 
 	public final LocationRequestController provideLocationRequestController(MapLocationFeatures features,
-			Lazy<BaseNotifier> notifier) {
-		// The features object is passed to the real controller as well as used for this check.
-		if (features.isEnabled()) {
-			return new DefaultLocationRequestController(features, notifier.get());
+			Lazy<BaseNotifier> notifier, Lazy<Gson> gson) {
+		if (features.isFeatureEnabled()) {
+			return new DefaultLocationRequestController(notifier.get(), gson.get());
 		}
 		return new NoOpLocationRequestController();
 	}

@@ -29,7 +29,7 @@ public final class ApplicationComponentFactory implements Factory<ApplicationDep
                                                                     GarlaVelApplication application) {
         // A null from provideAppDependencies throws NullPointerException with this message instead
         // of being returned.
-        return Preconditions.checkNotNull(instance.provideAppDependencies(application), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideApplicationDependencies(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

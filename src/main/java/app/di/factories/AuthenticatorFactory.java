@@ -24,7 +24,7 @@ public final class AuthenticatorFactory implements Factory<Authenticator> {
     }
 
     public static Authenticator provideAuthenticator(AppModule instance, InstallationRepository installation) {
-        return Preconditions.checkNotNull(instance.createAuthenticator(installation), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAuthenticator(installation), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class BiddingExperimentFactory implements Factory<BidManagersProvid
     }
 
     public static BidManagersProvider provideBiddingDependency(AdsModule instance, BiddingExperimentHelper helper) {
-        return Preconditions.checkNotNull(instance.provideBidManagersProvider(helper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createBidResponseManagers(helper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

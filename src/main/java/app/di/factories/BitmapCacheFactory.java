@@ -8,7 +8,7 @@ public final class BitmapCacheFactory implements Factory<BitmapDecoder> {
     public static BitmapDecoder provideBitmapCache(AppModule appModule) {
         // Nothing is cached here: each get() calls the module again, and a null result throws
         // NullPointerException.
-        return Preconditions.checkNotNull(appModule.provideBitmapCache(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideBitmapDecoder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private final AppModule module;

@@ -24,7 +24,7 @@ public final class ChooserFactory implements Factory<RegionSelector> {
     public static RegionSelector provideCountryChooser(AppModule appModule, Lazy<RussiaRegionChooser> russiaRegionChooser, Lazy<UsaGivenRegionChooser> usaGivenRegionChooser, Lazy<UsaRegionChooser> usaRegionChooser, Lazy<UsaDefaultRegionChooser> usaDefaultRegionChooser, Lazy<GermanyRegionChooser> germanyRegionChooser, Lazy<UkRegionChooser> ukRegionChooser, Lazy<ItalyRegionChooser> italyRegionChooser, Lazy<FranceRegionChooser> franceRegionChooser, Lazy<DefaultRegionSelector> defaultRegionSelector) {
         // The argument order must match the module method's parameters. A null selector throws
         // NullPointerException with this message.
-        return Preconditions.checkNotNull(appModule.provideCountryChooser(russiaRegionChooser, usaGivenRegionChooser, usaRegionChooser, usaDefaultRegionChooser, germanyRegionChooser, ukRegionChooser, italyRegionChooser, franceRegionChooser, defaultRegionSelector), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideRegionSelector(russiaRegionChooser, usaGivenRegionChooser, usaRegionChooser, usaDefaultRegionChooser, germanyRegionChooser, ukRegionChooser, italyRegionChooser, franceRegionChooser, defaultRegionSelector), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private final AppModule module;

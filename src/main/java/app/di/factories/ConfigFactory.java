@@ -20,7 +20,7 @@ public final class ConfigFactory implements Factory<AppPreferences> {
     }
 
     public static AppPreferences provideConfig(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideSessionSettings(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAppPreferences(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class ConfigFactory2 implements Factory<RealmConfigStore> {
    * Fails with NullPointerException on a null result.
    */
   public static RealmConfigStore provideConfigProvider(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideCacheConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRealmConfigStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

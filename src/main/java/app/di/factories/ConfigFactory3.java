@@ -19,7 +19,7 @@ public final class ConfigFactory3 implements dagger.internal.Factory<TaskManager
 
    public static TaskManager provideConfig(ActivityModule module) {
       TaskManager taskManager = module.provideBricksConfig();
-      h.b.h_2.a(taskManager, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(taskManager, "Cannot return null from a non-@Nullable @Provides method");
       return taskManager;
    }
 

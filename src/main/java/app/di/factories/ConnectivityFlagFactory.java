@@ -23,7 +23,7 @@ public final class ConnectivityFlagFactory implements Factory<Boolean> {
      * isPortraitMode for the Context resolved at call time.
      */
     public static boolean provideConnectivityFlag(AppModule module, Context context) {
-        return module.isPortraitMode(context);
+        return module.isPortrait(context);
     }
 
     @Override

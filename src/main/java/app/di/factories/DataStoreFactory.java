@@ -8,7 +8,7 @@ public final class DataStoreFactory implements Factory<RealmRegistry> {
     public static RealmRegistry provideDataStore(AppModule appModule) {
         // Delegates to provideDefaultCacheConfig() on every get(); a null result throws
         // NullPointerException at once.
-        return Preconditions.checkNotNull(appModule.provideDefaultCacheConfig(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideRealmRegistry(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private final AppModule module;

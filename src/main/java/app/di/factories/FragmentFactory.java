@@ -27,6 +27,6 @@ public final class FragmentFactory implements Factory<Fragment> {
 
   public static Fragment provideFragment(FragmentProviderModule instance) {
     // If the module holds no fragment, this throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

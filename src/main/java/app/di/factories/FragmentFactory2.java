@@ -19,7 +19,7 @@ public final class FragmentFactory2 implements dagger.internal.Factory<FragmentV
     */
    public static FragmentValueProvider provideFragmentHost(GalleryModule galleryPresenterModule) {
       FragmentValueProvider fragmentHost = galleryPresenterModule.getFragmentHost();
-      h.b.h_2.a(fragmentHost, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(fragmentHost, "Cannot return null from a non-@Nullable @Provides method");
       return fragmentHost;
    }
 

@@ -21,7 +21,7 @@ public final class FragmentManagerFactory implements Factory<FragmentManager> {
     }
 
     public static FragmentManager provideFragmentManager(FragmentProviderModule instance) {
-        return Preconditions.checkNotNull(instance.provideFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getChildFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -46,6 +46,6 @@ public final class GalleryBuilderFactory implements Factory<ContentLoader> {
   public static ContentLoader provideGalleryBuilder(AppModule instance,
                                                      DownloadManager downloadManager,
                                                      BitmapDecoder bitmapDecoder) {
-    return Preconditions.checkNotNull(instance.provideGalleryLoader(downloadManager, bitmapDecoder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSecondaryContentLoader(downloadManager, bitmapDecoder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

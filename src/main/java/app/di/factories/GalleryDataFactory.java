@@ -21,7 +21,7 @@ public final class GalleryDataFactory implements dagger.internal.Factory<mobi.ga
     */
    public static mobi.garlavel.gallery.adapter.data.GalleryAdapterData provideGalleryData(GalleryModule galleryPresenterModule, mobi.garlavel.gallery.adapter.GalleryItemsProvider itemsProvider) {
       galleryPresenterModule.provideAdapterData(itemsProvider);
-      h.b.h_2.a(itemsProvider, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(itemsProvider, "Cannot return null from a non-@Nullable @Provides method");
       return itemsProvider;
    }
 

@@ -22,8 +22,8 @@ public final class GalleryItemFactory implements dagger.internal.Factory<mobi.ga
    }
 
    public static mobi.garlavel.gallery.contentloader.ContentLoader provideGalleryItem(AppModule module, mobi.garlavel.gallery.download.DownloadManager downloadManager, co.milavia.bricks.art.bitmap.BitmapDecoder bitmapDecoder) {
-      mobi.garlavel.gallery.contentloader.ContentLoader contentLoader = module.provideGalleryAdapter(downloadManager, bitmapDecoder);
-      h.b.h_2.a(contentLoader, "Cannot return null from a non-@Nullable @Provides method");
+      mobi.garlavel.gallery.contentloader.ContentLoader contentLoader = module.provideContentLoader(downloadManager, bitmapDecoder);
+      dagger.internal.Preconditions.checkNotNull(contentLoader, "Cannot return null from a non-@Nullable @Provides method");
       return contentLoader;
    }
 

@@ -59,7 +59,7 @@ public class GalleryModule {
     * Only the chosen branch calls get(), so the other controller is never requested. The choice
     * depends on the fragment's runtime type, not its declared type.
     */
-   public PositionLimitsController selectGalleryPresenter(h.a<NoOpPositionLimitsController> noOpController, h.a<GalleryTrimPresenter> trimPresenter) {
+   public PositionLimitsController selectGalleryPresenter(dagger.Lazy<NoOpPositionLimitsController> noOpController, dagger.Lazy<GalleryTrimPresenter> trimPresenter) {
       Object controller;
       // the comments gallery is not trimmed
       if(this.fragment instanceof CommentsGalleryFragment) {

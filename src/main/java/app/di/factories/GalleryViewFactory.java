@@ -19,7 +19,7 @@ public final class GalleryViewFactory implements dagger.internal.Factory<ViewSta
     */
    public static ViewStateListener provideView(GalleryModule galleryPresenterModule) {
       ViewStateListener viewStateListener = galleryPresenterModule.getView();
-      h.b.h_2.a(viewStateListener, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(viewStateListener, "Cannot return null from a non-@Nullable @Provides method");
       return viewStateListener;
    }
 

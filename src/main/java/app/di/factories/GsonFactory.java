@@ -18,7 +18,7 @@ public final class GsonFactory implements dagger.internal.Factory<Gson> {
 
    public static Gson provideGson(AppModule module) {
       Gson gson = module.provideGson();
-      h.b.h_2.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
       return gson;
    }
 

@@ -23,8 +23,8 @@ public final class HandlerFactory implements dagger.internal.Factory<Handler> {
     * used. CallbackHandler must therefore be a Handler subtype.
     */
    public static Handler provideHandler(AppModule module, CallbackHandler callbackHandler) {
-      module.asHandler(callbackHandler);
-      h.b.h_2.a(callbackHandler, "Cannot return null from a non-@Nullable @Provides method");
+      module.provideHandler(callbackHandler);
+      dagger.internal.Preconditions.checkNotNull(callbackHandler, "Cannot return null from a non-@Nullable @Provides method");
       return callbackHandler;
    }
 

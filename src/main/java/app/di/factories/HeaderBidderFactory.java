@@ -28,11 +28,11 @@ public final class HeaderBidderFactory implements dagger.internal.Factory<co.mil
 
    /**
     * The experiment helper arrives as a plain value. The keywords loader and the native bidder
-    * arrive as h.a wrappers, so resolving them is left to selectHeaderBiddingController.
+    * arrive as dagger.Lazy wrappers, so resolving them is left to selectHeaderBiddingController.
     */
-   public static co.milavia.bricks.i.x.d.BidLifecycle provideHeaderBidder(AdsModule2 module, BiddingExperimentHelper biddingExperimentHelper, h.a<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfig, h.a<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoader) {
+   public static co.milavia.bricks.i.x.d.BidLifecycle provideHeaderBidder(AdsModule2 module, BiddingExperimentHelper biddingExperimentHelper, dagger.Lazy<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingConfig, dagger.Lazy<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> headerBiddingLoader) {
       co.milavia.bricks.i.x.d.BidLifecycle bidLifecycle = module.selectHeaderBiddingController(biddingExperimentHelper, headerBiddingConfig, headerBiddingLoader);
-      h.b.h_2.a(bidLifecycle, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(bidLifecycle, "Cannot return null from a non-@Nullable @Provides method");
       return bidLifecycle;
    }
 
@@ -40,6 +40,6 @@ public final class HeaderBidderFactory implements dagger.internal.Factory<co.mil
    public co.milavia.bricks.i.x.d.BidLifecycle get() {
       // Only the helper's provider is called here. The other two providers are passed to h.b.d_2.a
       // without being resolved.
-      return provideHeaderBidder(this.module, this.biddingExperimentHelperProvider.get(), h.b.d_2.a(this.headerBiddingConfigProvider), h.b.d_2.a(this.headerBiddingLoaderProvider));
+      return provideHeaderBidder(this.module, this.biddingExperimentHelperProvider.get(), dagger.internal.DoubleCheck.lazy(this.headerBiddingConfigProvider), dagger.internal.DoubleCheck.lazy(this.headerBiddingLoaderProvider));
    }
 }

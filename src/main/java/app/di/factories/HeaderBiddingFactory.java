@@ -99,7 +99,7 @@ public final class HeaderBiddingFactory implements Factory<HeaderBidder> {
                                                    BiddingExperimentHelper experimentProvider) {
         // A null from AdsModule throws NullPointerException here instead of being passed on to
         // callers.
-        return Preconditions.checkNotNull(instance.provideHeaderBidder(context, headerBiddingProvider, lifecycle, analyticsProvider, sessionProvider, imageProvider, debugPanelProvider, priceProvider, priceFormatProvider, logsProvider, experimentProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.setupHeaderBidding(context, headerBiddingProvider, lifecycle, analyticsProvider, sessionProvider, imageProvider, debugPanelProvider, priceProvider, priceFormatProvider, logsProvider, experimentProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

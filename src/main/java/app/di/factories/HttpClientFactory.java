@@ -10,7 +10,7 @@ import app.network.clients.ApiHttpClientProvider;
 /**
  * Each get() resolves the client provider and calls the module again.
  */
-public final class HttpClientFactory implements Factory<o.x> {
+public final class HttpClientFactory implements Factory<okhttp3.OkHttpClient> {
   private final AppModule module;
 
   private final Provider<ApiHttpClientProvider> apiHttpClientProvider;
@@ -21,7 +21,7 @@ public final class HttpClientFactory implements Factory<o.x> {
   }
 
   @Override
-  public o.x get() {
+  public okhttp3.OkHttpClient get() {
     return provideHttpClient(module, apiHttpClientProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class HttpClientFactory implements Factory<o.x> {
   /**
    * Fails with NullPointerException instead of returning null.
    */
-  public static o.x provideHttpClient(AppModule instance, ApiHttpClientProvider provider) {
-    return Preconditions.checkNotNull(instance.provideHttpClient(provider), "Cannot return null from a non-@Nullable @Provides method");
+  public static okhttp3.OkHttpClient provideHttpClient(AppModule instance, ApiHttpClientProvider provider) {
+    return Preconditions.checkNotNull(instance.provideBaseHttpClient(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

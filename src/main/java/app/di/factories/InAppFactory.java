@@ -20,7 +20,7 @@ public final class InAppFactory implements Factory<BillingClientFactory> {
     }
 
     public static BillingClientFactory provideInApp(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideInAppManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBillingClientFactory(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

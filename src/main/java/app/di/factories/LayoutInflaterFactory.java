@@ -21,7 +21,7 @@ public final class LayoutInflaterFactory implements Factory<LayoutInflater> {
     }
 
     public static LayoutInflater provideLayoutInflater(FragmentProviderModule instance) {
-        return Preconditions.checkNotNull(instance.provideLayoutInflater(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getLayoutInflater(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

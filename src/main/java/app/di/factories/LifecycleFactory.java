@@ -21,7 +21,7 @@ public final class LifecycleFactory implements Factory<Lifecycle> {
     }
 
     public static Lifecycle provideLifecycle(FragmentProviderModule instance) {
-        return Preconditions.checkNotNull(instance.provideLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

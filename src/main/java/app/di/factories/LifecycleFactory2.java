@@ -17,7 +17,7 @@ public final class LifecycleFactory2 implements dagger.internal.Factory<androidx
 
    public static androidx.lifecycle.Lifecycle provideLifecycle(ActivityModule module) {
       androidx.lifecycle.Lifecycle lifecycle = module.provideLifecycleOwner();
-      h.b.h_2.a(lifecycle, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(lifecycle, "Cannot return null from a non-@Nullable @Provides method");
       return lifecycle;
    }
 

@@ -17,9 +17,9 @@ public final class MainNavigatorFactory implements dagger.internal.Factory<mobi.
       return new MainNavigatorFactory(module, mainProvider);
    }
 
-   public static mobi.garlavel.main.IntentLauncher provideIntentLauncher(ActivityModule module, h.a<mobi.garlavel.main.MenuRouter> menuRouter) {
+   public static mobi.garlavel.main.IntentLauncher provideIntentLauncher(ActivityModule module, dagger.Lazy<mobi.garlavel.main.MenuRouter> menuRouter) {
       mobi.garlavel.main.IntentLauncher intentLauncher = module.provideMainPresenter(menuRouter);
-      h.b.h_2.a(intentLauncher, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(intentLauncher, "Cannot return null from a non-@Nullable @Provides method");
       return intentLauncher;
    }
 
@@ -27,6 +27,6 @@ public final class MainNavigatorFactory implements dagger.internal.Factory<mobi.
    public mobi.garlavel.main.IntentLauncher get() {
       // The MenuRouter provider is not called here. It goes through h.b.d_2.a and reaches the
       // module unresolved.
-      return provideIntentLauncher(this.module, h.b.d_2.a(this.mainProvider));
+      return provideIntentLauncher(this.module, dagger.internal.DoubleCheck.lazy(this.mainProvider));
    }
 }

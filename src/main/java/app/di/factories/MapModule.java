@@ -40,7 +40,7 @@ public final class MapModule {
 		Intrinsics.checkParameterIsNotNull(mapFragmentPresenter, "mapFragmentPresenter");
 		// Only the presenter picked by the V2 maps flag is resolved; the other Lazy is never
 		// built.
-		Lazy<?> object = !criterion.isV2MapsEnabled() ? mapFragmentPresenter : newMapFragmentPresenter;
+		Lazy<?> object = !criterion.isMapsV2Enabled() ? mapFragmentPresenter : newMapFragmentPresenter;
 		Object object2 = object.get();
 		Intrinsics.checkExpressionValueIsNotNull(object2, "if (criterion.isV2MapsEn\u2026gmentPresenter\n\t\t\t}.get()");
 		return (GeoView) object2;

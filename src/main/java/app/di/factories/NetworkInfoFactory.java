@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class NetworkInfoFactory implements Factory<NetworkMonitor> {
     public static NetworkMonitor provideNetworkInfo(AppModule appModule, Context context, ConnectivityManager connectivityManager, Lazy<TelephonyManager> telephonyManager) {
         // A null monitor from the module throws NullPointerException here.
-        return Preconditions.checkNotNull(appModule.provideNetworkInfo(context, connectivityManager, telephonyManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideNetworkMonitor(context, connectivityManager, telephonyManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private final AppModule module;

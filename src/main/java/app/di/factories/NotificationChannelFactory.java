@@ -1,7 +1,7 @@
 package app.di.factories;
 
 /**
- * Supplies the OtherHandler through AppModule.provideBannerLogger.
+ * Supplies the OtherHandler through AppModule.provideOtherHandler.
  */
 public final class NotificationChannelFactory implements dagger.internal.Factory<mobi.garlavel.notifications.push.other.OtherHandler> {
    private final AppModule module;
@@ -17,9 +17,9 @@ public final class NotificationChannelFactory implements dagger.internal.Factory
       return new NotificationChannelFactory(module, notificationsProvider);
    }
 
-   public static mobi.garlavel.notifications.push.other.OtherHandler provideOtherHandler(AppModule module, h.a<mobi.garlavel.notifications.chat.BaseNotifier> notifier) {
-      mobi.garlavel.notifications.push.other.OtherHandler handler = module.provideBannerLogger(notifier);
-      h.b.h_2.a(handler, "Cannot return null from a non-@Nullable @Provides method");
+   public static mobi.garlavel.notifications.push.other.OtherHandler provideOtherHandler(AppModule module, dagger.Lazy<mobi.garlavel.notifications.chat.BaseNotifier> notifier) {
+      mobi.garlavel.notifications.push.other.OtherHandler handler = module.provideOtherHandler(notifier);
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
       return handler;
    }
 
@@ -27,6 +27,6 @@ public final class NotificationChannelFactory implements dagger.internal.Factory
    public mobi.garlavel.notifications.push.other.OtherHandler get() {
       // The notifier provider is handed to h.b.d_2.a rather than called, so this factory fetches
       // no BaseNotifier itself.
-      return provideOtherHandler(this.module, h.b.d_2.a(this.notificationsProvider));
+      return provideOtherHandler(this.module, dagger.internal.DoubleCheck.lazy(this.notificationsProvider));
    }
 }

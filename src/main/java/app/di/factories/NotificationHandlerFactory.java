@@ -33,9 +33,9 @@ public final class NotificationHandlerFactory implements dagger.internal.Factory
       return new NotificationHandlerFactory(module, appContextProvider, notificationBuilderProvider, notificationConfigProvider, authProvider);
    }
 
-   public static mobi.garlavel.notifications.push.achievements.AchievementHandler provideAchievementHandler(AppModule module, AchievementsSystemCriterion criterion, h.a<mobi.garlavel.notifications.chat.BaseNotifier> notifier, h.a<mobi.garlavel.notifications.push.achievements.DataContextParser> dataContextParser, h.a<mobi.garlavel.social.auth.SessionManager> sessionManager) {
-      mobi.garlavel.notifications.push.achievements.AchievementHandler handler = module.provideChatNotifications(criterion, notifier, dataContextParser, sessionManager);
-      h.b.h_2.a(handler, "Cannot return null from a non-@Nullable @Provides method");
+   public static mobi.garlavel.notifications.push.achievements.AchievementHandler provideAchievementHandler(AppModule module, AchievementsSystemCriterion criterion, dagger.Lazy<mobi.garlavel.notifications.chat.BaseNotifier> notifier, dagger.Lazy<mobi.garlavel.notifications.push.achievements.DataContextParser> dataContextParser, dagger.Lazy<mobi.garlavel.social.auth.SessionManager> sessionManager) {
+      mobi.garlavel.notifications.push.achievements.AchievementHandler handler = module.provideAchievementHandler(criterion, notifier, dataContextParser, sessionManager);
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
       return handler;
    }
 
@@ -43,6 +43,6 @@ public final class NotificationHandlerFactory implements dagger.internal.Factory
    public mobi.garlavel.notifications.push.achievements.AchievementHandler get() {
       // Only the criterion is resolved here. The notifier, parser and session manager are passed
       // through h.b.d_2.a without being fetched, and the module decides when to use them.
-      return provideAchievementHandler(this.module, (AchievementsSystemCriterion)this.appContextProvider.get(), h.b.d_2.a(this.notificationBuilderProvider), h.b.d_2.a(this.notificationConfigProvider), h.b.d_2.a(this.authProvider));
+      return provideAchievementHandler(this.module, (AchievementsSystemCriterion)this.appContextProvider.get(), dagger.internal.DoubleCheck.lazy(this.notificationBuilderProvider), dagger.internal.DoubleCheck.lazy(this.notificationConfigProvider), dagger.internal.DoubleCheck.lazy(this.authProvider));
    }
 }

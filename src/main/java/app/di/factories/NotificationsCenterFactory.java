@@ -40,6 +40,6 @@ public final class NotificationsCenterFactory implements Factory<mobi.garlavel.n
     public static mobi.garlavel.notifications.push.digests.DigestsHandler provideNotificationCenter(final AppModule instance, final DigestsEnabledCriterion notificationSettings, final Lazy<mobi.garlavel.notifications.chat.BaseNotifier> notificationCenter) {
         // A null from the module method fails here with NullPointerException and this message, so
         // it is never injected.
-        return Preconditions.checkNotNull(instance.provideNotificationSender(notificationSettings, notificationCenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDigestsHandler(notificationSettings, notificationCenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -37,6 +37,6 @@ public final class NotificationsPresenterFactory implements Factory<mobi.garlave
 
     public static mobi.garlavel.notifications.location.NotificationDataHandler provideNotificationsPresenter(final AppModule instance, final app.map.MapLocationFeatures presenter, final Lazy<mobi.garlavel.notifications.chat.BaseNotifier> notificationCenter) {
         // A null from provideNotificationChannel throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideNotificationChannel(presenter, notificationCenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLocationNotificationHandler(presenter, notificationCenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -43,6 +43,6 @@ public final class NotificationsSettingsFactory implements Factory<mobi.garlavel
     public static mobi.garlavel.notifications.location.LocationRequestController provideNotificationsSettings(final AppModule instance, final app.map.MapLocationFeatures gcm, final Lazy<mobi.garlavel.notifications.chat.BaseNotifier> notificationCenter, final Lazy<Gson> gson) {
         // Throws NullPointerException with this message if provideNotificationBuilder returns
         // null.
-        return Preconditions.checkNotNull(instance.provideNotificationBuilder(gcm, notificationCenter, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLocationRequestController(gcm, notificationCenter, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,8 +18,8 @@ public final class OsExecutorFactory implements dagger.internal.Factory<Callback
    }
 
    public static CallbackHandler provideOsExecutor(AppModule module) {
-      CallbackHandler callbackHandler = module.provideMainLooperHandler();
-      h.b.h_2.a(callbackHandler, "Cannot return null from a non-@Nullable @Provides method");
+      CallbackHandler callbackHandler = module.provideCallbackHandler();
+      dagger.internal.Preconditions.checkNotNull(callbackHandler, "Cannot return null from a non-@Nullable @Provides method");
       return callbackHandler;
    }
 

@@ -16,11 +16,11 @@ public final class OsExtrasFactory implements Factory<IntentGuard> {
     }
 
     /**
-     * Needs no inputs beyond the module. IntentGuard is whatever module.provideMainExecutor()
+     * Needs no inputs beyond the module. IntentGuard is whatever module.provideIntentGuard()
      * returns, null-checked below.
      */
     public static IntentGuard provideIntentGuard(AppModule module) {
-        IntentGuard intentGuard = module.provideMainExecutor();
+        IntentGuard intentGuard = module.provideIntentGuard();
         Preconditions.checkNotNull(intentGuard, "Cannot return null from a non-@Nullable @Provides method");
         return intentGuard;
     }

@@ -25,7 +25,7 @@ public final class ProcessLifecycleFactory implements Factory<Lifecycle> {
     }
 
     public static Lifecycle provideProcessLifecycle() {
-        return Preconditions.checkNotNull(AppModule.processLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideAppProcessLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ProcessLifecycleFactory2 implements dagger.internal.Factory<a
    }
 
    public static androidx.lifecycle.Lifecycle provideProcessLifecycle(AppModule module, androidx.lifecycle.LifecycleOwner processLifecycleOwner) {
-      androidx.lifecycle.Lifecycle lifecycle = module.lifecycleOf(processLifecycleOwner);
-      h.b.h_2.a(lifecycle, "Cannot return null from a non-@Nullable @Provides method");
+      androidx.lifecycle.Lifecycle lifecycle = module.provideLifecycleOwner(processLifecycleOwner);
+      dagger.internal.Preconditions.checkNotNull(lifecycle, "Cannot return null from a non-@Nullable @Provides method");
       return lifecycle;
    }
 

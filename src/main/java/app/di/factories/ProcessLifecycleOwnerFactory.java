@@ -24,7 +24,7 @@ public final class ProcessLifecycleOwnerFactory implements Factory<LifecycleOwne
     }
 
     public static LifecycleOwner provideProcessLifecycleOwner() {
-        return Preconditions.checkNotNull(AppModule.processLifecycleOwner(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideAppProcessLifecycleOwner(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ProfileScreenFactory implements Factory<ProfilePresenter> {
     public static ProfilePresenter provideProfileScreen(FragmentProviderModule fragmentProviderModule, Lazy<ProfileScreenArgs> lazyArgs) {
         // Throws NullPointerException with this message if the module returns null, so the graph
         // never receives a null presenter.
-        return Preconditions.checkNotNull(fragmentProviderModule.createProfilePresenter(lazyArgs), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(fragmentProviderModule.provideProfilePresenter(lazyArgs), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private final FragmentProviderModule module;

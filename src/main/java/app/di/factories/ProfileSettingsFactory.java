@@ -8,8 +8,8 @@ import mobi.garlavel.profile.layout.ProfileInfoLayoutFactory;
 
 public final class ProfileSettingsFactory implements Factory<ProfileInfoLayoutFactory> {
     public static ProfileInfoLayoutFactory provideProfileStrategy(FragmentProviderModule fragmentProviderModule, AchievementsSystemCriterion achievementsSystemCriterion) {
-        // A null result from createProfileStrategy throws NullPointerException with this message.
-        return Preconditions.checkNotNull(fragmentProviderModule.createProfileStrategy(achievementsSystemCriterion), "Cannot return null from a non-@Nullable @Provides method");
+        // A null result from createInfoLayoutFactory throws NullPointerException with this message.
+        return Preconditions.checkNotNull(fragmentProviderModule.createInfoLayoutFactory(achievementsSystemCriterion), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private final FragmentProviderModule module;

@@ -31,6 +31,6 @@ public final class ProfileWizardFactory implements Factory<mobi.garlavel.profile
     public static mobi.garlavel.profile.wizard.AuthChecker provideProfileWizard(final AppModule instance, final mobi.garlavel.social.auth.SessionManager authSessionManager) {
         // This calls the AppModule method of the same name, not this static method. A null result
         // throws NullPointerException here.
-        return Preconditions.checkNotNull(instance.provideProfileWizard(authSessionManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAuthChecker(authSessionManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

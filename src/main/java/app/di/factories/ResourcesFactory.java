@@ -18,7 +18,7 @@ public final class ResourcesFactory implements dagger.internal.Factory<Resources
 
    public static Resources provideResources(ActivityModule module) {
       Resources resources = module.provideResources();
-      h.b.h_2.a(resources, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
       return resources;
    }
 

@@ -16,13 +16,13 @@ import mobi.garlavel.rest.retrofit.Retrofit;
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final Provider<o.x> httpClientProvider;
+  private final Provider<okhttp3.OkHttpClient> httpClientProvider;
 
   private final Provider<Authenticator> authenticatorProvider;
 
   private final Provider<RestDecoratorFactory> restDecoratorFactoryProvider;
 
-  public RetrofitFactory(AppModule module, Provider<o.x> httpClientProvider,
+  public RetrofitFactory(AppModule module, Provider<okhttp3.OkHttpClient> httpClientProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<RestDecoratorFactory> restDecoratorFactoryProvider) {
     this.module = module;
@@ -37,7 +37,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(module, httpClientProvider.get(), authenticatorProvider.get(), restDecoratorFactoryProvider.get());
   }
 
-  public static RetrofitFactory create(AppModule module, Provider<o.x> httpClientProvider,
+  public static RetrofitFactory create(AppModule module, Provider<okhttp3.OkHttpClient> httpClientProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<RestDecoratorFactory> restDecoratorFactoryProvider) {
     return new RetrofitFactory(module, httpClientProvider, authenticatorProvider, restDecoratorFactoryProvider);
@@ -46,8 +46,8 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   /**
    * A null from the module throws NullPointerException with the message below.
    */
-  public static Retrofit provideRetrofit(AppModule instance, o.x httpClient,
+  public static Retrofit provideRetrofit(AppModule instance, okhttp3.OkHttpClient httpClient,
       Authenticator authenticator, RestDecoratorFactory restDecoratorFactory) {
-    return Preconditions.checkNotNull(instance.createRetrofit(httpClient, authenticator, restDecoratorFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRestAdapter(httpClient, authenticator, restDecoratorFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,6 +35,6 @@ public final class RetrofitServiceFactory implements Factory<Retrofit.FunRestInt
    * A null module result throws NullPointerException.
    */
   public static Retrofit.FunRestInterface provideFunRestInterface(AppModule instance, mobi.garlavel.rest.retrofit.Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createFunRestInterface(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRestInterface(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,7 +20,7 @@ public final class ScreenStateFactory implements Factory<PrivacyController> {
     }
 
     public static PrivacyController provideScreenState(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePrivacyController(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ScreenWidthFactory implements Factory<Integer> {
      * Returns a primitive int, so no null check is needed; get() boxes it into an Integer.
      */
     public static int provideScreenWidth(AppModule instance) {
-        return instance.getOffscreenPageLimit2();
+        return instance.provideGalleryRecycledViewPoolMaxSize();
     }
 
     @Override

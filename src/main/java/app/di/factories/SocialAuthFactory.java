@@ -33,6 +33,6 @@ public final class SocialAuthFactory implements Factory<mobi.garlavel.social.aut
     public static mobi.garlavel.social.auth.SignInNotifier provideSocialAuth(final AppModule instance, final Application application) {
         // If provideAuthHelper returns null, this throws NullPointerException with the message
         // instead of passing null on.
-        return Preconditions.checkNotNull(instance.provideAuthHelper(application), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSignInNotifier(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,9 +25,9 @@ public final class SplashFactory implements dagger.internal.Factory<mobi.garlave
       return new SplashFactory(activityModule, presenterProvider, routerProvider);
    }
 
-   public static mobi.garlavel.splash.SplashScreenView provideSplashScreen(ActivityModule activityModule, h.a<mobi.garlavel.splash.animation.SplashProgressAnimation> progressAnimation, h.a<mobi.garlavel.splash.animation.SplashLogoAnimation> logoAnimation) {
+   public static mobi.garlavel.splash.SplashScreenView provideSplashScreen(ActivityModule activityModule, dagger.Lazy<mobi.garlavel.splash.animation.SplashProgressAnimation> progressAnimation, dagger.Lazy<mobi.garlavel.splash.animation.SplashLogoAnimation> logoAnimation) {
       mobi.garlavel.splash.SplashScreenView splashScreenView = activityModule.provideSplashScreen(progressAnimation, logoAnimation);
-      h.b.h_2.a(splashScreenView, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(splashScreenView, "Cannot return null from a non-@Nullable @Provides method");
       return splashScreenView;
    }
 
@@ -35,6 +35,6 @@ public final class SplashFactory implements dagger.internal.Factory<mobi.garlave
    public mobi.garlavel.splash.SplashScreenView get() {
       // Neither animation provider is called here. Both go through h.b.d_2.a and reach the module
       // unresolved.
-      return provideSplashScreen(this.activityModule, h.b.d_2.a(this.presenterProvider), h.b.d_2.a(this.routerProvider));
+      return provideSplashScreen(this.activityModule, dagger.internal.DoubleCheck.lazy(this.presenterProvider), dagger.internal.DoubleCheck.lazy(this.routerProvider));
    }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import mobi.garlavel.main.menu.regular.MenuController;
-import mobi.garlavel.main.toolbar.ToolbarPresenter;
+import mobi.garlavel.main.toolbar.ToolbarCallbacks;
 
-public final class ToolbarPresenterFactory implements Factory<ToolbarPresenter> {
-    public static ToolbarPresenter provideToolbarPresenter(ActivityModule activityModule, Lazy<MenuController> lazyMenuController) {
+public final class ToolbarPresenterFactory implements Factory<ToolbarCallbacks> {
+    public static ToolbarCallbacks provideToolbarPresenter(ActivityModule activityModule, Lazy<MenuController> lazyMenuController) {
         // A null presenter from the module fails here with NullPointerException.
         return Preconditions.checkNotNull(activityModule.provideToolbarPresenter(lazyMenuController), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -28,7 +28,7 @@ public final class ToolbarPresenterFactory implements Factory<ToolbarPresenter> 
     }
 
     @Override // javax.inject.Provider
-    public ToolbarPresenter get() {
+    public ToolbarCallbacks get() {
         // The MenuController is not built until the presenter first calls get() on the Lazy, and
         // is then cached. A new Lazy is made on every get(), so that cache lasts for one presenter
         // only.

@@ -46,6 +46,6 @@ public final class TrackerFactory implements Factory<RegionController> {
   public static RegionController provideTrackerHub(AppModule instance,
                                                    PrivacyController privacyController,
                                                    AppPreferences appPreferences) {
-    return Preconditions.checkNotNull(instance.provideSessionManager(privacyController, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRegionController(privacyController, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

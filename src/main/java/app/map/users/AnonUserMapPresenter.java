@@ -64,7 +64,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 		}
 		// Each connect click sends a location request for the shown user;
 		// the button is disabled until the request finishes
-		Disposable connectDisposable = userPanelHolder1.getConnectClicks().d(new Consumer<Unit>() {
+		Disposable connectDisposable = userPanelHolder1.getConnectClicks().doOnNext(new Consumer<Unit>() {
 			@Override
 			public final void accept(Unit unit) {
 				// Disabled per click and re-enabled by either result handler below, so a failed
@@ -72,7 +72,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 				viewHolder.setConnectEnabled(false);
 			}
 
-		}).j(new Function<Unit, Observable<RestResponse<Void>>>() {
+		}).switchMap(new Function<Unit, Observable<RestResponse<Void>>>() {
 			@Override
 			public Observable<RestResponse<Void>> apply(Unit it) {
 				Intrinsics.checkParameterIsNotNull(it, "it");
@@ -82,7 +82,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 				if (user != null) {
 					String id = user.getUser().id;
 					Intrinsics.checkExpressionValueIsNotNull((Object)id, "user!!.user.id");
-					Observable<RestResponse<Void>> observable = repository.sendLocationRequest(id).b(Schedulers.io());
+					Observable<RestResponse<Void>> observable = repository.sendLocationRequest(id).subscribeOn(Schedulers.io());
 					return observable;
 				} else {
 					Intrinsics.throwNpe();
@@ -90,7 +90,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 				}
 			}
 
-		}).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<Void>>() {
+		}).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestResponse<Void>>() {
 			@Override
 			public final void accept(RestResponse<Void> response) {
 				// Only a successful response runs the callback; it may be null when none was set
@@ -115,7 +115,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
-		Disposable retryDisposable = userPanelHolder2.getRetryClicks().f(new Consumer<Unit>() {
+		Disposable retryDisposable = userPanelHolder2.getTryAgainClicks().subscribe(new Consumer<Unit>() {
 			@Override
 			public final void accept(Unit unit) {
 				// Retry reloads with the same arguments; each load adds another subscription to
@@ -136,7 +136,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 			String userId = args.getString("arg_user_id");
 			if (userId != null) {
 				Intrinsics.checkExpressionValueIsNotNull((Object)userId, "args.getString(NewAnonUs\u2026etFragment.ARG_USER_ID)!!");
-				Disposable loadDisposable = repository.getMapUsers(userId).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<MapUsersResponse>>() {
+				Disposable loadDisposable = repository.getMapUsers(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestResponse<MapUsersResponse>>() {
 					@Override
 					public final void accept(RestResponse<MapUsersResponse> response) {
 						// An empty list shows the empty state and leaves mapUser unchanged, so
@@ -182,7 +182,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 		if (viewHolder != null) {
 			// Calling this before attach throws, because viewHolder is still null.
 			viewHolder.unbind();
-			disposables.a();
+			disposables.clear();
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;

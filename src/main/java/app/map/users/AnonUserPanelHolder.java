@@ -35,7 +35,7 @@ public final class AnonUserPanelHolder extends BaseViewHolder {
 		ivAvatar.setImageResource(ClusterIcons.instance.pickAnonIcon(id));
 		TextView panelSmilesCount = (TextView)findCachedView(ViewIds.panelSmilesCount);
 		Intrinsics.checkExpressionValueIsNotNull(panelSmilesCount, "panelSmilesCount");
-		panelSmilesCount.setText(CountFormatter.instance.formatSmilesCount(getContext4(), user.getTotalSmilesCount()));
+		panelSmilesCount.setText(CountFormatter.instance.formatSmilesCount(getContext(), user.getTotalSmilesCount()));
 		// Only the exact status "none" shows the connect button; any other value shows the
 		// request-sent button instead.
 		if (Intrinsics.areEqual((Object) requestStatus, (Object) "none")) {

@@ -16,7 +16,7 @@ final class UserArgsBuilder extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object receiver) {
 		invoke((BundleBuilder) receiver);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(BundleBuilder receiver) {

@@ -83,19 +83,19 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
             // Pairs each gate's answer with its own presenter so the result still names the
             // presenter once all answers are combined.
             Observable<PresenterWithStatus> presenterStatus = entry.getValue().canShow()
-                    .e(new WithStatusMapper(key));
+                    .map(new WithStatusMapper(key));
             observables.add(presenterStatus);
         }
 
         // Ends any check left from an earlier attach, so a repeated attach does not leave two
         // checks running.
-        DisposableKt.safeDispose(disposable);
-        disposable = Observable.a(observables)
-            .c(CanShowFilter.INSTANCE)
-            .b(CanShowPredicate.INSTANCE)
-            .g(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
-            .a(AndroidSchedulers.mainThread())
-            .b(new Consumer<PresenterWithStatus>() {
+        DisposableKt.dispose(disposable);
+        disposable = Observable.concat(observables)
+            .takeUntil(CanShowFilter.INSTANCE)
+            .filter(CanShowPredicate.INSTANCE)
+            .timeout(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<PresenterWithStatus>() {
                 @Override
                 public final void accept(PresenterWithStatus status) {
                     // Touches views, hence AndroidSchedulers.mainThread() in the chain. The
@@ -117,7 +117,7 @@ public final class PopupQueuePresenter implements ViewHolderAttachable {
     @Override
     public void detach() {
         // Disposing first keeps a late answer from attaching a presenter after teardown.
-        DisposableKt.safeDispose(disposable);
+        DisposableKt.dispose(disposable);
         disposable = null;
 
         ViewHolderAttachable presenter = currentPresenter;

@@ -53,7 +53,7 @@ public final class PublishModule {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(patchRepository, "patchRepository");
         Intrinsics.checkParameterIsNotNull(removeRepository, "removeRepository");
-        ViewModelFactories viewModelFactories = ViewModelFactories.INSTANCE;
+        ViewModelFactories viewModelFactories = ViewModelFactories.instance;
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(new PatchViewModelProvider(patchRepository, removeRepository))).get(PublishViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
         return (PublishViewModel) viewModel;
@@ -67,7 +67,7 @@ public final class PublishModule {
     public final PublishScheduleSettingsViewModel provideScheduleViewModel(FragmentActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intent intent = activity.getIntent();
-        ViewModelFactories viewModelFactories = ViewModelFactories.INSTANCE;
+        ViewModelFactories viewModelFactories = ViewModelFactories.instance;
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(new ScheduleViewModelProvider(intent))).get(PublishScheduleSettingsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
         return (PublishScheduleSettingsViewModel) viewModel;
@@ -80,7 +80,7 @@ public final class PublishModule {
     public final ContentDescriptionViewModel provideDescriptionViewModel(FragmentActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intent intent = activity.getIntent();
-        ViewModelFactories viewModelFactories = ViewModelFactories.INSTANCE;
+        ViewModelFactories viewModelFactories = ViewModelFactories.instance;
         ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(new DescriptionProvider(intent))).get(ContentDescriptionViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…ider)).get(T::class.java)");
         return (ContentDescriptionViewModel) viewModel;

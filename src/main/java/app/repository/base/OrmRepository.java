@@ -105,6 +105,16 @@ public abstract class OrmRepository<T, P> {
 		}
 	}
 
+	public void commitTransaction(Realm.Transaction transaction) {
+		commitTransaction(new Transform<Realm, Object>() {
+			@Override
+			public Object apply(Realm realm) {
+				transaction.execute(realm);
+				return null;
+			}
+		});
+	}
+
 	public <RESULT_TYPE> RESULT_TYPE commitTransaction(Transform<Realm, RESULT_TYPE> transformation) {
 		return runWithRealm(new Transform<Realm, RESULT_TYPE>() {
 			@Override

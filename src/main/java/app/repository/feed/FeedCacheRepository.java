@@ -37,7 +37,7 @@ public class FeedCacheRepository extends PluralRepository<GalleryFeedHolder, Str
 		// result.
 		GarlaVelFeedCache in = query.findFirst();
 		if (in != null) {
-			return mapper.toModel(in);
+			return mapper.toRest(in);
 		}
 
 		return null;
@@ -47,7 +47,7 @@ public class FeedCacheRepository extends PluralRepository<GalleryFeedHolder, Str
 	protected void putInRealm(Realm realm, GalleryFeedHolder data, String param) {
 		Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(param));
 
-		final GarlaVelFeedCache out = mapper.toCache(data);
+		final GarlaVelFeedCache out = mapper.toOrm(data);
 
 		// The id is set after conversion, so the caller's key decides which row is inserted or
 		// replaced.

@@ -44,7 +44,7 @@ public final class ContentProgressController {
             }
         };
         // Kotlin default-arguments constructor: only the initial state and the listener are given
-        stateController = new DelayedValueQueue<>(ProgressState.HIDE, listener, null, null, 0, 28, null);
+        stateController = new DelayedValueQueue<>(ProgressState.HIDE, listener);
     }
 
     /**

@@ -39,7 +39,7 @@ class AmazonBannerBiddingAd : BannerCommonBiddingAd() {
     override fun getAdUnitId(serverExtras: Map<String, String>, localExtras: Map<String, Any>): String =
         localExtras["AMAZON_MOPUB_AD_UNIT_ID"] as String
 
-    override fun onLoadBanner(context: Context, localExtras: Map<String, Any?>, serverExtras: Map<String, String>) {
+    override fun onLoadBanner(context: Context, localExtras: Map<String, Any>, serverExtras: Map<String, String>) {
         // A missing or non-Double value gives null, not an exception. It is stored before
         // delegating, so it is already set when createCreativeIdBundle reads it.
         revenue = localExtras["AMAZON_REVENUE"] as? Double

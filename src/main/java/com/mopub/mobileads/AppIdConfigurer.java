@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Puts the app id into the init bundle. The key string is used exactly as written, backticks
  * included.
  */
-final class AppIdConfigurer extends Lambda implements Function1<BundleBuilder, Unit> {
+final class AppIdConfigurer extends Lambda<Unit> implements Function1<BundleBuilder, Unit> {
 	final String appId;
 
 	@Override

@@ -55,19 +55,19 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 	 * ADAPTER_CONFIGURATION_ERROR.
 	 */
 	@Override
-	protected void a (List<String> requiredServerExtras) {
+	protected void addRequiredServerExtras (List<String> requiredServerExtras) {
 		requiredServerExtras.add("app_id");
 		requiredServerExtras.add("spot_id");
 	}
 
 	@Override
 	public void onAdClicked (InneractiveAdSpot inneractiveAdSpot) {
-		g();
+		notifyClicked();
 	}
 
 	@Override
 	public void onAdCollapsed (InneractiveAdSpot inneractiveAdSpot) {
-		h();
+		notifyCollapsed();
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 
 	@Override
 	public void onAdExpanded (InneractiveAdSpot inneractiveAdSpot) {
-		i();
+		notifyExpanded();
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 
 	@Override
 	public void onAdWillOpenExternalApp (InneractiveAdSpot inneractiveAdSpot) {
-		j();
+		notifyLeftApplication();
 	}
 
 	@Override
@@ -108,7 +108,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 					return;
 				}
 
-				InneractiveBanner.this.a(InneractiveMapper.toMoPubErrorCode(inneractiveErrorCode));
+				InneractiveBanner.this.notifyFailed(InneractiveMapper.toMoPubErrorCode(inneractiveErrorCode));
 			}
 		});
 	}
@@ -131,7 +131,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 				controller.bindView(InneractiveBanner.this.adContainer);
 
 				InneractiveAdCreativeId id = InneractiveAdCreativeId.Companion.fromAd(inneractiveAdSpot);
-				InneractiveBanner.this.a(InneractiveBanner.this.adContainer, id);
+				InneractiveBanner.this.notifyLoaded(InneractiveBanner.this.adContainer, id);
 			}
 		});
 	}
@@ -143,7 +143,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 	@Override
 	public void onInvalidate () {
 		super.onInvalidate();
-		disposables.f();
+		disposables.clear();
 		context = null;
 
 		InneractiveAdSpot adSpot = this.adSpot;
@@ -187,13 +187,13 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 		final String spotId = serverExtras.get("spot_id");
 
 		if (appId == null || appId.length() == 0 || spotId == null || spotId.length() == 0) {
-			a(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
+			notifyFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
 			return;
 		}
 
 		// the Inneractive SDK is initialized on demand before the first request
 		Disposable disposable = LazyInitController.Companion.getInstance().ensureSdk(LazyInitController.AdSdk.INNERACTIVE, BundleKt.buildBundle(new AppIdConfigurer(appId)))
-			.a(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+			.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 				@Override
 				public final void accept (Object ignored) {
 					requestAd(spotId, localExtras);
@@ -201,7 +201,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 			}, new Consumer<Throwable>() {
 				@Override
 				public final void accept (Throwable error) {
-					a(MoPubErrorCode.INTERNAL_ERROR);
+					notifyFailed(MoPubErrorCode.INTERNAL_ERROR);
 				}
 			});
 		// If the adapter is invalidated before init completes, disposing this subscription means
@@ -244,7 +244,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 				InneractiveAdSpot currentSpot = adSpot;
 				currentSpot.requestAd(request);
 			}
-		}).b(Schedulers.io()).a(AcceptAllErrors.INSTANCE).subscribe();
+		}).subscribeOn(Schedulers.io()).onErrorComplete(AcceptAllErrors.INSTANCE).subscribe();
 		RxExtensionsKt.addTo(disposable, disposables);
 	}
 }

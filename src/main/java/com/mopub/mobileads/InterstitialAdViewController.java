@@ -25,8 +25,8 @@ public class InterstitialAdViewController extends AdViewController {
 	}
 
 	@Override
-	void o () {
-		this.p();
+	void scheduleRefreshTimerIfEnabled () {
+		this.cancelRefreshTimer();
 	}
 
 	/**

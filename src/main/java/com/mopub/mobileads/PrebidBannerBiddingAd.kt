@@ -34,7 +34,7 @@ class PrebidBannerBiddingAd : BannerCommonBiddingAd() {
         localExtras.getValue("PREBID_MOPUB_AD_UNIT_ID") as String
 
     override fun parseCreativeId(keywords: String): String? =
-        HbKeywords.instance.getBidder(keywords)
+        HbKeywords.getBidder(keywords)
 
     override fun createCreativeIdBundle(keywords: String): AdCreativeIdBundle? =
         PrebidAdCreativeId.fromKeywords(keywords)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Puts the publisher id into the init bundle. The key string is used exactly as written, backticks
  * included.
  */
-final class PublisherIdConfigurer extends Lambda implements Function1<BundleBuilder, Unit> {
+final class PublisherIdConfigurer extends Lambda<Unit> implements Function1<BundleBuilder, Unit> {
 	final String publisherId;
 
 	@Override

@@ -6,8 +6,10 @@ import com.smaato.sdk.banner.widget.BannerView
 class SmaatoAdCreativeId private constructor(
     private val sessionId: String?,
     private val creativeId: String?,
-    override val revenuePerView: Double?
+    private val revenue: Double?
 ) : AdCreativeIdBundle {
+
+    override fun getRevenuePerView(): Double? = revenue
 
     override fun toStringReport(): String =
         "SessionId=$sessionId&CreativeId=$creativeId"

@@ -12,7 +12,7 @@ public final class SmaatoBanner extends SmaatoBannerBase {
 	public static final Companion Companion = new Companion();
 
 	@Override
-	protected void a (List<String> requiredServerExtras) {
+	protected void addRequiredServerExtras (List<String> requiredServerExtras) {
 		requiredServerExtras.add("publisher");
 		requiredServerExtras.add("adspace");
 	}

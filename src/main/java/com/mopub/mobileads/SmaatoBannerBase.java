@@ -54,7 +54,7 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 		AdViewController.setShouldHonorServerDimensions(this.bannerView);
 		String userSex = UserExtras.getUserSex(localExtras);
 		if (userSex != null) {
-			SmaatoSdk.setGender(SmaatoMapper.Companion.toSmaatoGender(userSex));
+			SmaatoSdk.setGender(SmaatoMapper.instance.toSmaatoGender(userSex));
 		}
 
 		int age = UserExtras.getUserAge(localExtras);
@@ -73,7 +73,7 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 		newBannerView.setAutoReloadInterval(AutoReloadInterval.DISABLED);
 		this.bannerView = newBannerView;
 
-		newBannerView.loadAd(adSpaceId, BannerAdSize.XX_LARGE_320x50, SmaatoMapper.Companion.extractAdRequestParams(localExtras));
+		newBannerView.loadAd(adSpaceId, BannerAdSize.XX_LARGE_320x50, SmaatoMapper.instance.extractAdRequestParams(localExtras));
 	}
 
 	/**
@@ -100,16 +100,16 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 		// ADAPTER_CONFIGURATION_ERROR, and so does an init error.
 		final String publisherId = this.getPublisherId(localExtras, serverExtras);
 		if (publisherId == null || publisherId.length() == 0) {
-			this.a(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
+			this.notifyFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
 		} else {
 			final String adSpaceId = this.getAdSpaceId(localExtras, serverExtras);
 			if (adSpaceId == null || adSpaceId.length() == 0) {
-				this.a(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
+				this.notifyFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
 				return;
 			}
 
 			this.loadDisposable = LazyInitController.Companion.getInstance().ensureSdk(LazyInitController.AdSdk.SMAATO, BundleKt.buildBundle(new PublisherIdConfigurer(publisherId)))
-				.a(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 					@Override
 					public final void accept (Object it) {
 						SmaatoBannerBase.this.loadAd(context, adSpaceId, localExtras);
@@ -117,7 +117,7 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 				}, new Consumer<Throwable>() {
 					@Override
 					public final void accept (Throwable it) {
-						SmaatoBannerBase.this.a(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
+						SmaatoBannerBase.this.notifyFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
 					}
 				});
 		}
@@ -140,13 +140,13 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 
 		@Override
 		public void onAdClicked (BannerView bannerView) {
-			this.banner.g();
+			this.banner.notifyClicked();
 		}
 
 		@Override
 		public void onAdFailedToLoad (BannerView bannerView, BannerError bannerError) {
 			if (!this.banner.isInvalidated() && !this.resultReported) {
-				this.banner.a(SmaatoMapper.Companion.toMoPubErrorCode(bannerError));
+				this.banner.notifyFailed(SmaatoMapper.instance.toMoPubErrorCode(bannerError));
 				this.resultReported = true;
 			}
 
@@ -158,7 +158,7 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 		@Override
 		public void onAdImpression (BannerView bannerView) {
 			if (!this.banner.isInvalidated() && !this.resultReported) {
-				this.banner.a(bannerView, SmaatoAdCreativeId.Companion.fromBannerView(bannerView, this.revenue));
+				this.banner.notifyLoaded(bannerView, SmaatoAdCreativeId.Companion.fromBannerView(bannerView, this.revenue));
 				this.resultReported = true;
 			}
 
@@ -183,7 +183,7 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 
 				events.sendBannerTtlExpired(tierName);
 				if (!this.resultReported) {
-					this.banner.a(MoPubErrorCode.EXPIRED);
+					this.banner.notifyFailed(MoPubErrorCode.EXPIRED);
 					this.resultReported = true;
 				}
 

@@ -42,12 +42,12 @@ public final class SmaatoBannerBidding extends SmaatoBannerBase {
 		this.revenue = (Double)(value instanceof Double ? value : null);
 		if (this.revenue == null) {
 			SoftAssert.fail("smaato bidding revenue is null");
-			this.a(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
+			this.notifyFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
 		}
 
-		if (!SmaatoMapper.Companion.hasUniqueId(localExtras)) {
+		if (!SmaatoMapper.instance.hasUniqueId(localExtras)) {
 			SoftAssert.fail("smaato bidding id is null or empty");
-			this.a(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
+			this.notifyFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
 		}
 
 		super.onLoadBanner(context, localExtras, serverExtras);
@@ -55,7 +55,7 @@ public final class SmaatoBannerBidding extends SmaatoBannerBase {
 
 	// bidding takes its ids from the local extras, so no server extras are required
 	@Override
-	protected void a (List<String> requiredServerExtras) {
+	protected void addRequiredServerExtras (List<String> requiredServerExtras) {
 	}
 
 	/**

@@ -10,7 +10,7 @@ import co.milavia.bricks.adnetworks.utils.UserExtras
 import co.milavia.bricks.ads.sdk.init.LazyInitController.AdSdk
 import co.milavia.bricks.ads.sdk.init.LazyInitController
 import co.`milavia`.bricks.utils.dispose
-import co.`milavia`.bricks.utils.bundle.buildBundle
+import co.`milavia`.bricks.utils.bundle.BundleKt
 
 import com.verizon.ads.Bid
 import com.verizon.ads.ErrorInfo
@@ -58,7 +58,7 @@ abstract class VerizonBannerBase : BaseCustomEventBanner() {
         disposable.dispose()
         disposable = LazyInitController.getInstance().ensureSdk(
             AdSdk.VERIZON,
-            buildBundle(SiteIdConfigurer(requestData))
+            BundleKt.buildBundle(SiteIdConfigurer(requestData))
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ loadAd(context, requestData.placementId, requestData.bid, sex, age) }) {

@@ -57,4 +57,12 @@ public final class AmazonAdCreativeId implements AdCreativeIdBundle {
     }
 
     public static final Companion Companion = new Companion();
+
+    public static AmazonAdCreativeId fromKeywords(String keywords, Double revenue) {
+        return Companion.fromKeywords(keywords, revenue);
+    }
+
+    public static AmazonAdCreativeId vastFromKeywords(String keywords, Double revenue) {
+        return Companion.vastFromKeywords(keywords, revenue);
+    }
 }

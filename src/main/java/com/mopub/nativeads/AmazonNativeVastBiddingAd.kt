@@ -10,8 +10,7 @@ import com.mopub.nativeads.events.NativeAdType
 
 class AmazonNativeVastBiddingAd : CommonNativeVastBiddingAd() {
 
-    override val nativeAdType: NativeAdType
-        get() = NativeAdType.AmazonVast
+    override fun provideNativeAdType(): NativeAdType = NativeAdType.AmazonVast
 
     override fun getTierName(): String {
         val bidId = bidId
@@ -33,19 +32,19 @@ class AmazonNativeVastBiddingAd : CommonNativeVastBiddingAd() {
         return bidId
     }
 
-    override fun extractAdUnitId(localExtras: Map<String, Any>): String {
+    override fun extractAdUnitId(localExtras: Map<String, *>): String {
         // getValue throws on a missing key and the cast throws on a non-String. hasRequiredExtras
         // rejects both cases.
         return localExtras.getValue("AMAZON_MOPUB_AD_UNIT_ID") as String
     }
 
-    override fun extractKeywords(localExtras: Map<String, Any>): String {
+    override fun extractKeywords(localExtras: Map<String, *>): String {
         return localExtras.getValue("AMAZON_FULL_KEYWORDS") as String
     }
 
     private var revenue: Double? = null
 
-    override fun hasRequiredExtras(localExtras: Map<String, Any>): Boolean {
+    override fun hasRequiredExtras(localExtras: Map<String, *>): Boolean {
         val mopubId = localExtras["AMAZON_MOPUB_AD_UNIT_ID"]
         if (mopubId !is String || mopubId.isEmpty()) {
             return false
@@ -54,11 +53,11 @@ class AmazonNativeVastBiddingAd : CommonNativeVastBiddingAd() {
         return keywords is String && keywords.isNotEmpty()
     }
 
-    override fun loadVastAd(context: Context, customEventNativeListener: CustomEventNativeListener, localExtras: MutableMap<String, Any>, serverExtras: Map<String, String>) {
+    override fun loadNativeAd(context: Context, customEventNativeListener: CustomEventNativeListener, localExtras: MutableMap<String, Any>, serverExtras: Map<String, String>) {
         // Stored before delegating, so createCreativeIdBundle sees this load's revenue. An absent
         // or non-Double value gives null.
         revenue = localExtras["AMAZON_REVENUE"] as? Double
-        super.loadVastAd(context, customEventNativeListener, localExtras, serverExtras)
+        super.loadNativeAd(context, customEventNativeListener, localExtras, serverExtras)
     }
 
     override fun createCreativeIdBundle(keywords: String): AdCreativeIdBundle =

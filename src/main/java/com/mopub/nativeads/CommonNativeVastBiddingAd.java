@@ -33,7 +33,7 @@ public abstract class CommonNativeVastBiddingAd extends MoPubCustomEventVideoNat
     private String bidId;
 
     @Override
-    protected void b(Context context, CustomEventNativeListener listener, Map<String, Object> localExtras, Map<String, String> serverExtras) {
+    protected void loadNativeAd(Context context, CustomEventNativeListener listener, Map<String, Object> localExtras, Map<String, String> serverExtras) {
         // The type is set first so failures and tier names report the subclass type.
         setNativeAdType(provideNativeAdType());
         // Missing extras fail at once, with no network request.
@@ -124,7 +124,7 @@ public abstract class CommonNativeVastBiddingAd extends MoPubCustomEventVideoNat
                 throw new NullPointerException();
             }
         }
-        super.b(context, listener, localExtras, serverExtras);
+        super.loadNativeAd(context, listener, localExtras, serverExtras);
     }
 
     protected abstract AdCreativeIdBundle createCreativeIdBundle(String keywords);

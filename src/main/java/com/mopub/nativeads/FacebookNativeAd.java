@@ -50,17 +50,17 @@ public class FacebookNativeAd extends CustomEventNative {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception{
-                            a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+                            notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
                         }
                     });
         } else {
-            a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+            notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
         }
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void invalidate() {
+        super.invalidate();
         // Disposing here stops a pending SDK init from creating an ad after teardown.
         DisposableKt.dispose(loadDisposable);
         if (staticNativeAd != null) {

@@ -56,17 +56,17 @@ public final class FacebookNativeBiddingAd extends CustomEventNative {
             }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable th) {
-                    FacebookNativeBiddingAd.this.a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+                    FacebookNativeBiddingAd.this.notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
                 }
             });
             return;
         }
-        a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+        notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void invalidate() {
+        super.invalidate();
         DisposableKt.dispose(this.loadDisposable);
         FacebookStaticNativeAd facebookStaticNativeAd = this.staticNativeAd;
         if (facebookStaticNativeAd != null) {
@@ -82,7 +82,7 @@ public final class FacebookNativeBiddingAd extends CustomEventNative {
 
     private final void loadBidAd(Context context, BidWithNotification bidWithNotification, String adm) {
         // The creative id is taken from the bid before the SDK ad is built.
-        e = FacebookAdCreativeId.Companion.fromBid(bidWithNotification);
+        adCreativeIdBundle = FacebookAdCreativeId.Companion.fromBid(bidWithNotification);
         com.facebook.ads.NativeAd fbNativeAd = new com.facebook.ads.NativeAd(context, bidWithNotification.getPlacementId());
         this.staticNativeAd = new FacebookStaticNativeAd(fbNativeAd, this, context, adm);
         FacebookStaticNativeAd facebookStaticNativeAd = this.staticNativeAd;

@@ -108,7 +108,7 @@ public final class FacebookStaticNativeAd extends StaticNativeAd implements Nati
 
     @Override
     public void onAdClicked(Ad ad) {
-        c();
+        notifyAdClicked();
     }
 
     @Override
@@ -126,11 +126,11 @@ public final class FacebookStaticNativeAd extends StaticNativeAd implements Nati
                 setText(getBodyText(this.nativeAd));
                 setCallToAction(this.nativeAd.getAdCallToAction());
                 addExtra("socialContextForAd", this.nativeAd.getAdSocialContext());
-                e();
+                notifyAdLoaded();
                 return;
             }
         }
-        a(NativeErrorCode.NETWORK_INVALID_STATE);
+        notifyAdFailed(NativeErrorCode.NETWORK_INVALID_STATE);
     }
 
     @Override
@@ -139,13 +139,13 @@ public final class FacebookStaticNativeAd extends StaticNativeAd implements Nati
         if (isInvalidated()) {
             SoftAssert.fail("Tried to load native ad after invalidation");
         } else if (adError == null) {
-            a(NativeErrorCode.UNSPECIFIED);
+            notifyAdFailed(NativeErrorCode.UNSPECIFIED);
         } else if (adError.getErrorCode() == AdError.NO_FILL.getErrorCode()) {
-            a(NativeErrorCode.NETWORK_NO_FILL);
+            notifyAdFailed(NativeErrorCode.NETWORK_NO_FILL);
         } else if (adError.getErrorCode() == AdError.INTERNAL_ERROR.getErrorCode()) {
-            a(NativeErrorCode.NETWORK_INVALID_STATE);
+            notifyAdFailed(NativeErrorCode.NETWORK_INVALID_STATE);
         } else {
-            a(NativeErrorCode.UNSPECIFIED);
+            notifyAdFailed(NativeErrorCode.UNSPECIFIED);
         }
     }
 
@@ -157,7 +157,7 @@ public final class FacebookStaticNativeAd extends StaticNativeAd implements Nati
     @Override
     public void recordImpression(View view) {
         super.recordImpression(view);
-        d();
+        notifyAdImpressed();
     }
 
     private final ImpressionTracker getImpressionTracker() {

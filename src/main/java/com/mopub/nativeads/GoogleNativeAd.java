@@ -59,17 +59,17 @@ public final class GoogleNativeAd extends CustomEventNative {
                     }, new Consumer<Throwable>() {
                         @Override
                         public final void accept(Throwable th) {
-                            GoogleNativeAd.this.a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+                            GoogleNativeAd.this.notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
                         }
                     });
             return;
         }
-        a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+        notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void invalidate() {
+        super.invalidate();
         DisposableKt.dispose(loadDisposable);
         if (staticNativeAd != null) {
             staticNativeAd.destroy();
@@ -110,7 +110,7 @@ public final class GoogleNativeAd extends CustomEventNative {
         AdMobConsentHelper adMobConsentHelper = AdMobConsentHelper.instance;
         // Consent extras are added after all user fields, right before the request is built.
         AdRequest adRequest = adMobConsentHelper.addNpaExtras(requestBuilder).build();
-        a();
+        notifyAdNetworkRequested();
         adLoader.loadAd(adRequest);
     }
 
@@ -141,18 +141,18 @@ public final class GoogleNativeAd extends CustomEventNative {
                 if (errorCode != 1) {
                     if (errorCode != 2) {
                         if (errorCode != 3) {
-                            this.nativeAd.a(NativeErrorCode.UNSPECIFIED);
+                            this.nativeAd.notifyNativeAdFailed(NativeErrorCode.UNSPECIFIED);
                         } else {
-                            this.nativeAd.a(NativeErrorCode.NETWORK_NO_FILL);
+                            this.nativeAd.notifyNativeAdFailed(NativeErrorCode.NETWORK_NO_FILL);
                         }
                     } else {
-                        this.nativeAd.a(NativeErrorCode.CONNECTION_ERROR);
+                        this.nativeAd.notifyNativeAdFailed(NativeErrorCode.CONNECTION_ERROR);
                     }
                 } else {
-                    this.nativeAd.a(NativeErrorCode.NETWORK_INVALID_REQUEST);
+                    this.nativeAd.notifyNativeAdFailed(NativeErrorCode.NETWORK_INVALID_REQUEST);
                 }
             } else {
-                this.nativeAd.a(NativeErrorCode.SERVER_ERROR_RESPONSE_CODE);
+                this.nativeAd.notifyNativeAdFailed(NativeErrorCode.SERVER_ERROR_RESPONSE_CODE);
             }
         }
 
@@ -163,7 +163,7 @@ public final class GoogleNativeAd extends CustomEventNative {
             // the field is null.
             GoogleStaticNativeAd googleStaticNativeAd = nativeAd.staticNativeAd;
             if (googleStaticNativeAd != null) {
-                googleStaticNativeAd.c();
+                googleStaticNativeAd.notifyAdClicked();
             }
         }
     }
@@ -227,7 +227,7 @@ public final class GoogleNativeAd extends CustomEventNative {
                 setText(unifiedNativeAd.getBody());
                 setStarRating(unifiedNativeAd.getStarRating());
             }
-            e();
+            notifyAdLoaded();
         }
 
         @Override
@@ -239,7 +239,7 @@ public final class GoogleNativeAd extends CustomEventNative {
         @Override
         public void recordImpression(View view) {
             // Unlike prepare and clear, this override does not call the super method.
-            d();
+            notifyAdImpressed();
         }
     }
 

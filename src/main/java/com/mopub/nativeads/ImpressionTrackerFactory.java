@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier for the lazy impression tracker. Each call builds a new ImpressionTracker on the stored
  * context.
  */
-final class ImpressionTrackerFactory extends Lambda implements Function0<ImpressionTracker> {
+final class ImpressionTrackerFactory extends Lambda<ImpressionTracker> implements Function0<ImpressionTracker> {
     public final ImpressionTracker invoke() {
         return new ImpressionTracker(this.context);
     }

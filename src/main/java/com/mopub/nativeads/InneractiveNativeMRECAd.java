@@ -42,7 +42,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
     private InneractiveStaticNativeAd staticNativeAd;
 
     @Override
-    protected void loadNativeAd(Context context, CustomEventNativeListener customEventNativeListener, Map<String, ? extends Object> map, Map<String, String> serverExtras) {
+    protected void loadNativeAd(Context context, CustomEventNativeListener customEventNativeListener, Map<String, Object> map, Map<String, String> serverExtras) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(customEventNativeListener, "customEventNativeListener");
         Intrinsics.checkParameterIsNotNull(map, "localExtras");
@@ -68,7 +68,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         }
 
         if (incorrectConfig) {
-            a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+            notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
             return;
         }
         // Only a Boolean true in local extras enables a test environment; a missing value or any
@@ -80,7 +80,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         // The spot request waits for SDK initialization and runs on the main thread. An
         // initialization error is reported as a configuration error.
         loadDisposable = LazyInitController.Companion.getInstance()
-                .initialize(LazyInitController.AdSdk.INNERACTIVE, BundleKt.buildBundle(new AppIdConfigurer(appIdString)))
+                .ensureSdk(LazyInitController.AdSdk.INNERACTIVE, BundleKt.buildBundle(new AppIdConfigurer(appIdString)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
             @Override
@@ -90,7 +90,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                InneractiveNativeMRECAd.this.a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+                InneractiveNativeMRECAd.this.notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
             }
         });
     }
@@ -99,8 +99,8 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
      * Besides the superclass work, destroys the wrapped ad and drops the reference to it.
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void invalidate() {
+        super.invalidate();
         InneractiveStaticNativeAd nativeAd = this.staticNativeAd;
         if (nativeAd != null) {
             nativeAd.destroy();
@@ -116,7 +116,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         InneractiveAdSpot adSpot = InneractiveAdSpotManager.get().createSpot();
         Intrinsics.checkExpressionValueIsNotNull(adSpot, "adSpot");
         adSpot.setMediationName(InneractiveMediationName.MOPUB);
-        com.fyber.inneractive.sdk.d.o_2<InneractiveAdViewEventsListener> responseController = new InneractiveAdViewUnitController();
+        InneractiveAdViewUnitController responseController = new InneractiveAdViewUnitController();
         responseController.addContentController(new InneractiveAdViewVideoContentController());
         adSpot.addUnitController(responseController);
         InneractiveAdRequest adRequest = new InneractiveAdRequest(spotId);
@@ -219,7 +219,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
 
         public void onAdClicked(InneractiveAdSpot inneractiveAdSpot) {
             Intrinsics.checkParameterIsNotNull(inneractiveAdSpot, "inneractiveAdSpot");
-            this.c();
+            this.notifyAdClicked();
         }
 
         public void onAdCollapsed(InneractiveAdSpot inneractiveAdSpot) {
@@ -258,7 +258,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
             if (this.isInvalidated()) {
                 SoftAssert.fail("Tried to load native ad after invalidation");
             } else {
-                this.a(InneractiveMapper.toNativeErrorCode(inneractiveErrorCode));
+                this.notifyAdFailed(InneractiveMapper.toNativeErrorCode(inneractiveErrorCode));
             }
         }
 
@@ -270,16 +270,16 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
                 // The spot from the callback replaces the held one, so destroy releases the spot
                 // that actually loaded.
                 this.spot = inneractiveAdSpot;
-                this.a(InneractiveAdCreativeId.Companion.fromAd(inneractiveAdSpot));
+                this.setAdCreativeIdBundle(InneractiveAdCreativeId.Companion.fromAd(inneractiveAdSpot));
                 // A successful request whose spot is not ready counts as EMPTY_AD_RESPONSE. The
                 // events listener is set only on a ready ad.
                 if (inneractiveAdSpot.isReady()) {
-                    this.e();
+                    this.notifyAdLoaded();
                     InneractiveUnitController selectedUnitController = inneractiveAdSpot.getSelectedUnitController();
                     Intrinsics.checkExpressionValueIsNotNull(selectedUnitController, "inneractiveAdSpot.selectedUnitController");
                     selectedUnitController.setEventsListener(this);
                 } else {
-                    this.a(NativeErrorCode.EMPTY_AD_RESPONSE);
+                    this.notifyAdFailed(NativeErrorCode.EMPTY_AD_RESPONSE);
                 }
             }
         }
@@ -291,7 +291,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
 
         public void recordImpression(View view) {
             Intrinsics.checkParameterIsNotNull(view, "view");
-            this.d();
+            this.notifyAdImpressed();
         }
 
         private final ImpressionTracker getImpressionTracker() {

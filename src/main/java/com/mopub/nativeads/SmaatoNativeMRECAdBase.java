@@ -1,5 +1,6 @@
 package com.mopub.nativeads;
 
+import com.mopub.mobileads.events.AdCreativeIdBundle;
 import android.content.Context;
 import android.view.View;
 
@@ -151,7 +152,7 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
         public void onAdFailedToLoad(@NonNull BannerView bannerView,
                                      @NonNull BannerError bannerError) {
             if (!isInvalidated() && !hasReported) {
-                a(SmaatoMapper.instance.toNativeErrorCode(bannerError));
+                notifyAdFailed(SmaatoMapper.instance.toNativeErrorCode(bannerError));
                 hasReported = true;
             }
         }
@@ -161,9 +162,9 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
             if (!isInvalidated() && !hasReported) {
                 // The price may be null, because getPrice is nullable.
                 Double price = getPrice();
-                String id = SmaatoAdCreativeId.Companion.fromBannerView(bannerView, price);
-                a(id);
-                e();
+                AdCreativeIdBundle id = SmaatoAdCreativeId.Companion.fromBannerView(bannerView, price);
+                setAdCreativeIdBundle(id);
+                notifyAdLoaded();
                 hasReported = true;
             }
         }
@@ -189,7 +190,7 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
 
             if (hasReported) return;
 
-            a(NativeErrorCode.NETWORK_TIMEOUT);
+            notifyAdFailed(NativeErrorCode.NETWORK_TIMEOUT);
             hasReported = true;
         }
 
@@ -232,13 +233,13 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
 
         String publisherId = getPublisherId(localExtras, serverExtras);
         if (publisherId == null || publisherId.isEmpty()) {
-            a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+            notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
             return;
         }
 
         final String adSpaceId = getAdSpaceId(localExtras, serverExtras);
         if (adSpaceId == null || adSpaceId.isEmpty()) {
-            a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+            notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
             return;
         }
 
@@ -275,7 +276,7 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable err) {
-                        a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+                        notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
                     }
                 });
     }
@@ -285,8 +286,8 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
      * destroy it again.
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void invalidate() {
+        super.invalidate();
         DisposableKt.dispose(loadDisposable);
         if (staticNativeAd != null) staticNativeAd.destroy();
         staticNativeAd = null;

@@ -1,5 +1,6 @@
 package com.mopub.nativeads;
 
+import com.mopub.mobileads.events.AdCreativeIdBundle;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -99,9 +100,9 @@ public final class VerizonMRECBiddingAd extends CustomEventNative {
                     if (isInvalidated()) return;
 
                     getVerizonBannerAdLoader().setInlineAdView(inlineAdView);
-                    String id = VerizonAdCreativeId.Companion.fromAd(inlineAdView, bid);
-                    a(id);
-                    e();
+                    AdCreativeIdBundle id = VerizonAdCreativeId.Companion.fromAd(inlineAdView, bid);
+                    setAdCreativeIdBundle(id);
+                    notifyAdLoaded();
                 }
             });
         }
@@ -137,7 +138,7 @@ public final class VerizonMRECBiddingAd extends CustomEventNative {
                     if (isInvalidated()) return;
 
                     NativeErrorCode mopubError = VerizonMapper.INSTANCE.nativeErrorCode(errorInfo);
-                    a(mopubError);
+                    notifyAdFailed(mopubError);
                 }
             });
         }
@@ -249,7 +250,7 @@ public final class VerizonMRECBiddingAd extends CustomEventNative {
         // init.
         final VerizonBid verizonBid = getBiddingTierName(localExtras);
         if (verizonBid == null) {
-            a(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
+            notifyNativeAdFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR);
             return;
         }
 
@@ -295,8 +296,8 @@ public final class VerizonMRECBiddingAd extends CustomEventNative {
      * destroy it again.
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void invalidate() {
+        super.invalidate();
         DisposableKt.dispose(loadDisposable);
         if (staticNativeAd != null) staticNativeAd.destroy();
         staticNativeAd = null;

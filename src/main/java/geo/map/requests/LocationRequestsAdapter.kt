@@ -78,7 +78,7 @@ class LocationRequestsAdapter(
         private val rejectPublishSubject: PublishSubject<String>
     ) : RecyclerView.ViewHolder(itemView) {
         fun bind(request: GeoRequest) {
-            itemView.findViewById<TextView>(ViewIds.tvNick).text = request.user.nick
+            itemView.findViewById<TextView>(ViewIds.tvNick)!!.text = request.user.nick
 
             GlideImageLoader.loadWithPlaceholder(
                 itemView.context,
@@ -89,11 +89,11 @@ class LocationRequestsAdapter(
 
             // The listener is replaced on every bind, so a recycled holder emits the id of the
             // request it currently shows.
-            itemView.findViewById<Button>(ViewIds.btnAccept).setOnClickListener {
+            itemView.findViewById<Button>(ViewIds.btnAccept)!!.setOnClickListener {
                 acceptPublishSubject.onNext(request.user.id)
             }
 
-            itemView.findViewById<Button>(ViewIds.btnReject).setOnClickListener {
+            itemView.findViewById<Button>(ViewIds.btnReject)!!.setOnClickListener {
                 rejectPublishSubject.onNext(request.user.id)
             }
         }

@@ -107,7 +107,7 @@ class LocationRequestsFragment : ToolbarFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Applied before the presenter takes the view.
         observeWindowInsets()
-        presenter.attach(view)
+        presenter.attach(view, Bundle.EMPTY)
         // Hands over a callback set before the view existed.
         callback?.let {
             presenter.setOnDataLoaded(it)

@@ -90,11 +90,11 @@ public final class AnalyticsSender<E> {
 	}
 
 	public synchronized void enablePermissions(Permission... permissions) {
-		CollectionsKt.b(this.permissions, permissions);
+		CollectionsKt.addAll(this.permissions, permissions);
 	}
 
 	public synchronized void disablePermissions(Permission... permissions) {
-		CollectionsKt.a(this.permissions, permissions);
+		CollectionsKt.removeAll(this.permissions, permissions);
 	}
 
 	public synchronized void resetPermissions() {

@@ -53,7 +53,7 @@ public final class MediaCacheManager {
 	}
 
 	public final void updateMaxCacheSize() {
-		long maxCacheSize = AppFeatures.INSTANCE.getCacheParams2().getMaxCacheSize();
+		long maxCacheSize = AppFeatures.INSTANCE.getCacheParams().getMaxCacheSize();
 		// -1 means no configured limit; the current one is kept.
 		if(maxCacheSize != -1L) {
 			this.maxSize = maxCacheSize;

@@ -8,7 +8,7 @@ import mobi.garlavel.rest.content.Comment;
 import mobi.garlavel.rest.content.CommentResponse;
 import mobi.garlavel.rest.content.CommentsFeedImpl;
 import mobi.garlavel.rest.content.DeleteResponsesList;
-import mobi.garlavel.data.entity.RepliesFeed;
+import mobi.garlavel.rest.content.RepliesFeed;
 import mobi.garlavel.rest.content.SmilesCounter;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;

@@ -1,6 +1,6 @@
 package mobi.garlavel.comments;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public interface ContentLookup {
     GarlaVel getContent(String id);

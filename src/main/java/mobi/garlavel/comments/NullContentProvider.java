@@ -1,13 +1,13 @@
 package mobi.garlavel.comments;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Null object. Every lookup returns null, so callers must handle a null GarlaVel.
  */
-public class NullContentProvider implements ContentProvider {
+public class NullContentProvider implements ContentLookup {
 
-	public static final ContentProvider EMPTY = new NullContentProvider();
+	public static final ContentLookup EMPTY = new NullContentProvider();
 
 	/**
 	 * Private, so EMPTY is the only instance.

@@ -74,7 +74,7 @@ public class DebugPanelNotificationController {
      */
     public void start() {
         this.notificationManager = (NotificationManager) this.application.getSystemService("notification");
-        this.lifecycle.a(this.lifecycleObserver);
+        this.lifecycle.addObserver(this.lifecycleObserver);
     }
 
     private void showNotification(DebugNotificationType debugNotificationType) {

@@ -94,7 +94,7 @@ public class EventFilterController {
     }
 
     public void observeLifecycle() {
-        this.lifecycle.a(this.lifecycleObserver);
+        this.lifecycle.addObserver(this.lifecycleObserver);
     }
 
     public boolean isFilterEnabled() {

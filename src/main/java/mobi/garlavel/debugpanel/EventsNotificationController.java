@@ -46,7 +46,7 @@ public class EventsNotificationController {
      * The OTHER channel is created here, before any event can be posted to it.
      */
     public void startObserving() {
-        this.lifecycle.a(this.lifecycleObserver);
+        this.lifecycle.addObserver(this.lifecycleObserver);
         this.channelManager.createChannel(this.notificationManager, ChannelType.OTHER);
     }
 

@@ -1,7 +1,7 @@
 package mobi.garlavel.inapp;
 
 import io.reactivex.functions.Function;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
 final class BoostStatusMapper<T, R> implements Function<RestResponse<GarlaVel>, CheckContentInfo> {

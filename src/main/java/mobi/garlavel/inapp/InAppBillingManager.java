@@ -246,7 +246,7 @@ public final class InAppBillingManager {
         // Tracking runs only when billingState is 5, which moves it to 6. Re-sends from consumeSku
         // pass isOffline true and are not tracked.
         LiveDataStateUtilsKt.updateStateIfCurrent(billingState, new PurchaseFlowStatus(5, null), new PurchaseFlowStatus(6, null), () -> {
-            SkuDetails skuDetails = BillingUtils.INSTANCE.findMatchingDetails(purchases.get(0), getSkuDetails());
+            SkuDetails skuDetails = BillingUtils.instance.findMatchingDetails(purchases.get(0), getSkuDetails());
 
             if (!isOffline && skuDetails != null) {
                 inAppAnalyticsManager.trackPurchase(skuDetails, purchases.get(0).getOrderId());
@@ -316,7 +316,7 @@ public final class InAppBillingManager {
     }
 
     private void notifyPurchaseResult(Purchase purchase, int responseCode) {
-        SkuDetails skuDetails = BillingUtils.INSTANCE.findMatchingDetails(purchase, skuDetailsList);
+        SkuDetails skuDetails = BillingUtils.instance.findMatchingDetails(purchase, skuDetailsList);
         if (skuDetails != null) {
             inAppAnalyticsManager.trackBackendPurchase(skuDetails, responseCode, purchase.getOrderId());
         }

@@ -7,7 +7,7 @@ import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.inapp.boost.BoostChecker;
 import mobi.garlavel.inapp.boost.Meme2BoostChecker;
 import mobi.garlavel.inapp.boost.MemeBoostChecker;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.auth.SessionManager;
 
 /**

@@ -30,7 +30,7 @@ class InAppPurchaseAnalytics(
     fun trackContentBoost(priceMicros: Long, currencyCode: String, contentId: String) {
         // The currency code is sent as given, while the accepted and failed events lowercase it.
         innerEventsTracker.logTransactionStarted(
-            BillingUtils.toPriceUnits(priceMicros),
+            BillingUtils.instance.toPriceUnits(priceMicros),
             currencyCode,
             EVENT_TYPE_PURCHASE,
             ITEM_TYPE_CONTENT_BOOST,
@@ -41,7 +41,7 @@ class InAppPurchaseAnalytics(
 
     fun trackNickColorMonth(priceMicros: Long, currencyCode: String, color: String) {
         innerEventsTracker.logTransactionStarted(
-            BillingUtils.toPriceUnits(priceMicros),
+            BillingUtils.instance.toPriceUnits(priceMicros),
             currencyCode,
             EVENT_TYPE_SUBSCRIPTION,
             ITEM_TYPE_ITEM_COLOR,
@@ -52,7 +52,7 @@ class InAppPurchaseAnalytics(
 
     fun trackNickColorWeek(priceMicros: Long, currencyCode: String, color: String) {
         innerEventsTracker.logTransactionStarted(
-            BillingUtils.toPriceUnits(priceMicros),
+            BillingUtils.instance.toPriceUnits(priceMicros),
             currencyCode,
             EVENT_TYPE_SUBSCRIPTION,
             ITEM_TYPE_ITEM_COLOR,
@@ -125,7 +125,7 @@ class InAppPurchaseAnalytics(
      */
     fun trackPurchase(skuDetails: SkuDetails, orderId: String) {
         innerEventsTracker.logTransactionAccepted(
-            BillingUtils.toPriceUnits(skuDetails.priceAmountMicros),
+            BillingUtils.instance.toPriceUnits(skuDetails.priceAmountMicros),
             skuDetails.priceCurrencyCode.lowercase(Locale.getDefault()),
             getEventType(skuDetails.sku),
             getItemType(skuDetails.sku),
@@ -137,7 +137,7 @@ class InAppPurchaseAnalytics(
 
     fun trackStore(billingResult: Int) {
         innerEventsTracker.logTransactionError(
-            BillingUtils.billingResponseToString(billingResult),
+            BillingUtils.instance.billingResponseToString(billingResult),
             STORE
         )
     }
@@ -149,19 +149,19 @@ class InAppPurchaseAnalytics(
     fun trackBackendPurchase(skuDetails: SkuDetails?, httpCode: Int, orderId: String) {
         if (skuDetails != null) {
             innerEventsTracker.logTransactionFailed(
-                BillingUtils.toPriceUnits(skuDetails.priceAmountMicros),
+                BillingUtils.instance.toPriceUnits(skuDetails.priceAmountMicros),
                 skuDetails.priceCurrencyCode.lowercase(Locale.getDefault()),
                 getEventType(skuDetails.sku),
                 getItemType(skuDetails.sku),
                 getItemId(skuDetails.sku),
                 orderId,
-                BillingUtils.mapHttpErrorCode(httpCode),
+                BillingUtils.instance.mapHttpErrorCode(httpCode),
                 BACKEND,
                 getSubscriptionPeriod(skuDetails.sku)
             )
         } else {
             innerEventsTracker.logTransactionError(
-                BillingUtils.mapHttpErrorCode(httpCode),
+                BillingUtils.instance.mapHttpErrorCode(httpCode),
                 BACKEND
             )
         }

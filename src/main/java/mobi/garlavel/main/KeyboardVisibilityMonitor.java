@@ -66,7 +66,7 @@ public class KeyboardVisibilityMonitor {
                         ? new CutoutState.Cutout(cutout)
                         : CutoutState.NoCutout.INSTANCE);
             } else {
-                insetsLiveData.a(CutoutState.NoCutout.INSTANCE);
+                insetsLiveData.setValue(CutoutState.NoCutout.INSTANCE);
             }
             // One-shot: the listener removes itself after the first layout, so later layouts do
             // not republish.

@@ -49,7 +49,7 @@ abstract class ToolbarMenuFragment : ToolbarFragment2() {
         // menuController stays null unless the host is a MenuActivity, and the toolbar may not
         // exist yet, so both are checked before switching the toolbar mode.
         if (menuController != null && toolbarController.getToolbar() != null) {
-            menuController!!.setToolbarMode(toolbarController)
+            menuController!!.bindToolbar(toolbarController)
         }
     }
 

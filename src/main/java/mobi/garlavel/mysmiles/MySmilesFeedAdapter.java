@@ -7,8 +7,8 @@ import co.milavia.bricks.views.listeners.PositionListener;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.gallery.explore.ExploreDrawables;
 import mobi.garlavel.gallery.explore.ExploreItemAdapter;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 /**
  * Adapter for feed items on MySmiles screen

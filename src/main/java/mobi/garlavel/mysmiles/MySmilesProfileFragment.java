@@ -25,9 +25,9 @@ import mobi.garlavel.gallery.items.DefaultItemsMerger;
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.profile.ProfileUserListener;
 import mobi.garlavel.profile.fragments.ProfileFeedGridFragment;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 

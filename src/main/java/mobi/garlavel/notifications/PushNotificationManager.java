@@ -122,24 +122,24 @@ public class PushNotificationManager {
     }
 
     public void trackNotificationClick() {
-        analyticsHub.getIntentHelper().trackNotificationState(compatNotificationManager.a());
+        analyticsHub.getIntentHelper().trackNotificationState(compatNotificationManager.areNotificationsEnabled());
     }
 
     private void showFeaturedNotification(String ticker, String text, String displayText) {
         String campId = preferences.getString("pref.push.campaign.id", null);
         final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, ChannelType.FEATURED.channelId);
-        mBuilder.c((CharSequence) ticker);
-        mBuilder.b((CharSequence) text);
-        mBuilder.a((CharSequence) displayText);
-        mBuilder.f(!TextUtils.isEmpty(campId) && TextUtils.equals(campId, "") ?
+        mBuilder.setTicker((CharSequence) ticker);
+        mBuilder.setContentTitle((CharSequence) text);
+        mBuilder.setContentText((CharSequence) displayText);
+        mBuilder.setSmallIcon(!TextUtils.isEmpty(campId) && TextUtils.equals(campId, "") ?
                 R.drawable.icon_notify_wink :
                 R.drawable.icon_notify_featured);
-        mBuilder.a(true);
-        mBuilder.e(true);
-        mBuilder.e(0);
-        mBuilder.a("social");
-        mBuilder.g(1);
-        mBuilder.b(0);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setShowWhen(true);
+        mBuilder.setPriority(0);
+        mBuilder.setCategory("social");
+        mBuilder.setVisibility(1);
+        mBuilder.setDefaults(0);
         mBuilder.setLights(context.getResources().getColor(R.color.y), 400, 800);
 
         notificationChannelManager.setIcon(mBuilder);
@@ -162,11 +162,11 @@ public class PushNotificationManager {
                 "20",
                 displayText, null);
 
-        mBuilder.a(pendingContentIntent);
-        mBuilder.b(pendingDeleteIntent);
+        mBuilder.setContentIntent(pendingContentIntent);
+        mBuilder.setDeleteIntent(pendingDeleteIntent);
 
         notificationChannelManager.createChannel(notificationManager, ChannelType.FEATURED);
-        notificationManager.notify(2, mBuilder.a());
+        notificationManager.notify(2, mBuilder.build());
     }
 
     private void handleTextPush(Map<String, String> data) {
@@ -204,13 +204,13 @@ public class PushNotificationManager {
 
     public NotificationCompat.Builder createProgressNotification(String channelId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.b((CharSequence) context.getString(R.string.notifications_async_state_publishing));
-        builder.a((CharSequence) context.getString(R.string.general_processing));
-        builder.e(0);
-        builder.a("progress");
-        builder.g(1);
-        builder.f(R.drawable.icon_notify_featured);
-        builder.c(true);
+        builder.setContentTitle((CharSequence) context.getString(R.string.notifications_async_state_publishing));
+        builder.setContentText((CharSequence) context.getString(R.string.general_processing));
+        builder.setPriority(0);
+        builder.setCategory("progress");
+        builder.setVisibility(1);
+        builder.setSmallIcon(R.drawable.icon_notify_featured);
+        builder.setOnlyAlertOnce(true);
 
         Intent intent = new Intent();
         PendingIntent pendingContentIntent = PendingIntent.getActivity(
@@ -219,23 +219,23 @@ public class PushNotificationManager {
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        builder.a(pendingContentIntent);
+        builder.setContentIntent(pendingContentIntent);
 
-        builder.d(true);
-        builder.e(true);
+        builder.setOngoing(true);
+        builder.setShowWhen(true);
         return builder;
     }
 
     public NotificationCompat.Builder createUploadProgressNotification(String channelId, long publishId, boolean isUploading) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         int stateRes = isUploading ? R.string.notifications_async_state_uploading : R.string.notifications_async_state_publishing;
-        builder.b((CharSequence) context.getString(stateRes));
-        builder.a((CharSequence) context.getString(R.string.general_processing));
-        builder.e(0);
-        builder.a("progress");
-        builder.g(1);
-        builder.f(R.drawable.icon_notify_featured);
-        builder.c(true);
+        builder.setContentTitle((CharSequence) context.getString(stateRes));
+        builder.setContentText((CharSequence) context.getString(R.string.general_processing));
+        builder.setPriority(0);
+        builder.setCategory("progress");
+        builder.setVisibility(1);
+        builder.setSmallIcon(R.drawable.icon_notify_featured);
+        builder.setOnlyAlertOnce(true);
         Intent intent = new Intent(context, StartActivity.class);
         intent.setAction(Long.toString(System.currentTimeMillis()));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -248,9 +248,9 @@ public class PushNotificationManager {
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        builder.a(pendingIntent);
-        builder.d(true);
-        builder.e(true);
+        builder.setContentIntent(pendingIntent);
+        builder.setOngoing(true);
+        builder.setShowWhen(true);
         return builder;
     }
 
@@ -259,17 +259,17 @@ public class PushNotificationManager {
         int pluralResourceId = isUploading ? R.plurals.notifications_async_state_uploaded : R.plurals.notifications_async_state_published;
         String title = context.getResources().getQuantityString(pluralResourceId, 1, 1);
         String text = context.getString(R.string.notifications_async_state_published_details);
-        builder.c((CharSequence) title);
-        builder.b((CharSequence) title);
-        builder.a((CharSequence) text);
+        builder.setTicker((CharSequence) title);
+        builder.setContentTitle((CharSequence) title);
+        builder.setContentText((CharSequence) text);
 
         applyUploadCompleteStyle(builder);
 
         if (thumbBitmap != null) {
             NotificationCompat.BigPictureStyle notificationStyle = new NotificationCompat.BigPictureStyle();
-            notificationStyle.a(title);
-            notificationStyle.b(text);
-            notificationStyle.b(thumbBitmap);
+            notificationStyle.setBigContentTitle(title);
+            notificationStyle.setSummaryText(text);
+            notificationStyle.bigPicture(thumbBitmap);
             builder.setStyle(notificationStyle);
         }
 
@@ -287,10 +287,10 @@ public class PushNotificationManager {
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        builder.a(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         notificationChannelManager.createChannel(notificationManager, ChannelType.STUDIO);
-        notificationManager.notify(notificationId, builder.a());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     public void showPublishErrorNotification(int notificationIdToCancel, String errorText, boolean isUploading) {
@@ -303,9 +303,9 @@ public class PushNotificationManager {
         int pluralResourceId = isUploading ? R.plurals.notifications_async_state_upload_error : R.plurals.notifications_async_state_publish_error;
         String title = context.getResources().getQuantityString(pluralResourceId, errorCount, errorCount);
         String text = TextUtils.isEmpty(errorText) ? context.getString(R.string.notifications_async_state_publish_error_details) : errorText;
-        builder.c((CharSequence) title);
-        builder.b((CharSequence) title);
-        builder.a((CharSequence) text);
+        builder.setTicker((CharSequence) title);
+        builder.setContentTitle((CharSequence) title);
+        builder.setContentText((CharSequence) text);
 
         applyUploadCompleteStyle(builder);
 
@@ -320,11 +320,11 @@ public class PushNotificationManager {
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        builder.a(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         notificationChannelManager.createChannel(notificationManager, ChannelType.STUDIO);
         notificationManager.cancel(notificationIdToCancel);
-        notificationManager.notify(100, builder.a());
+        notificationManager.notify(100, builder.build());
     }
 
     private void putTrackingExtras(Intent intent, String text, String resultMethod) {
@@ -333,7 +333,7 @@ public class PushNotificationManager {
 
     private void applyUploadCompleteStyle(NotificationCompat.Builder builder) {
         Resources resources = context.getResources();
-        builder.f(R.drawable.icon_notify_featured);
+        builder.setSmallIcon(R.drawable.icon_notify_featured);
         int height = resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_height);
         int width = resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
         Bitmap bitmap = bitmapPool.getPool().get(width, height, Bitmap.Config.ARGB_8888);
@@ -342,14 +342,14 @@ public class PushNotificationManager {
         complete.setBounds(0, 0, width, height);
         complete.draw(canvas);
         builder.setLargeIcon(bitmap);
-        builder.e(0);
-        builder.a("social");
-        builder.g(1);
-        builder.b(0);
+        builder.setPriority(0);
+        builder.setCategory("social");
+        builder.setVisibility(1);
+        builder.setDefaults(0);
         builder.setLights(resources.getColor(R.color.y), 400, 800);
-        builder.a(true);
-        builder.c(true);
-        builder.e(true);
+        builder.setAutoCancel(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setShowWhen(true);
     }
 
     public void handlePush(Map<String, String> data) {

@@ -33,13 +33,13 @@ public final class SaveContentNotifications {
      */
     public final NotificationCompat.Builder createSaveSuccessNotification(String channelId, String contentType, String contentPath) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.b(context.getString(R.string.save_content_success_notification_title));
-        builder.e(0);
-        builder.g(1);
-        builder.a(true);
-        builder.c(channelId);
-        builder.b(true);
-        builder.f(R.drawable.icon_notify_featured);
+        builder.setContentTitle(context.getString(R.string.save_content_success_notification_title));
+        builder.setPriority(0);
+        builder.setVisibility(1);
+        builder.setAutoCancel(true);
+        builder.setChannelId(channelId);
+        builder.setGroupSummary(true);
+        builder.setSmallIcon(R.drawable.icon_notify_featured);
         // The PendingIntent below uses request code 0. Because its data URI comes from
         // contentPath, a different file gets a separate PendingIntent, while the same path reuses
         // and updates the existing one.
@@ -50,7 +50,7 @@ public final class SaveContentNotifications {
         // FLAG_GRANT_READ_URI_PERMISSION
         intent.addFlags(1);
         // FLAG_UPDATE_CURRENT
-        builder.a(PendingIntent.getActivity(context, 0, intent, 268435456));
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, 268435456));
         return builder;
     }
 
@@ -59,16 +59,16 @@ public final class SaveContentNotifications {
      */
     public final NotificationCompat.Builder createProgressNotification(String channelId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.b(context.getString(R.string.save_content_progress_notification_title));
+        builder.setContentTitle(context.getString(R.string.save_content_progress_notification_title));
         builder.a(context.getString(R.string.general_processing));
-        builder.e(0);
+        builder.setPriority(0);
         builder.a("progress");
-        builder.g(1);
-        builder.f(R.drawable.icon_notify_featured);
-        builder.c(true);
-        builder.g(false);
-        builder.d(true);
-        builder.e(true);
+        builder.setVisibility(1);
+        builder.setSmallIcon(R.drawable.icon_notify_featured);
+        builder.setOnlyAlertOnce(true);
+        builder.setUsesChronometer(false);
+        builder.setOngoing(true);
+        builder.setShowWhen(true);
         return builder;
     }
 
@@ -77,13 +77,13 @@ public final class SaveContentNotifications {
      */
     public final NotificationCompat.Builder createErrorNotification(String channelId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.b(context.getString(R.string.save_content_error_notification_title));
-        builder.e(0);
-        builder.g(1);
-        builder.a(true);
-        builder.c(channelId);
-        builder.b(true);
-        builder.f(R.drawable.icon_notify_featured);
+        builder.setContentTitle(context.getString(R.string.save_content_error_notification_title));
+        builder.setPriority(0);
+        builder.setVisibility(1);
+        builder.setAutoCancel(true);
+        builder.setChannelId(channelId);
+        builder.setGroupSummary(true);
+        builder.setSmallIcon(R.drawable.icon_notify_featured);
         return builder;
     }
 }

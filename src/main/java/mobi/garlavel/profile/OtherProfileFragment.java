@@ -60,7 +60,7 @@ import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.TypicalRestConsumers;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.content.GarlaVelRestErrorException;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.rest.retrofit.FailoverGarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;

@@ -3,7 +3,7 @@ package mobi.garlavel.profile;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 import app.realm.config.RealmRegistry;
 import app.repository.user.UserCacheRepository;

@@ -19,7 +19,7 @@ import mobi.garlavel.profile.guests.GuestsFragment;
 import mobi.garlavel.profile.myactivity.MyActivityFragment;
 import mobi.garlavel.profile.mycomments.MyCommentsFragment;
 import mobi.garlavel.profile.views.ViewedFragment;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Pager adapter whose pages follow the order in which tabs were added. Each tab kind maps to

@@ -1,6 +1,6 @@
 package mobi.garlavel.profile;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Called once a profile user has been loaded.

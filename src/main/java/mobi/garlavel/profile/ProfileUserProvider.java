@@ -1,6 +1,6 @@
 package mobi.garlavel.profile;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Supplies the current profile user.

@@ -64,7 +64,7 @@ import mobi.garlavel.profile.experience.MemeExperienceActivity;
 import mobi.garlavel.profile.experience.MemeExperienceAvailability;
 import mobi.garlavel.profile.fragments.ProfileFeedGridFragment;
 import mobi.garlavel.profile.layout.ProfileInfoLayoutFactory;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.social.share.ShareDestination;
 import mobi.garlavel.social.share.ShareHelper;

@@ -17,7 +17,7 @@ import fr.kekememes.R;
 import mobi.garlavel.gallery.FeedAdapterFragment;
 import mobi.garlavel.orm.model.SearchItem;
 import mobi.garlavel.rest.content.SearchUsersResponse;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.userlists.UserListAdapter;

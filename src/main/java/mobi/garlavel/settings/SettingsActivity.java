@@ -19,9 +19,9 @@ public class SettingsActivity extends BaseActivity {
 		// Only on first creation; after recreation the fragment manager restores the fragment it
 		// already held.
 		if (savedInstanceState == null) {
-			FragmentTransaction transaction = getSupportFragmentManager().a();
-			transaction.a(R.id.fragment, new SettingsFragment(), "PREFERENCES_FRAGMENT");
-			transaction.a();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.fragment, new SettingsFragment(), "PREFERENCES_FRAGMENT");
+			transaction.commit();
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class RegionChooserController {
     private Observable<PrivacyController.PrivacyState> getPrivacyStateOnce() {
         return privacyController
                 .getPrivacyState(PrivacyController.UpdateStrategy.GET_LOCAL)
-                .b((Predicate<PrivacyController.PrivacyState>) privacyState -> privacyState.getAccepted() != null && privacyState.isApplicable() != null)
+                .filter((Predicate<PrivacyController.PrivacyState>) privacyState -> privacyState.getAccepted() != null && privacyState.isApplicable() != null)
                 .b((Predicate<PrivacyController.PrivacyState>) privacyState -> (privacyState.isApplicable() && privacyState.getAccepted())
                         || (!privacyState.isApplicable()));
     }
@@ -168,13 +168,13 @@ public class RegionChooserController {
         }
         // The region is emitted only once the privacy state allows it and the installation is obtained.
         Observable installationObservable = getPrivacyStateOnce()
-                .d((Function) ((Function<PrivacyController.PrivacyState, ObservableSource>) privacyState -> installationRepository.observeInstallationObtained()));
+                .flatMap((Function) ((Function<PrivacyController.PrivacyState, ObservableSource>) privacyState -> installationRepository.observeInstallationObtained()));
         // The fetched region is held until the installation observable emits, then passed on
         // unchanged. On error, the same wait applies and UNKNOWN is emitted.
         regionDisposable = fetchGeoRegion()
-                .d((Function) ((Function<Region, ObservableSource>) region -> installationObservable.e(o -> region)))
+                .d((Function) ((Function<Region, ObservableSource>) region -> installationObservable.map(o -> region)))
                 .f(throwable -> {
-                    return installationObservable.e(privacyState -> {
+                    return installationObservable.map(privacyState -> {
                         return unknownRegion();
                     });
                 })

@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity {
         // effectively final locals. The logged time is milliseconds since subscription.
         final AtomicLong startRealtime = new AtomicLong(0);
         subscription = splashFlow.getStateObservable()
-                .e(disposable -> {
+                .doOnSubscribe(disposable -> {
                     startRealtime.set(SystemClock.elapsedRealtime());
                 })
                 .d(criterion -> {
@@ -246,8 +246,8 @@ public class SplashActivity extends BaseActivity {
 
         @Override
         public void onFinished() {
-            final boolean isReady = splashFlow.getStateObservable().r();
-            splashAnalytics.logSplashscreenFrozen(isReady, (SplashFlow.Step) splashFlow.getStateObservable().t());
+            final boolean isReady = splashFlow.getStateObservable().hasValue();
+            splashAnalytics.logSplashscreenFrozen(isReady, (SplashFlow.Step) splashFlow.getStateObservable().getValue());
         }
     }
 
@@ -263,7 +263,7 @@ public class SplashActivity extends BaseActivity {
 
         @Override
         public void onFinished() {
-            if (splashFlow.getStateObservable().r()) {
+            if (splashFlow.getStateObservable().hasValue()) {
                 AnalyticsWrapper.logEvent("Splashscreen_holded");
                 proceedToApp();
             }

@@ -121,7 +121,7 @@ public class SplashFlow {
 		DisposableKt.dispose(featuresSubscription);
 
 		featuresSubscription = startupHelper.observeStatus()
-				.b(statusResource -> statusResource.getStatus() != ResourceStatus.IN_PROGRESS)
+				.filter(statusResource -> statusResource.getStatus() != ResourceStatus.IN_PROGRESS)
 				.f(booleanResource -> advance());
 	}
 
@@ -132,7 +132,7 @@ public class SplashFlow {
 	private void awaitGdprConsent() {
 		gdprSubscription =
 				localStorage.getGdprApplicable(PrivacyController.UpdateStrategy.GET_LOCAL)
-						.a(AndroidSchedulers.mainThread())
+						.observeOn(AndroidSchedulers.mainThread())
 						.b(isApplicable -> {
 							if (isApplicable) {
 								advance();
@@ -143,7 +143,7 @@ public class SplashFlow {
 	private void awaitInstallation() {
 		installationSubscription =
 				sessionManager.observeInstallationId()
-						.f(s -> advance());
+						.subscribe(s -> advance());
 	}
 
 	private void awaitSecProvider() {
@@ -160,7 +160,7 @@ public class SplashFlow {
 	 */
 	private void advance() {
 		Step currentState = stateSubject.getValue();
-		if (stateSubject.r()) {
+		if (stateSubject.hasValue()) {
 			return;
 		}
 

@@ -71,7 +71,7 @@ public abstract class TimedAction {
             return;
         }
         startedAt = timeProvider.elapsedMillis();
-        timer = Observable.d(remainingMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
+        timer = Observable.timer(remainingMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .a(AndroidSchedulers.mainThread())
                 .e(new Consumer<Disposable>() {
                     @Override

@@ -21,7 +21,7 @@ public class StudioActivity extends SingleFragmentActivity {
         if (savedInstanceState == null) {
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.a(R.id.fragment, new StudioFragment());
-            transaction.a();
+            transaction.commit();
         }
     }
 

@@ -78,7 +78,7 @@ public final class StudioNavigator {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         // A feature flag picks either a source chooser over sources 5 and 6 or the older upload
         // screen.
-        if (AppFeatures.INSTANCE.getUploadVideoFromDevice2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getUploadVideoFromDevice().isEnabled()) {
             ArrayList<Integer> sources = new ArrayList<>();
             sources.add(Integer.valueOf(5));
             sources.add(Integer.valueOf(6));

@@ -160,7 +160,7 @@ public class FeedbackActivity extends EmailActionActivity {
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.b(title);
         alert.setItems(items, clickListener);
-        alert.a().show();
+        alert.build().show();
     }
 
     /**

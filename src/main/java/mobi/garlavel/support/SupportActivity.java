@@ -23,10 +23,10 @@ public class SupportActivity extends BaseActivity {
         // After recreation the fragment manager restores the fragment, so adding it again would
         // create a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             SupportFragment fragment = new SupportFragment();
             transaction.a(R.id.fragment, fragment, "SUPPORT_FRAGMENT");
-            transaction.a();
+            transaction.commit();
         }
     }
 

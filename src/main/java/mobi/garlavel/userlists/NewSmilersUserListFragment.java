@@ -11,9 +11,9 @@ import fr.kekememes.R;
 import mobi.garlavel.gallery.AbstractContentFragment;
 import mobi.garlavel.gallery.common.GalleryFeedAdapter;
 import mobi.garlavel.rest.content.Feed;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.SmilersFeed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 

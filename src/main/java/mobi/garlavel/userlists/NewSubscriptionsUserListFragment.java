@@ -15,7 +15,7 @@ import mobi.garlavel.gallery.common.GalleryFeedAdapter;
 import mobi.garlavel.model.UserInfo;
 import mobi.garlavel.rest.content.Feed;
 import mobi.garlavel.rest.content.SubscriptionsUserFeed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.FailoverGarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;

@@ -2,7 +2,7 @@ package mobi.garlavel.userlists;
 
 import mobi.garlavel.gallery.RefreshableFeedFragment;
 import mobi.garlavel.rest.content.Feed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Adds no members; it only restricts the item type to a User subtype for user-list fragments.

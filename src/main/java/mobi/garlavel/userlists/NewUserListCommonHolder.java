@@ -34,7 +34,7 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.common.GalleryViewHolder;
 import mobi.garlavel.messenger.ui.format.ColorParser;
 import mobi.garlavel.messenger.ui.format.ColorStateLists;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.UserAvatarUrls;

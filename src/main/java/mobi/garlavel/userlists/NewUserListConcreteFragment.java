@@ -25,7 +25,7 @@ import mobi.garlavel.main.menu.regular.MenuController;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.profile.ProfileData;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserFeed;
 import mobi.garlavel.util.CommonUtils;
 

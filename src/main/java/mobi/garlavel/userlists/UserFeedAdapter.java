@@ -12,7 +12,7 @@ import mobi.garlavel.gallery.ContentItem;
 import mobi.garlavel.gallery.common.GalleryFeedAdapter;
 import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.common.GalleryViewHolder;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserFeed;
 import mobi.garlavel.social.auth.SessionManager;
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.userlists;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Row callbacks; position is the holder's adapter position at the time of the tap.

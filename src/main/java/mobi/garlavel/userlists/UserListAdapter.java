@@ -33,7 +33,7 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.grid.ViewHolder;
 import mobi.garlavel.messenger.ui.format.ColorStateLists;
 import mobi.garlavel.rest.content.FeedPagingList;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.util.CommonUtils;

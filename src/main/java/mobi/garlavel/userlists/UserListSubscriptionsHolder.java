@@ -13,7 +13,7 @@ import co.milavia.bricks.views.listeners.ViewHolderListener;
 
 import fr.kekememes.R;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.SessionManager;
 
 /**

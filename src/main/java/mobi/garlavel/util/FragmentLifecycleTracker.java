@@ -23,13 +23,13 @@ public class FragmentLifecycleTracker {
 
     public void registerLifecycleCallbacks(FragmentActivity activity) {
         FragmentManager fm = activity.getSupportFragmentManager();
-        // recursive is false, so child fragments of these fragments are not reported. The b
-        // override logs CREATE or RESTORED, and the bundle overload of d logs SAVED.
+        // recursive is false, so child fragments of these fragments are not reported. The
+        // onFragmentCreated override logs CREATE or RESTORED, and onFragmentSaveInstanceState logs SAVED.
         fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
 
             @Override
-            public void b(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-                super.b(fm, f, savedInstanceState);
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                super.onFragmentCreated(fm, f, savedInstanceState);
                 // A null bundle means a fresh fragment. A non-null bundle means it is recreated
                 // from saved state.
                 if (savedInstanceState == null) {
@@ -40,26 +40,26 @@ public class FragmentLifecycleTracker {
             }
 
             @Override
-            public void a(FragmentManager fm, Fragment f) {
-                super.a(fm, f);
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                super.onFragmentDestroyed(fm, f);
                 trackFragmentState(f, ScreenActionLogger.LifecycleEvent.DESTROYED);
             }
 
             @Override
-            public void d(FragmentManager fm, Fragment f) {
-                super.d(fm, f);
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                super.onFragmentResumed(fm, f);
                 trackFragmentState(f, ScreenActionLogger.LifecycleEvent.RESUMED);
             }
 
             @Override
-            public void c(FragmentManager fm, Fragment f) {
-                super.c(fm, f);
+            public void onFragmentPaused(FragmentManager fm, Fragment f) {
+                super.onFragmentPaused(fm, f);
                 trackFragmentState(f, ScreenActionLogger.LifecycleEvent.PAUSED);
             }
 
             @Override
-            public void d(FragmentManager fm, Fragment f, Bundle outState) {
-                super.d(fm, f, outState);
+            public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
+                super.onFragmentSaveInstanceState(fm, f, outState);
                 trackFragmentState(f, ScreenActionLogger.LifecycleEvent.SAVED);
             }
 

@@ -80,15 +80,7 @@ public final class LinkUtils {
         int limit2 = 0;
         CharSequence truncated = null;
 
-        return kotlin.collections.CollectionsKt.a(urls,
-                delimiter,
-                prefix,
-                postfix,
-                limit2,
-                truncated,
-                null,
-                63,
-                null).length();
+        return kotlin.collections.CollectionsKt.joinToString(urls, ", ", "", "", -1, "...", null).length();
     }
 
     /**
@@ -108,7 +100,7 @@ public final class LinkUtils {
         }
 
         Collection values = linksMap.values();
-        List<T> links = kotlin.collections.CollectionsKt.k(values);
+        List<T> links = kotlin.collections.CollectionsKt.toList(values);
         if (limit != -1 && limit < links.size()) {
             links = links.subList(0, limit);
         }

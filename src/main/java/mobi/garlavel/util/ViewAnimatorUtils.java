@@ -31,11 +31,11 @@ public class ViewAnimatorUtils {
 		view.setPivotX(view.getMeasuredWidth() / 2);
 
 
-		androidx.core.view.ViewPropertyAnimatorCompat compatAnim = androidx.core.view.ViewCompat.a(view);
-		compatAnim.a((Interpolator)null);
-		compatAnim.a((androidx.core.view.ViewPropertyAnimatorListener)null);
-		compatAnim.b(0L);
-		compatAnim.a();
+		androidx.core.view.ViewPropertyAnimatorCompat compatAnim = androidx.core.view.ViewCompat.animate(view);
+		compatAnim.setInterpolator((Interpolator)null);
+		compatAnim.setListener((androidx.core.view.ViewPropertyAnimatorListener)null);
+		compatAnim.setStartDelay(0L);
+		compatAnim.cancel();
 
 		// A view reuses the same ViewPropertyAnimator on every animate() call. The interpolator,
 		// listener and start delay are cleared before cancel() for two reasons: the old listener
@@ -71,9 +71,9 @@ public class ViewAnimatorUtils {
 	@Deprecated
 	public static void cancelCompat(androidx.core.view.ViewPropertyAnimatorCompat animator) {
 		if (animator != null) {
-			animator.a((androidx.core.view.ViewPropertyAnimatorListener)null);
+			animator.setListener((androidx.core.view.ViewPropertyAnimatorListener)null);
 			animator.setUpdateListener((androidx.core.view.ViewPropertyAnimatorUpdateListener)null);
-			animator.a();
+			animator.cancel();
 		}
 	}
 
@@ -189,9 +189,9 @@ public class ViewAnimatorUtils {
 	}
 
 	public static androidx.core.view.ViewPropertyAnimatorCompat animateCompat(View view, int duration, float toY) {
-		androidx.core.view.ViewPropertyAnimatorCompat animator = androidx.core.view.ViewCompat.a(view);
-		animator.e(toY);
-		animator.a(duration);
+		androidx.core.view.ViewPropertyAnimatorCompat animator = androidx.core.view.ViewCompat.animate(view);
+		animator.translationY(toY);
+		animator.setDuration(duration);
 		return animator;
 	}
 

@@ -32,7 +32,7 @@ public final class AchievementsCoordinator {
         Intent intent = activity.getIntent();
         Intrinsics.checkExpressionValueIsNotNull(intent, "activity.intent");
         controller.handleIntent(intent);
-        notificationHandler.handle(popupController);
+        notificationHandler.attach(popupController);
 
         // Sync starts last, after the controller is ready to show whatever it loads.
         unseenController.subscribe();

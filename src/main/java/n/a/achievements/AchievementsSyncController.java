@@ -88,7 +88,7 @@ public final class AchievementsSyncController {
             }
         }
     });
-    private final UserRefresher.Listener accountUpdateListener = (new UserRefresher.Listener() {
+    private final UserRefresher.UserRefreshListener accountUpdateListener = (new UserRefresher.UserRefreshListener() {
         @Override
         public void onUserRefreshed(User user) {
             Intrinsics.checkParameterIsNotNull(user, "user");
@@ -107,7 +107,7 @@ public final class AchievementsSyncController {
      * The refresh runs only when the session is authorized.
      */
     public final void subscribe() {
-        this.unseenViewModel.getRatingsLiveData().observeForever(ratingsObserver);
+        this.unseenViewModel.getLevelRatingsLiveData().observeForever(ratingsObserver);
         this.unseenViewModel.getAchievementsLiveData().observeForever(achievementsObserver);
         UserRefresher updater = this.accountUpdater;
         updater.addListener(accountUpdateListener);
@@ -121,7 +121,7 @@ public final class AchievementsSyncController {
      */
     public final void unsubscribe() {
         accountUpdater.removeListener(accountUpdateListener);
-        unseenViewModel.getRatingsLiveData().removeObserver(ratingsObserver);
+        unseenViewModel.getLevelRatingsLiveData().removeObserver(ratingsObserver);
         unseenViewModel.getAchievementsLiveData().removeObserver(achievementsObserver);
     }
 
@@ -141,8 +141,8 @@ public final class AchievementsSyncController {
 
     private final void showAchievement(Achievement achievement) {
         // The user id is read from the current session each time an item is shown.
-        AuthSession authSession = authSessionManager.getAuthSession();
-        Intrinsics.checkExpressionValueIsNotNull(authSession, "authSessionManager.authSession");
+        AuthSession authSession = authSessionManager.getSession();
+        Intrinsics.checkExpressionValueIsNotNull(authSession, "authSessionManager.session");
         String userId = authSession.getUserId();
         String id = achievement.getId();
         achievementViewModel.showUserAchievement(id, achievement);
@@ -152,8 +152,8 @@ public final class AchievementsSyncController {
     }
 
     private final void showRating(LevelRating rating) {
-        AuthSession authSession = authSessionManager.getAuthSession();
-        Intrinsics.checkExpressionValueIsNotNull(authSession, "authSessionManager.authSession");
+        AuthSession authSession = authSessionManager.getSession();
+        Intrinsics.checkExpressionValueIsNotNull(authSession, "authSessionManager.session");
         String userId = authSession.getUserId();
         ratingsViewModel.showLevelRating(rating.getId(), rating);
         AchievementPopupController controller = popupController;

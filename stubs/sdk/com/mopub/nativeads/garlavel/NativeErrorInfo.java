@@ -12,7 +12,7 @@ public class NativeErrorInfo {
         this.detailMessage = detailMessage;
     }
 
-    public NativeErrorCode getErrorCode() { return errorCode; }
+    public NativeErrorCode getNativeErrorCode() { return errorCode; }
 
     public String getDetailMessage() { return detailMessage; }
 

@@ -124,7 +124,7 @@ public final class AchievementAdapterDelegate implements ViewHolderBinder<Butter
             Intrinsics.checkExpressionValueIsNotNull(
                     Glide.with(fragment)
                             .load(imageUrl)
-                            .a(defaultIconDrawable)
+                            .placeholder(defaultIconDrawable)
                             .into((ImageView) viewHolder.findView(ViewIds.achievementImage)),
                     "Glide.with(fragment)\n\t\t\t\u2026\t\t.into(achievementImage)");
         }

@@ -43,7 +43,7 @@ public final class AdUnitIdProvider {
     public String getFirstLookId() {
         return biddingExperimentHelper.isBiddingExperimentEnabled()
                 ? (debugPanelCriterion.isAdsDebugEnabled() ? context.getString(R.string.mopub_firstlook_id_debug) : biddingExperimentHelper.getBiddingExperimentFirstLookBannerMopubId())
-                : !AppFeatures.INSTANCE.getFirstLookBannerParams2().isEnabled() ? null
+                : !AppFeatures.INSTANCE.getFirstLookBannerParams().isEnabled() ? null
                 : (debugPanelCriterion.isAdsDebugEnabled() ? context.getString(R.string.mopub_firstlook_id_debug) : context.getString(R.string.mopub_firstlook_id));
     }
 

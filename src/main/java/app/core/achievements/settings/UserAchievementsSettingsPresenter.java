@@ -156,7 +156,7 @@ public final class UserAchievementsSettingsPresenter implements ViewHolderAttach
 			// so that id is searched again next time.
 			View view = (View) this.views.get(viewId);
 			if (view == null) {
-				View rootView = this.getRootView();
+				View rootView = this.getContainerView();
 				// With no root view, nothing is cached and null is returned.
 				if (rootView == null) {
 					return null;

@@ -131,7 +131,7 @@ public final class NewAchievementBinder implements ViewHolderBinder<ButterKnifeV
 			((ImageView) viewHolder.findView(ViewIds.activityNewAchievementIcon)).setImageDrawable(defaultIcon);
 		} else {
 			((ImageView) viewHolder.findView(ViewIds.activityNewAchievementIcon)).setImageDrawable(null);
-			Glide.with(((ImageView) viewHolder.findView(ViewIds.activityNewAchievementIcon))).load(iconUrl).a(defaultIcon).
+			Glide.with(((ImageView) viewHolder.findView(ViewIds.activityNewAchievementIcon))).load(iconUrl).placeholder(defaultIcon).
 					into(((ImageView) viewHolder.findView(ViewIds.activityNewAchievementIcon)));
 		}
 	}

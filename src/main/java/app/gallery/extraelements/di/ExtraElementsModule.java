@@ -64,7 +64,7 @@ public final class ExtraElementsModule {
             Fragment fragment,
             ViewedElementRepository viewedElementsRepository
     ) {
-        ViewModelFactories factories = ViewModelFactories.INSTANCE;
+        ViewModelFactories factories = ViewModelFactories.instance;
         return ViewModelProviders.of(fragment, new ViewModelFactories.ProviderFactory(
                 () -> new ViewedElementPresenter(viewedElementsRepository)))
                 .get(ViewedElementPresenter.class);

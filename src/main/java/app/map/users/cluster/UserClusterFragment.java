@@ -93,7 +93,7 @@ public final class UserClusterFragment extends BaseBottomSheetFragment {
             fragment.setArguments(BundleKt.buildBundle(new Function1<BundleBuilder, Unit>() {
                 @Override
                 public Unit invoke(BundleBuilder $receiver) {
-                    $receiver.put("arg_user_ids", userIds);
+                    $receiver.putString("arg_user_ids", userIds);
                     return Unit.INSTANCE;
                 }
             }));

@@ -25,7 +25,6 @@ import mobi.garlavel.map.models.MapUsersResponse;
 import mobi.garlavel.profile.ProfileData;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.RestResponse;
-import mobi.garlavel.util.rx.RxUtils;
 
 public final class UserClusterPresenter implements ViewHolderAttachable {
 
@@ -57,7 +56,7 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 		viewHolder = new UserClusterViewHolder(view);
 		loadUsers(args);
 		io.reactivex.disposables.Disposable disposable = viewHolder.getTryAgainClicks()
-				.f(new io.reactivex.functions.Consumer<Unit>() {
+				.subscribe(new io.reactivex.functions.Consumer<Unit>() {
 					@Override
 					public final void accept(Unit it) {
 						loadUsers(args);
@@ -75,7 +74,7 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 		final String userIds = string;
 		UserClusterViewHolder viewHolder = this.viewHolder;
 		viewHolder.setLoading(true);
-		io.reactivex.disposables.Disposable disposable = geoRepository.getMapUsers(userIds).c(400L, TimeUnit.MILLISECONDS).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(new io.reactivex.functions.Consumer<RestResponse<MapUsersResponse>>() {
+		io.reactivex.disposables.Disposable disposable = geoRepository.getMapUsers(userIds).delay(400L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<RestResponse<MapUsersResponse>>() {
 			@Override
 			public final void accept(RestResponse<MapUsersResponse> it) {
 				// An empty item list shows the empty state. A failed request shows the try-again
@@ -106,7 +105,7 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 		viewHolder.setAdapter(uca);
 		viewHolder.setLoading(false);
 		io.reactivex.disposables.Disposable disposable = adapter.getUserClicks()
-				.f(new io.reactivex.functions.Consumer<MapUser>() {
+				.subscribe(new io.reactivex.functions.Consumer<MapUser>() {
 					@Override
 					public final void accept(MapUser it) {
 						// Only the user id is copied into the User passed to the profile intent.
@@ -125,20 +124,20 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 					}
 				});
 		RxExtensionsKt.addTo(disposable, disposables);
-		Observable<MapUser> sendRequest = adapter.getSendRequestObservable().d(new io.reactivex.functions.Consumer<MapUser>() {
+		Observable<MapUser> sendRequest = adapter.getSendRequestObservable().doOnNext(new io.reactivex.functions.Consumer<MapUser>() {
 			@Override
 			public final void accept(MapUser it) {
 				// This step sets the user's status to "rejected". The later callback sets it to
 				// "sent".
 				adapter.updateRequestStatus(it.getUser().id, "rejected");
 			}
-		}).d(new io.reactivex.functions.Function<MapUser, Observable<MapUser>>() {
+		}).flatMap(new io.reactivex.functions.Function<MapUser, Observable<MapUser>>() {
 			@Override
 			public final Observable<MapUser> apply(MapUser mapUser) {
-				return geoRepository.sendLocationRequest(mapUser.getUser().id).e(new ConnectRequestMapper(mapUser)).b(io.reactivex.schedulers.Schedulers.io());
+				return geoRepository.sendLocationRequest(mapUser.getUser().id).map(new ConnectRequestMapper(mapUser)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 			}
-		}).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-		RxUtils.doOnNextWithSchedulers(sendRequest, new io.reactivex.functions.Consumer<MapUser>() {
+		}).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+		mobi.garlavel.util.rx.RxExtensionsKt.exSubscribe$default(sendRequest, new io.reactivex.functions.Consumer<MapUser>() {
 			@Override
 			public final void accept(MapUser it) {
 				adapter.updateRequestStatus(it.getUser().id, "sent");
@@ -152,6 +151,6 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 		// detach.
 		this.dismissCallback = null;
 		this.viewHolder.unbind();
-		this.disposables.a();
+		this.disposables.clear();
 	}
 }

@@ -20,7 +20,7 @@ public class ButterKnifeViewHolder implements ViewHolder2 {
     /**
      * Context of the holder's view
      */
-    public final Context getContext2() {
+    public final Context getContext() {
         return getView().getContext();
     }
 

@@ -44,7 +44,7 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
         this.context = context2;
         this.appLeftStateMachine = appLeftStore;
         // Keeps the latest state of the app-left state machine
-        RxExtensionsKt.subscribe(appLeftStore.getStates(), new Consumer<ProxyState>() {
+        RxExtensionsKt.exSubscribe$default(appLeftStore.getStates(), new Consumer<ProxyState>() {
             @Override
             public final void accept(ProxyState proxyState) {
                 AppLeftIntentInterceptor.this.state = proxyState;
@@ -101,12 +101,12 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
                 }
                 this.innerEventsTracker.logAppLeft("redirect", resolveSource, url, triggerNum);
                 // This is the only path in the class that returns true.
-                this.appLeftStateMachine.dispatch(AppLeftAction.FACTORY.finish());
+                this.appLeftStateMachine.dispatch(AppLeftAction.FACTORY.clear());
                 return true;
             }
         }
         this.innerEventsTracker.logAppLeft("link_tap", resolveSource, url, z3 ? AppLeftEvent.TriggerNum.BANNER_AD : AppLeftEvent.TriggerNum.NATIVE_AD);
-        this.appLeftStateMachine.dispatch(AppLeftAction.FACTORY.finish());
+        this.appLeftStateMachine.dispatch(AppLeftAction.FACTORY.clear());
         return false;
     }
 
@@ -118,7 +118,7 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
             String className = component.getClassName();
             // When the component class name passes this check against "mobi.garlavel", the intent
             // returns before any logging.
-            if (kotlin.text.StringsKt.b(className, "mobi.garlavel", false, 2, null)) {
+            if (kotlin.text.StringsKt.startsWith(className, "mobi.garlavel", false)) {
                 return false;
             }
         }
@@ -191,7 +191,7 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
         if (!isMraidIntent(intent)) {
             return false;
         }
-        this.appLeftStateMachine.dispatch(AppLeftAction.FACTORY.finish());
+        this.appLeftStateMachine.dispatch(AppLeftAction.FACTORY.clear());
         return true;
     }
 

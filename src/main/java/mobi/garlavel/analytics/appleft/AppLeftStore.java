@@ -55,7 +55,7 @@ public final class AppLeftStore {
 			new ReducerBiFunction(reducer)
 		).distinctUntilChanged();
 
-		RxExtensionsKt.subscribe(
+		RxExtensionsKt.exSubscribe$default(
 			replay,
 			new Consumer<ProxyState>() {
 				@Override

@@ -53,7 +53,7 @@ public class AppsFlyerFacade {
 
         started = true;
 
-        final PrefsStore prefs = AppPreferences.getStore();
+        final PrefsStore prefs = AppPreferences.getInstance();
 
         // A negative value means no first-launch time is stored, so nothing is reported.
         final long installDate = prefs.getLong("pref.first_launch", -1);

@@ -99,12 +99,12 @@ public final class AppsFlyerStatSender {
                 if (attrs2 != null) {
                     // Results are handled on the Android main thread, where sending is cleared
                     // again.
-                    Single.a(attrs2).a(delayMillis, TimeUnit.MILLISECONDS).a(SendStatsFunction.INSTANCE).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Action() {
+                    Single.just(attrs2).delay(delayMillis, TimeUnit.MILLISECONDS).flatMap(SendStatsFunction.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                         @Override
                         public final void run() {
                             setSending$p(AppsFlyerStatSender.this, false);
                         }
-                    }).a(new Consumer<RestResponse<Void>>() {
+                    }).subscribe(new Consumer<RestResponse<Void>>() {
                         @Override
                         public final void accept(RestResponse<Void> response) {
                             // Persisting true ends all further sends and stops register from

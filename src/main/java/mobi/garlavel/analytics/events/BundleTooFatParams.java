@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the event Bundle once, when the Event is built. The keys must stay letters, digits and
  * underscores to pass AnalyticsWrapper validation.
  */
-final class BundleTooFatParams extends Lambda implements Function1<Bundle, Unit> {
+final class BundleTooFatParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final void fillBundle(Bundle receiver$0) {
         receiver$0.putString("activity_name", activityName);
         receiver$0.putString("fragment_name", fragmentName);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-final class NativeAdParams extends Lambda implements Function1<Bundle, Unit> {
+final class NativeAdParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final void fillBundle(Bundle receiver$0) {
         receiver$0.putString("is_ads_engine_enabled", String.valueOf(isAdsEngineEnabled));
         // take keeps at most 100 characters: a 150-character list is sent as its first 100, and

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class PushImageParams extends Lambda implements Function1<Bundle, Unit> {
+final class PushImageParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final void fillBundle(Bundle receiver$0) {
         Long l = imageLoadTimeMs;
         // A missing load time is sent as -1, so the key is always present.

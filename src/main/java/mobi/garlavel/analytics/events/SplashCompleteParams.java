@@ -11,7 +11,7 @@ import mobi.garlavel.analytics.startup.StartTimeType;
  * Keys are StartTimeType constant names, so renaming a constant changes the reported parameter.
  * Those names must stay letters, digits and underscores to pass event validation.
  */
-final class SplashCompleteParams extends Lambda implements Function1<Bundle, Unit> {
+final class SplashCompleteParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final void fillBundle(Bundle receiver$0) {
         receiver$0.putLong(StartTimeType.FULL.name(), full);
         receiver$0.putLong(StartTimeType.MODULES.name(), modules);

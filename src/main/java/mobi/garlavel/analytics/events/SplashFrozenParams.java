@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import mobi.garlavel.splash.SplashFlow;
 
-final class SplashFrozenParams extends Lambda implements Function1<Bundle, Unit> {
+final class SplashFrozenParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final void fillBundle(Bundle receiver$0) {
         // String.valueOf turns null into "null", so both keys are always present.
         receiver$0.putString("is_completed", String.valueOf(isCompleted));

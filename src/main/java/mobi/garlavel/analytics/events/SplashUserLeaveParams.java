@@ -11,7 +11,7 @@ import mobi.garlavel.analytics.startup.StartTimeType;
  * Keys must match SplashCompleteParams so the two events can be compared. They come from
  * StartTimeType constant names, so renaming a constant changes both.
  */
-final class SplashUserLeaveParams extends Lambda implements Function1<Bundle, Unit> {
+final class SplashUserLeaveParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final void fillBundle(Bundle receiver$0) {
         receiver$0.putLong(StartTimeType.FULL.name(), full);
         receiver$0.putLong(StartTimeType.MODULES.name(), modules);

@@ -748,7 +748,7 @@ public class EventReporter {
      * name.
      */
     public void logLowMemory(MemoryInfo memoryInfo) {
-        this.tracker.sendEvent(new TrimMemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Low Memory", false);
+        this.tracker.sendEvent(new TrimMemoryEvent(new MemoryProperties(new Memory(memoryInfo.getTotalMemoryInMb(), memoryInfo.getAvailableMemoryInMb(), memoryInfo.getUsedProcessMemoryInMb()))), "Low Memory", false);
     }
 
     /**
@@ -766,7 +766,7 @@ public class EventReporter {
     }
 
     public void logMemory(MemoryInfo memoryInfo) {
-        this.tracker.sendEvent(new MemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Memory", false);
+        this.tracker.sendEvent(new MemoryEvent(new MemoryProperties(new Memory(memoryInfo.getTotalMemoryInMb(), memoryInfo.getAvailableMemoryInMb(), memoryInfo.getUsedProcessMemoryInMb()))), "Memory", false);
     }
 
     /**
@@ -947,7 +947,7 @@ public class EventReporter {
      * Same payload as logLowMemory, reported under a different name.
      */
     public void logTrimMemory(MemoryInfo memoryInfo) {
-        this.tracker.sendEvent(new TrimMemoryEvent(new MemoryProperties(new Memory(memoryInfo.getFreeMemory(), memoryInfo.getTotalMemory(), memoryInfo.getMaxMemory()))), "Trim Memory", false);
+        this.tracker.sendEvent(new TrimMemoryEvent(new MemoryProperties(new Memory(memoryInfo.getTotalMemoryInMb(), memoryInfo.getAvailableMemoryInMb(), memoryInfo.getUsedProcessMemoryInMb()))), "Trim Memory", false);
     }
 
     public void logUnderEighteenError(AuthSystem authSystem) {

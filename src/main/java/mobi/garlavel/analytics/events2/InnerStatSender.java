@@ -567,7 +567,7 @@ public class InnerStatSender {
 	 * queued.
 	 */
 	public void trackHttpResponse(HttpResponseEvent event) {
-		if (AppFeatures.getRequestMetrics2().isEnabled()) {
+		if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
 			sendEvent(event, "HTTP Response Received", false);
 		}
 	}

@@ -54,7 +54,7 @@ public final class FirebaseAnalyticsManager {
         Intrinsics.checkParameterIsNotNull(application2, "application");
         application = application2;
         for (FirebaseApp app : FirebaseApp.getApps(application2)) {
-            app.a(true);
+            app.setDataCollectionDefaultEnabled(true);
         }
     }
 

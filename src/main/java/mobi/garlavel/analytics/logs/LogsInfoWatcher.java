@@ -32,7 +32,7 @@ public final class LogsInfoWatcher {
         this.processLifecycle = processLifecycle;
         // Callbacks a and e set the started flag on and off; b and d do the same for the resumed
         // flag.
-        processLifecycle.a(new androidx.lifecycle.DefaultLifecycleObserver() {
+        processLifecycle.addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
                 Intrinsics.checkParameterIsNotNull(owner, "owner");
@@ -64,7 +64,7 @@ public final class LogsInfoWatcher {
     private final void sendRecentScreens() {
         // For an empty list size is -1 and max is 0, so the loop is skipped and an empty string is
         // stored.
-        List<String> arrayList = this.crashLogsInfoController.getScreenActionsInfo2();
+        List<String> arrayList = this.crashLogsInfoController.getScreenActionsInfo();
         int size = arrayList.size() - 1;
         // Example: 10 actions give size 9 and max 4, so indices 4 to 9 are joined, six entries in
         // all.
@@ -84,7 +84,7 @@ public final class LogsInfoWatcher {
                 }
             }
         }
-        this.crashLogsInfoController.setLastScreenActions2(stringBuilder.toString());
+        this.crashLogsInfoController.setLastScreenActions(stringBuilder.toString());
     }
 
     public final CrashLogsInfo getCrashLogsInfo() {
@@ -92,23 +92,23 @@ public final class LogsInfoWatcher {
     }
 
     public final void setStarted(boolean z) {
-        this.crashLogsInfoController.setUiIsCreated2(z);
+        this.crashLogsInfoController.setUiIsCreated(z);
     }
 
     public final void setResumed(boolean z) {
-        this.crashLogsInfoController.setAppAtFront2(z);
+        this.crashLogsInfoController.setAppAtFront(z);
     }
 
     public final void trackScreenAction(String str) {
         Intrinsics.checkParameterIsNotNull(str, "screenAction");
         // The list keeps every action; only the stored string is cut to the last six.
-        this.crashLogsInfoController.getScreenActionsInfo2().add(str);
+        this.crashLogsInfoController.getScreenActionsInfo().add(str);
         sendRecentScreens();
     }
 
     public final void setScreen(String str) {
         Intrinsics.checkParameterIsNotNull(str, "screen");
-        this.crashLogsInfoController.setCurrentScreen2(str);
+        this.crashLogsInfoController.setCurrentScreen(str);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class LogsInfoWatcher {
      * Sets the current screen to null.
      */
     public final void clearScreen() {
-        this.crashLogsInfoController.setCurrentScreen2(null);
+        this.crashLogsInfoController.setCurrentScreen(null);
     }
 
     public static final class LogsInfoWatcherCompanion {

@@ -50,9 +50,9 @@ public final class LogsManager {
         // sender's immediate flag is passed through.
         this.analyticsSender = new AnalyticsSender<>(processLifecycle, new AnalyticsSender.EventsSender<LogEvent>() {
             @Override
-            public void sendEvents(List<? extends LogEvent> events, boolean immediate) {
+            public void send(List<? extends LogEvent> events, boolean immediate) {
                 Intrinsics.checkParameterIsNotNull(events, "events");
-                getJobRunnerProxy(LogsManager.this).getJobRunner().scheduleSending((List) events, false, immediate);
+                getJobRunnerProxy(LogsManager.this).getJobRunner().scheduleAppStatus((List) events, false, immediate);
             }
         }, logEventEnricher, "LogsManager");
         // Collecting and sending start enabled with a batch of 40 and an interval of 60 s (60000
@@ -74,13 +74,13 @@ public final class LogsManager {
      * and interval are left unchanged.
      */
     public final void updateDispatchSettings() {
-        if (AppFeatures.INSTANCE.getLogStatsParams2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getLogStatsParams().isEnabled()) {
             // The interval is in seconds; a value of 30 becomes 30000 ms.
-            long dispatchInterval = AppFeatures.INSTANCE.getLogStatsParams2().getDispatchInterval();
+            long dispatchInterval = AppFeatures.INSTANCE.getLogStatsParams().getDispatchInterval();
             analyticsSender.setSendIntervalMillis(TimeUnit.SECONDS.toMillis(dispatchInterval));
             // maxEvents is cast to int, so a value above Integer.MAX_VALUE does not keep its
             // value.
-            analyticsSender.setBatchSize((int) AppFeatures.INSTANCE.getLogStatsParams2().getMaxEvents());
+            analyticsSender.setBatchSize((int) AppFeatures.INSTANCE.getLogStatsParams().getMaxEvents());
             analyticsSender.enablePermissions(AnalyticsSender.Permission.COLLECT, AnalyticsSender.Permission.SEND);
         } else {
             analyticsSender.disablePermissions(AnalyticsSender.Permission.COLLECT, AnalyticsSender.Permission.SEND);
@@ -112,9 +112,8 @@ public final class LogsManager {
     }
 
     private final void dispatchEvent(LogEvent logEvent, boolean z) {
-        // In the Kotlin $default call, mask 4 marks the third argument as defaulted, so the false
-        // passed there is not used.
-        AnalyticsSender.addEvent$default(this.analyticsSender, logEvent, z, false, 4, null);
+        // The two-argument addEvent leaves the third argument at its default.
+        analyticsSender.addEvent(logEvent, z);
     }
 
     /**

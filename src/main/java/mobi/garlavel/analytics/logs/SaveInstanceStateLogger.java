@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.SavedFragmentStates;
 
 import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
 import co.milavia.bricks.common.utils.StorageUnit;
@@ -27,7 +26,7 @@ import mobi.garlavel.analytics.logs.events.custom.SaveInstanceStateInfo;
 
 /**
  * Reports the size of every saved activity state to two sinks. It reports the whole bundle and
- * each entry that k_2.a returns for it.
+ * each entry that SavedFragmentStates.read returns for it.
  */
 public final class SaveInstanceStateLogger {
 
@@ -70,19 +69,19 @@ public final class SaveInstanceStateLogger {
     }
 
     /**
-     * If k_2.a(bundle) returns null, infos and infoNames stay null, but infoValues is still an
+     * If SavedFragmentStates.read(bundle) returns null, infos and infoNames stay null, but infoValues is still an
      * empty list.
      */
     private final void logSaveInstanceState(Activity activity, Bundle bundle) {
         int sizeInBytes = BundleKt.getSizeInBytes(bundle);
-        Iterable stateInfos = k_2.a(bundle);
+        Iterable stateInfos = SavedFragmentStates.read(bundle);
         List infos = null;
         if (stateInfos != null) {
             // Pre-sized to the iterable's size, or to 10 when it is not a Collection.
             Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateInfos, 10));
             Iterator iterator = stateInfos.iterator();
             while (iterator.hasNext()) {
-                d_2 it = (d_2) iterator.next();
+                SavedFragmentStates.Entry it = (SavedFragmentStates.Entry) iterator.next();
                 SaveInstanceStateInfo info = this.toStateInfo(it);
                 collection.add(info);
             }
@@ -160,11 +159,11 @@ public final class SaveInstanceStateLogger {
     }
 
     /**
-     * Size and key count come from the bundle returned by a(). The name comes from b().
+     * Size and key count come from the fragment's saved bundle. The name is its class name.
      */
-    private final SaveInstanceStateInfo toStateInfo(d_2 fragmentState) {
-        int size = BundleKt.getSizeInBytes(fragmentState.a());
-        return new SaveInstanceStateInfo(fragmentState.b(), size, fragmentState.a().size(), MemoryLevel.Companion.fromSize(size).getValue());
+    private final SaveInstanceStateInfo toStateInfo(SavedFragmentStates.Entry fragmentState) {
+        int size = BundleKt.getSizeInBytes(fragmentState.getSavedState());
+        return new SaveInstanceStateInfo(fragmentState.getClassName(), size, fragmentState.getSavedState().size(), MemoryLevel.Companion.fromSize(size).getValue());
     }
 
     private final void addStateInfoValues(List<Integer> values, SaveInstanceStateInfo stateInfo) {

@@ -59,8 +59,9 @@ public class StartTimeReporter {
             startTimeLogger.logSplashscreenUserLeave(full, modules, installation, backend, splash, gdpr,
                     geoIP, secProvider, networkType);
 
-            statsSender.getIntentHelper().sendSplashscreenUserLeave(full, modules, installation, backend, splash, gdpr,
-                    geoIP, secProvider, networkType);
+            // StartProperty takes secProvider before geoIP.
+            statsSender.getTracker().logSplashScreenLeft(full, modules, installation, backend, splash, gdpr,
+                    secProvider, geoIP, networkType);
             timeStatsService.logAccumulated();
             // Running timers keep counting; only later starts are held back.
             timeStatsService.setActivatedAll(false);
@@ -94,8 +95,8 @@ public class StartTimeReporter {
 
             startTimeLogger.logSplashscreenComplete(full, modules, installation, backend, splash, gdpr,
                     geoIP, secProvider, networkType);
-            statsSender.getIntentHelper().sendSplashscreenComplete(full, modules, installation, backend, splash, gdpr,
-                    geoIP, secProvider, networkType);
+            statsSender.getTracker().logTimeToStart(full, modules, installation, backend, splash, gdpr,
+                    secProvider, geoIP, networkType);
 
             timeStatsService.logAccumulated();
             // Clears all timers after sending. The switch is then turned off, so later activate,

@@ -73,7 +73,7 @@ public class StartTimeTracker {
     }
 
     private boolean isTrackingEnabled() {
-        return AppInjector.getAppComponent().getFeatures().isStartTimeTrackingEnabled();
+        return AppInjector.getAppComponent().getAnalyticsTracker().isEnabled();
     }
 
     public long getElapsed(StartTimeType startTimeType) {

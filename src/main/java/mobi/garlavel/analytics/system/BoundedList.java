@@ -20,7 +20,7 @@ public final class BoundedList<T> {
 	}
 
 	private final boolean differsFromLast(T item) {
-		return !Intrinsics.areEqual(item, CollectionsKt.g(items));
+		return !Intrinsics.areEqual(item, CollectionsKt.lastOrNull(items));
 	}
 
 	/**

@@ -88,12 +88,12 @@ public final class SystemInfoWatcher {
 			return;
 		started = true;
 		// modules are collected in the background, the lifecycle observer is added afterwards
-		io.reactivex.Completable.d(new Action() {
+		io.reactivex.Completable.fromAction(new Action() {
 			@Override
 			public final void run() {
 				collectEnabledModules();
 			}
-		}).b(Schedulers.computation()).a(AndroidSchedulers.mainThread()).c(new Action() {
+		}).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
 			@Override
 			public final void run() {
 				// With no module enabled, no observer is added and nothing is ever started.

@@ -9,30 +9,30 @@ import mobi.garlavel.app.features2.AppFeatures;
 public final class SystemWatcherCriteria {
 
 	public final boolean isBatteryEnabled() {
-		return AppFeatures.INSTANCE.getBatteryAnalyticsParams2().isEnabled();
+		return AppFeatures.INSTANCE.getBatteryAnalyticsParams().isEnabled();
 	}
 
 	public final boolean isFrameRateEnabled() {
-		return AppFeatures.INSTANCE.getFrameRateAnalyticsParams2().isEnabled();
+		return AppFeatures.INSTANCE.getFrameRateAnalyticsParams().isEnabled();
 	}
 
 	public final boolean isLowMemoryEnabled() {
-		return AppFeatures.INSTANCE.getLowMemoryAnalyticsParams2().isEnabled();
+		return AppFeatures.INSTANCE.getLowMemoryAnalyticsParams().isEnabled();
 	}
 
 	public final boolean isMemoryEnabled() {
-		return AppFeatures.INSTANCE.getMemoryAnalyticsParams2().isEnabled();
+		return AppFeatures.INSTANCE.getMemoryAnalyticsParams().isEnabled();
 	}
 
 	public final boolean isPlayerEnabled() {
-		return AppFeatures.INSTANCE.getPlayerAnalyticsParams2().isEnabled();
+		return AppFeatures.INSTANCE.getPlayerAnalyticsParams().isEnabled();
 	}
 
 	public final boolean isTrimMemoryEnabled() {
-		return AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams2().isEnabled();
+		return AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams().isEnabled();
 	}
 
 	public final boolean isInstalledAppsEnabled() {
-		return AppFeatures.INSTANCE.getInstalledAppsParams2().isEnabled();
+		return AppFeatures.INSTANCE.getInstalledAppsParams().isEnabled();
 	}
 }

@@ -29,7 +29,7 @@ public final class ThreadPoolTrimScheduler {
         }
 
         AppFeatures f = AppFeatures.INSTANCE;
-        TrimThreadsParams params = f.getTrimThreadsParams();
+        TrimThreadsParams params = f.getTrimThreadsAnalyticsParams();
         boolean enabled = params.isEnabled();
         if (!enabled) {
             return;
@@ -40,9 +40,9 @@ public final class ThreadPoolTrimScheduler {
         this.scheduled = true;
         this.trimmer
                 .trimObservable()
-                .b(Schedulers.io())
-                .a(Schedulers.computation())
-                .h(new TrimDelayTransformer(params))
-                .a(new TrimResultObserver());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .repeatWhen(new TrimDelayTransformer(params))
+                .subscribe(new TrimResultObserver());
     }
 }

@@ -24,7 +24,7 @@ import mobi.garlavel.app.features2.AppFeatures;
  */
 public final class ThreadPoolTrimmer {
     public final Observable<TrimResult> trimObservable() {
-        Observable<TrimResult> observable = Observable.c(new Callable() {
+        Observable<TrimResult> observable = Observable.fromCallable(new Callable() {
             @Override
             public final TrimResult call() {
                 return runTrim();
@@ -99,7 +99,7 @@ public final class ThreadPoolTrimmer {
                 poolSizes.add(executor.getLargestPoolSize());
                 ++countExecutor;
 
-                TrimThreadsParams params = AppFeatures.INSTANCE.getTrimThreadsParams();
+                TrimThreadsParams params = AppFeatures.INSTANCE.getTrimThreadsAnalyticsParams();
                 // если разрешено убивать лишние потоки
                 if (!params.getTimeoutAllowed()) {
                     continue;

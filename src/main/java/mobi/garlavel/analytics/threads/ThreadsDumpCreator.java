@@ -95,7 +95,7 @@ public final class ThreadsDumpCreator {
      * of the callable builds a fresh dump.
      */
     public final Observable<Dump> dumpObservable() {
-        Observable<Dump> observable = Observable.c(new Callable() {
+        Observable<Dump> observable = Observable.fromCallable(new Callable() {
             @Override
             public final Dump call() {
                 return createDump();
@@ -112,7 +112,7 @@ public final class ThreadsDumpCreator {
     private boolean isWorkerThread(Thread thread) {
         String threadName = thread.getName();
         Intrinsics.checkExpressionValueIsNotNull((Object) threadName, "threadName");
-        return StringsKt.a((CharSequence) threadName, (CharSequence) "Thread-", false, 2, (Object) null) || StringsKt.a((CharSequence) threadName, (CharSequence) "-thread-", false, 2, (Object) null);
+        return StringsKt.contains((CharSequence) threadName, (CharSequence) "Thread-", false) || StringsKt.contains((CharSequence) threadName, (CharSequence) "-thread-", false);
     }
 
     /**

@@ -17,7 +17,7 @@ final class ThreadsDumpDelayTransformer<T, R> implements Function<Observable<Obj
     @Override
     public final Observable<Object> apply(Observable<Object> objectObservable) {
         Intrinsics.checkParameterIsNotNull(objectObservable, "objectObservable");
-        return objectObservable.c(this.delaySeconds, TimeUnit.SECONDS);
+        return objectObservable.delay(this.delaySeconds, TimeUnit.SECONDS);
     }
 
     ThreadsDumpDelayTransformer(long delaySeconds) {

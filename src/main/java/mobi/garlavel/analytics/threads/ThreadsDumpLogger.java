@@ -41,7 +41,7 @@ public final class ThreadsDumpLogger {
         }
 
         AppFeatures f = AppFeatures.INSTANCE;
-        ThreadsAnalyticsParams params = f.getThreadsAnalyticsParams2();
+        ThreadsAnalyticsParams params = f.getThreadsAnalyticsParams();
         boolean enabled = params.isEnabled();
         if (!enabled) {
             // отчёт о потоках не разрешён
@@ -51,9 +51,9 @@ public final class ThreadsDumpLogger {
         // The interval is read once here, so later param changes do not affect a running chain.
         long threadsDumpCreationTimeIntervalInSeconds = params.getThreadsDumpCreationTimeIntervalInSeconds();
         this.dumpCreator.dumpObservable()
-                .b(Schedulers.computation())
-                .h(new ThreadsDumpDelayTransformer(threadsDumpCreationTimeIntervalInSeconds))
-                .a(new SimpleObserver<ThreadsDumpCreator.Dump>() {
+                .subscribeOn(Schedulers.computation())
+                .repeatWhen(new ThreadsDumpDelayTransformer(threadsDumpCreationTimeIntervalInSeconds))
+                .subscribe(new SimpleObserver<ThreadsDumpCreator.Dump>() {
                     @Override
                     public void onNext(ThreadsDumpCreator.Dump dump) {
                         Intrinsics.checkParameterIsNotNull(dump, "dump");

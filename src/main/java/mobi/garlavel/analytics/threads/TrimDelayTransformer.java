@@ -19,7 +19,7 @@ final class TrimDelayTransformer<T, R> implements Function<Observable<Object>, O
     @Override
     public final Observable<Object> apply(Observable<Object> objectObservable) {
         Intrinsics.checkParameterIsNotNull(objectObservable, "objectObservable");
-        return objectObservable.c(this.params.getPeriodSec(), TimeUnit.SECONDS);
+        return objectObservable.delay(this.params.getPeriodSec(), TimeUnit.SECONDS);
     }
 
     TrimDelayTransformer(TrimThreadsParams params) {

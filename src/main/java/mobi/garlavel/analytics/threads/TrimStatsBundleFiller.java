@@ -40,8 +40,8 @@ final class TrimStatsBundleFiller extends Lambda implements Function1 {
         }
 
         $receiver.putInt("largestPoolSizeMoreThenMaxSize", oversizedPools.size());
-        $receiver.putInt("largestPoolSizeAvg", (int) CollectionsKt.c(this.result.getLargestPoolSize()));
-        Integer maxPoolSize = CollectionsKt.f(this.result.getLargestPoolSize());
+        $receiver.putInt("largestPoolSizeAvg", (int) CollectionsKt.averageOfInt(this.result.getLargestPoolSize()));
+        Integer maxPoolSize = CollectionsKt.maxOrNull(this.result.getLargestPoolSize());
         // -1 is sent when no executor threads were found.
         $receiver.putInt("largestPoolSizeMax", maxPoolSize != null ? maxPoolSize.intValue() : -1);
     }

@@ -92,7 +92,7 @@ public class ApplicationController {
     private void bindFeatureEvents() {
         AdSettingsApplier adSettingsApplier = new AdSettingsApplier();
         this.featureRegistry.observeCompletion().f(adSettingsApplier);
-        this.featureRegistry.observeFeatures().f(adSettingsApplier);
+        this.featureRegistry.observeFeatures().subscribe(adSettingsApplier);
     }
 
     /**
@@ -103,7 +103,7 @@ public class ApplicationController {
     private void tryStart() {
         if (this.featureRegistry.isParamsUpdated()) {
             if (this.experimentsManager.isParamsUpdated()) {
-                if (this.processLifecycle.a().a(androidx.lifecycle.Lifecycle.State.CREATED)) {
+                if (this.processLifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                     this.started = true;
                     this.startupController.onTerminate();
                 }
@@ -152,13 +152,13 @@ public class ApplicationController {
             }
         });
         this.analytics.stop(StartTimeType.MODULES);
-        this.sessionController.observeInstallationId().f((sessionId) -> {
+        this.sessionController.observeInstallationId().subscribe((sessionId) -> {
             this.analytics.start(StartTimeType.MODULES);
             this.startupController.onBackground();
             this.analytics.stop(StartTimeType.MODULES);
         });
         this.eventsTracker.saveConsentIfNeeded();
-        this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).b(1L).n();
+        this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).take(1L).n();
         this.sessionController.initialize();
         this.startupScreen.init();
         this.initializer.initialize();
@@ -171,7 +171,7 @@ public class ApplicationController {
 
     @SuppressLint({"CheckResult"})
     private void onSessionChanged() {
-        this.sessionController.observeInstallationId().f((sessionId) -> {
+        this.sessionController.observeInstallationId().subscribe((sessionId) -> {
             this.resetSettings();
             this.syncBackend(true);
         });
@@ -279,8 +279,8 @@ public class ApplicationController {
             ApplicationController.this.analytics.start(StartTimeType.MODULES);
             ApplicationController.this.startupController.onResume();
             ApplicationController.this.analytics.stop(StartTimeType.MODULES);
-            ApplicationController.this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).b(1L).n();
-            ApplicationController.this.sessionController.observeInstallationId().a((io.reactivex.functions.Function<String, io.reactivex.ObservableSource>) (sessionId) -> {
+            ApplicationController.this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).take(1L).n();
+            ApplicationController.this.sessionController.observeInstallationId().flatMap((io.reactivex.functions.Function<String, io.reactivex.ObservableSource>) (sessionId) -> {
                 return ApplicationController.this.regionHandler.asObservable();
             }).f((o) -> {
                 ApplicationController.this.syncBackend(false);

@@ -36,7 +36,7 @@ public final class InstallationState {
 	}
 
 	public void dispose() {
-		installationLoad.n();
+		installationLoad.subscribe();
 	}
 
 	/**

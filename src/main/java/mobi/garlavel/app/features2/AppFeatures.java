@@ -346,11 +346,11 @@ public final class AppFeatures extends FeatureRegistry {
      * below) and this cast the same.
      */
     public final GarlaVelForceUpdateParams getForceUpdateParams() {
-        return (GarlaVelForceUpdateParams) forceUpdateParamsDelegate.a(this, properties[17]);
+        return (GarlaVelForceUpdateParams) forceUpdateParamsDelegate.getValue(this, properties[17]);
     }
 
     public final FrameRateAnalyticsParams getFrameRateAnalyticsParams() {
-        return (FrameRateAnalyticsParams) frameRateAnalyticsParamsDelegate.a(this, properties[30]);
+        return (FrameRateAnalyticsParams) frameRateAnalyticsParamsDelegate.getValue(this, properties[30]);
     }
 
     /**
@@ -358,44 +358,44 @@ public final class AppFeatures extends FeatureRegistry {
      * holds the headerBiddingParams reference. Search for the type by its own spelling.
      */
     public final HeaderBindingParams getHeaderBiddingParams() {
-        return (HeaderBindingParams) headerBiddingParamsDelegate.a(this, properties[41]);
+        return (HeaderBindingParams) headerBiddingParamsDelegate.getValue(this, properties[41]);
     }
 
     /**
      * Flag registered under the key "ignore_backoff"; index 47.
      */
     public final AppFeatureSetting getIgnoreBackoff() {
-        return (AppFeatureSetting) ignoreBackoffDelegate.a(this, properties[47]);
+        return (AppFeatureSetting) ignoreBackoffDelegate.getValue(this, properties[47]);
     }
 
     /**
      * Flag registered under the key "inapps_enabled_android"; index 1.
      */
     public final AppFeatureSetting getInapps() {
-        return (AppFeatureSetting) inappsDelegate.a(this, properties[1]);
+        return (AppFeatureSetting) inappsDelegate.getValue(this, properties[1]);
     }
 
     public final InstalledAppsParams getInstalledAppsParams() {
-        return (InstalledAppsParams) installedAppsParamsDelegate.a(this, properties[39]);
+        return (InstalledAppsParams) installedAppsParamsDelegate.getValue(this, properties[39]);
     }
 
     public final LogStatsParams getLogStatsParams() {
-        return (LogStatsParams) logStatsParamsDelegate.a(this, properties[31]);
+        return (LogStatsParams) logStatsParamsDelegate.getValue(this, properties[31]);
     }
 
     public final LowMemoryAnalyticsParams getLowMemoryAnalyticsParams() {
-        return (LowMemoryAnalyticsParams) lowMemoryAnalyticsParamsDelegate.a(this, properties[32]);
+        return (LowMemoryAnalyticsParams) lowMemoryAnalyticsParamsDelegate.getValue(this, properties[32]);
     }
 
     public final MemoryAnalyticsParams getMemoryAnalyticsParams() {
-        return (MemoryAnalyticsParams) memoryAnalyticsParamsDelegate.a(this, properties[33]);
+        return (MemoryAnalyticsParams) memoryAnalyticsParamsDelegate.getValue(this, properties[33]);
     }
 
     /**
      * Flag registered under the key "android_native_crash_logs"; index 28.
      */
     public final AppFeatureSetting getNativeCrashLogs() {
-        return (AppFeatureSetting) nativeCrashLogsDelegate.a(this, properties[28]);
+        return (AppFeatureSetting) nativeCrashLogsDelegate.getValue(this, properties[28]);
     }
 
     /**
@@ -403,14 +403,14 @@ public final class AppFeatures extends FeatureRegistry {
      * nativeHeaderBiddingParams at index 42.
      */
     public final NativeHeaderBindingParams getNativeHeaderBiddingParams() {
-        return (NativeHeaderBindingParams) nativeHeaderBiddingParamsDelegate.a(this, properties[42]);
+        return (NativeHeaderBindingParams) nativeHeaderBiddingParamsDelegate.getValue(this, properties[42]);
     }
 
     /**
      * The property name openChatParams is singular but returns OpenChatsParams; index 9.
      */
     public final OpenChatsParams getOpenChatParams() {
-        return (OpenChatsParams) openChatParamsDelegate.a(this, properties[9]);
+        return (OpenChatsParams) openChatParamsDelegate.getValue(this, properties[9]);
     }
 
     /**
@@ -418,38 +418,38 @@ public final class AppFeatures extends FeatureRegistry {
      * key and index.
      */
     public final AppFeatureSetting getOpenChatsAnnouncement() {
-        return (AppFeatureSetting) openChatsAnnouncementDelegate.a(this, properties[18]);
+        return (AppFeatureSetting) openChatsAnnouncementDelegate.getValue(this, properties[18]);
     }
 
     /**
      * Flag registered under "chat_open_chats_announcement_explore"; index 19.
      */
     public final AppFeatureSetting getOpenChatsAnnouncementExplore() {
-        return (AppFeatureSetting) openChatsAnnouncementExploreDelegate.a(this, properties[19]);
+        return (AppFeatureSetting) openChatsAnnouncementExploreDelegate.getValue(this, properties[19]);
     }
 
     public final OpenedChatsRemoveContentParams getOpenedChatsRemoveContentParams() {
-        return (OpenedChatsRemoveContentParams) openedChatsRemoveContentParamsDelegate.a(this, properties[10]);
+        return (OpenedChatsRemoveContentParams) openedChatsRemoveContentParamsDelegate.getValue(this, properties[10]);
     }
 
     public final PinnedMemesParams getPinnedMemesParams() {
-        return (PinnedMemesParams) pinnedMemesParamsDelegate.a(this, properties[11]);
+        return (PinnedMemesParams) pinnedMemesParamsDelegate.getValue(this, properties[11]);
     }
 
     public final PlayerAnalyticsParams getPlayerAnalyticsParams() {
-        return (PlayerAnalyticsParams) playerAnalyticsParamsDelegate.a(this, properties[34]);
+        return (PlayerAnalyticsParams) playerAnalyticsParamsDelegate.getValue(this, properties[34]);
     }
 
     public final PrebidBannerHeaderBiddingParams getPrebidBannerHeaderBiddingParams() {
-        return (PrebidBannerHeaderBiddingParams) prebidBannerHeaderBiddingParamsDelegate.a(this, properties[55]);
+        return (PrebidBannerHeaderBiddingParams) prebidBannerHeaderBiddingParamsDelegate.getValue(this, properties[55]);
     }
 
     public final PrebidNativeMRECHeaderBiddingParams getPrebidNativeMRECHeaderBiddingParams() {
-        return (PrebidNativeMRECHeaderBiddingParams) prebidNativeMRECHeaderBiddingParamsDelegate.a(this, properties[56]);
+        return (PrebidNativeMRECHeaderBiddingParams) prebidNativeMRECHeaderBiddingParamsDelegate.getValue(this, properties[56]);
     }
 
     public final PrivateChatsParams getPrivateChatsParams() {
-        return (PrivateChatsParams) privateChatsParamsDelegate.a(this, properties[12]);
+        return (PrivateChatsParams) privateChatsParamsDelegate.getValue(this, properties[12]);
     }
 
     /**
@@ -457,7 +457,7 @@ public final class AppFeatures extends FeatureRegistry {
      * flags here.
      */
     public final AppFeatureSetting getPublishForSubsOnly() {
-        return (AppFeatureSetting) publishForSubsOnlyDelegate.a(this, properties[3]);
+        return (AppFeatureSetting) publishForSubsOnlyDelegate.getValue(this, properties[3]);
     }
 
     /**
@@ -465,80 +465,80 @@ public final class AppFeatures extends FeatureRegistry {
      * reference.
      */
     public final RateThisApp getRateThisAppParams() {
-        return (RateThisApp) rateThisAppParamsDelegate.a(this, properties[13]);
+        return (RateThisApp) rateThisAppParamsDelegate.getValue(this, properties[13]);
     }
 
     public final RecyclerPoolAdjustmentParams getRecyclerPoolAdjustmentParams() {
-        return (RecyclerPoolAdjustmentParams) recyclerPoolAdjustmentParamsDelegate.a(this, properties[24]);
+        return (RecyclerPoolAdjustmentParams) recyclerPoolAdjustmentParamsDelegate.getValue(this, properties[24]);
     }
 
     /**
      * Flag registered under the key "request_metrics"; index 38.
      */
     public final AppFeatureSetting getRequestMetrics() {
-        return (AppFeatureSetting) requestMetricsDelegate.a(this, properties[38]);
+        return (AppFeatureSetting) requestMetricsDelegate.getValue(this, properties[38]);
     }
 
     public final RewardedAdTimeout getRewardedAdTimeout() {
-        return (RewardedAdTimeout) rewardedAdTimeoutDelegate.a(this, properties[43]);
+        return (RewardedAdTimeout) rewardedAdTimeoutDelegate.getValue(this, properties[43]);
     }
 
     public final SendLocationParams getSendLocationParams() {
-        return (SendLocationParams) sendLocationParamsDelegate.a(this, properties[44]);
+        return (SendLocationParams) sendLocationParamsDelegate.getValue(this, properties[44]);
     }
 
     /**
      * Flag registered under "android_chat_stub_enabled"; index 27.
      */
     public final AppFeatureSetting getSendbirdStub() {
-        return (AppFeatureSetting) sendbirdStubDelegate.a(this, properties[27]);
+        return (AppFeatureSetting) sendbirdStubDelegate.getValue(this, properties[27]);
     }
 
     public final SmaatoBannerHeaderBiddingParams getSmaatoBannerHeaderBiddingParams() {
-        return (SmaatoBannerHeaderBiddingParams) smaatoBannerHeaderBiddingParamsDelegate.a(this, properties[57]);
+        return (SmaatoBannerHeaderBiddingParams) smaatoBannerHeaderBiddingParamsDelegate.getValue(this, properties[57]);
     }
 
     public final SmaatoNativeMRECHeaderBiddingParams getSmaatoNativeMRECHeaderBiddingParams() {
-        return (SmaatoNativeMRECHeaderBiddingParams) smaatoNativeMRECHeaderBiddingParamsDelegate.a(this, properties[58]);
+        return (SmaatoNativeMRECHeaderBiddingParams) smaatoNativeMRECHeaderBiddingParamsDelegate.getValue(this, properties[58]);
     }
 
     public final SplashAnimationParams getSplashAnimationParams() {
-        return (SplashAnimationParams) splashAnimationParamsDelegate.a(this, properties[14]);
+        return (SplashAnimationParams) splashAnimationParamsDelegate.getValue(this, properties[14]);
     }
 
     /**
      * Flag registered under "ad_share_data_not"; the getter name reverses the word order.
      */
     public final AppFeatureSetting getAdNotShareData() {
-        return (AppFeatureSetting) adNotShareDataDelegate.a(this, properties[45]);
+        return (AppFeatureSetting) adNotShareDataDelegate.getValue(this, properties[45]);
     }
 
     public final TagsParams getTagsParams() {
-        return (TagsParams) tagsParamsDelegate.a(this, properties[15]);
+        return (TagsParams) tagsParamsDelegate.getValue(this, properties[15]);
     }
 
     public final AdScreenSafeAreaFormatParams getAdScreenSafeAreaFormatParams() {
-        return (AdScreenSafeAreaFormatParams) adScreenSafeAreaFormatParamsDelegate.a(this, properties[50]);
+        return (AdScreenSafeAreaFormatParams) adScreenSafeAreaFormatParamsDelegate.getValue(this, properties[50]);
     }
 
     public final TerminationApiParams getTerminationApiParams() {
-        return (TerminationApiParams) terminationApiParamsDelegate.a(this, properties[25]);
+        return (TerminationApiParams) terminationApiParamsDelegate.getValue(this, properties[25]);
     }
 
     public final AppFeatureSetting getAdsStateFix() {
-        return (AppFeatureSetting) adsStateFixDelegate.a(this, properties[48]);
+        return (AppFeatureSetting) adsStateFixDelegate.getValue(this, properties[48]);
     }
 
     public final ThreadsAnalyticsParams getThreadsAnalyticsParams() {
-        return (ThreadsAnalyticsParams) threadsAnalyticsParamsDelegate.a(this, properties[35]);
+        return (ThreadsAnalyticsParams) threadsAnalyticsParamsDelegate.getValue(this, properties[35]);
     }
 
     public final AgeRestrictionParams getAgeRestrictionParams() {
-        return (AgeRestrictionParams) ageRestrictionParamsDelegate.a(this, properties[0]);
+        return (AgeRestrictionParams) ageRestrictionParamsDelegate.getValue(this, properties[0]);
     }
 
     public final TrimMemoryAnalyticsParams getTrimMemoryAnalyticsParams() {
-        return (TrimMemoryAnalyticsParams) trimMemoryAnalyticsParamsDelegate.a(this, properties[36]);
+        return (TrimMemoryAnalyticsParams) trimMemoryAnalyticsParamsDelegate.getValue(this, properties[36]);
     }
 
     /**
@@ -546,7 +546,7 @@ public final class AppFeatures extends FeatureRegistry {
      * the same order as their references.
      */
     public final AmazonHeaderBiddingParams getAmazonHeaderBiddingParams() {
-        return (AmazonHeaderBiddingParams) amazonHeaderBiddingParamsDelegate.a(this, properties[51]);
+        return (AmazonHeaderBiddingParams) amazonHeaderBiddingParamsDelegate.getValue(this, properties[51]);
     }
 
     /**
@@ -554,31 +554,31 @@ public final class AppFeatures extends FeatureRegistry {
      * ThreadsAnalyticsParams sits at index 35.
      */
     public final TrimThreadsParams getTrimThreadsAnalyticsParams() {
-        return (TrimThreadsParams) trimThreadsAnalyticsParamsDelegate.a(this, properties[37]);
+        return (TrimThreadsParams) trimThreadsAnalyticsParamsDelegate.getValue(this, properties[37]);
     }
 
     public final AmazonNativeMRECHeaderBiddingParams getAmazonNativeMRECHeaderBiddingParams() {
-        return (AmazonNativeMRECHeaderBiddingParams) amazonNativeMRECHeaderBiddingParamsDelegate.a(this, properties[52]);
+        return (AmazonNativeMRECHeaderBiddingParams) amazonNativeMRECHeaderBiddingParamsDelegate.getValue(this, properties[52]);
     }
 
     public final UploadVideoFromDevice getUploadVideoFromDevice() {
-        return (UploadVideoFromDevice) uploadVideoFromDeviceDelegate.a(this, properties[16]);
+        return (UploadVideoFromDevice) uploadVideoFromDeviceDelegate.getValue(this, properties[16]);
     }
 
     public final AmazonVastHeaderBiddingParams getAmazonVastHeaderBiddingParams() {
-        return (AmazonVastHeaderBiddingParams) amazonVastHeaderBiddingParamsDelegate.a(this, properties[53]);
+        return (AmazonVastHeaderBiddingParams) amazonVastHeaderBiddingParamsDelegate.getValue(this, properties[53]);
     }
 
     public final VerizonHeaderBiddingParams getVerizonHeaderBiddingParams() {
-        return (VerizonHeaderBiddingParams) verizonHeaderBiddingParamsDelegate.a(this, properties[59]);
+        return (VerizonHeaderBiddingParams) verizonHeaderBiddingParamsDelegate.getValue(this, properties[59]);
     }
 
     public final BannerRotationParamsV2 getBannerRotationParamsV2() {
-        return (BannerRotationParamsV2) bannerRotationParamsV2Delegate.a(this, properties[40]);
+        return (BannerRotationParamsV2) bannerRotationParamsV2Delegate.getValue(this, properties[40]);
     }
 
     public final VerizonNativeHeaderBiddingParams getVerizonNativeHeaderBiddingParams() {
-        return (VerizonNativeHeaderBiddingParams) verizonNativeHeaderBiddingParamsDelegate.a(this, properties[60]);
+        return (VerizonNativeHeaderBiddingParams) verizonNativeHeaderBiddingParamsDelegate.getValue(this, properties[60]);
     }
 
     /**
@@ -586,49 +586,49 @@ public final class AppFeatures extends FeatureRegistry {
      * "banners_safe_mode", not a params object.
      */
     public final AppFeatureSetting getBannerSafeModeParams() {
-        return (AppFeatureSetting) bannerSafeModeParamsDelegate.a(this, properties[49]);
+        return (AppFeatureSetting) bannerSafeModeParamsDelegate.getValue(this, properties[49]);
     }
 
     public final WorkManagerFeaturesParams getWorkManagerFeaturesParams() {
-        return (WorkManagerFeaturesParams) workManagerFeaturesParamsDelegate.a(this, properties[26]);
+        return (WorkManagerFeaturesParams) workManagerFeaturesParamsDelegate.getValue(this, properties[26]);
     }
 
     public final BatteryAnalyticsParams getBatteryAnalyticsParams() {
-        return (BatteryAnalyticsParams) batteryAnalyticsParamsDelegate.a(this, properties[29]);
+        return (BatteryAnalyticsParams) batteryAnalyticsParamsDelegate.getValue(this, properties[29]);
     }
 
     public final BitmapPoolParams getBitmapPoolParams() {
-        return (BitmapPoolParams) bitmapPoolParamsDelegate.a(this, properties[20]);
+        return (BitmapPoolParams) bitmapPoolParamsDelegate.getValue(this, properties[20]);
     }
 
     public final CacheParams getCacheParams() {
-        return (CacheParams) cacheParamsDelegate.a(this, properties[21]);
+        return (CacheParams) cacheParamsDelegate.getValue(this, properties[21]);
     }
 
     public final ContentUploadVideoClip getContentUploadVideoClip() {
-        return (ContentUploadVideoClip) contentUploadVideoClipDelegate.a(this, properties[6]);
+        return (ContentUploadVideoClip) contentUploadVideoClipDelegate.getValue(this, properties[6]);
     }
 
     public final CoubParams getCoubParams() {
-        return (CoubParams) coubParamsDelegate.a(this, properties[7]);
+        return (CoubParams) coubParamsDelegate.getValue(this, properties[7]);
     }
 
     /**
      * Flag registered under the key "digests_enabled_idp"; index 5.
      */
     public final AppFeatureSetting getDigestsIdp() {
-        return (AppFeatureSetting) digestsIdpDelegate.a(this, properties[5]);
+        return (AppFeatureSetting) digestsIdpDelegate.getValue(this, properties[5]);
     }
 
     /**
      * Flag registered under the key "explore_enabled_idp"; index 4.
      */
     public final AppFeatureSetting getExploreIdp() {
-        return (AppFeatureSetting) exploreIdpDelegate.a(this, properties[4]);
+        return (AppFeatureSetting) exploreIdpDelegate.getValue(this, properties[4]);
     }
 
     public final FacebookNativeHeaderBiddingParams getFacebookNativeHeaderBiddingParams() {
-        return (FacebookNativeHeaderBiddingParams) facebookNativeHeaderBiddingParamsDelegate.a(this, properties[54]);
+        return (FacebookNativeHeaderBiddingParams) facebookNativeHeaderBiddingParamsDelegate.getValue(this, properties[54]);
     }
 
     /**
@@ -636,19 +636,19 @@ public final class AppFeatures extends FeatureRegistry {
      * publish-for-subs-only.
      */
     public final AppFeatureSetting getFeaturedScore() {
-        return (AppFeatureSetting) featuredScoreDelegate.a(this, properties[2]);
+        return (AppFeatureSetting) featuredScoreDelegate.getValue(this, properties[2]);
     }
 
     public final FeedGarlaVelElementParams getFeedGarlaVelElementParams() {
-        return (FeedGarlaVelElementParams) feedGarlaVelElementParamsDelegate.a(this, properties[8]);
+        return (FeedGarlaVelElementParams) feedGarlaVelElementParamsDelegate.getValue(this, properties[8]);
     }
 
     public final FetchParams getFetchParams() {
-        return (FetchParams) fetchParamsDelegate.a(this, properties[22]);
+        return (FetchParams) fetchParamsDelegate.getValue(this, properties[22]);
     }
 
     public final FetchThreadsParams getFetchThreadsParams() {
-        return (FetchThreadsParams) fetchThreadsParamsDelegate.a(this, properties[23]);
+        return (FetchThreadsParams) fetchThreadsParamsDelegate.getValue(this, properties[23]);
     }
 
     /**
@@ -656,7 +656,7 @@ public final class AppFeatures extends FeatureRegistry {
      * capital A included.
      */
     public final AppFeatureSetting getFirstLookBannerParams() {
-        return (AppFeatureSetting) firstLookBannerParamsDelegate.a(this, properties[46]);
+        return (AppFeatureSetting) firstLookBannerParamsDelegate.getValue(this, properties[46]);
     }
 
     /**

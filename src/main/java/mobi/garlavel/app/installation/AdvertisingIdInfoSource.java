@@ -13,7 +13,7 @@ public class AdvertisingIdInfoSource {
 	public static Observable<AdvertisingIdClient.Info> observeAdvertisingIdInfo(Context appContext){
 		// AdvertisingIdClient.getAdvertisingIdInfo blocks and must not run on the main thread;
 		// subscribers choose the thread.
-		return Observable.c((Callable<AdvertisingIdClient.Info>) () -> AdvertisingIdClient.getAdvertisingIdInfo(appContext));
+		return Observable.fromCallable((Callable<AdvertisingIdClient.Info>) () -> AdvertisingIdClient.getAdvertisingIdInfo(appContext));
 	}
 
 }

@@ -63,7 +63,7 @@ public class GaidInstallation extends BaseInstallation {
      */
     private void requestAdvertisingId() {
         AdvertisingIdInfoSource.observeAdvertisingIdInfo(appContext)
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .b((Consumer<AdvertisingIdClient.Info>) this::handleAdvertisingInfo,
                         (Consumer<Throwable>) error -> handleAdvertisingInfo(null));

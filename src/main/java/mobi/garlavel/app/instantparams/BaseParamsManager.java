@@ -169,7 +169,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
 
     public final void init() {
         // In-progress emissions are dropped, so the consumer only sees data or errors.
-        Observable<Resource<T>> paramsObservable = getParamsFromRepository().b(NotInProgressPredicate.instance);
+        Observable<Resource<T>> paramsObservable = getParamsFromRepository().filter(NotInProgressPredicate.instance);
         Intrinsics.checkExpressionValueIsNotNull((Object) paramsObservable, "getParamsFromRepository(…!= RxStatus.IN_PROGRESS }");
         RxExtensionsKt.subscribeOnIf$default(paramsObservable, new Consumer<Resource<T>>() {
             @Override

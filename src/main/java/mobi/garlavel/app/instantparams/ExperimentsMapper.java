@@ -33,8 +33,8 @@ public final class ExperimentsMapper {
     public final ABExperimentsHolder toParamsModel(AppSettings appSettings) {
         Intrinsics.checkParameterIsNotNull(appSettings, "appSettings");
         Pair<ABExperiments, UnknownABExperiments> pair = buildExperiments(appSettings.getExperiments());
-        ABExperiments experiments = pair.c();
-        UnknownABExperiments experiments1 = pair.d();
+        ABExperiments experiments = pair.getFirst();
+        UnknownABExperiments experiments1 = pair.getSecond();
         return new ABExperimentsHolder(experiments, experiments1, appSettings.getGroup());
     }
 
@@ -64,15 +64,15 @@ public final class ExperimentsMapper {
                 // only the enabled flag is changed.
                 JsonObject paramsObject = null;
                 if(variantElement != null) {
-                    variantElement = variantElement.f() ? null : variantElement;
-                    paramsObject = variantElement != null ? variantElement.b() : null;
+                    variantElement = variantElement.isJsonNull() ? null : variantElement;
+                    paramsObject = variantElement != null ? variantElement.getAsJsonObject() : null;
                 }
                 if(paramsObject != null) {
-                    Set<Map.Entry<String, JsonElement>> children = paramsObject.j();
+                    Set<Map.Entry<String, JsonElement>> children = paramsObject.entrySet();
                     if(children != null) {
                         for(Map.Entry<String, JsonElement> param : children) {
                             // primitives are stored as their plain value, anything else as JSON text
-                            String value = !((JsonElement)param.getValue()).h() ? param.getValue().toString() : ((JsonElement)param.getValue()).d();
+                            String value = !((JsonElement)param.getValue()).isJsonPrimitive() ? param.getValue().toString() : ((JsonElement)param.getValue()).getAsString();
                             experiment.put(param.getKey(), value);
                         }
                     }

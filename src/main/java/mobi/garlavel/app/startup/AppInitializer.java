@@ -66,7 +66,7 @@ public class AppInitializer {
 
 	private void initRxErrorHandler() {
 		RxSchedulers.initSchedulers();
-		RxJavaPlugins.a(new UnhandledErrorConsumer());
+		RxJavaPlugins.setErrorHandler(new UnhandledErrorConsumer());
 	}
 
 	private void initCoreComponents() {
@@ -119,7 +119,7 @@ public class AppInitializer {
 		Completable.fromRunnable((Runnable) () -> {
 			FirebaseAnalyticsManager.Companion.getInstance().init(application);
 			FirebaseAnalyticsManager.Companion.getInstance().enableCollection();
-		}).b(Schedulers.computation()).c();
+		}).subscribeOn(Schedulers.computation()).c();
 	}
 
 	private void initWorkers() {

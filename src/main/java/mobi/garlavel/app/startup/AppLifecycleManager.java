@@ -483,7 +483,7 @@ public class AppLifecycleManager {
     @SuppressLint("CheckResult")
     public void onPostStartup() {
         // Process analytics once the installation is obtained.
-        networkStatusManager.observeFirstInstallation().f(installation -> analyticsReporter.getIntentHelper().process());
+        networkStatusManager.observeFirstInstallation().subscribe(installation -> analyticsReporter.getIntentHelper().process());
     }
 
     /**

@@ -28,10 +28,10 @@ public final class GlideConfigurator {
 		// Glide loads keyed by GlideUrl go through the dedicated Glide OkHttp client.
 		OkHttpUrlLoader.Factory loaderFactory = new OkHttpUrlLoader.Factory(okHttpClientFactory.glideClient.get());
 		Glide glide = Glide.get(context);
-		glide.g().b(GlideUrl.class, InputStream.class, loaderFactory);
+		glide.getRegistry().b(GlideUrl.class, InputStream.class, loaderFactory);
 
 		RequestOptions options = new RequestOptions();
-		options.d();
+		options.lock();
 		// RGB_565 takes 2 bytes per pixel instead of 4. A 1000x1000 image needs 2 MB rather than 4
 		// MB.
 		options.format(DecodeFormat.PREFER_RGB_565);

@@ -34,10 +34,10 @@ import mobi.garlavel.gallery.common.ItemHolder;
 import mobi.garlavel.gallery.common.RecyclerAnimationHelper;
 import mobi.garlavel.rest.content.Comment;
 import mobi.garlavel.rest.content.CommentsFeedImpl;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.Paging;
-import mobi.garlavel.data.entity.RepliesFeed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.Paging;
+import mobi.garlavel.rest.content.RepliesFeed;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.util.CommentFinder;
 

@@ -18,7 +18,7 @@ import co.`milavia`.bricks.common.utils.ViewUtils
 import fr.kekememes.R
 import mobi.garlavel.messenger.ui.common.ListDiffCallback
 import mobi.garlavel.messenger.ui.format.GlideImageLoader
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 
 /**
  * Appends users page by page. It reports the summed avatar height of the first three rows so the

@@ -12,7 +12,7 @@ import mobi.garlavel.gallery.common.GalleryItem
 import mobi.garlavel.gallery.common.GalleryViewHolder
 import mobi.garlavel.gallery.common.ItemHolder
 import mobi.garlavel.rest.content.Comment
-import mobi.garlavel.data.entity.MyCommented
+import mobi.garlavel.rest.content.MyCommented
 import mobi.garlavel.util.CommentFinder
 
 /**
@@ -36,11 +36,12 @@ class MyCommentsAdapter(
         return feed.comments.items[position] as T
     }
 
-    protected override fun bindViewHolder(holder: GalleryViewHolder<GalleryItem>, position: Int) {
-        (holder as MyCommentHolder).bind(ItemHolder<MyCommented.CommentedContent>(DefaultHolderParams()), position)
+    protected override fun onBindItem(holder: GalleryViewHolder<GalleryItem>, position: Int) {
+        (holder as MyCommentHolder).bind(ItemHolder(DefaultHolderParams()), position)
     }
 
-    protected override fun unbindViewHolder(holder: GalleryViewHolder<GalleryItem>?) {
+    protected override fun onItemRecycled(holder: GalleryViewHolder<GalleryItem>) {
+        super.onItemRecycled(holder)
         (holder as MyCommentHolder).unbind()
     }
 

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
 import mobi.garlavel.comments.utils.CommentUtils;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 
 /**

@@ -8,7 +8,7 @@ import co.milavia.bricks.common.utils.ViewUtils;
 
 import kotlin.TuplesKt;
 
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.MyCommented;
 import mobi.garlavel.util.DefaultValueMap;
 
 /**

@@ -28,8 +28,8 @@ import mobi.garlavel.comments.utils.MentionUtils;
 import mobi.garlavel.comments.utils.CommentLinkMovement;
 import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.util.LinkUtils;
 
 /**

@@ -16,7 +16,7 @@ import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.comments.resources.ThumbResourceHelper;
 import mobi.garlavel.profile.settings.privacy.safemode.AbstractSafeModeThumbLoader;
 import mobi.garlavel.profile.settings.privacy.safemode.DrawableSafeModeThumbLoader;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Shows the content thumbnail through a safe-mode loader and keeps that loader on the view, so
@@ -45,11 +45,11 @@ public final class ThumbBinder {
         // On the deleted path, repubIconView visibility and the stored tag keep their values from
         // any earlier bind.
         if (!deleted) {
-            AbstractSafeModeThumbLoader loader = new DrawableSafeModeThumbLoader<>(fragment, new com.bumptech.glide.q.l.b(thumbImageView), experimentsHelper);
+            AbstractSafeModeThumbLoader loader = new DrawableSafeModeThumbLoader<>(fragment, new com.bumptech.glide.request.target.BitmapImageViewTarget(thumbImageView), experimentsHelper);
             // Radius is set before prepare() and load().
-            loader.setCornersRadius(resourceHelper.getBaseIconCornersRadius());
-            loader.prepare();
-            loader.load(funny);
+            loader.setCornerRadius(resourceHelper.getBaseIconCornersRadius());
+            loader.load();
+            loader.setContent(funny);
             ViewUtils.setVisible(repubIconView, funny.isRepublished());
             // Keep the loader reachable from the view so that unbind can stop it
             thumbImageView.setTag(R.id.thumbBinderResId, new WeakReference<>(loader));
@@ -68,7 +68,7 @@ public final class ThumbBinder {
             if (ref != null) {
                 Intrinsics.checkExpressionValueIsNotNull(ref, "ref?.get() ?: return");
                 // The tag is left in place, so a second unbind reaches the same loader again.
-                ref.clear();
+                ref.load();
                 imageView.setImageDrawable(null);
             }
         }

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.transition.Transition
 import fr.kekememes.R
 import mobi.garlavel.app.ab.ABExperimentsHelper
 import mobi.garlavel.profile.settings.privacy.safemode.DrawableSafeModeThumbLoader
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.util.FunnyUtils
 import mobi.garlavel.util.ViewAnimatorUtils
 import java.lang.ref.WeakReference
@@ -52,12 +52,12 @@ open class ThumbBinder2(@NonNull private val experimentsHelper: ABExperimentsHel
         thumbParams.dimensionRatio = String.format("%s:%s", width, adjustedHeight)
 
         val target = createTarget(contentLayout, contentImageView, playImageView, reloadIconImageView, reloadBackgroundView, progressBarView, contentItem)
-        val thumbLoader = DrawableSafeModeThumbLoader(fragment, target, experimentsHelper)
-        thumbLoader.setGravity(17)
+        val thumbLoader = DrawableSafeModeThumbLoader<GarlaVel>(fragment, target, experimentsHelper)
+        thumbLoader.centerCrop()
         // The loader gets the same width and height as the layout ratio.
-        thumbLoader.setSize(width, adjustedHeight)
-        thumbLoader.prepare()
-        thumbLoader.bindContent(contentItem)
+        thumbLoader.override(width, adjustedHeight)
+        thumbLoader.load()
+        thumbLoader.setContent(contentItem)
         // The loader is stored in the tag so clearThumb can reach it later. It is held weakly, so
         // the view does not keep it alive.
         contentImageView.setTag(R.id.commentAttachmentResId, WeakReference(thumbLoader))
@@ -72,7 +72,7 @@ open class ThumbBinder2(@NonNull private val experimentsHelper: ABExperimentsHel
     fun clearThumb(@NonNull contentImageView: ImageView) {
         // The tag is null if bindThumb never ran on this view. The reference may also already be
         // cleared. In either case nothing happens.
-        val ref = contentImageView.getTag(R.id.commentAttachmentResId) as WeakReference<DrawableSafeModeThumbLoader>?
+        val ref = contentImageView.getTag(R.id.commentAttachmentResId) as WeakReference<DrawableSafeModeThumbLoader<*>>?
 
         ref?.get()?.let {
             it.load()

@@ -19,7 +19,7 @@ import mobi.garlavel.comments.holders.BaseCommentHolder;
 import mobi.garlavel.comments.holders.CommonCommentHolder;
 import mobi.garlavel.comments.holders.params.ContentHolderParams;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.view.RelativeLayoutEx;
 

@@ -17,9 +17,9 @@ import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
 import mobi.garlavel.comments.holders.MyCommentHolder;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.MyCommented;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.MyCommented;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Binds a row in the list of the user's own comments. The base binder fills the shared parts, then

@@ -15,7 +15,7 @@ import co.`milavia`.bricks.messaging.messenger.Messenger
 import fr.kekememes.R
 import mobi.garlavel.comments.state.CommentsManager
 import mobi.garlavel.rest.content.Comment
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.social.auth.AuthNavigator
 import mobi.garlavel.social.auth.SessionManager
 
@@ -31,7 +31,7 @@ class CommentInputController(private val fragment: Fragment,
     /**
      * The send button also depends on attached content, so a change of attachment re-checks it.
      */
-    private val contentObserver = Observer<GarlaVel> { updateSendButton(manager.getInputText()) }
+    private val contentObserver = Observer<GarlaVel> { updateSendButton(manager.getText()) }
 
     fun bindViewHolder(commentsInputViewHolder: CommentsInputViewHolder) {
         viewHolder = commentsInputViewHolder
@@ -51,12 +51,12 @@ class CommentInputController(private val fragment: Fragment,
         }
 
         // observeForever is not tied to a lifecycle. unbind must remove this observer.
-        manager.getContentToAttachData().observeForever(contentObserver)
+        manager.getFunnyLiveData().observeForever(contentObserver)
     }
 
     @MainThread
     fun unbind() {
-        manager.getContentToAttachData().removeObserver(contentObserver)
+        manager.getFunnyLiveData().removeObserver(contentObserver)
         callback = null
     }
 
@@ -65,7 +65,7 @@ class CommentInputController(private val fragment: Fragment,
     }
 
     private fun updateSendButton(text: CharSequence?) {
-        ViewUtils.setVisible(viewHolder.getCommentSendButton(), !TextUtils.isEmpty(text) || manager.getContentToAttach() != null)
+        ViewUtils.setVisible(viewHolder.getCommentSendButton(), !TextUtils.isEmpty(text) || manager.getFunny() != null)
     }
 
     private fun sendComment(view: View) {
@@ -82,11 +82,11 @@ class CommentInputController(private val fragment: Fragment,
             return
         }
 
-        val inputText = manager.getInputText() ?: ""
+        val inputText = manager.getText() ?: ""
         // This counts leading whitespace: for "  hi" it is 2. Link offsets refer to the untrimmed
         // input, so they are shifted by this amount.
         val firstCharIndexInInputString = inputText.length - inputText.trimStart().length
-        val contentToAttach = manager.getContentToAttach()
+        val contentToAttach = manager.getFunny()
 
         val text = inputText.trim()
         if (TextUtils.isEmpty(text) && contentToAttach == null) {
@@ -98,7 +98,7 @@ class CommentInputController(private val fragment: Fragment,
     }
 
     private fun formatLinks(firstCharIndexInInputString: Int): String? {
-        val userModels = manager.getUserLinks()
+        val userModels = manager.getMentions()
 
         return if (userModels == null || userModels.isEmpty()) {
             null
@@ -115,7 +115,7 @@ class CommentInputController(private val fragment: Fragment,
             // we are replying on a comment
             callback!!.onCommentReply(comment, text, contentId, links)
         } else {
-            val editedComment = manager.getEditedComment()
+            val editedComment = manager.getEditComment()
 
             if (editedComment != null) {
                 // we are editing a comment

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Keeps the reply target in CommentsManager in step with thread, edit and reply changes, and shows

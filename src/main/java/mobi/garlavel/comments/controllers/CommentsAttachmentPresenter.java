@@ -27,7 +27,7 @@ import mobi.garlavel.comments.models.CommentUserModel;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.profile.settings.privacy.safemode.AbstractSafeModeThumbLoader;
 import mobi.garlavel.profile.settings.privacy.safemode.DrawableSafeModeThumbLoader;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.auth.AuthNavigator;
 import mobi.garlavel.social.auth.SessionManager;
 
@@ -40,7 +40,7 @@ public final class CommentsAttachmentPresenter {
     private final Observer<GarlaVel> funnyObserver;
     private CommentsInputViewHolder viewHolder;
     private final int attachmentRadius;
-    private com.bumptech.glide.q.l.b glideTarget;
+    private com.bumptech.glide.request.target.BitmapImageViewTarget glideTarget;
     private DrawableSafeModeThumbLoader<GarlaVel> safeModeLoader;
     private ru.terrakok.cicerone.result.ResultListener rootListener;
     private final SessionManager authSessionManager;
@@ -84,8 +84,8 @@ public final class CommentsAttachmentPresenter {
                 if (funny != null) {
                     AbstractSafeModeThumbLoader loader = safeModeLoader;
                     if (loader != null) {
-                        loader.setRadius(attachmentRadius);
-                        loader.clear();
+                        loader.setCornerRadius(attachmentRadius);
+                        loader.load();
                         loader.setContent((GarlaVel) funny);
                     } else {
                         throw ((RuntimeException) null);
@@ -116,7 +116,7 @@ public final class CommentsAttachmentPresenter {
         // value at once to an observer whose owner is already started.
         this.viewHolder = viewHolder;
         ImageView attachmentImageView = viewHolder.getAttachmentImageView();
-        this.glideTarget = new com.bumptech.glide.q.l.b(attachmentImageView);
+        this.glideTarget = new com.bumptech.glide.request.target.BitmapImageViewTarget(attachmentImageView);
         this.safeModeLoader = new DrawableSafeModeThumbLoader<>(this.fragment, glideTarget,
                 this.experimentsHelper);
         // The fragment is the lifecycle owner, so updates pause while it is not started and stop

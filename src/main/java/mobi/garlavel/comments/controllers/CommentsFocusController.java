@@ -15,7 +15,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import mobi.garlavel.comments.state.CommentsManager;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public final class CommentsFocusController {
 	static final KProperty<?>[] delegatedProperties;

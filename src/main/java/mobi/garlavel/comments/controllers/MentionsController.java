@@ -26,7 +26,7 @@ import mobi.garlavel.comments.adapters.MentionsAdapter;
 import mobi.garlavel.comments.state.CommentsManager;
 import mobi.garlavel.comments.models.CommentUserModel;
 import mobi.garlavel.comments.utils.MentionSpan;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.util.LinkUtils;
 import mobi.garlavel.view.BoundsListener;

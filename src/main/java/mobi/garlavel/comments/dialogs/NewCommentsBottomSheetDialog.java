@@ -26,7 +26,7 @@ import fr.kekememes.R;
 
 import java.util.concurrent.TimeUnit;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.SessionManager;
 
 /**

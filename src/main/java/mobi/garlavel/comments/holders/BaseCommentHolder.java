@@ -22,7 +22,7 @@ import mobi.garlavel.comments.utils.CommentUtils;
 import mobi.garlavel.gallery.common.GalleryViewHolder;
 import mobi.garlavel.gallery.common.ItemHolder;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.view.RelativeLayoutEx;
 import mobi.garlavel.view.progress.DelayedProgressBar;
 

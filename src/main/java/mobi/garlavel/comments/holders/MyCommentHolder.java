@@ -16,7 +16,7 @@ import mobi.garlavel.comments.holders.params.DefaultHolderParams;
 import mobi.garlavel.comments.listeners.CommentBanListener;
 import mobi.garlavel.comments.listeners.CommentEditListener;
 import mobi.garlavel.comments.listeners.CommentListenerHolder;
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.MyCommented;
 
 /**
  * Comment view holder

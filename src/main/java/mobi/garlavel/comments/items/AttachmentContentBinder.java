@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.comments.binders.ThumbBinder2;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Binds a comment's attached content into the holder's views. A highlighted comment hides the

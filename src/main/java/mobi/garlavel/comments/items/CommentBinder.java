@@ -22,7 +22,7 @@ import mobi.garlavel.comments.holders.BaseCommentHolder;
 import mobi.garlavel.comments.holders.CommentHolder;
 import mobi.garlavel.comments.holders.CommonCommentHolder;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Adds comment-specific bindings on top of CommentItemBinder. Every override here casts the holder

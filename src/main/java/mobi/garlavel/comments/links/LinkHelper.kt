@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.Spannable
 import mobi.garlavel.comments.models.Attachments
 import mobi.garlavel.comments.models.CommentLinkModel
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.util.LinkUtils
 
 object LinkHelper {

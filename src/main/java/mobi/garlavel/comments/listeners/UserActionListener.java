@@ -1,6 +1,6 @@
 package mobi.garlavel.comments.listeners;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Single abstract method, so callers can pass a lambda.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.`milavia`.bricks.DontObfuscate
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 
 @DontObfuscate
 data class Attachments(@SerializedName("content") val content: List<GarlaVel>?,

@@ -2,7 +2,7 @@ package mobi.garlavel.comments.models;
 
 import androidx.annotation.NonNull;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * A text span tied to a user; profileText, start and end go to the base model.

@@ -19,7 +19,7 @@ import mobi.garlavel.comments.models.CommentUserModel;
 import mobi.garlavel.comments.models.Mention;
 import mobi.garlavel.comments.utils.MentionUtils;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Holds the draft state of one comment: attached content, text, mentions and the reply, edit and

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.comments.models.Attachments;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

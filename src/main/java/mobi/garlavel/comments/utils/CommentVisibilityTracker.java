@@ -27,7 +27,7 @@ import kotlin.ranges.IntRange;
 import mobi.garlavel.comments.adapters.CommentsAdapter;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
 import mobi.garlavel.comments.holders.DeletedCommentHolder;
-import mobi.garlavel.comments.ProgressViewHolder;
+import mobi.garlavel.comments.ProgressAdapterDelegate.ProgressViewHolder;
 import mobi.garlavel.rest.content.Comment;
 
 import org.jetbrains.annotations.NotNull;

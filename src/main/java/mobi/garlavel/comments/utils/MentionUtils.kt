@@ -3,7 +3,7 @@ package mobi.garlavel.comments.utils
 import co.`milavia`.bricks.SoftAssert
 import mobi.garlavel.comments.models.CommentUserModel
 import mobi.garlavel.comments.models.Mention
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 
 object MentionUtils {
     @JvmStatic
@@ -52,7 +52,7 @@ object MentionUtils {
                 mention.nick,
                 mention.startIndex,
                 mention.stopIndex + 1,
-                User.createForNewComment(mention.userId, mention.nick, null))
+                User().apply { id = mention.userId; nick = mention.nick })
             models.add(model)
         }
         return models

@@ -14,7 +14,7 @@ public abstract class AdIdsDebugSettings {
 
     private final Context context;
     private final AppPreferences prefs;
-    private final List<AdNetwork> bannerNetworks = kotlin.collections.CollectionsKt.a(new AdNetwork[] {
+    private final List<AdNetwork> bannerNetworks = kotlin.collections.CollectionsKt.listOf(new AdNetwork[] {
             AdNetwork.MOPUB_BANNER,
             AdNetwork.GOOGLE_BANNER,
             AdNetwork.INNERACTIVE_BANNER,
@@ -24,7 +24,7 @@ public abstract class AdIdsDebugSettings {
             AdNetwork.VERIZON_BANNER,
             AdNetwork.SMAATO_BANNER
     });
-    private final List<AdNetwork> nativeNetworks = kotlin.collections.CollectionsKt.a(new AdNetwork[] {
+    private final List<AdNetwork> nativeNetworks = kotlin.collections.CollectionsKt.listOf(new AdNetwork[] {
             AdNetwork.MOPUB_NATIVE,
             AdNetwork.FACEBOOK_NATIVE,
             AdNetwork.GOOGLE_NATIVE,
@@ -40,7 +40,7 @@ public abstract class AdIdsDebugSettings {
         this.context = context;
         this.prefs = prefs;
         // Banner and native unit id lists are built but not kept
-        kotlin.collections.CollectionsKt.a(new AdUnitId[] {
+        kotlin.collections.CollectionsKt.listOf(new AdUnitId[] {
                 AdUnitId.PROD_BANNER,
                 AdUnitId.DEV_BANNER_1,
                 AdUnitId.DEV_BANNER_2,
@@ -49,7 +49,7 @@ public abstract class AdIdsDebugSettings {
                 AdUnitId.QA_BANNER_2,
                 AdUnitId.QA_BANNER_3
         });
-        kotlin.collections.CollectionsKt.a(new AdUnitId[] {
+        kotlin.collections.CollectionsKt.listOf(new AdUnitId[] {
                 AdUnitId.PROD_NATIVE,
                 AdUnitId.DEV_NATIVE_1,
                 AdUnitId.DEV_NATIVE_2,

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public enum AdNetwork {
 
     //Google
-    GOOGLE_BANNER("Google", SetsKt.b(new AdUnitId[]{
+    GOOGLE_BANNER("Google", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.GOOGLE_ADMOB_PROD_BANNER,
             AdUnitId.GOOGLE_ADMOB_LOW_PRICE_BANNER,
             AdUnitId.GOOGLE_ADMOB_TEST_BANNER,
             AdUnitId.GOOGLE_ADX_LOW_PRICE_BANNER
     })),
 
-    GOOGLE_NATIVE("Google", SetsKt.b(new AdUnitId[]{
+    GOOGLE_NATIVE("Google", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.GOOGLE_PROD_NATIVE,
             AdUnitId.GOOGLE_STATIC_TEST_NATIVE,
             AdUnitId.GOOGLE_VIDEO_TEST_NATIVE
     })),
 
     //Inneractive
-    INNERACTIVE_BANNER("Inneractive", SetsKt.b(new AdUnitId[]{
+    INNERACTIVE_BANNER("Inneractive", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.INNERACTIVE_PROD_BANNER,
             AdUnitId.INNERACTIVE_LOW_PRICE_BANNER,
             AdUnitId.INNERACTIVE_TEST_BANNER
@@ -37,60 +37,60 @@ public enum AdNetwork {
      * For several networks the native slot lists MREC or VAST units rather than native ones. This
      * applies here and in the Smaato, Verizon, Amazon, Prebid and myTarget entries.
      */
-    INNERACTIVE_NATIVE("Inneractive", SetsKt.b(new AdUnitId[]{
+    INNERACTIVE_NATIVE("Inneractive", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.INNERACTIVE_PROD_MREC,
             AdUnitId.INNERACTIVE_STATIC_TEST_MREC,
             AdUnitId.INNERACTIVE_VIDEO_TEST_MREC
     })),
 
     //Mopub
-    MOPUB_BANNER("Mopub", SetsKt.a(AdUnitId.MOPUB_BANNER)),
-    MOPUB_NATIVE("Mopub", SetsKt.b(new AdUnitId[]{
+    MOPUB_BANNER("Mopub", SetsKt.setOf(AdUnitId.MOPUB_BANNER)),
+    MOPUB_NATIVE("Mopub", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.MOPUB_STATIC_NATIVE,
             AdUnitId.MOPUB_VIDEO_NATIVE
     })),
 
     //Smaato
-    SMAATO_BANNER("Smaato", SetsKt.b(new AdUnitId[]{
+    SMAATO_BANNER("Smaato", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.SMAATO_PROD_BANNER,
             AdUnitId.SMAATO_LOW_PRICE_BANNER,
             AdUnitId.SMAATO_TEST_BANNER
     })),
 
-    SMAATO_NATIVE("Smaato", SetsKt.b(new AdUnitId[]{
+    SMAATO_NATIVE("Smaato", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.SMAATO_PROD_MREC,
             AdUnitId.SMAATO_TEST_MREC
     })),
 
     //Verizon
-    VERIZON_BANNER("Verizon", SetsKt.b(new AdUnitId[]{
+    VERIZON_BANNER("Verizon", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.VERIZON_PROD_BANNER,
             AdUnitId.VERIZON_TEST_BANNER,
             AdUnitId.VERIZON_BIDDING_BANNER
     })),
 
-    VERIZON_NATIVE("Verizon", SetsKt.a(AdUnitId.VERIZON_BIDDING_MREC)),
+    VERIZON_NATIVE("Verizon", SetsKt.setOf(AdUnitId.VERIZON_BIDDING_MREC)),
 
     //Amazon
-    AMAZON_BANNER("Amazon", SetsKt.a(AdUnitId.AMAZON_BIDDING_BANNER)),
+    AMAZON_BANNER("Amazon", SetsKt.setOf(AdUnitId.AMAZON_BIDDING_BANNER)),
 
-    AMAZON_NATIVE("Amazon", SetsKt.b(new AdUnitId[]{
+    AMAZON_NATIVE("Amazon", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.AMAZON_BIDDING_MREC,
             AdUnitId.AMAZON_BIDDING_VAST
     })),
 
     //Facebook
-    FACEBOOK_NATIVE("Facebook", SetsKt.b(new AdUnitId[]{
+    FACEBOOK_NATIVE("Facebook", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.FACEBOOK_NATIVE,
             AdUnitId.FACEBOOK_BIDDING_NATIVE
     })),
 
     //Prebid
-    PREBID_BANNER("Prebid", SetsKt.a(AdUnitId.PREBID_BIDDING_BANNER)),
-    PREBID_NATIVE("Prebid", SetsKt.a(AdUnitId.PREBID_BIDDING_MREC)),
+    PREBID_BANNER("Prebid", SetsKt.setOf(AdUnitId.PREBID_BIDDING_BANNER)),
+    PREBID_NATIVE("Prebid", SetsKt.setOf(AdUnitId.PREBID_BIDDING_MREC)),
 
     //Inmobi
-    INMOBI_BANNER("Inmobi", SetsKt.b(new AdUnitId[]{
+    INMOBI_BANNER("Inmobi", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.INMOBI_PROD_BANNER,
             AdUnitId.INMOBI_LOW_PRICE_BANNER,
             AdUnitId.INMOBI_TEST_BANNER
@@ -130,7 +130,7 @@ public enum AdNetwork {
     })),
 
     //VAST
-    VAST_NATIVE("VAST", SetsKt.b(new AdUnitId[]{
+    VAST_NATIVE("VAST", SetsKt.setOf(new AdUnitId[]{
             AdUnitId.VAST_WITH_BUTTON,
             AdUnitId.VAST_WITHOUT_BUTTON
     }));

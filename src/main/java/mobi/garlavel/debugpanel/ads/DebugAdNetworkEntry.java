@@ -9,8 +9,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Debug entries, each tied to a single unit id.
  */
 public enum DebugAdNetworkEntry {
-    INNERACTIVE_BANNER("Inneractive banner", SetsKt.a(AdUnitId.INNERACTIVE_TEST_BANNER)),
-    AMAZON_BIDDING_BANNER("Amazon bidding banner", SetsKt.a(AdUnitId.AMAZON_BIDDING_BANNER));
+    INNERACTIVE_BANNER("Inneractive banner", SetsKt.setOf(AdUnitId.INNERACTIVE_TEST_BANNER)),
+    AMAZON_BIDDING_BANNER("Amazon bidding banner", SetsKt.setOf(AdUnitId.AMAZON_BIDDING_BANNER));
 
     static {
         new DebugAdNetworkEntryCompanion(null);

@@ -61,7 +61,7 @@ public class FcmService extends FirebaseMessagingService {
             return;
         }
         logger.log("Received push: " + message);
-        Map<String, String> data = message.c();
+        Map<String, String> data = message.getData();
         if (data != null) {
             // Failures while handling a push are reported instead of crashing the service.
             try {

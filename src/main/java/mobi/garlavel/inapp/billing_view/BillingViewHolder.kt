@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.emoji.text.EmojiCompat
 import androidx.emoji.widget.EmojiTextView
 
 import app.ViewIds
@@ -20,6 +21,7 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder
 import co.`milavia`.bricks.common.utils.ViewUtils
 
 import com.airbnb.lottie.LottieAnimationView
+import com.jakewharton.rxbinding3.view.clicks
 
 import fr.kekememes.R
 
@@ -35,16 +37,18 @@ import mobi.garlavel.util.rx.view.ViewObservables
  */
 class BillingViewHolder(view: View) : ButterKnifeViewHolder(view) {
 
+    private val itemView: View get() = getView()
+
     private val thankYouTickAnimation = LottieAnimation(R.raw.thankyoutick)
     private var lottieController: LottieViewAnimator? = null
 
     // Appends the emoji to the comment text once emoji support has been initialized
-    private val emojiLoadListener = object : e.k.e.a.d_2() {
+    private val emojiLoadListener = object : EmojiCompat.InitCallback() {
 
-        override fun a() {
-            super.a()
+        override fun onInitialized() {
+            super.onInitialized()
             itemView.findViewById<EmojiTextView>(ViewIds.tvCommentText).text =
-                e.k.e.a.e().a("${itemView.findViewById<EmojiTextView>(ViewIds.tvCommentText).text} \uD83E\uDD18")
+                EmojiCompat.get().process("${itemView.findViewById<EmojiTextView>(ViewIds.tvCommentText).text} \uD83E\uDD18")
         }
 
     }
@@ -53,16 +57,16 @@ class BillingViewHolder(view: View) : ButterKnifeViewHolder(view) {
         lottieController = LottieViewAnimator(itemView.findViewById<LottieAnimationView>(ViewIds.purchaseCompletedAnimation))
         // Registered here and removed only in unbind, so a holder that is never unbound keeps its
         // listener.
-        e.k.e.a.e().a(emojiLoadListener)
+        EmojiCompat.get().registerInitCallback(emojiLoadListener)
     }
 
     fun playPurchaseAnimation(onAnimComplete: () -> Unit) {
-        itemView.findViewById<LottieAnimationView>(ViewIds.purchaseCompletedAnimation).g()
+        itemView.findViewById<LottieAnimationView>(ViewIds.purchaseCompletedAnimation).removeAllAnimatorListeners()
         // LottieAnimationView is an ImageView, so this makes the animation view visible before the
         // composition is applied.
         itemView.findViewById<ImageView>(ViewIds.purchaseCompletedAnimation).visibility = View.VISIBLE
 
-        itemView.findViewById<LottieAnimationView>(ViewIds.purchaseCompletedAnimation).a(object : AnimatorListenerAdapter() {
+        itemView.findViewById<LottieAnimationView>(ViewIds.purchaseCompletedAnimation).addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animator: Animator) {
                 onAnimComplete()
             }
@@ -91,10 +95,10 @@ class BillingViewHolder(view: View) : ButterKnifeViewHolder(view) {
     }
 
     fun monthBuyClicks(): Observable<Unit> =
-        g.f.a.c.a.a(itemView.findViewById<Button>(ViewIds.btnBuyMonth))
+        itemView.findViewById<Button>(ViewIds.btnBuyMonth).clicks()
 
     fun weekBuyClicks(): Observable<Unit> =
-        g.f.a.c.a.a(itemView.findViewById<Button>(ViewIds.btnBuyWeek))
+        itemView.findViewById<Button>(ViewIds.btnBuyWeek).clicks()
 
     fun clearColors() {
         itemView.findViewById<LinearLayout>(ViewIds.colorsList).removeAllViews()
@@ -124,24 +128,24 @@ class BillingViewHolder(view: View) : ButterKnifeViewHolder(view) {
     }
 
     fun policyClicks(): Observable<Unit> =
-        g.f.a.c.a.a(itemView.findViewById<TextView>(ViewIds.tvClickablePolicy))
+        itemView.findViewById<TextView>(ViewIds.tvClickablePolicy).clicks()
 
     fun renewClicks(): Observable<Unit> =
-        g.f.a.c.a.a(itemView.findViewById<Button>(ViewIds.btnRenew))
+        itemView.findViewById<Button>(ViewIds.btnRenew).clicks()
 
     fun tryAgainClicks(): Observable<Unit> =
-        g.f.a.c.a.a(itemView.findViewById<ImageView>(ViewIds.tryAgain))
+        itemView.findViewById<ImageView>(ViewIds.tryAgain).clicks()
 
     fun tosClicks(): Observable<Unit> =
-        g.f.a.c.a.a(itemView.findViewById<TextView>(ViewIds.tvClickableTos))
+        itemView.findViewById<TextView>(ViewIds.tvClickableTos).clicks()
 
 
     /**
      * The emoji listener and animation are stopped before the base unbind.
      */
     override fun unbind() {
-        e.k.e.a.e().b(emojiLoadListener)
-        itemView.findViewById<LottieAnimationView>(ViewIds.purchaseCompletedAnimation).g()
+        EmojiCompat.get().unregisterInitCallback(emojiLoadListener)
+        itemView.findViewById<LottieAnimationView>(ViewIds.purchaseCompletedAnimation).removeAllAnimatorListeners()
         lottieController?.cancel()
         super.unbind()
     }

@@ -34,7 +34,7 @@ final class NickSubscriptionPredicate<T, R> implements Function<T, R> {
 				}
 				next = (ActivePurchase)it.next();
 			}
-			while (!Intrinsics.areEqual((Object) next.getPurchaseType(), (Object) InAppTypes.PurchaseTypes.getNickSubscription()));
+			while (!Intrinsics.areEqual((Object) next.getPurchaseType(), (Object) InAppTypes.instance.getNickColorType()));
 			obj = (ActivePurchase)next;
 		}
 		return obj != null;

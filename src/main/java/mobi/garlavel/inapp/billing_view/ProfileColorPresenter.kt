@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import lib.android.content.intents.browser.LocationSettingsIntent
+import common.android.intent.share.utils.LocationSettingsIntent
 import mobi.garlavel.inapp.BoostPrefs
 import mobi.garlavel.inapp.InAppPurchaseAnalytics
 import mobi.garlavel.inapp.InAppPurchaseManager
@@ -32,7 +32,7 @@ import mobi.garlavel.inapp.InAppTypes
 import mobi.garlavel.inapp.PurchaseStateObserver
 import mobi.garlavel.main.menu.navigation.RootNavigationController
 import mobi.garlavel.util.ColorUtils
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 import mobi.garlavel.rest.content.UserDelegate
 import mobi.garlavel.util.ChatDateFormatter
 import mobi.garlavel.util.RoundedImageBuilder
@@ -113,13 +113,13 @@ class ProfileColorPresenter(
         loadAvatar(profile.avatarUrl ?: "")
 
         viewHolder.setNick(profile.nick)
-        viewHolder.setWorksCount(profile.num.total_posts.toLong())
+        viewHolder.setWorksCount(profile.num.total_posts)
 
         val purchasesObservable = userColorRepository
             .fetchActivePurchases()
             .doOnNext {
                 it.data.items?.find {
-                    it.purchaseType == InAppTypes.PurchaseTypes.nicknameColor()
+                    it.purchaseType == InAppTypes.instance.nickColorType
                 }?.let {
                     hasPurchase = true
                     // The server value is in seconds and the formatter takes milliseconds, so 120
@@ -257,7 +257,7 @@ class ProfileColorPresenter(
             return
         }
         selectedColor = view.color
-        viewHolder.selectColorView(view)
+        viewHolder.selectColor(view)
         viewHolder.setNickColor(ColorUtils.parseColor(selectedColor)!!)
 
         // This block and the next have opposite conditions, so exactly one of them runs.
@@ -329,13 +329,13 @@ class ProfileColorPresenter(
 
     private fun onPolicyClick() {
         val intent = LocationSettingsIntent.getBrowserIntent(ServerUrls.getCdnUrl())
-        IntentGuard.guard(intent)
+        IntentGuard.markGuarded(intent)
         activity.startActivity(intent)
     }
 
     private fun onTosClick() {
         val intent = LocationSettingsIntent.getBrowserIntent(ServerUrls.getBaseUrl())
-        IntentGuard.guard(intent)
+        IntentGuard.markGuarded(intent)
         activity.startActivity(intent)
     }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.inapp.boost;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Each method answers one boost question for a single content item.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.inapp.InAppPurchaseManager;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * This variant never allows boosting foreign content.

@@ -43,7 +43,7 @@ public final class ReadsWorker {
       GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(contentIds).a(new io.reactivex.functions.Consumer<Response<Void>>() {
         @Override
         public final void accept(Response<Void> response) {
-          if (response != null && response.e()) {
+          if (response != null && response.isSuccessful()) {
             // Stored ids are removed only when the response is non-null and successful. Removal
             // takes contentIds with "," as the delimiter.
             getContentIdsStorage().removeContentIds(StringsKt.a((CharSequence)contentIds, new String[]{","}, false, 0, 6, (Object)null));

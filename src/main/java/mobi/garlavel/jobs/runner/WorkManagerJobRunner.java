@@ -79,22 +79,22 @@ public class WorkManagerJobRunner extends JobRunner {
     private void enqueuePushRegister(String advertisingId, boolean waitUntilScheduled) {
 
         OneTimeWorkRequest pushRegisterWork = new OneTimeWorkRequest.Builder(PushRegisterWork.class)
-                .a(createNetworkConstraints())
-                .a(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
-                .a(androidx.work.a.EXPONENTIAL, SHORT_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
-                .a(PushRegisterWork.createInputData(advertisingId))
-                .a("PushRegisterWork_TAG")
-                .a();
+                .setConstraints(createNetworkConstraints())
+                .setInitialDelay(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+                .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, SHORT_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
+                .setInputData(PushRegisterWork.createInputData(advertisingId))
+                .addTag("PushRegisterWork_TAG")
+                .build();
 
         WorkContinuation operation = WorkManager.getInstance(context)
-                .a("PushRegisterWork_TAG", ExistingWorkPolicy.KEEP, pushRegisterWork);
+                .beginUniqueWork("PushRegisterWork_TAG", ExistingWorkPolicy.KEEP, pushRegisterWork);
         // Waiting sleeps in a loop for up to 10000 ms, so on the main thread it is turned off and
         // flagged instead of blocking.
         if (waitUntilScheduled && ThreadUtils.isOnUiThread()) {
             waitUntilScheduled = false;
             SoftAssert.fail("sync must be false on the main thread");
         }
-        operation.a();
+        operation.enqueue();
         if (waitUntilScheduled) {
             waitUntilScheduled(operation, RETRY_DELAY_MILLIS);
         }
@@ -105,9 +105,9 @@ public class WorkManagerJobRunner extends JobRunner {
         // The CONNECTED requirement is added only when the feature check allows it. Otherwise the
         // built constraints carry no network requirement.
         if (featuresCriterion.isConstraintsEnabled()) {
-            builder.a(NetworkType.CONNECTED);
+            builder.setRequiredNetworkType(NetworkType.CONNECTED);
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
@@ -118,85 +118,85 @@ public class WorkManagerJobRunner extends JobRunner {
         // Waits for the first true value, then enqueues once. Nothing is enqueued until
         // installation is obtained.
         featuresSubscription = appStatus.observeInstallationObtained()
-                .b((io.reactivex.functions.Predicate<Boolean>) flag -> flag)
-                .b(1L)
-                .f(it -> enqueuePushRegister(advertisingId, waitUntilScheduled));
+                .filter((io.reactivex.functions.Predicate<Boolean>) flag -> flag)
+                .take(1L)
+                .subscribe(it -> enqueuePushRegister(advertisingId, waitUntilScheduled));
     }
 
     @Override
     public void scheduleUnreadContent(String contentIds) {
         // The unique name used below must stay equal to the one cancelUnreadContent cancels.
         Data inputData = new Data.Builder()
-                .a("mobi.garlavel.jobs.work.UnreadContentJob.CONTENT_IDS", contentIds)
-                .a();
+                .putString("mobi.garlavel.jobs.work.UnreadContentJob.CONTENT_IDS", contentIds)
+                .build();
 
         OneTimeWorkRequest unreadJob = new OneTimeWorkRequest.Builder(UnreadContentWork.class)
-                .a("mobi.garlavel.jobs.work.UnreadContentWork")
-                .a(inputData)
-                .a(androidx.work.a.EXPONENTIAL, LONG_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
-                .a();
+                .addTag("mobi.garlavel.jobs.work.UnreadContentWork")
+                .setInputData(inputData)
+                .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, LONG_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
+                .build();
 
         WorkManager.getInstance(context)
-                .a("mobi.garlavel.jobs.work.UnreadContentWork", ExistingWorkPolicy.KEEP, unreadJob)
-                .a();
+                .beginUniqueWork("mobi.garlavel.jobs.work.UnreadContentWork", ExistingWorkPolicy.KEEP, unreadJob)
+                .enqueue();
     }
 
     @Override
     public void scheduleRestartApp() {
         OneTimeWorkRequest restartAppWork = new OneTimeWorkRequest.Builder(RestartAppWork.class)
-                .a(1, TimeUnit.SECONDS)
-                .a();
+                .setInitialDelay(1, TimeUnit.SECONDS)
+                .build();
 
         WorkContinuation result = WorkManager.getInstance(context)
-                .a("RestartAppWork", ExistingWorkPolicy.REPLACE, restartAppWork);
+                .beginUniqueWork("RestartAppWork", ExistingWorkPolicy.REPLACE, restartAppWork);
 
         // Blocks the calling thread for up to 10000 ms, with no main-thread check here.
-        result.a();
+        result.enqueue();
         waitUntilScheduled(result, RETRY_DELAY_MILLIS);
     }
 
     @Override
     public void scheduleCheckNativeCrashes() {
         OneTimeWorkRequest checkNativeCrashesWork = new OneTimeWorkRequest.Builder(CheckNativeCrashesWork.class)
-                .a(CheckNativeCrashesWork.createInputData(FileUtils.getCrashDir()))
-                .a("CheckNativeCrashesWork_TAG")
-                .a();
+                .setInputData(CheckNativeCrashesWork.createInputData(FileUtils.getCrashDir()))
+                .addTag("CheckNativeCrashesWork_TAG")
+                .build();
 
         WorkManager.getInstance(context)
-                .a("CheckNativeCrashesWork_TAG", ExistingWorkPolicy.KEEP, checkNativeCrashesWork)
-                .a();
+                .beginUniqueWork("CheckNativeCrashesWork_TAG", ExistingWorkPolicy.KEEP, checkNativeCrashesWork)
+                .enqueue();
     }
 
     @Override
     public void scheduleGaidUpdate() {
         OneTimeWorkRequest gaidUpdateWork = new OneTimeWorkRequest.Builder(GAIDUpdateWork.class)
-                .a(createNetworkConstraints())
-                .a(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
-                .a(androidx.work.a.EXPONENTIAL, LONG_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
-                .a("GAIDUPdateWork_TAG")
-                .a();
+                .setConstraints(createNetworkConstraints())
+                .setInitialDelay(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+                .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, LONG_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
+                .addTag("GAIDUPdateWork_TAG")
+                .build();
 
         WorkManager.getInstance(context)
-                .a("GAIDUPdateWork_TAG", ExistingWorkPolicy.KEEP, gaidUpdateWork)
-                .a();
+                .beginUniqueWork("GAIDUPdateWork_TAG", ExistingWorkPolicy.KEEP, gaidUpdateWork)
+                .enqueue();
     }
 
     @Override
     public void scheduleMediaCacheClear() {
         // The name used here must stay equal to the one cancelMediaCacheClear cancels.
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(MediaCacheClearWork.class)
-                .a("MediaCacheClearWork_TAG")
-                .a();
+                .addTag("MediaCacheClearWork_TAG")
+                .build();
 
         WorkManager.getInstance(context)
-                .a("MediaCacheClearWork_TAG", ExistingWorkPolicy.KEEP, request)
-                .a();
+                .beginUniqueWork("MediaCacheClearWork_TAG", ExistingWorkPolicy.KEEP, request)
+                .enqueue();
     }
 
     @Override
     public void cancelInAppsBackendTransactions() {
         // Cancellation is handed to the runner's executor rather than done on the caller's thread.
-        runInExecutor(() -> WorkManager.getInstance(context).a("InAppsBackendTransactionWork"));
+        runInExecutor(() -> WorkManager.getInstance(context).cancelAllWorkByTag("InAppsBackendTransactionWork"));
     }
 
     @Override
@@ -206,13 +206,13 @@ public class WorkManagerJobRunner extends JobRunner {
             // times out.
             analytics.saveEvents(analyticEvents);
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AppStatusWork.class)
-                    .a(createNetworkConstraints())
-                    .a("mobi.garlavel.jobs.work.status.AppStatusWork.TAG");
+                    .setConstraints(createNetworkConstraints())
+                    .addTag("mobi.garlavel.jobs.work.status.AppStatusWork.TAG");
             if (withDelay) {
-                builder.a(APP_STATUS_DELAY_MILLIS, TimeUnit.MILLISECONDS);
+                builder.setInitialDelay(APP_STATUS_DELAY_MILLIS, TimeUnit.MILLISECONDS);
             }
-            OneTimeWorkRequest statusWorker = builder.a();
-            Operation operation = WorkManager.getInstance(context).a(statusWorker);
+            OneTimeWorkRequest statusWorker = builder.build();
+            Operation operation = WorkManager.getInstance(context).enqueue(statusWorker);
             waitUntilScheduled(operation, RETRY_DELAY_MILLIS, "mobi.garlavel.jobs.work.status.AppStatusWork.TAG");
         };
 
@@ -227,21 +227,21 @@ public class WorkManagerJobRunner extends JobRunner {
 
     @Override
     public void cancelUnreadContent() {
-        runInExecutor(() -> WorkManager.getInstance(context).a("mobi.garlavel.jobs.work.UnreadContentWork"));
+        runInExecutor(() -> WorkManager.getInstance(context).cancelAllWorkByTag("mobi.garlavel.jobs.work.UnreadContentWork"));
     }
 
     @Override
     public void scheduleSendTimezone(String timezone) {
         OneTimeWorkRequest sendTimezoneWork = new OneTimeWorkRequest.Builder(SendTimezoneWork.class)
-                .a("SendTimezoneWork")
-                .a(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
-                .a(SendTimezoneWork.createInputData(timezone))
-                .a(androidx.work.a.EXPONENTIAL, SHORT_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
-                .a();
+                .addTag("SendTimezoneWork")
+                .setInitialDelay(INITIAL_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+                .setInputData(SendTimezoneWork.createInputData(timezone))
+                .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, SHORT_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
+                .build();
 
         WorkManager.getInstance(context)
-                .a("SendTimezoneWork", ExistingWorkPolicy.REPLACE, sendTimezoneWork)
-                .a();
+                .beginUniqueWork("SendTimezoneWork", ExistingWorkPolicy.REPLACE, sendTimezoneWork)
+                .enqueue();
     }
 
     @Override
@@ -249,19 +249,19 @@ public class WorkManagerJobRunner extends JobRunner {
         // Backoff starts at 1 minute. The name matches the one cancelInAppsBackendTransactions
         // cancels.
         OneTimeWorkRequest inAppTransactionsWork = new OneTimeWorkRequest.Builder(InAppsBackendTransactionWork.class)
-                .a(androidx.work.a.EXPONENTIAL, 1, TimeUnit.MINUTES)
-                .a(InAppsBackendTransactionWork.createInputData(token))
-                .a("InAppsBackendTransactionWork")
-                .a();
+                .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 1, TimeUnit.MINUTES)
+                .setInputData(InAppsBackendTransactionWork.createInputData(token))
+                .addTag("InAppsBackendTransactionWork")
+                .build();
 
         WorkManager.getInstance(context)
-                .a("InAppsBackendTransactionWork", ExistingWorkPolicy.APPEND, inAppTransactionsWork)
-                .a();
+                .beginUniqueWork("InAppsBackendTransactionWork", ExistingWorkPolicy.APPEND, inAppTransactionsWork)
+                .enqueue();
     }
 
     @Override
     public void cancelMediaCacheClear() {
-        runInExecutor(() -> WorkManager.getInstance(context).a("MediaCacheClearWork_TAG"));
+        runInExecutor(() -> WorkManager.getInstance(context).cancelAllWorkByTag("MediaCacheClearWork_TAG"));
     }
 
     @Override
@@ -269,28 +269,28 @@ public class WorkManagerJobRunner extends JobRunner {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotificationWork.class);
         // The flag, called withDelay in JobRunner, adds a 15 s delay before the work runs.
         if (restart) {
-            builder.a(15, TimeUnit.SECONDS);
+            builder.setInitialDelay(15, TimeUnit.SECONDS);
         }
-        OneTimeWorkRequest notificationWork = builder.a();
+        OneTimeWorkRequest notificationWork = builder.build();
         WorkManager.getInstance(context)
-                .a("NotificationWork", ExistingWorkPolicy.REPLACE, notificationWork)
-                .a();
+                .beginUniqueWork("NotificationWork", ExistingWorkPolicy.REPLACE, notificationWork)
+                .enqueue();
     }
 
     @SuppressLint("RestrictedApi")
     public static boolean waitUntilScheduled(WorkContinuation operation, long timeout) {
         // Returns false at once, without waiting, when the operation is not of the type whose
         // completion can be polled.
-        if (!(operation instanceof androidx.work.impl.f_2)) return false;
+        if (!(operation instanceof androidx.work.impl.WorkContinuationImpl)) return false;
 
-        androidx.work.impl.f_2 operationImpl = (androidx.work.impl.f_2) operation;
+        androidx.work.impl.WorkContinuationImpl operationImpl = (androidx.work.impl.WorkContinuationImpl) operation;
 
         final long startTime = SystemClock.uptimeMillis();
         long runTime = 0L;
 
         // A timeout of 0 or less skips the loop and returns true. Otherwise the result is true
         // when done, and false with a soft assert on timeout.
-        while (!operationImpl.i() && runTime < timeout) {
+        while (!operationImpl.isEnqueued() && runTime < timeout) {
             try {
                 // Interruption is swallowed, so the loop keeps polling until done or timed out.
                 Thread.sleep(50);
@@ -299,7 +299,7 @@ public class WorkManagerJobRunner extends JobRunner {
             runTime = SystemClock.uptimeMillis() - startTime;
             if (runTime >= timeout) {
                 // timeout is reached
-                SoftAssert.fail("Job scheduling timeout reached. " + operationImpl.d());
+                SoftAssert.fail("Job scheduling timeout reached. " + operationImpl.getName());
                 return false;
             }
         }
@@ -314,7 +314,7 @@ public class WorkManagerJobRunner extends JobRunner {
 
         // Same polling as above, but on the operation's state. The tag only labels the timeout
         // report.
-        while (operation.getState().a() instanceof Operation.b.b_2 && runTime < timeout) {
+        while (operation.getState().getValue() instanceof Operation.State.IN_PROGRESS && runTime < timeout) {
             try {
                 Thread.sleep(50);
             } catch (Throwable ignored) {

@@ -27,7 +27,7 @@ public final class AnalyticsMenuListener implements MenuListenerRegistry.MenuLis
 
     @Override
     public void onPaused() {
-        this.analytics.trackMenuPaused();
+        this.analytics.trackMenuTapped();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AnalyticsMenuListener implements MenuListenerRegistry.MenuLis
 
     @Override
     public void onShown() {
-        this.analytics.trackMenuShown();
+        this.analytics.trackMenuAddMemeTapped();
     }
 
     @Override

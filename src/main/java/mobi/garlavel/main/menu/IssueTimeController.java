@@ -45,7 +45,7 @@ public final class IssueTimeController {
 				handleIssueTime(issueTime);
 			}
 		});
-		lifecycleOwner.getLifecycle().a(lifecycleObserver);
+		lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
 	}
 
 	public final IssueTimeLiveData getIssueTimeLiveData() {
@@ -71,7 +71,7 @@ public final class IssueTimeController {
 		}
 		requestInFlight = true;
 		GarlaVelRestRequest.Issues.getNextIssueTimeSync()
-				.a(delayMillis, TimeUnit.MILLISECONDS)
+				.delay(delayMillis, TimeUnit.MILLISECONDS)
 				.b(io.reactivex.schedulers.Schedulers.io())
 				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.a(new Action() {

@@ -253,7 +253,7 @@ public final class ToolbarPresenter {
 
                 ActionBar currentActionBar = this.actionBar;
                 if (currentActionBar != null) {
-                    currentActionBar.g(decoration.isHomeUpEnabled());
+                    currentActionBar.setHideOnContentScrollEnabled(decoration.isHomeUpEnabled());
                 }
 
                 // A null title or subtitle leaves the previous text in place.
@@ -267,7 +267,7 @@ public final class ToolbarPresenter {
                         ActionBar actiobarTemp;
                         actiobarTemp = this.actionBar;
                         if (actiobarTemp != null) {
-                            actiobarTemp.a(decoration.getSubtitle());
+                            actiobarTemp.setSubtitle(decoration.getSubtitle());
                         }
                     } else {
                         Toolbar toolbarTemp = this.toolbar;
@@ -287,13 +287,13 @@ public final class ToolbarPresenter {
                         actionBar.setDisplayShowCustomEnabled(true);
                         actionBar.setHomeButtonEnabled(false);
                         actionBar.setHideOnContentScrollEnabled(false);
-                        actionBar.d(false);
+                        actionBar.setDisplayShowTitleEnabled(false);
                     }
                 } else if (decoration.getState() == ToolbarState.BACK) {
                     if (this.actionBar != null) {
-                        actionBar.d(true);
-                        actionBar.f(true);
-                        actionBar.g(decoration.isHomeUpEnabled());
+                        actionBar.setDisplayShowTitleEnabled(true);
+                        actionBar.setHomeButtonEnabled(true);
+                        actionBar.setHideOnContentScrollEnabled(decoration.isHomeUpEnabled());
                     }
 
                     ViewGroup viewGroupTemp = this.toolbar;
@@ -309,9 +309,9 @@ public final class ToolbarPresenter {
                 } else {
                     if (this.actionBar != null) {
 
-                    actionBar.d(false);
+                    actionBar.setDisplayShowTitleEnabled(false);
                     actionBar.setHomeButtonEnabled(false);
-                    actionBar.g(decoration.isHomeUpEnabled());
+                    actionBar.setHideOnContentScrollEnabled(decoration.isHomeUpEnabled());
                 }
                     ViewGroup toolbar2 = this.toolbar;
 
@@ -360,7 +360,7 @@ public final class ToolbarPresenter {
             ActionBar actionBarTemp = this.actionBar;
 
             if (actionBarTemp != null) {
-                actionBarTemp.b(title);
+                actionBarTemp.setTitle(title);
             }
         }
 

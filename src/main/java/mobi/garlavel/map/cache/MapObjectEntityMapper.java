@@ -1,8 +1,8 @@
 package mobi.garlavel.map.cache;
 
 import mobi.garlavel.map.models.MapContentObject;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.User;
 
 import app.mapper.GarlaVelMapper;
 import app.mapper.Mapper;

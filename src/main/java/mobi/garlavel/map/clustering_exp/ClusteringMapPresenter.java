@@ -44,7 +44,7 @@ import mobi.garlavel.map.clustering_exp.models.MapSimpleObject;
 import mobi.garlavel.map.clustering_exp.models.MapSimpleObjectsResponse;
 import mobi.garlavel.messenger.ui.navigation.FragmentNavigator;
 import mobi.garlavel.profile.ProfileData;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.util.ManagedGuestFeedCache;
 

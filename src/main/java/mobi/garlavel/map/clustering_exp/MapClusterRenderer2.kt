@@ -70,9 +70,9 @@ class MapClusterRenderer2(fragment: Fragment, private val bitmapPool: BitmapPool
 
     fun setUserImageResource(id: String, isCluster: Boolean) {
         if (isCluster) {
-            userClusterImage.setImageResource(ClusterIcons.pickAnonIcon(id))
+            userClusterImage.setImageResource(ClusterIcons.instance.pickAnonIcon(id))
         } else {
-            userImage.setImageResource(ClusterIcons.pickAnonIcon(id))
+            userImage.setImageResource(ClusterIcons.instance.pickAnonIcon(id))
         }
     }
 
@@ -81,9 +81,9 @@ class MapClusterRenderer2(fragment: Fragment, private val bitmapPool: BitmapPool
      */
     fun setClusterImageResource(id: String, type: String) {
         if (type == "content_cluster") {
-            clusterImage.setImageResource(ClusterIcons.pickMemeClusterIcon(id))
+            clusterImage.setImageResource(ClusterIcons.instance.pickMemeClusterIcon(id))
         } else {
-            userClusterImage.setImageResource(ClusterIcons.pickUserClusterIcon(id))
+            userClusterImage.setImageResource(ClusterIcons.instance.pickUserClusterIcon(id))
         }
     }
 

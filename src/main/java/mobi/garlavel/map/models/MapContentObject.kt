@@ -2,8 +2,8 @@ package mobi.garlavel.map.models
 
 import co.`milavia`.bricks.DontObfuscate
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.data.entity.GarlaVel
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.rest.content.User
 
 @DontObfuscate
 data class MapContentObject(

@@ -2,7 +2,7 @@ package mobi.garlavel.map.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 public final class MapContentObjectKt {
     /**

@@ -2,7 +2,7 @@ package mobi.garlavel.map.models
 
 import co.`milavia`.bricks.DontObfuscate
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 
 /**
  * Unlike MapContentObject, user and requestStatus are never null here.

@@ -77,8 +77,8 @@ public final class BadgesManager {
 	}
 
 	public final void bindLifecycle(Lifecycle appLifeCycle) {
-		appLifeCycle.b(lifecycleObserver);
-		appLifeCycle.a(lifecycleObserver);
+		appLifeCycle.removeObserver(lifecycleObserver);
+		appLifeCycle.addObserver(lifecycleObserver);
 	}
 
 	/**

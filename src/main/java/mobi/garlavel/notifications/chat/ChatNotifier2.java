@@ -56,7 +56,7 @@ public final class ChatNotifier2 extends BaseNotifier {
 		messageNotification.a(TextInputUtils.stripEmojis(text));
 		// Long.hashCode folds the id into an int as (int)(id ^ (id >>> 32)); for example, 5 gives
 		// 5 and 4294967297 gives 0.
-		notificationManager3.notify(((Long) messageId).hashCode(), messageNotification.a());
+		notificationManager3.notify(((Long) messageId).hashCode(), messageNotification.build());
 
 		Notification
 				summaryNotification = buildSummaryNotification(channelUrl, sender, ticker, false,
@@ -73,14 +73,14 @@ public final class ChatNotifier2 extends BaseNotifier {
 		NotificationCompat.Builder summaryBuilder = buildNotification(
 				context3, "", title, channelUrl, showInForeground, pushTypeId, false, false, analyticsHelper);
 
-		summaryBuilder.b(fromUsername);
-		summaryBuilder.c(2);
+		summaryBuilder.setContentTitle(fromUsername);
+		summaryBuilder.setGroupAlertBehavior(2);
 		NotificationCompat.f_2 style = new NotificationCompat.f_2();
 		style.c(fromUsername);
 		summaryBuilder.a(style);
-		summaryBuilder.b(true);
+		summaryBuilder.setGroupSummary(true);
 
-		return summaryBuilder.a();
+		return summaryBuilder.build();
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public final class DefaultLocationRequestController implements LocationRequestCo
 
     @Override
     public void clear() {
-        this.locationRequest.a((LocationRequestData) null);
+        this.locationRequest.setValue((LocationRequestData) null);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DefaultLocationRequestController implements LocationRequestCo
         // The "context" value is parsed as JSON for userId and key. NotificationParams is built
         // before this, even when the notification branch is not taken.
         LocationContext context = gson.fromJson(contextUri, LocationContext.class);
-        if (locationRequest.d()) {
+        if (locationRequest.hasActiveObservers()) {
             // LocationRequestData rejects a null type or message, so a push without "text", or
             // with a context lacking "key", throws here.
             locationRequest.a(new LocationRequestData(context.getUserId(), context.getType(), message));
@@ -71,7 +71,7 @@ public final class DefaultLocationRequestController implements LocationRequestCo
     public void dismiss(LocationRequestData locationRequestData) {
         // Clears only when locationRequest.a() equals the argument by value, with nulls compared
         // too. Dismissing an older request therefore leaves a different newer one in place.
-        if (Intrinsics.areEqual(locationRequest.a(), locationRequestData)) {
+        if (Intrinsics.areEqual(locationRequest.getValue(), locationRequestData)) {
             locationRequest.a((LocationRequestData) null);
         }
     }

@@ -16,17 +16,17 @@ public final class PreloadDownloader<Result> extends MediaDownloader<Result> {
     public PreloadDownloader() {
         preloading = true;
 
-        long videoPreloadSize = AppFeatures.INSTANCE.getCacheParams2().getVideoPreloadSize();
+        long videoPreloadSize = AppFeatures.INSTANCE.getCacheParams().getVideoPreloadSize();
         // -1 means no configured size; the default is 200 * 1024 = 204800 bytes.
         this.preloadSize = videoPreloadSize == -1 ? 200 * 1024 : videoPreloadSize;
     }
 
     @Override
     protected Request buildRequest(Request.Builder builder) {
-        if (getMediaCache().isPartiallyCached()) {
+        if (getMediaCache().isSizeGrowing()) {
             // Resumes from the cached size with an open-ended range, e.g. 300 bytes cached gives
             // "bytes=300-".
-            builder.a("Range", "bytes=" + getMediaCache().getCurrentSize() + "-");
+            builder.addHeader("Range", "bytes=" + getMediaCache().getCurrentSize() + "-");
         }
 
         return super.buildRequest(builder);
@@ -44,13 +44,13 @@ public final class PreloadDownloader<Result> extends MediaDownloader<Result> {
     protected void onContentLength(int code, long contentLength) {
         // A length of 0 means unknown. A 206 body holds only the remainder, so the total is body +
         // cached: 700 + 300 = 1000.
-        if (getMediaCache().getContentLength() == 0) {
-            getMediaCache().setContentLength(code == HttpStatus.PARTIAL_CONTENT.getCode() ? contentLength + getMediaCache().getCurrentSize() : contentLength);
+        if (getMediaCache().getFinalSize() == 0) {
+            getMediaCache().storeFinalSize(code == HttpStatus.PARTIAL_CONTENT.getCode() ? contentLength + getMediaCache().getCurrentSize() : contentLength);
         } else {
             if (code == HttpStatus.PARTIAL_CONTENT.getCode()) {
                 Assert.assertTrue(
                         "Incorrect size",
-                        getMediaCache().getContentLength() == getMediaCache().getCurrentSize() + contentLength);
+                        getMediaCache().getFinalSize() == getMediaCache().getCurrentSize() + contentLength);
             }
         }
     }

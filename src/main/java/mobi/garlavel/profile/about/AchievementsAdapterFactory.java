@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.arch.view.adapter.ViewTypeAdapterDelegate;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Builds achievement adapters bound to a single user. The binder Provider is kept unresolved and

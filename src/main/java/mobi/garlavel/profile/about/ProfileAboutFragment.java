@@ -14,7 +14,7 @@ import co.milavia.bricks.m.d.BaseFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Hosts the profile "about" screen. All view logic lives in the presenter, which must be injected

@@ -25,7 +25,7 @@ import mobi.garlavel.achievements.model.entities.UserAchievementsWithRating;
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.SessionManager;
 
 /**

@@ -24,7 +24,7 @@ import fr.kekememes.R;
 
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.ViewAnimatorUtils;

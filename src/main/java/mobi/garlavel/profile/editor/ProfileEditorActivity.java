@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import fr.kekememes.R;
 
 import mobi.garlavel.app.BaseActivity;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 
 /**

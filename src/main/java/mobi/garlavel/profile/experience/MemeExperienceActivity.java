@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import fr.kekememes.R;
 
 import mobi.garlavel.app.SingleFragmentActivity;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Builds the screen once per fresh start and hands the profile and own-profile flag to the

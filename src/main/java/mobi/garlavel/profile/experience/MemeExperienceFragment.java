@@ -11,7 +11,7 @@ import fr.kekememes.R;
 
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * All view work goes to viewController, which must be injected before onViewCreated calls bind on

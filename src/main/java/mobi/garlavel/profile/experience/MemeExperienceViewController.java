@@ -29,7 +29,7 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 import fr.kekememes.R;
 import mobi.garlavel.messenger.ui.AbstractUseCase;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserMemeExperience;
 import mobi.garlavel.util.CommonUtils;
 import mobi.garlavel.util.DynamicHeightImageView;

@@ -12,9 +12,9 @@ import mobi.garlavel.gallery.AbstractContentFragment;
 import mobi.garlavel.gallery.GalleryType;
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.profile.ProfileStorage;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 

@@ -18,7 +18,7 @@ import mobi.garlavel.profile.LayoutParamsListener;
 import mobi.garlavel.profile.ProfileUserListener;
 import mobi.garlavel.profile.ProfileUserProvider;
 import mobi.garlavel.rest.content.Feed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Base class for profile grids. It keeps the layout params pushed through LayoutParamsListener and

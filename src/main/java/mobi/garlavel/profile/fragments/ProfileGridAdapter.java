@@ -11,8 +11,8 @@ import mobi.garlavel.gallery.explore.ExploreDrawables;
 import mobi.garlavel.gallery.explore.ExploreItemAdapter;
 import mobi.garlavel.gallery.explore.tag.ExploreTagItemHolder;
 import mobi.garlavel.profile.ProfileUserProvider;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 
 /**
  * Adapter for profile grids that gives every item holder the profile provider.

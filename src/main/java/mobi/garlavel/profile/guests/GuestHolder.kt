@@ -13,13 +13,13 @@ import butterknife.ButterKnife
 import co.`milavia`.bricks.common.utils.ViewUtils
 import co.`milavia`.bricks.views.listeners.ViewHolderListener
 import com.bumptech.glide.Glide
-import com.bumptech.glide.q.h_2
+import com.bumptech.glide.request.RequestOptions
 import fr.kekememes.R
 import java.util.concurrent.TimeUnit
 import app.achievements.criteria.AchievementsSystemCriterion
 import mobi.garlavel.gallery.common.GalleryItem
 import mobi.garlavel.gallery.common.GalleryViewHolder
-import mobi.garlavel.messenger.ui.ColorPalette
+import mobi.garlavel.messenger.ui.format.ColorStateLists
 import mobi.garlavel.rest.content.Guest
 import mobi.garlavel.rest.content.UserDelegate
 import mobi.garlavel.util.CommonUtils
@@ -72,7 +72,7 @@ class GuestHolder(
         nickname.text = guest.nick
         val nicknameColor = UserDelegate.getNicknameColor(guest.guest)
         val color = nicknameColor ?: Color.WHITE
-        nickname.setTextColor(ColorPalette.ColorStateLists.enabledFocusedTint(color))
+        nickname.setTextColor(ColorStateLists.enabledFocusedTint(color))
         // visit_timestamp is in seconds and the formatter takes milliseconds, so 90 becomes
         // 90_000.
         val timestamp = TimeUnit.SECONDS.toMillis(
@@ -99,9 +99,9 @@ class GuestHolder(
             avatar.setImageDrawable(resourceStorage.profileDrawable)
         } else {
             val requestBuilder = Glide.with(fragment)
-                .a()
-                .a(h_2().c(resourceStorage.profileDrawable).a(resourceStorage.profileDrawable))
-                .a(avatarUrl)
+                .asBitmap()
+                .apply(RequestOptions().placeholder(resourceStorage.profileDrawable).error(resourceStorage.profileDrawable))
+                .load(avatarUrl)
             // Reuses the holder's single target, so Glide replaces any earlier request on it.
             requestBuilder.into(avatarTarget)
         }

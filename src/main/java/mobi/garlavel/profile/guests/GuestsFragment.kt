@@ -20,7 +20,7 @@ import mobi.garlavel.profile.guests.lastguest.LastGuestRepository
 import mobi.garlavel.rest.content.Feed
 import mobi.garlavel.rest.content.Guest
 import mobi.garlavel.rest.content.GuestFeed
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
 

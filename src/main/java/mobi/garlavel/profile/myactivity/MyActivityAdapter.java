@@ -26,7 +26,7 @@ import mobi.garlavel.profile.myactivity.holders.ProfileActivityHolder;
 import mobi.garlavel.profile.myactivity.holders.UsersActivityHolder;
 import mobi.garlavel.profile.myactivity.holders.UsersCommentsActivityHolder;
 import mobi.garlavel.rest.content.News;
-import mobi.garlavel.data.entity.NewsFeed;
+import mobi.garlavel.rest.content.NewsFeed;
 import mobi.garlavel.rest.content.Region;
 
 /**

@@ -4,7 +4,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import mobi.garlavel.comments.CommentsFeedCallback;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Controls the sliding comments panel. Each listener passed to addPanelStateListener should later

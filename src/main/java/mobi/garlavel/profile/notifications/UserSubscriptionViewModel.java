@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.Status;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.studio.publish.PublishCoubActivity;
 import mobi.garlavel.studio.publish.PublishGifActivity;
 import mobi.garlavel.studio.publish.PublishImageActivity;

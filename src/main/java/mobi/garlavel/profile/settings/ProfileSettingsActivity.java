@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import fr.kekememes.R;
 
 import mobi.garlavel.app.BaseActivity;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 
 /**

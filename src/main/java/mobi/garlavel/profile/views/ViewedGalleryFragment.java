@@ -15,7 +15,7 @@ import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.profile.views.feeds.FeedViewModel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.util.livedata.RestLiveDataBinder;
 

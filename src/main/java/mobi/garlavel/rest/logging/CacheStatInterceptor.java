@@ -19,9 +19,9 @@ public final class CacheStatInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
         // The report happens only after proceed returns, so a call that throws reports nothing.
-        // cached is true exactly when j() returns null.
+        // cached is true exactly when networkResponse() returns null.
         Response response = chain.proceed(chain.request());
-        this.eventListenerEx.responseCache(chain.call(), response.j() == null);
+        this.eventListenerEx.responseCache(chain.call(), response.networkResponse() == null);
         return response;
     }
 }

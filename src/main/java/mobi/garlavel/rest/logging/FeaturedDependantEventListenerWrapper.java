@@ -35,7 +35,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
      * Runs action under the same gate that each override below tests inline.
      */
     private final void doIfEnabled(Function0<Unit> action) {
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             action.invoke();
         }
     }
@@ -45,7 +45,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
         Intrinsics.checkParameterIsNotNull(call, "call");
         // The flag is read per event, not per call. Turning it off mid-call can give wrapped a
         // callStart with no matching callEnd or callFailed.
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.callEnd(call);
         }
     }
@@ -57,7 +57,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     public void callFailed(Call call, IOException ioe) {
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(ioe, "ioe");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.callFailed(call, ioe);
         }
     }
@@ -65,7 +65,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     @Override
     public void callStart(Call call) {
         Intrinsics.checkParameterIsNotNull(call, "call");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.callStart(call);
         }
     }
@@ -78,7 +78,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(inetSocketAddress, "inetSocketAddress");
         Intrinsics.checkParameterIsNotNull(proxy, "proxy");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.connectEnd(call, inetSocketAddress, proxy, protocol);
         }
     }
@@ -89,7 +89,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
         Intrinsics.checkParameterIsNotNull(inetSocketAddress, "inetSocketAddress");
         Intrinsics.checkParameterIsNotNull(proxy, "proxy");
         Intrinsics.checkParameterIsNotNull(ioe, "ioe");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.connectFailed(call, inetSocketAddress, proxy, protocol, ioe);
         }
     }
@@ -99,7 +99,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(inetSocketAddress, "inetSocketAddress");
         Intrinsics.checkParameterIsNotNull(proxy, "proxy");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.connectStart(call, inetSocketAddress, proxy);
         }
     }
@@ -108,17 +108,17 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     public void connectionReleased(Call call, Connection connection) {
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(connection, "connection");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.connectionReleased(call, connection);
         }
     }
 
     @Override
-    public void dnsEnd(Call call, String domainName, List<? extends InetAddress> inetAddressList) {
+    public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(domainName, "domainName");
         Intrinsics.checkParameterIsNotNull(inetAddressList, "inetAddressList");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             // The raw List cast only adapts the wildcard type; wrapped receives the same list
             // object.
             this.wrapped.dnsEnd(call, domainName, (List) inetAddressList);
@@ -129,7 +129,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     public void dnsStart(Call call, String domainName) {
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(domainName, "domainName");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.dnsStart(call, domainName);
         }
     }
@@ -137,7 +137,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     @Override
     public void requestBodyEnd(Call call, long byteCount) {
         Intrinsics.checkParameterIsNotNull(call, "call");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.requestBodyEnd(call, byteCount);
         }
     }
@@ -145,7 +145,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     @Override
     public void requestBodyStart(Call call) {
         Intrinsics.checkParameterIsNotNull(call, "call");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.requestBodyStart(call);
         }
     }
@@ -153,7 +153,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     @Override
     public void responseBodyEnd(Call call, long byteCount) {
         Intrinsics.checkParameterIsNotNull(call, "call");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.responseBodyEnd(call, byteCount);
         }
     }
@@ -161,7 +161,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     @Override
     public void responseBodyStart(Call call) {
         Intrinsics.checkParameterIsNotNull(call, "call");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.responseBodyStart(call);
         }
     }
@@ -173,7 +173,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     @Override
     public void responseCache(Call call, boolean cached) {
         Intrinsics.checkParameterIsNotNull(call, "call");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.responseCache(call, cached);
         }
     }
@@ -182,7 +182,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     public void responseHeadersEnd(Call call, Response response) {
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(response, "response");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.responseHeadersEnd(call, response);
         }
     }
@@ -190,7 +190,7 @@ public final class FeaturedDependantEventListenerWrapper extends EventListenerEx
     @Override
     public void responseHeadersStart(Call call) {
         Intrinsics.checkParameterIsNotNull(call, "call");
-        if (AppFeatures.INSTANCE.getRequestMetrics2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getRequestMetrics().isEnabled()) {
             this.wrapped.responseHeadersStart(call);
         }
     }

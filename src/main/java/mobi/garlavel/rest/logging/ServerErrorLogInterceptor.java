@@ -23,13 +23,13 @@ public final class ServerErrorLogInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
-        Request request = chain.f();
+        Request request = chain.request();
         // Logging happens only after proceed returns, so a call that throws is never logged. The
         // response is returned untouched either way.
         Response response = chain.proceed(request);
-        // Only codes in the server error set are logged, using the text of request.h().
-        if (HttpStatus.Companion.getServerErrorCodes().contains(response.d())) {
-            this.innerEventsTracker.logNetError(request.h().toString());
+        // Only codes in the server error set are logged, using the text of request.url().
+        if (HttpStatus.Companion.getServerErrorCodes().contains(response.code())) {
+            this.innerEventsTracker.logNetError(request.url().toString());
         }
         return response;
     }

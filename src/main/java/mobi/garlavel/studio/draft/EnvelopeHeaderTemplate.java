@@ -8,54 +8,54 @@ import java.util.Set;
 import org.msgpack.packer.Packer;
 import org.msgpack.type.Value;
 import org.msgpack.type.ValueFactory;
-import org.msgpack.unpacker.p_2;
+import org.msgpack.unpacker.Unpacker;
 
 /**
  * Reads and writes EnvelopeHeader as a map with the keys type and version.
  */
-public class EnvelopeHeaderTemplate extends org.msgpack.e.a<EnvelopeHeader> {
+public class EnvelopeHeaderTemplate extends org.msgpack.template.AbstractTemplate<EnvelopeHeader> {
     @Override
-    public EnvelopeHeader a(p_2 unpacker, EnvelopeHeader envelopeHeader, boolean required) throws IOException {
-        if (!required && unpacker.V()) {
+    public EnvelopeHeader read(Unpacker unpacker, EnvelopeHeader envelopeHeader, boolean required) throws IOException {
+        if (!required && unpacker.trySkipNil()) {
             return null;
         }
         // All entries are collected before lookup, so key order in the input does not matter.
         // Extra keys are read and ignored.
         HashMap hashMap = new HashMap();
-        int s = unpacker.s();
+        int s = unpacker.readMapBegin();
         for (int i = 0; i < s; i++) {
-            hashMap.put(unpacker.q(), unpacker.M());
+            hashMap.put(unpacker.readString(), unpacker.readValue());
         }
-        unpacker.F();
+        unpacker.readMapEnd();
         if (envelopeHeader == null) {
             envelopeHeader = new EnvelopeHeader();
         }
         // Both keys are required. A missing key makes get return null, and the cast chain fails
         // with NullPointerException.
-        envelopeHeader.type = ((Value) hashMap.get("type")).g().j();
-        envelopeHeader.version = ((Value) hashMap.get("version")).e().v();
+        envelopeHeader.type = ((Value) hashMap.get("type")).asRawValue().getString();
+        envelopeHeader.version = ((Value) hashMap.get("version")).asIntegerValue().getInt();
         return envelopeHeader;
     }
 
     @Override
-    public void a(Packer packer, EnvelopeHeader envelopeHeader, boolean required) throws IOException {
+    public void write(Packer packer, EnvelopeHeader envelopeHeader, boolean required) throws IOException {
         if (envelopeHeader == null) {
             if (required) {
                 throw null;
             }
-            packer.u();
+            packer.writeNil();
             return;
         }
         // Written key order follows HashMap iteration and is not fixed. The reader looks keys up
         // by name, so this is fine.
         HashMap hashMap = new HashMap();
-        hashMap.put("type", ValueFactory.a(envelopeHeader.type));
-        hashMap.put("version", ValueFactory.a(envelopeHeader.version));
-        packer.c(hashMap.size());
+        hashMap.put("type", ValueFactory.createRawValue(envelopeHeader.type));
+        hashMap.put("version", ValueFactory.createIntegerValue(envelopeHeader.version));
+        packer.writeMapBegin(hashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             packer.write((String) entry.getKey());
-            packer.a((Value) entry.getValue());
+            packer.write((Value) entry.getValue());
         }
-        packer.H();
+        packer.writeMapEnd();
     }
 }

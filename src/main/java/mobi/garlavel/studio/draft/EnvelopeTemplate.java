@@ -13,42 +13,42 @@ import mobi.garlavel.util.StudioMessagePack;
 import org.msgpack.MessageTypeException;
 import org.msgpack.packer.Packer;
 import org.msgpack.type.Value;
-import org.msgpack.unpacker.g_2;
-import org.msgpack.unpacker.p_2;
+import org.msgpack.unpacker.Converter;
+import org.msgpack.unpacker.Unpacker;
 
 /**
  * A project is a two-key map, header and body. The body's class is chosen by header.type, not by
  * anything in the body itself.
  */
-public class EnvelopeTemplate extends org.msgpack.e.a<ProjectEnvelope> {
+public class EnvelopeTemplate extends org.msgpack.template.AbstractTemplate<ProjectEnvelope> {
     @Override
-    public ProjectEnvelope a(p_2 unpacker, ProjectEnvelope projectEnvelope, boolean required) throws IOException {
-        if (!required && unpacker.V()) {
+    public ProjectEnvelope read(Unpacker unpacker, ProjectEnvelope projectEnvelope, boolean required) throws IOException {
+        if (!required && unpacker.trySkipNil()) {
             return null;
         }
         HashMap hashMap = new HashMap();
-        int s = unpacker.s();
+        int s = unpacker.readMapBegin();
         for (int i = 0; i < s; i++) {
-            hashMap.put(unpacker.q(), unpacker.M());
+            hashMap.put(unpacker.readString(), unpacker.readValue());
         }
-        unpacker.F();
+        unpacker.readMapEnd();
         // The header is decoded first because its type decides the class used for the body.
-        g_2 converter = new g_2(StudioMessagePack.getMessagePack(), (Value) hashMap.get("header"));
-        EnvelopeHeader envelopeHeader = converter.a(EnvelopeHeader.class);
+        Converter converter = new Converter(StudioMessagePack.getMessagePack(), (Value) hashMap.get("header"));
+        EnvelopeHeader envelopeHeader = converter.read(EnvelopeHeader.class);
         converter.close();
         String str = envelopeHeader.type;
-        g_2 converter2 = new g_2(StudioMessagePack.getMessagePack(), (Value) hashMap.get("body"));
+        Converter converter2 = new Converter(StudioMessagePack.getMessagePack(), (Value) hashMap.get("body"));
         // The header's type decides how the body is decoded
         Object body;
         try {
             // TextUtils.equals accepts null, so a missing type reaches the final branch and does
             // not throw NullPointerException.
             if (TextUtils.equals(str, "caption")) {
-                body = converter2.a(CaptionData.class);
+                body = converter2.read(CaptionData.class);
             } else if (TextUtils.equals(str, "mem")) {
-                body = converter2.a(MemeDraft.class);
+                body = converter2.read(MemeDraft.class);
             } else if (TextUtils.equals(str, "comics")) {
-                body = converter2.a(ComicsDocument.class);
+                body = converter2.read(ComicsDocument.class);
             } else {
                 // Any type other than caption, mem or comics is rejected, so new body kinds need a
                 // branch here.
@@ -67,21 +67,21 @@ public class EnvelopeTemplate extends org.msgpack.e.a<ProjectEnvelope> {
     }
 
     @Override
-    public void a(Packer packer, ProjectEnvelope projectEnvelope, boolean required) throws IOException {
+    public void write(Packer packer, ProjectEnvelope projectEnvelope, boolean required) throws IOException {
         if (projectEnvelope == null) {
             if (required) {
                 throw null;
             }
-            packer.u();
+            packer.writeNil();
             return;
         }
         // Exactly two keys are written, header then body. header.type must name the class that
         // body holds, because the reader decodes by type alone.
-        packer.c(2);
+        packer.writeMapBegin(2);
         packer.write("header");
-        packer.a(projectEnvelope.header);
+        packer.write(projectEnvelope.header);
         packer.write("body");
-        packer.a(projectEnvelope.body);
-        packer.H();
+        packer.write(projectEnvelope.body);
+        packer.writeMapEnd();
     }
 }

@@ -38,7 +38,7 @@ public final class ImportActivity extends BaseActivity {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.a(R.id.fragment, new ImportFragment());
-            transaction.a();
+            transaction.commit();
         }
     }
 }

@@ -3,7 +3,7 @@ package mobi.garlavel.studio.meme;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +17,7 @@ public class MemeSourcePagerAdapter extends FragmentStateAdapterEx {
 	 */
 	private static final List<String> categories = Arrays.asList("new", "popular", null);
 
-	public MemeSourcePagerAdapter(final i_2 fm) {
+	public MemeSourcePagerAdapter(final FragmentManager fm) {
 		super(fm);
 	}
 

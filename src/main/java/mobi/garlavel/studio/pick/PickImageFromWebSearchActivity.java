@@ -132,10 +132,10 @@ public class PickImageFromWebSearchActivity extends PickImageActivity implements
 		FragmentTransaction transaction;
 		// A non-GIF image type fails only when a non-empty search is submitted, not at startup.
 		if (imageType == PickImageActivity.GIF_IMAGE_TYPE) {
-			transaction = getSupportFragmentManager().a();
-			transaction.a(true);
+			transaction = getSupportFragmentManager().beginTransaction();
+			transaction.setReorderingAllowed(true);
 			transaction.b(R.id.fragment, WebSearchGifFragment.newInstance(query), "fragment");
-			transaction.c();
+			transaction.commit();
 		} else {
 			// Thrown from the editor-action callback, so the exception surfaces on the main
 			// thread.

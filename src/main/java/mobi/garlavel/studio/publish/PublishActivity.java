@@ -45,7 +45,7 @@ import mobi.garlavel.studio.StudioAnalytics;
 import mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter;
 import mobi.garlavel.studio.publish.controls.PublishTagsPresenter;
 import mobi.garlavel.studio.publish.controls.ScheduledPostPresenter;
-import mobi.garlavel.studio.publish.description.validation.DescriptionTextKt;
+import mobi.garlavel.studio.publish.description.validation.DescriptionText;
 import mobi.garlavel.studio.publish.repository.PublishStateCache;
 import mobi.garlavel.studio.publish.state.PublishState;
 import mobi.garlavel.studio.publish.state.PublishTime;
@@ -151,7 +151,7 @@ public abstract class PublishActivity extends BaseActivity {
 		DialogFragment progress = (DialogFragment) fragmentManager.findFragmentByTag("dialog.progress");
 		if (progress != null) {
 			progress.dismissAllowingStateLoss();
-			fragmentManager.b();
+			fragmentManager.executePendingTransactions();
 		}
 	}
 
@@ -182,10 +182,10 @@ public abstract class PublishActivity extends BaseActivity {
 			Messenger.snackbar().show(this, R.string.publish_scheduled_post_too_early);
 			return;
 		}
-		String description = publishData.getDescriptionLiveData().a();
+		String description = publishData.getDescriptionLiveData().getValue();
 		// Null or empty descriptions skip validation. Only non-empty text must pass
 		// isValidDescription.
-		if (!TextUtils.isEmpty(description) && !DescriptionTextKt.isValidDescription(description)) {
+		if (!TextUtils.isEmpty(description) && !DescriptionText.isValidDescription(description)) {
 			Messenger.snackbar().show(this, R.string.studio_publish_description_lenght_error);
 			return;
 		}
@@ -214,13 +214,13 @@ public abstract class PublishActivity extends BaseActivity {
 		// Only one progress dialog at a time, found by its tag.
 		if ((DialogFragment) fm.findFragmentByTag("dialog.progress") == null) {
 			ProgressDialogFragment.newInstance(getTaskManager(), tags).show(getSupportFragmentManager(), "dialog.progress");
-			fm.b();
+			fm.executePendingTransactions();
 		}
 	}
 
 	protected void setDescription(String description) {
 		// The description is always stored in formatted form.
-		String cleanDescription = DescriptionTextKt.formatDescription(description);
+		String cleanDescription = DescriptionText.trimDescription(description);
 		publishData.setDescription(cleanDescription);
 	}
 
@@ -305,7 +305,7 @@ public abstract class PublishActivity extends BaseActivity {
 				new PublishState(tagsController.getTags(),
 						publishData.getEndTime(),
 						publishData.getStartTime(),
-						publishData.getDescriptionLiveData().a());
+						publishData.getDescriptionLiveData().getValue());
 
 		// Key 0 matches draftStore.get(0) in onCreate.
 		draftStore.put(draft, 0);

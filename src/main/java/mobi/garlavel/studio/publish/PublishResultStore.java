@@ -47,7 +47,7 @@ public final class PublishResultStore {
         if (result == null) {
             Assert.fail("No result for " + publicationId);
             result = new MutableLiveData<>();
-            result.a(Resource.errorWithData(null));
+            result.postValue(Resource.errorWithData(null));
         }
         return result;
     }
@@ -62,7 +62,7 @@ public final class PublishResultStore {
     public final void setLoading(long id) {
         final MutableLiveData<Resource<String>> liveData = liveDataById.get(id);
         if (liveData != null) {
-            liveData.a(Resource.loading(null));
+            liveData.postValue(Resource.loading(null));
         }
     }
 
@@ -73,7 +73,7 @@ public final class PublishResultStore {
             return;
         }
         final MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
-        liveData.a(Resource.loading(null));
+        liveData.postValue(Resource.loading(null));
         liveDataById.put(id, liveData);
     }
 
@@ -84,7 +84,7 @@ public final class PublishResultStore {
     public final void completePublication(long id, @NotNull String contentId) {
         final MutableLiveData<Resource<String>> liveData = liveDataById.get(id);
         if (liveData != null) {
-            liveData.a(Resource.success(contentId));
+            liveData.postValue(Resource.success(contentId));
         }
         liveDataById.remove(id);
         contentIdById.put(id, contentId);
@@ -96,14 +96,14 @@ public final class PublishResultStore {
     public final void failPublication(long id, @NotNull String message) {
         final MutableLiveData<Resource<String>> liveData = liveDataById.get(id);
         if (liveData != null) {
-            liveData.a(Resource.errorWithData(message));
+            liveData.postValue(Resource.errorWithData(message));
         }
     }
 
     @NotNull
     private MutableLiveData<Resource<String>> successLiveData(String contentId) {
         final MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
-        liveData.b(Resource.success(contentId));
+        liveData.setValue(Resource.success(contentId));
         return liveData;
     }
 }

@@ -69,7 +69,7 @@ public class WebSearchGifFragment extends WebSearchFragment {
     @Override
     protected RecyclerView.LayoutManager createLayoutManager() {
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getColumnCount(), StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.j(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         return layoutManager;
     }
 

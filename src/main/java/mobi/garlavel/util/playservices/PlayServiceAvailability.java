@@ -42,7 +42,7 @@ public final class PlayServiceAvailability {
     static {
         TaggedLogger logger = new TaggedLogger();
         logger.setTag("PlayServiceAvailability");
-        logger.setLevel(TaggedLogger.Level.DEBUG);
+        logger.setLevel(TaggedLogger.Level2.DEBUG);
         LOG = logger;
     }
 

@@ -34,7 +34,7 @@ public class ContentZoomController {
 
     static {
         LOG = new TaggedLogger();
-        LOG.setLevel(TaggedLogger.Level.INFO);
+        LOG.setLevel(TaggedLogger.Level2.INFO);
         LOG.setTag("890890");
     }
     private final ScaleGestureDetector scaleDetector;
@@ -165,7 +165,7 @@ public class ContentZoomController {
         }
 
         @Override
-        public boolean onDoubleTapEventDetected(MotionEvent event) {
+        public boolean onDoubleTapEvent(MotionEvent event) {
             if (contentListener != null) {
                 contentListener.onDoubleTapEventDetected();
             }
@@ -248,7 +248,7 @@ public class ContentZoomController {
         }
 
         @Override
-        public boolean onDoubleTapDetected(MotionEvent e) {
+        public boolean onDoubleTap(MotionEvent e) {
             if (contentListener != null) {
                 contentListener.onDoubleTapDetected();
             }
@@ -277,22 +277,22 @@ public class ContentZoomController {
         }
     };
     /**
-     * b refreshes pan bounds, reports the hit rect and clears the animator reference.
+     * onAnimationEnd refreshes pan bounds, reports the hit rect and clears the animator reference.
      */
     private final ViewPropertyAnimatorListener animatorListener = new ViewPropertyAnimatorListener() {
         @Override
-        public void a(View view) {
+        public void onAnimationStart(View view) {
         }
 
         @Override
-        public void b(View view) {
+        public void onAnimationEnd(View view) {
             updateBounds();
             notifyHitRectChanged();
             animator = null;
         }
 
         @Override
-        public void c(View view) {
+        public void onAnimationCancel(View view) {
         }
     };
     private ViewStateListener contentListener;
@@ -624,7 +624,7 @@ public class ContentZoomController {
             switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     if (animator != null) {
-                        animator.a();
+                        animator.cancel();
                         animator = null;
                     }
                     // A new touch stops any fling and rearms the first-scroll reset.
@@ -693,10 +693,10 @@ public class ContentZoomController {
 
         if (!attached) return;
 
-        ViewPropertyAnimatorCompat animation = ViewCompat.a(view);
-        animation.e(y);
-        animation.a(animDuration);
-        animation.a(animatorListener);
+        ViewPropertyAnimatorCompat animation = ViewCompat.animate(view);
+        animation.translationY(y);
+        animation.setDuration(animDuration);
+        animation.setListener(animatorListener);
 
         // Kept so ACTION_DOWN and detach() can act on a running animation.
         this.animator = animation;
@@ -707,13 +707,13 @@ public class ContentZoomController {
 
         if (!attached) return;
 
-        ViewPropertyAnimatorCompat animation = ViewCompat.a(view);
-        animation.d(left);
-        animation.e(top);
-        animation.b(scale);
-        animation.c(scale);
-        animation.a(animDuration);
-        animation.a(animatorListener);
+        ViewPropertyAnimatorCompat animation = ViewCompat.animate(view);
+        animation.translationX(left);
+        animation.translationY(top);
+        animation.scaleX(scale);
+        animation.scaleY(scale);
+        animation.setDuration(animDuration);
+        animation.setListener(animatorListener);
 
         this.animator = animation;
     }

@@ -21,11 +21,11 @@ public class RecyclerPositions {
 
         // GridLayoutManager and NpaGridLayoutManager are subclasses and take this branch.
         if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).G();
+            return ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         }
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] positions = ((StaggeredGridLayoutManager) layoutManager).a((int[]) null);
+            int[] positions = ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions((int[]) null);
             // Returns the first entry that is not NO_POSITION. If the array is empty or every
             // entry is NO_POSITION, NO_POSITION is returned.
             for (int pos : positions) {
@@ -36,7 +36,7 @@ public class RecyclerPositions {
             return RecyclerView.NO_POSITION;
         }
 
-        View child = findOneVisibleChild(layoutManager, 0, layoutManager.e(), true, false);
+        View child = findOneVisibleChild(layoutManager, 0, layoutManager.getChildCount(), true, false);
         return child == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(child);
     }
 
@@ -47,11 +47,11 @@ public class RecyclerPositions {
         }
 
         if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).H();
+            return ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
         }
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] positions = ((StaggeredGridLayoutManager) layoutManager).b((int[]) null);
+            int[] positions = ((StaggeredGridLayoutManager) layoutManager).findFirstCompletelyVisibleItemPositions((int[]) null);
             // Returns the first entry that is not NO_POSITION. If the array is empty or every
             // entry is NO_POSITION, NO_POSITION is returned.
             for (int pos : positions) {
@@ -62,7 +62,7 @@ public class RecyclerPositions {
             return RecyclerView.NO_POSITION;
         }
 
-        View child = findOneVisibleChild(layoutManager, 0, layoutManager.e(), false, true);
+        View child = findOneVisibleChild(layoutManager, 0, layoutManager.getChildCount(), false, true);
         return child == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(child);
     }
 
@@ -73,11 +73,11 @@ public class RecyclerPositions {
         }
 
         if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).J();
+            return ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] positions = ((StaggeredGridLayoutManager) layoutManager).c((int[]) null);
+            int[] positions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions((int[]) null);
             // Returns the first entry that is not NO_POSITION. If the array is empty or every
             // entry is NO_POSITION, NO_POSITION is returned.
             for (int pos : positions) {
@@ -90,7 +90,7 @@ public class RecyclerPositions {
 
         // Scans child indices backward and returns the first child that overlaps the bounds even
         // partly.
-        View child = findOneVisibleChild(layoutManager, layoutManager.e() - 1, -1, false, true);
+        View child = findOneVisibleChild(layoutManager, layoutManager.getChildCount() - 1, -1, false, true);
         return child == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(child);
     }
 
@@ -100,15 +100,15 @@ public class RecyclerPositions {
             return false;
         }
         // A position with no laid-out child is treated as not visible.
-        View child = layoutManager.d(position);
+        View child = layoutManager.findViewByPosition(position);
         if (child == null) {
             return false;
         }
         OrientationHelper helper = getOrientationHelper(layoutManager);
-        int start = helper.f();
-        int end = helper.b();
-        int childStart = helper.d(child);
-        int childEnd = helper.a(child);
+        int start = helper.getStartAfterPadding();
+        int end = helper.getEndAfterPadding();
+        int childStart = helper.getDecoratedStart(child);
+        int childEnd = helper.getDecoratedEnd(child);
 
         // located between
         if (childStart < end && childEnd > start) {
@@ -125,14 +125,14 @@ public class RecyclerPositions {
     private static View findOneVisibleChild(RecyclerView.LayoutManager layoutManager, int fromIndex, int toIndex, boolean completelyVisible,
             boolean acceptPartiallyVisible) {
         OrientationHelper helper = getOrientationHelper(layoutManager);
-        int start = helper.f();
-        int end = helper.b();
+        int start = helper.getStartAfterPadding();
+        int end = helper.getEndAfterPadding();
         int next = toIndex > fromIndex ? 1 : -1;
         View partiallyVisible = null;
         for (int i = fromIndex; i != toIndex; i += next) {
-            View child = layoutManager.d(i);
-            int childStart = helper.d(child);
-            int childEnd = helper.a(child);
+            View child = layoutManager.getChildAt(i);
+            int childStart = helper.getDecoratedStart(child);
+            int childEnd = helper.getDecoratedEnd(child);
             // The child overlaps the bounds. With bounds 0 to 1000, a child at 950 to 1100
             // overlaps but is not fully inside.
             if (childStart < end && childEnd > start) {
@@ -152,7 +152,7 @@ public class RecyclerPositions {
     }
 
     private static OrientationHelper getOrientationHelper(RecyclerView.LayoutManager layoutManager) {
-        return layoutManager.b() ? OrientationHelper.b(layoutManager) : OrientationHelper.a(layoutManager);
+        return layoutManager.canScrollVertically() ? OrientationHelper.createVerticalHelper(layoutManager) : OrientationHelper.createHorizontalHelper(layoutManager);
     }
 
 }

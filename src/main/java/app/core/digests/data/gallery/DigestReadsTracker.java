@@ -91,7 +91,7 @@ public final class DigestReadsTracker {
         this.initSubject();
     }
 
-    public static Observable<Integer> observeReadsCount(DigestReadsTracker tracker, boolean throttle, int mask, Object marker) {
+    public static Observable<Integer> observeReadsCount$default(DigestReadsTracker tracker, boolean throttle, int mask, Object marker) {
         // When bit value 1 is set in mask, throttle is forced to false.
         if ((mask & 1) != 0) {
             throttle = false;
@@ -102,7 +102,7 @@ public final class DigestReadsTracker {
 
     private <T> Observable<T> applyThrottle(Observable<T> observable, boolean throttle) {
         // throttleLast emits the most recent value at the end of each window and drops the rest.
-        return !throttle ? observable : observable.throttleLast(TimeConstants.instance.getReadsThrottleMillis(), TimeUnit.MILLISECONDS);
+        return !throttle ? observable : observable.throttleLast(TimeConstants.instance.getSecondMillis(), TimeUnit.MILLISECONDS);
     }
 
 }

@@ -19,7 +19,7 @@ public final class CommentViewModelProvider {
     public final SubscriptionsCommentsViewModel createCommentViewModel(FragmentActivity activity,
                                                                        SessionManager authSessionManager,
                                                                        SubscriptionsCommentsRepository repository) {
-        ViewModelFactories factories = ViewModelFactories.INSTANCE;
+        ViewModelFactories factories = ViewModelFactories.instance;
         return ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(
                 () -> new SubscriptionsCommentsViewModel(repository, authSessionManager)))
                 .get(SubscriptionsCommentsViewModel.class);

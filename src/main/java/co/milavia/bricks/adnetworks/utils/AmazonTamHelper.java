@@ -34,6 +34,15 @@ public final class AmazonTamHelper {
     }
 
     /**
+     * The Amazon bid id (price point) the bidding ads name their tier after: the "amznp:" value of
+     * the keywords, as {@link #prefixAmznp}.
+     */
+    @Nullable
+    public static String parseBidId(@Nullable String keywords) {
+        return instance.prefixAmznp(keywords);
+    }
+
+    /**
      * Returns whatever HbUtils extracts for the "amznp:" key, or null when it finds nothing.
      */
     @Nullable

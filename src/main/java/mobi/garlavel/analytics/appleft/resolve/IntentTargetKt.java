@@ -67,7 +67,7 @@ public final class IntentTargetKt {
 
         // ResolveInfo.isInstantAppAvailable exists only from API 26. Any instant-app result wins
         // over Chrome.
-        if (SdkVersion.isOreoOrHigher()) {
+        if (SdkVersion.isAtLeastOreo()) {
             List<ResolveInfo> instantApps = new ArrayList<>();
             for (ResolveInfo info : resolveInfoList) {
                 if (info.isInstantAppAvailable) {

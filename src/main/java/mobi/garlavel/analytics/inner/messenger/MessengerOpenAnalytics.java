@@ -27,7 +27,11 @@ public class MessengerOpenAnalytics {
     private class AnalyticsChatOpenListener implements MessengerOpenListener {
         @Override
         public void onMessengerOpened() {
-            mInnerAnalytic.getIntentHelper().trackMessengerOpened();
+            mInnerAnalytic.getTracker().trackChatOpened();
+        }
+
+        @Override
+        public void onMessengerClosed() {
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.analytics.logs.crash.ContentInfo;
 import mobi.garlavel.analytics.logs.crash.CrashLogsInfo;
-import mobi.garlavel.util.rx.GarlaVelSchedulers;
+import mobi.garlavel.util.rx.RxSchedulers;
 import mobi.garlavel.util.rx.RxExtensionsKt;
 
 /**
@@ -54,9 +54,9 @@ public final class CrashLogsInfoController {
         // sample emits the latest signal at the end of each 60-second window, and nothing for a
         // window without signals. For example, 30 setter calls inside one window produce a single
         // save.
-        Observable<Object> saveObservable = this.saveSubject.sample(60L, TimeUnit.SECONDS).b(GarlaVelSchedulers.getDiskIO());
+        Observable<Object> saveObservable = this.saveSubject.sample(60L, TimeUnit.SECONDS).observeOn(RxSchedulers.getDiskIoScheduler());
         // Changes are persisted at most once per 60 seconds on the disk scheduler
-        RxExtensionsKt.subscribeSafely(saveObservable, new Consumer<Object>() {
+        RxExtensionsKt.exSubscribe$default(saveObservable, new Consumer<Object>() {
             @Override
             public void accept(Object obj) {
                 save();

@@ -50,7 +50,7 @@ public final class StorageInformationSender implements DefaultLifecycleObserver 
                 .subscribeOn(RxSchedulers.getDiskIoScheduler())
                 .onErrorReturn(EmptyStorageInfoOnError.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(observable, "storageInformationContro…rReturn { StorageInfo() }");
-        RxExtensionsKt.subscribe(observable, new Consumer<StorageInfo2>() {
+        RxExtensionsKt.exSubscribe$default(observable, new Consumer<StorageInfo2>() {
             @Override
             public final void accept(StorageInfo2 storageInfo) {
                 // The all-zero fallback fails isValid, so a failed measurement tracks nothing.

@@ -21,6 +21,6 @@ public final class InstalledAppsTracker {
     public final void reportInstalledPackages(Collection<String> packageNames) {
         Intrinsics.checkParameterIsNotNull(packageNames, "installedPackages");
         // The argument label is "installedPackages", which differs from the parameter name.
-        tracker.logInstalledApps(CollectionsKt.k(packageNames));
+        tracker.logInstalledApps(CollectionsKt.toList(packageNames));
     }
 }

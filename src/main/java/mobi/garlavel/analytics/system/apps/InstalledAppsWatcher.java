@@ -51,14 +51,14 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
         Disposable subscription = this.subscription;
 
         if (subscription != null) {
-            subscription.f();
+            subscription.dispose();
 
             // clean up previous subscription
         }
 
         // Only the most recent chain is kept in this field. Each call replaces whatever was stored
         // before.
-        this.subscription = Observable.c(new Callable<Long>() {
+        this.subscription = Observable.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
                 PrefsStore preferences = prefs;
@@ -66,7 +66,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
                 // That case always goes on to query the installed apps.
                 return preferences.getLong("mobi.garlavel.analytics.system.apps.InstalledAppsWatcher.LAST_TRACKED_TIMESTAMP_KEY", 0L);
             }
-        }).j(new Function<Long, Observable<Collection<String>>>() {
+        }).flatMap(new Function<Long, Observable<Collection<String>>>() {
             @Override
             public Observable<Collection<String>> apply(Long it) {
                 // `now` is read once, before the query runs. It is also the value written back, so
@@ -77,8 +77,8 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
                 final long now = System.currentTimeMillis();
                 // skip tracking while the last report is younger than the tracking interval
                 return it.longValue() != 0L && now - it.longValue() < getConfig().getTrackingInterval()
-                        ? Observable.<Collection<String>>q()
-                        : installedAppsObservable().b(new Action() {
+                        ? Observable.<Collection<String>>empty()
+                        : installedAppsObservable().doOnComplete(new Action() {
                             @Override
                             public void run() {
                                 PrefsStore preferences = prefs;
@@ -88,7 +88,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
                             }
                         });
             }
-        }).b(Schedulers.io()).b(
+        }).subscribeOn(Schedulers.io()).subscribe(
                 new Consumer<Collection<String>>() {
                     @Override
                     public void accept(Collection<String> collection) {
@@ -102,7 +102,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
         Disposable subscription = this.subscription;
 
         if (subscription != null) {
-            subscription.f();
+            subscription.dispose();
         }
     }
 
@@ -120,7 +120,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
                 List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
                 Intrinsics.checkExpressionValueIsNotNull(activities, "activities");
                 // This is only a starting capacity. The map still grows past it if needed.
-                int capacity = RangesKt.coerceAtLeast(MapsKt.a(CollectionsKt.a(activities, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(activities, 10)), 16);
                 Map<String, ResolveInfo> activitiesByPackage = new LinkedHashMap<>(capacity);
                 // A package with several launcher activities keeps only its last ResolveInfo. Each
                 // package name appears once, in first-seen query order.
@@ -128,10 +128,10 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
                     activitiesByPackage.put(activity.activityInfo.packageName, activity);
                 }
                 // The configured maximum is a long and is narrowed to int here.
-                return limit(activitiesByPackage.keySet(), (int) AppFeatures.INSTANCE.getAnalyticsParams().getMaxEventsArraySize());
+                return limit(activitiesByPackage.keySet(), (int) AppFeatures.INSTANCE.getInstalledAppsParams().getMaxEventsArraySize());
             }
         };
-        Observable installedAppsEventObservable = Observable.c(appInfoCallable);
+        Observable installedAppsEventObservable = Observable.fromCallable(appInfoCallable);
 
         Intrinsics.checkExpressionValueIsNotNull(installedAppsEventObservable, "Observable.fromCallable \u2026entsArraySize.toInt())\n\t}");
         return installedAppsEventObservable;
@@ -142,7 +142,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
      */
     private final Collection<String> limit(Collection<String> installedPackages, int batchSize) {
         if (installedPackages.size() >= batchSize) {
-            Collection nextBatchCollection = (Collection) CollectionsKt.b(installedPackages, batchSize);
+            Collection nextBatchCollection = (Collection) CollectionsKt.take(installedPackages, batchSize);
 
             return nextBatchCollection;
         } else {

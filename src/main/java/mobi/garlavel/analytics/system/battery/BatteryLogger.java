@@ -22,7 +22,7 @@ public final class BatteryLogger {
             return; // nothing to report
         }
 
-        List percentParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
+        List percentParam = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) batteryInfoArray, 10));
         Iterator iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -31,7 +31,7 @@ public final class BatteryLogger {
             percentParam.add(percent);
         }
 
-        List temperatureParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
+        List temperatureParam = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) batteryInfoArray, 10));
         iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -40,7 +40,7 @@ public final class BatteryLogger {
             temperatureParam.add(temperature);
         }
 
-        List voltageParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
+        List voltageParam = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) batteryInfoArray, 10));
         iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -64,7 +64,7 @@ public final class BatteryLogger {
             return; // nothing to report
         }
 
-        List percentParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
+        List percentParam = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) batteryInfoArray, 10));
         Iterator iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -73,7 +73,7 @@ public final class BatteryLogger {
             percentParam.add(percent);
         }
 
-        List temperatureParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
+        List temperatureParam = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) batteryInfoArray, 10));
         iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {
@@ -82,7 +82,7 @@ public final class BatteryLogger {
             temperatureParam.add(temperature);
         }
 
-        List voltageParam = (List) new ArrayList(CollectionsKt.a((Iterable) batteryInfoArray, 10));
+        List voltageParam = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) batteryInfoArray, 10));
         iterator = batteryInfoArray.iterator();
 
         while (iterator.hasNext()) {

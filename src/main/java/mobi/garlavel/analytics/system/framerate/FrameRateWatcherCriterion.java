@@ -10,6 +10,6 @@ public final class FrameRateWatcherCriterion {
     public boolean shouldTrack(int forFrames) {
         // The comparison is strictly greater, so a count equal to minDropsToTrack is skipped. The
         // threshold is read again on every call.
-        return forFrames > AppFeatures.getFrameRateAnalyticsParams2().getMinDropsToTrack();
+        return forFrames > AppFeatures.INSTANCE.getFrameRateAnalyticsParams().getMinDropsToTrack();
     }
 }

@@ -49,7 +49,7 @@ public final class LowMemoryTracker implements SystemInfoModule {
         DisposableKt.dispose(subscription);
 
         subscription = snapshotCreator.observeSnapshot()
-                .b(Schedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .subscribe(this::checkSnapshot, RxExtensionsKt.getLoggingErrorConsumer());
     }
 

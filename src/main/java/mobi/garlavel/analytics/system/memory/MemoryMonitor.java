@@ -43,7 +43,7 @@ public final class MemoryMonitor implements SystemInfoModule {
         this.trimListener = new MemoryListener() {
             @Override
             public void onLowMemory() {
-                MemoryListener.DefaultImpls.onLowMemory(this);
+                MemoryListener.super.onLowMemory();
             }
 
             @Override
@@ -85,8 +85,8 @@ public final class MemoryMonitor implements SystemInfoModule {
     private void subscribeToSnapshots() {
         DisposableKt.dispose(subscription);
         subscription = snapshotCreator.observeSnapshot()
-                .b(Schedulers.computation())
-                .b(new Consumer<MemorySnapshot>() {
+                .subscribeOn(Schedulers.computation())
+                .subscribe(new Consumer<MemorySnapshot>() {
                     @Override
                     public final void accept(MemorySnapshot snapshot) {
                         onSnapshot(snapshot);

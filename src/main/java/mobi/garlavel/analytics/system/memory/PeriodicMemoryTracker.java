@@ -41,8 +41,8 @@ public final class PeriodicMemoryTracker implements SystemInfoModule {
     public void stop() {
         // takes a new snapshot every intervalSeconds after the previous one completes
         subscription = snapshotCreator.observeSnapshot()
-                .b(Schedulers.computation())
-                .repeatWhen(observable -> observable.c(intervalSeconds, TimeUnit.SECONDS))
+                .subscribeOn(Schedulers.computation())
+                .repeatWhen(observable -> observable.delay(intervalSeconds, TimeUnit.SECONDS))
                 .subscribe(this::checkSnapshot, RxExtensionsKt.getLoggingErrorConsumer());
     }
 

@@ -23,7 +23,7 @@ public final class PlaybackTimesReporter {
     public final void reportTimes(List<Long> times) {
         Intrinsics.checkParameterIsNotNull(times, "times");
         EventReporter tracker = this.tracker;
-        ArrayList<Integer> destination = new ArrayList<>(CollectionsKt.a(times, 10));
+        ArrayList<Integer> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(times, 10));
         for (Long item : times) {
             destination.add((int) ((Number) item).longValue());
         }

@@ -33,11 +33,11 @@ public class AppFeatureSetting extends AppSettingsModel {
 	}
 
 	public final boolean isEnabled() {
-		return ((Boolean) this.isEnabledDelegate.a(this, $$delegatedProperties[0]));
+		return ((Boolean) this.isEnabledDelegate.getValue(this, $$delegatedProperties[0]));
 	}
 
 	public final boolean isInstant() {
-		return ((Boolean) this.isInstantDelegate.a(this, $$delegatedProperties[1]));
+		return ((Boolean) this.isInstantDelegate.getValue(this, $$delegatedProperties[1]));
 	}
 
 	/**

@@ -31,7 +31,7 @@ public final class AdScreenSafeAreaFormatParams extends AppFeatureSetting {
     public final boolean getRounding (){
         // Index 0 must stay aligned with the array built above; unboxing throws if the delegate
         // yields null.
-        return (Boolean) roundingDelegate.a(this, delegatedProperties[0]);
+        return (Boolean) roundingDelegate.getValue(this, delegatedProperties[0]);
     }
     private static final class Companion {
         private Companion() {

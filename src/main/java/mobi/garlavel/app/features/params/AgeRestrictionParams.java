@@ -30,10 +30,10 @@ public final class AgeRestrictionParams extends AppFeatureSetting {
     }
 
     public final boolean isFacebookAgeRestriction (){
-        return (Boolean) isFacebookAgeRestrictionDelegate.a(this, delegatedProperties[1]);
+        return (Boolean) isFacebookAgeRestrictionDelegate.getValue(this, delegatedProperties[1]);
     }
 
     public final boolean isGoogleAgeRestriction (){
-        return (Boolean) isGoogleAgeRestrictionDelegate.a(this, delegatedProperties[0]);
+        return (Boolean) isGoogleAgeRestrictionDelegate.getValue(this, delegatedProperties[0]);
     }
 }

@@ -61,27 +61,27 @@ public final class AmazonHeaderBiddingParams extends AppFeatureSetting {
     public final long getBidLifeTimeMillis (){
         // The cast is to Number rather than Long, so any numeric type from the delegate is
         // accepted and converted.
-        return ((Number) bidLifeTimeMillisDelegate.a(this, delegatedProperties[5])).longValue();
+        return ((Number) bidLifeTimeMillisDelegate.getValue(this, delegatedProperties[5])).longValue();
     }
 
     public final String getMopubLoadId (){
-        return (String) mopubLoadIdDelegate.a(this, delegatedProperties[3]);
+        return (String) mopubLoadIdDelegate.getValue(this, delegatedProperties[3]);
     }
 
     public final String getPriceMappingString (){
-        return (String) priceMappingStringDelegate.a(this, delegatedProperties[4]);
+        return (String) priceMappingStringDelegate.getValue(this, delegatedProperties[4]);
     }
 
     public final String getSlotFl (){
-        return (String) slotFlDelegate.a(this, delegatedProperties[1]);
+        return (String) slotFlDelegate.getValue(this, delegatedProperties[1]);
     }
 
     public final String getAppId (){
-        return (String) appIdDelegate.a(this, delegatedProperties[0]);
+        return (String) appIdDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final String getSlotId (){
-        return (String) slotIdDelegate.a(this, delegatedProperties[2]);
+        return (String) slotIdDelegate.getValue(this, delegatedProperties[2]);
     }
     public static final class Companion {
         private Companion() {

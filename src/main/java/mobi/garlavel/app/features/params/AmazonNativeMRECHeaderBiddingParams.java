@@ -57,23 +57,23 @@ public final class AmazonNativeMRECHeaderBiddingParams extends AppFeatureSetting
     public final long getBidLifeTimeMillis (){
         // Index 4 must stay the lifetime entry; longValue() converts whatever Number the delegate
         // holds.
-        return ((Number) bidLifeTimeMillisDelegate.a(this, delegatedProperties[4])).longValue();
+        return ((Number) bidLifeTimeMillisDelegate.getValue(this, delegatedProperties[4])).longValue();
     }
 
     public final String getMopubLoadId (){
-        return (String) mopubLoadIdDelegate.a(this, delegatedProperties[2]);
+        return (String) mopubLoadIdDelegate.getValue(this, delegatedProperties[2]);
     }
 
     public final String getPriceMappingString (){
-        return (String) priceMappingStringDelegate.a(this, delegatedProperties[3]);
+        return (String) priceMappingStringDelegate.getValue(this, delegatedProperties[3]);
     }
 
     public final String getAppId (){
-        return (String) appIdDelegate.a(this, delegatedProperties[0]);
+        return (String) appIdDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final String getSlotId (){
-        return (String) slotIdDelegate.a(this, delegatedProperties[1]);
+        return (String) slotIdDelegate.getValue(this, delegatedProperties[1]);
     }
     public static final class Companion {
         private Companion() {

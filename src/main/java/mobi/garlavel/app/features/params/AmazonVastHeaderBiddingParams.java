@@ -66,33 +66,33 @@ public final class AmazonVastHeaderBiddingParams extends AppFeatureSetting {
 
     public final long getBidLifeTimeMillis (){
         // Index 6 is the last array entry.
-        return ((Number) bidLifeTimeMillisDelegate.a(this, delegatedProperties[6])).longValue();
+        return ((Number) bidLifeTimeMillisDelegate.getValue(this, delegatedProperties[6])).longValue();
     }
 
     public final String getMopubLoadId (){
-        return (String) mopubLoadIdDelegate.a(this, delegatedProperties[4]);
+        return (String) mopubLoadIdDelegate.getValue(this, delegatedProperties[4]);
     }
 
     public final long getPlayerHeight (){
         // Index 2 is height and index 3 below is width; swapping them would transpose the player
         // size.
-        return ((Number) playerHeightDelegate.a(this, delegatedProperties[2])).longValue();
+        return ((Number) playerHeightDelegate.getValue(this, delegatedProperties[2])).longValue();
     }
 
     public final long getPlayerWidth (){
-        return ((Number) playerWidthDelegate.a(this, delegatedProperties[3])).longValue();
+        return ((Number) playerWidthDelegate.getValue(this, delegatedProperties[3])).longValue();
     }
 
     public final String getPriceMappingString (){
-        return (String) priceMappingStringDelegate.a(this, delegatedProperties[5]);
+        return (String) priceMappingStringDelegate.getValue(this, delegatedProperties[5]);
     }
 
     public final String getAppId (){
-        return (String) appIdDelegate.a(this, delegatedProperties[0]);
+        return (String) appIdDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final String getSlotId (){
-        return (String) slotIdDelegate.a(this, delegatedProperties[1]);
+        return (String) slotIdDelegate.getValue(this, delegatedProperties[1]);
     }
     public static final class Companion {
         private Companion() {

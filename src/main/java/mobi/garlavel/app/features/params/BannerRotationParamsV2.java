@@ -42,18 +42,18 @@ public final class BannerRotationParamsV2 extends AppFeatureSetting {
     public final long getCacheSize (){
         // Index 1 is cacheSize. The getters are listed out of array order, so check each index
         // against the static block.
-        return ((Number) cacheSizeDelegate.a(this, delegatedProperties[1])).longValue();
+        return ((Number) cacheSizeDelegate.getValue(this, delegatedProperties[1])).longValue();
     }
 
     public final long getMaxLoadCount (){
-        return ((Number) maxLoadCountDelegate.a(this, delegatedProperties[3])).longValue();
+        return ((Number) maxLoadCountDelegate.getValue(this, delegatedProperties[3])).longValue();
     }
 
     public final long getRefreshTime (){
-        return ((Number) refreshTimeDelegate.a(this, delegatedProperties[2])).longValue();
+        return ((Number) refreshTimeDelegate.getValue(this, delegatedProperties[2])).longValue();
     }
 
     public final long getRotationRate (){
-        return ((Number) rotationRateDelegate.a(this, delegatedProperties[0])).longValue();
+        return ((Number) rotationRateDelegate.getValue(this, delegatedProperties[0])).longValue();
     }
 }

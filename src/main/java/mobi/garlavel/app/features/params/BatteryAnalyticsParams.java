@@ -24,6 +24,6 @@ public final class BatteryAnalyticsParams extends AppFeatureSetting {
 
     public final long getMaxEventsArraySize (){
         // longValue() accepts any Number the delegate holds, not just Long.
-        return ((Number) maxEventsArraySizeDelegate.a(this, delegatedProperties[0])).longValue();
+        return ((Number) maxEventsArraySizeDelegate.getValue(this, delegatedProperties[0])).longValue();
     }
 }

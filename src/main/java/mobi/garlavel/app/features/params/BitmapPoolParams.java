@@ -32,10 +32,10 @@ public final class BitmapPoolParams extends AppFeatureSetting {
     public final double getBitmapPoolScreens (){
         // doubleValue() converts whatever Number the delegate returns; for example, an Integer 2
         // reads as 2.0.
-        return ((Number) bitmapPoolScreensDelegate.a(this, delegatedProperties[0])).doubleValue();
+        return ((Number) bitmapPoolScreensDelegate.getValue(this, delegatedProperties[0])).doubleValue();
     }
 
     public final double getMaxSizeMultiplier (){
-        return ((Number) maxSizeMultiplierDelegate.a(this, delegatedProperties[1])).doubleValue();
+        return ((Number) maxSizeMultiplierDelegate.getValue(this, delegatedProperties[1])).doubleValue();
     }
 }

@@ -51,26 +51,26 @@ public final class CacheParams extends AppFeatureSetting {
     public final long getImageWeight (){
         // imageWeight is the last entry, index 5; the getters here are alphabetical, not in array
         // order.
-        return ((Number) imageWeightDelegate.a(this, delegatedProperties[5])).longValue();
+        return ((Number) imageWeightDelegate.getValue(this, delegatedProperties[5])).longValue();
     }
 
     public final long getMaxCacheSize (){
-        return ((Number) maxCacheSizeDelegate.a(this, delegatedProperties[0])).longValue();
+        return ((Number) maxCacheSizeDelegate.getValue(this, delegatedProperties[0])).longValue();
     }
 
     public final long getMaxPoorConnectionWeight (){
-        return ((Number) maxPoorConnectionWeightDelegate.a(this, delegatedProperties[3])).longValue();
+        return ((Number) maxPoorConnectionWeightDelegate.getValue(this, delegatedProperties[3])).longValue();
     }
 
     public final long getMaxWeight (){
-        return ((Number) maxWeightDelegate.a(this, delegatedProperties[2])).longValue();
+        return ((Number) maxWeightDelegate.getValue(this, delegatedProperties[2])).longValue();
     }
 
     public final long getVideoPreloadSize (){
-        return ((Number) videoPreloadSizeDelegate.a(this, delegatedProperties[1])).longValue();
+        return ((Number) videoPreloadSizeDelegate.getValue(this, delegatedProperties[1])).longValue();
     }
 
     public final long getVideoWeight (){
-        return ((Number) videoWeightDelegate.a(this, delegatedProperties[4])).longValue();
+        return ((Number) videoWeightDelegate.getValue(this, delegatedProperties[4])).longValue();
     }
 }

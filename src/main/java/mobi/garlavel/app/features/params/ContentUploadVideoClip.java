@@ -25,6 +25,6 @@ public final class ContentUploadVideoClip extends AppFeatureSetting {
     }
 
     public final String getSourceList (){
-        return (String) sourceListDelegate.a(this, delegatedProperties[0]);
+        return (String) sourceListDelegate.getValue(this, delegatedProperties[0]);
     }
 }

@@ -12,7 +12,7 @@ public final class PlayerAnalyticsParams extends AppFeatureSetting {
     /**
      * Read under the key max_events_array_size, paired with 300.
      */
-    private final c maxEventsArraySize$delegate = parameter("max_events_array_size", 300L);
+    private final ReadOnlyProperty maxEventsArraySize$delegate = parameter("max_events_array_size", 300L);
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -33,6 +33,6 @@ public final class PlayerAnalyticsParams extends AppFeatureSetting {
      * The Number cast accepts any boxed numeric value and widens it with longValue.
      */
     public final long getMaxEventsArraySize() {
-        return ((Number)this.maxEventsArraySize$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number)this.maxEventsArraySize$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 }

@@ -26,12 +26,12 @@ public final class PrebidBannerHeaderBiddingParams extends AppFeatureSetting {
     public static final String MAX_KEY_LENGTH = "max_key_length";
     public static final String MOPUB_LOAD_ID = "mopub_load_id";
     static final KProperty[] $$delegatedProperties;
-    private final c accountId$delegate;
-    private final c bidLifeTimeMillis$delegate;
-    private final c configId$delegate;
-    private final c configIdFl$delegate;
-    private final c maxKeyLength$delegate;
-    private final c mopubLoadId$delegate;
+    private final ReadOnlyProperty accountId$delegate;
+    private final ReadOnlyProperty bidLifeTimeMillis$delegate;
+    private final ReadOnlyProperty configId$delegate;
+    private final ReadOnlyProperty configIdFl$delegate;
+    private final ReadOnlyProperty maxKeyLength$delegate;
+    private final ReadOnlyProperty mopubLoadId$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -80,7 +80,7 @@ public final class PrebidBannerHeaderBiddingParams extends AppFeatureSetting {
      * The String cast lets null through unchanged, so a null value reaches the caller as null.
      */
     public final String getAccountId() {
-        return (String) this.accountId$delegate.a(this, $$delegatedProperties[0]);
+        return (String) this.accountId$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
@@ -88,25 +88,25 @@ public final class PrebidBannerHeaderBiddingParams extends AppFeatureSetting {
      * conversion.
      */
     public final long getBidLifeTimeMillis() {
-        return ((Number) this.bidLifeTimeMillis$delegate.a(this, $$delegatedProperties[4])).longValue();
+        return ((Number) this.bidLifeTimeMillis$delegate.getValue(this, $$delegatedProperties[4])).longValue();
     }
 
     public final String getConfigId() {
-        return (String) this.configId$delegate.a(this, $$delegatedProperties[1]);
+        return (String) this.configId$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     public final String getConfigIdFl() {
-        return (String) this.configIdFl$delegate.a(this, $$delegatedProperties[2]);
+        return (String) this.configIdFl$delegate.getValue(this, $$delegatedProperties[2]);
     }
 
     /**
      * Slot 5 is the last one filled in the static block.
      */
     public final long getMaxKeyLength() {
-        return ((Number) this.maxKeyLength$delegate.a(this, $$delegatedProperties[5])).longValue();
+        return ((Number) this.maxKeyLength$delegate.getValue(this, $$delegatedProperties[5])).longValue();
     }
 
     public final String getMopubLoadId() {
-        return (String) this.mopubLoadId$delegate.a(this, $$delegatedProperties[3]);
+        return (String) this.mopubLoadId$delegate.getValue(this, $$delegatedProperties[3]);
     }
 }

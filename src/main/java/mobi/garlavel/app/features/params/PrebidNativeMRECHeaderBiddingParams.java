@@ -29,11 +29,11 @@ public final class PrebidNativeMRECHeaderBiddingParams extends AppFeatureSetting
     public static final String MAX_KEY_LENGTH = "max_key_length";
     public static final String MOPUB_LOAD_ID = "mopub_load_id";
     static final KProperty[] $$delegatedProperties;
-    private final c accountId$delegate;
-    private final c bidLifeTimeMillis$delegate;
-    private final c configId$delegate;
-    private final c maxKeyLength$delegate;
-    private final c mopubLoadId$delegate;
+    private final ReadOnlyProperty accountId$delegate;
+    private final ReadOnlyProperty bidLifeTimeMillis$delegate;
+    private final ReadOnlyProperty configId$delegate;
+    private final ReadOnlyProperty maxKeyLength$delegate;
+    private final ReadOnlyProperty mopubLoadId$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -74,25 +74,25 @@ public final class PrebidNativeMRECHeaderBiddingParams extends AppFeatureSetting
      * The String cast passes null through.
      */
     public final String getAccountId() {
-        return (String) this.accountId$delegate.a(this, $$delegatedProperties[0]);
+        return (String) this.accountId$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
      * This reads slot 3. The getter descriptor ends in J, so the value is returned as a long.
      */
     public final long getBidLifeTimeMillis() {
-        return ((Number) this.bidLifeTimeMillis$delegate.a(this, $$delegatedProperties[3])).longValue();
+        return ((Number) this.bidLifeTimeMillis$delegate.getValue(this, $$delegatedProperties[3])).longValue();
     }
 
     public final String getConfigId() {
-        return (String) this.configId$delegate.a(this, $$delegatedProperties[1]);
+        return (String) this.configId$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     public final long getMaxKeyLength() {
-        return ((Number) this.maxKeyLength$delegate.a(this, $$delegatedProperties[4])).longValue();
+        return ((Number) this.maxKeyLength$delegate.getValue(this, $$delegatedProperties[4])).longValue();
     }
 
     public final String getMopubLoadId() {
-        return (String) this.mopubLoadId$delegate.a(this, $$delegatedProperties[2]);
+        return (String) this.mopubLoadId$delegate.getValue(this, $$delegatedProperties[2]);
     }
 }

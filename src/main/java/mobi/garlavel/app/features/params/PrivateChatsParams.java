@@ -9,8 +9,8 @@ import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class PrivateChatsParams extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
-    private final c isAntispamInOneOnOneEnabled$delegate;
-    private final c isAntispamInPrivateEnabled$delegate;
+    private final ReadOnlyProperty isAntispamInOneOnOneEnabled$delegate;
+    private final ReadOnlyProperty isAntispamInPrivateEnabled$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -39,10 +39,10 @@ public final class PrivateChatsParams extends AppFeatureSetting {
      * ClassCastException.
      */
     public final boolean isAntispamInOneOnOneEnabled() {
-        return ((Boolean) this.isAntispamInOneOnOneEnabled$delegate.a(this, $$delegatedProperties[1])).booleanValue();
+        return ((Boolean) this.isAntispamInOneOnOneEnabled$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
     }
 
     public final boolean isAntispamInPrivateEnabled() {
-        return ((Boolean) this.isAntispamInPrivateEnabled$delegate.a(this, $$delegatedProperties[0])).booleanValue();
+        return ((Boolean) this.isAntispamInPrivateEnabled$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 }

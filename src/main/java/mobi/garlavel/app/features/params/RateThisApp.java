@@ -24,8 +24,8 @@ public final class RateThisApp extends AppFeatureSetting {
     }
 
     static final KProperty[] $$delegatedProperties;
-    private final c rate$delegate;
-    private final c rateTexts$delegate;
+    private final ReadOnlyProperty rate$delegate;
+    private final ReadOnlyProperty rateTexts$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -51,10 +51,10 @@ public final class RateThisApp extends AppFeatureSetting {
      * Read from the key rate, paired with 1.
      */
     public final long getRate() {
-        return ((Number) this.rate$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.rate$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 
     public final String getRateTexts() {
-        return (String) this.rateTexts$delegate.a(this, $$delegatedProperties[1]);
+        return (String) this.rateTexts$delegate.getValue(this, $$delegatedProperties[1]);
     }
 }

@@ -9,10 +9,10 @@ import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class RecyclerPoolAdjustmentParams extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
-    private final c nativePoolSize$delegate;
-    private final c posterPoolSize$delegate;
-    private final c videoPoolSize$delegate;
-    private final c warmUpPool$delegate;
+    private final ReadOnlyProperty nativePoolSize$delegate;
+    private final ReadOnlyProperty posterPoolSize$delegate;
+    private final ReadOnlyProperty videoPoolSize$delegate;
+    private final ReadOnlyProperty warmUpPool$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -47,21 +47,21 @@ public final class RecyclerPoolAdjustmentParams extends AppFeatureSetting {
     }
 
     public final long getNativePoolSize() {
-        return ((Number) this.nativePoolSize$delegate.a(this, $$delegatedProperties[2])).longValue();
+        return ((Number) this.nativePoolSize$delegate.getValue(this, $$delegatedProperties[2])).longValue();
     }
 
     public final long getPosterPoolSize() {
-        return ((Number) this.posterPoolSize$delegate.a(this, $$delegatedProperties[1])).longValue();
+        return ((Number) this.posterPoolSize$delegate.getValue(this, $$delegatedProperties[1])).longValue();
     }
 
     public final long getVideoPoolSize() {
-        return ((Number) this.videoPoolSize$delegate.a(this, $$delegatedProperties[3])).longValue();
+        return ((Number) this.videoPoolSize$delegate.getValue(this, $$delegatedProperties[3])).longValue();
     }
 
     /**
      * A non-Boolean value throws ClassCastException.
      */
     public final boolean getWarmUpPool() {
-        return ((Boolean) this.warmUpPool$delegate.a(this, $$delegatedProperties[0])).booleanValue();
+        return ((Boolean) this.warmUpPool$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 }

@@ -9,7 +9,7 @@ import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class RewardedAdTimeout extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
-    private final c timeout$delegate;
+    private final ReadOnlyProperty timeout$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -29,6 +29,6 @@ public final class RewardedAdTimeout extends AppFeatureSetting {
     }
 
     public final long getTimeout() {
-        return ((Number) this.timeout$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.timeout$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 }

@@ -11,7 +11,7 @@ import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class SendLocationParams extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
-    private final c sendLocationTimeIntervalInSeconds$delegate;
+    private final ReadOnlyProperty sendLocationTimeIntervalInSeconds$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -31,6 +31,6 @@ public final class SendLocationParams extends AppFeatureSetting {
     }
 
     public final long getSendLocationTimeIntervalInSeconds() {
-        return ((Number) this.sendLocationTimeIntervalInSeconds$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.sendLocationTimeIntervalInSeconds$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 }

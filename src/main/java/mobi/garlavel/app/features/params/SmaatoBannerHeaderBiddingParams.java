@@ -26,9 +26,9 @@ public final class SmaatoBannerHeaderBiddingParams extends AppFeatureSetting {
     public static final String BID_LIFETIME = "bid_lifetime";
     public static final String PUBLISHER_ID = "publisher_id";
     static final KProperty[] $$delegatedProperties;
-    private final c adspaceId$delegate;
-    private final c bidLifeTimeMillis$delegate;
-    private final c publisherId$delegate;
+    private final ReadOnlyProperty adspaceId$delegate;
+    private final ReadOnlyProperty bidLifeTimeMillis$delegate;
+    private final ReadOnlyProperty publisherId$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -58,7 +58,7 @@ public final class SmaatoBannerHeaderBiddingParams extends AppFeatureSetting {
     }
 
     public final String getAdspaceId() {
-        return (String) this.adspaceId$delegate.a(this, $$delegatedProperties[1]);
+        return (String) this.adspaceId$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     /**
@@ -66,10 +66,10 @@ public final class SmaatoBannerHeaderBiddingParams extends AppFeatureSetting {
      * happens here.
      */
     public final long getBidLifeTimeMillis() {
-        return ((Number) this.bidLifeTimeMillis$delegate.a(this, $$delegatedProperties[2])).longValue();
+        return ((Number) this.bidLifeTimeMillis$delegate.getValue(this, $$delegatedProperties[2])).longValue();
     }
 
     public final String getPublisherId() {
-        return (String) this.publisherId$delegate.a(this, $$delegatedProperties[0]);
+        return (String) this.publisherId$delegate.getValue(this, $$delegatedProperties[0]);
     }
 }

@@ -11,7 +11,7 @@ import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class SplashAnimationParams extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
-    private final c startDelayMillis$delegate;
+    private final ReadOnlyProperty startDelayMillis$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -30,6 +30,6 @@ public final class SplashAnimationParams extends AppFeatureSetting {
     }
 
     public final long getStartDelayMillis() {
-        return ((Number) this.startDelayMillis$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.startDelayMillis$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 }

@@ -9,7 +9,7 @@ import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class TagsParams extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
-    private final c limit$delegate;
+    private final ReadOnlyProperty limit$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -28,6 +28,6 @@ public final class TagsParams extends AppFeatureSetting {
     }
 
     public final long getLimit() {
-        return ((Number) this.limit$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.limit$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 }

@@ -9,7 +9,7 @@ import mobi.garlavel.app.features.flags.AppFeatureSetting;
 
 public final class TerminationApiParams extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
-    private final c changeRenderPriority$delegate;
+    private final ReadOnlyProperty changeRenderPriority$delegate;
 
     // References to the delegated properties, passed to their delegates on read.
     static {
@@ -32,6 +32,6 @@ public final class TerminationApiParams extends AppFeatureSetting {
      * unboxing.
      */
     public final boolean getChangeRenderPriority() {
-        return ((Boolean) this.changeRenderPriority$delegate.a(this, $$delegatedProperties[0])).booleanValue();
+        return ((Boolean) this.changeRenderPriority$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 }

@@ -16,7 +16,7 @@ public final class ThreadsAnalyticsParams extends AppFeatureSetting {
      * The default is 10 minutes in seconds: TimeUnit.MINUTES.toSeconds(10) = 600. The key name and
      * the getter are both in seconds.
      */
-    private final c threadsDumpCreationTimeIntervalInSeconds$delegate = parameter("threads_dump_creation_time_interval_seconds", TimeUnit.MINUTES.toSeconds(10L));
+    private final ReadOnlyProperty threadsDumpCreationTimeIntervalInSeconds$delegate = parameter("threads_dump_creation_time_interval_seconds", TimeUnit.MINUTES.toSeconds(10L));
 
     // Property references handed to the parameter delegates
     static {
@@ -36,6 +36,6 @@ public final class ThreadsAnalyticsParams extends AppFeatureSetting {
      * block. A stored value that is not a Number fails the cast.
      */
     public final long getThreadsDumpCreationTimeIntervalInSeconds() {
-        return ((Number) this.threadsDumpCreationTimeIntervalInSeconds$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.threadsDumpCreationTimeIntervalInSeconds$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 }

@@ -15,7 +15,7 @@ public final class TrimMemoryAnalyticsParams extends AppFeatureSetting {
     private static final long DEFAULT_MAX_EVENTS_ARRAY_SIZE = 300;
     static final KProperty[] $$delegatedProperties;
 
-    private final c maxEventsArraySize$delegate = parameter("max_events_array_size", DEFAULT_MAX_EVENTS_ARRAY_SIZE);
+    private final ReadOnlyProperty maxEventsArraySize$delegate = parameter("max_events_array_size", DEFAULT_MAX_EVENTS_ARRAY_SIZE);
 
     // Property references handed to the parameter delegates
     static {
@@ -35,6 +35,6 @@ public final class TrimMemoryAnalyticsParams extends AppFeatureSetting {
      * throws ClassCastException, and null fails on longValue().
      */
     public final long getMaxEventsArraySize() {
-        return ((Number) this.maxEventsArraySize$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.maxEventsArraySize$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 }

@@ -13,10 +13,10 @@ public final class TrimThreadsParams extends AppFeatureSetting {
      * The defaults are a 30 s period, the core-thread timeout on at 5 s, and the max-size flag
      * off. Values with "sec" in the key or getter name are in seconds.
      */
-    private final c periodSec$delegate = parameter("period_sec", 30L);
-    private final c timeoutAllowed$delegate = parameter("allow_threads_core_timeout", true);
-    private final c timeoutSec$delegate = parameter("threads_timeout_sec", 5L);
-    private final c maxSizeAllowed$delegate = parameter("allow_threads_max_size", false);
+    private final ReadOnlyProperty periodSec$delegate = parameter("period_sec", 30L);
+    private final ReadOnlyProperty timeoutAllowed$delegate = parameter("allow_threads_core_timeout", true);
+    private final ReadOnlyProperty timeoutSec$delegate = parameter("threads_timeout_sec", 5L);
+    private final ReadOnlyProperty maxSizeAllowed$delegate = parameter("allow_threads_max_size", false);
 
     // Property references handed to the parameter delegates
     static {
@@ -48,18 +48,18 @@ public final class TrimThreadsParams extends AppFeatureSetting {
      * file.
      */
     public final boolean getMaxSizeAllowed() {
-        return ((Boolean) this.maxSizeAllowed$delegate.a(this, $$delegatedProperties[3])).booleanValue();
+        return ((Boolean) this.maxSizeAllowed$delegate.getValue(this, $$delegatedProperties[3])).booleanValue();
     }
 
     public final long getPeriodSec() {
-        return ((Number) this.periodSec$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.periodSec$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 
     public final boolean getTimeoutAllowed() {
-        return ((Boolean) this.timeoutAllowed$delegate.a(this, $$delegatedProperties[1])).booleanValue();
+        return ((Boolean) this.timeoutAllowed$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
     }
 
     public final long getTimeoutSec() {
-        return ((Number) this.timeoutSec$delegate.a(this, $$delegatedProperties[2])).longValue();
+        return ((Number) this.timeoutSec$delegate.getValue(this, $$delegatedProperties[2])).longValue();
     }
 }

@@ -12,8 +12,8 @@ public final class UploadVideoFromDevice extends AppFeatureSetting {
     /**
      * 104857600 bytes = 100 × 1024 × 1024, which is 100 MiB. 90000 ms = 90 seconds.
      */
-    private final c maxSizeBytes$delegate = parameter("max_size_bytes", 104857600L);
-    private final c maxLengthMls$delegate = parameter("max_length_milliseconds", 90000L);
+    private final ReadOnlyProperty maxSizeBytes$delegate = parameter("max_size_bytes", 104857600L);
+    private final ReadOnlyProperty maxLengthMls$delegate = parameter("max_length_milliseconds", 90000L);
 
     // Property references handed to the parameter delegates
     static {
@@ -36,10 +36,10 @@ public final class UploadVideoFromDevice extends AppFeatureSetting {
      * block, and slot 0 with maxSizeBytes.
      */
     public final long getMaxLengthMls() {
-        return ((Number) this.maxLengthMls$delegate.a(this, $$delegatedProperties[1])).longValue();
+        return ((Number) this.maxLengthMls$delegate.getValue(this, $$delegatedProperties[1])).longValue();
     }
 
     public final long getMaxSizeBytes() {
-        return ((Number) this.maxSizeBytes$delegate.a(this, $$delegatedProperties[0])).longValue();
+        return ((Number) this.maxSizeBytes$delegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
 }

@@ -22,10 +22,10 @@ public final class VerizonHeaderBiddingParams extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
     public static final VerizonHeaderBiddingParams.Companion Companion;
 
-    private final c bidLifeTimeMillisString$delegate;
-    private final c siteID$delegate;
-    private final c placementAdFl$delegate;
-    private final c placementAd$delegate;
+    private final ReadOnlyProperty bidLifeTimeMillisString$delegate;
+    private final ReadOnlyProperty siteID$delegate;
+    private final ReadOnlyProperty placementAdFl$delegate;
+    private final ReadOnlyProperty placementAd$delegate;
 
     // Property references handed to the parameter delegates
     static {
@@ -64,19 +64,19 @@ public final class VerizonHeaderBiddingParams extends AppFeatureSetting {
     }
 
     private final String getBidLifeTimeMillisString() {
-        return (String) this.bidLifeTimeMillisString$delegate.a(this, $$delegatedProperties[0]);
+        return (String) this.bidLifeTimeMillisString$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final String getSiteID() {
-        return (String) this.siteID$delegate.a(this, $$delegatedProperties[1]);
+        return (String) this.siteID$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     public final String getPlacementAdFl() {
-        return (String) this.placementAdFl$delegate.a(this, $$delegatedProperties[2]);
+        return (String) this.placementAdFl$delegate.getValue(this, $$delegatedProperties[2]);
     }
 
     public final String getPlacementAd() {
-        return (String) this.placementAd$delegate.a(this, $$delegatedProperties[3]);
+        return (String) this.placementAd$delegate.getValue(this, $$delegatedProperties[3]);
     }
 
     public VerizonHeaderBiddingParams() {

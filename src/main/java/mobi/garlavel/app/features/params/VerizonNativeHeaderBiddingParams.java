@@ -21,9 +21,9 @@ public final class VerizonNativeHeaderBiddingParams extends AppFeatureSetting {
     static final KProperty[] $$delegatedProperties;
     public static final VerizonNativeHeaderBiddingParams.Companion Companion;
 
-    private final c bidLifeTimeMillisString$delegate;
-    private final c siteId$delegate;
-    private final c placementId$delegate;
+    private final ReadOnlyProperty bidLifeTimeMillisString$delegate;
+    private final ReadOnlyProperty siteId$delegate;
+    private final ReadOnlyProperty placementId$delegate;
 
     // Property references handed to the parameter delegates
     static {
@@ -54,15 +54,15 @@ public final class VerizonNativeHeaderBiddingParams extends AppFeatureSetting {
     }
 
     private final String getBidLifeTimeMillisString() {
-        return (String) this.bidLifeTimeMillisString$delegate.a(this, $$delegatedProperties[0]);
+        return (String) this.bidLifeTimeMillisString$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final String getSiteId() {
-        return (String) this.siteId$delegate.a(this, $$delegatedProperties[1]);
+        return (String) this.siteId$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     public final String getPlacementId() {
-        return (String) this.placementId$delegate.a(this, $$delegatedProperties[2]);
+        return (String) this.placementId$delegate.getValue(this, $$delegatedProperties[2]);
     }
 
     public VerizonNativeHeaderBiddingParams() {

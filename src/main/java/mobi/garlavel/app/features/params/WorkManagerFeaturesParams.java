@@ -14,7 +14,7 @@ public final class WorkManagerFeaturesParams extends AppFeatureSetting {
      * Constraints default to off, so getEnableConstraints returns true only when the setting holds
      * true.
      */
-    private final c enableConstraints$delegate = parameter("enable_constraints", false);
+    private final ReadOnlyProperty enableConstraints$delegate = parameter("enable_constraints", false);
 
     // Property references handed to the parameter delegates
     static {
@@ -34,6 +34,6 @@ public final class WorkManagerFeaturesParams extends AppFeatureSetting {
      * booleanValue().
      */
     public final boolean getEnableConstraints() {
-        return ((Boolean) this.enableConstraints$delegate.a(this, $$delegatedProperties[0])).booleanValue();
+        return ((Boolean) this.enableConstraints$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import mobi.garlavel.app.settings.data.ProcessAppSettingsStorage;
+import mobi.garlavel.app.settings.backend.AppSettingsStorage;
 import mobi.garlavel.app.settings.manager.AppFeaturesManager;
 import mobi.garlavel.debugpanel.DebugMopubFlags;
 import mobi.garlavel.debugpanel.app.features.DebugPanelSettingsSource;
@@ -25,9 +25,9 @@ public final class AppSettingsManagerFactory implements Factory<AppFeaturesManag
     private final Provider<LocalSettingsProvider> defaultSnapshotProviderProvider;
     private final Provider<DebugPanelSettingsSource> debugPanelSnapshotProviderProvider;
     private final Provider<RemoteSettingsProvider> backendSnapshotProviderProvider;
-    private final Provider<ProcessAppSettingsStorage> processAppSettingsStorageProvider;
+    private final Provider<AppSettingsStorage> processAppSettingsStorageProvider;
 
-    public AppSettingsManagerFactory(AppSettingsModule module, Provider<DebugMopubFlags> debugPanelCriterionProvider, Provider<LocalSettingsProvider> defaultSnapshotProviderProvider, Provider<DebugPanelSettingsSource> debugPanelSnapshotProviderProvider, Provider<RemoteSettingsProvider> backendSnapshotProviderProvider, Provider<ProcessAppSettingsStorage> processAppSettingsStorageProvider) {
+    public AppSettingsManagerFactory(AppSettingsModule module, Provider<DebugMopubFlags> debugPanelCriterionProvider, Provider<LocalSettingsProvider> defaultSnapshotProviderProvider, Provider<DebugPanelSettingsSource> debugPanelSnapshotProviderProvider, Provider<RemoteSettingsProvider> backendSnapshotProviderProvider, Provider<AppSettingsStorage> processAppSettingsStorageProvider) {
         this.module = module;
         this.debugPanelCriterionProvider = debugPanelCriterionProvider;
         this.defaultSnapshotProviderProvider = defaultSnapshotProviderProvider;
@@ -44,7 +44,7 @@ public final class AppSettingsManagerFactory implements Factory<AppFeaturesManag
         return proxyProvideAppSettingsManager(module, debugPanelCriterionProvider.get(), defaultSnapshotProviderProvider.get(), DoubleCheck.lazy(debugPanelSnapshotProviderProvider), backendSnapshotProviderProvider.get(), processAppSettingsStorageProvider.get());
     }
 
-    public static AppSettingsManagerFactory create(AppSettingsModule module, Provider<DebugMopubFlags> debugPanelCriterionProvider, Provider<LocalSettingsProvider> defaultSnapshotProviderProvider, Provider<DebugPanelSettingsSource> debugPanelSnapshotProviderProvider, Provider<RemoteSettingsProvider> backendSnapshotProviderProvider, Provider<ProcessAppSettingsStorage> processAppSettingsStorageProvider) {
+    public static AppSettingsManagerFactory create(AppSettingsModule module, Provider<DebugMopubFlags> debugPanelCriterionProvider, Provider<LocalSettingsProvider> defaultSnapshotProviderProvider, Provider<DebugPanelSettingsSource> debugPanelSnapshotProviderProvider, Provider<RemoteSettingsProvider> backendSnapshotProviderProvider, Provider<AppSettingsStorage> processAppSettingsStorageProvider) {
         return new AppSettingsManagerFactory(module, debugPanelCriterionProvider, defaultSnapshotProviderProvider, debugPanelSnapshotProviderProvider, backendSnapshotProviderProvider, processAppSettingsStorageProvider);
     }
 
@@ -52,7 +52,7 @@ public final class AppSettingsManagerFactory implements Factory<AppFeaturesManag
      * Shared by get() and direct callers. If the module returns null, checkNotNull throws a
      * NullPointerException with this message instead of handing null to injection sites.
      */
-    public static AppFeaturesManager proxyProvideAppSettingsManager(AppSettingsModule module, DebugMopubFlags debugPanelCriterion, LocalSettingsProvider defaultSnapshotProvider, Lazy<DebugPanelSettingsSource> debugPanelSnapshotProvider, RemoteSettingsProvider backendSnapshotProvider, ProcessAppSettingsStorage processAppSettingsStorage) {
+    public static AppFeaturesManager proxyProvideAppSettingsManager(AppSettingsModule module, DebugMopubFlags debugPanelCriterion, LocalSettingsProvider defaultSnapshotProvider, Lazy<DebugPanelSettingsSource> debugPanelSnapshotProvider, RemoteSettingsProvider backendSnapshotProvider, AppSettingsStorage processAppSettingsStorage) {
         return Preconditions.checkNotNull(module.createAppSettingsManager(debugPanelCriterion, defaultSnapshotProvider, debugPanelSnapshotProvider, backendSnapshotProvider, processAppSettingsStorage), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

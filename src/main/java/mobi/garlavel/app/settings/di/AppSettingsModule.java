@@ -6,9 +6,9 @@ import app.settings.remote.RemoteSettingsProvider;
 import dagger.Lazy;
 
 import mobi.garlavel.app.features2.AppFeatures;
-import mobi.garlavel.app.settings.data.GarlaVelAppSettingsParser;
-import mobi.garlavel.app.settings.data.GarlaVelAppSettingsRequestProvider;
-import mobi.garlavel.app.settings.data.ProcessAppSettingsStorage;
+import mobi.garlavel.app.settings.backend.AppSettingsParser;
+import mobi.garlavel.app.settings.backend.ProductParamsSource;
+import mobi.garlavel.app.settings.backend.AppSettingsStorage;
 import mobi.garlavel.app.settings.manager.AppFeaturesManager;
 import mobi.garlavel.debugpanel.DebugMopubFlags;
 import mobi.garlavel.debugpanel.app.features.DebugPanelSettingsSource;
@@ -25,14 +25,14 @@ public final class AppSettingsModule {
 		return AppFeatures.INSTANCE.getRawSettings();
 	}
 
-	public final RemoteSettingsProvider provideBackendSnapshotProvider(GarlaVelAppSettingsRequestProvider garlaVelAppSettingsRequestProvider,
-			GarlaVelAppSettingsParser garlaVelAppSettingsParser) {
+	public final RemoteSettingsProvider provideBackendSnapshotProvider(ProductParamsSource garlaVelAppSettingsRequestProvider,
+			AppSettingsParser garlaVelAppSettingsParser) {
 		return new RemoteSettingsProvider(garlaVelAppSettingsRequestProvider, garlaVelAppSettingsParser);
 	}
 
 	public final AppFeaturesManager createAppSettingsManager(DebugMopubFlags debugPanelCriterion, LocalSettingsProvider defaultSnapshotProvider,
 			Lazy<DebugPanelSettingsSource> debugPanelSnapshotProvider, RemoteSettingsProvider backendSnapshotProvider,
-			ProcessAppSettingsStorage processAppSettingsStorage) {
+			AppSettingsStorage processAppSettingsStorage) {
 		// The debug panel source is resolved only when the debug panel is enabled. Otherwise the
 		// manager gets null and is built without a debug layer.
 		return debugPanelCriterion.isDebugPanelEnabled() ? new AppFeaturesManager(debugPanelSnapshotProvider.get(), backendSnapshotProvider, defaultSnapshotProvider,

@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import mobi.garlavel.app.settings.data.GarlaVelAppSettingsParser;
-import mobi.garlavel.app.settings.data.GarlaVelAppSettingsRequestProvider;
+import mobi.garlavel.app.settings.backend.AppSettingsParser;
+import mobi.garlavel.app.settings.backend.ProductParamsSource;
 
 /**
  * Every get() returns a new RemoteSettingsProvider built from the current request provider and
@@ -16,10 +16,10 @@ import mobi.garlavel.app.settings.data.GarlaVelAppSettingsRequestProvider;
  */
 public final class BackendSnapshotProviderFactory implements Factory<RemoteSettingsProvider> {
     private final AppSettingsModule module;
-    private final Provider<GarlaVelAppSettingsRequestProvider> requestProviderProvider;
-    private final Provider<GarlaVelAppSettingsParser> parserProvider;
+    private final Provider<ProductParamsSource> requestProviderProvider;
+    private final Provider<AppSettingsParser> parserProvider;
 
-    public BackendSnapshotProviderFactory(AppSettingsModule module, Provider<GarlaVelAppSettingsRequestProvider> requestProviderProvider, Provider<GarlaVelAppSettingsParser> parserProvider) {
+    public BackendSnapshotProviderFactory(AppSettingsModule module, Provider<ProductParamsSource> requestProviderProvider, Provider<AppSettingsParser> parserProvider) {
         this.module = module;
         this.requestProviderProvider = requestProviderProvider;
         this.parserProvider = parserProvider;
@@ -30,7 +30,7 @@ public final class BackendSnapshotProviderFactory implements Factory<RemoteSetti
         return proxyProvideBackendSnapshotProvider(module, requestProviderProvider.get(), parserProvider.get());
     }
 
-    public static BackendSnapshotProviderFactory create(AppSettingsModule module, Provider<GarlaVelAppSettingsRequestProvider> requestProviderProvider, Provider<GarlaVelAppSettingsParser> parserProvider) {
+    public static BackendSnapshotProviderFactory create(AppSettingsModule module, Provider<ProductParamsSource> requestProviderProvider, Provider<AppSettingsParser> parserProvider) {
         return new BackendSnapshotProviderFactory(module, requestProviderProvider, parserProvider);
     }
 
@@ -38,7 +38,7 @@ public final class BackendSnapshotProviderFactory implements Factory<RemoteSetti
      * A null result from the module fails here with a NullPointerException rather than later at
      * the use site.
      */
-    public static RemoteSettingsProvider proxyProvideBackendSnapshotProvider(AppSettingsModule module, GarlaVelAppSettingsRequestProvider garlaVelAppSettingsRequestProvider, GarlaVelAppSettingsParser garlaVelAppSettingsParser) {
+    public static RemoteSettingsProvider proxyProvideBackendSnapshotProvider(AppSettingsModule module, ProductParamsSource garlaVelAppSettingsRequestProvider, AppSettingsParser garlaVelAppSettingsParser) {
         return Preconditions.checkNotNull(module.provideBackendSnapshotProvider(garlaVelAppSettingsRequestProvider, garlaVelAppSettingsParser), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.MapsKt;
 
-import mobi.garlavel.app.settings.data.ProcessAppSettingsStorage;
+import mobi.garlavel.app.settings.backend.AppSettingsStorage;
 import mobi.garlavel.app.features3.FeatureRegistry;
 import mobi.garlavel.app.features.flags.AppFeatureRegistry;
 import mobi.garlavel.app.features.flags.AppFeatureSetting;
@@ -54,7 +54,7 @@ public final class AppFeaturesManager {
 	private static final long CACHE_TIMEOUT_MS = TimeUnit.MINUTES.toMillis(5L);
 	private final TaggedLogger logger;
 	private final SettingsUpdater settingsLoader;
-	private final ProcessAppSettingsStorage processAppSettingsStorage;
+	private final AppSettingsStorage processAppSettingsStorage;
 	private final Subject<ResourceStatus> statusSubject;
 	private Subject<AppFeatureRegistry> completedSubject;
 	private boolean hasRestoredParams;
@@ -66,7 +66,7 @@ public final class AppFeaturesManager {
 
 	public AppFeaturesManager(DebugPanelSettingsSource debugPanelSettingsSource,
 			RemoteSettingsProvider remoteSettingsProvider, LocalSettingsProvider localSettingsProvider,
-			ProcessAppSettingsStorage processAppSettingsStorage, FeatureRegistry featureRegistry) {
+			AppSettingsStorage processAppSettingsStorage, FeatureRegistry featureRegistry) {
 		this.defaultSnapshotProvider = localSettingsProvider;
 		this.processAppSettingsStorage = processAppSettingsStorage;
 		this.appFeaturesHelper = featureRegistry;
@@ -85,10 +85,10 @@ public final class AppFeaturesManager {
 		this.completedSubject = companion.createAsyncSubject();
 		// A snapshot restored by the process storage takes precedence over defaults. It is applied
 		// in full without completing the observers.
-		if (this.processAppSettingsStorage.isRestored()) {
+		if (this.processAppSettingsStorage.hasRestoreSnapshot()) {
 			this.hasRestoredParams = true;
 			this.logger.log("Initialize manager with restored features");
-			applySnapshot(this.processAppSettingsStorage.getRestoredSnapshot(), true, false);
+			applySnapshot(this.processAppSettingsStorage.getRestoreSnapshot(), true, false);
 		} else {
 			this.hasRestoredParams = false;
 			this.logger.log("Initialize manager with default features");
@@ -109,7 +109,7 @@ public final class AppFeaturesManager {
 	 * Applies the default snapshot in full but leaves completedSubject open.
 	 */
 	private final void loadDefaultFeatures() {
-		RawAppSettingsSnapshot rawAppSettingsSnapshot = (RawAppSettingsSnapshot) this.defaultSnapshotProvider.fetch(true).b();
+		RawAppSettingsSnapshot rawAppSettingsSnapshot = (RawAppSettingsSnapshot) this.defaultSnapshotProvider.fetch(true).blockingFirst();
 		applySnapshot(rawAppSettingsSnapshot, true, false);
 	}
 
@@ -118,7 +118,7 @@ public final class AppFeaturesManager {
 	 * one changes.
 	 */
 	public final Observable<Resource<Boolean>> observeStatus() {
-		Observable<Resource<Boolean>> status = Observable.combineLatest(this.processAppSettingsStorage.observeCanSwap(), this.statusSubject,
+		Observable<Resource<Boolean>> status = Observable.combineLatest(this.processAppSettingsStorage.updatesObservable(), this.statusSubject,
 				CanSwapStatusCombiner.INSTANCE);
 		return status;
 	}
@@ -136,7 +136,7 @@ public final class AppFeaturesManager {
 	}
 
 	public final boolean isParamsUpdated() {
-		return this.completedSubject.r();
+		return this.completedSubject.hasComplete();
 	}
 
 	/**
@@ -144,7 +144,7 @@ public final class AppFeaturesManager {
 	 * Without a swap, observers are completed with whatever the registry already holds.
 	 */
 	public final void swapAndUpdate() {
-		boolean hasSwapped = this.processAppSettingsStorage.getHasSwapped();
+		boolean hasSwapped = this.processAppSettingsStorage.restoreIfUpdated();
 		cancelFeaturesUpdate();
 		TaggedLogger taggedLogger = this.logger;
 		StringBuilder stringBuilder = new StringBuilder();
@@ -156,7 +156,7 @@ public final class AppFeaturesManager {
 		taggedLogger.log(stringBuilder.toString());
 		if (hasSwapped) {
 			this.logger.log("Updated features after swap");
-			applySnapshot(this.processAppSettingsStorage.getRestoredSnapshot(), true, true);
+			applySnapshot(this.processAppSettingsStorage.getRestoreSnapshot(), true, true);
 		} else {
 			notifyFeaturesObservers();
 		}
@@ -189,10 +189,10 @@ public final class AppFeaturesManager {
 			Observable updates = this.settingsLoader.update(refreshCache).b(Schedulers.io());
 			// Results are handled on the Android main thread, the same thread the guard above
 			// requires.
-			updates = updates.a(AndroidSchedulers.mainThread());
+			updates = updates.observeOn(AndroidSchedulers.mainThread());
 			final Function1 putUpdated = new PutUpdatedFunction(this.processAppSettingsStorage);
-			// Each received snapshot is also handed to processAppSettingsStorage.putUpdated.
-			Disposable disposable = updates.d(new FunctionConsumer(putUpdated)).a(new Action() {
+			// Each received snapshot is also handed to processAppSettingsStorage.saveSettings.
+			Disposable disposable = updates.doOnNext(new FunctionConsumer(putUpdated)).a(new Action() {
 				@Override
 				public final void run() {
 					AppFeaturesManager.this.requestDisposable = null;
@@ -271,9 +271,9 @@ public final class AppFeaturesManager {
 	public final void resetFeatures(boolean fullReset) {
 		this.logger.log("Reset features");
 		cancelFeaturesUpdate();
-		this.processAppSettingsStorage.resetUpdated();
+		this.processAppSettingsStorage.clearUpdated();
 		if (fullReset) {
-			this.processAppSettingsStorage.clear();
+			this.processAppSettingsStorage.removeUpdatedKey();
 			// A completed AsyncSubject cannot emit again, so a fresh one is needed.
 			this.completedSubject = companion.createAsyncSubject();
 			this.featuresSubject = companion.createBehaviorSubject();

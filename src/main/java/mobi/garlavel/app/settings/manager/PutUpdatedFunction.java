@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-import mobi.garlavel.app.settings.data.ProcessAppSettingsStorage;
+import mobi.garlavel.app.settings.backend.AppSettingsStorage;
 
 /**
  * Callable reference to putUpdated, bound to the storage passed in. The name, owner and signature
@@ -16,7 +16,7 @@ import mobi.garlavel.app.settings.data.ProcessAppSettingsStorage;
  */
 final class PutUpdatedFunction extends FunctionReference implements Function1 {
 	public final void invoke(RawAppSettingsSnapshot rawAppSettingsSnapshot) {
-		((ProcessAppSettingsStorage) this.receiver).putUpdated(rawAppSettingsSnapshot);
+		((AppSettingsStorage) this.receiver).saveSettings(rawAppSettingsSnapshot);
 	}
 
 	@Override
@@ -26,7 +26,7 @@ final class PutUpdatedFunction extends FunctionReference implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	PutUpdatedFunction(ProcessAppSettingsStorage processAppSettingsStorage) {
+	PutUpdatedFunction(AppSettingsStorage processAppSettingsStorage) {
 		super(1, processAppSettingsStorage);
 	}
 
@@ -37,7 +37,7 @@ final class PutUpdatedFunction extends FunctionReference implements Function1 {
 
 	@Override
 	public final KDeclarationContainer getOwner() {
-		return Reflection.getOrCreateKotlinClass(ProcessAppSettingsStorage.class);
+		return Reflection.getOrCreateKotlinClass(AppSettingsStorage.class);
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import mobi.garlavel.comments.binders.TimeBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.holders.BannedCommentViewHolder;
 import mobi.garlavel.comments.utils.CommentUtils;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.MyCommented;
 import mobi.garlavel.rest.content.UserDelegate;
 
 /**

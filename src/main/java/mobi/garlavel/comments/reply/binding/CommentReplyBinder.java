@@ -28,7 +28,7 @@ import mobi.garlavel.comments.holders.CommonCommentHolder;
 import mobi.garlavel.comments.holders.ReplyHolder;
 import mobi.garlavel.comments.holders.params.ContentHolderParams;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 
 /**

@@ -4,7 +4,7 @@ import co.`milavia`.bricks.DontObfuscate
 
 import com.google.gson.annotations.SerializedName
 
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.rest.content.SmallComment
 
 @DontObfuscate

@@ -13,7 +13,7 @@ import app.core.digests.gallery.data.DigestGalleryViewModel;
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 
 /**

@@ -19,7 +19,7 @@ import co.milavia.bricks.common.utils.SpannableFormatter;
 import co.milavia.bricks.common.utils.ViewUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.l.i_2;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 
 import fr.kekememes.R;
@@ -46,7 +46,7 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 	private final String   commentsTemplate;
 	private final String   unreadsTemplate;
 
-	private i_2<?>            imageTarget;
+	private Target<?>          imageTarget;
 	private Digest            digest;
 	private DigestItemInteractions interactions;
 
@@ -160,10 +160,10 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 		// kept so unbind can clear it.
 		ColorDrawable color = new ColorDrawable(ColorPalette.parseColorOrZero(digest.getDigestColor()));
 		imageTarget = Glide.with(fragment)
-				.a(new RequestOptions()
-						.c(color)
-						.a(color)
-						.e())
+				.applyDefaultRequestOptions(new RequestOptions()
+						.placeholder(color)
+						.error(color)
+						.centerCrop())
 				.load(digest.getImageUrl())
 				.into(viewHolder.getBackground());
 	}

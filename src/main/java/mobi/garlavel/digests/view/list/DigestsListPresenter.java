@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import mobi.garlavel.digests.model.entities.DigestPack;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.Status;
-import mobi.garlavel.data.entity.Paging;
+import mobi.garlavel.rest.content.Paging;
 import mobi.garlavel.rest.content.PagingList;
 
 import app.digests.DigestPacksLoader;

@@ -54,7 +54,7 @@ public class AnimatedMenuController extends BaseMenuController {
     @Override
     public void collapse() {
         Animator animator1 = AnimatorInflater.loadAnimator(getContext(), R.animator.main_menu_hide_meme_title);
-        animator1.setTarget(menuHolder.getTitle());
+        animator1.setTarget(menuHolder.getAddMemeButtonContainer());
         animator1.addListener(new ViewAnimatorUtils.EmptyAnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -64,18 +64,18 @@ public class AnimatedMenuController extends BaseMenuController {
         animatorRegistry.trackAnimator(animator1);
 
         Animator animator2 = AnimatorInflater.loadAnimator(getContext(), R.animator.main_menu_hide_meme_close_button);
-        animator2.setTarget(menuHolder.getCloseButton());
+        animator2.setTarget(menuHolder.getCloseMenuButton());
         animator2.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                menuHolder.getCloseButton().setVisibility(View.INVISIBLE);
+                menuHolder.getCloseMenuButton().setVisibility(View.INVISIBLE);
                 // The close button ends invisible at alpha 0.3.
-                menuHolder.getCloseButton().setAlpha(0.3f);
+                menuHolder.getCloseMenuButton().setAlpha(0.3f);
             }
         });
 
         Animator animator3 = AnimatorInflater.loadAnimator(getContext(), R.animator.main_menu_layout_hide_amin);
-        animator3.setTarget(menuHolder.getMenuLayout());
+        animator3.setTarget(menuHolder.getMainMenuLayout());
         animatorRegistry.trackAnimator(animator3);
 
         AnimatorSet set = new AnimatorSet();
@@ -104,28 +104,28 @@ public class AnimatedMenuController extends BaseMenuController {
         }
 
         Animator animator1 = AnimatorInflater.loadAnimator(getContext(), R.animator.main_menu_add_meme_title);
-        animator1.setTarget(menuHolder.getTitle());
+        animator1.setTarget(menuHolder.getAddMemeButtonContainer());
         animator1.setStartDelay(50L);
         animatorRegistry.trackAnimator(animator1);
 
         Animator animator2 = AnimatorInflater.loadAnimator(getContext(), R.animator.main_menu_item_close_button);
-        animator2.setTarget(menuHolder.getCloseButton());
+        animator2.setTarget(menuHolder.getCloseMenuButton());
         animator2.setStartDelay(60L);
         animator2.addListener(new ViewAnimatorUtils.EmptyAnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                menuHolder.getCloseButton().setVisibility(View.VISIBLE);
+                menuHolder.getCloseMenuButton().setVisibility(View.VISIBLE);
             }
         });
         animatorRegistry.trackAnimator(animator2);
 
         Animator animator3 = AnimatorInflater.loadAnimator(getContext(), R.animator.main_menu_show);
-        animator3.setTarget(menuHolder.getMenuLayout());
+        animator3.setTarget(menuHolder.getMainMenuLayout());
         animator3.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                menuHolder.getMenuContent().setVisibility(View.VISIBLE);
+                menuHolder.getMainMenuList().setVisibility(View.VISIBLE);
             }
         });
         animatorRegistry.trackAnimator(animator3);

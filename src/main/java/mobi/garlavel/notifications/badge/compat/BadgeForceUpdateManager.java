@@ -23,7 +23,7 @@ public final class BadgeForceUpdateManager {
 		// Repeat calls are ignored, so at most one observer is ever added, however often register
 		// runs.
 		if (!registered) {
-			processLifecycle.a(new DefaultLifecycleObserver() {
+			processLifecycle.addObserver(new DefaultLifecycleObserver() {
 				@Override
 				public void onResume(@NonNull LifecycleOwner owner) {
 					// shouldForceUpdate always returns true, so every callback sets the badge to

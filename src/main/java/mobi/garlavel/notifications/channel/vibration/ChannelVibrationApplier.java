@@ -19,7 +19,7 @@ public final class ChannelVibrationApplier {
 
     public ChannelVibrationApplier(NotificationChannelVibrationDecorator notificationChannelVibrationDecorator) {
         Intrinsics.checkParameterIsNotNull(notificationChannelVibrationDecorator, "notificationChannelVibrationDecorator");
-        this.decorators = CollectionsKt.a(notificationChannelVibrationDecorator);
+        this.decorators = CollectionsKt.listOf(notificationChannelVibrationDecorator);
     }
 
     /**

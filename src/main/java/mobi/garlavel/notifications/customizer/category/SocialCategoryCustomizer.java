@@ -20,6 +20,6 @@ public final class SocialCategoryCustomizer implements NotificationCallback {
 	public void onNotificationBuilt(int notificationId, NotificationParams notificationPararms, NotificationCompat.Builder notificationBuilder) {
         Intrinsics.checkParameterIsNotNull(notificationPararms, "params");
         Intrinsics.checkParameterIsNotNull(notificationBuilder, "builder");
-        notificationBuilder.a("social");
+        notificationBuilder.setCategory("social");
 	}
 }

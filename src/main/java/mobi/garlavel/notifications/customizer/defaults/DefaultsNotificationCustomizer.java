@@ -25,7 +25,7 @@ public final class DefaultsNotificationCustomizer implements NotificationCallbac
         Intrinsics.checkParameterIsNotNull(notificationPararms, "params");
         Intrinsics.checkParameterIsNotNull(notificationBuilder, "builder");
 		// Always passes either 2 or 0, so the value is set on every notification.
-		notificationBuilder.b(isFeaturedVibrationEnabled(notificationId) ? 2 : 0);
+		notificationBuilder.setDefaults(isFeaturedVibrationEnabled(notificationId) ? 2 : 0);
 	}
 
 	/**

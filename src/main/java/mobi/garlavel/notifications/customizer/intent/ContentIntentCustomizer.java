@@ -133,6 +133,6 @@ public final class ContentIntentCustomizer implements NotificationCallback {
 				0,
 				intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
-		notificationBuilder.a(contentIntent);
+		notificationBuilder.setContentIntent(contentIntent);
 	}
 }

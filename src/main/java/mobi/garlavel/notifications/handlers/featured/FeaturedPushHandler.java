@@ -38,7 +38,7 @@ public final class FeaturedPushHandler {
 		int newFeatureCount = -1;
 		String temp = data.get("num");
 		if (temp != null) {
-			Integer value = StringsKt.b(temp);
+			Integer value = StringsKt.toIntOrNull(temp);
 			if (value != null) newFeatureCount = value;
 		}
 

@@ -23,10 +23,10 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.messenger.ui.format.ColorStateLists;
 import mobi.garlavel.profile.myactivity.MyActivityHolderListener;
 import mobi.garlavel.profile.myactivity.MyActivityResourceHelper;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.News;
 import mobi.garlavel.rest.content.Region;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 
 /**

@@ -16,7 +16,7 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.profile.myactivity.MyActivityHolderListener;
 import mobi.garlavel.profile.myactivity.MyActivityResourceHelper;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.Region;
 import mobi.garlavel.util.CommonUtils;
 

@@ -212,7 +212,7 @@ public final class ContentPreferenceViewController {
     this.actionsHolder = actionsHolder;
     this.listBinder = listBinder;
 
-    this.analytics = innerAnalytic.getIntentHelper();
+    this.analytics = innerAnalytic.getTracker();
     preferenceObserver = new PreferenceObserver();
     actionObserver = new ActionResultObserver();
   }
@@ -248,8 +248,8 @@ public final class ContentPreferenceViewController {
       }
     });
 
-    viewModel.getPreferenceLiveData().a(preferenceObserver);
-    viewModel.getUpdateState().a(actionObserver);
+    viewModel.getPreferenceLiveData().observeForever(preferenceObserver);
+    viewModel.getUpdateState().observeForever(actionObserver);
 
     // An initial load is requested only when the limit checker reports it is loaded.
     if (criterion.isLoaded()) { ContentPreferenceViewModel.loadPreference$default(viewModel, false,1, null); }
@@ -266,8 +266,8 @@ public final class ContentPreferenceViewController {
 
   public final void unbindView() {
     // Observers are removed first so no emission reaches the holder after its views are unbound.
-    viewModel.getUpdateState().b(actionObserver);
-    viewModel.getPreferenceLiveData().b(preferenceObserver);
+    viewModel.getUpdateState().removeObserver(actionObserver);
+    viewModel.getPreferenceLiveData().removeObserver(preferenceObserver);
 
     reportHelper.release();
     // Dismissed here so the dialog does not outlive the view.

@@ -10,7 +10,7 @@ import butterknife.BindColor;
 import fr.kekememes.R;
 
 import mobi.garlavel.app.FragmentToolbarActivity;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 public class PrivacyActivity extends FragmentToolbarActivity {
     @BindColor(R.color.darkBlue)

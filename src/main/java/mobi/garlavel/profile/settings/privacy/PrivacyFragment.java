@@ -16,7 +16,7 @@ import fr.kekememes.R;
 
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 public class PrivacyFragment extends ToolbarFragment implements ViewModelScreen<PrivacyViewModel> {
 

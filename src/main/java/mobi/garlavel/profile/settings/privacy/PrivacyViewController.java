@@ -32,7 +32,7 @@ import mobi.garlavel.messenger.ui.ViewModelScreen;
 import mobi.garlavel.profile.ProfileSettings;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.util.rx2.BindingUtils;
 import mobi.garlavel.view.settings.SettingsItemLayout;

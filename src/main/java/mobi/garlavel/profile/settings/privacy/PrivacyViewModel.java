@@ -14,7 +14,7 @@ import co.milavia.bricks.utils.DisposableKt;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.Status;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
 /**

@@ -29,7 +29,7 @@ import mobi.garlavel.profile.wizard.WizardProfileViewModel;
 import mobi.garlavel.profile.wizard.common.ProfileViewController;
 import mobi.garlavel.profile.wizard.common.viewmodel.ProfileViewModel;
 import mobi.garlavel.rest.content.UploadedPhoto;
-import mobi.garlavel.data.entity.UserPhoto;
+import mobi.garlavel.rest.content.UserPhoto;
 import mobi.garlavel.util.glide.DefaultRequestListener;
 import mobi.garlavel.util.rx.RxExtensionsKt;
 

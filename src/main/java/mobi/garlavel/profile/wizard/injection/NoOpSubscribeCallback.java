@@ -1,7 +1,7 @@
 package mobi.garlavel.profile.wizard.injection;
 
 import mobi.garlavel.profile.wizard.subscribe.UserClickListener;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Click listener whose onUserClicked does nothing. NavigatorModule gives it to SubscribeFragment.

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.model.UserInfo;
 import mobi.garlavel.rest.content.AvatarThumb;
-import mobi.garlavel.data.entity.User;
-import mobi.garlavel.data.entity.UserPhoto;
+import mobi.garlavel.rest.content.User;
+import mobi.garlavel.rest.content.UserPhoto;
 import mobi.garlavel.util.ChatDateFormatter;
 
 import org.joda.time.DateTime;

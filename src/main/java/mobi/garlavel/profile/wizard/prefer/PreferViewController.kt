@@ -51,7 +51,7 @@ internal class PreferViewController(
             bindViews(view)
             setListener(object : ReportHelper.ReportListener {
                 override fun onRetry() =
-                    contentPreferenceViewModel.setFilterEnabled()
+                    contentPreferenceViewModel.loadPreference(true)
 
             })
         }
@@ -67,7 +67,7 @@ internal class PreferViewController(
         // The filter is only requested here once the criterion reports isLoaded. Retry calls
         // setFilterEnabled without this check.
         if (contentPreferenceCriterion.isLoaded) {
-            contentPreferenceViewModel.setFilterEnabled()
+            contentPreferenceViewModel.loadPreference(true)
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.IntentFactory;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 public final class ActivityUserSubscribeNavigator implements UserClickListener {
 

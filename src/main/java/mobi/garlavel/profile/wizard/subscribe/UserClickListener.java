@@ -1,6 +1,6 @@
 package mobi.garlavel.profile.wizard.subscribe;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Callback for a user picked in a list.

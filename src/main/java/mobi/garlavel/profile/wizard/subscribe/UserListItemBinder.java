@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.ui.format.ColorStateLists;
 import mobi.garlavel.messenger.ui.format.GlideImageLoader;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.util.CommonUtils;
 

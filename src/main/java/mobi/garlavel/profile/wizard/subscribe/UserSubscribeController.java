@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthActivity;
 import mobi.garlavel.social.auth.SessionManager;
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target;
 import app.ui.adapter.delegate.ViewHolderBinder;
 
 import mobi.garlavel.rest.content.ExploreItem;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.search.explore.ExploreChannelsItemViewHolder;
 
 /**
@@ -81,8 +81,8 @@ public class ExploreChannelsItemBinder implements ViewHolderBinder<ExploreChanne
             channelPlaceholderBackground.setVisibility(View.VISIBLE);
             ImageView channelBackgroundImage = viewHolder.channelBackgroundImage;
             channelBackgroundImage.setVisibility(View.VISIBLE);
-            RequestBuilder requestBuilder = Glide.with(this.fragment).a().load(content.getThumbUrl(true));
-            com.bumptech.glide.q.l.b target = viewHolder.getImageTarget();
+            RequestBuilder requestBuilder = Glide.with(this.fragment).asBitmap().load(content.getThumbUrl(true));
+            BitmapImageViewTarget target = viewHolder.getImageTarget();
             requestBuilder.into(target);
             // Remembered so unbind can cancel this load when the holder is recycled.
             currentTarget = target;

@@ -51,7 +51,7 @@ public class FreeCropImageActivity extends BaseActivity {
             transaction.a(R.id.fragment,
                     isGif ? FreeCropGifFragment.newInstance(photoUri, contentType)
                     : FreeCropImageFragment.newInstance(photoUri, contentType), "fragment");
-            transaction.a();
+            transaction.commit();
         }
     }
     // endregion

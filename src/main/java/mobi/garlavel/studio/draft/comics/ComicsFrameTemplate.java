@@ -9,29 +9,29 @@ import mobi.garlavel.util.StudioMessagePack;
 
 import org.msgpack.packer.Packer;
 import org.msgpack.type.Value;
-import org.msgpack.unpacker.g_2;
-import org.msgpack.unpacker.p_2;
+import org.msgpack.unpacker.Converter;
+import org.msgpack.unpacker.Unpacker;
 
 /**
  * A frame is stored as bck_color, a color string, plus an objects array.
  */
-public class ComicsFrameTemplate extends org.msgpack.e.a<ComicsFrame> {
+public class ComicsFrameTemplate extends org.msgpack.template.AbstractTemplate<ComicsFrame> {
     /**
      * One object template serves every object in every frame this template handles.
      */
     private ComicsObjectTemplate objectTemplate = new ComicsObjectTemplate();
 
     @Override
-    public ComicsFrame a(p_2 unpacker, ComicsFrame comicsFrame, boolean required) throws IOException {
-        if (!required && unpacker.V()) {
+    public ComicsFrame read(Unpacker unpacker, ComicsFrame comicsFrame, boolean required) throws IOException {
+        if (!required && unpacker.trySkipNil()) {
             return null;
         }
         HashMap hashMap = new HashMap();
-        int s = unpacker.s();
+        int s = unpacker.readMapBegin();
         for (int i = 0; i < s; i++) {
-            hashMap.put(unpacker.q(), unpacker.M());
+            hashMap.put(unpacker.readString(), unpacker.readValue());
         }
-        unpacker.F();
+        unpacker.readMapEnd();
         if (comicsFrame == null) {
             comicsFrame = new ComicsFrame();
         } else {
@@ -40,12 +40,12 @@ public class ComicsFrameTemplate extends org.msgpack.e.a<ComicsFrame> {
         }
         // The color is kept as text. formatColorHex on write and parseColor on read must agree on
         // the format.
-        comicsFrame.backgroundColor = ColorUtils.parseColor(((Value) hashMap.get("bck_color")).g().j());
+        comicsFrame.backgroundColor = ColorUtils.parseColor(((Value) hashMap.get("bck_color")).asRawValue().getString());
         // Each object gets its own converter, closed right after. The array order becomes the list
         // order.
-        for (Value item : ((Value) hashMap.get("objects")).a().i()) {
-            g_2 converter = new g_2(StudioMessagePack.getMessagePack(), item);
-            ComicsObject comicsObject = converter.a(this.objectTemplate);
+        for (Value item : ((Value) hashMap.get("objects")).asArrayValue().getElementArray()) {
+            Converter converter = new Converter(StudioMessagePack.getMessagePack(), item);
+            ComicsObject comicsObject = converter.read(this.objectTemplate);
             converter.close();
             comicsFrame.objects.add(comicsObject);
         }
@@ -53,26 +53,26 @@ public class ComicsFrameTemplate extends org.msgpack.e.a<ComicsFrame> {
     }
 
     @Override
-    public void a(Packer packer, ComicsFrame comicsFrame, boolean required) throws IOException {
+    public void write(Packer packer, ComicsFrame comicsFrame, boolean required) throws IOException {
         if (comicsFrame == null) {
             if (required) {
                 throw null;
             }
-            packer.u();
+            packer.writeNil();
             return;
         }
         // Exactly two keys are written. The array header must give the same count as the objects
         // written after it.
-        packer.c(2);
+        packer.writeMapBegin(2);
         packer.write("bck_color");
         packer.write(ColorUtils.formatColorHex(comicsFrame.backgroundColor));
         packer.write("objects");
         List<ComicsObject> list = comicsFrame.objects;
-        packer.a(list.size());
+        packer.writeArrayBegin(list.size());
         for (ComicsObject comicsObject : list) {
-            this.objectTemplate.a(packer, comicsObject);
+            this.objectTemplate.write(packer, comicsObject);
         }
-        packer.B();
-        packer.H();
+        packer.writeArrayEnd();
+        packer.writeMapEnd();
     }
 }

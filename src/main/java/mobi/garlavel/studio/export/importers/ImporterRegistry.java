@@ -19,6 +19,6 @@ public final class ImporterRegistry {
     public ImporterRegistry(@NonNull PictureImporter pictureImporter, @NonNull LocalVideoImporter localVideoImporter,
                             @NonNull RemoteVideoImporter remoteVideoImporter) {
         // The list keeps this order: picture importer, then local video, then remote video.
-        importers = kotlin.collections.CollectionsKt.c(new Importer[]{pictureImporter, localVideoImporter, remoteVideoImporter});
+        importers = kotlin.collections.CollectionsKt.listOf(new Importer[]{pictureImporter, localVideoImporter, remoteVideoImporter});
     }
 }

@@ -69,7 +69,7 @@ public final class LocalVideoImporter implements Importer {
         Intrinsics.checkParameterIsNotNull(externalSource, "externalSource");
         // With the device upload feature off, the user gets a toast and the import ends in the
         // error state. The video is then never validated or opened.
-        if (!AppFeatures.getUploadVideoFromDevice2().isEnabled()) {
+        if (!AppFeatures.INSTANCE.getUploadVideoFromDevice().isEnabled()) {
             Messenger.toast().show(activity, R.string.studio_upload_video_from_device_wrong_format_error_android);
             ImportStateViewModel.ImportStateController.postError(importStateController, null, 1, null);
         } else {

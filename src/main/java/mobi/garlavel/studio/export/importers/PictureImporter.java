@@ -71,7 +71,7 @@ public final class PictureImporter implements Importer {
 
         // A null mime type, including one the resolver could not report, falls through to the
         // static image dialog.
-        if (mimeType != null && StringsKt.a((CharSequence) mimeType, (CharSequence) "gif", false, 2, (Object) null)) {
+        if (mimeType != null && StringsKt.contains((CharSequence) mimeType, (CharSequence) "gif", false)) {
             showGifDialog(uri);
         } else {
             showImageDialog(uri);
@@ -129,7 +129,7 @@ public final class PictureImporter implements Importer {
         if (previousDialog != null) {
             var previousDialogFragment = (DialogFragment) previousDialog;
             previousDialogFragment.dismissAllowingStateLoss();
-            manager.b();
+            manager.executePendingTransactions();
         }
 
         // Showing a dialog after the state is saved would throw IllegalStateException. When the
@@ -137,7 +137,7 @@ public final class PictureImporter implements Importer {
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
            dialog.show(manager, tag);
         }
-        manager.b();
+        manager.executePendingTransactions();
     }
 
     private void showImageDialog(@NonNull Uri uri) {

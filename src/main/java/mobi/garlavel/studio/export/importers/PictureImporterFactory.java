@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * both providers and caches nothing.
  */
 public final class PictureImporterFactory implements Factory<PictureImporter> {
-  private final Provider<androidx.fragment.app.c> fragmentActivityProvider;
+  private final Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
 
   private final Provider<ImportStateViewModel.ImportStateController> importStateControllerProvider;
 
   public PictureImporterFactory(
-      Provider<androidx.fragment.app.c> fragmentActivityProvider,
+      Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider,
       Provider<ImportStateViewModel.ImportStateController> importStateControllerProvider) {
     this.fragmentActivityProvider = fragmentActivityProvider;
     this.importStateControllerProvider = importStateControllerProvider;
@@ -29,14 +29,14 @@ public final class PictureImporterFactory implements Factory<PictureImporter> {
    * Only stores the providers. Neither is called until get().
    */
   public static PictureImporterFactory create(
-      Provider<androidx.fragment.app.c> fragmentActivityProvider,
+      Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider,
       Provider<ImportStateViewModel.ImportStateController> importStateControllerProvider) {
     return new PictureImporterFactory(fragmentActivityProvider, importStateControllerProvider);
   }
 
-  /** Proxies {@link PictureImporter#PictureImporter(androidx.fragment.app.c, ImportStateViewModel.ImportStateController)}. */
+  /** Proxies {@link PictureImporter#PictureImporter(androidx.fragment.app.FragmentActivity, ImportStateViewModel.ImportStateController)}. */
   public static PictureImporter newInstance(
-      androidx.fragment.app.c fragmentActivity, ImportStateViewModel.ImportStateController importStateController) {
+      androidx.fragment.app.FragmentActivity fragmentActivity, ImportStateViewModel.ImportStateController importStateController) {
     return new PictureImporter(fragmentActivity, importStateController);
   }
 }

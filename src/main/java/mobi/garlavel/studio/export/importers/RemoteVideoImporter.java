@@ -147,7 +147,7 @@ public final class RemoteVideoImporter implements Importer {
             // videoUrl is empty.
             Observable<Intent> intentObservable = createIntentObservable(getCreators(), externalSource.url);
             if (intentObservable != null) {
-                disposable = intentObservable.a(AndroidSchedulers.mainThread()).b(new Consumer<Intent>() {
+                disposable = intentObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Intent>() {
 
                     @Override
                     public final void accept(Intent intent) {

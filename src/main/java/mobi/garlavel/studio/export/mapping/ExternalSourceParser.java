@@ -66,7 +66,7 @@ public final class ExternalSourceParser implements ImportSource {
     @Override
     public Observable<ExternalSource> parseSources(@NotNull Intent intent) {
         return externalSources.getSource(intent.getStringExtra("mobi.garlavel.util.deeplink.parsers.ShareDeepLinkParser.EXTRA_URL"), "og")
-                             .e(response -> {
+                             .map(response -> {
                                  // Remote results are always flagged isFromLocal = false, and
                                  // their MIME type is derived from the source's type field.
                                  ExternalSource source = response.data;
@@ -74,14 +74,14 @@ public final class ExternalSourceParser implements ImportSource {
                                  source.mimeType = resolveMimeType(source);
                                  return source;
                              })
-                             .d(externalSource -> {
+                             .doOnNext(externalSource -> {
                                  // A source the checker rejects is signalled by an
                                  // IllegalArgumentException whose message includes the source.
                                  if (!criterion.isExternalSourceValid(externalSource)) {
                                      throw new IllegalArgumentException("externalSource is not valid: " + externalSource);
                                  }
                              })
-                             .b(Schedulers.io());
+                             .subscribeOn(Schedulers.io());
     }
 
     /**

@@ -41,7 +41,7 @@ public final class ExternalSourceViewModel extends ViewModel {
         RepositoryResult<ExternalSource> result = this.repository.fetchData(ExternalSourceRepository.IMPORT_STATE_ID);
         ExternalSource source = result.getValue();
         if (source != null) {
-            sourceLiveData.b(Resource.success(source));
+            sourceLiveData.setValue(Resource.success(source));
         }
     }
 
@@ -55,7 +55,7 @@ public final class ExternalSourceViewModel extends ViewModel {
      */
     @Nullable
     public final ExternalSource getSource() {
-        Resource<ExternalSource> resource = sourceLiveData.a();
+        Resource<ExternalSource> resource = sourceLiveData.getValue();
         return resource != null && Resource.isSuccessful(resource) ? resource.data : null;
     }
 
@@ -82,15 +82,15 @@ public final class ExternalSourceViewModel extends ViewModel {
             }
         }
         if (parser != null) {
-            sourceLiveData.b(Resource.loading(null));
+            sourceLiveData.setValue(Resource.loading(null));
             // The earlier subscription is passed to dispose before the field is overwritten, so
             // its reference is not lost.
             DisposableKt.dispose(disposable);
             // Any failure becomes an error resource with null data, so getSource() then returns
             // null.
             disposable = parser.parseSources(intent)
-                               .a(AndroidSchedulers.mainThread())
-                               .b(externalSource -> sourceLiveData.b(Resource.success(externalSource)), throwable -> sourceLiveData.b(
+                               .observeOn(AndroidSchedulers.mainThread())
+                               .subscribe(externalSource -> sourceLiveData.setValue(Resource.success(externalSource)), throwable -> sourceLiveData.setValue(
                                        Resource.errorWithData(null)));
         }
         return parser;
@@ -120,7 +120,7 @@ public final class ExternalSourceViewModel extends ViewModel {
 
         // Only a successful source is saved. A loading or error state leaves the stored value as
         // it was.
-        Resource<ExternalSource> resource = sourceLiveData.a();
+        Resource<ExternalSource> resource = sourceLiveData.getValue();
         if (resource != null && Resource.isSuccessful(resource)) {
             repository.put(resource.data, ExternalSourceRepository.IMPORT_STATE_ID);
         }

@@ -12,7 +12,7 @@ public final class ParserList {
      * the parsers matters.
      */
     public ParserList(@NotNull ExternalSourceParser externalParser, @NotNull LocalFileParser localParser) {
-        this.parsers = kotlin.collections.CollectionsKt.c(externalParser, localParser);
+        this.parsers = kotlin.collections.CollectionsKt.listOf(externalParser, localParser);
     }
 
     @NotNull

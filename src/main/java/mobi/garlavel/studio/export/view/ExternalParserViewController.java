@@ -255,8 +255,8 @@ public final class ExternalParserViewController implements ImportLifecycle {
 			}
 		});
 		// The switch and its title share one feature flag, so they always appear or hide together.
-		ViewUtils.setVisible(viewHolder.getSubscribersSwitch(), AppFeatures.getPublishForSubsOnly2().isEnabled());
-		ViewUtils.setVisible(viewHolder.getSwitchTitleView(), AppFeatures.getPublishForSubsOnly2().isEnabled());
+		ViewUtils.setVisible(viewHolder.getSubscribersSwitch(), AppFeatures.INSTANCE.getPublishForSubsOnly().isEnabled());
+		ViewUtils.setVisible(viewHolder.getSwitchTitleView(), AppFeatures.INSTANCE.getPublishForSubsOnly().isEnabled());
 		// observeForever is not tied to a lifecycle. detach() must remove both observers,
 		// otherwise they keep firing into unbound views and hold the activity.
 		importStateViewModel.getImporterState().observeForever(importStateObserver);

@@ -16,14 +16,14 @@ import mobi.garlavel.studio.publish.SubsOnlyDialogHelper;
  * each provider is scoped.
  */
 public final class ExternalParserViewControllerFactory implements Factory<ExternalParserViewController> {
-    private final Provider<androidx.fragment.app.c> activityProvider;
+    private final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
     private final Provider<ExternalSourceViewModel> modelProvider;
     private final Provider<ImportViewController> controllerProvider;
     private final Provider<ImportStateViewModel> importerProvider;
     private final Provider<SubsOnlyDialogHelper> publishProvider;
     private final Provider<ToolbarPresenter> toolbarProvider;
 
-    public ExternalParserViewControllerFactory(Provider<androidx.fragment.app.c> activityProvider, Provider<ExternalSourceViewModel> modelProvider, Provider<ImportViewController> controllerProvider, Provider<ImportStateViewModel> importerProvider, Provider<SubsOnlyDialogHelper> publishProvider, Provider<ToolbarPresenter> toolbarProvider) {
+    public ExternalParserViewControllerFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider, Provider<ExternalSourceViewModel> modelProvider, Provider<ImportViewController> controllerProvider, Provider<ImportStateViewModel> importerProvider, Provider<SubsOnlyDialogHelper> publishProvider, Provider<ToolbarPresenter> toolbarProvider) {
         this.activityProvider = activityProvider;
         this.modelProvider = modelProvider;
         this.controllerProvider = controllerProvider;
@@ -36,7 +36,7 @@ public final class ExternalParserViewControllerFactory implements Factory<Extern
      * Static entry point equivalent to the constructor. It keeps the providers unresolved until
      * get() is called.
      */
-    public static ExternalParserViewControllerFactory create(Provider<androidx.fragment.app.c> activityProvider, Provider<ExternalSourceViewModel> modelProvider, Provider<ImportViewController> controllerProvider, Provider<ImportStateViewModel> importerProvider, Provider<SubsOnlyDialogHelper> publishProvider, Provider<ToolbarPresenter> toolbarProvider) {
+    public static ExternalParserViewControllerFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider, Provider<ExternalSourceViewModel> modelProvider, Provider<ImportViewController> controllerProvider, Provider<ImportStateViewModel> importerProvider, Provider<SubsOnlyDialogHelper> publishProvider, Provider<ToolbarPresenter> toolbarProvider) {
         return new ExternalParserViewControllerFactory(activityProvider, modelProvider, controllerProvider, importerProvider, publishProvider, toolbarProvider);
     }
 
@@ -45,7 +45,7 @@ public final class ExternalParserViewControllerFactory implements Factory<Extern
      * ExternalParserViewController constructor in the same order, and get() feeds one value from
      * each provider into this method.
      */
-    public static ExternalParserViewController newInstance(androidx.fragment.app.c activity, ExternalSourceViewModel externalSourceViewModel, ImportViewController importViewController, ImportStateViewModel importStateViewModel, SubsOnlyDialogHelper subsOnlyDialogHelper, ToolbarPresenter toolbarPresenter) {
+    public static ExternalParserViewController newInstance(androidx.fragment.app.FragmentActivity activity, ExternalSourceViewModel externalSourceViewModel, ImportViewController importViewController, ImportStateViewModel importStateViewModel, SubsOnlyDialogHelper subsOnlyDialogHelper, ToolbarPresenter toolbarPresenter) {
         return new ExternalParserViewController(activity, externalSourceViewModel, importViewController, importStateViewModel, subsOnlyDialogHelper, toolbarPresenter);
     }
 

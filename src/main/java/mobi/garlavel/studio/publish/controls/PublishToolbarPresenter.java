@@ -20,7 +20,7 @@ import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.studio.StudioAnalytics;
 import mobi.garlavel.studio.publish.PublishUtils;
 import mobi.garlavel.studio.publish.SubsOnlyDialogHelper;
-import mobi.garlavel.studio.publish.description.validation.DescriptionTextKt;
+import mobi.garlavel.studio.publish.description.validation.DescriptionText;
 import mobi.garlavel.studio.publish.holders.PublishToolbarViewHolder;
 import mobi.garlavel.studio.publish.result.PublishResultObserver;
 import mobi.garlavel.studio.publish.util.PublishTimes;
@@ -119,7 +119,7 @@ public final class PublishToolbarPresenter extends BasePublishToolbarPresenter {
 		}
 		String description = viewModel.getDescriptionLiveData().getValue();
 		// an empty description is allowed, a non-empty one has to be valid
-		if((description == null || description.length() == 0) || DescriptionTextKt.isValidDescription(description)) {
+		if((description == null || description.length() == 0) || DescriptionText.isValidDescription(description)) {
 			// Analytics is tracked only on the path that actually sends the patch.
 			studioAnalyticsManager.trackContentClosed(contentType);
 			// Tags are sent to the patch as one JSON string.

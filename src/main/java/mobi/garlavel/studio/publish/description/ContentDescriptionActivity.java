@@ -34,7 +34,7 @@ public final class ContentDescriptionActivity extends BaseActivity {
 
         final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.a(R.id.fragment, new ContentDescriptionFragment(), "ContentDescriptionFragment");
-        fragmentTransaction.d();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

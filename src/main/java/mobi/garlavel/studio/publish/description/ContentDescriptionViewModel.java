@@ -15,12 +15,12 @@ public final class ContentDescriptionViewModel extends ViewModel {
     private final MutableLiveData<String> descriptionText = new MutableLiveData<>();
 
     public ContentDescriptionViewModel(Intent intent) {
-        descriptionText.b(intent != null ? intent.getStringExtra("DESCRIPTION_EXTRA_KEY") : null);
+        descriptionText.setValue(intent != null ? intent.getStringExtra("DESCRIPTION_EXTRA_KEY") : null);
     }
 
     @Override
     protected void onCleared() {
-        descriptionText.b(null);
+        descriptionText.setValue(null);
         super.onCleared();
     }
 
@@ -32,6 +32,6 @@ public final class ContentDescriptionViewModel extends ViewModel {
     }
 
     public final void setDescription(String value) {
-        descriptionText.b(value);
+        descriptionText.setValue(value);
     }
 }

@@ -30,14 +30,14 @@ public final class ContentGeoActivity extends BaseActivity {
 		if (savedInstanceState != null) {
 			return;
 		}
-		FragmentTransaction ft = getSupportFragmentManager().a();
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		// The start position, patch flag (default false) and content id all come from the
 		// launching intent.
 		ft.a(R.id.fragment, PublishGeoFragment.Companion.newInstance((LatLng) getIntent().getParcelableExtra("GEO_EXTRA_KEY"),
 																											 getIntent().getBooleanExtra("GEO_PATCH_INSTANTLY", false),
 																											 getIntent().getStringExtra("GEO_CONTENT_ID")),
 			"ContentGeoFragment");
-		ft.d();
+		ft.commitAllowingStateLoss();
 	}
 	
 	@Override

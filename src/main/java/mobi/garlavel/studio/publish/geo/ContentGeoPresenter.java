@@ -160,9 +160,9 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 
 		// The result is observed on the main thread because it finishes the activity.
 		Disposable patchDisposable = geoDataRepository.patchContentGeo(contentId, latLng.a, latLng.b)
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.b(new Consumer<RestResponse<Void>>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Consumer<RestResponse<Void>>() {
 					@Override
 					public final void accept(RestResponse<Void> restResponse) {
 						returnLatLng(latLng);

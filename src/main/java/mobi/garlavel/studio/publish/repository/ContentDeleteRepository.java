@@ -14,7 +14,7 @@ public final class ContentDeleteRepository {
 	 */
 	public Observable<Object> delete(String id) {
 		return GarlaVelRestRequestRx.Content.deleteContent(id)
-				.b(io.reactivex.schedulers.Schedulers.io())
-				.e(DeleteResultMapper.INSTANCE);
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.map(DeleteResultMapper.INSTANCE);
 	}
 }

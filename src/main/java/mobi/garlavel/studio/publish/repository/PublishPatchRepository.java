@@ -27,7 +27,7 @@ public final class PublishPatchRepository {
 				tags,
 				latitude,
 				longitude)
-				.b(io.reactivex.schedulers.Schedulers.io())
-				.e(PatchResultMapper.INSTANCE);
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.map(PatchResultMapper.INSTANCE);
 	}
 }

@@ -4,7 +4,7 @@ import app.realm.config.RealmRegistry;
 
 import app.repository.base.PluralRepository;
 
-import io.realm.v;
+import io.realm.Realm;
 
 import mobi.garlavel.studio.publish.entity.PublishStateEntity;
 import mobi.garlavel.studio.publish.mapping.PublishStateMapper;
@@ -24,14 +24,14 @@ public final class PublishStateCache extends PluralRepository<PublishState, Inte
 	}
 
 	@Override
-	protected PublishState fetchInRealm(v realm, Integer id) {
+	protected PublishState fetchInRealm(Realm realm, Integer id) {
 		// The id argument is not used when reading.
 		PublishStateEntity entity = realm.d(PublishStateEntity.class).d();
 		return mapper.toModel(entity);
 	}
 
 	@Override
-	protected void putInRealm(v realm, final PublishState state, Integer id) {
+	protected void putInRealm(Realm realm, final PublishState state, Integer id) {
 		// A null state writes nothing, so whatever was stored stays as it was.
 		if (state != null) {
 			realm.a(new v.b() {

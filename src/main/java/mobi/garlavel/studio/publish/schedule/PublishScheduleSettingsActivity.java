@@ -35,9 +35,9 @@ public final class PublishScheduleSettingsActivity extends BaseActivity {
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and adding again would put a duplicate into R.id.fragment.
         if (savedInstanceState == null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.a(R.id.fragment, new PublishScheduleSettingsFragment(), "PublishScheduleSettingsFragment");
-            fragmentTransaction.d();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

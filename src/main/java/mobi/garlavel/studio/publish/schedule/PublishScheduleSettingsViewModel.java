@@ -18,7 +18,7 @@ public final class PublishScheduleSettingsViewModel extends ViewModel {
     public PublishScheduleSettingsViewModel(Intent intent) {
         Intrinsics.checkParameterIsNotNull(intent, "intent");
         this.scheduledDateTime = new MutableLiveData<>();
-        this.scheduledDateTime.a(readScheduledDate(intent));
+        this.scheduledDateTime.postValue(readScheduledDate(intent));
     }
 
     /**
@@ -41,12 +41,12 @@ public final class PublishScheduleSettingsViewModel extends ViewModel {
     }
 
     public final void setScheduledDateTime(Long scheduledDateTime) {
-        this.scheduledDateTime.a(scheduledDateTime);
+        this.scheduledDateTime.postValue(scheduledDateTime);
     }
 
     @Override
     protected void onCleared() {
-        this.scheduledDateTime.a((Long) null);
+        this.scheduledDateTime.postValue((Long) null);
         super.onCleared();
     }
 

@@ -43,11 +43,11 @@ public final class PublishViewModel extends ViewModel {
 	}
 
 	@Override
-	protected void c() {
+	protected void onCleared() {
 		patchObserver.dispose();
 		removeObserver.dispose();
-		publishTimeData.b(null);
-		super.c();
+		publishTimeData.setValue(null);
+		super.onCleared();
 	}
 
 	/**
@@ -55,13 +55,13 @@ public final class PublishViewModel extends ViewModel {
 	 * no publish time is stored.
 	 */
 	public Long getEndTime() {
-		PublishTime time = publishTimeData.a();
+		PublishTime time = publishTimeData.getValue();
 		return time != null ? time.getPublishAtSec() : null;
 
 	}
 
 	public Long getStartTime() {
-		PublishTime time = publishTimeData.a();
+		PublishTime time = publishTimeData.getValue();
 		return time != null ? time.getBanUntilSec() : null;
 	}
 
@@ -70,11 +70,11 @@ public final class PublishViewModel extends ViewModel {
 	}
 
 	public void setPublishTime(PublishTime publishTime) {
-		publishTimeData.b(publishTime);
+		publishTimeData.setValue(publishTime);
 	}
 
 	public void setDescription(String description) {
-		descriptionData.b(description);
+		descriptionData.setValue(description);
 	}
 
 	public LiveData<Resource<Object>> getPatchResult() {
@@ -82,11 +82,11 @@ public final class PublishViewModel extends ViewModel {
 	}
 
 	public LatLng getLocation() {
-		return locationData.a();
+		return locationData.getValue();
 	}
 
 	public void setLocation(LatLng latLng) {
-		locationData.b(latLng);
+		locationData.setValue(latLng);
 	}
 
 	public LiveData<String> getDescriptionLiveData() {
@@ -128,20 +128,20 @@ public final class PublishViewModel extends ViewModel {
 				tags,
 				latitude,
 				longitude)
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.e(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
 					@Override
 					public void accept(io.reactivex.disposables.Disposable __) {
 						uploading = true;
 					}
 				})
-				.a(new io.reactivex.functions.Action() {
+				.doFinally(new io.reactivex.functions.Action() {
 					@Override
 					public void run() {
 						uploading = false;
 					}
 				})
-				.a(patchObserver);
+				.subscribe(patchObserver);
 	}
 
 	/**
@@ -149,19 +149,19 @@ public final class PublishViewModel extends ViewModel {
 	 */
 	public void deletePublish(String id) {
 		removeRepository.delete(id)
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.e(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
 					@Override
 					public void accept(io.reactivex.disposables.Disposable __) {
 						saving = true;
 					}
 				})
-				.a(new io.reactivex.functions.Action() {
+				.doFinally(new io.reactivex.functions.Action() {
 					@Override
 					public void run() {
 						saving = false;
 					}
 				})
-				.a(removeObserver);
+				.subscribe(removeObserver);
 	}
 }

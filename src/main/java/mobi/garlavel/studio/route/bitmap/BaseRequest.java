@@ -1,7 +1,7 @@
 package mobi.garlavel.studio.route.bitmap;
 
 import co.milavia.bricks.nets.requests.HttpRequest;
-import mobi.garlavel.studio.route.Fetcher;
+import mobi.garlavel.studio.route.RouteLoader.Fetcher;
 
 public abstract class BaseRequest<D, B> implements Fetcher<D> {
     protected HttpRequest<B> request;

@@ -9,9 +9,9 @@ import android.view.View;
 import co.milavia.bricks.Assert;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.e_2;
-import com.airbnb.lottie.i_2;
-import com.airbnb.lottie.n_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 import fr.kekememes.R;
 
@@ -26,15 +26,15 @@ import mobi.garlavel.util.lottie.animation.control.LottieViewControl;
  */
 public class LottieAnimationPlayer {
 
-    private final SparseArray<e_2> compositionCache = new SparseArray<>();
+    private final SparseArray<LottieComposition> compositionCache = new SparseArray<>();
     private final Queue<LottieAnimation> queue;
     private final Context context;
     private final LottieControl controls;
     private final LottieLoader loader;
-    private n_2<e_2> compositionRequest;
+    private LottieTask<LottieComposition> compositionRequest;
     private LottieAnimation currentAnimation;
-    private i_2<e_2> successListener;
-    private i_2<Throwable> failureListener;
+    private LottieListener<LottieComposition> successListener;
+    private LottieListener<Throwable> failureListener;
 
     public LottieAnimationPlayer(LottieAnimationView lottieAnimationView) {
         this(lottieAnimationView.getContext(), new LottieViewControl(lottieAnimationView));
@@ -93,8 +93,8 @@ public class LottieAnimationPlayer {
      */
     private void releaseComposition() {
         if (compositionRequest != null) {
-            compositionRequest.d(successListener);
-            compositionRequest.c(failureListener);
+            compositionRequest.removeListener(successListener);
+            compositionRequest.removeFailureListener(failureListener);
             compositionRequest = null;
         }
     }
@@ -158,7 +158,7 @@ public class LottieAnimationPlayer {
     private void playAnimation(LottieAnimation lottieAnimation) {
         currentAnimation = lottieAnimation;
         int animationRes = lottieAnimation.getAnimationRes();
-        e_2 composition = compositionCache.get(animationRes);
+        LottieComposition composition = compositionCache.get(animationRes);
 
         if (composition != null) {
             showComposition(composition);
@@ -195,7 +195,7 @@ public class LottieAnimationPlayer {
     /**
      * The view becomes visible before playback starts, even before onAnimationStart fires.
      */
-    private void showComposition(e_2 composition) {
+    private void showComposition(LottieComposition composition) {
         controls.setVisibility(View.VISIBLE);
         controls.setComposition(composition);
         controls.play();

@@ -3,8 +3,8 @@ package mobi.garlavel.util.lottie.animation;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.e_2;
-import com.airbnb.lottie.i_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,9 +39,9 @@ public final class LottieViewAnimator {
         Context context = this.context;
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Loading failures are ignored
-        loader.load(context, animation, new i_2<e_2>() {
+        loader.load(context, animation, new LottieListener<LottieComposition>() {
             @Override
-            public final void a(e_2 it) {
+            public final void onResult(LottieComposition it) {
                 LottieViewAnimator viewAnimator = LottieViewAnimator.this;
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 viewAnimator.showComposition(it);
@@ -49,7 +49,7 @@ public final class LottieViewAnimator {
         }, throwable -> {});
     }
 
-    private final void showComposition(e_2 composition) {
+    private final void showComposition(LottieComposition composition) {
         this.controller.setComposition(composition);
         this.controller.play();
     }
@@ -58,6 +58,6 @@ public final class LottieViewAnimator {
      * A load still pending will still start playback after this.
      */
     public final void cancel() {
-        this.view.c();
+        this.view.cancelAnimation();
     }
 }

@@ -2,10 +2,10 @@ package mobi.garlavel.util.lottie.animation;
 
 import android.content.Context;
 
-import com.airbnb.lottie.e_2;
-import com.airbnb.lottie.f_2;
-import com.airbnb.lottie.i_2;
-import com.airbnb.lottie.n_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,20 +20,20 @@ public final class RawLottieLoader implements LottieLoader {
     }
 
     @Override
-    public n_2<e_2> load(
+    public LottieTask<LottieComposition> load(
             Context context,
             int animationRes,
-            i_2<e_2> successListener,
-            i_2<Throwable> failureListener) {
+            LottieListener<LottieComposition> successListener,
+            LottieListener<Throwable> failureListener) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(successListener, "listener");
         Intrinsics.checkParameterIsNotNull(failureListener, "failureListener");
 
         // Both listeners go onto the returned task, so the caller can detach the same instances
         // later.
-        n_2<e_2> delegate = f_2.a(context, animationRes);
-        delegate.b(successListener);
-        delegate.a(failureListener);
+        LottieTask<LottieComposition> delegate = LottieCompositionFactory.fromRawRes(context, animationRes);
+        delegate.addListener(successListener);
+        delegate.addFailureListener(failureListener);
 
         return delegate;
     }

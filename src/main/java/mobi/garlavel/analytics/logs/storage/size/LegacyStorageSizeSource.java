@@ -58,7 +58,7 @@ public final class LegacyStorageSizeSource implements StorageSizeSource {
 			} else {
 				// An unsuccessful query or null stats ends the stream here with a Throwable that
 				// has no message.
-				emitter.a(new Throwable());
+				emitter.onError(new Throwable());
 			}
 		}
 	}

@@ -98,18 +98,18 @@ public final class OldAppIconOnBoardingViewController implements ViewAttachable 
 				throw null;
 			}
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-			builder.b(R.string.app_launcher_icon_onboarding_title);
+			builder.setTitle(R.string.app_launcher_icon_onboarding_title);
 			// Cancel only closes the dialog; OK places the icon through the shared holder action.
-			builder.b(R.string.app_launcher_icon_onboarding_cancel, DismissClickListener.INSTANCE);
-			builder.d(R.string.app_launcher_icon_onboarding_ok, new DialogInterface.OnClickListener() {
+			builder.setNegativeButton(R.string.app_launcher_icon_onboarding_cancel, DismissClickListener.INSTANCE);
+			builder.setPositiveButton(R.string.app_launcher_icon_onboarding_ok, new DialogInterface.OnClickListener() {
 				@Override
 				public final void onClick(DialogInterface dialog, int which) {
 					((Function0) OldAppIconOnBoardingDialog.this.getActionsHolder().getPlaceIconAction()).invoke();
 				}
 			});
-			builder.c(R.layout.view_old_app_icon_onboarding_dialog);
-			builder.a(R.string.app_launcher_icon_onboarding_description);
-			AlertDialog alertDialog = builder.a();
+			builder.setView(R.layout.view_old_app_icon_onboarding_dialog);
+			builder.setMessage(R.string.app_launcher_icon_onboarding_description);
+			AlertDialog alertDialog = builder.create();
 			Intrinsics.checkExpressionValueIsNotNull(alertDialog, "AlertDialog.Builder(acti\u2026scription)\n\t\t\t\t\t.create()");
 			return alertDialog;
 		}

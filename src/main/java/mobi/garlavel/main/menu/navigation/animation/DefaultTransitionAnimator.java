@@ -20,6 +20,6 @@ public final class DefaultTransitionAnimator implements RootNavigator.FragmentTr
      */
     @Override
     public void applyTransition(FragmentTransaction fragmentTransaction) {
-        fragmentTransaction.a(4097);
+        fragmentTransaction.setTransition(4097);
     }
 }

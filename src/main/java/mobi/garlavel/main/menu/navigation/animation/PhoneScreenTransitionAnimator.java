@@ -18,6 +18,6 @@ public final class PhoneScreenTransitionAnimator implements RootNavigator.Fragme
     public void applyTransition(FragmentTransaction fragmentTransaction) {
         // Ordered after SlideTransitionAnimator, so a fragment matching both gets the slide
         // instead.
-        fragmentTransaction.a(0);
+        fragmentTransaction.setTransition(0);
     }
 }

@@ -44,7 +44,7 @@ internal class PreferenceItemViewHolder(
         // isChecked.
         checkedTextView.setCompoundDrawablesWithIntrinsicBounds(getDrawableForState(item.checked), null, null, null)
         checkedTextView.isChecked = item.checked
-        checkedTextView.text = item.name?.toLowerCase()
+        checkedTextView.text = item.name?.lowercase()
         checkedTextView.isEnabled = itemEnabled
         ViewUtils.setVisible(contentPreferenceItemDivider, showDivider)
     }

@@ -46,6 +46,13 @@ public final class NotificationSettingsAdapter extends MultiTypeAdapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * The setting shown by a view type, or null for headers and dividers.
+     */
+    public static NotificationSetting getSettingByType(int viewType) {
+        return Companion.fromPosition(viewType);
+    }
+
     public static final class Companion {
 
         /**

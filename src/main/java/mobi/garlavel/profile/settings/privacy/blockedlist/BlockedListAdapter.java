@@ -22,7 +22,7 @@ import app.achievements.criteria.AchievementsSystemCriterion;
 
 import mobi.garlavel.messenger.ui.format.GlideImageLoader;
 import mobi.garlavel.rest.content.BlockedUsersFeed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
 
 /**

@@ -17,7 +17,7 @@ import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.util.rx2.BindingUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.DiffUtil;
 
 import mobi.garlavel.rest.content.BlockedUsersFeed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Compares the adapter's current feed with an incoming one; note that the constructor takes the

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
 import mobi.garlavel.profile.wizard.about.Gender;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Holds the about text, gender and birth date for the about page. Each is seeded from the wizard's

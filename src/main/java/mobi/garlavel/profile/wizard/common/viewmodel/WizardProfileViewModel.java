@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import java.util.Objects;
 
 import mobi.garlavel.profile.wizard.WizardProfileStorage;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 /**
  * Exposes the stored user's avatar URL, cover URL and nickname as three separate streams.

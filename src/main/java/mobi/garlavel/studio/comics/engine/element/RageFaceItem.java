@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import mobi.garlavel.util.SelectionToolConfig;
 
-public class RageFaceItem extends DrawableItem
+public class RageFaceItem extends DrawableElement
 {
     private String faceName;
     private String faceTitle;
@@ -27,7 +27,7 @@ public class RageFaceItem extends DrawableItem
     }
 
     /**
-     * Empty and without a super call, so DrawableItem's release does not run for rage faces.
+     * Empty and without a super call, so DrawableElement's release does not run for rage faces.
      */
     @Override
     public void release()

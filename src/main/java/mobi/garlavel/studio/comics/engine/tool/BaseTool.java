@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import mobi.garlavel.studio.comics.engine.EditorEngine;
-import mobi.garlavel.studio.comics.engine.element.ComicElement;
+import mobi.garlavel.studio.comics.engine.element.ComicItem;
 
 /**
  * Base for editing tools. The engine is reached only through the provider, which is null before
@@ -20,8 +20,8 @@ public abstract class BaseTool {
     public static interface Callback {
         public void showDialog(Dialog dialog);
         public void onPointAdded(PointF pos);
-        public void onElementSelected(ComicElement element);
-        public void onElementDeselected(ComicElement element);
+        public void onElementSelected(ComicItem element);
+        public void onElementDeselected(ComicItem element);
     }
 
     private EngineProvider engineProvider;

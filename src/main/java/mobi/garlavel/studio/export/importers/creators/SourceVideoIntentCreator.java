@@ -42,10 +42,10 @@ public final class SourceVideoIntentCreator implements RemoteVideoIntentCreator 
 
         // Each pattern is checked only while its feature is enabled. A url of a disabled kind is
         // declined even if it matches.
-        int urlMatches = AppFeatures.getCoubParams2().isEnabled() && UploadVideoActivity.COUB_URL_PATTERN.matcher(source).matches()
+        int urlMatches = AppFeatures.INSTANCE.getCoubParams().isEnabled() && UploadVideoActivity.COUB_URL_PATTERN.matcher(source).matches()
                 ? 1
                 : 0;
-        int videoClipMatches = AppFeatures.getContentUploadVideoClip2().isEnabled() && UploadVideoActivity.VIDEO_CLIP_URL_PATTERN.matcher(source).matches()
+        int videoClipMatches = AppFeatures.INSTANCE.getContentUploadVideoClip().isEnabled() && UploadVideoActivity.VIDEO_CLIP_URL_PATTERN.matcher(source).matches()
                 ? 1
                 : 0;
         // Returning null lets the next creator try the url, and no request is made.
@@ -53,8 +53,8 @@ public final class SourceVideoIntentCreator implements RemoteVideoIntentCreator 
             return null;
         }
         return externalSources.getSource(source, "video")
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .e(new Function<RestResponse, Intent>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<RestResponse, Intent>() {
                     @Override
                     public final Intent apply(RestResponse it) throws VideoIntentError {
                         Intrinsics.checkParameterIsNotNull(it, "it");

@@ -71,7 +71,7 @@ public final class YoutubeIntentCreator implements RemoteVideoIntentCreator {
                 throw new VideoIntentError(string);
             }
             Intent intent2 = new Intent(context, PublishYoutubeActivity.class);
-            intent2.putExtra("intent.video", (Parcelable) kotlin.collections.CollectionsKt.d(details.items));
+            intent2.putExtra("intent.video", (Parcelable) kotlin.collections.CollectionsKt.first(details.items));
             intent = intent2;
             return intent;
         } catch (Throwable throwable) {
@@ -95,8 +95,8 @@ public final class YoutubeIntentCreator implements RemoteVideoIntentCreator {
             // Only capture group 4 of the match is sent to the request, so changing the pattern's
             // groups changes what is requested.
             Observable youtubeCall = GarlaVelThirdPartyRequest.Youtube.infoRx(m.group(4));
-            observable = youtubeCall.b(io.reactivex.schedulers.Schedulers.io())
-                    .e(new FunctionAdapter(new ParseResponseReference(this)));
+            observable = youtubeCall.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(new FunctionAdapter(new ParseResponseReference(this)));
         }
         return observable;
     }

@@ -76,9 +76,9 @@ public final class DescriptionContentPresenter implements ViewHolderAttachable {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // True only when the insertion point is at offset 0. Null keeps the input unchanged;
-            // otherwise the source is replaced by n_2.g's result.
+            // otherwise the source is replaced with its leading whitespace trimmed.
             if (dest.subSequence(0, dstart).length() == 0) {
-                return StringsKt.g(source);
+                return StringsKt.trimStart(source);
             }
             return null;
         }

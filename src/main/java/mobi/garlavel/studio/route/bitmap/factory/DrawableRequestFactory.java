@@ -3,8 +3,8 @@ package mobi.garlavel.studio.route.bitmap.factory;
 import android.graphics.drawable.BitmapDrawable;
 
 import mobi.garlavel.studio.route.bitmap.DrawableRequest;
-import mobi.garlavel.studio.route.Fetcher;
-import mobi.garlavel.studio.route.FetcherFactory;
+import mobi.garlavel.studio.route.RouteLoader.Fetcher;
+import mobi.garlavel.studio.route.RouteLoader.FetcherFactory;
 
 public class DrawableRequestFactory implements FetcherFactory<BitmapDrawable> {
     @Override

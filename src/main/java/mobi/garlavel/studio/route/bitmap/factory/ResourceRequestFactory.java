@@ -2,8 +2,8 @@ package mobi.garlavel.studio.route.bitmap.factory;
 
 import co.milavia.bricks.drawable.grid.BitmapGridDrawable;
 import mobi.garlavel.studio.route.bitmap.ResourceRequest;
-import mobi.garlavel.studio.route.Fetcher;
-import mobi.garlavel.studio.route.FetcherFactory;
+import mobi.garlavel.studio.route.RouteLoader.Fetcher;
+import mobi.garlavel.studio.route.RouteLoader.FetcherFactory;
 
 public class ResourceRequestFactory implements FetcherFactory<BitmapGridDrawable> {
     @Override

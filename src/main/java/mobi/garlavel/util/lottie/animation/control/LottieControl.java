@@ -2,7 +2,7 @@ package mobi.garlavel.util.lottie.animation.control;
 
 import android.animation.Animator;
 
-import com.airbnb.lottie.e_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * The operations the player needs from an animation view. setVisibility takes View visibility
@@ -16,7 +16,7 @@ public interface LottieControl {
 
     void cancel();
 
-    void setComposition(e_2 composition);
+    void setComposition(LottieComposition composition);
 
     void setVisibility(int visibility);
 }

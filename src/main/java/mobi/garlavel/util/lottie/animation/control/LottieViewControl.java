@@ -3,7 +3,7 @@ package mobi.garlavel.util.lottie.animation.control;
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.e_2;
+import com.airbnb.lottie.LottieComposition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,22 +23,22 @@ public final class LottieViewControl implements LottieControl {
     public void addAnimatorListener(Animator.AnimatorListener listener) {
         // Null listeners are dropped silently instead of being registered.
         if (listener != null) {
-            view.a(listener);
+            view.addAnimatorListener(listener);
         }
     }
 
     @Override
     public void play() {
-        view.f();
+        view.playAnimation();
     }
 
     @Override
     public void cancel() {
-        view.c();
+        view.cancelAnimation();
     }
 
     @Override
-    public void setComposition(e_2 lottieComposition) {
+    public void setComposition(LottieComposition lottieComposition) {
         // A null composition throws here, before the view is touched.
         Intrinsics.checkParameterIsNotNull(lottieComposition, "lottieComposition");
         view.setComposition(lottieComposition);

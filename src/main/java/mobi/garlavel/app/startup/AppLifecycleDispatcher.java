@@ -1,0 +1,63 @@
+package mobi.garlavel.app.startup;
+
+/**
+ * Turns the application controller's startup and process events into the steps of
+ * AppLifecycleManager, which nothing else runs:
+ * init (onForeground, onStart), installation known (onBackground), feature settings loaded
+ * (onDestroy) and experiments updated (onPause), everything ready (onTerminate), first process
+ * create (onLowMemory), process start/resume/pause (onResume, onCreate, onStop).
+ */
+public class AppLifecycleDispatcher {
+    private final AppLifecycleManager manager;
+
+    public AppLifecycleDispatcher(AppLifecycleManager manager) {
+        this.manager = manager;
+    }
+
+    public void onForeground() {
+        manager.onCreateApp();
+    }
+
+    public void onStart() {
+        manager.initResources();
+        manager.initStartupTasks();
+        manager.initServices();
+        manager.initExperiments();
+    }
+
+    public void onBackground() {
+        manager.onSessionStart();
+    }
+
+    /** Mopub is configured again from the newest feature settings. */
+    public void onDestroy() {
+        manager.onLoginStart();
+    }
+
+    /** Mopub is configured again from the newest experiments. */
+    public void onPause() {
+        manager.onLoginStart();
+    }
+
+    public void onTerminate() {
+        manager.onSessionEnd();
+        manager.onAppReady();
+        manager.onAppStop();
+    }
+
+    public void onLowMemory() {
+        manager.onPostStartup();
+    }
+
+    public void onResume() {
+        manager.onAppResumed();
+    }
+
+    public void onCreate() {
+        manager.startJobs();
+    }
+
+    public void onStop() {
+        manager.onAppPaused();
+    }
+}
