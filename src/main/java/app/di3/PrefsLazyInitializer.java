@@ -17,7 +17,7 @@ final class PrefsLazyInitializer extends Lambda<PrefsToggleable> implements Func
 
     @Override
     public final PrefsToggleable invoke() {
-        AppPreferences i = AppPreferences.instance();
+        AppPreferences i = AppPreferences.getInstance();
         // Throws if AppPreferences.instance() returns null, so the toggle is never built over null
         // prefs.
         Intrinsics.checkExpressionValueIsNotNull(i, "Prefs.instance()");

@@ -1,15 +1,15 @@
 package app.privacy;
 
-import mobi.garlavel.analytics.startup.TimeToStartController;
-import mobi.garlavel.app.prefs.Prefs;
+import mobi.garlavel.analytics.startup.StartTimeTracker;
+import mobi.garlavel.app.prefs.AppPreferences;
 
 public final class PrivacyControllerFactory implements PrivacyControllerProvider {
 
 	@Override
 	public PrivacyController create() {
 		GdprStatusController privacyApplicableController = new GdprStatusController(PrivacyController.companion.getLog(),
-				TimeToStartController.get());
-		PrivacyPrefs privacyPrefs = new PrivacyPrefs(Prefs.instance());
+				StartTimeTracker.getInstance());
+		PrivacyPrefs privacyPrefs = new PrivacyPrefs(AppPreferences.getInstance());
 		return new PrivacyController(privacyApplicableController, privacyPrefs);
 	}
 }

@@ -6,18 +6,10 @@ import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class MoPubStreamAdPlacerWithLifecycle {
-    private final List<MoPubAdRenderer> renderers = new ArrayList<>();
-    private final Map<String, Boolean> testModeExtras = new HashMap<>();
-    private MoPubNativeAdLoadedListener adLoadedListener;
     private KeywordsLoader keywordsLoader;
-    private Lifecycle lifecycle;
-    private int itemCount;
 
     public MoPubStreamAdPlacerWithLifecycle(Context context, MoPubNativeAdPositioning.MoPubClientPositioning positioning) {}
 
@@ -26,22 +18,20 @@ public class MoPubStreamAdPlacerWithLifecycle {
     /** No ad request is sent. */
     public void loadAds(String adUnitId, RequestParameters requestParameters, String sex, long birthdayTimestamp, Location location, boolean targetingAllowed) {}
 
-    public void registerAdRenderer(MoPubAdRenderer renderer) { renderers.add(renderer); }
+    public void registerAdRenderer(MoPubAdRenderer renderer) {}
 
-    public void setAdLoadedListener(MoPubNativeAdLoadedListener listener) { adLoadedListener = listener; }
+    /** No ad is ever loaded or removed, so the listener is never called. */
+    public void setAdLoadedListener(MoPubNativeAdLoadedListener listener) {}
 
     public void setKeywordsLoader(KeywordsLoader loader) { keywordsLoader = loader; }
 
-    public void setLifecycle(Lifecycle lifecycle) { this.lifecycle = lifecycle; }
+    public void setLifecycle(Lifecycle lifecycle) {}
 
-    public void setTestModeExtras(Map<String, Boolean> extras) {
-        testModeExtras.clear();
-        if (extras != null) testModeExtras.putAll(extras);
-    }
+    public void setTestModeExtras(Map<String, Boolean> extras) {}
 
-    public void setItemCount(int count) { itemCount = count; }
+    public void setItemCount(int count) {}
 
-    public void removeItem(int originalPosition) { if (itemCount > 0) itemCount--; }
+    public void removeItem(int originalPosition) {}
 
     public boolean placeAd(int position) { return false; }
 
@@ -68,7 +58,5 @@ public class MoPubStreamAdPlacerWithLifecycle {
 
     public void destroy() {
         if (keywordsLoader != null) keywordsLoader.cancelLoading();
-        adLoadedListener = null;
-        lifecycle = null;
     }
 }

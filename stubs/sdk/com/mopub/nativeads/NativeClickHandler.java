@@ -9,13 +9,12 @@ public class NativeClickHandler {
         void onProgressVisibleChanged(boolean visible);
     }
 
-    private OnProgressVisibleListener progressVisibleListener;
-
     public NativeClickHandler(Context context) {}
 
     public void setOnClickListener(View view, StaticNativeAd ad) { view.setOnClickListener(ad::handleClick); }
 
     public void clearOnClickListener(View view) { view.setOnClickListener(null); }
 
-    public void setOnProgressVisibleListener(OnProgressVisibleListener listener) { progressVisibleListener = listener; }
+    /** No click-through page is ever loading, so no progress is reported. */
+    public void setOnProgressVisibleListener(OnProgressVisibleListener listener) {}
 }

@@ -25,24 +25,19 @@ public class NativeVideoController {
 
     public static class VisibilityTrackingEvent {}
 
-    private Listener listener;
-    private AudioManager.OnAudioFocusChangeListener audioFocusListener;
-    private NativeVideoProgressRunnable.ProgressListener progressListener;
-    private TextureView textureView;
-    private boolean playWhenReady, audioEnabled, appAudioEnabled;
-    private float audioVolume = 1f;
+    private boolean audioEnabled;
 
     public static NativeVideoController create(Context context, List<VisibilityTrackingEvent> trackers, VastVideoConfig config) {
         return new NativeVideoController();
     }
 
-    public void setListener(Listener listener) { this.listener = listener; }
+    public void setListener(Listener listener) {}
 
-    public void setOnAudioFocusChangeListener(AudioManager.OnAudioFocusChangeListener listener) { audioFocusListener = listener; }
+    public void setOnAudioFocusChangeListener(AudioManager.OnAudioFocusChangeListener listener) {}
 
-    public void setProgressListener(NativeVideoProgressRunnable.ProgressListener listener) { progressListener = listener; }
+    public void setProgressListener(NativeVideoProgressRunnable.ProgressListener listener) {}
 
-    public void setTextureView(TextureView textureView) { this.textureView = textureView; }
+    public void setTextureView(TextureView textureView) {}
 
     /** There is no video to prepare. */
     public void prepare(Object owner) {}
@@ -57,15 +52,15 @@ public class NativeVideoController {
 
     public void restartProgressRunnable() {}
 
-    public void setPlayWhenReady(boolean playWhenReady) { this.playWhenReady = playWhenReady; }
+    public void setPlayWhenReady(boolean playWhenReady) {}
 
     public boolean isAudioEnabled() { return audioEnabled; }
 
     public void setAudioEnabled(boolean enabled) { audioEnabled = enabled; }
 
-    public void setAppAudioEnabled(boolean enabled) { appAudioEnabled = enabled; }
+    public void setAppAudioEnabled(boolean enabled) {}
 
-    public void setAudioVolume(float volume) { audioVolume = volume; }
+    public void setAudioVolume(float volume) {}
 
     public boolean hasFinalFrame() { return false; }
 
@@ -74,8 +69,5 @@ public class NativeVideoController {
     /** No click-through page is opened. */
     public void handleCtaClick(Context context) {}
 
-    public void clear() {
-        playWhenReady = false;
-        textureView = null;
-    }
+    public void clear() {}
 }

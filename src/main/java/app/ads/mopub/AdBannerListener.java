@@ -63,12 +63,12 @@ public class AdBannerListener extends NoOpAdHandler implements BannerAdListener 
 
     @Override
     public void onResumed(BannerAdManagerBase bannerAd, boolean hidden) {
-        this.appLeftTracker.add(AppLeftAction.toggle(hidden));
+        this.appLeftTracker.dispatch(AppLeftAction.toggle(hidden));
     }
 
     @Override
     public void onPaused(BannerAdManagerBase bannerAd, boolean hidden) {
-        this.appLeftTracker.add(AppLeftAction.toggle(hidden));
+        this.appLeftTracker.dispatch(AppLeftAction.toggle(hidden));
     }
 
     @Override
@@ -107,8 +107,8 @@ public class AdBannerListener extends NoOpAdHandler implements BannerAdListener 
     public void onBannerShown(MoPubView banner, BannerAdType adapter, String tier, AdCreativeIdBundle creativeId) {
         // The clear action is queued before the ad net value, so the value is recorded after the
         // clear.
-        appLeftTracker.add(AppLeftAction.clear());
-        appLeftTracker.add(AppLeftAction.value(adapter.toString()));
+        appLeftTracker.dispatch(AppLeftAction.clear());
+        appLeftTracker.dispatch(AppLeftAction.value(adapter.toString()));
         openData.setLastShownAdNet(adapter.toString());
         openData.setLastShownTier(tier);
     }
@@ -144,7 +144,7 @@ public class AdBannerListener extends NoOpAdHandler implements BannerAdListener 
     public void onBannerPreload(MoPubView banner, BannerAdType adapter, String tier) {
         // Without a preceding tap this is reported as a suspicious expand
         if (!expanded) {
-            openData.setLastShownTier2(null);
+            openData.setLastShownTier(null);
             reportSuspiciousExpand(adapter, tier);
         }
     }
@@ -169,7 +169,7 @@ public class AdBannerListener extends NoOpAdHandler implements BannerAdListener 
                         return false;
                     }
 
-                    appLeftTracker.add(AppLeftAction.start());
+                    appLeftTracker.dispatch(AppLeftAction.start());
 
                     // Set only after a valid tap; preloads that follow are not reported as
                     // suspicious.

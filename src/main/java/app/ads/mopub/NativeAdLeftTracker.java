@@ -43,7 +43,7 @@ public final class NativeAdLeftTracker implements NativeAdEventsListener {
 			frameLayout.addOnTouchListener(touchListener);
 		}
 
-		appLeftStore.dispatch(AppLeftAction.FACTORY.nativeAdAttached(true));
+		appLeftStore.dispatch(AppLeftAction.FACTORY.bool(true));
 	}
 
 	public final void removeTouchListener(ViewGroup view) {
@@ -54,14 +54,14 @@ public final class NativeAdLeftTracker implements NativeAdEventsListener {
 			frameLayout.removeOnTouchListener(touchListener);
 		}
 
-		appLeftStore.dispatch(AppLeftAction.FACTORY.nativeAdAttached(false));
+		appLeftStore.dispatch(AppLeftAction.FACTORY.bool(false));
 	}
 
 	@Override
 	public void onNativeAdClicked(CustomEventNative eventNative, NativeAdType adType, String tierName) {
 		Intrinsics.checkParameterIsNotNull(adType, "adType");
 		Intrinsics.checkParameterIsNotNull(tierName, "tierName");
-		appLeftStore.dispatch(AppLeftAction.FACTORY.adClicked());
+		appLeftStore.dispatch(AppLeftAction.FACTORY.clear());
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public final class NativeAdLeftTracker implements NativeAdEventsListener {
 		Intrinsics.checkParameterIsNotNull(adType, "adType");
 		Intrinsics.checkParameterIsNotNull(tierName, "tierName");
 		// The impression records the ad type as the last shown ad net, together with the tier.
-		appLeftStore.dispatch(AppLeftAction.FACTORY.adImpressed(adType.toString()));
+		appLeftStore.dispatch(AppLeftAction.FACTORY.count(adType.toString()));
 		autoOpenConfig.setLastShownAdNet(adType.toString());
 		autoOpenConfig.setLastShownTier(tierName);
 	}

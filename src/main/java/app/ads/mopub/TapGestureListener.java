@@ -20,7 +20,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
 	@Override
 	public boolean onSingleTapUp(MotionEvent e) {
 		Intrinsics.checkParameterIsNotNull(e, "e");
-		this.appLeftStore.dispatch(AppLeftAction.FACTORY.adClicked());
+		this.appLeftStore.dispatch(AppLeftAction.FACTORY.clear());
 		return super.onSingleTapUp(e);
 	}
 }

@@ -1,19 +1,18 @@
 package mobi.garlavel.app;
 
 public final class CallbackHelper {
-
     /**
-     * Each helper takes a callback at one load stage.
+     * Each helper takes a callback at one load stage; these are DataCallback's do-nothing defaults.
      */
-    public static void notifyStarted(DataCallback callback) {
+    public static void onReceived(DataCallback callback) {
     }
 
-    public static void notifyLoaded(DataCallback callback, Object object) {
+    public static void onInstantUpdated(DataCallback callback, Object object) {
     }
 
-    public static void notifyError(DataCallback callback) {
+    public static void onError(DataCallback callback) {
     }
 
-    public static void notifyUpdated(DataCallback callback, Object object) {
+    public static void onUpdated(DataCallback callback, Object object) {
     }
 }

@@ -1,14 +1,23 @@
 package mobi.garlavel.app;
 
 /**
- * Receives load stages: start, result, later update, or failure.
+ * Receives load stages: an instant update, the params received, a later update, or a failure.
+ * Each stage does nothing unless a listener overrides it.
  */
 public interface DataCallback<T> {
-    void onStarted();
+    default void onInstantUpdated(T object) {
+        CallbackHelper.onInstantUpdated(this, object);
+    }
 
-    void onLoaded(T object);
+    default void onReceived() {
+        CallbackHelper.onReceived(this);
+    }
 
-    void onUpdated(T object);
+    default void onUpdated(T object) {
+        CallbackHelper.onUpdated(this, object);
+    }
 
-    void onError();
+    default void onError() {
+        CallbackHelper.onError(this);
+    }
 }

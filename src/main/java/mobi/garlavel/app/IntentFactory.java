@@ -1,6 +1,7 @@
 package mobi.garlavel.app;
 
 import android.content.Context;
+import common.android.intent.share.utils.LocationSettingsIntent;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -373,7 +374,7 @@ public class IntentFactory {
     }
 
     public static Intent createIntentFromUri(String uri) {
-        Intent result = g.b.a.a.a.a.a(uri);
+        Intent result = LocationSettingsIntent.getBrowserIntent(uri);
         // Every intent built from a uri string is marked with IntentGuard before it leaves this
         // method.
         IntentGuard.markGuarded(result);

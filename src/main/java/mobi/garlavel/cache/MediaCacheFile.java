@@ -63,7 +63,7 @@ public class MediaCacheFile {
 	}
 
 	public io.reactivex.Observable<?> recreateFile() {
-		return this.deleteObservable().a((io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<?>>) deleted -> createFileIfMissing());
+		return this.deleteObservable().flatMap((io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<?>>) deleted -> createFileIfMissing());
 	}
 
 	public File getCacheFile() {
@@ -91,9 +91,9 @@ public class MediaCacheFile {
 	public io.reactivex.Observable<?> fetchFinalSize() {
 		io.reactivex.Observable<?> observable;
 		if(this.finalSize != 0L) {
-			observable = io.reactivex.Observable.c(Boolean.valueOf(true));
+			observable = io.reactivex.Observable.just(Boolean.valueOf(true));
 		} else {
-			observable = io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
+			observable = io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
 				RepositoryResult<Long> storedSize = storage.fetchData(cacheFile.getName());
 				if(storedSize.hasValue()) {
 					setFinalSize(storedSize.getValue().longValue());
@@ -172,7 +172,7 @@ public class MediaCacheFile {
 	}
 
 	public io.reactivex.Observable<?> deleteObservable() {
-		return io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
+		return io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
 			emitter.onNext(cacheFile.delete());
 			emitter.onComplete();
 		}).d(deleted -> {
@@ -188,9 +188,9 @@ public class MediaCacheFile {
 	public io.reactivex.Observable<?> createFileIfMissing() {
 		io.reactivex.Observable<?> observable;
 		if(this.cacheFile.exists()) {
-			observable = io.reactivex.Observable.c(Boolean.valueOf(true));
+			observable = io.reactivex.Observable.just(Boolean.valueOf(true));
 		} else {
-			observable = io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
+			observable = io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
 				emitter.onNext(createFile(cacheFile));
 				emitter.onComplete();
 			});

@@ -153,7 +153,7 @@ public final class MediaCacheManager {
 				// subtracted a second time through the batcher.
 				entry.clearListeners();
 				this.decreaseSize(entry.getCurrentSize());
-				entry.deleteObservable().c();
+				entry.deleteObservable().subscribe();
 			}
 
 			this.cacheFiles.remove(fileName);
@@ -175,7 +175,7 @@ public final class MediaCacheManager {
 			// Listeners are detached before deleting; the total is then recomputed from the
 			// remaining files instead of adjusted per file.
 			entry.getValue().clearListeners();
-			entry.getValue().deleteObservable().c();
+			entry.getValue().deleteObservable().subscribe();
 			this.cacheFiles.remove(entry.getKey());
 		}
 
@@ -213,7 +213,7 @@ public final class MediaCacheManager {
 	}
 
 	public final void restoreAsync() {
-		io.reactivex.Completable.d(new io.reactivex.functions.Action() {
+		io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
 			@Override
 			public final void run() {
 				restoreFromDisk();
@@ -281,7 +281,7 @@ public final class MediaCacheManager {
 
 		public SizeBatcher() {
 			this.sizeSubject = io.reactivex.subjects.PublishSubject.create();
-			this.sizeSubject.a(1L, TimeUnit.SECONDS).b(NonEmptyPredicate.INSTANCE).f(new io.reactivex.functions.Consumer<List<Long>>() {
+			this.sizeSubject.buffer(1L, TimeUnit.SECONDS).filter(NonEmptyPredicate.INSTANCE).subscribe(new io.reactivex.functions.Consumer<List<Long>>() {
 				@Override
 				public final void accept(List<Long> sizes) {
 					// Evict before adding so room for the whole batch is made first; e.g. diffs

@@ -36,9 +36,9 @@ public final class ProgressDialogFragment2 extends AppCompatDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.Theme_GarlaVel_Dialog_Alert_Translucent);
-        builder.c(R.layout.progress_dialog);
-        builder.a(false);
-        Dialog dialog = builder.a();
+        builder.setView(R.layout.progress_dialog);
+        builder.setCancelable(false);
+        Dialog dialog = builder.create();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(requ…able(false)\n\t\t\t\t.create()");
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

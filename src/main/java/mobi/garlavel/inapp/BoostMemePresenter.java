@@ -66,7 +66,7 @@ public final class BoostMemePresenter
 		analyticsManager = inAppAnalyticsManager;
 		this.contentApi = contentApi;
 		this.connectivityMonitor = connectivityMonitor;
-		tickAnimation = new LottieAnimation(R.raw.thankyoutick, 0, 2, null);
+		tickAnimation = new LottieAnimation(R.raw.thankyoutick, 0);
 		callbacks = new BoostCallbacks();
 		// When the completion animation ends, the screen closes, so the tick plays out before the
 		// sheet goes away.

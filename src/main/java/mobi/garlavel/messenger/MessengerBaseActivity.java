@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.app.KeyboardControllerHolder;
+import app.KeyboardController;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,7 +46,7 @@ public class MessengerBaseActivity extends BaseActivity {
     PushHandler sessionController;
     ActivityResultDispatcher galleryController3;
     EditChannelInfoCommonViewController editChannelInfoController;
-    KeyboardControllerHolder backNavigator;
+    KeyboardController backNavigator;
     SendMessageViewController sendMessageController;
     ChatChannelManager channelLoader;
     RequestResultHandler chatPresenter;

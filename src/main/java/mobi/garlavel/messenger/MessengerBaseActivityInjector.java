@@ -1,6 +1,6 @@
 package mobi.garlavel.messenger;
 
-import base.app.KeyboardControllerHolder;
+import app.KeyboardController;
 
 import mobi.garlavel.ads.report.BannerAdReportController;
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher;
@@ -47,7 +47,7 @@ public final class MessengerBaseActivityInjector {
     /**
      * Stored as backNavigator, used only to hide the keyboard on toolbar up.
      */
-    public static void injectBackNavigator(MessengerBaseActivity instance, KeyboardControllerHolder keyboardController) {
+    public static void injectBackNavigator(MessengerBaseActivity instance, KeyboardController keyboardController) {
         ((MessengerBaseActivity)instance).backNavigator = keyboardController;
     }
     public static void injectSendMessageController(MessengerBaseActivity instance, SendMessageViewController sendMessageController) {

@@ -52,8 +52,8 @@ public class PermissionDeniedDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
-        adb.a(getArguments().getInt("arg.message"));
-        adb.d(R.string.general_ok, new DialogInterface.OnClickListener() {
+        adb.setMessage(getArguments().getInt("arg.message"));
+        adb.setPositiveButton(R.string.general_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
                 if (listener != null) {
@@ -61,7 +61,7 @@ public class PermissionDeniedDialog extends DialogFragment {
                 }
             }
         });
-        adb.c(R.string.permission_denied_preferences, new DialogInterface.OnClickListener() {
+        adb.setNeutralButton(R.string.permission_denied_preferences, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
                 if (listener != null) {
@@ -69,8 +69,8 @@ public class PermissionDeniedDialog extends DialogFragment {
                 }
             }
         });
-        adb.a(false);
-        return adb.a();
+        adb.setCancelable(false);
+        return adb.create();
     }
 
     public interface PermissionDeniedListener {

@@ -41,8 +41,8 @@ public class PermissionRationaleDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
-        adb.a(getArguments().getInt("arg.message"));
-        adb.d(R.string.general_ok, new DialogInterface.OnClickListener() {
+        adb.setMessage(getArguments().getInt("arg.message"));
+        adb.setPositiveButton(R.string.general_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (listener != null) {
@@ -50,8 +50,8 @@ public class PermissionRationaleDialog extends DialogFragment {
                 }
             }
         });
-        adb.a(false);
-        return adb.a();
+        adb.setCancelable(false);
+        return adb.create();
     }
 
     public interface RationaleListener {

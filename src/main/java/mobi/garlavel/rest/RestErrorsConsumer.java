@@ -101,14 +101,14 @@ public final class RestErrorsConsumer implements Consumer<Throwable> {
     }
 
     private GarlaVelRestError convertToRestError(HttpException exception) {
-        Response response = exception.b();
-        ResponseBody responseBody = response != null ? response.c() : null;
+        Response response = exception.response();
+        ResponseBody responseBody = response != null ? response.errorBody() : null;
         if (responseBody == null) {
             // An empty error object instead of null lets a bodiless HTTP failure still reach
             // handleHttpError.
             return new GarlaVelRestError();
         }
-        InputStreamReader reader = new InputStreamReader(responseBody.a());
+        InputStreamReader reader = new InputStreamReader(responseBody.byteStream());
         GarlaVelRestError garlaVelRestError;
         try {
             garlaVelRestError = gson.fromJson(reader, GarlaVelRestError.class);

@@ -89,13 +89,13 @@ public class RegionChooserController {
 
         return GarlaVelRestRequestRx.GeoIp.INSTANCE
                 .suggestedRegion()
-                .d(response -> {
+                .doOnNext(response -> {
                     privacyController.updatePrivacyZone(response.data);
                 })
-                .a(() -> {
+                .doFinally(() -> {
                     StartTimeTracker.getInstance().stop(StartTimeType.GEO_IP);
                 })
-                .e(response -> {
+                .map(response -> {
                     // A null response or null data becomes an UNKNOWN region rather than an error.
                     if (response == null || response.data == null) {
                         return unknownRegion();
@@ -103,10 +103,10 @@ public class RegionChooserController {
                         return response.data;
                     }
                 })
-                .c((Consumer<Throwable>) throwable -> {
+                .doOnError((Consumer<Throwable>) throwable -> {
                     privacyController.requestPrivacyZoneUpdate();
                 })
-                .a(timings.getShortDelayMillis(), TimeUnit.MILLISECONDS, Observable.c(unknownRegion()).d(region -> {
+                .timeout(timings.getShortDelayMillis(), TimeUnit.MILLISECONDS, Observable.just(unknownRegion()).doOnNext(region -> {
                     privacyController.requestPrivacyZoneUpdate();
                 }));
     }

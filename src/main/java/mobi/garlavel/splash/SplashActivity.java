@@ -171,11 +171,11 @@ public class SplashActivity extends BaseActivity {
                 .doOnSubscribe(disposable -> {
                     startRealtime.set(SystemClock.elapsedRealtime());
                 })
-                .d(criterion -> {
+                .doOnNext(criterion -> {
                     logger.log("thread name = " + Thread.currentThread().getName() + " criterion = " + criterion + " time = " + (SystemClock.elapsedRealtime() - startRealtime.get()));
                 })
-                .b(this::proceedToApp)
-                .f(criterion -> {
+                .doOnComplete(this::proceedToApp)
+                .subscribe(criterion -> {
                     // Relies on the declaration order of SplashFlow.Step: every step after GDPR
                     // unbinds the privacy dialog. Reordering the enum changes when this happens.
                     if (criterion.ordinal() > SplashFlow.Step.GDPR.ordinal()) {

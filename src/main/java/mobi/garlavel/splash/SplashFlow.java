@@ -122,7 +122,7 @@ public class SplashFlow {
 
 		featuresSubscription = startupHelper.observeStatus()
 				.filter(statusResource -> statusResource.getStatus() != ResourceStatus.IN_PROGRESS)
-				.f(booleanResource -> advance());
+				.subscribe(booleanResource -> advance());
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class SplashFlow {
 		gdprSubscription =
 				localStorage.getGdprApplicable(PrivacyController.UpdateStrategy.GET_LOCAL)
 						.observeOn(AndroidSchedulers.mainThread())
-						.b(isApplicable -> {
+						.subscribe(isApplicable -> {
 							if (isApplicable) {
 								advance();
 							}
@@ -149,9 +149,9 @@ public class SplashFlow {
 	private void awaitSecProvider() {
 		secProviderSubscription =
 				secProviderStore.observeInstalled()
-						.b(Schedulers.computation())
-						.a(AndroidSchedulers.mainThread())
-						.f(th -> advance());
+						.subscribeOn(Schedulers.computation())
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(th -> advance());
 	}
 
 	/**
@@ -311,7 +311,7 @@ public class SplashFlow {
 	private class ExperimentsListener<T> implements DataCallback<T> {
 
 		@Override
-		public void onLoaded() {
+		public void onReceived() {
 			advance();
 		}
 
@@ -321,8 +321,8 @@ public class SplashFlow {
 		}
 
 		@Override
-		public void onLoadedItem(T o) {
-			CallbackHelper.onLoadedItem(this, o);
+		public void onInstantUpdated(T o) {
+			CallbackHelper.onInstantUpdated(this, o);
 		}
 
 		@Override

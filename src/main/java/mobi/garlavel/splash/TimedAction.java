@@ -72,14 +72,14 @@ public abstract class TimedAction {
         }
         startedAt = timeProvider.elapsedMillis();
         timer = Observable.timer(remainingMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
-                .e(new Consumer<Disposable>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable disposable) {
                         onStarted();
                     }
                 })
-                .b(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public final void run() {
                         // Zeroed before onFinished, so hasRemaining is already false inside the
@@ -88,6 +88,6 @@ public abstract class TimedAction {
                         onFinished();
                     }
                 })
-                .n();
+                .subscribe();
     }
 }

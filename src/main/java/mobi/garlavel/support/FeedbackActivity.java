@@ -156,11 +156,11 @@ public class FeedbackActivity extends EmailActionActivity {
     }
 
     private void showChoiceDialog(String title, String[] items, final DialogInterface.OnClickListener clickListener) {
-        keyboard.hideKeyboard(getCurrentFocus());
+        presenter.hideKeyboard(getCurrentFocus());
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
-        alert.b(title);
+        alert.setTitle(title);
         alert.setItems(items, clickListener);
-        alert.build().show();
+        alert.create().show();
     }
 
     /**
@@ -205,7 +205,7 @@ public class FeedbackActivity extends EmailActionActivity {
     @Override
     protected void onContinueClick() {
         sendFeedback();
-        keyboard.hideKeyboard(getCurrentFocus());
+        presenter.hideKeyboard(getCurrentFocus());
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SupportActivity extends BaseActivity {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             SupportFragment fragment = new SupportFragment();
-            transaction.a(R.id.fragment, fragment, "SUPPORT_FRAGMENT");
+            transaction.add(R.id.fragment, fragment, "SUPPORT_FRAGMENT");
             transaction.commit();
         }
     }

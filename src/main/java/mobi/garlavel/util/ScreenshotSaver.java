@@ -42,7 +42,7 @@ public final class ScreenshotSaver
 	 */
 	public Observable<String> getScreenshot2(String name, final View view, Point viewSize)
 	{
-		return captureObservable(view, viewSize).d(new Function<Bitmap, Observable<String>>() {
+		return captureObservable(view, viewSize).flatMap(new Function<Bitmap, Observable<String>>() {
 			@Override
 			public Observable<String> apply(Bitmap screenshot) {
 				return saveToStorage(name, screenshot);

@@ -37,7 +37,7 @@ public class BottomSheetDialogEx extends BottomSheetDialog {
         // sheetBehavior is null until setContentView has run.
         if (sheetBehavior != null) {
             // show fully expanded bottomsheet
-            sheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -50,6 +50,6 @@ public class BottomSheetDialogEx extends BottomSheetDialog {
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         sheetBehavior = BottomSheetBehavior.from(bottomSheet);
         // set to expanded by default
-        sheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -59,7 +59,7 @@ public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestu
             }
         } catch (Exception e) {
             // Errors are logged, and the fling is reported as not handled.
-            Timber.a(e.getMessage());
+            Timber.e(e.getMessage());
         }
         return false;
     }

@@ -39,13 +39,13 @@ public final class ABExperimentsTracker {
 			}
 
 			@Override
-			public void onStarted() {
-				CallbackHelper.onStarted(this);
+			public void onReceived() {
+				CallbackHelper.onReceived(this);
 			}
 
 			@Override
-			public void onReceived(ABExperiments data) {
-				CallbackHelper.onReceived(this, data);
+			public void onInstantUpdated(ABExperiments data) {
+				CallbackHelper.onInstantUpdated(this, data);
 			}
 
 			@Override

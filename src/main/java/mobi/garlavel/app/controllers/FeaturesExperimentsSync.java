@@ -70,7 +70,7 @@ public final class FeaturesExperimentsSync {
     public final class ExperimentsListener implements DataCallback {
 
         @Override
-        public void onSuccess() {
+        public void onReceived() {
             setExperimentsDone(true);
         }
 
@@ -82,8 +82,8 @@ public final class FeaturesExperimentsSync {
         }
 
         @Override
-        public void onDataReceived(Object data) {
-            CallbackHelper.onDataReceived(this, data);
+        public void onInstantUpdated(Object data) {
+            CallbackHelper.onInstantUpdated(this, data);
         }
 
         @Override

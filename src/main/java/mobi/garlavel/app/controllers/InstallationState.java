@@ -23,7 +23,7 @@ public final class InstallationState {
 
 	public InstallationState(final InstallationRepository installationManager, final AppFeaturesManager appSettingsManagerFacade,
 			final ABExperimentsManager experimentsManager) {
-		installationLoad = installationManager.observeInstallationId().a(new Action() {
+		installationLoad = installationManager.observeInstallationId().doOnComplete(new Action() {
 			@Override
 			public final void run() {
 				// Experiment params are restored before the subject emits, so subscribers find

@@ -39,10 +39,10 @@ class CommentAttachmentBottomSheetDialog : BottomSheetDialogFragment() {
     private var listener: AttachmentDismissListener? = null
 
     /**
-     * Throws if the parent fragment is missing or does not implement NewCommentsDialogListener.
+     * Throws if the parent fragment is missing or does not implement CommentActionListener.
      */
-    private val parentListener: NewCommentsDialogListener
-        get() = parentFragment as NewCommentsDialogListener
+    private val parentListener: CommentActionListener
+        get() = parentFragment as CommentActionListener
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -57,7 +57,7 @@ class CommentAttachmentBottomSheetDialog : BottomSheetDialogFragment() {
         restoreParams(savedInstanceState)
         // Hides the mention option at three or more mentions. For example, 2 shows it and 3 hides
         // it.
-        ViewUtils.setVisible(mentionLayout, params.mentionsCount < 3)
+        ViewUtils.setVisible(mentionLayout, params.attachedMentionCount < 3)
         return view
     }
 

@@ -17,7 +17,9 @@ import mobi.garlavel.rest.content.GarlaVelFeed
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import mobi.garlavel.rest.retrofit.RestResponse
-import mobi.garlavel.util.rx.subscribeSafely
+import mobi.garlavel.util.rx.RxExtensionsKt
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import retrofit2.HttpException
 
 class CommentsGalleryLoader(
@@ -64,9 +66,9 @@ class CommentsGalleryLoader(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { disposable: Disposable? -> callback?.onStart(galleryFragment) }
         // Kept so that dispose() can cancel an in-flight request before its callbacks fire.
-        disposable = requestWithRetry.subscribeSafely({ response ->
-            callback?.onSuccessResponse(galleryFragment, response.status, response)
-        }) { e -> callback?.onNetError(galleryFragment, NetError(e)) }
+        disposable = RxExtensionsKt.exSubscribe(requestWithRetry, Consumer { response ->
+            callback?.onSuccessResponse(galleryFragment, response!!.status, response)
+        }, Consumer { e -> callback?.onNetError(galleryFragment, NetError(e)) }, Action {})
     }
 
     fun dispose() {
@@ -76,12 +78,12 @@ class CommentsGalleryLoader(
 
     // When the requested comment no longer exists, reloads the content's comments without it
     private fun retryOnNotFound(
-        observable: Observable<RestResponse<GarlaVelFeed>>,
+        observable: Observable<RestResponse<GarlaVelFeed>?>,
         contentId: String,
         limit: Int?,
         commentId: String?
-    ): Observable<RestResponse<GarlaVelFeed>> {
-        return observable.onErrorResumeNext(Function<Throwable, ObservableSource<out RestResponse<GarlaVelFeed>>> { throwable ->
+    ): Observable<RestResponse<GarlaVelFeed>?> {
+        return observable.onErrorResumeNext(Function<Throwable, ObservableSource<out RestResponse<GarlaVelFeed>?>> { throwable ->
             if (commentId != null && throwable is HttpException && throwable.code() == HttpStatus.NOT_FOUND.code) {
                 // The retry drops the comment id, and each response it emits shows a not-found
                 // snackbar.

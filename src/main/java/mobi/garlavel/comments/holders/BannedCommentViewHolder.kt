@@ -100,9 +100,9 @@ class BannedCommentViewHolder(
         // from the ban itself.
         val isStrike: Boolean = ban is StrikeInfo
         if (isStrike) {
-            banText.text = BanMessages.getStrikeReceived(context)
+            banText.text = BanMessages.INSTANCE.getStrikeReceived(context)
         } else {
-            banText.text = BanMessages.getBanTitle(context, ban).lowercase(Locale.getDefault())
+            banText.text = BanMessages.INSTANCE.getBanTitle(context, ban).lowercase(Locale.getDefault())
         }
         // Active bans are shown in red, inactive ones in white.
         val color: Int =
@@ -110,15 +110,15 @@ class BannedCommentViewHolder(
         banText.setTextColor(color)
         val reasonPrefix: String = when {
             isStrike -> {
-                BanMessages.getStrikeReason(context)
+                BanMessages.INSTANCE.getStrikeReason(context)
             }
             else -> {
-                BanMessages.getBanPrefix(context, ban)
+                BanMessages.INSTANCE.getBanPrefix(context, ban)
             }
         }
         // The prefix is a format string whose placeholder takes the reason's title, and the whole
         // result is lowercased in the default locale.
-        banReasonText.text = String.format(reasonPrefix, context.getString(ban.reasonType.titleRes)).lowercase(Locale.getDefault())
+        banReasonText.text = String.format(reasonPrefix, context.getString(ban.reasonType.resourceId)).lowercase(Locale.getDefault())
     }
 
 }

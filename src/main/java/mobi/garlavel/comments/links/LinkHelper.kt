@@ -16,7 +16,7 @@ object LinkHelper {
 
     fun removeLinkIfContentHidden(text: Editable, attachments: Attachments, links: List<CommentLinkModel>,
                                   contentFilter: (GarlaVel) -> Boolean): Spannable {
-        val content = attachments.getContent()
+        val content = attachments.content
         // Null content counts as not visible.
         val visible = content?.any(contentFilter) ?: false
 
@@ -33,7 +33,7 @@ object LinkHelper {
     fun getLinks(contentId: String, commentId: String, text: String, contentFromLinks: List<GarlaVel>,
                  contentFilter: (GarlaVel) -> Boolean)
             : List<CommentLinkModel> = matchLinksToContent(
-            LinkUtils.findContentLinks(contentId, commentId, text, 10),
+            LinkUtils.instance.findContentLinks(contentId, commentId, text, 10),
             contentFromLinks, contentFilter)
 
     fun getLinksExcluding(contentId: String, commentId: String, text: String, contentFromLinks: List<GarlaVel>,

@@ -18,9 +18,9 @@ public final class FrequencyStateRealmRepository extends PluralRepository<Freque
     protected FrequencyState fetchInRealm(Realm realm, String galleryId) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         // toRest maps a null entity to null, so callers get null when no row matches.
-        return converter.toRest(realm.d(FrequencyStateEntity.class)
-                        .a("galleryId", galleryId)
-                        .d());
+        return converter.toRest(realm.where(FrequencyStateEntity.class)
+                        .equalTo("galleryId", galleryId)
+                        .findFirst());
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class FrequencyStateRealmRepository extends PluralRepository<Freque
         FrequencyStateEntity orm = converter.toOrm(data);
         // Null data converts to a null entity, and then nothing is written.
         if (orm != null) {
-            realm.a(new SaveEntityTransaction(orm));
+            realm.executeTransaction(new SaveEntityTransaction(orm));
         }
     }
 
     @Override
     protected void deleteInRealm(Realm realm, String partitionKey) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
-        realm.a(new DeleteByGalleryTransaction(realm, partitionKey));
+        realm.executeTransaction(new DeleteByGalleryTransaction(realm, partitionKey));
     }
 
     public FrequencyStateRealmRepository(RealmRegistry realmExplorer) {

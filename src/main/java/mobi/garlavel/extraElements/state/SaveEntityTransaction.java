@@ -13,7 +13,7 @@ final class SaveEntityTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm transactionRealm) {
         Intrinsics.checkParameterIsNotNull(transactionRealm, "transactionRealm");
-        transactionRealm.c(entity);
+        transactionRealm.copyToRealmOrUpdate(entity);
     }
 
     SaveEntityTransaction(FrequencyStateEntity entity) {

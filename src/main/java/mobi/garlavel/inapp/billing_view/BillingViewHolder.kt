@@ -39,7 +39,7 @@ class BillingViewHolder(view: View) : ButterKnifeViewHolder(view) {
 
     private val itemView: View get() = getView()
 
-    private val thankYouTickAnimation = LottieAnimation(R.raw.thankyoutick)
+    private val thankYouTickAnimation = LottieAnimation(R.raw.thankyoutick, 0)
     private var lottieController: LottieViewAnimator? = null
 
     // Appends the emoji to the comment text once emoji support has been initialized

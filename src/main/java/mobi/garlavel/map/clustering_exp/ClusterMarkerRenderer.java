@@ -1,20 +1,22 @@
 package mobi.garlavel.map.clustering_exp;
 
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
 
 import mobi.garlavel.map.clustering_exp.models.MapClusterItem;
 
 /**
- * Overloads split on cluster versus single item, and on filling MarkerOptions before creation
- * versus updating the other marker type.
+ * Hooks split on cluster versus single item, and on filling MarkerOptions before creation versus
+ * updating the marker once it is rendered.
  */
 public interface ClusterMarkerRenderer {
 
-    void renderMarker(g.d.c.a.f.a<MapClusterItem> cluster, MarkerOptions markerOptions);
+    void renderClusterMarker(Cluster<MapClusterItem> cluster, MarkerOptions markerOptions);
 
-    void renderMarker(g.d.c.a.f.a<MapClusterItem> cluster, com.google.android.gms.maps.model.c marker);
+    void onClusterMarkerRendered(Cluster<MapClusterItem> cluster, Marker marker);
 
     void renderMarker(MapClusterItem item, MarkerOptions markerOptions);
 
-    void renderMarker(MapClusterItem item, com.google.android.gms.maps.model.c marker);
+    void onMarkerRendered(MapClusterItem item, Marker marker);
 }

@@ -215,7 +215,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 	}
 
 	@Override
-	public void renderClusterMarker(Cluster<MapClusterItem> cluster, Marker marker) {
+	public void onClusterMarkerRendered(Cluster<MapClusterItem> cluster, Marker marker) {
 
 		// Any failure while building the icon is swallowed, leaving the marker's previous icon;
 		// the event above has already been emitted.
@@ -241,7 +241,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 	}
 
 	@Override
-	public void renderMarker(MapClusterItem clusterItem, Marker marker) {
+	public void onMarkerRendered(MapClusterItem clusterItem, Marker marker) {
 		eventSubject.onNext(RxExtensionsKt.emptyEvent());
 		// Anonymous users get a locally generated icon and never go through the bitmap loading
 		// pipeline.

@@ -6,7 +6,7 @@ import app.achievements.list.model.AchievementListItem
 
 import mobi.garlavel.achievements.model.entities.UserAchievements
 import mobi.garlavel.arch.view.adapter.MultiTypeAdapter
-import mobi.garlavel.gallery.common.GenericAdapterItem
+import mobi.garlavel.gallery.common.ItemHolder
 
 /**
  * Adapter for achievements info.
@@ -20,9 +20,9 @@ class AchievementsAdapter(
 
     private val itemBuilder = ItemBuilder(context)
 
-    private fun submitItems(items: List<GenericAdapterItem<out Any>>) {
+    private fun submitItems(items: List<ItemHolder<out Any>>) {
         // The cast succeeds because buildItems always returns a list made by mutableListOf.
-        setItems(items as MutableList<GenericAdapterItem<out Any>>)
+        setItems(items as MutableList<ItemHolder<out Any>>)
         notifyDataSetChanged()
     }
 
@@ -53,40 +53,28 @@ class AchievementsAdapter(
 
     private class ItemBuilder(context: Context) {
 
-        fun buildItems(achievements: UserAchievements?, isOwnUser: Boolean): List<GenericAdapterItem<out Any>> {
-            val result = mutableListOf<GenericAdapterItem<AchievementListItem>>()
+        fun buildItems(achievements: UserAchievements?, isOwnUser: Boolean): List<ItemHolder<out Any>> {
+            val result = mutableListOf<ItemHolder<AchievementListItem>>()
             // Items keep this order: other achievements, then season-finishing, then
             // season-started. A null group is skipped.
             achievements?.otherAchievements?.forEach { achievementInfo ->
-                result += GenericAdapterItem(
-                    item = AchievementListItem(
-                        achievement = achievementInfo,
-                        inEditState = false,
-                        isOwnUser = isOwnUser
-                    ),
-                    itemViewType = APP_PROFILE_ACHIEVEMENT_ITEM
+                result += ItemHolder(
+                    AchievementListItem(achievementInfo, false, isOwnUser),
+                    APP_PROFILE_ACHIEVEMENT_ITEM
                 )
             }
 
             achievements?.seasonFinishingAchievements?.forEach { achievementInfo ->
-                result += GenericAdapterItem(
-                    item = AchievementListItem(
-                        achievement = achievementInfo,
-                        inEditState = false,
-                        isOwnUser = isOwnUser
-                    ),
-                    itemViewType = APP_PROFILE_ACHIEVEMENT_ITEM
+                result += ItemHolder(
+                    AchievementListItem(achievementInfo, false, isOwnUser),
+                    APP_PROFILE_ACHIEVEMENT_ITEM
                 )
             }
 
             achievements?.seasonStartedAchievements?.forEach { achievementInfo ->
-                result += GenericAdapterItem(
-                    item = AchievementListItem(
-                        achievement = achievementInfo,
-                        inEditState = false,
-                        isOwnUser = isOwnUser
-                    ),
-                    itemViewType = APP_PROFILE_ACHIEVEMENT_ITEM
+                result += ItemHolder(
+                    AchievementListItem(achievementInfo, false, isOwnUser),
+                    APP_PROFILE_ACHIEVEMENT_ITEM
                 )
             }
 

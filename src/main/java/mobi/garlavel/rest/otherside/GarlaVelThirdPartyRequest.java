@@ -43,7 +43,7 @@ public class GarlaVelThirdPartyRequest {
         }
 
         public static Observable<RestCallResult<YoutubeVideoDetails, YoutubeError>> infoRx(@NonNull String videoId) {
-            return Observable.c(() -> sInstance.mOthersRetrofit.youtubeRetrofitAgent.executeCall(infoCall(videoId)));
+            return Observable.fromCallable(() -> sInstance.mOthersRetrofit.youtubeRetrofitAgent.executeCall(infoCall(videoId)));
         }
 
     }

@@ -36,7 +36,7 @@ public class PrivacyRetrofit {
 
         // mPrivacy stays null until init runs, so getPrivacy() callers must handle null before
         // then.
-        mAppInstallationManager.observeInstallationFetched().f(installationId -> init(installationId));
+        mAppInstallationManager.observeInstallationFetched().subscribe(installationId -> init(installationId));
     }
 
     private Authenticator createAuthenticator(String installationId) {

@@ -157,7 +157,7 @@ public class Retrofit {
 		// The clients are built with an authenticator bound to the installation id
 		mAppInstallationManager
 				.observeInstallationId()
-				.f(deviceId -> {
+				.subscribe(deviceId -> {
 					// A new Authenticator is made for each id delivered here. The session is read
 					// once at this point, not on every request.
 					Authenticator authenticator = createAuthenticator(deviceId);

@@ -6,7 +6,7 @@ import co.milavia.bricks.extras.os.IntentGuard;
 
 import fr.kekememes.R;
 
-import g.b.a.a.a.LocationSettingsIntent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 public class IntentShareFragment extends FileShareFragment<ShareContent> {
 	@Override
@@ -15,12 +15,12 @@ public class IntentShareFragment extends FileShareFragment<ShareContent> {
 		// A copied file is attached with its MIME type; otherwise only subject and text are
 		// shared.
 		if (this.fileUri != null) {
-			intent = LocationSettingsIntent.b(this.content.subject, this.content.text, getMimeType(), this.fileUri);
+			intent = LocationSettingsIntent.createIntent(this.content.subject, this.content.text, getMimeType(), this.fileUri);
 		} else {
-			intent = LocationSettingsIntent.a(this.content.subject, this.content.text);
+			intent = LocationSettingsIntent.createTextIntent(this.content.subject, this.content.text);
 		}
 		// When this check fails the default error shows and the share is not marked successful.
-		if (LocationSettingsIntent.a(getActivity(), intent)) {
+		if (LocationSettingsIntent.canResolve(getActivity(), intent)) {
 			Intent createChooser = Intent.createChooser(intent, getString(R.string.feed_action_share_work));
 			IntentGuard.markGuarded(createChooser);
 			getActivity().startActivity(createChooser);

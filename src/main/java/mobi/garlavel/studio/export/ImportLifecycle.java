@@ -1,6 +1,6 @@
 package mobi.garlavel.studio.export;
 
-public interface ImportLifecycle extends n.a.g.a {
+public interface ImportLifecycle extends app.view.ViewAttachable {
     int getState();
 
     /**

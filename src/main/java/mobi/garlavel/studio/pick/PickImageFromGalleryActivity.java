@@ -8,7 +8,7 @@ import android.os.Bundle;
 import fr.kekememes.R;
 
 import co.milavia.bricks.messaging.messenger.Messenger;
-import media.gallery.intent.builder.utils.LocationSettingsIntent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 import mobi.garlavel.permission.PermissionActivity;
 import support.core.content.ContentPermissions;
 
@@ -45,7 +45,7 @@ public class PickImageFromGalleryActivity extends PickImageActivity {
 		}
 		Intent intent = LocationSettingsIntent.create(mimeTypes);
 		// When nothing can handle the intent, a toast is shown and the activity stays open.
-		if (LocationSettingsIntent.isResolvable(this, intent)) {
+		if (LocationSettingsIntent.canResolve(this, intent)) {
 			startActivityForResult(intent, RC_ACTIVITY_RESULT_PICK_IMAGE);
 		} else {
 			Messenger.toast().show(this, R.string.studio_source_gallery_init_error_android);

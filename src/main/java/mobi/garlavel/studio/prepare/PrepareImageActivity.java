@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import butterknife.BindView;
 
 import co.milavia.bricks.art.bitmap.BitmapLoadConfig;
@@ -21,7 +24,7 @@ import mobi.garlavel.view.progress.DelayedProgressBar;
 /**
  * Shows the image from intentData before opening the publish screen.
  */
-public class PrepareImageActivity extends PrepareToPublishActivity implements e.p.a.a.a_2<SlicedBitmap> {
+public class PrepareImageActivity extends PrepareToPublishActivity implements LoaderManager.LoaderCallbacks<SlicedBitmap> {
 
     @BindView(R.id.imageView)
     protected ImageView imageView;
@@ -57,17 +60,17 @@ public class PrepareImageActivity extends PrepareToPublishActivity implements e.
         // stays visible until a result arrives.
         initViews();
         // Id 0 and no args; the loader built below uses neither.
-        getSupportLoaderManager().b(0, null, this);
+        getSupportLoaderManager().restartLoader(0, null, this);
     }
 
     @Override
-    public e.p.b.b<SlicedBitmap> a(int id, Bundle args) {
+    public Loader<SlicedBitmap> onCreateLoader(int id, Bundle args) {
         BitmapLoadConfig config = BitmapLoadConfig.getDefault();
         return new ContentUriBitmapLoader(this, true, intentData, config);
     }
 
     @Override
-    public void a(e.p.b.b<SlicedBitmap> loader, SlicedBitmap data) {
+    public void onLoadFinished(Loader<SlicedBitmap> loader, SlicedBitmap data) {
         // A null result hides the progress too. The drawable stays null, which onProceed treats as
         // no image.
         if (data == null) {
@@ -82,7 +85,7 @@ public class PrepareImageActivity extends PrepareToPublishActivity implements e.
     }
 
     @Override
-    public void a(e.p.b.b<SlicedBitmap> loader) {
+    public void onLoaderReset(Loader<SlicedBitmap> loader) {
     }
 
     @Override

@@ -129,7 +129,7 @@ public class PublishDraftActivity extends PublishStaticActivity implements Loade
 		}
 		// May be null if the intent has no ContentType extra.
 		contentType = getIntent().getStringExtra("ContentType");
-		getSupportLoaderManager().a(0, null, this);
+		getSupportLoaderManager().initLoader(0, null, this);
 	}
 
 	@Override

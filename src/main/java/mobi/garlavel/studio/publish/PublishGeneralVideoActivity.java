@@ -86,7 +86,7 @@ public class PublishGeneralVideoActivity extends PublishAVActivity {
     }
 
     @Override
-    protected String deliverPendingResult() {
+    protected String getContentType() {
         return "video";
     }
 

@@ -58,7 +58,7 @@ public class PublishVideoClipActivity extends PublishAVActivity {
     }
 
     @Override
-    protected String deliverPendingResult() {
+    protected String getContentType() {
         return "video";
     }
 

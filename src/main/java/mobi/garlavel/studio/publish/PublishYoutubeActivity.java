@@ -55,7 +55,7 @@ public class PublishYoutubeActivity extends PublishStaticActivity {
     }
 
     @Override
-    protected String deliverPendingResult() {
+    protected String getContentType() {
         return "video";
     }
 }

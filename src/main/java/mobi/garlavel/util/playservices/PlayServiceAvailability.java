@@ -142,12 +142,12 @@ public final class PlayServiceAvailability {
                             tracker.onFailure();
                         }
                     }
-                }).b(new Action() {
+                }).doOnComplete(new Action() {
 
                     public final void run() {
                         tracker.onComplete();
                     }
-                }).c(new Action() {
+                }).doFinally(new Action() {
 
                     public final void run() {
                         tracker.onSuccess();

@@ -21,7 +21,7 @@ final class ExponentialDelayFunction<T, R> implements Function {
      */
     public final Observable<Long> apply(Double retryCount) {
         Intrinsics.checkParameterIsNotNull(retryCount, "retryCount");
-        Observable<Long> delay = Observable.h((long) Math.pow(2.0D, retryCount.doubleValue()), TimeUnit.SECONDS);
+        Observable<Long> delay = Observable.timer((long) Math.pow(2.0D, retryCount.doubleValue()), TimeUnit.SECONDS);
         return delay;
     }
 }

@@ -118,7 +118,7 @@ public final class RxExtensionsKt {
                 Intrinsics.checkParameterIsNotNull(errors, "errors");
                 // Observable.range(min, max) yields max values starting at min, so the defaults
                 // give 4, 5, 6 and 7. A negative max throws IllegalArgumentException.
-                return errors.a(Observable.range(min, max), RetryCountSelector.INSTANCE).d(ExponentialDelayFunction.INSTANCE);
+                return errors.zipWith(Observable.range(min, max), RetryCountSelector.INSTANCE).flatMap(ExponentialDelayFunction.INSTANCE);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(observable, "this.retryWhen { errors \u2026imeUnit.SECONDS)\n\t\t\t\t}\n\t}");

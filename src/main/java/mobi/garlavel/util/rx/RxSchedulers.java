@@ -45,7 +45,7 @@ public final class RxSchedulers {
      * keeps whatever sizes it already has.
      */
     public static void applyFetchThreadsParams() {
-        FetchThreadsParams params = AppFeatures.INSTANCE.getFetchThreadsParams2();
+        FetchThreadsParams params = AppFeatures.INSTANCE.getFetchThreadsParams();
         if (!params.isEnabled()) {
             return;
         }
@@ -76,11 +76,11 @@ public final class RxSchedulers {
         ioScheduler = Schedulers.from(AppExecutors.networkExecutor);
         computationScheduler = Schedulers.from(AppExecutors.computationExecutor);
 
-        RxJavaPlugins.b(IoSchedulerMapper.INSTANCE);
-        RxJavaPlugins.d(HandlerSchedulerMapper.INSTANCE);
-        RxJavaPlugins.a(ComputationSchedulerMapper.INSTANCE);
+        RxJavaPlugins.setIoSchedulerHandler(IoSchedulerMapper.INSTANCE);
+        RxJavaPlugins.setSingleSchedulerHandler(HandlerSchedulerMapper.INSTANCE);
+        RxJavaPlugins.setComputationSchedulerHandler(ComputationSchedulerMapper.INSTANCE);
 
-        RxJavaPlugins.c(ForbiddenSchedulerHook.INSTANCE);
+        RxJavaPlugins.setNewThreadSchedulerHandler(ForbiddenSchedulerHook.INSTANCE);
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(MainThreadSchedulerMapper.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.arch.view.adapter;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps two lists so that identity checks and content checks go through one compareItems method.
  */
-public abstract class ListDiffCallback<T> extends h_2.b {
+public abstract class ListDiffCallback<T> extends DiffUtil.Callback {
     private final List<T> oldItems;
     private final List<T> newItems;
 
@@ -20,22 +20,22 @@ public abstract class ListDiffCallback<T> extends h_2.b {
     public abstract boolean compareItems(T oldItem, T newItem, boolean checkContents);
 
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         return compareItems(oldItems.get(oldPosition), newItems.get(newPosition), false);
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         return compareItems(oldItems.get(oldPosition), newItems.get(newPosition), true);
     }
 
     @Override
-    public final int a() {
+    public final int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public final int b() {
+    public final int getOldListSize() {
         return oldItems.size();
     }
 

@@ -21,7 +21,7 @@ import app.ViewIds
 import app.view.ViewAttachable
 import app.ui.holder.butterknife.ButterKnifeViewHolder
 import mobi.garlavel.profile.wizard.PageNavigator
-import mobi.garlavel.profile.wizard.WizardPagerAdapter
+import mobi.garlavel.profile.wizard.WizardAdapter
 import mobi.garlavel.profile.wizard.WizardProfileViewModel
 import mobi.garlavel.profile.wizard.about.repository.AboutRepository
 import mobi.garlavel.profile.wizard.about.viewmodel.AboutViewModel
@@ -59,7 +59,7 @@ class AboutViewController(
         }
     }
 
-    private val genderObserver = Observer<Gender> {
+    private val genderObserver = Observer<Gender2> {
         if (it == null) {
             // With no gender chosen, defaultGender is shown, which is also the value
             // submitChanges() sends.
@@ -87,7 +87,7 @@ class AboutViewController(
             it.gender.setOnClickListener { showGenderPicker() }
             it.dateOfBirth.setOnClickListener { showDatePicker() }
             it.navigateButton.setOnClickListener { submitChanges() }
-            val isLastElement = pageNavigator.isLastElement(WizardPagerAdapter.WizardItems.ABOUT)
+            val isLastElement = pageNavigator.isLastElement(WizardAdapter.WizardItems.ABOUT)
             val navigateButtonText = if (isLastElement) {
                 R.string.onboarding_sections_guide_finish_btn
             } else {
@@ -98,7 +98,7 @@ class AboutViewController(
         }
 
         // These observers are not tied to a lifecycle, so detach() must remove each one.
-        aboutViewModel.getAboutData().observeForever(aboutTextObserver)
+        aboutViewModel.aboutText.observeForever(aboutTextObserver)
         aboutViewModel.gender.observeForever(genderObserver)
         aboutViewModel.birthDate.observeForever(birthDateObserver)
     }
@@ -106,7 +106,7 @@ class AboutViewController(
     override fun detach() {
         saveDisposable.dispose()
         saveDisposable = null
-        aboutViewModel.getAboutData().removeObserver(aboutTextObserver)
+        aboutViewModel.aboutText.removeObserver(aboutTextObserver)
         aboutViewModel.gender.removeObserver(genderObserver)
         aboutViewModel.birthDate.removeObserver(birthDateObserver)
         viewHolder.dateOfBirth.setOnClickListener(null)
@@ -145,7 +145,7 @@ class AboutViewController(
 
     private fun showGenderPicker() {
         // The dialog items are built from this same array, so `which` indexes it directly.
-        val genders = Gender.values()
+        val genders = Gender2.values()
         val items: Array<out String> = genders.map {
             fragment.getString(it.titleResId)
         }.toTypedArray()
@@ -168,19 +168,19 @@ class AboutViewController(
         if (!changed) {
             // If nothing changed, storage gets nulls and no save request is sent.
             wizardProfileStorage.updateAbout(null, null, null)
-            pageNavigator.onItemCompleted(WizardPagerAdapter.WizardItems.ABOUT)
+            pageNavigator.onItemCompleted(WizardAdapter.WizardItems.ABOUT)
             return
         }
 
         // The page is marked complete before the save finishes. A failure only shows a snackbar.
-        pageNavigator.onItemCompleted(WizardPagerAdapter.WizardItems.ABOUT)
+        pageNavigator.onItemCompleted(WizardAdapter.WizardItems.ABOUT)
         // Any earlier save is disposed so that only the latest result updates storage.
         saveDisposable.dispose()
-        val aboutText = aboutViewModel.getAboutData().value ?: ""
+        val aboutText = aboutViewModel.aboutText.value ?: ""
         val gender = (aboutViewModel.gender.value ?: defaultGender).value
         val dateOfBirth = aboutViewModel.birthDate.value
                 ?: ChatDateFormatter.formatIsoDate(DateTime.now().minusYears(18).millis)
-        saveDisposable = repository.saveAbout(aboutText, gender, dateOfBirth)
+        saveDisposable = repository.updateAbout(aboutText, gender, dateOfBirth)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeSafely(
                         { wizardProfileStorage.updateAbout(aboutText, gender, dateOfBirth) },
@@ -194,7 +194,7 @@ class AboutViewController(
     }
 
     companion object {
-        private val defaultGender: Gender = Gender.FEMALE
+        private val defaultGender: Gender2 = Gender2.FEMALE
     }
 
 
@@ -220,7 +220,7 @@ class AboutViewController(
             aboutText.filters = arrayOf(TextInputUtils.NoNewlineFilter(), InputFilter.LengthFilter(150))
         }
 
-        @OnTextChanged(value = R.id.about, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
+        @OnTextChanged(value = [R.id.about], callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
         fun onAboutTextChanged(text: CharSequence) {
             if (!TextUtils.equals(text, aboutText.text)) {
                 onTextChangedCallback(text)

@@ -22,7 +22,7 @@ import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.profile.wizard.PageNavigator;
-import mobi.garlavel.profile.wizard.pages.WizardPage;
+import mobi.garlavel.profile.wizard.WizardAdapter;
 
 /**
  * Wizard page for choosing an avatar. Both public fields are set through AvatarFragmentInjector
@@ -103,7 +103,7 @@ public final class AvatarFragment extends ToolbarFragment {
             public final void onClick(View clicked) {
                 // Completing the page is left entirely to the navigator. Nothing here checks
                 // whether an avatar was uploaded.
-                getPageNavigator().onPageCompleted(WizardPage.AVATAR);
+                getPageNavigator().onItemCompleted(WizardAdapter.WizardItems.AVATAR);
             }
         });
         // The controller attaches to the same view after the button listener is set. A missing

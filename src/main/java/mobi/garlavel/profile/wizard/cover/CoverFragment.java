@@ -23,7 +23,7 @@ import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.profile.wizard.PageNavigator;
-import mobi.garlavel.profile.wizard.WizardPagerAdapter;
+import mobi.garlavel.profile.wizard.WizardAdapter;
 
 /**
  * Wizard page for choosing a profile cover. Both injected fields must be set before the view is
@@ -106,7 +106,7 @@ public final class CoverFragment extends ToolbarFragment {
         ((Button)findCachedView(ViewIds.navigateButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                CoverFragment.this.getPageNavigator().onItemCompleted(WizardPagerAdapter.WizardItems.COVER);
+                CoverFragment.this.getPageNavigator().onItemCompleted(WizardAdapter.WizardItems.COVER);
             }
         });
         CoverProfileViewController controller = this.coverProfileViewController;

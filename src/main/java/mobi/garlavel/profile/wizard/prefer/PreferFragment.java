@@ -21,7 +21,7 @@ import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.profile.wizard.PageNavigator;
-import mobi.garlavel.profile.wizard.WizardPagerAdapter;
+import mobi.garlavel.profile.wizard.WizardAdapter;
 
 public final class PreferFragment extends ToolbarFragment {
     public PreferViewController viewController;
@@ -91,7 +91,7 @@ public final class PreferFragment extends ToolbarFragment {
         ((Button) findCachedView(ViewIds.navigateButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                PreferFragment.this.getPageNavigator().onItemCompleted(WizardPagerAdapter.WizardItems.PREFER);
+                PreferFragment.this.getPageNavigator().onItemCompleted(WizardAdapter.WizardItems.PREFER);
             }
         });
         PreferViewController preferViewController = this.viewController;

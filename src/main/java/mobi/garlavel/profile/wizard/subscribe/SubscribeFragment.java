@@ -24,7 +24,7 @@ import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.profile.wizard.PageNavigator;
-import mobi.garlavel.profile.wizard.WizardPagerAdapter;
+import mobi.garlavel.profile.wizard.WizardAdapter;
 
 public final class SubscribeFragment extends ToolbarFragment {
     public SubscribeViewController subscribeViewController;
@@ -98,7 +98,7 @@ public final class SubscribeFragment extends ToolbarFragment {
         ((Button) findCachedView(ViewIds.navigateButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                SubscribeFragment.this.getPageNavigator().onItemCompleted(WizardPagerAdapter.WizardItems.SUBSCRIBE);
+                SubscribeFragment.this.getPageNavigator().onItemCompleted(WizardAdapter.WizardItems.SUBSCRIBE);
             }
         });
         PageNavigator pageNavigator = this.pageNavigator;
@@ -109,7 +109,7 @@ public final class SubscribeFragment extends ToolbarFragment {
         // The button label and the tutorial depend on whether SUBSCRIBE is the last wizard step.
         // The last step shows the finish label and hides the tutorial; any other step shows the
         // proceed label and the tutorial.
-        boolean isLastElement = pageNavigator.isLastElement(WizardPagerAdapter.WizardItems.SUBSCRIBE);
+        boolean isLastElement = pageNavigator.isLastElement(WizardAdapter.WizardItems.SUBSCRIBE);
         int buttonText = isLastElement ? R.string.onboarding_sections_guide_finish_btn : R.string.onboarding_sections_guide_proceed_btn;
         ((Button) findCachedView(ViewIds.navigateButton)).setText(buttonText);
         ViewUtils.setVisible((TextViewCompat) findCachedView(ViewIds.tutorial), !isLastElement);

@@ -13,7 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.twitter.sdk.android.core.TwitterCore;
 
 import ads.nativead.config.FlavorConfigProvider;
-import common.app.config.ResourceConfig;
+import ads.nativead.config.ResourceProvider;
 import app.ui.adapter.delegate.ViewHolderBinder;
 
 import dagger.Lazy;
@@ -123,7 +123,7 @@ public final class AuthModule {
 
     public final r.a.a.a.a provideOkSdk(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        ResourceConfig resourceConfig = FlavorConfigProvider.getDefaultConfig().getDetailTextStyleRes();
+        ResourceProvider resourceConfig = FlavorConfigProvider.getDefaultConfig().getGdprSettings();
         r.a.a.a.a.a_2 companion = r.a.a.a.a.j;
         // OK application id and key come from the flavor's string resources
         String string = context.getString(resourceConfig.getAltIconRes());

@@ -1,6 +1,7 @@
 package mobi.garlavel.social.share.actions;
 
 import android.content.Context;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
@@ -77,26 +78,26 @@ public final class ShareTargetsProvider {
         }
         arrayList.add(ShareAction.SMS);
         // Instagram also requires allowInstagram.
-        if (g.b.a.a.a.a.a(this.context, "com.instagram.android") && allowInstagram) {
+        if (LocationSettingsIntent.isAppInstalled(this.context, "com.instagram.android") && allowInstagram) {
             arrayList.add(ShareAction.INSTAGRAM);
         }
         if (ShareDialog.canShow(ShareLinkContent.class)) {
             arrayList.add(ShareAction.FACEBOOK);
         }
-        if (g.b.a.a.a.a.a(this.context, "com.facebook.orca")) {
+        if (LocationSettingsIntent.isAppInstalled(this.context, "com.facebook.orca")) {
             arrayList.add(ShareAction.FBMSG);
         }
         if (n.a.j.c.a().n()) {
             arrayList.add(ShareAction.TWITTER);
         }
         arrayList.add(ShareAction.EMAIL);
-        if (g.b.a.a.a.a.a(this.context, "com.whatsapp")) {
+        if (LocationSettingsIntent.isAppInstalled(this.context, "com.whatsapp")) {
             arrayList.add(ShareAction.WHATSAPP);
         }
-        if (n.a.j.c.a().v() && g.b.a.a.a.a.a(this.context, "com.vkontakte.android")) {
+        if (n.a.j.c.a().v() && LocationSettingsIntent.isAppInstalled(this.context, "com.vkontakte.android")) {
             arrayList.add(ShareAction.VK);
         }
-        if (n.a.j.c.a().f() && g.b.a.a.a.a.a(this.context, "ru.ok.android")) {
+        if (n.a.j.c.a().f() && LocationSettingsIntent.isAppInstalled(this.context, "ru.ok.android")) {
             arrayList.add(ShareAction.ODNOKLASSNIKI);
         }
         return arrayList;

@@ -1,6 +1,7 @@
 package mobi.garlavel.social.share.email;
 
 import android.content.Intent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 import co.milavia.bricks.extras.os.IntentGuard;
 
@@ -12,8 +13,8 @@ import mobi.garlavel.social.share.ShareContent;
 public class EmailShareFragment extends FileShareFragment {
 	@Override
 	protected void doShare() {
-		Intent intent = g.b.a.a.a.a.a((String) null, this.content.subject, this.content.text, fileUri);
-		if (g.b.a.a.a.a.a(getActivity(), intent)) {
+		Intent intent = LocationSettingsIntent.createEmailIntent((String) null, this.content.subject, this.content.text, fileUri);
+		if (LocationSettingsIntent.canResolve(getActivity(), intent)) {
 			Intent chooserIntent = Intent.createChooser(intent, getString(R.string.feedback_email_placeholder));
 			IntentGuard.markGuarded(chooserIntent);
 			getActivity().startActivity(chooserIntent);

@@ -1,6 +1,7 @@
 package mobi.garlavel.social.share.facebook;
 
 import android.content.Intent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 import co.milavia.bricks.extras.os.IntentGuard;
 
@@ -18,7 +19,7 @@ public class FacebookMessengerShareFragment extends ShareFragment<ShareLinkConte
 		intent.setType("text/plain");
 		// Fixing the package means only that app may handle the intent.
 		intent.setPackage("com.facebook.orca");
-		if (g.b.a.a.a.a.a(getContext(), intent)) {
+		if (LocationSettingsIntent.canResolve(getContext(), intent)) {
 			IntentGuard.markGuarded(intent);
 			startActivity(intent);
 			// Success is reported when the app opens, before the user sends anything.

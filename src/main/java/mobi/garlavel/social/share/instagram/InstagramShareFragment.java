@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import fr.kekememes.R;
 
-import common.util.intent.share.compat.LocationSettingsIntent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 import co.milavia.bricks.extras.os.IntentGuard;
 

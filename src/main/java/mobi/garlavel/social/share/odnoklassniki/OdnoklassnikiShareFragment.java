@@ -37,7 +37,7 @@ public final class OdnoklassnikiShareFragment extends FileShareFragment<ShareLin
         intent.putExtra("android.intent.extra.TEXT", content.text);
         intent.setPackage("ru.ok.android");
         intent.setType("text/plain");
-        if (!LocationSettingsIntent.canHandleIntent(getActivity(), intent)) {
+        if (!LocationSettingsIntent.canResolve(getActivity(), intent)) {
             showDefaultError();
             return;
         }

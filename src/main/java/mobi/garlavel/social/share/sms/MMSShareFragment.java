@@ -18,7 +18,7 @@ public class MMSShareFragment extends FileShareFragment<ShareImageContent> {
         String extension = MimeTypeMap.getFileExtensionFromUrl(content.filePath);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = LocationSettingsIntent.createMmsIntent(getContext(), content.text, mimeType, fileUri);
-        if (!LocationSettingsIntent.canHandleIntent(getActivity(), intent)) {
+        if (!LocationSettingsIntent.canResolve(getActivity(), intent)) {
             showDefaultError();
             return;
         }

@@ -17,7 +17,7 @@ public class SmsShareFragment extends ShareFragment<ShareLinkContent> {
     protected void startShare() {
         // No recipient is passed; only the message text is set.
         Intent intent = LocationSettingsIntent.createSmsIntent(getContext(), null, content.text);
-        if (!LocationSettingsIntent.canHandleIntent(getActivity(), intent)) {
+        if (!LocationSettingsIntent.canResolve(getActivity(), intent)) {
             showDefaultError();
             return;
         }

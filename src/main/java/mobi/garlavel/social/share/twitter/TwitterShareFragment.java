@@ -71,7 +71,7 @@ public class TwitterShareFragment extends FileShareFragment {
             composer.image(fileUri);
         }
         Intent intent = composer.createIntent();
-        if (!LocationSettingsIntent.canHandleIntent(getContext(), intent)) {
+        if (!LocationSettingsIntent.canResolve(getContext(), intent)) {
             showErrorMessage(getString(R.string.error_no_intent_handler));
         } else {
             IntentGuard.markGuarded(intent);

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import mobi.garlavel.social.share.FileShareFragment;
 import mobi.garlavel.social.share.ShareLinkContent;
 
-import toolkit.android.content.intent.share.LocationSettingsIntent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 public final class VkShareFragment extends FileShareFragment<ShareLinkContent> {
 	private HashMap viewCache;

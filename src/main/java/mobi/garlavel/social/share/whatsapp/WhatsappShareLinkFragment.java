@@ -10,7 +10,7 @@ import fr.kekememes.R;
 import mobi.garlavel.social.share.ShareFragment;
 import mobi.garlavel.social.share.ShareLinkContent;
 
-import toolkit.android.content.intent.share.LocationSettingsIntent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 public class WhatsappShareLinkFragment extends ShareFragment<ShareLinkContent> {
 

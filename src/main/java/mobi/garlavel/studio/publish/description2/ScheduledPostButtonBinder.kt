@@ -31,7 +31,7 @@ class ScheduledPostButtonBinder : LiveDataBinder<ScheduledPostButtonViewHolder, 
             item.banUntilSec == null -> {
                 // Times arrive in seconds, e.g. 1700000000 s becomes 1700000000000 ms for Date.
                 val publishAtMillis = TimeUnit.SECONDS.toMillis(item.publishAtSec)
-                viewHolder.publishScheduleText.text = dateTimeFormat.format(Date(publishAtMillis)).toLowerCase()
+                viewHolder.publishScheduleText.text = dateTimeFormat.format(Date(publishAtMillis)).lowercase(java.util.Locale.getDefault())
             }
             // A ban ending at or after the publish time, including one ending exactly at it, shows
             // the red suspension text with the ban's end date instead of the publish date.
@@ -43,7 +43,7 @@ class ScheduledPostButtonBinder : LiveDataBinder<ScheduledPostButtonViewHolder, 
             }
             else -> {
                 val publishAtMillis = TimeUnit.SECONDS.toMillis(item.publishAtSec.toLong())
-                viewHolder.publishScheduleText.text = dateTimeFormat.format(Date(publishAtMillis)).toLowerCase()
+                viewHolder.publishScheduleText.text = dateTimeFormat.format(Date(publishAtMillis)).lowercase(java.util.Locale.getDefault())
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ContentGeoActivity extends BaseActivity {
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		// The start position, patch flag (default false) and content id all come from the
 		// launching intent.
-		ft.a(R.id.fragment, PublishGeoFragment.Companion.newInstance((LatLng) getIntent().getParcelableExtra("GEO_EXTRA_KEY"),
+		ft.add(R.id.fragment, PublishGeoFragment.Companion.newInstance((LatLng) getIntent().getParcelableExtra("GEO_EXTRA_KEY"),
 																											 getIntent().getBooleanExtra("GEO_PATCH_INSTANTLY", false),
 																											 getIntent().getStringExtra("GEO_CONTENT_ID")),
 			"ContentGeoFragment");

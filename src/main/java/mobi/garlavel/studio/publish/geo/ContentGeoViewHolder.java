@@ -52,14 +52,14 @@ public final class ContentGeoViewHolder extends BaseViewHolder {
 	public final Observable<Unit> myLocationClicks() {
 		ImageView btnMyLocation = (ImageView) getCachedView(ViewIds.btnMyLocation);
 		Intrinsics.checkExpressionValueIsNotNull(btnMyLocation, "btnMyLocation");
-		return g.f.a.c.a.a((View) btnMyLocation);
+		return com.jakewharton.rxbinding3.view.RxView.clicks((View) btnMyLocation);
 	}
 	
 	@NotNull
 	public final Observable<Unit> saveGeoClicks() {
 		Button btnSetContentGeo = (Button) getCachedView(ViewIds.btnSetContentGeo);
 		Intrinsics.checkExpressionValueIsNotNull(btnSetContentGeo, "btnSetContentGeo");
-		return g.f.a.c.a.a((View) btnSetContentGeo);
+		return com.jakewharton.rxbinding3.view.RxView.clicks((View) btnSetContentGeo);
 	}
 	
 	/**

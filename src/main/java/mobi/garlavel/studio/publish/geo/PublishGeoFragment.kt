@@ -6,15 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import co.`milavia`.bricks.utils.bundle.buildBundle
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import fr.kekememes.R
-import kotlinx.android.synthetic.main.fragment_publish_geo.*
 import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.main.toolbar.ToolbarFragment2
 import mobi.garlavel.main.toolbar.ToolbarState
 
 class PublishGeoFragment : ToolbarFragment2() {
-    lateinit var presenter: PublishGeoPresenter
+    lateinit var presenter: ContentGeoPresenter
+
+    private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
+    private val viewMap: MapView get() = requireView().findViewById(R.id.viewMap)
 
     override fun resetState(): ToolbarDecoration.ToolbarBuilder {
         val toolbarBuilder = super.resetState()
@@ -76,7 +79,7 @@ class PublishGeoFragment : ToolbarFragment2() {
         presenter.attach(view, arguments)
     }
 
-    companion object Factory {
+    companion object {
         /**
          * Only the patch flag is always stored. The location and content id keys are left out when
          * null, so readers must handle their absence.

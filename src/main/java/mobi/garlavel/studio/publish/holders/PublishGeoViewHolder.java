@@ -44,6 +44,6 @@ public final class PublishGeoViewHolder extends ButterKnifeViewHolder {
      * Taps on the selection row come out as a stream here, not through a stored listener.
      */
     public final Observable<Unit> getPublishGeoSelectionClicks() {
-        return g.f.a.c.a.a(publishGeoSelection);
+        return com.jakewharton.rxbinding3.view.RxView.clicks(publishGeoSelection);
     }
 }

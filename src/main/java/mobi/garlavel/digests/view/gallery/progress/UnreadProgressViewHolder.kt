@@ -8,7 +8,12 @@ import fr.kekememes.R
 import mobi.garlavel.arch.view.holder.ViewHolder
 import mobi.garlavel.gallery.unreadprogress.UnreadProgressBehavior
 
-class UnreadProgressViewHolder(override val view: View) : ViewHolder {
+class UnreadProgressViewHolder(private val itemView: View) : ViewHolder {
+
+    override val containerView: View
+        get() = itemView
+
+    override fun getView(): View = itemView
 
     private var progressBar: ProgressBar? = null
 

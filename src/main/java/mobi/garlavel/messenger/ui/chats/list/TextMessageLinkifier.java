@@ -90,7 +90,7 @@ public class TextMessageLinkifier {
             intent.setData(uri);
             IntentGuard.markGuarded(intent);
             // When this check fails, noActivityCase runs instead of startActivity.
-            if (common.android.intent.share.utils.LocationSettingsIntent.canHandleIntent(activity, intent)) {
+            if (common.android.intent.share.utils.LocationSettingsIntent.canResolve(activity, intent)) {
                 activity.startActivity(intent);
             } else {
                 noActivityCase.run();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
-import mobi.garlavel.profile.wizard.about.Gender;
+import mobi.garlavel.profile.wizard.about.Gender2;
 import mobi.garlavel.rest.content.User;
 
 /**
@@ -17,7 +17,7 @@ import mobi.garlavel.rest.content.User;
  */
 public final class AboutViewModel extends ViewModel {
     private final MediatorLiveData<String> aboutText;
-    private final MediatorLiveData<Gender> gender;
+    private final MediatorLiveData<Gender2> gender;
     private final MediatorLiveData<String> birthDate;
     private final WizardProfileViewModel wizardProfileStorage;
 
@@ -50,15 +50,15 @@ public final class AboutViewModel extends ViewModel {
                     // A null sex keeps the previous gender. A sex string that matches no Gender
                     // sets the gender to null.
                     if (sex != null) {
-                        Gender value = null;
-                        Gender[] values = Gender.values();
+                        Gender2 value = null;
+                        Gender2[] values = Gender2.values();
                         int length = values.length;
                         int i = 0;
                         while (true) {
                             if (i >= length) {
                                 break;
                             }
-                            Gender gender = values[i];
+                            Gender2 gender = values[i];
                             // The first Gender whose getValue() matches the user's sex string
                             // wins.
                             if (Intrinsics.areEqual((Object) gender.getValue(), (Object) sex)) {
@@ -99,24 +99,24 @@ public final class AboutViewModel extends ViewModel {
         return this.birthDate;
     }
 
-    public final LiveData<Gender> getGender() {
+    public final LiveData<Gender2> getGender() {
         return this.gender;
     }
 
-    public final void setGender(Gender gender) {
-        this.gender.a(gender);
+    public final void setGender(Gender2 gender) {
+        this.gender.setValue(gender);
     }
 
     public final void setAboutText(String str) {
         // A value is pushed only when the comparison finds it differs from the current one, so
         // re-emitting the same user text causes no extra update.
         if (!Intrinsics.areEqual((Object) str, (Object) (String) this.aboutText.getValue())) {
-            this.aboutText.a(str);
+            this.aboutText.setValue(str);
         }
     }
 
     public final void setBirthDate(String str) {
-        this.birthDate.a(str);
+        this.birthDate.setValue(str);
     }
 
     @Override

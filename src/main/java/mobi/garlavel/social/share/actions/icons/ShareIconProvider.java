@@ -7,7 +7,7 @@ import android.provider.Telephony;
 
 import co.milavia.bricks.common.utils.ThreadUtils;
 
-import common.intents.email.resolve.compat.LocationSettingsIntent;
+import common.android.intent.share.utils.LocationSettingsIntent;
 
 import fr.kekememes.R;
 

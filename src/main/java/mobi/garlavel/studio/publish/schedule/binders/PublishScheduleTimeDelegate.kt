@@ -22,7 +22,7 @@ class PublishScheduleTimeDelegate :
             return
         }
         val time = timeFormat.format(data)
-        viewHolder.scheduleTimePicker.setBottomText(time.toLowerCase())
+        viewHolder.scheduleTimePicker.setBottomText(time.lowercase(java.util.Locale.getDefault()))
     }
 
 }
