@@ -4,6 +4,7 @@ import app.core.adreport.AdReportFragment;
 import app.di2.GalleryFragmentVisitor;
 import app.di.factories.GalleryModule;
 import app.profile.di.ProfileFragmentModule;
+import app.profile.di.ProfileFragmentVisitor;
 import app.map.MapFragment;
 import app.geo.maps.onboarding.MapIntroFragment;
 import app.geo.maps.onboarding.MapPermissionFragment;

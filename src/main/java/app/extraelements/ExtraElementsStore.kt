@@ -11,7 +11,7 @@ import mobi.garlavel.rest.content.extraElements.ExtraElement
 import mobi.garlavel.util.rx.LiveDataObserver
 
 class ExtraElementsStore(elementsRepository: ExtraElementsFeedLoader) : UISessionDataManager {
-    private val  observer = LiveDataObserver(MutableLiveData<List<ExtraElement>>())
+    private val  observer = LiveDataObserver(MutableLiveData<Resource<List<ExtraElement>>>())
 
     private val repository = elementsRepository
     private val blockedTypes = mutableSetOf<String>()

@@ -18,7 +18,7 @@ public final class GermanyEndpoints implements ChatPermalinkProvider {
 
     @Override
     public String getChatPermalink() {
-        return ChatPermalinkProvider.DefaultImpls.getDefaultChatPermalink(this);
+        return ChatPermalinkProvider.ChatPermalinkDefaults.defaultChatPermalink(this);
     }
 
     @Override

@@ -7,7 +7,6 @@ import io.realm.internal.ColumnInfo;
  * added here keeps a stale index in the destination.
  */
 final class EightColumnInfo extends ColumnInfo {
-    long maxColumnIndex;
     long column0;
     long column1;
     long column2;
@@ -18,7 +17,7 @@ final class EightColumnInfo extends ColumnInfo {
     long column7;
 
     @Override
-    protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final EightColumnInfo src = (EightColumnInfo) rawSrc;
         final EightColumnInfo dst = (EightColumnInfo) rawDst;
         dst.column0 = src.column0;
@@ -29,7 +28,16 @@ final class EightColumnInfo extends ColumnInfo {
         dst.column5 = src.column5;
         dst.column6 = src.column6;
         dst.column7 = src.column7;
-        dst.maxColumnIndex = src.maxColumnIndex;
+    }
+
+    EightColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new EightColumnInfo(this, mutable);
     }
 
     protected EightColumnInfo() {

@@ -22,14 +22,13 @@ import mobi.garlavel.achievements.model.entities.LevelEntity;
  */
 @SuppressWarnings("all")
 public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy extends LevelEntity
-    implements RealmObjectProxy, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxyInterface {
+    implements RealmObjectProxy, s0 {
 
     /**
      * Column indices for the three persisted fields, looked up by name in the "LevelEntity"
      * schema.
      */
     static final class LevelEntityColumnInfo extends ColumnInfo {
-        long maxColumnIndex;
         long idIndex;
         long valueIndex;
         long pointsIndex;
@@ -37,11 +36,10 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
         LevelEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // Three columns: id, value and points.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LevelEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LevelEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
             this.pointsIndex = addColumnDetails("points", "points", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
@@ -49,13 +47,22 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
          * copy keeps a stale index.
          */
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo srcInfo = (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) src;
             final mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo dstInfo = (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.valueIndex = srcInfo.valueIndex;
             dstInfo.pointsIndex = srcInfo.pointsIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        LevelEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new LevelEntityColumnInfo(this, mutable);
         }
     }
 
@@ -68,7 +75,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
     private ProxyState<LevelEntity> proxyState;
 
     mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -82,13 +89,13 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
         }
         // All state comes from the thread-local context, so a caller has to fill it before this
         // proxy is set up and clear it afterwards, as copyOrUpdate and newProxyInstance do.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<LevelEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -99,76 +106,76 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
     @SuppressWarnings("cast")
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // When f() holds, the new id is ignored with no error; otherwise any attempt to change it
         // throws.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$value() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The narrowing cast keeps only the low 32 bits of whatever the row returns.
-        return (int) proxyState.d().h(columnInfo.valueIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.valueIndex);
     }
 
     @Override
     public void realmSet$value(int value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // In this branch, if a() is false the write is dropped without an error.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Writes through the row's table by row index, not through the row itself as the else
             // branch does.
-            row.k().b(columnInfo.valueIndex, row.i(), value, true);
+            row.getTable().setLong(columnInfo.valueIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.valueIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.valueIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$points() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.pointsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pointsIndex);
     }
 
     @Override
     public void realmSet$points(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.pointsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.pointsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.pointsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.pointsIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Three fields, matching LevelEntityColumnInfo; the field order here matches the order of
         // the addColumnDetails calls.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("LevelEntity", 3, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("value", RealmFieldType.INTEGER, false, false, true);
-        builder.a("points", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LevelEntity", false, 3, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("", "value", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "points", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -184,8 +191,8 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             // A managed object from another thread is rejected, and one already in this same Realm
             // file is returned as it is, so no copy is made.
-            if (objectProxy.B1().c() != null) {
-                BaseRealm otherRealm = objectProxy.B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -194,7 +201,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to one managed object, so an object reached twice in
         // one call is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -205,9 +212,9 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
         LevelEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(LevelEntity.class);
+            Table table = realm.getTable(LevelEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, object.realmGet$id());
             // With no row for this id, an update turns into a plain copy.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -215,11 +222,11 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
                 // The context is cleared in finally so a failing constructor cannot leave a stale
                 // row on this thread for the next proxy.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -233,16 +240,16 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
             return (LevelEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(LevelEntity.class);
+        Table table = realm.getTable(LevelEntity.class);
         // Only the primary-key field is treated specially; value and points are plain ints.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.valueIndex, newObject.realmGet$value());
-        builder.a(columnInfo.pointsIndex, newObject.realmGet$points());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.valueIndex, newObject.realmGet$value());
+        builder.addInteger(columnInfo.pointsIndex, newObject.realmGet$points());
 
-        mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -252,13 +259,13 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // An object already managed by this Realm file is not written again; its existing row
             // index is returned.
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(LevelEntity.class);
+        Table table = realm.getTable(LevelEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LevelEntityColumnInfo columnInfo = (LevelEntityColumnInfo) realm.h().a(LevelEntity.class);
+        LevelEntityColumnInfo columnInfo = (LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -270,7 +277,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Always throws: the primary key is already taken
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache entry is made before the field writes, so the row is recorded even if a later
         // write fails.
@@ -283,13 +290,13 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
     public static long insertOrUpdate(Realm realm, LevelEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(LevelEntity.class);
+        Table table = realm.getTable(LevelEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LevelEntityColumnInfo columnInfo = (LevelEntityColumnInfo) realm.h().a(LevelEntity.class);
+        LevelEntityColumnInfo columnInfo = (LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -308,9 +315,9 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(LevelEntity.class);
+        Table table = realm.getTable(LevelEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LevelEntityColumnInfo columnInfo = (LevelEntityColumnInfo) realm.h().a(LevelEntity.class);
+        LevelEntityColumnInfo columnInfo = (LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         LevelEntity object;
         while (objects.hasNext()) {
@@ -322,8 +329,8 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.B1().d().i());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -368,15 +375,15 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
     }
 
     static LevelEntity update(Realm realm, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo columnInfo, LevelEntity realmObject, LevelEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(LevelEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(LevelEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.valueIndex, newObject.realmGet$value());
-        builder.a(columnInfo.pointsIndex, newObject.realmGet$points());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.valueIndex, newObject.realmGet$value());
+        builder.addInteger(columnInfo.pointsIndex, newObject.realmGet$points());
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         // Returns the existing managed proxy from copyOrUpdate, not a new one.
         return realmObject;
     }
@@ -407,9 +414,9 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
     public int hashCode() {
         // Identity is the Realm file path, the table name and the row index, the same three values
         // equals compares.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -431,30 +438,30 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
         }
         mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy otherEntity = (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = otherEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = otherEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = otherEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.d().i() == otherEntity.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == otherEntity.proxyState.getRow$realm().getObjectKey();
     }
 
     private static mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The proxy's constructor and k3 read this context, so it is filled before the new proxy
         // is built and cleared right after.
-        objectContext.a(realm, row,
-            realm.h().a(LevelEntity.class),
+        objectContext.set(realm, row,
+            realm.getSchema().getColumnInfo(LevelEntity.class),
             false, Collections.<String>emptyList());
         mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy obj = new mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

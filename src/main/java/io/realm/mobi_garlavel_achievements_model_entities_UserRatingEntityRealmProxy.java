@@ -19,7 +19,7 @@ import mobi.garlavel.achievements.model.entities.LevelEntity;
 import mobi.garlavel.achievements.model.entities.UserRatingEntity;
 
 public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy extends UserRatingEntity
-    implements RealmObjectProxy, mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface {
+    implements RealmObjectProxy, t0 {
 
     static final class UserRatingEntityColumnInfo extends ColumnInfo {
         long idIndex;
@@ -28,24 +28,21 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         long nextLevelIndex;
         long maxLevelIndex;
         long isShowIndex;
-        long maxColumnIndex;
 
         UserRatingEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // Six columns, matching the six a(...) lookups below.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserRatingEntity");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.pointsIndex = a("points", "points", objectSchemaInfo);
-            this.currentLevelIndex = a("currentLevel", "currentLevel", objectSchemaInfo);
-            this.nextLevelIndex = a("nextLevel", "nextLevel", objectSchemaInfo);
-            this.maxLevelIndex = a("maxLevel", "maxLevel", objectSchemaInfo);
-            this.isShowIndex = a("isShow", "isShow", objectSchemaInfo);
-            // This value sizes the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserRatingEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.pointsIndex = addColumnDetails("points", "points", objectSchemaInfo);
+            this.currentLevelIndex = addColumnDetails("currentLevel", "currentLevel", objectSchemaInfo);
+            this.nextLevelIndex = addColumnDetails("nextLevel", "nextLevel", objectSchemaInfo);
+            this.maxLevelIndex = addColumnDetails("maxLevel", "maxLevel", objectSchemaInfo);
+            this.isShowIndex = addColumnDetails("isShow", "isShow", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UserRatingEntityColumnInfo src = (UserRatingEntityColumnInfo) rawSrc;
             final UserRatingEntityColumnInfo dst = (UserRatingEntityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -54,7 +51,16 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             dst.nextLevelIndex = src.nextLevelIndex;
             dst.maxLevelIndex = src.maxLevelIndex;
             dst.isShowIndex = src.isShowIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        UserRatingEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserRatingEntityColumnInfo(this, mutable);
         }
     }
 
@@ -67,7 +73,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     private ProxyState<UserRatingEntity> proxyState;
 
     mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -82,208 +88,208 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (UserRatingEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (UserRatingEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserRatingEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // When proxyState.f() is true, the write is dropped silently. In every other case the
         // setter throws, so the id of an existing row can never change here.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$points() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Only int values are written through this class, so narrowing the stored value back to
         // int keeps it exact.
-        return (int) proxyState.d().h(columnInfo.pointsIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pointsIndex);
     }
 
     @Override
     public void realmSet$points(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // When proxyState.f() is true and proxyState.a() is false, the value is dropped.
             // Otherwise it is written through the row's table for this row index.
-            row.k().b(columnInfo.pointsIndex, row.i(), value, true);
+            row.getTable().setLong(columnInfo.pointsIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.pointsIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.pointsIndex, (long) value);
     }
 
     @Override
     public LevelEntity realmGet$currentLevel() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link reads as null rather than as a proxy.
-        if (proxyState.d().m(columnInfo.currentLevelIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.currentLevelIndex)) {
             return null;
         }
-        return proxyState.c().a(LevelEntity.class, proxyState.d().e(columnInfo.currentLevelIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(LevelEntity.class, proxyState.getRow$realm().getLink(columnInfo.currentLevelIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$currentLevel(LevelEntity value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field named in proxyState.b() is left untouched. The callers in this file always
             // pass an empty list, so none is skipped through them.
-            if (proxyState.b().contains("currentLevel")) {
+            if (proxyState.getExcludeFields$realm().contains("currentLevel")) {
                 return;
             }
             // A link stores the target's row index, which only a managed object has. An unmanaged
             // LevelEntity is therefore copied into the Realm first and the managed copy is linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.currentLevelIndex);
+                row.nullifyLink(columnInfo.currentLevelIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.currentLevelIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.currentLevelIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().l(columnInfo.currentLevelIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.currentLevelIndex);
             return;
         }
         // On this path the value is not imported, so it must already be a RealmObjectProxy for the
         // cast to succeed.
-        proxyState.a(value);
-        proxyState.d().a(columnInfo.currentLevelIndex, ((RealmObjectProxy) value).B1().d().i());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.currentLevelIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public LevelEntity realmGet$nextLevel() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.nextLevelIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.nextLevelIndex)) {
             return null;
         }
-        return proxyState.c().a(LevelEntity.class, proxyState.d().e(columnInfo.nextLevelIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(LevelEntity.class, proxyState.getRow$realm().getLink(columnInfo.nextLevelIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$nextLevel(LevelEntity value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("nextLevel")) {
+            if (proxyState.getExcludeFields$realm().contains("nextLevel")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.nextLevelIndex);
+                row.nullifyLink(columnInfo.nextLevelIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.nextLevelIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.nextLevelIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().l(columnInfo.nextLevelIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.nextLevelIndex);
             return;
         }
-        proxyState.a(value);
-        proxyState.d().a(columnInfo.nextLevelIndex, ((RealmObjectProxy) value).B1().d().i());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.nextLevelIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public LevelEntity realmGet$maxLevel() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.maxLevelIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.maxLevelIndex)) {
             return null;
         }
-        return proxyState.c().a(LevelEntity.class, proxyState.d().e(columnInfo.maxLevelIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(LevelEntity.class, proxyState.getRow$realm().getLink(columnInfo.maxLevelIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$maxLevel(LevelEntity value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("maxLevel")) {
+            if (proxyState.getExcludeFields$realm().contains("maxLevel")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.maxLevelIndex);
+                row.nullifyLink(columnInfo.maxLevelIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.maxLevelIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.maxLevelIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().l(columnInfo.maxLevelIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.maxLevelIndex);
             return;
         }
-        proxyState.a(value);
-        proxyState.d().a(columnInfo.maxLevelIndex, ((RealmObjectProxy) value).B1().d().i());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.maxLevelIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isShow() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isShowIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isShowIndex);
     }
 
     @Override
     public void realmSet$isShow(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isShowIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isShowIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
-        proxyState.d().a(columnInfo.isShowIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isShowIndex, value);
     }
 
     @Override
@@ -294,14 +300,14 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 6 must match the six properties added below and super(6) in the column info.
         // Adding a field means changing all three.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserRatingEntity", 6, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("points", RealmFieldType.INTEGER, false, false, true);
-        builder.a("currentLevel", RealmFieldType.OBJECT, "LevelEntity");
-        builder.a("nextLevel", RealmFieldType.OBJECT, "LevelEntity");
-        builder.a("maxLevel", RealmFieldType.OBJECT, "LevelEntity");
-        builder.a("isShow", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserRatingEntity", false, 6, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("", "points", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "currentLevel", RealmFieldType.OBJECT, "LevelEntity");
+        builder.addPersistedLinkProperty("", "nextLevel", RealmFieldType.OBJECT, "LevelEntity");
+        builder.addPersistedLinkProperty("", "maxLevel", RealmFieldType.OBJECT, "LevelEntity");
+        builder.addPersistedProperty("", "isShow", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -320,12 +326,12 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     public static UserRatingEntity copyOrUpdate(Realm realm, UserRatingEntityColumnInfo columnInfo, UserRatingEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.B1().c() != null) {
-                BaseRealm otherRealm = objectProxy.B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Copying is refused when a_4 differs between the two Realms; the exception
                 // message treats that as another thread. Objects from a Realm with the same a_4
                 // but a different path fall through and are copied.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by this same Realm file is returned as is, with
@@ -335,7 +341,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to the proxies created for them in this call tree. An
         // object reached twice through links therefore yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -346,21 +352,21 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         UserRatingEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(UserRatingEntity.class);
+            Table table = realm.getTable(UserRatingEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$id();
-            long rowIndex = table.a(pkColumnIndex, value);
+            String value = ((t0) object).realmGet$id();
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 // The proxy is constructed between the two objectContext.a calls. The finally
                 // block makes the closing call run even if construction throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -376,10 +382,10 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
      * argument.
      */
     private static mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(UserRatingEntity.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserRatingEntity.class), false, Collections.<String> emptyList());
         mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy proxy = new mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -393,18 +399,18 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             return (UserRatingEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(UserRatingEntity.class);
+        Table table = realm.getTable(UserRatingEntity.class);
         // Only the scalar fields go through the builder. Links are set afterwards on the created
         // proxy, because the proxy must exist and be cached first.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.pointsIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$points());
-        builder.a(columnInfo.isShowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$isShow());
+        builder.a(columnInfo.idIndex, ((t0) newObject).realmGet$id());
+        builder.a(columnInfo.pointsIndex, ((t0) newObject).realmGet$points());
+        builder.a(columnInfo.isShowIndex, ((t0) newObject).realmGet$isShow());
 
         // Create the underlying object and cache it before setting any object references
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         UserRatingEntity realmObjectCopy = newProxyInstance(realm, row);
         // The proxy is cached before any link is followed. A recursive LevelEntity copy that
         // reaches newObject again then gets this proxy back instead of creating a second row with
@@ -412,42 +418,42 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
 
         // Finally add all fields that reference other Realm objects
-        LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$currentLevel();
+        LevelEntity currentLevelObj = ((t0) newObject).realmGet$currentLevel();
         // A null source link is written explicitly as null rather than left unset.
         if (currentLevelObj == null) {
-            ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$currentLevel(null);
+            ((t0) realmObjectCopy).realmSet$currentLevel(null);
         } else {
             // A LevelEntity already copied in this call tree is reused, so the same instance used
             // for two levels links both to one row.
             LevelEntity cachecurrentLevel = (LevelEntity) cache.get(currentLevelObj);
             if (cachecurrentLevel != null) {
-                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$currentLevel(cachecurrentLevel);
+                ((t0) realmObjectCopy).realmSet$currentLevel(cachecurrentLevel);
             } else {
-                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$currentLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.h().a(LevelEntity.class), currentLevelObj, update, cache, flags));
+                ((t0) realmObjectCopy).realmSet$currentLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), currentLevelObj, update, cache, flags));
             }
         }
 
-        LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$nextLevel();
+        LevelEntity nextLevelObj = ((t0) newObject).realmGet$nextLevel();
         if (nextLevelObj == null) {
-            ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$nextLevel(null);
+            ((t0) realmObjectCopy).realmSet$nextLevel(null);
         } else {
             LevelEntity cachenextLevel = (LevelEntity) cache.get(nextLevelObj);
             if (cachenextLevel != null) {
-                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$nextLevel(cachenextLevel);
+                ((t0) realmObjectCopy).realmSet$nextLevel(cachenextLevel);
             } else {
-                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$nextLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.h().a(LevelEntity.class), nextLevelObj, update, cache, flags));
+                ((t0) realmObjectCopy).realmSet$nextLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), nextLevelObj, update, cache, flags));
             }
         }
 
-        LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$maxLevel();
+        LevelEntity maxLevelObj = ((t0) newObject).realmGet$maxLevel();
         if (maxLevelObj == null) {
-            ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$maxLevel(null);
+            ((t0) realmObjectCopy).realmSet$maxLevel(null);
         } else {
             LevelEntity cachemaxLevel = (LevelEntity) cache.get(maxLevelObj);
             if (cachemaxLevel != null) {
-                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$maxLevel(cachemaxLevel);
+                ((t0) realmObjectCopy).realmSet$maxLevel(cachemaxLevel);
             } else {
-                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$maxLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.h().a(LevelEntity.class), maxLevelObj, update, cache, flags));
+                ((t0) realmObjectCopy).realmSet$maxLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), maxLevelObj, update, cache, flags));
             }
         }
 
@@ -461,14 +467,14 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     public static long insert(Realm realm, UserRatingEntity object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm returns its own row index, with nothing written
         // and nothing cached.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserRatingEntity.class);
+        Table table = realm.getTable(UserRatingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        UserRatingEntityColumnInfo columnInfo = (UserRatingEntityColumnInfo) realm.h().a(UserRatingEntity.class);
+        UserRatingEntityColumnInfo columnInfo = (UserRatingEntityColumnInfo) realm.getSchema().getColumnInfo(UserRatingEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((t0) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         // A null id skips the lookup and always goes to createRowWithPrimaryKey.
         if (primaryKeyValue != null) {
@@ -479,14 +485,14 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         } else {
             // Unlike insertOrUpdate, a row found by id is not reused silently: the key is passed
             // to Table.a before any field is written.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // The row index is cached before the levels are inserted, so any recursive insert that
         // reaches this object again resolves to this row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$points(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((t0)object).realmGet$points(), false);
 
-        LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$currentLevel();
+        LevelEntity currentLevelObj = ((t0) object).realmGet$currentLevel();
         // A null level writes nothing here, so a row found by id keeps whatever link it had.
         // insertOrUpdate clears the link instead.
         if (currentLevelObj != null) {
@@ -497,7 +503,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             Table.nativeSetLink(tableNativePtr, columnInfo.currentLevelIndex, rowIndex, cachecurrentLevel, false);
         }
 
-        LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$nextLevel();
+        LevelEntity nextLevelObj = ((t0) object).realmGet$nextLevel();
         if (nextLevelObj != null) {
             Long cachenextLevel = cache.get(nextLevelObj);
             if (cachenextLevel == null) {
@@ -506,7 +512,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             Table.nativeSetLink(tableNativePtr, columnInfo.nextLevelIndex, rowIndex, cachenextLevel, false);
         }
 
-        LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$maxLevel();
+        LevelEntity maxLevelObj = ((t0) object).realmGet$maxLevel();
         if (maxLevelObj != null) {
             Long cachemaxLevel = cache.get(maxLevelObj);
             if (cachemaxLevel == null) {
@@ -514,7 +520,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.maxLevelIndex, rowIndex, cachemaxLevel, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$isShow(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((t0)object).realmGet$isShow(), false);
         return rowIndex;
     }
 
@@ -523,14 +529,14 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
      * stored link.
      */
     public static long insertOrUpdate(Realm realm, UserRatingEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserRatingEntity.class);
+        Table table = realm.getTable(UserRatingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        UserRatingEntityColumnInfo columnInfo = (UserRatingEntityColumnInfo) realm.h().a(UserRatingEntity.class);
+        UserRatingEntityColumnInfo columnInfo = (UserRatingEntityColumnInfo) realm.getSchema().getColumnInfo(UserRatingEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((t0) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -539,9 +545,9 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$points(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((t0)object).realmGet$points(), false);
 
-        LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$currentLevel();
+        LevelEntity currentLevelObj = ((t0) object).realmGet$currentLevel();
         if (currentLevelObj != null) {
             Long cachecurrentLevel = cache.get(currentLevelObj);
             if (cachecurrentLevel == null) {
@@ -552,7 +558,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             Table.nativeNullifyLink(tableNativePtr, columnInfo.currentLevelIndex, rowIndex);
         }
 
-        LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$nextLevel();
+        LevelEntity nextLevelObj = ((t0) object).realmGet$nextLevel();
         if (nextLevelObj != null) {
             Long cachenextLevel = cache.get(nextLevelObj);
             if (cachenextLevel == null) {
@@ -563,7 +569,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             Table.nativeNullifyLink(tableNativePtr, columnInfo.nextLevelIndex, rowIndex);
         }
 
-        LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$maxLevel();
+        LevelEntity maxLevelObj = ((t0) object).realmGet$maxLevel();
         if (maxLevelObj != null) {
             Long cachemaxLevel = cache.get(maxLevelObj);
             if (cachemaxLevel == null) {
@@ -573,15 +579,15 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.maxLevelIndex, rowIndex);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$isShow(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((t0)object).realmGet$isShow(), false);
         return rowIndex;
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, native pointer and column info are resolved once for the whole batch.
-        Table table = realm.c(UserRatingEntity.class);
+        Table table = realm.getTable(UserRatingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        UserRatingEntityColumnInfo columnInfo = (UserRatingEntityColumnInfo) realm.h().a(UserRatingEntity.class);
+        UserRatingEntityColumnInfo columnInfo = (UserRatingEntityColumnInfo) realm.getSchema().getColumnInfo(UserRatingEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         UserRatingEntity object = null;
         while (objects.hasNext()) {
@@ -593,11 +599,11 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             if(!cache.containsKey(object)) {
                 // An object already managed by this Realm is only recorded with its existing row
                 // index. None of its fields are rewritten.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$id();
+                String primaryKeyValue = ((t0) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -606,9 +612,9 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$points(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((t0)object).realmGet$points(), false);
 
-                LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$currentLevel();
+                LevelEntity currentLevelObj = ((t0) object).realmGet$currentLevel();
                 if (currentLevelObj != null) {
                     Long cachecurrentLevel = cache.get(currentLevelObj);
                     if (cachecurrentLevel == null) {
@@ -619,7 +625,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.currentLevelIndex, rowIndex);
                 }
 
-                LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$nextLevel();
+                LevelEntity nextLevelObj = ((t0) object).realmGet$nextLevel();
                 if (nextLevelObj != null) {
                     Long cachenextLevel = cache.get(nextLevelObj);
                     if (cachenextLevel == null) {
@@ -630,7 +636,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.nextLevelIndex, rowIndex);
                 }
 
-                LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$maxLevel();
+                LevelEntity maxLevelObj = ((t0) object).realmGet$maxLevel();
                 if (maxLevelObj != null) {
                     Long cachemaxLevel = cache.get(maxLevelObj);
                     if (cachemaxLevel == null) {
@@ -640,7 +646,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.maxLevelIndex, rowIndex);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$isShow(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((t0)object).realmGet$isShow(), false);
             }
         }
     }
@@ -661,32 +667,32 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (UserRatingEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserRatingEntity) cachedObject.object;
             }
-            unmanagedObject = (UserRatingEntity) cachedObject.b;
+            unmanagedObject = (UserRatingEntity) cachedObject.object;
             // The same unmanaged instance is refilled at the shallower depth. Links that were cut
             // off at the deeper depth can now reach further, and anything already holding this
             // instance sees the result.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         // Standard field "String id"
-        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$id(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$id());
+        ((t0) unmanagedObject).realmSet$id(((t0) realmObject).realmGet$id());
 
         // Standard field "int points"
-        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$points(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$points());
+        ((t0) unmanagedObject).realmSet$points(((t0) realmObject).realmGet$points());
 
         // Object references "LevelEntity currentLevel"
-        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$currentLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$currentLevel(), currentDepth + 1, maxDepth, cache));
+        ((t0) unmanagedObject).realmSet$currentLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((t0) realmObject).realmGet$currentLevel(), currentDepth + 1, maxDepth, cache));
 
         // Object references "LevelEntity nextLevel"
-        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$nextLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$nextLevel(), currentDepth + 1, maxDepth, cache));
+        ((t0) unmanagedObject).realmSet$nextLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((t0) realmObject).realmGet$nextLevel(), currentDepth + 1, maxDepth, cache));
 
         // Object references "LevelEntity maxLevel"
-        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$maxLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$maxLevel(), currentDepth + 1, maxDepth, cache));
+        ((t0) unmanagedObject).realmSet$maxLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((t0) realmObject).realmGet$maxLevel(), currentDepth + 1, maxDepth, cache));
 
         // Standard field "boolean isShow"
-        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$isShow(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$isShow());
+        ((t0) unmanagedObject).realmSet$isShow(((t0) realmObject).realmGet$isShow());
 
         return unmanagedObject;
     }
@@ -697,51 +703,51 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
      * set to true.
      */
     static UserRatingEntity update(Realm realm, UserRatingEntityColumnInfo columnInfo, UserRatingEntity realmObject, UserRatingEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(UserRatingEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.pointsIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$points());
+        Table table = realm.getTable(UserRatingEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a(columnInfo.idIndex, ((t0) newObject).realmGet$id());
+        builder.a(columnInfo.pointsIndex, ((t0) newObject).realmGet$points());
 
-        LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$currentLevel();
+        LevelEntity currentLevelObj = ((t0) newObject).realmGet$currentLevel();
         if (currentLevelObj == null) {
-            builder.f(columnInfo.currentLevelIndex);
+            builder.addNull(columnInfo.currentLevelIndex);
         } else {
             // A LevelEntity already handled in this call tree is linked from the cache instead of
             // being copied again.
             LevelEntity cachecurrentLevel = (LevelEntity) cache.get(currentLevelObj);
             if (cachecurrentLevel != null) {
-                builder.a(columnInfo.currentLevelIndex, cachecurrentLevel);
+                builder.addObject(columnInfo.currentLevelIndex, cachecurrentLevel);
             } else {
-                builder.a(columnInfo.currentLevelIndex, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.h().a(LevelEntity.class), currentLevelObj, true, cache, flags));
+                builder.addObject(columnInfo.currentLevelIndex, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), currentLevelObj, true, cache, flags));
             }
         }
 
-        LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$nextLevel();
+        LevelEntity nextLevelObj = ((t0) newObject).realmGet$nextLevel();
         if (nextLevelObj == null) {
-            builder.f(columnInfo.nextLevelIndex);
+            builder.addNull(columnInfo.nextLevelIndex);
         } else {
             LevelEntity cachenextLevel = (LevelEntity) cache.get(nextLevelObj);
             if (cachenextLevel != null) {
-                builder.a(columnInfo.nextLevelIndex, cachenextLevel);
+                builder.addObject(columnInfo.nextLevelIndex, cachenextLevel);
             } else {
-                builder.a(columnInfo.nextLevelIndex, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.h().a(LevelEntity.class), nextLevelObj, true, cache, flags));
+                builder.addObject(columnInfo.nextLevelIndex, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), nextLevelObj, true, cache, flags));
             }
         }
 
-        LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$maxLevel();
+        LevelEntity maxLevelObj = ((t0) newObject).realmGet$maxLevel();
         if (maxLevelObj == null) {
-            builder.f(columnInfo.maxLevelIndex);
+            builder.addNull(columnInfo.maxLevelIndex);
         } else {
             LevelEntity cachemaxLevel = (LevelEntity) cache.get(maxLevelObj);
             if (cachemaxLevel != null) {
-                builder.a(columnInfo.maxLevelIndex, cachemaxLevel);
+                builder.addObject(columnInfo.maxLevelIndex, cachemaxLevel);
             } else {
-                builder.a(columnInfo.maxLevelIndex, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.h().a(LevelEntity.class), maxLevelObj, true, cache, flags));
+                builder.addObject(columnInfo.maxLevelIndex, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), maxLevelObj, true, cache, flags));
             }
         }
-        builder.a(columnInfo.isShowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$isShow());
+        builder.a(columnInfo.isShowIndex, ((t0) newObject).realmGet$isShow());
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -797,9 +803,9 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     public int hashCode() {
         // The hash depends on where the object is stored (Realm path, table, row index), not on
         // field values, which keeps it consistent with equals.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -819,17 +825,17 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
 
         mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy aUserRatingEntity = (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aUserRatingEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserRatingEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aUserRatingEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserRatingEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality requires the same Realm path, table name and row index. Two rows with identical
         // values are still different objects.
-        if (proxyState.d().i() != aUserRatingEntity.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aUserRatingEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -23,18 +23,14 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     static final class ContentFinalSizeColumnInfo extends ColumnInfo {
         long fileNameIndex;
         long finalSizeIndex;
-        long maxColumnIndexValue;
 
         ContentFinalSizeColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 must equal the number of addColumnDetails calls below; add or remove both
             // together.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ContentFinalSize");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentFinalSize");
             this.fileNameIndex = addColumnDetails("fileName", "fileName", objectSchemaInfo);
             this.finalSizeIndex = addColumnDetails("finalSize", "finalSize", objectSchemaInfo);
-            // Sizes the OsObjectBuilder in copy and update, so it must be read after both columns
-            // are registered.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
@@ -43,7 +39,16 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
             final ContentFinalSizeColumnInfo dstInfo = (ContentFinalSizeColumnInfo) dst;
             dstInfo.fileNameIndex = srcInfo.fileNameIndex;
             dstInfo.finalSizeIndex = srcInfo.finalSizeIndex;
-            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+
+        ContentFinalSizeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ContentFinalSizeColumnInfo(this, mutable);
         }
     }
 
@@ -55,7 +60,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     mobi_garlavel_cache_ContentFinalSizeRealmProxy() {
         // proxyState is dereferenced here, so realm$injectObjectContext must already have run
         // before this body; the field has no initializer that would set it.
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -70,12 +75,12 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         // Reads the context that createProxyFromRow and copyOrUpdate fill just before calling the
         // constructor, so the fill and the "new" must stay in that order.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ContentFinalSizeColumnInfo) context.c();
+        this.columnInfo = (ContentFinalSizeColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ContentFinalSize>(this);
-        proxyState.a((BaseRealm) context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm((BaseRealm) context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -86,56 +91,56 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
 
     @Override
     public String getFileName() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.fileNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.fileNameIndex);
     }
 
     @Override
     public void setFileName(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key may only be set while the object is being built.
             return;
         }
 
         // Outside the building phase any call fails, even with the current value; the argument is
         // never read.
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'fileName' cannot be changed after object was created.");
     }
 
     @Override
     public long getFinalSize() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.finalSizeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.finalSizeIndex);
     }
 
     @Override
     public void setFinalSize(long value) {
         // Same building-phase flag as setFileName, but here a write is allowed instead of refused.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
 
             // Goes through the row's Table with the row index rather than through the Row setter
             // used outside the building phase.
-            row.k().b(columnInfo.finalSizeIndex, row.i(), value, true);
+            row.getTable().setLong(columnInfo.finalSizeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.finalSizeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.finalSizeIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 is the field count and must match the two properties added below and the super(2)
         // in the column info.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ContentFinalSize", 2, 0);
-        builder.a("fileName", RealmFieldType.STRING, true, true, false);
-        builder.a("finalSize", RealmFieldType.INTEGER, false, false, true);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentFinalSize", false, 2, 0);
+        builder.addPersistedProperty("", "fileName", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "finalSize", RealmFieldType.INTEGER, false, false, true);
 
-        return builder.a();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -169,9 +174,9 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     public int hashCode() {
         // Identity comes from Realm file path, table name and row index, not from field values, so
         // two rows with equal contents hash apart.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -190,15 +195,15 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
 
         mobi_garlavel_cache_ContentFinalSizeRealmProxy aContentFinalSize = (mobi_garlavel_cache_ContentFinalSizeRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aContentFinalSize.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aContentFinalSize.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aContentFinalSize.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aContentFinalSize.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aContentFinalSize.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aContentFinalSize.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -210,20 +215,20 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         objectContext.a(
                 realm,
                 row,
-                realm.h().a(ContentFinalSize.class),
+                realm.getSchema().getColumnInfo(ContentFinalSize.class),
                 false,
                 Collections.emptyList()
         );
         final mobi_garlavel_cache_ContentFinalSizeRealmProxy proxy = new mobi_garlavel_cache_ContentFinalSizeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
     public static ContentFinalSize copyOrUpdate(Realm realm, ContentFinalSizeColumnInfo columnInfo, ContentFinalSize object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.B1().c() != null) {
-                final BaseRealm otherRealm = objectProxy.B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // The thread check comes before the path check, so an object from another thread
                 // fails even when it belongs to the same file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -246,15 +251,15 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         ContentFinalSize realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ContentFinalSize.class);
+            Table table = realm.getTable(ContentFinalSize.class);
             long pkColumnKey = columnInfo.fileNameIndex;
             String value = object.getFileName();
             long colKey;
             // A null fileName is a valid key and is searched as a null cell.
             if (value == null) {
-                colKey = table.a(pkColumnKey);
+                colKey = table.findFirstNull(pkColumnKey);
             } else {
-                colKey = table.a(pkColumnKey, value);
+                colKey = table.findFirstString(pkColumnKey, value);
             }
             // With no row for the key, update falls back to copy, which inserts a new row.
             if (colKey == Table.NO_MATCH) {
@@ -263,11 +268,11 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
                 // finally runs the context call even when the constructor throws, so a stale
                 // context does not leak into the next proxy built.
                 try {
-                    objectContext.a(realm, table.f(colKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(colKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_cache_ContentFinalSizeRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -282,16 +287,16 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
             return (ContentFinalSize) cachedRealmObject;
         }
 
-        Table table = realm.c(ContentFinalSize.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(ContentFinalSize.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
 
-        builder.a(columnInfo.fileNameIndex, newObject.getFileName());
-        builder.a(columnInfo.finalSizeIndex, Long.valueOf(newObject.getFinalSize()));
+        builder.addString(columnInfo.fileNameIndex, newObject.getFileName());
+        builder.addInteger(columnInfo.finalSizeIndex, Long.valueOf(newObject.getFinalSize()));
 
         // The row built from both fields becomes the proxy returned; the cache entry lets later
         // references to newObject reuse it.
-        mobi_garlavel_cache_ContentFinalSizeRealmProxy realmObject = createProxyFromRow(realm, builder.a());
+        mobi_garlavel_cache_ContentFinalSizeRealmProxy realmObject = createProxyFromRow(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return  realmObject;
@@ -300,12 +305,12 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     public static long insert(Realm realm, ContentFinalSize object, Map<RealmModel, Long> cache) {
         // An object managed by this same file already has a row; its index is returned and nothing
         // is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ContentFinalSize.class);
+        Table table = realm.getTable(ContentFinalSize.class);
         long tableNativePtr = table.getNativePtr();
-        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.h().a(ContentFinalSize.class);
+        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.getSchema().getColumnInfo(ContentFinalSize.class);
         long pkColumnKey = columnInfo.fileNameIndex;
 
         String primaryKeyValue = object.getFileName();
@@ -322,7 +327,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
             // Throws: the primary key is already taken.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // Recorded before the field write, so the cache maps the object to its row even if that
         // write fails.
@@ -332,12 +337,12 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     }
 
     public static long insertOrUpdate(Realm realm, ContentFinalSize object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ContentFinalSize.class);
+        Table table = realm.getTable(ContentFinalSize.class);
         long tableNativePtr = table.getNativePtr();
-        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.h().a(ContentFinalSize.class);
+        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.getSchema().getColumnInfo(ContentFinalSize.class);
         long pkColumnKey = columnInfo.fileNameIndex;
 
         String primaryKeyValue = object.getFileName();
@@ -359,9 +364,9 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ContentFinalSize.class);
+        Table table = realm.getTable(ContentFinalSize.class);
         long tableNativePtr = table.getNativePtr();
-        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.h().a(ContentFinalSize.class);
+        ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.getSchema().getColumnInfo(ContentFinalSize.class);
         long pkColumnKey = columnInfo.fileNameIndex;
 
         ContentFinalSize object = null;
@@ -371,8 +376,8 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
             // An object seen earlier in this iterator or an earlier call is skipped, so only its
             // first write counts.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     String primaryKeyValue = object.getFileName();
 
@@ -406,11 +411,11 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         } else {
             // A copy made at the same or a shallower depth is reused as is; one made deeper is
             // refilled and its depth lowered, for example from 3 to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (ContentFinalSize) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ContentFinalSize) cachedObject.object;
             }
-            unmanagedObject = (ContentFinalSize) cachedObject.b;
-            cachedObject.a = currentDepth; // Reset currentDepth
+            unmanagedObject = (ContentFinalSize) cachedObject.object;
+            cachedObject.minDepth = currentDepth; // Reset currentDepth
         }
         unmanagedObject.setFileName(realmObject.getFileName());
         unmanagedObject.setFinalSize(realmObject.getFinalSize());
@@ -418,15 +423,15 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     }
 
     static ContentFinalSize update(Realm realm, ContentFinalSizeColumnInfo columnInfo, ContentFinalSize realmObject, ContentFinalSize newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(ContentFinalSize.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(ContentFinalSize.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.fileNameIndex, newObject.getFileName());
-        builder.a(columnInfo.finalSizeIndex, Long.valueOf(newObject.getFinalSize()));
+        builder.addString(columnInfo.fileNameIndex, newObject.getFileName());
+        builder.addInteger(columnInfo.finalSizeIndex, Long.valueOf(newObject.getFinalSize()));
 
         // Writes into the row already found by copyOrUpdate; the same realmObject is returned, and
         // fileName equals the key it was found by.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -111,11 +111,11 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo()
   {
-    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("CommentCache", 2, 0);
+    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("CommentCache", false, 2, 0);
     // The id column is the string primary key, indexed and nullable. copy, insert and the lookups
     // all treat a null id as a valid key.
-    localBuilder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
-    localBuilder.addPersistedLinkProperty("comment", RealmFieldType.OBJECT, "CommentEntity");
+    localBuilder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+    localBuilder.addPersistedLinkProperty("", "comment", RealmFieldType.OBJECT, "CommentEntity");
     return localBuilder.build();
   }
 
@@ -164,7 +164,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
       // After construction the target must be a valid managed object of this Realm. The link
       // stores only its row index.
       this.proxyState.checkValidObject(localObject);
-      localRow.getTable().setLink(this.columnInfo.commentIndex, localRow.getIndex(), ((RealmObjectProxy)localObject).realmGet$proxyState().getRow$realm().getIndex(), true);
+      localRow.getTable().setLink(this.columnInfo.commentIndex, localRow.getObjectKey(), ((RealmObjectProxy)localObject).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       return;
     }
     this.proxyState.getRealm$realm().checkIfValid();
@@ -174,7 +174,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
       return;
     }
     this.proxyState.checkValidObject(paramCommentEntity);
-    this.proxyState.getRow$realm().setLink(this.columnInfo.commentIndex, ((RealmObjectProxy)paramCommentEntity).realmGet$proxyState().getRow$realm().getIndex());
+    this.proxyState.getRow$realm().setLink(this.columnInfo.commentIndex, ((RealmObjectProxy)paramCommentEntity).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   @Override
@@ -195,7 +195,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
     String str4 = localmobi_garlavel_data_cache_entity_CommentCacheRealmProxy.proxyState.getRow$realm().getTable().getName();
     if (str3 != null ? !str3.equals(str4) : str4 != null)
       return false;
-    return this.proxyState.getRow$realm().getIndex() == localmobi_garlavel_data_cache_entity_CommentCacheRealmProxy.proxyState.getRow$realm().getIndex();
+    return this.proxyState.getRow$realm().getObjectKey() == localmobi_garlavel_data_cache_entity_CommentCacheRealmProxy.proxyState.getRow$realm().getObjectKey();
   }
 
   @Override
@@ -203,7 +203,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
   {
     String str1 = this.proxyState.getRealm$realm().getPath();
     String str2 = this.proxyState.getRow$realm().getTable().getName();
-    long l = this.proxyState.getRow$realm().getIndex();
+    long l = this.proxyState.getRow$realm().getObjectKey();
     int i = 0;
     if (str1 != null)
       i = str1.hashCode();
@@ -280,7 +280,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
       return (CommentCache)localRealmObjectProxy1;
     Table localTable = paramRealm.getTable(CommentCache.class);
     // The builder writes only the id. The link is set later because it needs the new row's index.
-    OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramColumnInfo.maxColumnIndex, paramSet);
+    OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
     localOsObjectBuilder.addString(paramColumnInfo.idIndex, paramCommentCache.realmGet$id());
     mobi_garlavel_data_cache_entity_CommentCacheRealmProxy localmobi_garlavel_data_cache_entity_CommentCacheRealmProxy = newProxyInstance(paramRealm, localOsObjectBuilder.createNewObject());
     // The map entry is stored before the link is followed. A cycle back to this CommentCache then
@@ -313,7 +313,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
     // An object already managed by a Realm at the same path is not written again; its row index is
     // returned.
     if ((paramCommentCache instanceof RealmObjectProxy) && (((RealmObjectProxy)paramCommentCache).realmGet$proxyState().getRealm$realm() != null) && (((RealmObjectProxy)paramCommentCache).realmGet$proxyState().getRealm$realm().getPath().equals(paramRealm.getPath())))
-      return ((RealmObjectProxy)paramCommentCache).realmGet$proxyState().getRow$realm().getIndex();
+      return ((RealmObjectProxy)paramCommentCache).realmGet$proxyState().getRow$realm().getObjectKey();
     Table localTable = paramRealm.getTable(CommentCache.class);
     long l1 = localTable.getNativePtr();
     mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo localColumnInfo = (mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo)paramRealm.getSchema().getColumnInfo(CommentCache.class);
@@ -350,7 +350,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
   public static long insert(Realm paramRealm, CommentCache paramCommentCache, Map<RealmModel, Long> paramMap)
   {
     if ((paramCommentCache instanceof RealmObjectProxy) && (((RealmObjectProxy)paramCommentCache).realmGet$proxyState().getRealm$realm() != null) && (((RealmObjectProxy)paramCommentCache).realmGet$proxyState().getRealm$realm().getPath().equals(paramRealm.getPath())))
-      return ((RealmObjectProxy)paramCommentCache).realmGet$proxyState().getRow$realm().getIndex();
+      return ((RealmObjectProxy)paramCommentCache).realmGet$proxyState().getRow$realm().getObjectKey();
     Table localTable = paramRealm.getTable(CommentCache.class);
     long l1 = localTable.getNativePtr();
     mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo localColumnInfo = (mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo)paramRealm.getSchema().getColumnInfo(CommentCache.class);
@@ -394,7 +394,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
       {
         // A managed object from a Realm at the same path is only recorded with its row index, not
         // written.
-        paramMap.put(localCommentCache, Long.valueOf(((RealmObjectProxy)localCommentCache).realmGet$proxyState().getRow$realm().getIndex()));
+        paramMap.put(localCommentCache, Long.valueOf(((RealmObjectProxy)localCommentCache).realmGet$proxyState().getRow$realm().getObjectKey()));
         continue;
       }
       String str = localCommentCache.realmGet$id();
@@ -453,7 +453,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
   static CommentCache updateFromEntity(Realm paramRealm, mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo paramColumnInfo, CommentCache paramCommentCache1, CommentCache paramCommentCache2, Map<RealmModel, RealmObjectProxy> paramMap, Set<ImportFlag> paramSet)
   {
     Table localTable = paramRealm.getTable(CommentCache.class);
-    OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramColumnInfo.maxColumnIndex, paramSet);
+    OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
     // The builder rewrites every column. The id is written with the value it already holds, and a
     // null comment clears the link.
     localOsObjectBuilder.addString(paramColumnInfo.idIndex, paramCommentCache2.realmGet$id());
@@ -479,7 +479,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
     }
     // The row is overwritten in place. The existing managed object in paramCommentCache1 is
     // returned, not a new proxy.
-    localOsObjectBuilder.updateExistingObject();
+    localOsObjectBuilder.updateExistingTopLevelObject();
     return paramCommentCache1;
   }
 
@@ -487,7 +487,6 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
   {
     long idIndex;
     long commentIndex;
-    long maxColumnIndex;
 
     CommentCacheColumnInfo(OsSchemaInfo paramOsSchemaInfo)
     {
@@ -496,8 +495,6 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
       OsObjectSchemaInfo localOsObjectSchemaInfo = paramOsSchemaInfo.getObjectSchemaInfo("CommentCache");
       this.idIndex = addColumnDetails("id", "id", localOsObjectSchemaInfo);
       this.commentIndex = addColumnDetails("comment", "comment", localOsObjectSchemaInfo);
-      // maxColumnIndex sizes the OsObjectBuilder used in copy and updateFromEntity.
-      this.maxColumnIndex = localOsObjectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -508,7 +505,16 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
       mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo localColumnInfo2 = (mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo)paramColumnInfo2;
       localColumnInfo2.idIndex = localColumnInfo1.idIndex;
       localColumnInfo2.commentIndex = localColumnInfo1.commentIndex;
-      localColumnInfo2.maxColumnIndex = localColumnInfo1.maxColumnIndex;
+    }
+
+    CommentCacheColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new CommentCacheColumnInfo(this, mutable);
     }
   }
 }

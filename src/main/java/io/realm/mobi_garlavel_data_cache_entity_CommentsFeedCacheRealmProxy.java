@@ -27,14 +27,12 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
     static final class CommentsFeedCacheColumnInfo extends io.realm.internal.ColumnInfo {
         long idIndex;
         long feedIndex;
-        long maxColumnIndex;
 
         CommentsFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CommentsFeedCache");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.feedIndex = this.a("feed", "feed", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommentsFeedCache");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
         }
 
         /**
@@ -42,12 +40,21 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
          * keeps a stale index after the copy.
          */
         @Override
-        protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final CommentsFeedCacheColumnInfo srcInfo = (CommentsFeedCacheColumnInfo) src;
             final CommentsFeedCacheColumnInfo dstInfo = (CommentsFeedCacheColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.feedIndex = srcInfo.feedIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        CommentsFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CommentsFeedCacheColumnInfo(this, mutable);
         }
     }
 
@@ -58,17 +65,17 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      * "CommentsFeed". The count 2 equals the number of properties added.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CommentsFeedCache", 2, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("feed", RealmFieldType.OBJECT, "CommentsFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CommentsFeedCache", false, 2, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "CommentsFeed");
+        return builder.build();
     }
 
     private CommentsFeedCacheColumnInfo columnInfo;
     private ProxyState<CommentsFeedCache> proxyState;
 
     mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -81,19 +88,19 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (CommentsFeedCacheColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (CommentsFeedCacheColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CommentsFeedCache>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     /**
@@ -102,10 +109,10 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      */
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -113,11 +120,11 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
     @SuppressWarnings("cast")
     @Override
     public CommentsFeed getFeed() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.feedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
             return null;
         }
-        return proxyState.c().a(CommentsFeed.class, proxyState.d().e(columnInfo.feedIndex), false,
+        return proxyState.getRealm$realm().get(CommentsFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedIndex), false,
                 Collections.<String>emptyList());
     }
 
@@ -128,30 +135,30 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      */
     @Override
     public void setFeed(CommentsFeed value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("feed")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.c();
-                value = realm.a(value);
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm(value);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.feedIndex);
+                row.nullifyLink(columnInfo.feedIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.feedIndex, row.i(),
-                        ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.feedIndex, row.getObjectKey(),
+                        ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.feedIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.feedIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy) value).B1()
-                        .d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState()
+                        .getRow$realm().getObjectKey());
             }
         }
     }
@@ -162,12 +169,12 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
 
     private static mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy newProxy(BaseRealm realm,
                                                                                       Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.a(realm, row,
-                realm.h().a(CommentsFeedCache.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row,
+                realm.getSchema().getColumnInfo(CommentsFeedCache.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy realmObject
                 = new mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy();
-        context.a();
+        context.clear();
         return realmObject;
     }
 
@@ -186,9 +193,9 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         // Fast path - This object is already copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)object).B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -197,7 +204,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CommentsFeedCache) cachedRealmObject;
@@ -206,14 +213,14 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         CommentsFeedCache realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(CommentsFeedCache.class);
+            Table table = realm.getTable(CommentsFeedCache.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).realmGet$id();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -222,12 +229,12 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
                     // The context is set before the proxy is constructed and reset in finally, so
                     // a failure during construction does not leave it set for the next proxy on
                     // this thread.
-                    objectContext.a(realm, table.f(rowIndex),
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex),
                             columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -249,15 +256,15 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
             return (CommentsFeedCache) cachedRealmObject;
         }
 
-        Table table = realm.c(CommentsFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(CommentsFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$id());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy realmObjectCopy = newProxy(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -271,7 +278,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
                 realmObjectCopy.setFeed(cachefeed);
             } else {
 
-                mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo feedColumnInfo = (mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo) realm.h().a(CommentsFeed.class);
+                mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo feedColumnInfo = (mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo) realm.getSchema().getColumnInfo(CommentsFeed.class);
                 CommentsFeed feed = mobi_garlavel_data_entity_CommentsFeedRealmProxy.copyOrUpdate(realm, feedColumnInfo, feedObj, update, cache, flags);
                 realmObjectCopy.setFeed(feed);
             }
@@ -286,13 +293,13 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      */
     public static long insert(Realm realm, CommentsFeedCache object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).B1().c() != null
-                && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CommentsFeedCache.class);
+        Table table = realm.getTable(CommentsFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        CommentsFeedCacheColumnInfo columnInfo = (CommentsFeedCacheColumnInfo) realm.h().a(CommentsFeedCache.class);
+        CommentsFeedCacheColumnInfo columnInfo = (CommentsFeedCacheColumnInfo) realm.getSchema().getColumnInfo(CommentsFeedCache.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -303,7 +310,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         }
         if (rowIndex != Table.NO_MATCH) {
             // A row with this primary key already exists
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             throw null;
         }
         long objectRowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -328,18 +335,18 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      * ClassCastException.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(CommentsFeedCache.class);
+        Table table = realm.getTable(CommentsFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        CommentsFeedCacheColumnInfo columnInfo = (CommentsFeedCacheColumnInfo) realm.h().a(CommentsFeedCache.class);
+        CommentsFeedCacheColumnInfo columnInfo = (CommentsFeedCacheColumnInfo) realm.getSchema().getColumnInfo(CommentsFeedCache.class);
         long pkColumnIndex = columnInfo.idIndex;
         CommentsFeedCache object = null;
         while (objects.hasNext()) {
             object = (CommentsFeedCache) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy)object).B1().c() != null
-                        && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).realmGet$id();
@@ -375,13 +382,13 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      */
     public static long insertOrUpdate(Realm realm, CommentsFeedCache object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).B1().c() != null
-                && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CommentsFeedCache.class);
+        Table table = realm.getTable(CommentsFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        CommentsFeedCacheColumnInfo columnInfo = (CommentsFeedCacheColumnInfo) realm.h().a(CommentsFeedCache.class);
+        CommentsFeedCacheColumnInfo columnInfo = (CommentsFeedCacheColumnInfo) realm.getSchema().getColumnInfo(CommentsFeedCache.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -416,26 +423,26 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      */
     @SuppressWarnings("cast")
     static CommentsFeedCache update(Realm realm, CommentsFeedCacheColumnInfo columnInfo, CommentsFeedCache realmObject, CommentsFeedCache newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(CommentsFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(CommentsFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.idIndex, ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$id());
 
         CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).getFeed();
         if (feedObj == null) {
-            builder.f(columnInfo.feedIndex);
+            builder.addNull(columnInfo.feedIndex);
         } else {
             CommentsFeed cachefeed = (CommentsFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                builder.a(columnInfo.feedIndex, cachefeed);
+                builder.addObject(columnInfo.feedIndex, cachefeed);
             } else {
 
-                mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo feedColumnInfo = (mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo) realm.h().a(CommentsFeed.class);
+                mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo feedColumnInfo = (mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo) realm.getSchema().getColumnInfo(CommentsFeed.class);
                 CommentsFeed feed = mobi_garlavel_data_entity_CommentsFeedRealmProxy.copyOrUpdate(realm, feedColumnInfo, feedObj, true, cache, flags);
-                builder.a(columnInfo.feedIndex, feed);
+                builder.addObject(columnInfo.feedIndex, feed);
             }
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -454,11 +461,11 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (CommentsFeedCache) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CommentsFeedCache) cachedObject.object;
             } else {
-                unmanagedObject = (CommentsFeedCache) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (CommentsFeedCache) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface unmanagedCopy = (mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) unmanagedObject;
@@ -502,9 +509,9 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -521,15 +528,15 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
 
         mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy aCommentsFeedCache = (mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aCommentsFeedCache.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCommentsFeedCache.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aCommentsFeedCache.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCommentsFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aCommentsFeedCache.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aCommentsFeedCache.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -29,16 +29,13 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         long idColumnIndex;
         long positionColumnIndex;
         long feedColumnIndex;
-        long maxColumnIndex;
 
         GarlaVelFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GarlaVelFeedCache");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GarlaVelFeedCache");
             this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.positionColumnIndex = addColumnDetails("position", "position", objectSchemaInfo);
             this.feedColumnIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
-            // This value sizes the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
@@ -46,13 +43,22 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
          * copied column info keeps stale indices.
          */
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final GarlaVelFeedCacheColumnInfo srcInfo = (GarlaVelFeedCacheColumnInfo) src;
             final GarlaVelFeedCacheColumnInfo dstInfo = (GarlaVelFeedCacheColumnInfo) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
             dstInfo.positionColumnIndex = srcInfo.positionColumnIndex;
             dstInfo.feedColumnIndex = srcInfo.feedColumnIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        GarlaVelFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GarlaVelFeedCacheColumnInfo(this, mutable);
         }
     }
 
@@ -62,7 +68,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
     private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
 
     mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -72,30 +78,30 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (GarlaVelFeedCacheColumnInfo) context.c();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (GarlaVelFeedCacheColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<GarlaVelFeedCache>(this);
-        this.proxyState.a(context.e());
-        this.proxyState.b(context.f());
-        this.proxyState.a(context.b());
-        this.proxyState.a(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.idColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumnIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Outside the f() case every call throws, whatever the value, even one equal to the stored
         // id.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -103,67 +109,67 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
 
     @Override
     @SuppressWarnings("cast")
-    public int getPosition() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.positionColumnIndex);
+    public int realmGet$position() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.positionColumnIndex);
     }
 
     @Override
-    public void setPosition(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$position(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.positionColumnIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.positionColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.positionColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.positionColumnIndex, value);
         }
     }
 
     @Override
-    public GarlaVelFeed getFeed() {
-        proxyState.c().b();
+    public GarlaVelFeed realmGet$feed() {
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as null without touching the GarlaVelFeed table.
-        if (proxyState.d().m(columnInfo.feedColumnIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.feedColumnIndex)) {
             return null;
         }
-        return proxyState.c().a(GarlaVelFeed.class, proxyState.d().e(columnInfo.feedColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(GarlaVelFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setFeed(GarlaVelFeed value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$feed(GarlaVelFeed value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("feed")) {
+            if (proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
             // Unmanaged objects are copied into the Realm first
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.c();
-                value = realm.a(value, new ImportFlag[0]);
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm(value, new ImportFlag[0]);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.feedColumnIndex);
+                row.nullifyLink(columnInfo.feedColumnIndex);
             } else {
-                this.proxyState.a(value);
+                this.proxyState.checkValidObject(value);
                 // The link stores the target's row index. The value must be a RealmObjectProxy
                 // here, which the copy above guarantees for unmanaged input.
-                row.k().a(columnInfo.feedColumnIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+                row.getTable().setLink(columnInfo.feedColumnIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.feedColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.feedColumnIndex);
             } else {
-                this.proxyState.a(value);
+                this.proxyState.checkValidObject(value);
                 // The value must already be a managed proxy, since no copy happens on this path.
-                proxyState.d().a(columnInfo.feedColumnIndex, ((RealmObjectProxy)value).B1().d().i());
+                proxyState.getRow$realm().setLink(columnInfo.feedColumnIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -175,11 +181,11 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
     private static OsObjectSchemaInfo createSchemaInfo() {
         // Field names and types here must match the names looked up in GarlaVelFeedCacheColumnInfo.
         // Renaming a field means changing both places.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GarlaVelFeedCache", 3, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("position", RealmFieldType.INTEGER, false, false, true);
-        builder.a("feed", RealmFieldType.OBJECT, "GarlaVelFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GarlaVelFeedCache", false, 3, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "GarlaVelFeed");
+        return builder.build();
     }
 
     @Override
@@ -196,10 +202,10 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
      * this row only while the proxy is built.
      */
     private static mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(GarlaVelFeedCache.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GarlaVelFeedCache.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy proxyObject = new mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -209,8 +215,8 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         // through and is copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.B1().c() != null) {
-                BaseRealm otherRealm = proxyObject.B1().c();
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxyObject.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -219,7 +225,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // graph is copied once and cycles terminate.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -230,15 +236,15 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.c(GarlaVelFeedCache.class);
+            Table table = realm.getTable(GarlaVelFeedCache.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             String primaryKeyValue = object.realmGet$id();
             long rowIndex;
             // A null id is looked up as a key like any other value.
             if (primaryKeyValue == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // -1 means no row has this key, so the object is copied as a new row instead of
             // updated.
@@ -248,11 +254,11 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
                 try {
                     // The context holds this row's setup only while the proxy is built. The
                     // finally block always runs the closing call, even if construction throws.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -275,29 +281,29 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
             return (GarlaVelFeedCache) cachedRealmObject;
         }
 
-        Table table = realm.c(GarlaVelFeedCache.class);
+        Table table = realm.getTable(GarlaVelFeedCache.class);
         // The builder writes id and position as one new row. The feed is set afterwards through
         // the setter, because its target may need copying first.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.a(columnInfo.positionColumnIndex, Integer.valueOf(newObject.getPosition()));
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.a(columnInfo.positionColumnIndex, Integer.valueOf(newObject.realmGet$position()));
 
-        mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy goes into the cache before its feed is copied. A feed that leads back to this
         // object then finds this copy instead of starting a second one.
         cache.put(newObject, realmObjectCopy);
 
-        GarlaVelFeed feedObj = newObject.getFeed();
+        GarlaVelFeed feedObj = newObject.realmGet$feed();
         if (feedObj == null) {
-            realmObjectCopy.setFeed((GarlaVelFeed) null);
+            realmObjectCopy.realmSet$feed((GarlaVelFeed) null);
         } else {
             GarlaVelFeed cachefeed = (GarlaVelFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                realmObjectCopy.setFeed(cachefeed);
+                realmObjectCopy.realmSet$feed(cachefeed);
             } else {
-                realmObjectCopy.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm,
-                        (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, update, cache, flags));
+                realmObjectCopy.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm,
+                        (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -306,12 +312,12 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
     public static long insert(Realm realm, GarlaVelFeedCache object, Map<RealmModel, Long> cache) {
         // An object already managed by this same Realm file is not written again, and its row
         // index is returned. One from another file is inserted as a new row.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GarlaVelFeedCache.class);
+        Table table = realm.getTable(GarlaVelFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.h().a(GarlaVelFeedCache.class);
+        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeedCache.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -324,16 +330,16 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         // exception.
         if (rowIndex != -1L) {
             // A row with this primary key already exists
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             throw null;
         } else {
             long rowIndex2 = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             // The new row index is cached before the feed is followed, so a feed that links back
             // here reuses this row.
             cache.put(object, rowIndex2);
-            Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex2, object.getPosition(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex2, object.realmGet$position(), false);
 
-            GarlaVelFeed feedObj = object.getFeed();
+            GarlaVelFeed feedObj = object.realmGet$feed();
             if (feedObj != null) {
                 // Feeds already written during this call are linked by their cached row index, not
                 // inserted again.
@@ -348,12 +354,12 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
     }
 
     public static long insertOrUpdate(Realm realm, GarlaVelFeedCache object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GarlaVelFeedCache.class);
+        Table table = realm.getTable(GarlaVelFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.h().a(GarlaVelFeedCache.class);
+        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeedCache.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -367,9 +373,9 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex, object.getPosition(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex, object.realmGet$position(), false);
 
-        GarlaVelFeed feedObj = object.getFeed();
+        GarlaVelFeed feedObj = object.realmGet$feed();
         if (feedObj != null) {
             Long cacheorg_FunnyFeed = cache.get(feedObj);
             if (cacheorg_FunnyFeed == null) {
@@ -385,9 +391,9 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
     }
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(GarlaVelFeedCache.class);
+        Table table = realm.getTable(GarlaVelFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.h().a(GarlaVelFeedCache.class);
+        GarlaVelFeedCacheColumnInfo columnInfo = (GarlaVelFeedCacheColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeedCache.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         GarlaVelFeedCache object = null;
         while (objects.hasNext()) {
@@ -396,8 +402,8 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
             // so a duplicate in the iterator is written once. The iterator must yield only
             // GarlaVelFeedCache objects, or the cast above fails.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$id();
@@ -411,9 +417,9 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex, object.getPosition(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.positionColumnIndex, rowIndex, object.realmGet$position(), false);
 
-                GarlaVelFeed feedObj = object.getFeed();
+                GarlaVelFeed feedObj = object.realmGet$feed();
                 if (feedObj != null) {
                     Long cacheorg_FunnyFeed = cache.get(feedObj);
                     if (cacheorg_FunnyFeed == null) {
@@ -444,17 +450,17 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
             // largest remaining depth. For example, with maxDepth 3, an object first reached at
             // depth 3 gets a null feed because the nested call runs at depth 4. If it is reached
             // again at depth 1, it is refilled and its feed is copied.
-            if (currentDepth >= cachedObject.a) {
-                return (GarlaVelFeedCache) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GarlaVelFeedCache) cachedObject.object;
             }
-            unmanagedObject = (GarlaVelFeedCache) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (GarlaVelFeedCache) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.setPosition(realmObject.getPosition());
+        unmanagedObject.realmSet$position(realmObject.realmGet$position());
 
         // Deep copy of feed
-        unmanagedObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(realmObject.getFeed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(realmObject.realmGet$feed(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -465,25 +471,25 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
      * row that was changed is returned.
      */
     static GarlaVelFeedCache update(Realm realm, GarlaVelFeedCacheColumnInfo columnInfo, GarlaVelFeedCache realmObject, GarlaVelFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(GarlaVelFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(GarlaVelFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.a(columnInfo.positionColumnIndex, Integer.valueOf(newObject.getPosition()));
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.a(columnInfo.positionColumnIndex, Integer.valueOf(newObject.realmGet$position()));
 
-        GarlaVelFeed existingObjfeedObj = newObject.getFeed();
+        GarlaVelFeed existingObjfeedObj = newObject.realmGet$feed();
         if (existingObjfeedObj == null) {
-            builder.f(columnInfo.feedColumnIndex);
+            builder.addNull(columnInfo.feedColumnIndex);
         } else {
             GarlaVelFeed feedObj = (GarlaVelFeed) cache.get(existingObjfeedObj);
             if (feedObj != null) {
-                builder.a(columnInfo.feedColumnIndex, feedObj);
+                builder.addObject(columnInfo.feedColumnIndex, feedObj);
             } else {
                 builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm,
-                        (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), existingObjfeedObj, true, cache, flags));
+                        (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), existingObjfeedObj, true, cache, flags));
             }
         }
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -499,13 +505,13 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{position:");
-        stringBuilder.append(getPosition());
+        stringBuilder.append(realmGet$position());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{feed:");
         // Only the type name of the feed is printed, so printing never walks into the linked
         // object.
-        stringBuilder.append(getFeed() != null ? "GarlaVelFeed" : "null");
+        stringBuilder.append(realmGet$feed() != null ? "GarlaVelFeed" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -517,9 +523,9 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -537,16 +543,16 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
 
         mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy aGarlaVelFeedCache = (mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aGarlaVelFeedCache.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aGarlaVelFeedCache.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aGarlaVelFeedCache.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGarlaVelFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they point at the same row of the same table in the same
         // Realm file, regardless of field values.
-        return proxyState.d().i() == aGarlaVelFeedCache.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aGarlaVelFeedCache.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -102,12 +102,12 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // There are two persisted properties and no computed ones.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MyCommentedCache", 2, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MyCommentedCache", false, 2, 0);
         // The id string column is the primary key, indexed and nullable, which is why a null id is
         // looked up with findFirstNull.
-        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         // feed is a single link to a MyCommented row.
-        builder.addPersistedLinkProperty("feed", RealmFieldType.OBJECT, "MyCommented");
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "MyCommented");
         return builder.build();
     }
 
@@ -145,7 +145,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         String otherTableName = aMyCommentedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getIndex() != aMyCommentedCache.proxyState.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMyCommentedCache.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -154,7 +154,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -238,7 +238,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(MyCommentedCache.class);
         long tableNativePtr = table.getNativePtr();
@@ -300,7 +300,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
             long columnInfoFeedColumnKey = this.columnInfo.feedColumnKey;
             Row targetRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
 
-            table.setLink(columnInfoFeedColumnKey, row.getIndex(), targetRow.getIndex(), true);
+            table.setLink(columnInfoFeedColumnKey, row.getObjectKey(), targetRow.getObjectKey(), true);
             return;
         }
 
@@ -314,7 +314,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         // checkValidObject before its row index is linked.
         proxyState.checkValidObject(value);
         Row feedRow = row;
-        feedRow.setLink(columnInfo.feedColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        feedRow.setLink(columnInfo.feedColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     public static long insert(Realm realm, MyCommentedCache object, Map<RealmModel, Long> cache) {
@@ -322,7 +322,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(MyCommentedCache.class);
         long tableNativePtr = table.getNativePtr();
@@ -362,7 +362,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         }
 
         Table table = realm.getTable(MyCommentedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.addString(columnInfo.idColumnKey, ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) newObject).realmGet$id());
@@ -405,7 +405,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
                 RealmObjectProxy proxy = (RealmObjectProxy) data;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null
                         && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(data, proxy.realmGet$proxyState().getRow$realm().getIndex());
+                    cache.put(data, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -467,7 +467,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
 
     static MyCommentedCache update(Realm realm, MyCommentedCacheColumnInfo columnInfo, MyCommentedCache realmObject, MyCommentedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(MyCommentedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.addString(columnInfo.idColumnKey, ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) newObject).realmGet$id());
@@ -492,14 +492,13 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
 
         // This writes into the row found by primary key, and the caller gets back the proxy that
         // was made for that row.
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     static final class MyCommentedCacheColumnInfo extends ColumnInfo {
         long idColumnKey;
         long feedColumnKey;
-        long columnCount;
 
         MyCommentedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             // Room is set aside for the two columns, id and feed.
@@ -507,8 +506,6 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
             OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("MyCommentedCache");
             this.idColumnKey = this.addColumnDetails("id", "id", info);
             this.feedColumnKey = this.addColumnDetails("feed", "feed", info);
-            // The highest column index from the schema sizes each OsObjectBuilder.
-            this.columnCount = info.getMaxColumnIndex();
         }
 
         @Override
@@ -517,7 +514,16 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
             final mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy.MyCommentedCacheColumnInfo dstInfo = (mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy.MyCommentedCacheColumnInfo) dst;
             dstInfo.idColumnKey = srcInfo.idColumnKey;
             dstInfo.feedColumnKey = srcInfo.feedColumnKey;
-            dstInfo.columnCount = srcInfo.columnCount;
+        }
+
+        MyCommentedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MyCommentedCacheColumnInfo(this, mutable);
         }
     }
 }

@@ -32,7 +32,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
 
     mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy() {
         // proxyState is injected by the superclass constructor through k3()
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -43,9 +43,9 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     public static NewsFeedCache b(Realm realm, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo, NewsFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.B1().c() != null) {
-                BaseRealm otherRealm = objectProxy.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
@@ -57,7 +57,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so an object reached twice, or through a cycle,
         // yields one proxy.
         RealmObjectProxy cachedProxy = cache.get(object);
@@ -67,15 +67,15 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             NewsFeedCache realmObject = null;
             boolean canUpdate = update;
             if (update) {
-                Table table = realm.c(NewsFeedCache.class);
+                Table table = realm.getTable(NewsFeedCache.class);
                 long uidColumn = columnInfo.uidIndex;
                 String uid = object.c();
                 long rowIndex;
                 // A null uid is a valid key here and is looked up as the row whose uid is null.
                 if (uid == null) {
-                    rowIndex = table.a(uidColumn);
+                    rowIndex = table.findFirstNull(uidColumn);
                 } else {
-                    rowIndex = table.a(uidColumn, uid);
+                    rowIndex = table.findFirstString(uidColumn, uid);
                 }
 
                 if (rowIndex == -1L) {
@@ -87,11 +87,11 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                     // objectContext through k3(), so the context must be set before the new call.
                     // The finally block clears it even if construction throws.
                     try {
-                        objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy();
                         cache.put(object, (RealmObjectProxy)realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -110,10 +110,10 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     private static OsObjectSchemaInfo k4() {
         // The count 2 matches the two properties added below. Raise it together with
         // NewsFeedCacheColumnInfo's super(2) when a property is added.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsFeedCache", 2, 0);
-        builder.a("uid", RealmFieldType.STRING, true, true, false);
-        builder.a("feed", RealmFieldType.OBJECT, "NewsFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsFeedCache", false, 2, 0);
+        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "NewsFeed");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo l4() {
@@ -129,16 +129,16 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     public void a(String uid) {
         // The uid column is never written through this setter. It throws whenever f() is false and
         // otherwise does nothing.
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'uid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String c() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.uidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
 
     @Override
@@ -154,8 +154,8 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                 return false;
             } else {
                 mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy otherProxy = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)other;
-                String thisValue = this.proxyState.c().getPath();
-                String otherValue = otherProxy.proxyState.c().getPath();
+                String thisValue = this.proxyState.getRealm$realm().getPath();
+                String otherValue = otherProxy.proxyState.getRealm$realm().getPath();
                 if (thisValue != null) {
                     if (!thisValue.equals(otherValue)) {
                         return false;
@@ -164,8 +164,8 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                     return false;
                 }
 
-                thisValue = this.proxyState.d().k().d();
-                otherValue = otherProxy.proxyState.d().k().d();
+                thisValue = this.proxyState.getRow$realm().getTable().getName();
+                otherValue = otherProxy.proxyState.getRow$realm().getTable().getName();
                 if (thisValue != null) {
                     if (!thisValue.equals(otherValue)) {
                         return false;
@@ -176,16 +176,16 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
 
                 // Two proxies are equal only when realm path, table name and row index all match,
                 // the same three values hashCode combines.
-                return this.proxyState.d().i() == otherProxy.proxyState.d().i();
+                return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
             }
         }
     }
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().k().d();
-        long rowIndex = this.proxyState.d().i();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int pathHash;
         if (path != null) {
             pathHash = path.hashCode();
@@ -209,13 +209,13 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     public void k3() {
         // Runs once per proxy. Later calls keep the first state.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-            this.columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)objectContext.c();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            this.columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)objectContext.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.a(objectContext.e());
-            this.proxyState.b(objectContext.f());
-            this.proxyState.a(objectContext.b());
-            this.proxyState.a(objectContext.d());
+            this.proxyState.setRealm$realm(objectContext.getRealm());
+            this.proxyState.setRow$realm(objectContext.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
         }
 
     }
@@ -256,46 +256,46 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
 
     @Override
     public NewsFeed a() {
-        proxyState.c().b();
-        return proxyState.d().m(columnInfo.feedIndex)
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)
             ? null
-            : proxyState.c().a(NewsFeed.class, proxyState.d().e(columnInfo.feedIndex), false, Collections.emptyList());
+            : proxyState.getRealm$realm().a(NewsFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedIndex), false, Collections.emptyList());
     }
 
     @Override
     public void a(NewsFeed feed) {
         // In this branch the call returns early when a() is false or "feed" is in b(). An
         // unmanaged feed is first copied into the realm so the link can point at a row.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.b().contains("feed")) {
+            if (proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
 
             if (feed != null) {
                 boolean managed = RealmObject.isManaged(feed);
                 if (!managed) {
-                    feed = ((Realm)proxyState.c()).a(feed, new ImportFlag[0]);
+                    feed = ((Realm)proxyState.getRealm$realm()).copyToRealm(feed, new ImportFlag[0]);
                 }
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (feed == null) {
-                row.l(columnInfo.feedIndex);
+                row.nullifyLink(columnInfo.feedIndex);
             } else {
-                proxyState.a(feed);
-                row.k().a(columnInfo.feedIndex, row.i(), ((RealmObjectProxy)feed).B1().d().i(), true);
+                proxyState.checkValidObject(feed);
+                row.getTable().setLink(columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy)feed).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (feed == null) {
-                proxyState.d().l(columnInfo.feedIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.feedIndex);
             } else {
-                proxyState.a(feed);
-                proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy)feed).B1().d().i());
+                proxyState.checkValidObject(feed);
+                proxyState.getRow$realm().setLink(columnInfo.feedIndex, ((RealmObjectProxy)feed).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -311,14 +311,14 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     public static long b(Realm realm, NewsFeedCache object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objectProxy.B1().d().i();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.c(NewsFeedCache.class);
+        Table table = realm.getTable(NewsFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.h().a(NewsFeedCache.class);
+        mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.getSchema().getColumnInfo(NewsFeedCache.class);
         long uidColumn = columnInfo.uidIndex;
         String uid = object.c();
         long foundRow;
@@ -360,10 +360,10 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * finally block.
      */
     private static mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy a(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(NewsFeedCache.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.getSchema().getColumnInfo(NewsFeedCache.class), false, Collections.emptyList());
         mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy proxy = new mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -376,10 +376,10 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
         if (proxy != null) {
             return (NewsFeedCache)proxy;
         } else {
-            Table table = realm.c(NewsFeedCache.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.uidIndex, object.c());
-            proxy = a(realm, builder.a());
+            Table table = realm.getTable(NewsFeedCache.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.addString(columnInfo.uidIndex, object.c());
+            proxy = a(realm, builder.createNewObject());
             cache.put(object, proxy);
             NewsFeed feed = object.a();
             if (feed == null) {
@@ -389,7 +389,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                 if (cachedFeed != null) {
                     ((mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)proxy).a(cachedFeed);
                 } else {
-                    mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo feedColumnInfo = (mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo)realm.h().a(NewsFeed.class);
+                    mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo feedColumnInfo = (mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo)realm.getSchema().getColumnInfo(NewsFeed.class);
                     ((mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)proxy).a(mobi_garlavel_data_entity_NewsFeedRealmProxy.b(realm, feedColumnInfo, feed, update, cache, flags));
                 }
             }
@@ -405,14 +405,14 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     public static long a(Realm realm, NewsFeedCache object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objectProxy.B1().d().i();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.c(NewsFeedCache.class);
+        Table table = realm.getTable(NewsFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.h().a(NewsFeedCache.class);
+        mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.getSchema().getColumnInfo(NewsFeedCache.class);
         long uidColumn = columnInfo.uidIndex;
         String uid = object.c();
         long foundRow;
@@ -427,7 +427,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             rowIndex = OsObject.createRowWithPrimaryKey(table, uidColumn, uid);
         } else {
             // a row with this primary key already exists; Table.a throws for it
-            Table.a((Object)uid);
+            Table.throwDuplicatePrimaryKeyException((Object)uid);
             throw null;
         }
 
@@ -452,9 +452,9 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * ClassCastException. Objects already in cache are skipped.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(NewsFeedCache.class);
+        Table table = realm.getTable(NewsFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.h().a(NewsFeedCache.class);
+        mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.getSchema().getColumnInfo(NewsFeedCache.class);
         long uidColumn = columnInfo.uidIndex;
 
         while(objects.hasNext()) {
@@ -463,8 +463,8 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                 long foundRow;
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
-                        ((Map)cache).put(object, objectProxy.B1().d().i());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        ((Map)cache).put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -515,12 +515,12 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             } else {
                 // A copy made at the same or a shallower depth is reused. Reaching it shallower
                 // than before refills it so deeper links get copied too.
-                if (currentDepth >= cachedData.a) {
-                    return (NewsFeedCache)cachedData.b;
+                if (currentDepth >= cachedData.minDepth) {
+                    return (NewsFeedCache)cachedData.object;
                 }
 
-                copy = (NewsFeedCache)cachedData.b;
-                cachedData.a = currentDepth;
+                copy = (NewsFeedCache)cachedData.object;
+                cachedData.minDepth = currentDepth;
             }
 
             copy.a(object.c());
@@ -536,23 +536,23 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * The linked feed is always copied with update set to true, whatever the caller asked for.
      */
     static NewsFeedCache a(Realm realm, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo, NewsFeedCache realmObject, NewsFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(NewsFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.uidIndex, newObject.c());
+        Table table = realm.getTable(NewsFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.uidIndex, newObject.c());
         NewsFeed feed = newObject.a();
         if (feed == null) {
             // A null feed clears the link rather than keeping the old one.
-            builder.f(columnInfo.feedIndex);
+            builder.addNull(columnInfo.feedIndex);
         } else {
             NewsFeed cachedFeed = (NewsFeed)cache.get(feed);
             if (cachedFeed != null) {
-                builder.a(columnInfo.feedIndex, cachedFeed);
+                builder.addObject(columnInfo.feedIndex, cachedFeed);
             } else {
-                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_NewsFeedRealmProxy.b(realm, (mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo)realm.h().a(NewsFeed.class), feed, true, cache, flags));
+                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_NewsFeedRealmProxy.b(realm, (mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo)realm.getSchema().getColumnInfo(NewsFeed.class), feed, true, cache, flags));
             }
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -562,24 +562,31 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     static final class NewsFeedCacheColumnInfo extends ColumnInfo {
         long uidIndex;
         long feedIndex;
-        long maxColumnIndex;
 
         NewsFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             // Two columns: uid and feed.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NewsFeedCache");
-            this.uidIndex = this.a("uid", "uid", objectSchemaInfo);
-            this.feedIndex = this.a("feed", "feed", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NewsFeedCache");
+            this.uidIndex = this.addColumnDetails("uid", "uid", objectSchemaInfo);
+            this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo source, ColumnInfo destination) {
+        protected final void copy(ColumnInfo source, ColumnInfo destination) {
             mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo sourceInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)source;
             mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo destinationInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)destination;
             destinationInfo.uidIndex = sourceInfo.uidIndex;
             destinationInfo.feedIndex = sourceInfo.feedIndex;
-            destinationInfo.maxColumnIndex = sourceInfo.maxColumnIndex;
+        }
+
+        NewsFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new NewsFeedCacheColumnInfo(this, mutable);
         }
     }
 }

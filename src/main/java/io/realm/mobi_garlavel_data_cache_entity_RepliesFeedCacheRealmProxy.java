@@ -39,13 +39,13 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (RepliesFeedCacheColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (RepliesFeedCacheColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -55,8 +55,8 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
 
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.idColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idColumnIndex);
     }
 
     /**
@@ -65,51 +65,51 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
      */
     @Override
     public void realmSet$id(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             // Primary Key
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public RepliesFeed getRepliesFeed() {
-        proxyState.c().b();
+    public RepliesFeed realmGet$repliesFeed() {
+        proxyState.getRealm$realm().checkIfValid();
         // A null link yields null rather than a proxy for an empty row.
-        if (proxyState.d().m(columnInfo.feedColumnIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.feedColumnIndex)) {
             return null;
         }
-        return proxyState.c().a(RepliesFeed.class, proxyState.d().e(columnInfo.feedColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RepliesFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setRepliesFeed(RepliesFeed value) {
+    public void realmSet$repliesFeed(RepliesFeed value) {
         // The value must be a RealmObjectProxy, because the link is stored as the row index of the
         // value's own row.
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.feedColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.feedColumnIndex);
                 return;
             }
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.feedColumnIndex, ((RealmObjectProxy) value).B1().d().i());
-        } else if (proxyState.a()) {
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.feedColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
             // If "feed" is in this list, the write is skipped entirely.
-            if (proxyState.b().contains("feed")) {
+            if (proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
             // Unmanaged values are copied into the realm first, so the link always points at a
             // managed row.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.feedColumnIndex);
+                row.nullifyLink(columnInfo.feedColumnIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.feedColumnIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.feedColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         }
     }
@@ -129,7 +129,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
         stringBuilder.append("{feed:");
         // The feed is shown only as its type name, so nested objects are never expanded. Example
         // output: RepliesFeedCache = proxy[{id:abc},{feed:RepliesFeed}].
-        stringBuilder.append(getRepliesFeed() != null ? "RepliesFeed" : "null");
+        stringBuilder.append(realmGet$repliesFeed() != null ? "RepliesFeed" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -137,9 +137,9 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -158,15 +158,15 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
 
         mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy aRepliesFeedCache = (mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aRepliesFeedCache.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRepliesFeedCache.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aRepliesFeedCache.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRepliesFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aRepliesFeedCache.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRepliesFeedCache.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -174,10 +174,10 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The class and field names here must match the strings RepliesFeedCacheColumnInfo looks
         // up.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("RepliesFeedCache", 2, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("feed", RealmFieldType.OBJECT, "RepliesFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RepliesFeedCache", false, 2, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "RepliesFeed");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -189,24 +189,24 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
     }
 
     private static mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy createProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context holds this realm and row only around the constructor call, so the proxy
         // picks them up there.
-        objectContext.a(realm, row, realm.h().a(RepliesFeedCache.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RepliesFeedCache.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy proxy = new mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
     public static long insert(Realm realm, RepliesFeedCache object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm at the same path keeps its row, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RepliesFeedCache.class);
+        Table table = realm.getTable(RepliesFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        RepliesFeedCacheColumnInfo columnInfo = (RepliesFeedCacheColumnInfo) realm.h().a(RepliesFeedCache.class);
+        RepliesFeedCacheColumnInfo columnInfo = (RepliesFeedCacheColumnInfo) realm.getSchema().getColumnInfo(RepliesFeedCache.class);
         long primaryKeyColumnIndex = columnInfo.idColumnIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -219,7 +219,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
         }
         if (rowIndex != -1L) {
             // An object with this primary key already exists
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
@@ -227,7 +227,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
         // object reuses the row instead of inserting it again.
         cache.put(object, rowIndex);
 
-        RepliesFeed feedObj = object.getRepliesFeed();
+        RepliesFeed feedObj = object.realmGet$repliesFeed();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -245,12 +245,12 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
      * Unlike insert, an existing row with the same key is reused and overwritten.
      */
     public static long insertOrUpdate(Realm realm, RepliesFeedCache object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RepliesFeedCache.class);
+        Table table = realm.getTable(RepliesFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        RepliesFeedCacheColumnInfo columnInfo = (RepliesFeedCacheColumnInfo) realm.h().a(RepliesFeedCache.class);
+        RepliesFeedCacheColumnInfo columnInfo = (RepliesFeedCacheColumnInfo) realm.getSchema().getColumnInfo(RepliesFeedCache.class);
         long primaryKeyColumnIndex = columnInfo.idColumnIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -264,7 +264,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
         }
         cache.put(object, rowIndex);
 
-        RepliesFeed feedObj = object.getRepliesFeed();
+        RepliesFeed feedObj = object.realmGet$repliesFeed();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -282,17 +282,17 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table and column info are resolved once for the whole batch.
-        Table table = realm.c(RepliesFeedCache.class);
+        Table table = realm.getTable(RepliesFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        RepliesFeedCacheColumnInfo columnInfo = (RepliesFeedCacheColumnInfo) realm.h().a(RepliesFeedCache.class);
+        RepliesFeedCacheColumnInfo columnInfo = (RepliesFeedCacheColumnInfo) realm.getSchema().getColumnInfo(RepliesFeedCache.class);
         long primaryKeyColumnIndex = columnInfo.idColumnIndex;
         RepliesFeedCache object = null;
         while (objects.hasNext()) {
             object = (RepliesFeedCache) objects.next();
             // Objects already in the cache, including repeats in the iterator, are processed once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxyInterface) object).realmGet$id();
@@ -306,7 +306,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                RepliesFeed feedObj = ((mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxyInterface) object).getRepliesFeed();
+                RepliesFeed feedObj = ((mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxyInterface) object).realmGet$repliesFeed();
                 if (feedObj != null) {
                     Long cacheFeed = cache.get(feedObj);
                     if (cacheFeed == null) {
@@ -337,22 +337,22 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
         } else {
             // An object met again at the same or a deeper level reuses its copy. One met at a
             // shallower level is refilled in place, so it gets the extra levels.
-            if (currentDepth >= cachedObject.a) {
-                return (RepliesFeedCache) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RepliesFeedCache) cachedObject.object;
             }
-            unmanagedObject = (RepliesFeedCache) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RepliesFeedCache) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.setRepliesFeed(mobi_garlavel_data_entity_RepliesFeedRealmProxy.createDetachedCopy(realmObject.getRepliesFeed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$repliesFeed(mobi_garlavel_data_entity_RepliesFeedRealmProxy.createDetachedCopy(realmObject.realmGet$repliesFeed(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
     public static RepliesFeedCache copyOrUpdate(Realm realm, RepliesFeedCacheColumnInfo columnInfo, RepliesFeedCache object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).B1().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // A realm that differs in a_4 is rejected before anything is read.
-            if (otherRealm.a_4 != realm.a_4) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already managed by this realm's path is returned as is, without copying.
@@ -360,7 +360,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // An object met twice in one graph maps to the same managed object.
         if (cachedRealmObject != null) {
@@ -370,14 +370,14 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
         RepliesFeedCache realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(RepliesFeedCache.class);
+            Table table = realm.getTable(RepliesFeedCache.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex;
             String value = object.realmGet$id();
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // When an update is requested but no row has this key, it falls back to a plain copy.
             if (rowIndex == -1L) {
@@ -386,11 +386,11 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
                 // The context is reset in finally, so a failing constructor does not leave this
                 // realm and row in place for the next proxy.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -403,29 +403,29 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
             return (RepliesFeedCache) cachedRealmObject;
         }
 
-        Table table = realm.c(RepliesFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(RepliesFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy realmObjectCopy = createProxy(realm, row);
         cache.put(newObject, realmObjectCopy);
 
-        RepliesFeed feedObj = newObject.getRepliesFeed();
+        RepliesFeed feedObj = newObject.realmGet$repliesFeed();
         if (feedObj == null) {
-            realmObjectCopy.setRepliesFeed(null);
+            realmObjectCopy.realmSet$repliesFeed(null);
         } else {
             RepliesFeed cachefeed = (RepliesFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                realmObjectCopy.setRepliesFeed(cachefeed);
+                realmObjectCopy.realmSet$repliesFeed(cachefeed);
             } else {
                 // The feed is copied with the caller's update flag, so the nested object follows
                 // the same insert or update rule.
-                realmObjectCopy.setRepliesFeed(mobi_garlavel_data_entity_RepliesFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepliesFeedRealmProxy.RepliesFeedColumnInfo) realm.h().a(RepliesFeed.class), feedObj, update, cache, flags));
+                realmObjectCopy.realmSet$repliesFeed(mobi_garlavel_data_entity_RepliesFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepliesFeedRealmProxy.RepliesFeedColumnInfo) realm.getSchema().getColumnInfo(RepliesFeed.class), feedObj, update, cache, flags));
             }
         }
 
@@ -437,27 +437,27 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
      * same proxy.
      */
     static RepliesFeedCache update(Realm realm, RepliesFeedCacheColumnInfo columnInfo, RepliesFeedCache realmObject, RepliesFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(RepliesFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(RepliesFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
 
-        RepliesFeed feedObj = newObject.getRepliesFeed();
+        RepliesFeed feedObj = newObject.realmGet$repliesFeed();
         if (feedObj == null) {
-            builder.f(columnInfo.feedColumnIndex);
+            builder.addNull(columnInfo.feedColumnIndex);
         } else {
             RepliesFeed cachefeed = (RepliesFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                builder.a(columnInfo.feedColumnIndex, cachefeed);
+                builder.addObject(columnInfo.feedColumnIndex, cachefeed);
             } else {
                 // Here the nested feed is always copied with update set to true, whatever the
                 // caller passed.
-                builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_RepliesFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepliesFeedRealmProxy.RepliesFeedColumnInfo) realm.h().a(RepliesFeed.class), feedObj, true, cache, flags));
+                builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_RepliesFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepliesFeedRealmProxy.RepliesFeedColumnInfo) realm.getSchema().getColumnInfo(RepliesFeed.class), feedObj, true, cache, flags));
             }
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -465,31 +465,38 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
     private RepliesFeedCacheColumnInfo columnInfo;
 
     mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("all")
     static final class RepliesFeedCacheColumnInfo extends ColumnInfo {
         long idColumnIndex;
         long feedColumnIndex;
-        long maxColumnIndex;
 
         RepliesFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             // Matches the two columns, id and feed.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RepliesFeedCache");
-            this.idColumnIndex = a("id", "id", objectSchemaInfo);
-            this.feedColumnIndex = a("feed", "feed", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RepliesFeedCache");
+            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.feedColumnIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final RepliesFeedCacheColumnInfo srcInfo = (RepliesFeedCacheColumnInfo) src;
             final RepliesFeedCacheColumnInfo dstInfo = (RepliesFeedCacheColumnInfo) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
             dstInfo.feedColumnIndex = srcInfo.feedColumnIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        RepliesFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new RepliesFeedCacheColumnInfo(this, mutable);
         }
     }
 }

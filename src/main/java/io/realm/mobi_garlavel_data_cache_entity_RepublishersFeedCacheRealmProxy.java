@@ -35,7 +35,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
 
     @SuppressWarnings("generated")
     mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("generated")
@@ -45,9 +45,9 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         // and is copied like an unmanaged one.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.B1().c() != null) {
-                BaseRealm realm$realm = realmObjectProxy.B1().c();
-                if (realm$realm.a_4 != realm.a_4) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm$realm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (realm$realm.getPath().equals(realm.getPath())) {
@@ -55,7 +55,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed counterpart, so an object reached twice
         // in one graph is written only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -66,15 +66,15 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(RepublishersFeedCache.class);
+            Table table = realm.getTable(RepublishersFeedCache.class);
             final long pkColumnIndex = columnInfo.contentIdIndex;
             String value = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) object).realmGet$contentId();
             long rowIndex = Table.NO_MATCH;
             // A null contentId is looked up with its own call rather than passed as a value.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // With no row for this key, the update request falls back to creating a new row
             // through copy.
@@ -85,13 +85,13 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
                 // it is cleared even if construction throws. k3 takes its column info and state
                 // from this thread's context.
                 try {
-                    realmObjectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy();
                     // The copy is cached before update runs, so a link back to this object during
                     // the update resolves to the same proxy.
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -103,10 +103,10 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The schema declares 2 fields. This count must match the two fields added below and the
         // super(2) in the column info.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("RepublishersFeedCache", 2, 0);
-        builder.a("contentId", RealmFieldType.STRING, true, true, false);
-        builder.a("feed", RealmFieldType.OBJECT, "RepublishersFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RepublishersFeedCache", false, 2, 0);
+        builder.addPersistedProperty("", "contentId", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "RepublishersFeed");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -120,14 +120,12 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
     static final class RepublishersFeedCacheColumnInfo extends io.realm.internal.ColumnInfo {
         long contentIdIndex;
         long feedIndex;
-        long maxColumnIndexValue;
 
         RepublishersFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RepublishersFeedCache");
-            this.contentIdIndex = this.a("contentId", "contentId", objectSchemaInfo);
-            this.feedIndex = this.a("feed", "feed", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RepublishersFeedCache");
+            this.contentIdIndex = this.addColumnDetails("contentId", "contentId", objectSchemaInfo);
+            this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
         }
 
         /**
@@ -135,12 +133,21 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
          * would keep a stale index in dst.
          */
         @Override
-        protected final void a(final io.realm.internal.ColumnInfo src, final io.realm.internal.ColumnInfo dst) {
+        protected final void copy(final io.realm.internal.ColumnInfo src, final io.realm.internal.ColumnInfo dst) {
             final mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo srcInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) src;
             final mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo dstInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) dst;
             dstInfo.contentIdIndex = srcInfo.contentIdIndex;
             dstInfo.feedIndex = srcInfo.feedIndex;
-            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+
+        RepublishersFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new RepublishersFeedCacheColumnInfo(this, mutable);
         }
     }
 
@@ -151,75 +158,75 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        this.columnInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) realmObjectContext.c();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) realmObjectContext.getColumnInfo();
         this.proxyState = new ProxyState<RepublishersFeedCache>(this);
-        proxyState.a(realmObjectContext.e());
-        proxyState.b(realmObjectContext.f());
-        proxyState.a(realmObjectContext.b());
-        proxyState.a(realmObjectContext.d());
+        proxyState.setRealm$realm(realmObjectContext.getRealm());
+        proxyState.setRow$realm(realmObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$contentId() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.contentIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contentIdIndex);
     }
 
     @Override
     public void realmSet$contentId(String value) {
         // The call is ignored only while proxyState.f() holds. Otherwise contentId cannot change
         // once the row exists, and any set throws.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'contentId' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public RepublishersFeed realmGet$feed() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link reads as null instead of a proxy.
-        if (proxyState.d().m(columnInfo.feedIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
             return null;
         }
-        return proxyState.c().a(RepublishersFeed.class, proxyState.d().e(columnInfo.feedIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RepublishersFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$feed(RepublishersFeed value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // The write is skipped unless proxyState.a() holds and "feed" is absent from
             // proxyState.b().
-            if (!proxyState.a() || proxyState.b().contains("feed")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
             // The value used from here on must be a RealmObjectProxy, since its row index is read
             // below to store the link.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a((RepublishersFeed) value, new ImportFlag[]{});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((RepublishersFeed) value, new ImportFlag[]{});
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null clears the link. The linked RepublishersFeed row itself is left in place.
             if (value == null) {
-                row.l(columnInfo.feedIndex);
+                row.nullifyLink(columnInfo.feedIndex);
             } else {
-                proxyState.a(value);//check validity
-                row.k().a(columnInfo.feedIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);//check validity
+                row.getTable().setLink(columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.feedIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.feedIndex);
                 return;
             }
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy) value).B1().d().i());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -239,25 +246,25 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
 
         mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy aRepublishersFeedCache = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aRepublishersFeedCache.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRepublishersFeedCache.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal. After the path, the table name and then the row index
         // must match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aRepublishersFeedCache.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRepublishersFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aRepublishersFeedCache.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aRepublishersFeedCache.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     @SuppressWarnings("generated")
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long index = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long index = proxyState.getRow$realm().getObjectKey();
 
         // These are the same three inputs as equals, so equal proxies hash alike. The index is
         // folded to an int, so index 5 gives 5, and 4294967296 (1 << 32) gives 1.
@@ -293,12 +300,12 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
      * Otherwise the row for contentId is found or created and then overwritten.
      */
     public static long insertOrUpdate(Realm realm, RepublishersFeedCache object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RepublishersFeedCache.class);
+        Table table = realm.getTable(RepublishersFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) realm.h().a(RepublishersFeedCache.class);
+        mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeedCache.class);
         long pkColumnIndex = columnInfo.contentIdIndex;
         String primaryKeyValue = object.realmGet$contentId();
         long rowIndex = Table.NO_MATCH;
@@ -335,13 +342,13 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             return (RepublishersFeedCache) cachedRealmObject;
         }
 
-        Table table = realm.c(RepublishersFeedCache.class);
+        Table table = realm.getTable(RepublishersFeedCache.class);
         // Only the key goes through the builder. The feed link is set after the row exists and the
         // copy is cached, so a cycle through feed finds this copy.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.contentIdIndex, ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$contentId());
 
-        mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy realmObjectCopy = newProxy(realm, builder.a());
+        mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         RepublishersFeed feedObj = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$feed();
@@ -350,7 +357,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             if (cachefeed != null) {
                 realmObjectCopy.realmSet$feed(cachefeed);
             } else {
-                realmObjectCopy.realmSet$feed(mobi_garlavel_data_entity_RepublishersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepublishersFeedRealmProxy.RepublishersFeedColumnInfo) realm.h().a(RepublishersFeed.class), feedObj, update, cache, flags));
+                realmObjectCopy.realmSet$feed(mobi_garlavel_data_entity_RepublishersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepublishersFeedRealmProxy.RepublishersFeedColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeed.class), feedObj, update, cache, flags));
             }
         } else {
             // A null feed is written explicitly, so the new row never keeps a link.
@@ -365,12 +372,12 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
      * null feed leaves the link untouched, and the nested feed goes through insert.
      */
     public static long insert(Realm realm, RepublishersFeedCache object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RepublishersFeedCache.class);
+        Table table = realm.getTable(RepublishersFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) realm.h().a(RepublishersFeedCache.class);
+        mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeedCache.class);
         long pkColumnIndex = columnInfo.contentIdIndex;
         String primaryKeyValue = object.realmGet$contentId();
         long rowIndex = Table.NO_MATCH;
@@ -382,7 +389,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -402,9 +409,9 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
      * null feed. An element that is not a RepublishersFeedCache fails the cast.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(RepublishersFeedCache.class);
+        Table table = realm.getTable(RepublishersFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) realm.h().a(RepublishersFeedCache.class);
+        mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeedCache.class);
         long pkColumnIndex = columnInfo.contentIdIndex;
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -416,8 +423,8 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             }
 
 
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)object).realmGet$contentId();
@@ -486,32 +493,32 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
      */
     @SuppressWarnings("generated")
     static RepublishersFeedCache update(Realm realm, mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo, RepublishersFeedCache realmObject, RepublishersFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(RepublishersFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(RepublishersFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.contentIdIndex, ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$contentId());
         RepublishersFeed feedObj = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$feed();
         if (feedObj == null) {
             // A null feed in the source clears the stored link instead of keeping the old one.
-            builder.f(columnInfo.feedIndex);
+            builder.addNull(columnInfo.feedIndex);
         } else {
             RepublishersFeed cacheFeed = (RepublishersFeed) cache.get(feedObj);
             if (cacheFeed != null) {
-                builder.a(columnInfo.feedIndex, cacheFeed);
+                builder.addObject(columnInfo.feedIndex, cacheFeed);
             } else {
-                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_RepublishersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepublishersFeedRealmProxy.RepublishersFeedColumnInfo) realm.h().a(RepublishersFeed.class), feedObj, true, cache, flags));
+                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_RepublishersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepublishersFeedRealmProxy.RepublishersFeedColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeed.class), feedObj, true, cache, flags));
             }
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     @SuppressWarnings("generated")
     private static mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        realmObjectContext.a(realm, row, realm.h().a(RepublishersFeedCache.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(RepublishersFeedCache.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy obj = new mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return obj;
     }
 }

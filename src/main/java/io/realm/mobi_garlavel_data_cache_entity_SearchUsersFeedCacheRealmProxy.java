@@ -30,16 +30,16 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     private ProxyState<SearchUsersFeedCache> proxyState;
 
     mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     public static SearchUsersFeedCache copyOrUpdate(Realm realm, SearchUsersFeedCacheColumnInfo columnInfo,
                                                     SearchUsersFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                BaseRealm otherRealm = proxy.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -50,7 +50,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SearchUsersFeedCache) cachedRealmObject;
@@ -59,29 +59,29 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         SearchUsersFeedCache realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(SearchUsersFeedCache.class);
+            Table table = realm.getTable(SearchUsersFeedCache.class);
             long pkColumnIndex = columnInfo.uidIndex;
             String value = object.realmGet$uid();
             long rowIndex;
             // A null uid is a valid key: it finds the row whose uid is null, so the table holds at
             // most one such row.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row matched.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy();
                     // Cached before update runs, so a feed that links back to this object gets
                     // this proxy instead of starting a second copy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -93,10 +93,10 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchUsersFeedCache", 2, 0);
-        builder.addPersistedProperty("uid", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("feed", RealmFieldType.OBJECT, "SearchUsersFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchUsersFeedCache", false, 2, 0);
+        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "SearchUsersFeed");
+        return builder.build();
 
     }
 
@@ -113,18 +113,18 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     public void realmSet$uid(String value) {
         // Outside the branch the existing comment covers, every write throws, because uid is the
         // primary key and is fixed once the row exists.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Nothing to do while the object is under construction.
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'uid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$uid() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.uidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
 
     @Override
@@ -134,26 +134,26 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
 
         mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy aSearchUsersFeedCache = (mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aSearchUsersFeedCache.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSearchUsersFeedCache.proxyState.getRealm$realm().getPath();
         // Equal only for the same path, the same table name and the same row index. These are the
         // same three values hashCode combines, which keeps the two consistent.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aSearchUsersFeedCache.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSearchUsersFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return
                 false;
 
-        return proxyState.d().i() == aSearchUsersFeedCache.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aSearchUsersFeedCache.proxyState.getRow$realm().getObjectKey();
 
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -170,13 +170,13 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        this.columnInfo = (SearchUsersFeedCacheColumnInfo) objectContext.c();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (SearchUsersFeedCacheColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<SearchUsersFeedCache>(this);
-        proxyState.a(objectContext.e());
-        proxyState.b(objectContext.f());
-        proxyState.a(objectContext.b());
-        proxyState.a(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -205,21 +205,21 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
 
     @Override
     public SearchUsersFeed realmGet$feed() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A link with no target returns null rather than an object.
-        if (proxyState.d().m(columnInfo.feedIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
             return null;
         }
-        return proxyState.c().get(SearchUsersFeed.class, proxyState.d().e(columnInfo.feedIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SearchUsersFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$feed(SearchUsersFeed value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("feed")) {
+            if (proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
 
@@ -228,24 +228,24 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
                 // A value that is not managed is first passed through the Realm. The link below
                 // reads its row through the RealmObjectProxy cast, which only a proxy supports.
                 if (!isManaged) {
-                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[]{});
                 }
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.feedIndex);
+                row.nullifyLink(columnInfo.feedIndex);
             } else {
                 // Checked before its row index is used as the link target.
                 proxyState.checkValidObject(value);
-                row.k().a(columnInfo.feedIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                row.getTable().setLink(columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.feedIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.feedIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.getRow$realm().setLink(columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -255,12 +255,12 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     public static long insertOrUpdate(Realm realm, SearchUsersFeedCache object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(SearchUsersFeedCache.class);
+        Table table = realm.getTable(SearchUsersFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.h().a(SearchUsersFeedCache.class);
+        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.getSchema().getColumnInfo(SearchUsersFeedCache.class);
         long pkColumnIndex = columnInfo.uidIndex;
         long rowIndex;
         String primaryKeyValue = object.realmGet$uid();
@@ -296,11 +296,11 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     private static mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy newProxyInstance(BaseRealm
 
                                                                                                            baseRealm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.set(baseRealm, row, baseRealm.h().a
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo
                 (SearchUsersFeedCache.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy result = new mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return result;
     }
 
@@ -310,13 +310,13 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
             return (SearchUsersFeedCache) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.c(SearchUsersFeedCache.class), columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(SearchUsersFeedCache.class), flags);
         // The key is given to the builder so the row is created with its uid. feed is linked
         // afterwards through the proxy.
         builder.addString(columnInfo.uidIndex, newObject.realmGet$uid());
 
         // 创建一个对象行
-        mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
 
         // Cached before feed is copied, so cycles through feed end at this copy.
         cache.put(newObject, realmObjectCopy);
@@ -332,7 +332,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
                 // The update flag passed in is forwarded, so the feed is matched by its key or
                 // copied.
                 realmObjectCopy.realmSet$feed(mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.SearchUsersFeedColumnInfo) realm.h().a(SearchUsersFeed.class),
+                        (mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.SearchUsersFeedColumnInfo) realm.getSchema().getColumnInfo(SearchUsersFeed.class),
                         feedObj, update, cache, flags));
             }
         }
@@ -341,12 +341,12 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     public static long insert(Realm realm, SearchUsersFeedCache object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(SearchUsersFeedCache.class);
+        Table table = realm.getTable(SearchUsersFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.h().a(SearchUsersFeedCache.class);
+        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.getSchema().getColumnInfo(SearchUsersFeedCache.class);
         long pkColumnIndex = columnInfo.uidIndex;
         long rowIndex;
         String primaryKeyValue = object.realmGet$uid();
@@ -377,9 +377,9 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, column info and key column are looked up once for the whole batch.
-        Table table = realm.c(SearchUsersFeedCache.class);
+        Table table = realm.getTable(SearchUsersFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.h().a(SearchUsersFeedCache.class);
+        SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.getSchema().getColumnInfo(SearchUsersFeedCache.class);
         long pkColumnIndex = columnInfo.uidIndex;
         SearchUsersFeedCache object = null;
         while (objects.hasNext()) {
@@ -389,10 +389,10 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Objects already managed by this Realm are not rewritten. Their row index is
                 // recorded so later links to them resolve.
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -435,11 +435,11 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
             // reached shallower, the copy is refilled so its feed gets more depth budget. Example:
             // with maxDepth 1, a first visit at depth 1 leaves feed null (depth 2 > 1). A later
             // visit at depth 0 refills it and copies feed at depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (SearchUsersFeedCache) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SearchUsersFeedCache) cachedObject.object;
             }
-            unmanagedObject = (SearchUsersFeedCache) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (SearchUsersFeedCache) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         unmanagedObject.realmSet$uid(realmObject.realmGet$uid());
@@ -453,8 +453,8 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
      * with update forced on. The existing managed object is returned.
      */
     static SearchUsersFeedCache update(Realm realm, SearchUsersFeedCacheColumnInfo columnInfo, SearchUsersFeedCache realmObject, SearchUsersFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(SearchUsersFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(SearchUsersFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.uidIndex, newObject.realmGet$uid());
         SearchUsersFeed feedObj = newObject.realmGet$feed();
         if (feedObj == null) {
@@ -465,27 +465,24 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
                 builder.addObject(columnInfo.feedIndex, cachefeed);
             } else {
                 builder.addObject(columnInfo.feedIndex, mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.SearchUsersFeedColumnInfo) realm.h().a(SearchUsersFeed.class),
+                        (mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.SearchUsersFeedColumnInfo) realm.getSchema().getColumnInfo(SearchUsersFeed.class),
                         feedObj, true, cache, flags));
             }
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     static final class SearchUsersFeedCacheColumnInfo extends ColumnInfo {
         long uidIndex;
         long feedIndex;
-        long maxColumnIndex;
 
         SearchUsersFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchUsersFeedCache");
             this.uidIndex = addColumnDetails("uid", "uid", objectSchemaInfo);
             this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
-            // Used to size the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
@@ -494,7 +491,16 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
             final SearchUsersFeedCacheColumnInfo dst1 = (SearchUsersFeedCacheColumnInfo) dst;
             dst1.uidIndex = src1.uidIndex;
             dst1.feedIndex = src1.feedIndex;
-            dst1.maxColumnIndex = src1.maxColumnIndex;
+        }
+
+        SearchUsersFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SearchUsersFeedCacheColumnInfo(this, mutable);
         }
     }
 }

@@ -19,12 +19,11 @@ import mobi.garlavel.data.cache.entity.SmilersFeedCache;
 import mobi.garlavel.data.entity.SmilersFeed;
 
 public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends SmilersFeedCache
-    implements RealmObjectProxy, SmilersFeedCacheRealmProxyInterface {
+    implements RealmObjectProxy, mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxyInterface {
 
     static final class SmilersFeedCacheColumnInfo extends ColumnInfo {
         long contentIdIndex;
         long feedIndex;
-        long maxColumnIndexValue;
 
         SmilersFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             // Room for the two columns added below.
@@ -32,8 +31,6 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SmilersFeedCache");
             this.contentIdIndex = addColumnDetails("contentId", "contentId", objectSchemaInfo);
             this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
-            // Used to size the object builders in copy and update.
-            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -42,7 +39,16 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
             SmilersFeedCacheColumnInfo dst = (SmilersFeedCacheColumnInfo) rawDst;
             dst.contentIdIndex = src.contentIdIndex;
             dst.feedIndex = src.feedIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        SmilersFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SmilersFeedCacheColumnInfo(this, mutable);
         }
     }
 
@@ -89,7 +95,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
      */
     static SmilersFeedCache update(Realm realm, SmilersFeedCacheColumnInfo columnInfo, SmilersFeedCache realmObject, SmilersFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(SmilersFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
         SmilersFeed feedObj = newObject.realmGet$feed();
         if (feedObj == null) {
@@ -104,7 +110,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
                 builder.addObject(columnInfo.feedIndex, mobi_garlavel_data_entity_SmilersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SmilersFeedRealmProxy.SmilersFeedColumnInfo) realm.getSchema().getColumnInfo(SmilersFeed.class), feedObj, true, cache, flags));
             }
         }
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -151,7 +157,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
                 return;
             }
             this.proxyState.checkValidObject(value);
-            this.proxyState.getRow$realm().setLink(this.columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+            this.proxyState.getRow$realm().setLink(this.columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else if (this.proxyState.getAcceptDefaultValue$realm() && !this.proxyState.getExcludeFields$realm().contains("feed")) {
             SmilersFeed smilersFeed;
             // Unmanaged default values are copied into the realm before linking
@@ -166,7 +172,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
                 return;
             }
             this.proxyState.checkValidObject(smilersFeed);
-            row.getTable().setLink(this.columnInfo.feedIndex, row.getIndex(), ((RealmObjectProxy) smilersFeed).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(this.columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy) smilersFeed).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         }
     }
 
@@ -209,7 +215,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         } else if (otherTableName != null) {
             return false;
         }
-        if (this.proxyState.getRow$realm().getIndex() != aSmilersFeedCache.proxyState.getRow$realm().getIndex()) {
+        if (this.proxyState.getRow$realm().getObjectKey() != aSmilersFeedCache.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -220,7 +226,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         int i = 0;
         String realmName = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long rowIndex = this.proxyState.getRow$realm().getIndex();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. With null path and table name and row index 0, the result is 527 * 31 *
         // 31 = 506447.
         int result = ((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31;
@@ -338,7 +344,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
             return (SmilersFeedCache) cachedRealmObject;
         }
         Table table = realm.getTable(SmilersFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
         // The row is created with only the primary key. The feed is linked afterwards through the
         // setter, which by then writes straight to the row.
@@ -366,7 +372,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
      */
     public static long insert(Realm realm, SmilersFeedCache object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(SmilersFeedCache.class);
         long tableNativePtr = table.getNativePtr();
@@ -394,7 +400,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
 
     public static long insertOrUpdate(Realm realm, SmilersFeedCache object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(SmilersFeedCache.class);
         long tableNativePtr = table.getNativePtr();
@@ -433,7 +439,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
                 // True only for a proxy managed by this Realm. Its existing row index is just
                 // recorded.
                 if (!(!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex()));
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey()));
                 } else {
                     String primaryKeyValue = object.realmGet$contentId();
                     long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -469,10 +475,10 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SmilersFeedCache", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SmilersFeedCache", false, 2, 0);
         // contentId is the primary key, indexed and not required, so null is an allowed key value.
-        builder.addPersistedProperty("contentId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("feed", RealmFieldType.OBJECT, "SmilersFeed");
+        builder.addPersistedProperty("", "contentId", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "SmilersFeed");
         return builder.build();
     }
 }

@@ -29,7 +29,6 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
 
         long uidIndex;
         long feedIndex;
-        long maxColumnIndex;
 
         SubscriptionsUserFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns registered below, uid and feed.
@@ -37,8 +36,6 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubscriptionsUserFeedCache");
             this.uidIndex = this.addColumnDetails("uid", "uid", objectSchemaInfo);
             this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
-            // maxColumnIndex sizes the OsObjectBuilder in copy() and update().
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -47,7 +44,16 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             final mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo dst = (mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo) rawDst;
             dst.uidIndex = src.uidIndex;
             dst.feedIndex = src.feedIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        SubscriptionsUserFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SubscriptionsUserFeedCacheColumnInfo(this, mutable);
         }
     }
 
@@ -122,9 +128,9 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Two persisted properties and no computed ones. uid is the primary key and is nullable.
         // feed links to SubscriptionsUserFeed.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SubscriptionsUserFeedCache", 2, 0);
-        builder.addPersistedProperty("uid", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("feed", RealmFieldType.OBJECT, "SubscriptionsUserFeed");
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SubscriptionsUserFeedCache", false, 2, 0);
+        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "SubscriptionsUserFeed");
         return builder.build();
     }
 
@@ -170,14 +176,14 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         final String tableName = this.proxyState.getRow$realm().getTable().getName();
         final String otherTableName = aSubscriptionsUserFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        return this.proxyState.getRow$realm().getIndex() == aSubscriptionsUserFeedCache.proxyState.getRow$realm().getIndex();
+        return this.proxyState.getRow$realm().getObjectKey() == aSubscriptionsUserFeedCache.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         final String realmName = this.proxyState.getRealm$realm().getPath();
         final String tableName = this.proxyState.getRow$realm().getTable().getName();
-        final long rowIndex = this.proxyState.getRow$realm().getIndex();
+        final long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -244,7 +250,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
                 return;
             }
             this.proxyState.checkValidObject(subscriptionsUserFeed);
-            row.getTable().setLink(this.columnInfo.feedIndex, row.getIndex(), ((RealmObjectProxy) subscriptionsUserFeed).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(this.columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy) subscriptionsUserFeed).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -254,7 +260,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         }
         // After construction, the feed passes checkValidObject before its row index is used.
         this.proxyState.checkValidObject(subscriptionsUserFeed);
-        this.proxyState.getRow$realm().setLink(this.columnInfo.feedIndex, ((RealmObjectProxy) subscriptionsUserFeed).realmGet$proxyState().getRow$realm().getIndex());
+        this.proxyState.getRow$realm().setLink(this.columnInfo.feedIndex, ((RealmObjectProxy) subscriptionsUserFeed).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     public static mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -267,7 +273,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
      */
     public static long insertOrUpdate(Realm realm, SubscriptionsUserFeedCache object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         final Table table = realm.getTable(SubscriptionsUserFeedCache.class);
         final long tableNativePtr = table.getNativePtr();
@@ -325,7 +331,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             return (SubscriptionsUserFeedCache) cachedRealmObject;
         }
         final Table table = realm.getTable(SubscriptionsUserFeedCache.class);
-        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.uidIndex, realmObject.getUid());
         final mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(realmObject, realmObjectCopy);
@@ -351,7 +357,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
      */
     public static long insert(Realm realm, SubscriptionsUserFeedCache object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         final Table table = realm.getTable(SubscriptionsUserFeedCache.class);
         final long tableNativePtr = table.getNativePtr();
@@ -397,7 +403,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             object = (SubscriptionsUserFeedCache)objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
                 else {
                     final mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxyInterface objProxy = (mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxyInterface)object;
@@ -466,7 +472,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
      */
     static SubscriptionsUserFeedCache update(Realm realm, mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo columnInfo, SubscriptionsUserFeedCache realmObject, SubscriptionsUserFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.getTable(SubscriptionsUserFeedCache.class);
-        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.uidIndex, newObject.getUid());
         final SubscriptionsUserFeed feedObj = newObject.getFeed();
         // A null feed clears the link on the existing row.
@@ -482,7 +488,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
                 builder.addObject(columnInfo.feedIndex, mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.SubscriptionsUserFeedColumnInfo)realm.getSchema().getColumnInfo(SubscriptionsUserFeed.class), feedObj, true, cache, flags));
             }
         }
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 }

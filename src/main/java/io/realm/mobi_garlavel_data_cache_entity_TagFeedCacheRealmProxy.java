@@ -27,25 +27,32 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
     static final class TagFeedCacheColumnInfo extends ColumnInfo {
         long tagIndex;
         long feedIndex;
-        long maxColumnIndexValue;
 
         TagFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             // The count of 2 matches the two fields registered below and the two properties in
             // buildSchemaInfo.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TagFeedCache");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TagFeedCache");
             this.tagIndex = addColumnDetails("tag", "tag", objectSchemaInfo);
             this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final TagFeedCacheColumnInfo srcInfo = (TagFeedCacheColumnInfo) src;
             final TagFeedCacheColumnInfo dstInfo = (TagFeedCacheColumnInfo) dst;
             dstInfo.tagIndex = srcInfo.tagIndex;
             dstInfo.feedIndex = srcInfo.feedIndex;
-            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+
+        TagFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new TagFeedCacheColumnInfo(this, mutable);
         }
     }
 
@@ -55,7 +62,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
     private ProxyState<TagFeedCache> proxyState;
 
     mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -64,29 +71,29 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (TagFeedCacheColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (TagFeedCacheColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<TagFeedCache>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$tag() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.tagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tagIndex);
     }
 
     @Override
     public void realmSet$tag(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Reaching this line always throws, so tag cannot be changed through this setter after
         // creation. It is the key that insert and copyOrUpdate look rows up by.
         throw new RealmException("Primary key field 'tag' cannot be changed after object was created.");
@@ -94,40 +101,40 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
 
     @Override
     public GarlaVelFeed realmGet$feed() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.feedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
             return null;
         }
-        return proxyState.c().a(GarlaVelFeed.class, proxyState.d().e(columnInfo.feedIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(GarlaVelFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$feed(GarlaVelFeed value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("feed")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
             // A link can only point at a managed row, so an unmanaged feed is copied into this
             // realm first.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.c()).a((GarlaVelFeed) value, new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((GarlaVelFeed) value, new ImportFlag[] {});
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // Null clears the link; it does not delete the linked feed.
             if (value == null) {
-                row.l(columnInfo.feedIndex);
+                row.nullifyLink(columnInfo.feedIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.feedIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.feedIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.feedIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -135,10 +142,10 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
     private static OsObjectSchemaInfo buildSchemaInfo() {
         // Declares two properties, matching the two column lookups in TagFeedCacheColumnInfo. The
         // names must match the strings used there.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("TagFeedCache", 2, 0);
-        builder.a("tag", RealmFieldType.STRING, true, true, false);
-        builder.a("feed", RealmFieldType.OBJECT, "GarlaVelFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TagFeedCache", false, 2, 0);
+        builder.addPersistedProperty("", "tag", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "GarlaVelFeed");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -159,24 +166,24 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
      * here picks up this realm and row when it is set up.
      */
     private static mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.a(realm, row, realm.h().a(TagFeedCache.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(TagFeedCache.class), false, Collections.<String>emptyList());
 
         mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy object = new mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy();
-        context.a();
+        context.clear();
         return object;
     }
 
     public static long insert(Realm realm, TagFeedCache object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm at the same path is not written again; its existing
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null &&
-                ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null &&
+                ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(TagFeedCache.class);
+        Table table = realm.getTable(TagFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.h().a(TagFeedCache.class);
+        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.getSchema().getColumnInfo(TagFeedCache.class);
         long pkColumnIndex = columnInfo.tagIndex;
         String primaryKeyValue = object.realmGet$tag();
         long rowIndex;
@@ -189,7 +196,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             throw null;
         }
         cache.put(object, rowIndex);
@@ -206,9 +213,9 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(TagFeedCache.class);
+        Table table = realm.getTable(TagFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.h().a(TagFeedCache.class);
+        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.getSchema().getColumnInfo(TagFeedCache.class);
         long pkColumnIndex = columnInfo.tagIndex;
         TagFeedCache object = null;
         while (objects.hasNext()) {
@@ -216,9 +223,9 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
             // Objects already in the cache were written earlier in this call or by an outer one,
             // so each is skipped.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null &&
-                        ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null &&
+                        ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) object).realmGet$tag();
@@ -252,13 +259,13 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
     }
 
     public static long insertOrUpdate(Realm realm, TagFeedCache object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null &&
-                ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null &&
+                ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(TagFeedCache.class);
+        Table table = realm.getTable(TagFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.h().a(TagFeedCache.class);
+        TagFeedCacheColumnInfo columnInfo = (TagFeedCacheColumnInfo) realm.getSchema().getColumnInfo(TagFeedCache.class);
         long pkColumnIndex = columnInfo.tagIndex;
         String primaryKeyValue = object.realmGet$tag();
         long rowIndex;
@@ -300,15 +307,15 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
         } else {
             // A copy already made at the same or a shallower depth has links filled at least as
             // deep, so it is reused unchanged.
-            if (currentDepth >= cachedObject.a) {
-                return (TagFeedCache) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TagFeedCache) cachedObject.object;
             } else {
                 // Reaching the object again at a smaller depth reuses the same instance but lowers
                 // the recorded depth, so its links are filled deeper. With maxDepth 1, an object
                 // first met at depth 1 gets a null feed because depth 2 is past the limit. Met
                 // again at depth 0, its feed is filled at depth 1.
-                unmanagedObject = (TagFeedCache) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (TagFeedCache) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) unmanagedObject).realmSet$tag(((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmGet$tag());
@@ -321,45 +328,45 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
     }
 
     static TagFeedCache update(Realm realm, TagFeedCacheColumnInfo columnInfo, TagFeedCache realmObject, TagFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(TagFeedCache.class);
+        Table table = realm.getTable(TagFeedCache.class);
         // All columns are written again from newObject. The tag is the key this row was found by,
         // so it is the same value.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.tagIndex, ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$tag());
 
         GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$feed();
         if (feedObj == null) {
-            builder.f(columnInfo.feedIndex);
+            builder.addNull(columnInfo.feedIndex);
         } else {
             // A feed already copied in this pass is linked as it is instead of being copied again.
             GarlaVelFeed cachefeed = (GarlaVelFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                builder.a(columnInfo.feedIndex, cachefeed);
+                builder.addObject(columnInfo.feedIndex, cachefeed);
             } else {
                 // Feeds reached through update are always copied with update true.
-                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, true, cache, flags));
+                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
             }
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     public static TagFeedCache copyOrUpdate(Realm realm, TagFeedCacheColumnInfo columnInfo, TagFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean canUpdate = update;
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null) {
-            final BaseRealm realm1 = ((RealmObjectProxy)object).B1().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm realm1 = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Copying across threads is rejected outright. Only an object whose realm has the same
             // path is returned as it is; one from another file at the same field value falls
             // through and is copied.
-            if (realm1.a_4 != realm.a_4) {
+            if (realm1.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             if (realm1.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already handled in this pass maps to a single managed object, so a graph that
         // reaches it twice or in a cycle yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -369,26 +376,26 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
 
         mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy realmObject = null;
         if (canUpdate) {
-            Table table = realm.c(TagFeedCache.class);
+            Table table = realm.getTable(TagFeedCache.class);
             long pkColumnIndex = columnInfo.tagIndex;
             String value = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) object).realmGet$tag();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 // The try/finally makes the trailing context call run even if building the proxy
                 // throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy();
                     // The proxy is cached before update() runs, so a feed that links back to this
                     // object resolves from the cache instead of recursing.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row holds this tag, so there is nothing to update and the object is copied as
@@ -411,13 +418,13 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
             return (TagFeedCache) cachedRealmObject;
         }
 
-        Table table = realm.c(TagFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(TagFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.tagIndex, ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$tag());
 
         // The row is created and cached with only the tag set. The feed is linked afterwards, so a
         // feed graph that leads back here finds this proxy in the cache.
-        mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy realmObject = createProxyFromRow(realm, builder.a());
+        mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy realmObject = createProxyFromRow(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$feed();
@@ -428,7 +435,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
             if (cachefeed != null) {
                 ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(cachefeed);
             } else {
-                ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, update, cache, flags));
+                ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
             }
         }
 
@@ -456,9 +463,9 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash uses realm path, table name and row index, the same three values equals()
         // compares, so equal proxies hash equally. The row index is folded to 32 bits: row 5 gives
@@ -478,15 +485,15 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
 
         mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy aTagFeedCache = (mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aTagFeedCache.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aTagFeedCache.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aTagFeedCache.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTagFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aTagFeedCache.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aTagFeedCache.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

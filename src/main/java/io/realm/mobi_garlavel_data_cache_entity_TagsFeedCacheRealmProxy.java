@@ -26,7 +26,6 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
     static final class TagsFeedCacheColumnInfo extends ColumnInfo {
         long idIndex;
         long feedIndex;
-        long maxColumnIndex;
 
         TagsFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             // Sized for the two columns, id and feed.
@@ -34,8 +33,6 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TagsFeedCache");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
-            // Passed to OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -44,7 +41,16 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             final TagsFeedCacheColumnInfo dst = (TagsFeedCacheColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.feedIndex = src.feedIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        TagsFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new TagsFeedCacheColumnInfo(this, mutable);
         }
     }
 
@@ -124,7 +130,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             }
             proxyState.checkValidObject(value);
             // The final true marks this link write as a default value.
-            row.getTable().setLink(columnInfo.feedIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
@@ -134,7 +140,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow$realm().setLink(columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -168,7 +174,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         // alike.
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
-        long objKey = proxyState.getRow$realm().getIndex();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -200,7 +206,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         String otherTableName = aTagsFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.getRow$realm().getIndex() == aTagsFeedCache.proxyState.getRow$realm().getIndex();
+        return proxyState.getRow$realm().getObjectKey() == aTagsFeedCache.proxyState.getRow$realm().getObjectKey();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -213,10 +219,10 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
 
     static private OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Two persisted properties and no computed ones.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TagsFeedCache", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TagsFeedCache", false, 2, 0);
         // id is the primary key, indexed and required.
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedLinkProperty("feed", RealmFieldType.OBJECT, "TagsFeed");
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "TagsFeed");
         return builder.build();
     }
 
@@ -290,7 +296,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         }
 
         Table table = realm.getTable(TagsFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The primary key must be set when the row is created, since realmSet$id rejects any later
         // change.
         builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
@@ -321,7 +327,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getIndex();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(TagsFeedCache.class);
@@ -370,7 +376,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Already managed by this realm: only its row index is recorded, nothing
                         // is written.
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getIndex());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -402,7 +408,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().getIndex();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(TagsFeedCache.class);
@@ -467,7 +473,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
 
     static TagsFeedCache update(Realm realm, TagsFeedCacheColumnInfo columnInfo, TagsFeedCache realmObject, TagsFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(TagsFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
@@ -491,7 +497,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
 
         // Writes the collected values over the row that realmObject already points at; no new row
         // is created.
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 }

@@ -29,25 +29,32 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     static final class UserContentFeedCacheColumnInfo extends ColumnInfo {
         long uidColumnIndex;
         long feedColumnIndex;
-        long maxColumnIndex;
 
         UserContentFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             // The class name and the field names here must match the ones registered in
             // createExpectedObjectSchemaInfo, or the lookups find no column.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserContentFeedCache");
-            this.uidColumnIndex = this.a("uid", "uid", objectSchemaInfo);
-            this.feedColumnIndex = this.a("feed", "feed", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserContentFeedCache");
+            this.uidColumnIndex = this.addColumnDetails("uid", "uid", objectSchemaInfo);
+            this.feedColumnIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final UserContentFeedCacheColumnInfo srcInfo = (UserContentFeedCacheColumnInfo) src;
             final UserContentFeedCacheColumnInfo dstInfo = (UserContentFeedCacheColumnInfo) dst;
             dstInfo.uidColumnIndex = srcInfo.uidColumnIndex;
             dstInfo.feedColumnIndex = srcInfo.feedColumnIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        UserContentFeedCacheColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserContentFeedCacheColumnInfo(this, mutable);
         }
     }
 
@@ -56,7 +63,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     private ProxyState<UserContentFeedCache> proxyState;
 
     mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -66,13 +73,13 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (UserContentFeedCacheColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (UserContentFeedCacheColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<UserContentFeedCache>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -86,8 +93,8 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         // The uid is fixed once the row exists. When proxyState.f() is false, any call is rejected
         // with an exception. When it is true, the call is ignored and the stored uid stays as
         // created.
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'uid' cannot be changed after object was created.");
         }
     }
@@ -95,26 +102,26 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     @SuppressWarnings("cast")
     @Override
     public String getUid() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.uidColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uidColumnIndex);
     }
 
     @Override
-    public GarlaVelFeed getFeed() {
-        proxyState.c().b();
+    public GarlaVelFeed realmGet$feed() {
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null rather than as a proxy for a missing row.
-        if (proxyState.d().m(columnInfo.feedColumnIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.feedColumnIndex)) {
             return null;
         }
-        return proxyState.c().a(GarlaVelFeed.class, proxyState.d().e(columnInfo.feedColumnIndex), false, Collections.emptyList());
+        return proxyState.getRealm$realm().a(GarlaVelFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedColumnIndex), false, Collections.emptyList());
     }
 
     @Override
-    public void setFeed(GarlaVelFeed value) {
-        if (proxyState.f()) {
+    public void realmSet$feed(GarlaVelFeed value) {
+        if (proxyState.isUnderConstruction()) {
             // Skips the write when proxyState.a() is false, or when "feed" is in the name list
             // from proxyState.b().
-            if (!proxyState.a() || proxyState.b().contains("feed")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
             GarlaVelFeed newValue = value;
@@ -124,23 +131,23 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                 // An unmanaged feed is first copied into this Realm, so the link can point at a
                 // real row.
                 if (!isManaged) {
-                    newValue = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
+                    newValue = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[]{});
                 }
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (newValue == null) {
-                row.l(columnInfo.feedColumnIndex);
+                row.nullifyLink(columnInfo.feedColumnIndex);
             } else {
-                proxyState.a(newValue);
-                row.k().a(columnInfo.feedColumnIndex, row.i(), ((RealmObjectProxy) newValue).B1().d().i(), true);
+                proxyState.checkValidObject(newValue);
+                row.getTable().setLink(columnInfo.feedColumnIndex, row.getObjectKey(), ((RealmObjectProxy) newValue).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.feedColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.feedColumnIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.feedColumnIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.feedColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -158,10 +165,10 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
      * to an GarlaVelFeed row.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserContentFeedCache", 2, 0);
-        builder.a("uid", RealmFieldType.STRING, true, true, false);
-        builder.a("feed", RealmFieldType.OBJECT, "GarlaVelFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserContentFeedCache", false, 2, 0);
+        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "GarlaVelFeed");
+        return builder.build();
     }
 
     /**
@@ -171,16 +178,16 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     public static long insert(Realm realm, UserContentFeedCache object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.B1().c() != null) {
-                if (realmObjectProxy.B1().c().getPath().equals(realm.getPath())) {
-                    return realmObjectProxy.B1().d().i();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
 
-        Table table = realm.c(UserContentFeedCache.class);
+        Table table = realm.getTable(UserContentFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        UserContentFeedCacheColumnInfo columnInfo = (UserContentFeedCacheColumnInfo) realm.h().a(UserContentFeedCache.class);
+        UserContentFeedCacheColumnInfo columnInfo = (UserContentFeedCacheColumnInfo) realm.getSchema().getColumnInfo(UserContentFeedCache.class);
         long pkColumnIndex = columnInfo.uidColumnIndex;
         String primaryKeyValue = object.getUid();
         long rowIndex;
@@ -192,7 +199,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         }
         if (rowIndex != -1L) {
             // Reports the duplicate primary key; Table.a always throws
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             // Ends the branch for the compiler. Table.a is expected to throw before this runs.
             throw null;
         }
@@ -201,7 +208,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         // lookup of this object in the same pass then gets this row and does not add a second one.
         cache.put(object, rowIndex2);
 
-        GarlaVelFeed feedObj = object.getFeed();
+        GarlaVelFeed feedObj = object.realmGet$feed();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -219,13 +226,13 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     public static long insertOrUpdate(Realm realm, UserContentFeedCache object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objectProxy.B1().d().i();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(UserContentFeedCache.class);
+        Table table = realm.getTable(UserContentFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        UserContentFeedCacheColumnInfo columnInfo = (UserContentFeedCacheColumnInfo) realm.h().a(UserContentFeedCache.class);
+        UserContentFeedCacheColumnInfo columnInfo = (UserContentFeedCacheColumnInfo) realm.getSchema().getColumnInfo(UserContentFeedCache.class);
         long pkColumnIndex = columnInfo.uidColumnIndex;
         String primaryKeyValue = object.getUid();
         long rowIndex;
@@ -239,7 +246,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         }
         cache.put(object, rowIndex);
 
-        GarlaVelFeed feedObj = object.getFeed();
+        GarlaVelFeed feedObj = object.realmGet$feed();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -256,9 +263,9 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
                                       Map<RealmModel, Long> cache) {
-        Table table = realm.c(UserContentFeedCache.class);
+        Table table = realm.getTable(UserContentFeedCache.class);
         long tableNativePtr = table.getNativePtr();
-        UserContentFeedCacheColumnInfo columnInfo = (UserContentFeedCacheColumnInfo) realm.h().a(UserContentFeedCache.class);
+        UserContentFeedCacheColumnInfo columnInfo = (UserContentFeedCacheColumnInfo) realm.getSchema().getColumnInfo(UserContentFeedCache.class);
         long pkColumnIndex = columnInfo.uidColumnIndex;
         mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface object = null;
         while (objects.hasNext()) {
@@ -266,8 +273,8 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put((RealmModel) object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put((RealmModel) object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.getUid();
@@ -282,7 +289,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                 }
                 cache.put((RealmModel) object, rowIndex);
 
-                GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface) object).getFeed();
+                GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface) object).realmGet$feed();
                 if (feedObj != null) {
                     Long cacheFeed = cache.get(feedObj);
                     if (cacheFeed == null) {
@@ -315,16 +322,16 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
             // copy is refilled so deeper links get included. For example, with maxDepth 2, an
             // object first met at depth 2 has a null feed; met again at depth 1, its feed is
             // copied at depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (UserContentFeedCache) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserContentFeedCache) cachedObject.object;
             } else {
-                unmanagedObject = (UserContentFeedCache) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (UserContentFeedCache) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.setUid(realmObject.getUid());
 
-        unmanagedObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(realmObject.getFeed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(realmObject.realmGet$feed(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -335,8 +342,8 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     public static UserContentFeedCache copyOrUpdate(Realm realm, UserContentFeedCacheColumnInfo columnInfo, UserContentFeedCache newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) newObject;
-            if (objectProxy.B1().c() != null) {
-                BaseRealm otherRealm = objectProxy.B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -345,7 +352,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         Object cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserContentFeedCache) cachedRealmObject;
@@ -353,14 +360,14 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
 
         UserContentFeedCache realmObject = null;
         if (update) {
-            Table table = realm.c(UserContentFeedCache.class);
+            Table table = realm.getTable(UserContentFeedCache.class);
             long pkColumnIndex = columnInfo.uidColumnIndex;
             String value = newObject.getUid();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this uid, so the call falls back to a plain copy.
             if (rowIndex == -1L) {
@@ -370,11 +377,11 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                     // The context is filled just before the proxy is constructed and cleared in
                     // finally. A failing construction therefore does not leave it set for the next
                     // object on this thread.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -382,10 +389,10 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     }
 
     private static mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(UserContentFeedCache.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserContentFeedCache.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy proxy = new mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -395,13 +402,13 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
             return (UserContentFeedCache) cachedRealmObject;
         }
 
-        Table table = realm.c(UserContentFeedCache.class);
+        Table table = realm.getTable(UserContentFeedCache.class);
         // Creates the row with only the uid set. The feed link needs the new proxy, so it is
         // filled in afterwards.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.uidColumnIndex, newObject.getUid());
 
-        mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy realmObjectCopy = (mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy) newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy realmObjectCopy = (mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy) newProxyInstance(realm, builder.createNewObject());
         // The cache entry is added before the feed is copied, so a nested copy that comes back to
         // newObject gets this proxy instead of a second row.
         cache.put(newObject, realmObjectCopy);
@@ -410,15 +417,15 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface realmObjectSource = newObject;
         mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface realmObjectCopyInterface = realmObjectCopy;
 
-        GarlaVelFeed feedObj = realmObjectSource.getFeed();
+        GarlaVelFeed feedObj = realmObjectSource.realmGet$feed();
         if (feedObj == null) {
-            realmObjectCopyInterface.setFeed(null);
+            realmObjectCopyInterface.realmSet$feed(null);
         } else {
             GarlaVelFeed cachefeed = (GarlaVelFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                realmObjectCopyInterface.setFeed(cachefeed);
+                realmObjectCopyInterface.realmSet$feed(cachefeed);
             } else {
-                realmObjectCopyInterface.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, update, cache, flags));
+                realmObjectCopyInterface.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -429,27 +436,27 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
      * update set to true, so their rows are updated too.
      */
     static UserContentFeedCache update(Realm realm, UserContentFeedCacheColumnInfo columnInfo, UserContentFeedCache realmObject, UserContentFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(UserContentFeedCache.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(UserContentFeedCache.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.uidColumnIndex, ((mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface) newObject).getUid());
 
         mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface realmObjectSource = (mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface) newObject;
-        GarlaVelFeed feedObj = realmObjectSource.getFeed();
+        GarlaVelFeed feedObj = realmObjectSource.realmGet$feed();
         if (feedObj == null) {
             // A null feed clears the stored link instead of leaving the old one in place.
-            builder.f(columnInfo.feedColumnIndex);
+            builder.addNull(columnInfo.feedColumnIndex);
         } else {
             GarlaVelFeed cachefeed = (GarlaVelFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                builder.a(columnInfo.feedColumnIndex, cachefeed);
+                builder.addObject(columnInfo.feedColumnIndex, cachefeed);
             } else {
-                builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, true, cache, flags));
+                builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
             }
         }
 
         // The collected values are written to the row only here. realmObject is returned as is,
         // because it already refers to that row.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -466,7 +473,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
             stringBuilder.append(",");
             stringBuilder.append("{feed:");
             // Only the linked type name is printed, not the feed's own contents.
-            stringBuilder.append(getFeed() != null ? "GarlaVelFeed" : "null");
+            stringBuilder.append(realmGet$feed() != null ? "GarlaVelFeed" : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append("]");
@@ -480,9 +487,9 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -498,15 +505,15 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
 
         mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy aUserContentFeedCache = (mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aUserContentFeedCache.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserContentFeedCache.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aUserContentFeedCache.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserContentFeedCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aUserContentFeedCache.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aUserContentFeedCache.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

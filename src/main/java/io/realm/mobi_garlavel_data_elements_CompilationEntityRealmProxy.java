@@ -34,21 +34,17 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
         long descriptionIndex;
         long isAutoIndex;
         long usersIndex;
-        long maxColumnIndex;
 
         CompilationEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 is the number of properties registered below. Raise it whenever a field is
             // added.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CompilationEntity");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
-            this.isAutoIndex = a("isAuto", "isAuto", objectSchemaInfo);
-            this.usersIndex = a("users", "users", objectSchemaInfo);
-            // Taken from the schema rather than counted here, and passed to OsObjectBuilder as its
-            // column bound.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CompilationEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.isAutoIndex = addColumnDetails("isAuto", "isAuto", objectSchemaInfo);
+            this.usersIndex = addColumnDetails("users", "users", objectSchemaInfo);
         }
 
         /**
@@ -56,7 +52,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
          * here would keep its old value in dst.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CompilationEntityColumnInfo src = (CompilationEntityColumnInfo) rawSrc;
             final CompilationEntityColumnInfo dst = (CompilationEntityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -64,7 +60,16 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
             dst.descriptionIndex = src.descriptionIndex;
             dst.isAutoIndex = src.isAutoIndex;
             dst.usersIndex = src.usersIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        CompilationEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CompilationEntityColumnInfo(this, mutable);
         }
     }
 
@@ -74,7 +79,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     mobi_garlavel_data_elements_CompilationEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -87,110 +92,110 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (CompilationEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (CompilationEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CompilationEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // id is the primary key. In the f() branch the call is a silent no-op; otherwise it always
         // throws, so id can never change on a managed row.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // When proxyState.a() is false the value is dropped without error.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // A null name is stored as a null cell, not skipped, so setting null clears an earlier
             // value.
             if (value == null) {
-                row.k().a(columnInfo.nameIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nameIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.d().a(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.descriptionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.descriptionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.descriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             } else {
-                proxyState.d().a(columnInfo.descriptionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$isAuto() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isAutoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isAutoIndex);
     }
 
     @Override
     public void realmSet$isAuto(boolean value) {
         // Same pattern as realmSet$name; a primitive boolean needs no null branch.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isAutoIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isAutoIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isAutoIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isAutoIndex, value);
         }
     }
 
@@ -200,61 +205,61 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
      */
     @Override
     public RealmList<User> realmGet$users() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (users != null) {
             return users;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.usersIndex);
-            users = new RealmList<User>(User.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.usersIndex);
+            users = new RealmList<User>(User.class, osList, proxyState.getRealm$realm());
             return users;
         }
     }
 
     @Override
     public void realmSet$users(RealmList<User> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When "users" is in proxyState.b(), the call is ignored.
-            if (proxyState.b().contains("users")) {
+            if (proxyState.getExcludeFields$realm().contains("users")) {
                 return;
             }
             // Items that are neither null nor managed are replaced by the result of realm.a(item)
             // before linking. A list for which value.a() is true is used unchanged.
-            if (value != null && !value.a()) {
-                final Realm realm = (Realm) proxyState.c();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<User> original = value;
                 value = new RealmList<User>();
                 for (User item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[] {}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[] {}));
                     }
                 }
             }
         }
 
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.usersIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.usersIndex);
         // When value.size() equals osList.d(), each slot i is overwritten in place with no
         // removal. With both at 3, that is 3 overwrites. Otherwise the list is cleared and every
         // element appended again.
-        if (value != null && value.size() == osList.d()) {
+        if (value != null && value.size() == osList.size()) {
             // Simple update in case we can avoid remove all objects and add them again.
             int size = value.size();
             for (int i = 0; i < size; i++) {
                 User linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The stored link is the target's row index, read through its proxy, so each
                 // element must be a RealmObjectProxy here.
-                osList.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Clear the list before adding all objects again
-            osList.c();
+            osList.removeAll();
             // A null value leaves the list cleared, not null.
             if (value == null) {
                 return;
@@ -264,8 +269,8 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
             int size = value.size();
             for (int i = 0; i < size; i++) {
                 User linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).B1().d().i());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -279,15 +284,15 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 must match the number of builder.a calls below and the count in
         // CompilationEntityColumnInfo. Property names must match the names looked up there.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CompilationEntity", 5, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("isAuto", RealmFieldType.BOOLEAN, false, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CompilationEntity", false, 5, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isAuto", RealmFieldType.BOOLEAN, false, false, true);
         // The link target is given by the name "User", which must be the schema name of the User
         // class.
-        builder.a("users", RealmFieldType.LIST, "User");
-        return builder.a();
+        builder.addPersistedLinkProperty("", "users", RealmFieldType.LIST, "User");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -306,9 +311,9 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
     public static CompilationEntity copyOrUpdate(Realm realm, CompilationEntityColumnInfo columnInfo, CompilationEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-            if (proxy.B1().c() != null) {
-                final BaseRealm otherRealm = proxy.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -316,7 +321,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already handled in this call graph is returned from the cache, so shared or
         // cyclic references map to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -327,26 +332,26 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
         CompilationEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(CompilationEntity.class);
+            Table table = realm.getTable(CompilationEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$id();
             long rowIndex;
             // A null id is looked up as a key value of its own, so at most one row can carry the
             // null key.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 // objectContext.a() runs in finally, so it also runs when constructing the proxy
                 // throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_elements_CompilationEntityRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row with this id exists, so this falls back to copy, still passing the
@@ -371,8 +376,8 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
             return (CompilationEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(CompilationEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(CompilationEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$id());
@@ -382,7 +387,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_data_elements_CompilationEntityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -401,7 +406,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                 } else {
                     // A User not yet in cache goes through its own copyOrUpdate with the same
                     // update flag.
-                    usersRealmList.add(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.h().a(User.class), usersItem, update, cache, flags));
+                    usersRealmList.add(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), usersItem, update, cache, flags));
                 }
             }
         }
@@ -415,12 +420,12 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
      */
     public static long insertOrUpdate(Realm realm, CompilationEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CompilationEntity.class);
+        Table table = realm.getTable(CompilationEntity.class);
         long tableNativePtr = table.getNativePtr();
-        CompilationEntityColumnInfo columnInfo = (CompilationEntityColumnInfo) realm.h().a(CompilationEntity.class);
+        CompilationEntityColumnInfo columnInfo = (CompilationEntityColumnInfo) realm.getSchema().getColumnInfo(CompilationEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         String primaryKeyValue = ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) object).realmGet$id();
@@ -454,11 +459,11 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoIndex, rowIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) object).realmGet$isAuto(), false);
 
-        OsList usersOsList = new OsList(table.f(rowIndex), columnInfo.usersIndex);
+        OsList usersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.usersIndex);
         RealmList<User> usersList = ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) object).realmGet$users();
         // Same in-place-or-rebuild rule as realmSet$users. A null users list leaves the stored
         // list cleared.
-        if (usersList != null && usersList.size() == usersOsList.d()) {
+        if (usersList != null && usersList.size() == usersOsList.size()) {
             int objectCount = usersList.size();
             for (int i = 0; i < objectCount; i++) {
                 User usersItem = usersList.get(i);
@@ -466,17 +471,17 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                 if (cacheItemIndexusers == null) {
                     cacheItemIndexusers = mobi_garlavel_data_entity_UserRealmProxy.insertOrUpdate(realm, usersItem, cache);
                 }
-                usersOsList.d(i, cacheItemIndexusers);
+                usersOsList.setRow(i, cacheItemIndexusers);
             }
         } else {
-            usersOsList.c();
+            usersOsList.removeAll();
             if (usersList != null) {
                 for (User usersItem : usersList) {
                     Long cacheItemIndexusers = cache.get(usersItem);
                     if (cacheItemIndexusers == null) {
                         cacheItemIndexusers = mobi_garlavel_data_entity_UserRealmProxy.insertOrUpdate(realm, usersItem, cache);
                     }
-                    usersOsList.b(cacheItemIndexusers);
+                    usersOsList.addRow(cacheItemIndexusers);
                 }
             }
         }
@@ -489,12 +494,12 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
      */
     public static long insert(Realm realm, CompilationEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CompilationEntity.class);
+        Table table = realm.getTable(CompilationEntity.class);
         long tableNativePtr = table.getNativePtr();
-        CompilationEntityColumnInfo columnInfo = (CompilationEntityColumnInfo) realm.h().a(CompilationEntity.class);
+        CompilationEntityColumnInfo columnInfo = (CompilationEntityColumnInfo) realm.getSchema().getColumnInfo(CompilationEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -505,7 +510,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
         }
         if (rowIndex != -1L) {
             // An object with this primary key already exists; this call throws
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         cache.put(object, rowIndex);
@@ -522,13 +527,13 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
         RealmList<User> usersList = ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) object).realmGet$users();
         // A null users list leaves the new row's list untouched.
         if (usersList != null) {
-            OsList usersOsList = new OsList(table.f(rowIndex), columnInfo.usersIndex);
+            OsList usersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.usersIndex);
             for (User usersItem : usersList) {
                 Long cacheItemIndexusers = cache.get(usersItem);
                 if (cacheItemIndexusers == null) {
                     cacheItemIndexusers = mobi_garlavel_data_entity_UserRealmProxy.insert(realm, usersItem, cache);
                 }
-                usersOsList.b(cacheItemIndexusers);
+                usersOsList.addRow(cacheItemIndexusers);
             }
         }
         return rowIndex;
@@ -539,9 +544,9 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
      * column info are looked up once for the whole batch.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(CompilationEntity.class);
+        Table table = realm.getTable(CompilationEntity.class);
         long tableNativePtr = table.getNativePtr();
-        CompilationEntityColumnInfo columnInfo = (CompilationEntityColumnInfo) realm.h().a(CompilationEntity.class);
+        CompilationEntityColumnInfo columnInfo = (CompilationEntityColumnInfo) realm.getSchema().getColumnInfo(CompilationEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         CompilationEntity object = null;
         while (objects.hasNext()) {
@@ -552,9 +557,9 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Objects already managed by this realm only have their row index recorded.
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -582,9 +587,9 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoIndex, rowIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) object).realmGet$isAuto(), false);
 
-            OsList usersOsList = new OsList(table.f(rowIndex), columnInfo.usersIndex);
+            OsList usersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.usersIndex);
             RealmList<User> usersList = ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) object).realmGet$users();
-            if (usersList != null && usersList.size() == usersOsList.d()) {
+            if (usersList != null && usersList.size() == usersOsList.size()) {
                 int objectCount = usersList.size();
                 for (int i = 0; i < objectCount; i++) {
                     User usersItem = usersList.get(i);
@@ -592,17 +597,17 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                     if (cacheItemIndexusers == null) {
                         cacheItemIndexusers = mobi_garlavel_data_entity_UserRealmProxy.insertOrUpdate(realm, usersItem, cache);
                     }
-                    usersOsList.d(i, cacheItemIndexusers);
+                    usersOsList.setRow(i, cacheItemIndexusers);
                 }
             } else {
-                usersOsList.c();
+                usersOsList.removeAll();
                 if (usersList != null) {
                     for (User usersItem : usersList) {
                         Long cacheItemIndexusers = cache.get(usersItem);
                         if (cacheItemIndexusers == null) {
                             cacheItemIndexusers = mobi_garlavel_data_entity_UserRealmProxy.insertOrUpdate(realm, usersItem, cache);
                         }
-                        usersOsList.b(cacheItemIndexusers);
+                        usersOsList.addRow(cacheItemIndexusers);
                     }
                 }
             }
@@ -614,11 +619,11 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
      * constructing the proxy, and calls objectContext.a() after.
      */
     private static mobi_garlavel_data_elements_CompilationEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row,
-            realm.h().a(CompilationEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row,
+            realm.getSchema().getColumnInfo(CompilationEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_elements_CompilationEntityRealmProxy obj = new mobi_garlavel_data_elements_CompilationEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -640,11 +645,11 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
             // An object already copied at the same or a shallower depth is reused as is. Reached
             // again at a shallower depth, the same instance is refilled with the larger remaining
             // budget: seen first at depth 2 and then at depth 1, it is copied again from depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (CompilationEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CompilationEntity) cachedObject.object;
             } else {
-                unmanagedObject = (CompilationEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (CompilationEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 
@@ -681,8 +686,8 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
     static CompilationEntity update(Realm realm, CompilationEntityColumnInfo columnInfo,
                                                     CompilationEntity realmObject, CompilationEntity newObject, Map<RealmModel, RealmObjectProxy> cache,
                                                     Set<ImportFlag> flags) {
-        Table table = realm.c(CompilationEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(CompilationEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.idIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$id());
         builder.a(columnInfo.nameIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$name());
         builder.a(columnInfo.descriptionIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$description());
@@ -699,16 +704,16 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                 if (cacheusers != null) {
                     usersRealmList.add(cacheusers);
                 } else {
-                    usersRealmList.add(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.h().a(User.class), usersItem, true, cache, flags));
+                    usersRealmList.add(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), usersItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.usersIndex, usersRealmList);
+            builder.addObjectList(columnInfo.usersIndex, usersRealmList);
         } else {
             // A null users list is written as an empty list, so it removes every existing link.
-            builder.a(columnInfo.usersIndex, new RealmList<User>());
+            builder.addObjectList(columnInfo.usersIndex, new RealmList<User>());
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -751,9 +756,9 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -771,14 +776,14 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
         if (mobi_garlavel_data_elements_CompilationEntityRealmProxy.class != o.getClass()) return false;
         mobi_garlavel_data_elements_CompilationEntityRealmProxy aCompilationEntity = (mobi_garlavel_data_elements_CompilationEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aCompilationEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCompilationEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aCompilationEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCompilationEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return (proxyState.d().i() == aCompilationEntity.proxyState.d().i());
+        return (proxyState.getRow$realm().getObjectKey() == aCompilationEntity.proxyState.getRow$realm().getObjectKey());
     }
 }

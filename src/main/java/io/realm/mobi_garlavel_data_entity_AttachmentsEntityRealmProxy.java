@@ -40,23 +40,23 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         if (other == null || mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.class != other.getClass()) return false;
         mobi_garlavel_data_entity_AttachmentsEntityRealmProxy that = (mobi_garlavel_data_entity_AttachmentsEntityRealmProxy) other;
 
-        String myPath = this.proxyState.c().getPath();
-        String otherPath = that.proxyState.c().getPath();
+        String myPath = this.proxyState.getRealm$realm().getPath();
+        String otherPath = that.proxyState.getRealm$realm().getPath();
         // Two null paths count as a match; the table names below are compared the same way.
         if (myPath != null ? !myPath.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.d().k().d();
-        String otherTableName = that.proxyState.d().k().d();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = that.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return this.proxyState.d().i() == that.proxyState.d().i();
+        return this.proxyState.getRow$realm().getObjectKey() == that.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().k().d();
-        long rowIndex = this.proxyState.d().i();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         // Uses the same three values as equals, so equal proxies always hash alike.
         int result = 17;
@@ -73,13 +73,13 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (AttachmentsEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AttachmentsEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<AttachmentsEntity>(this);
-        this.proxyState.a(context.e());
-        this.proxyState.b(context.f());
-        this.proxyState.a(context.b());
-        this.proxyState.a(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo schemaInfo = buildObjectSchemaInfo();
@@ -99,7 +99,6 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         long contentIndex;
         long contentFromLinksIndex;
         long mentionUserIndex;
-        long maxColumnIndex;
 
         AttachmentsEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 is the number of columns registered below. Adding a field means raising it and
@@ -107,81 +106,89 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
             super(3);
             // The "AttachmentsEntity" name must match the one given to the builder in
             // buildObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AttachmentsEntity");
-            this.contentIndex = this.a("content", "content", objectSchemaInfo);
-            this.contentFromLinksIndex = this.a("contentFromLinks", "contentFromLinks", objectSchemaInfo);
-            this.mentionUserIndex = this.a("mentionUser", "mentionUser", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AttachmentsEntity");
+            this.contentIndex = this.addColumnDetails("content", "content", objectSchemaInfo);
+            this.contentFromLinksIndex = this.addColumnDetails("contentFromLinks", "contentFromLinks", objectSchemaInfo);
+            this.mentionUserIndex = this.addColumnDetails("mentionUser", "mentionUser", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AttachmentsEntityColumnInfo src = (AttachmentsEntityColumnInfo) rawSrc;
             final AttachmentsEntityColumnInfo dst = (AttachmentsEntityColumnInfo) rawDst;
             dst.contentIndex = src.contentIndex;
             dst.contentFromLinksIndex = src.contentFromLinksIndex;
             dst.mentionUserIndex = src.mentionUserIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        AttachmentsEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new AttachmentsEntityColumnInfo(this, mutable);
         }
     }
 
     mobi_garlavel_data_entity_AttachmentsEntityRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
     public RealmList<GarlaVel> realmGet$content() {
         // Runs on every call, even when the cached list is returned below.
-        this.proxyState.c().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built once for each proxy and reused on later calls.
         if (contentList != null) {
             return contentList;
         }
 
         Class valueClass = GarlaVel.class;
-        OsList link = this.proxyState.d().i(columnInfo.contentIndex);
-        contentList = new RealmList<GarlaVel>(valueClass, link, this.proxyState.c());
+        OsList link = this.proxyState.getRow$realm().getModelList(columnInfo.contentIndex);
+        contentList = new RealmList<GarlaVel>(valueClass, link, this.proxyState.getRealm$realm());
         return contentList;
     }
 
     @SuppressWarnings("cast")
     public RealmList<GarlaVel> realmGet$contentFromLinks() {
-        this.proxyState.c().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (contentFromLinksList != null) {
             return contentFromLinksList;
         }
 
         Class valueClass = GarlaVel.class;
-        OsList link = this.proxyState.d().i(columnInfo.contentFromLinksIndex);
-        contentFromLinksList = new RealmList<GarlaVel>(valueClass, link, this.proxyState.c());
+        OsList link = this.proxyState.getRow$realm().getModelList(columnInfo.contentFromLinksIndex);
+        contentFromLinksList = new RealmList<GarlaVel>(valueClass, link, this.proxyState.getRealm$realm());
         return contentFromLinksList;
     }
 
     @SuppressWarnings("cast")
     public RealmList<MentionEntity> realmGet$mentionUser() {
-        this.proxyState.c().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (mentionUserList != null) {
             return mentionUserList;
         }
 
         Class valueClass = MentionEntity.class;
-        OsList link = this.proxyState.d().i(columnInfo.mentionUserIndex);
-        mentionUserList = new RealmList<MentionEntity>(valueClass, link, this.proxyState.c());
+        OsList link = this.proxyState.getRow$realm().getModelList(columnInfo.mentionUserIndex);
+        mentionUserList = new RealmList<MentionEntity>(valueClass, link, this.proxyState.getRealm$realm());
         return mentionUserList;
     }
 
     public void realmSet$content(RealmList<GarlaVel> value) {
         // While f() is true, the field is left unchanged whenever a() is false or its name appears
         // in b().
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a() || this.proxyState.b().contains("content")) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("content")) {
                 return;
             }
             // Elements that are not yet managed are swapped for the result of realm.a(item, ...)
             // in a fresh list, so the caller's list is left as it was. Null and already-managed
             // elements are kept as they are.
-            if (value != null && !value.a()) {
-                Realm realm = (Realm) this.proxyState.c();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<GarlaVel> original = value;
                 value = new RealmList<GarlaVel>();
 
@@ -189,15 +196,15 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
         }
 
-        this.proxyState.c().b();
-        OsList links = this.proxyState.d().i(columnInfo.contentIndex);
-        int objects = links.d();
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList links = this.proxyState.getRow$realm().getModelList(columnInfo.contentIndex);
+        int objects = links.size();
         // When the new list has exactly as many elements as the stored link list, each position is
         // overwritten in place. Any other size clears the stored list and appends. A null value
         // clears the list and leaves it empty.
@@ -206,29 +213,29 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
             for (int nObjects = value.size(); i < nObjects; ++i) {
                 RealmModel linkedObject = value.get(i);
                 // Runs for every element just before its row index is written into the link list.
-                this.proxyState.a(linkedObject);
-                links.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+                this.proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.c();
+            links.removeAll();
             if (value != null) {
                 int i = 0;
                 for (int nObjects = value.size(); i < nObjects; ++i) {
                     RealmModel linkedObject = value.get(i);
-                    this.proxyState.a(linkedObject);
-                    links.b(((RealmObjectProxy) linkedObject).B1().d().i());
+                    this.proxyState.checkValidObject(linkedObject);
+                    links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }
     }
 
     public void realmSet$contentFromLinks(RealmList<GarlaVel> value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a() || this.proxyState.b().contains("contentFromLinks")) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("contentFromLinks")) {
                 return;
             }
-            if (value != null && !value.a()) {
-                Realm realm = (Realm) this.proxyState.c();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<GarlaVel> original = value;
                 value = new RealmList<GarlaVel>();
 
@@ -236,42 +243,42 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
         }
 
-        this.proxyState.c().b();
-        OsList links = this.proxyState.d().i(columnInfo.contentFromLinksIndex);
-        int objects = links.d();
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList links = this.proxyState.getRow$realm().getModelList(columnInfo.contentFromLinksIndex);
+        int objects = links.size();
         if (value != null && value.size() == objects) {
             int i = 0;
             for (int nObjects = value.size(); i < nObjects; ++i) {
                 RealmModel linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
-                links.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+                this.proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.c();
+            links.removeAll();
             if (value != null) {
                 int i = 0;
                 for (int nObjects = value.size(); i < nObjects; ++i) {
                     RealmModel linkedObject = value.get(i);
-                    this.proxyState.a(linkedObject);
-                    links.b(((RealmObjectProxy) linkedObject).B1().d().i());
+                    this.proxyState.checkValidObject(linkedObject);
+                    links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }
     }
 
     public void realmSet$mentionUser(RealmList<MentionEntity> value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a() || this.proxyState.b().contains("mentionUser")) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("mentionUser")) {
                 return;
             }
-            if (value != null && !value.a()) {
-                Realm realm = (Realm) this.proxyState.c();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<MentionEntity> original = value;
                 value = new RealmList<MentionEntity>();
 
@@ -279,30 +286,30 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
         }
 
-        this.proxyState.c().b();
-        OsList links = this.proxyState.d().i(columnInfo.mentionUserIndex);
-        int objects = links.d();
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList links = this.proxyState.getRow$realm().getModelList(columnInfo.mentionUserIndex);
+        int objects = links.size();
         if (value != null && value.size() == objects) {
             int i = 0;
             for (int nObjects = value.size(); i < nObjects; ++i) {
                 RealmModel linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
-                links.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+                this.proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.c();
+            links.removeAll();
             if (value != null) {
                 int i = 0;
                 for (int nObjects = value.size(); i < nObjects; ++i) {
                     RealmModel linkedObject = value.get(i);
-                    this.proxyState.a(linkedObject);
-                    links.b(((RealmObjectProxy) linkedObject).B1().d().i());
+                    this.proxyState.checkValidObject(linkedObject);
+                    links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }
@@ -316,11 +323,11 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
     private static OsObjectSchemaInfo buildObjectSchemaInfo() {
         // The 3 matches the three list properties added below. Each one names the class of its
         // target rows as a string, which must match that class's schema name.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AttachmentsEntity", 3, 0);
-        builder.a("content", RealmFieldType.LIST, "GarlaVel");
-        builder.a("contentFromLinks", RealmFieldType.LIST, "GarlaVel");
-        builder.a("mentionUser", RealmFieldType.LIST, "MentionEntity");
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AttachmentsEntity", false, 3, 0);
+        builder.addPersistedLinkProperty("", "content", RealmFieldType.LIST, "GarlaVel");
+        builder.addPersistedLinkProperty("", "contentFromLinks", RealmFieldType.LIST, "GarlaVel");
+        builder.addPersistedLinkProperty("", "mentionUser", RealmFieldType.LIST, "MentionEntity");
+        return builder.build();
     }
 
     public static AttachmentsEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -332,12 +339,12 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         // copied.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.B1().c() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.B1().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // The two realms must agree on a_4, or copying throws. When they also share a
                 // path, the object already lives in this realm and is returned as is, with no copy
                 // and no cache entry.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -345,7 +352,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is shared across one copy operation, so an object met again through another
         // path maps to the copy already made.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -363,12 +370,12 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
             return (AttachmentsEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(AttachmentsEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(AttachmentsEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_data_entity_AttachmentsEntityRealmProxy realmObjectCopy = newProxy(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -388,7 +395,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                 if (cachecontent != null) {
                     contentManagedCopy.add(cachecontent);
                 } else {
-                    GarlaVel contentObj = mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.h().a(GarlaVel.class), contentItem, update, cache, flags);
+                    GarlaVel contentObj = mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class), contentItem, update, cache, flags);
                     contentManagedCopy.add(contentObj);
                 }
             }
@@ -403,7 +410,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                 if (cachecontentFromLinks != null) {
                     contentFromLinksManagedCopy.add(cachecontentFromLinks);
                 } else {
-                    GarlaVel contentFromLinksObj = mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.h().a(GarlaVel.class), contentFromLinksItem, update, cache, flags);
+                    GarlaVel contentFromLinksObj = mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class), contentFromLinksItem, update, cache, flags);
                     contentFromLinksManagedCopy.add(contentFromLinksObj);
                 }
             }
@@ -418,7 +425,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                 if (cachementionUser != null) {
                     mentionUserManagedCopy.add(cachementionUser);
                 } else {
-                    MentionEntity mentionUserObj = mobi_garlavel_data_entity_MentionEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_MentionEntityRealmProxy.MentionEntityColumnInfo) realm.h().a(MentionEntity.class), mentionUserItem, update, cache, flags);
+                    MentionEntity mentionUserObj = mobi_garlavel_data_entity_MentionEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_MentionEntityRealmProxy.MentionEntityColumnInfo) realm.getSchema().getColumnInfo(MentionEntity.class), mentionUserItem, update, cache, flags);
                     mentionUserManagedCopy.add(mentionUserObj);
                 }
             }
@@ -432,13 +439,13 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // A proxy that already belongs to this realm path is not inserted again; its own row
             // index is returned.
-            if (objProxy.B1().c() != null && objProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objProxy.B1().d().i();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(AttachmentsEntity.class);
+        Table table = realm.getTable(AttachmentsEntity.class);
         long tableNativePtr = table.getNativePtr();
-        AttachmentsEntityColumnInfo columnInfo = (AttachmentsEntityColumnInfo) realm.h().a(AttachmentsEntity.class);
+        AttachmentsEntityColumnInfo columnInfo = (AttachmentsEntityColumnInfo) realm.getSchema().getColumnInfo(AttachmentsEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The row index goes into the cache before the lists are walked. A child that points back
         // at this object resolves to this row instead of inserting it again.
@@ -446,7 +453,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         RealmList<GarlaVel> contentList = object.realmGet$content();
         // A null list adds no links, so the new row keeps an empty list for this field.
         if (contentList != null) {
-            OsList contentOsList = new OsList(table.f(rowIndex), columnInfo.contentIndex);
+            OsList contentOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentIndex);
             // Each element is looked up in the shared cache first. An object that appears twice,
             // in this list or in another one, is inserted once and linked at every place it
             // appears.
@@ -455,29 +462,29 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                 if (cacheitem == null) {
                     cacheitem = mobi_garlavel_data_entity_GarlaVelRealmProxy.insert(realm, contentItem, cache);
                 }
-                contentOsList.b(cacheitem);
+                contentOsList.addRow(cacheitem);
             }
         }
         RealmList<GarlaVel> contentFromLinksList = object.realmGet$contentFromLinks();
         if (contentFromLinksList != null) {
-            OsList contentFromLinksOsList = new OsList(table.f(rowIndex), columnInfo.contentFromLinksIndex);
+            OsList contentFromLinksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentFromLinksIndex);
             for (GarlaVel contentFromLinksItem : contentFromLinksList) {
                 Long cacheitem = cache.get(contentFromLinksItem);
                 if (cacheitem == null) {
                     cacheitem = mobi_garlavel_data_entity_GarlaVelRealmProxy.insert(realm, contentFromLinksItem, cache);
                 }
-                contentFromLinksOsList.b(cacheitem);
+                contentFromLinksOsList.addRow(cacheitem);
             }
         }
         RealmList<MentionEntity> mentionUserList = object.realmGet$mentionUser();
         if (mentionUserList != null) {
-            OsList mentionUserOsList = new OsList(table.f(rowIndex), columnInfo.mentionUserIndex);
+            OsList mentionUserOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mentionUserIndex);
             for (MentionEntity mentionUserItem : mentionUserList) {
                 Long cacheitem = cache.get(mentionUserItem);
                 if (cacheitem == null) {
                     cacheitem = mobi_garlavel_data_entity_MentionEntityRealmProxy.insert(realm, mentionUserItem, cache);
                 }
-                mentionUserOsList.b(cacheitem);
+                mentionUserOsList.addRow(cacheitem);
             }
         }
         return rowIndex;
@@ -490,20 +497,20 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
     public static long insertOrUpdate(Realm realm, AttachmentsEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.B1().c() != null && objProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objProxy.B1().d().i();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(AttachmentsEntity.class);
+        Table table = realm.getTable(AttachmentsEntity.class);
         long tableNativePtr = table.getNativePtr();
-        AttachmentsEntityColumnInfo columnInfo = (AttachmentsEntityColumnInfo) realm.h().a(AttachmentsEntity.class);
+        AttachmentsEntityColumnInfo columnInfo = (AttachmentsEntityColumnInfo) realm.getSchema().getColumnInfo(AttachmentsEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        OsList contentOsList = new OsList(table.f(rowIndex), columnInfo.contentIndex);
+        OsList contentOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentIndex);
         RealmList<GarlaVel> contentList = object.realmGet$content();
         // The stored list is compared with the source by size. Equal sizes overwrite by position,
         // and anything else clears it and appends each element.
-        if (contentList != null && contentList.size() == contentOsList.d()) {
+        if (contentList != null && contentList.size() == contentOsList.size()) {
             int objects = contentList.size();
             for (int i = 0; i < objects; i++) {
                 GarlaVel contentItem = contentList.get(i);
@@ -511,24 +518,24 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                 if (cacheItemIndexcontent == null) {
                     cacheItemIndexcontent = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, contentItem, cache);
                 }
-                contentOsList.d(i, cacheItemIndexcontent);
+                contentOsList.setRow(i, cacheItemIndexcontent);
             }
         } else {
-            contentOsList.c();
+            contentOsList.removeAll();
             if (contentList != null) {
                 for (GarlaVel contentItem : contentList) {
                     Long cacheItemIndexcontent = cache.get(contentItem);
                     if (cacheItemIndexcontent == null) {
                         cacheItemIndexcontent = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, contentItem, cache);
                     }
-                    contentOsList.b(cacheItemIndexcontent);
+                    contentOsList.addRow(cacheItemIndexcontent);
                 }
             }
         }
 
-        OsList contentFromLinksOsList = new OsList(table.f(rowIndex), columnInfo.contentFromLinksIndex);
+        OsList contentFromLinksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentFromLinksIndex);
         RealmList<GarlaVel> contentFromLinksList = object.realmGet$contentFromLinks();
-        if (contentFromLinksList != null && contentFromLinksList.size() == contentFromLinksOsList.d()) {
+        if (contentFromLinksList != null && contentFromLinksList.size() == contentFromLinksOsList.size()) {
             int objects = contentFromLinksList.size();
             for (int i = 0; i < objects; i++) {
                 GarlaVel contentFromLinksItem = contentFromLinksList.get(i);
@@ -536,24 +543,24 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                 if (cacheItemIndexcontentFromLinks == null) {
                     cacheItemIndexcontentFromLinks = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, contentFromLinksItem, cache);
                 }
-                contentFromLinksOsList.d(i, cacheItemIndexcontentFromLinks);
+                contentFromLinksOsList.setRow(i, cacheItemIndexcontentFromLinks);
             }
         } else {
-            contentFromLinksOsList.c();
+            contentFromLinksOsList.removeAll();
             if (contentFromLinksList != null) {
                 for (GarlaVel contentFromLinksItem : contentFromLinksList) {
                     Long cacheItemIndexcontentFromLinks = cache.get(contentFromLinksItem);
                     if (cacheItemIndexcontentFromLinks == null) {
                         cacheItemIndexcontentFromLinks = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, contentFromLinksItem, cache);
                     }
-                    contentFromLinksOsList.b(cacheItemIndexcontentFromLinks);
+                    contentFromLinksOsList.addRow(cacheItemIndexcontentFromLinks);
                 }
             }
         }
 
-        OsList mentionUserOsList = new OsList(table.f(rowIndex), columnInfo.mentionUserIndex);
+        OsList mentionUserOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mentionUserIndex);
         RealmList<MentionEntity> mentionUserList = object.realmGet$mentionUser();
-        if (mentionUserList != null && mentionUserList.size() == mentionUserOsList.d()) {
+        if (mentionUserList != null && mentionUserList.size() == mentionUserOsList.size()) {
             int objects = mentionUserList.size();
             for (int i = 0; i < objects; i++) {
                 MentionEntity mentionUserItem = mentionUserList.get(i);
@@ -561,17 +568,17 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                 if (cacheItemIndexmentionUser == null) {
                     cacheItemIndexmentionUser = mobi_garlavel_data_entity_MentionEntityRealmProxy.insertOrUpdate(realm, mentionUserItem, cache);
                 }
-                mentionUserOsList.d(i, cacheItemIndexmentionUser);
+                mentionUserOsList.setRow(i, cacheItemIndexmentionUser);
             }
         } else {
-            mentionUserOsList.c();
+            mentionUserOsList.removeAll();
             if (mentionUserList != null) {
                 for (MentionEntity mentionUserItem : mentionUserList) {
                     Long cacheItemIndexmentionUser = cache.get(mentionUserItem);
                     if (cacheItemIndexmentionUser == null) {
                         cacheItemIndexmentionUser = mobi_garlavel_data_entity_MentionEntityRealmProxy.insertOrUpdate(realm, mentionUserItem, cache);
                     }
-                    mentionUserOsList.b(cacheItemIndexmentionUser);
+                    mentionUserOsList.addRow(cacheItemIndexmentionUser);
                 }
             }
         }
@@ -579,9 +586,9 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(AttachmentsEntity.class);
+        Table table = realm.getTable(AttachmentsEntity.class);
         long tableNativePtr = table.getNativePtr();
-        AttachmentsEntityColumnInfo columnInfo = (AttachmentsEntityColumnInfo) realm.h().a(AttachmentsEntity.class);
+        AttachmentsEntityColumnInfo columnInfo = (AttachmentsEntityColumnInfo) realm.getSchema().getColumnInfo(AttachmentsEntity.class);
         AttachmentsEntity object = null;
         while (objects.hasNext()) {
             object = (AttachmentsEntity) objects.next();
@@ -592,16 +599,16 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     // A proxy from this same realm is not copied. Its existing row index is
                     // recorded so that later links from other objects can point at it.
-                    if (objProxy.B1().c() != null && objProxy.B1().c().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.B1().d().i());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                OsList contentOsList = new OsList(table.f(rowIndex), columnInfo.contentIndex);
+                OsList contentOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentIndex);
                 RealmList<GarlaVel> contentList = ((ContentRealmInterface) object).realmGet$content();
-                if (contentList != null && contentList.size() == contentOsList.d()) {
+                if (contentList != null && contentList.size() == contentOsList.size()) {
                     int objectss = contentList.size();
                     for (int i = 0; i < objectss; i++) {
                         GarlaVel contentItem = contentList.get(i);
@@ -609,23 +616,23 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                         if (cacheItemIndexcontent == null) {
                             cacheItemIndexcontent = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, contentItem, cache);
                         }
-                        contentOsList.d(i, cacheItemIndexcontent);
+                        contentOsList.setRow(i, cacheItemIndexcontent);
                     }
                 } else {
-                    contentOsList.c();
+                    contentOsList.removeAll();
                     if (contentList != null) {
                         for (GarlaVel contentItem : contentList) {
                             Long cacheItemIndexcontent = cache.get(contentItem);
                             if (cacheItemIndexcontent == null) {
                                 cacheItemIndexcontent = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, contentItem, cache);
                             }
-                            contentOsList.b(cacheItemIndexcontent);
+                            contentOsList.addRow(cacheItemIndexcontent);
                         }
                     }
                 }
-                OsList contentFromLinksOsList = new OsList(table.f(rowIndex), columnInfo.contentFromLinksIndex);
+                OsList contentFromLinksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentFromLinksIndex);
                 RealmList<GarlaVel> contentFromLinksList = ((ContentRealmInterface) object).realmGet$contentFromLinks();
-                if (contentFromLinksList != null && contentFromLinksList.size() == contentFromLinksOsList.d()) {
+                if (contentFromLinksList != null && contentFromLinksList.size() == contentFromLinksOsList.size()) {
                     int objectss = contentFromLinksList.size();
                     for (int i = 0; i < objectss; i++) {
                         GarlaVel contentFromLinksItem = contentFromLinksList.get(i);
@@ -633,23 +640,23 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                         if (cacheItemIndexcontentFromLinks == null) {
                             cacheItemIndexcontentFromLinks = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, contentFromLinksItem, cache);
                         }
-                        contentFromLinksOsList.d(i, cacheItemIndexcontentFromLinks);
+                        contentFromLinksOsList.setRow(i, cacheItemIndexcontentFromLinks);
                     }
                 } else {
-                    contentFromLinksOsList.c();
+                    contentFromLinksOsList.removeAll();
                     if (contentFromLinksList != null) {
                         for (GarlaVel contentFromLinksItem : contentFromLinksList) {
                             Long cacheItemIndexcontentFromLinks = cache.get(contentFromLinksItem);
                             if (cacheItemIndexcontentFromLinks == null) {
                                 cacheItemIndexcontentFromLinks = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, contentFromLinksItem, cache);
                             }
-                            contentFromLinksOsList.b(cacheItemIndexcontentFromLinks);
+                            contentFromLinksOsList.addRow(cacheItemIndexcontentFromLinks);
                         }
                     }
                 }
-                OsList mentionUserOsList = new OsList(table.f(rowIndex), columnInfo.mentionUserIndex);
+                OsList mentionUserOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mentionUserIndex);
                 RealmList<MentionEntity> mentionUserList = ((ContentRealmInterface) object).realmGet$mentionUser();
-                if (mentionUserList != null && mentionUserList.size() == mentionUserOsList.d()) {
+                if (mentionUserList != null && mentionUserList.size() == mentionUserOsList.size()) {
                     int objectss = mentionUserList.size();
                     for (int i = 0; i < objectss; i++) {
                         MentionEntity mentionUserItem = mentionUserList.get(i);
@@ -657,17 +664,17 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
                         if (cacheItemIndexmentionUser == null) {
                             cacheItemIndexmentionUser = mobi_garlavel_data_entity_MentionEntityRealmProxy.insertOrUpdate(realm, mentionUserItem, cache);
                         }
-                        mentionUserOsList.d(i, cacheItemIndexmentionUser);
+                        mentionUserOsList.setRow(i, cacheItemIndexmentionUser);
                     }
                 } else {
-                    mentionUserOsList.c();
+                    mentionUserOsList.removeAll();
                     if (mentionUserList != null) {
                         for (MentionEntity mentionUserItem : mentionUserList) {
                             Long cacheItemIndexmentionUser = cache.get(mentionUserItem);
                             if (cacheItemIndexmentionUser == null) {
                                 cacheItemIndexmentionUser = mobi_garlavel_data_entity_MentionEntityRealmProxy.insertOrUpdate(realm, mentionUserItem, cache);
                             }
-                            mentionUserOsList.b(cacheItemIndexmentionUser);
+                            mentionUserOsList.addRow(cacheItemIndexmentionUser);
                         }
                     }
                 }
@@ -688,12 +695,12 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (AttachmentsEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AttachmentsEntity) cachedObject.object;
             } else {
-                unmanagedObject = (AttachmentsEntity) cachedObject.b;
+                unmanagedObject = (AttachmentsEntity) cachedObject.object;
                 // Reset the cache data for updated object.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // At maxDepth the lists are set to null, not to empty lists. With maxDepth 1, the top
@@ -778,11 +785,11 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
      * exists.
      */
     private static mobi_garlavel_data_entity_AttachmentsEntityRealmProxy newProxy(BaseRealm realmRef, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The empty list is the last argument given to the context here.
-        objectContext.a(realmRef, row, realmRef.h().a(AttachmentsEntity.class), false, Collections.<String> emptyList());
+        objectContext.set(realmRef, row, realmRef.getSchema().getColumnInfo(AttachmentsEntity.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_AttachmentsEntityRealmProxy obj = new mobi_garlavel_data_entity_AttachmentsEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

@@ -22,7 +22,7 @@ import mobi.garlavel.data.entity.BaseCrashLogsInfo;
  * of the proxy's row instead of a Java field, using the indices held in columnInfo.
  */
 public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseCrashLogsInfo
-        implements RealmObjectProxy, mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface {
+        implements RealmObjectProxy, q1 {
 
     /**
      * Column indices of the BaseCrashLogsInfo table, looked up by property name. Each name string
@@ -38,28 +38,24 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         long lastAdActionIndex;
         long lastAdActionTimeIndex;
         long screenActionsInfoIndex;
-        long maxColumnIndexValue;
 
         BaseCrashLogsInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // 8 is the number of properties and must stay equal to the count passed in
             // createSchemaInfo.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BaseCrashLogsInfo");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.appAtFrontIndex = a("appAtFront", "appAtFront", objectSchemaInfo);
-            this.contentInfoIndex = a("contentInfo", "contentInfo", objectSchemaInfo);
-            this.lastForegroundScreenIndex = a("lastForegroundScreen", "lastForegroundScreen", objectSchemaInfo);
-            this.lastScreenActionsIndex = a("lastScreenActions", "lastScreenActions", objectSchemaInfo);
-            this.lastAdActionIndex = a("lastAdAction", "lastAdAction", objectSchemaInfo);
-            this.lastAdActionTimeIndex = a("lastAdActionTime", "lastAdActionTime", objectSchemaInfo);
-            this.screenActionsInfoIndex = a("screenActionsInfo", "screenActionsInfo", objectSchemaInfo);
-            // OsObjectBuilder in copy and update is sized with this value, so it must be read
-            // after the schema is resolved.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BaseCrashLogsInfo");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.appAtFrontIndex = addColumnDetails("appAtFront", "appAtFront", objectSchemaInfo);
+            this.contentInfoIndex = addColumnDetails("contentInfo", "contentInfo", objectSchemaInfo);
+            this.lastForegroundScreenIndex = addColumnDetails("lastForegroundScreen", "lastForegroundScreen", objectSchemaInfo);
+            this.lastScreenActionsIndex = addColumnDetails("lastScreenActions", "lastScreenActions", objectSchemaInfo);
+            this.lastAdActionIndex = addColumnDetails("lastAdAction", "lastAdAction", objectSchemaInfo);
+            this.lastAdActionTimeIndex = addColumnDetails("lastAdActionTime", "lastAdActionTime", objectSchemaInfo);
+            this.screenActionsInfoIndex = addColumnDetails("screenActionsInfo", "screenActionsInfo", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo src = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) rawSrc;
             final mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo dst = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -70,7 +66,16 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
             dst.lastAdActionIndex = src.lastAdActionIndex;
             dst.lastAdActionTimeIndex = src.lastAdActionTimeIndex;
             dst.screenActionsInfoIndex = src.screenActionsInfoIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        BaseCrashLogsInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new BaseCrashLogsInfoColumnInfo(this, mutable);
         }
     }
 
@@ -88,7 +93,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     private RealmList<String> screenActionsInfoCache;
 
     mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -96,19 +101,19 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<BaseCrashLogsInfo>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -116,179 +121,179 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         // When proxyState.f() holds, the value is ignored. Otherwise this always throws, because
         // id is the primary key. New ids reach a row only through the builder in copy or through
         // createRowWithPrimaryKey.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Can't change primary key
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$appAtFront() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.appAtFrontIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.appAtFrontIndex);
     }
 
     @Override
     public void realmSet$appAtFront(boolean value) {
         // When proxyState.f() holds and proxyState.a() is false, the value is dropped without any
         // error. The same pattern repeats in every setter below.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.appAtFrontIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.appAtFrontIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.appAtFrontIndex, (boolean) value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.appAtFrontIndex, (boolean) value);
         }
     }
 
     @Override
     public String realmGet$contentInfo() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.contentInfoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contentInfoIndex);
     }
 
     @Override
     public void realmSet$contentInfo(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // A null value is written as a null cell rather than skipped, so setting null replaces
             // an earlier string.
             if (value == null) {
-                row.k().a(columnInfo.contentInfoIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.contentInfoIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.contentInfoIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.contentInfoIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.contentInfoIndex);
+                proxyState.getRow$realm().setNull(columnInfo.contentInfoIndex);
             } else {
-                proxyState.d().a(columnInfo.contentInfoIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.contentInfoIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastForegroundScreen() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.lastForegroundScreenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastForegroundScreenIndex);
     }
 
     @Override
     public void realmSet$lastForegroundScreen(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastForegroundScreenIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastForegroundScreenIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastForegroundScreenIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastForegroundScreenIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastForegroundScreenIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastForegroundScreenIndex);
             } else {
-                proxyState.d().a(columnInfo.lastForegroundScreenIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastForegroundScreenIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastScreenActions() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.lastScreenActionsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastScreenActionsIndex);
     }
 
     @Override
     public void realmSet$lastScreenActions(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastScreenActionsIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastScreenActionsIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastScreenActionsIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastScreenActionsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastScreenActionsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastScreenActionsIndex);
             } else {
-                proxyState.d().a(columnInfo.lastScreenActionsIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastScreenActionsIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastAdAction() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.lastAdActionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastAdActionIndex);
     }
 
     @Override
     public void realmSet$lastAdAction(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastAdActionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastAdActionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastAdActionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastAdActionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastAdActionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastAdActionIndex);
             } else {
-                proxyState.d().a(columnInfo.lastAdActionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastAdActionIndex, value);
             }
         }
     }
 
     @Override
     public long realmGet$lastAdActionTime() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.lastAdActionTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.lastAdActionTimeIndex);
     }
 
     @Override
     public void realmSet$lastAdActionTime(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.lastAdActionTimeIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.lastAdActionTimeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.lastAdActionTimeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lastAdActionTimeIndex, value);
         }
     }
 
     @Override
     public RealmList<String> realmGet$screenActionsInfo() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (screenActionsInfoCache != null) {
             return screenActionsInfoCache;
         } else {
-            OsList osList = proxyState.d().a(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
-            screenActionsInfoCache = new RealmList<String>(java.lang.String.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
+            screenActionsInfoCache = new RealmList<String>(java.lang.String.class, osList, proxyState.getRealm$realm());
             return screenActionsInfoCache;
         }
     }
@@ -297,17 +302,17 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     public void realmSet$screenActionsInfo(RealmList<String> value) {
         // When proxyState.f() and proxyState.a() both hold and "screenActionsInfo" is in
         // proxyState.b(), the stored list is left as it is.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("screenActionsInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("screenActionsInfo")) {
                 return;
             }
         }
-        proxyState.c().b();
-        OsList osList = proxyState.d().a(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
-        osList.c();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         // A null value leaves the column after osList.c() without adding any element.
         if (value == null) {
             return;
@@ -316,9 +321,9 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
             // Null elements are kept as null entries, so the stored list has the same length and
             // order as value.
             if (linkedObject == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -329,16 +334,16 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
      * nativeFindFirstInt.
      */
     private static OsObjectSchemaInfo createSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("BaseCrashLogsInfo", 8, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("appAtFront", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("contentInfo", RealmFieldType.STRING, false, false, false);
-        builder.a("lastForegroundScreen", RealmFieldType.STRING, false, false, false);
-        builder.a("lastScreenActions", RealmFieldType.STRING, false, false, false);
-        builder.a("lastAdAction", RealmFieldType.STRING, false, false, false);
-        builder.a("lastAdActionTime", RealmFieldType.INTEGER, false, false, true);
-        builder.a("screenActionsInfo", RealmFieldType.STRING_LIST, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BaseCrashLogsInfo", false, 8, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "appAtFront", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "contentInfo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastForegroundScreen", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastScreenActions", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastAdAction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastAdActionTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedValueListProperty("", "screenActionsInfo", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -359,10 +364,10 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
             BaseCrashLogsInfo object, boolean updateExisting, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                BaseRealm otherRealm = proxy.B1().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Differing a_4 values throw IllegalArgumentException before any row is touched.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same a_4 but a different path does not return here; the object falls through and
@@ -372,7 +377,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BaseCrashLogsInfo) cachedRealmObject;
@@ -380,8 +385,8 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy realmObject = null;
         boolean canUpdate;
         if (updateExisting) {
-            Table table = realm.c(BaseCrashLogsInfo.class);
-            long rowIndex = table.a(columnInfo.idIndex, object.realmGet$id());
+            Table table = realm.getTable(BaseCrashLogsInfo.class);
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // -1 means no row has this id, so the object is copied as a new row.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -389,13 +394,13 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
                 // The finally block makes the closing objectContext.a() call run even if the proxy
                 // constructor throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy();
                     // Cached before update runs, so a second reference to the same object during
                     // this import maps to this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = updateExisting;
             }
@@ -412,10 +417,10 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     }
 
     private static mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(BaseCrashLogsInfo.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.getSchema().getColumnInfo(BaseCrashLogsInfo.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy proxy = new mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -429,17 +434,17 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         if (cachedRealmObject != null) {
             return (BaseCrashLogsInfo) cachedRealmObject;
         }
-        Table table = realm.c(BaseCrashLogsInfo.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.appAtFrontIndex, Boolean.valueOf(newObject.realmGet$appAtFront()));
-        builder.a(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
-        builder.a(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
-        builder.a(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
-        builder.a(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());
-        builder.a(columnInfo.lastAdActionTimeIndex, Long.valueOf(newObject.realmGet$lastAdActionTime()));
-        builder.b(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
-        mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy proxy = newProxyInstance(realm, builder.a());
+        Table table = realm.getTable(BaseCrashLogsInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.addBoolean(columnInfo.appAtFrontIndex, Boolean.valueOf(newObject.realmGet$appAtFront()));
+        builder.addString(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
+        builder.addString(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
+        builder.addString(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
+        builder.addString(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());
+        builder.addInteger(columnInfo.lastAdActionTimeIndex, Long.valueOf(newObject.realmGet$lastAdActionTime()));
+        builder.addStringList(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
+        mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy proxy = newProxyInstance(realm, builder.createNewObject());
         // Registered after creation so later references to newObject reuse this proxy instead of
         // adding another row.
         cache.put(newObject, proxy);
@@ -454,14 +459,14 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     public static long insertOrUpdate(Realm realm, BaseCrashLogsInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(BaseCrashLogsInfo.class);
+        Table table = realm.getTable(BaseCrashLogsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo columnInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) realm.h()
-                .a(BaseCrashLogsInfo.class);
+        mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo columnInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) realm.getSchema()
+                .getColumnInfo(BaseCrashLogsInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         long foundRowIndex;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -504,16 +509,16 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         Table.nativeSetLong(tableNativePtr, columnInfo.lastAdActionTimeIndex, rowIndex, object.realmGet$lastAdActionTime(), false);
         // The list column is rebuilt from the object's list. A null list adds no elements after
         // screenActionsInfoOsList.c().
-        OsList screenActionsInfoOsList = new OsList(table.f(rowIndex), columnInfo.screenActionsInfoIndex);
-        screenActionsInfoOsList.c();
+        OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
+        screenActionsInfoOsList.removeAll();
         RealmList<String> screenActionsInfoList = object.realmGet$screenActionsInfo();
         if (screenActionsInfoList != null) {
             for (String screenActionsInfoItem : screenActionsInfoList) {
                 if (screenActionsInfoItem == null) {
-                    screenActionsInfoOsList.a();
+                    screenActionsInfoOsList.addNull();
                     continue;
                 }
-                screenActionsInfoOsList.a(screenActionsInfoItem);
+                screenActionsInfoOsList.addString(screenActionsInfoItem);
             }
         }
         return rowIndex;
@@ -527,19 +532,19 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     public static long insert(Realm realm, BaseCrashLogsInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(BaseCrashLogsInfo.class);
+        Table table = realm.getTable(BaseCrashLogsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo columnInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) realm.h()
-                .a(BaseCrashLogsInfo.class);
+        mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo columnInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) realm.getSchema()
+                .getColumnInfo(BaseCrashLogsInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.realmGet$id();
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
             // a row with this primary key already exists
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -568,13 +573,13 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         // The OsList is opened only for a non-null list, and there is no
         // screenActionsInfoOsList.c() call before adding.
         if (screenActionsInfoList != null) {
-            OsList screenActionsInfoOsList = new OsList(table.f(rowIndex), columnInfo.screenActionsInfoIndex);
+            OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
             for (String screenActionsInfoItem : screenActionsInfoList) {
                 if (screenActionsInfoItem == null) {
-                    screenActionsInfoOsList.a();
+                    screenActionsInfoOsList.addNull();
                     continue;
                 }
-                screenActionsInfoOsList.a(screenActionsInfoItem);
+                screenActionsInfoOsList.addString(screenActionsInfoItem);
             }
         }
         return rowIndex;
@@ -585,13 +590,13 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
      * element that is not a BaseCrashLogsInfo throws ClassCastException at the cast.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(BaseCrashLogsInfo.class);
+        Table table = realm.getTable(BaseCrashLogsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo columnInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) realm.h()
-                .a(BaseCrashLogsInfo.class);
+        mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo columnInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo) realm.getSchema()
+                .getColumnInfo(BaseCrashLogsInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
-            mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface object = (BaseCrashLogsInfo) objects.next();
+            q1 object = (BaseCrashLogsInfo) objects.next();
             // Objects already in cache are skipped, so one appearing twice in objects is written
             // once.
             if (cache.containsKey(object)) {
@@ -601,8 +606,8 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // Proxies whose realm has the same path are only recorded with their existing row
                 // index.
-                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                    ((Map) cache).put(object, proxy.B1().d().i());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -642,16 +647,16 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastAdActionIndex, rowIndex, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.lastAdActionTimeIndex, rowIndex, object.realmGet$lastAdActionTime(), false);
-            OsList screenActionsInfoOsList = new OsList(table.f(rowIndex), columnInfo.screenActionsInfoIndex);
-            screenActionsInfoOsList.c();
+            OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
+            screenActionsInfoOsList.removeAll();
             RealmList<String> screenActionsInfoList = object.realmGet$screenActionsInfo();
             if (screenActionsInfoList != null) {
                 for (String screenActionsInfoItem : screenActionsInfoList) {
                     if (screenActionsInfoItem == null) {
-                        screenActionsInfoOsList.a();
+                        screenActionsInfoOsList.addNull();
                         continue;
                     }
-                    screenActionsInfoOsList.a(screenActionsInfoItem);
+                    screenActionsInfoOsList.addString(screenActionsInfoItem);
                 }
             }
         }
@@ -674,11 +679,11 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
             unmanagedObject = new BaseCrashLogsInfo();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (BaseCrashLogsInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BaseCrashLogsInfo) cachedObject.object;
             }
-            unmanagedObject = (BaseCrashLogsInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (BaseCrashLogsInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$appAtFront(realmObject.realmGet$appAtFront());
@@ -699,17 +704,17 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
             BaseCrashLogsInfo realmObject, BaseCrashLogsInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Every field of newObject, id included, goes into the builder. builder.b() then writes
         // them, and the same realmObject is returned rather than a new proxy.
-        Table table = realm.c(BaseCrashLogsInfo.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.appAtFrontIndex, Boolean.valueOf(newObject.realmGet$appAtFront()));
-        builder.a(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
-        builder.a(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
-        builder.a(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
-        builder.a(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());
-        builder.a(columnInfo.lastAdActionTimeIndex, Long.valueOf(newObject.realmGet$lastAdActionTime()));
-        builder.b(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
-        builder.b();
+        Table table = realm.getTable(BaseCrashLogsInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.addBoolean(columnInfo.appAtFrontIndex, Boolean.valueOf(newObject.realmGet$appAtFront()));
+        builder.addString(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
+        builder.addString(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
+        builder.addString(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
+        builder.addString(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());
+        builder.addInteger(columnInfo.lastAdActionTimeIndex, Long.valueOf(newObject.realmGet$lastAdActionTime()));
+        builder.addStringList(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -768,24 +773,24 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
 
         mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy aBaseCrashLogsInfo = (mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aBaseCrashLogsInfo.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aBaseCrashLogsInfo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aBaseCrashLogsInfo.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBaseCrashLogsInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aBaseCrashLogsInfo.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aBaseCrashLogsInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String path = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

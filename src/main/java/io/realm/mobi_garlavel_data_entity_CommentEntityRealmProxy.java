@@ -26,7 +26,7 @@ import mobi.garlavel.data.entity.User;
  * CommentEntity graphs. The reply link points back to this same type, so a graph can cycle, and
  * each static walker keeps a cache for that reason.
  */
-public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEntity implements RealmObjectProxy, mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
+public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEntity implements RealmObjectProxy, s1 {
 
     /**
      * Holds each property's column index in the CommentEntity table. All row access in this class
@@ -49,7 +49,6 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         long userIndex;
         long replyIndex;
         long attachmentsIndex;
-        long maxColumnIndex;
 
         /**
          * Resolves every column by its schema name. The names must match those declared in
@@ -59,7 +58,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             // 16 is the number of properties registered below. A new property must raise it here
             // and in buildSchemaInfo, and needs its own index field and line in a().
             super(16);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CommentEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommentEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.cidIndex = addColumnDetails("cid", "cid", objectSchemaInfo);
             this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
@@ -76,9 +75,6 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             this.userIndex = addColumnDetails("user", "user", objectSchemaInfo);
             this.replyIndex = addColumnDetails("reply", "reply", objectSchemaInfo);
             this.attachmentsIndex = addColumnDetails("attachments", "attachments", objectSchemaInfo);
-            // Kept separately from the sixteen indexes because copy and update size their
-            // OsObjectBuilder with it.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
@@ -86,7 +82,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
          * left out here would keep a stale index in dst.
          */
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final CommentEntityColumnInfo srcInfo = (CommentEntityColumnInfo) src;
             final CommentEntityColumnInfo dstInfo = (CommentEntityColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -105,7 +101,16 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             dstInfo.userIndex = srcInfo.userIndex;
             dstInfo.replyIndex = srcInfo.replyIndex;
             dstInfo.attachmentsIndex = srcInfo.attachmentsIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        CommentEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CommentEntityColumnInfo(this, mutable);
         }
     }
 
@@ -118,7 +123,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     private ProxyState<CommentEntity> proxyState;
 
     mobi_garlavel_data_entity_CommentEntityRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -127,33 +132,33 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * rely on these exact names.
      */
     private static OsObjectSchemaInfo buildSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CommentEntity", 16, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CommentEntity", false, 16, 0);
         // id is the column used as the primary key throughout this class (pkColumnIndex is
         // idIndex). It is the only property declared with the first two flags set.
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("cid", RealmFieldType.STRING, false, false, false);
-        builder.a("state", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "cid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "state", RealmFieldType.STRING, false, false, false);
         // The primitive properties (date, the four booleans and depth) are the only ones declared
         // with the last flag set. String and link properties leave it false, and their setters
         // accept null.
-        builder.a("date", RealmFieldType.INTEGER, false, false, true);
-        builder.a("text", RealmFieldType.STRING, false, false, false);
-        builder.a("isSmiled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isReply", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isEdited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "date", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isSmiled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isReply", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isEdited", RealmFieldType.BOOLEAN, false, false, true);
         // Link properties name their target table. Num, User and AttachmentsEntity must exist in
         // the same schema.
-        builder.a("num", RealmFieldType.OBJECT, "Num");
-        builder.a("parentCommentId", RealmFieldType.STRING, false, false, false);
-        builder.a("rootCommentId", RealmFieldType.STRING, false, false, false);
-        builder.a("depth", RealmFieldType.INTEGER, false, false, true);
-        builder.a("user", RealmFieldType.OBJECT, "User");
+        builder.addPersistedLinkProperty("", "num", RealmFieldType.OBJECT, "Num");
+        builder.addPersistedProperty("", "parentCommentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "rootCommentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "depth", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "user", RealmFieldType.OBJECT, "User");
         // reply links to this same table, which is why copy, insert and createDetachedCopy recurse
         // through copyOrUpdate, insertOrUpdate/insert and createDetachedCopy of this class.
-        builder.a("reply", RealmFieldType.OBJECT, "CommentEntity");
-        builder.a("attachments", RealmFieldType.OBJECT, "AttachmentsEntity");
-        return builder.a();
+        builder.addPersistedLinkProperty("", "reply", RealmFieldType.OBJECT, "CommentEntity");
+        builder.addPersistedLinkProperty("", "attachments", RealmFieldType.OBJECT, "AttachmentsEntity");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -171,10 +176,10 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      */
     @Override
     public int getDepth() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a 64-bit integer. The cast keeps the low 32 bits, which returns exactly
         // any value written through setDepth, since setDepth takes an int.
-        return (int) proxyState.d().h(columnInfo.depthIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.depthIndex);
     }
 
     /**
@@ -185,28 +190,28 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      */
     @Override
     public void setIsEdited(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isEditedIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isEditedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isEditedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isEditedIndex, value);
         }
     }
 
     @Override
     public boolean isReply() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isReplyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isReplyIndex);
     }
 
     @Override
     public boolean isEdited() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isEditedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isEditedIndex);
     }
 
     /**
@@ -215,73 +220,73 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      */
     @Override
     public CommentEntity getReply() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.replyIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.replyIndex)) {
             return null;
         }
-        return proxyState.c().a(CommentEntity.class, proxyState.d().e(columnInfo.replyIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(CommentEntity.class, proxyState.getRow$realm().getLink(columnInfo.replyIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public AttachmentsEntity getAttachments() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.attachmentsIndex)) {
+    public AttachmentsEntity realmGet$attachments() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.attachmentsIndex)) {
             return null;
         }
-        return proxyState.c().a(AttachmentsEntity.class, proxyState.d().e(columnInfo.attachmentsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AttachmentsEntity.class, proxyState.getRow$realm().getLink(columnInfo.attachmentsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public String getParentCommentId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.parentCommentIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.parentCommentIdIndex);
     }
 
     @Override
     public void setIsSmiled(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isSmiledIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isSmiledIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isSmiledIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isSmiledIndex, value);
         }
     }
 
     @Override
-    public String getCid() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.cidIndex);
+    public String realmGet$cid() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.cidIndex);
     }
 
     @Override
     public void setIsUnsmiled(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isUnsmiledIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isUnsmiledIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isUnsmiledIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isUnsmiledIndex, value);
         }
     }
 
     @Override
     public void setDepth(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.depthIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.depthIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.depthIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.depthIndex, value);
         }
     }
 
@@ -290,85 +295,85 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * null into the string write.
      */
     @Override
-    public void setText(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$text(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // A null value here clears the column instead of being written as a string.
             if (value == null) {
-                row.k().a(columnInfo.textIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.textIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.textIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.textIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.textIndex);
+                proxyState.getRow$realm().setNull(columnInfo.textIndex);
             } else {
-                proxyState.d().a(columnInfo.textIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.textIndex, value);
             }
         }
     }
 
     @Override
     public void setDate(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.dateIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.dateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.dateIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.dateIndex, value);
         }
     }
 
     @Override
     public void setState(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.stateIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.stateIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.stateIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.stateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.stateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.stateIndex);
             } else {
-                proxyState.d().a(columnInfo.stateIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.stateIndex, value);
             }
         }
     }
 
     @Override
     public void setIsReply(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isReplyIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isReplyIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isReplyIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isReplyIndex, value);
         }
     }
 
     @Override
     public Num getNum() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.numIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.numIndex)) {
             return null;
         }
-        return proxyState.c().a(Num.class, proxyState.d().e(columnInfo.numIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Num.class, proxyState.getRow$realm().getLink(columnInfo.numIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -378,9 +383,9 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         // Starts at 17 and mixes in each part times 31. A null path or table name counts as 0.
@@ -393,23 +398,23 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public void setCid(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$cid(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.cidIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.cidIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.cidIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.cidIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.cidIndex);
+                proxyState.getRow$realm().setNull(columnInfo.cidIndex);
             } else {
-                proxyState.d().a(columnInfo.cidIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.cidIndex, value);
             }
         }
     }
@@ -427,57 +432,57 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) context.c();
+        columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public boolean isSmiled() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isSmiledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isSmiledIndex);
     }
 
     @Override
-    public String getText() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.textIndex);
+    public String realmGet$text() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.textIndex);
     }
 
     @Override
     public long getDate() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.dateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.dateIndex);
     }
 
     @Override
     public String getState() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.stateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.stateIndex);
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public String realmGet$rootCommentId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.rootCommentIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.rootCommentIdIndex);
     }
 
     @Override
     public User realmGet$user() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.userIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.userIndex)) {
             return null;
         }
-        return proxyState.c().a(User.class, proxyState.d().e(columnInfo.userIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(User.class, proxyState.getRow$realm().getLink(columnInfo.userIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -487,30 +492,30 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      */
     @Override
     public void realmSet$id(String id) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$rootCommentId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.rootCommentIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.rootCommentIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.rootCommentIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.rootCommentIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.rootCommentIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.rootCommentIdIndex);
             } else {
-                proxyState.d().a(columnInfo.rootCommentIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.rootCommentIdIndex, value);
             }
         }
     }
@@ -522,37 +527,37 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      */
     @Override
     public void realmSet$user(User value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // In the f() branch, a link whose name appears in proxyState.b() is left unchanged,
             // and the value is ignored.
-            if (proxyState.b().contains("user")) {
+            if (proxyState.getExcludeFields$realm().contains("user")) {
                 return;
             }
             // An unmanaged value is first passed through Realm's a(value, ...), and the link then
             // points at the object that call returns. This cast requires proxyState.c() to be a
             // Realm.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.userIndex);
+                row.nullifyLink(columnInfo.userIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.userIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.userIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             // In this branch the value is never imported. It must already be a RealmObjectProxy,
             // or the cast fails with ClassCastException.
             if (value == null) {
-                proxyState.d().l(columnInfo.userIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.userIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.userIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.userIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -571,13 +576,13 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         return "CommentEntity = proxy[" +
             "{id:" + (realmGet$id() != null ? realmGet$id() : "null") + "}" +
             "," +
-            "{cid:" + (getCid() != null ? getCid() : "null") + "}" +
+            "{cid:" + (realmGet$cid() != null ? realmGet$cid() : "null") + "}" +
             "," +
             "{state:" + (getState() != null ? getState() : "null") + "}" +
             "," +
             "{date:" + getDate() + "}" +
             "," +
-            "{text:" + (getText() != null ? getText() : "null") + "}" +
+            "{text:" + (realmGet$text() != null ? realmGet$text() : "null") + "}" +
             "," +
             "{isSmiled:" + isSmiled() + "}" +
             "," +
@@ -599,66 +604,66 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             "," +
             "{reply:" + (getReply() != null ? "CommentEntity" : "null") + "}" +
             "," +
-            "{attachments:" + (getAttachments() != null ? "AttachmentsEntity" : "null") + "}" +
+            "{attachments:" + (realmGet$attachments() != null ? "AttachmentsEntity" : "null") + "}" +
             "]";
     }
 
     @Override
     public void setParentCommentId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.parentCommentIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.parentCommentIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.parentCommentIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.parentCommentIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.parentCommentIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.parentCommentIdIndex);
             } else {
-                proxyState.d().a(columnInfo.parentCommentIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.parentCommentIdIndex, value);
             }
         }
     }
 
     @Override
     public void setNum(Num value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("num")) {
+            if (proxyState.getExcludeFields$realm().contains("num")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.numIndex);
+                row.nullifyLink(columnInfo.numIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.numIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.numIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.numIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.numIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.numIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.numIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public boolean isUnsmiled() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isUnsmiledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isUnsmiledIndex);
     }
 
     /**
@@ -667,60 +672,60 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      */
     @Override
     public void setReply(CommentEntity value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("reply")) {
+            if (proxyState.getExcludeFields$realm().contains("reply")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.replyIndex);
+                row.nullifyLink(columnInfo.replyIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.replyIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.replyIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.replyIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.replyIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.replyIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.replyIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public void setAttachments(AttachmentsEntity value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$attachments(AttachmentsEntity value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("attachments")) {
+            if (proxyState.getExcludeFields$realm().contains("attachments")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.attachmentsIndex);
+                row.nullifyLink(columnInfo.attachmentsIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.attachmentsIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.attachmentsIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.attachmentsIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.attachmentsIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.attachmentsIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.attachmentsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -733,8 +738,8 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     public static CommentEntity copyOrUpdate(Realm realm, CommentEntityColumnInfo columnInfo, CommentEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.B1().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // An object bound to a Realm on another thread is rejected before anything is read
                 // from it.
                 if (otherRealm.threadId != realm.threadId) {
@@ -759,15 +764,15 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         CommentEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(CommentEntity.class);
+            Table table = realm.getTable(CommentEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
+            String value = ((s1) object).realmGet$id();
             long rowIndex;
             // A null id is looked up as a null primary key, not skipped.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this id, so the call falls back to creating one through copy.
             if (rowIndex == -1L) {
@@ -776,7 +781,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 try {
                     // The context is filled only for the constructor on the next line, so the new
                     // proxy is bound to the found row.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_CommentEntityRealmProxy();
                     // Cached before update runs, so a reply chain that reaches object again gets
                     // this proxy instead of looping.
@@ -784,7 +789,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 } finally {
                     // Cleared in finally so a failed lookup or construction does not leave the row
                     // in the thread's context for the next proxy.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -804,9 +809,9 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      */
     private static mobi_garlavel_data_entity_CommentEntityRealmProxy createProxyFromRow(BaseRealm baseRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(baseRealm, row, baseRealm.h().a(CommentEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(CommentEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_CommentEntityRealmProxy result = new mobi_garlavel_data_entity_CommentEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return result;
     }
 
@@ -821,31 +826,31 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             return (CommentEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(CommentEntity.class);
+        Table table = realm.getTable(CommentEntity.class);
         // Only scalar columns go through the builder. Links are set on the proxy after the row
         // exists, because they need its row index.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.cidIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getCid());
-        builder.a(columnInfo.stateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getState());
-        builder.a(columnInfo.dateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getDate());
-        builder.a(columnInfo.textIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getText());
-        builder.a(columnInfo.isSmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isSmiled());
-        builder.a(columnInfo.isUnsmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isUnsmiled());
-        builder.a(columnInfo.isReplyIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isReply());
-        builder.a(columnInfo.isEditedIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isEdited());
-        builder.a(columnInfo.parentCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getParentCommentId());
-        builder.a(columnInfo.rootCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$rootCommentId());
-        builder.a(columnInfo.depthIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getDepth());
+        builder.a(columnInfo.idIndex, ((s1) newObject).realmGet$id());
+        builder.a(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
+        builder.a(columnInfo.stateIndex, ((s1) newObject).getState());
+        builder.a(columnInfo.dateIndex, ((s1) newObject).getDate());
+        builder.a(columnInfo.textIndex, ((s1) newObject).realmGet$text());
+        builder.a(columnInfo.isSmiledIndex, ((s1) newObject).isSmiled());
+        builder.a(columnInfo.isUnsmiledIndex, ((s1) newObject).isUnsmiled());
+        builder.a(columnInfo.isReplyIndex, ((s1) newObject).isReply());
+        builder.a(columnInfo.isEditedIndex, ((s1) newObject).isEdited());
+        builder.a(columnInfo.parentCommentIdIndex, ((s1) newObject).getParentCommentId());
+        builder.a(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
+        builder.a(columnInfo.depthIndex, ((s1) newObject).getDepth());
 
         // builder.a() creates the row including the id, so the primary key is fixed from here on.
-        mobi_garlavel_data_entity_CommentEntityRealmProxy realmObject = createProxyFromRow(realm, builder.a());
+        mobi_garlavel_data_entity_CommentEntityRealmProxy realmObject = createProxyFromRow(realm, builder.createNewObject());
         // Cached before the links are copied, so a reply that leads back to newObject finds this
         // proxy and the recursion ends.
         cache.put(newObject, realmObject);
 
-        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getNum();
+        Num numObj = ((s1) newObject).getNum();
         if (numObj == null) {
             realmObject.setNum(null);
         } else {
@@ -853,11 +858,11 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             if (cachenum != null) {
                 realmObject.setNum(cachenum);
             } else {
-                realmObject.setNum(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.h().a(Num.class), numObj, update, cache, flags));
+                realmObject.setNum(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, update, cache, flags));
             }
         }
 
-        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$user();
+        User userObj = ((s1) newObject).realmGet$user();
         if (userObj == null) {
             realmObject.realmSet$user(null);
         } else {
@@ -865,11 +870,11 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             if (cacheuser != null) {
                 realmObject.realmSet$user(cacheuser);
             } else {
-                realmObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.h().a(User.class), userObj, update, cache, flags));
+                realmObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), userObj, update, cache, flags));
             }
         }
 
-        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getReply();
+        CommentEntity replyObj = ((s1) newObject).getReply();
         if (replyObj == null) {
             realmObject.setReply(null);
         } else {
@@ -879,19 +884,19 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             } else {
                 // Recursion through the reply chain. It ends at a null reply, at an object already
                 // in cache, or at one already managed in this file.
-                realmObject.setReply(copyOrUpdate(realm, (CommentEntityColumnInfo) realm.h().a(CommentEntity.class), replyObj, update, cache, flags));
+                realmObject.setReply(copyOrUpdate(realm, (CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class), replyObj, update, cache, flags));
             }
         }
 
-        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getAttachments();
+        AttachmentsEntity attachmentsObj = ((s1) newObject).realmGet$attachments();
         if (attachmentsObj == null) {
-            realmObject.setAttachments(null);
+            realmObject.realmSet$attachments(null);
         } else {
             AttachmentsEntity cacheattachmentsEntity = (AttachmentsEntity) cache.get(attachmentsObj);
             if (cacheattachmentsEntity != null) {
-                realmObject.setAttachments(cacheattachmentsEntity);
+                realmObject.realmSet$attachments(cacheattachmentsEntity);
             } else {
-                realmObject.setAttachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.AttachmentsEntityColumnInfo) realm.h().a(AttachmentsEntity.class), attachmentsObj, update, cache, flags));
+                realmObject.realmSet$attachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.AttachmentsEntityColumnInfo) realm.getSchema().getColumnInfo(AttachmentsEntity.class), attachmentsObj, update, cache, flags));
             }
         }
 
@@ -906,14 +911,14 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     public static long insertOrUpdate(Realm realm, CommentEntity object, Map<RealmModel, Long> cache) {
         // An object already managed in this file is not written again. Its own row index is
         // returned as it stands.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CommentEntity.class);
+        Table table = realm.getTable(CommentEntity.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.h().a(CommentEntity.class);
+        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((s1) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -929,7 +934,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // this row index.
         cache.put(object, rowIndex);
 
-        String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getCid();
+        String realmGet$cid = ((s1)object).realmGet$cid();
         // Nulls are written explicitly so that an overwritten row loses its old value rather than
         // keeping it.
         if (realmGet$cid != null) {
@@ -938,26 +943,26 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetNull(tableNativePtr, columnInfo.cidIndex, rowIndex, false);
         }
 
-        String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getState();
+        String realmGet$state = ((s1)object).getState();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).getDate(), false);
 
-        String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getText();
+        String realmGet$text = ((s1)object).realmGet$text();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isSmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isUnsmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isReply(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isEdited(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).isSmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).isUnsmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).isReply(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).isEdited(), false);
 
-        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getNum();
+        Num numObj = ((s1)object).getNum();
         if (numObj != null) {
             Long cachenum = cache.get(numObj);
             if (cachenum == null) {
@@ -969,22 +974,22 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
         }
 
-        String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getParentCommentId();
+        String realmGet$parentCommentId = ((s1)object).getParentCommentId();
         if (realmGet$parentCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, false);
         }
 
-        String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
+        String realmGet$rootCommentId = ((s1)object).realmGet$rootCommentId();
         if (realmGet$rootCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDepth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).getDepth(), false);
 
-        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
+        User userObj = ((s1)object).realmGet$user();
         if (userObj != null) {
             Long cacheuser = cache.get(userObj);
             if (cacheuser == null) {
@@ -995,7 +1000,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
         }
 
-        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getReply();
+        CommentEntity replyObj = ((s1)object).getReply();
         if (replyObj != null) {
             Long cachecommentEntity = cache.get(replyObj);
             if (cachecommentEntity == null) {
@@ -1006,7 +1011,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeNullifyLink(tableNativePtr, columnInfo.replyIndex, rowIndex);
         }
 
-        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getAttachments();
+        AttachmentsEntity attachmentsObj = ((s1)object).realmGet$attachments();
         if (attachmentsObj != null) {
             Long cacheattachmentsEntity = cache.get(attachmentsObj);
             if (cacheattachmentsEntity == null) {
@@ -1024,14 +1029,14 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * go through insert, so a nested id that already exists is rejected too.
      */
     public static long insert(Realm realm, CommentEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CommentEntity.class);
+        Table table = realm.getTable(CommentEntity.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.h().a(CommentEntity.class);
+        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((s1) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1042,35 +1047,35 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Fails on a duplicate primary key
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the links are followed, so a reply cycle back to object reuses this row
         // instead of inserting the same id again.
         cache.put(object, rowIndex);
 
-        String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getCid();
+        String realmGet$cid = ((s1)object).realmGet$cid();
         // Null strings and absent links are skipped rather than written, unlike insertOrUpdate.
         // Those columns keep whatever the row started with.
         if (realmGet$cid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cidIndex, rowIndex, realmGet$cid, false);
         }
 
-        String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getState();
+        String realmGet$state = ((s1)object).getState();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).getDate(), false);
 
-        String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getText();
+        String realmGet$text = ((s1)object).realmGet$text();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isSmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isUnsmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isReply(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isEdited(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).isSmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).isUnsmiled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).isReply(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).isEdited(), false);
 
-        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getNum();
+        Num numObj = ((s1)object).getNum();
         if (numObj != null) {
             Long cachenum = cache.get(numObj);
             if (cachenum == null) {
@@ -1079,18 +1084,18 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
         }
 
-        String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getParentCommentId();
+        String realmGet$parentCommentId = ((s1)object).getParentCommentId();
         if (realmGet$parentCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
         }
 
-        String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
+        String realmGet$rootCommentId = ((s1)object).realmGet$rootCommentId();
         if (realmGet$rootCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDepth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).getDepth(), false);
 
-        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
+        User userObj = ((s1)object).realmGet$user();
         if (userObj != null) {
             Long cacheuser = cache.get(userObj);
             if (cacheuser == null) {
@@ -1099,7 +1104,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, cacheuser, false);
         }
 
-        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getReply();
+        CommentEntity replyObj = ((s1)object).getReply();
         if (replyObj != null) {
             Long cachecommentEntity = cache.get(replyObj);
             if (cachecommentEntity == null) {
@@ -1108,7 +1113,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetLink(tableNativePtr, columnInfo.replyIndex, rowIndex, cachecommentEntity, false);
         }
 
-        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getAttachments();
+        AttachmentsEntity attachmentsObj = ((s1)object).realmGet$attachments();
         if (attachmentsObj != null) {
             Long cacheattachmentsEntity = cache.get(attachmentsObj);
             if (cacheattachmentsEntity == null) {
@@ -1125,9 +1130,9 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * cache is shared across the whole batch.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(CommentEntity.class);
+        Table table = realm.getTable(CommentEntity.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.h().a(CommentEntity.class);
+        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         CommentEntity object = null;
         while (objects.hasNext()) {
@@ -1140,11 +1145,11 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
 
             // Objects already managed in this file are only recorded with their row index. None of
             // their columns are rewritten.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
+            String primaryKeyValue = ((s1) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1158,33 +1163,33 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
             cache.put(object, rowIndex);
 
-            String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getCid();
+            String realmGet$cid = ((s1)object).realmGet$cid();
             if (realmGet$cid != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cidIndex, rowIndex, realmGet$cid, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cidIndex, rowIndex, false);
             }
 
-            String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getState();
+            String realmGet$state = ((s1)object).getState();
             if (realmGet$state != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDate(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).getDate(), false);
 
-            String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getText();
+            String realmGet$text = ((s1)object).realmGet$text();
             if (realmGet$text != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isSmiled(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isUnsmiled(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isReply(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).isEdited(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).isSmiled(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).isUnsmiled(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).isReply(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).isEdited(), false);
 
-            Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getNum();
+            Num numObj = ((s1)object).getNum();
             if (numObj != null) {
                 Long cachenum = cache.get(numObj);
                 if (cachenum == null) {
@@ -1195,22 +1200,22 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
             }
 
-            String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getParentCommentId();
+            String realmGet$parentCommentId = ((s1)object).getParentCommentId();
             if (realmGet$parentCommentId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, false);
             }
 
-            String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
+            String realmGet$rootCommentId = ((s1)object).realmGet$rootCommentId();
             if (realmGet$rootCommentId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getDepth(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).getDepth(), false);
 
-            User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
+            User userObj = ((s1)object).realmGet$user();
             if (userObj != null) {
                 Long cacheuser = cache.get(userObj);
                 if (cacheuser == null) {
@@ -1221,7 +1226,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
             }
 
-            CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getReply();
+            CommentEntity replyObj = ((s1)object).getReply();
             if (replyObj != null) {
                 Long cachecommentEntity = cache.get(replyObj);
                 if (cachecommentEntity == null) {
@@ -1232,7 +1237,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.replyIndex, rowIndex);
             }
 
-            AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).getAttachments();
+            AttachmentsEntity attachmentsObj = ((s1)object).realmGet$attachments();
             if (attachmentsObj != null) {
                 Long cacheattachmentsEntity = cache.get(attachmentsObj);
                 if (cacheattachmentsEntity == null) {
@@ -1266,41 +1271,41 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         } else {
             // Reached again at the same depth or deeper: the copy made earlier already had at
             // least this much depth budget, so it is returned as it is.
-            if (currentDepth >= cachedObject.a) {
-                return (CommentEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CommentEntity) cachedObject.object;
             } else {
                 // Reached again closer to the root: the same instance is refilled with the lower
                 // depth recorded. Links that were cut off at the deeper visit can now be copied.
                 // For example, with maxDepth 2, an object first met at depth 2 has null links. If
                 // met again at depth 1, its links at depth 2 are copied in.
-                unmanagedObject = (CommentEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (CommentEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.realmSet$id(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$id());
-        unmanagedObject.setCid(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getCid());
-        unmanagedObject.setState(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getState());
-        unmanagedObject.setDate(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getDate());
-        unmanagedObject.setText(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getText());
-        unmanagedObject.setIsSmiled(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).isSmiled());
-        unmanagedObject.setIsUnsmiled(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).isUnsmiled());
-        unmanagedObject.setIsReply(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).isReply());
-        unmanagedObject.setIsEdited(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).isEdited());
+        unmanagedObject.realmSet$id(((s1) realmObject).realmGet$id());
+        unmanagedObject.realmSet$cid(((s1) realmObject).realmGet$cid());
+        unmanagedObject.setState(((s1) realmObject).getState());
+        unmanagedObject.setDate(((s1) realmObject).getDate());
+        unmanagedObject.realmSet$text(((s1) realmObject).realmGet$text());
+        unmanagedObject.setIsSmiled(((s1) realmObject).isSmiled());
+        unmanagedObject.setIsUnsmiled(((s1) realmObject).isUnsmiled());
+        unmanagedObject.setIsReply(((s1) realmObject).isReply());
+        unmanagedObject.setIsEdited(((s1) realmObject).isEdited());
 
         // Deep copy of num
-        unmanagedObject.setNum(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getNum(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setParentCommentId(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getParentCommentId());
-        unmanagedObject.realmSet$rootCommentId(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$rootCommentId());
-        unmanagedObject.setDepth(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getDepth());
+        unmanagedObject.setNum(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(((s1) realmObject).getNum(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setParentCommentId(((s1) realmObject).getParentCommentId());
+        unmanagedObject.realmSet$rootCommentId(((s1) realmObject).realmGet$rootCommentId());
+        unmanagedObject.setDepth(((s1) realmObject).getDepth());
 
         // Deep copy of user
-        unmanagedObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$user(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(((s1) realmObject).realmGet$user(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of reply
-        unmanagedObject.setReply(createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getReply(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setReply(createDetachedCopy(((s1) realmObject).getReply(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of attachments
-        unmanagedObject.setAttachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).getAttachments(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$attachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.createDetachedCopy(((s1) realmObject).realmGet$attachments(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -1310,78 +1315,78 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * upserted too.
      */
     static CommentEntity update(Realm realm, CommentEntityColumnInfo columnInfo, CommentEntity realmObject, CommentEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(CommentEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(CommentEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id goes through the builder along with every other column.
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.cidIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getCid());
-        builder.a(columnInfo.stateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getState());
-        builder.a(columnInfo.dateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getDate());
-        builder.a(columnInfo.textIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getText());
-        builder.a(columnInfo.isSmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isSmiled());
-        builder.a(columnInfo.isUnsmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isUnsmiled());
-        builder.a(columnInfo.isReplyIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isReply());
-        builder.a(columnInfo.isEditedIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).isEdited());
+        builder.a(columnInfo.idIndex, ((s1) newObject).realmGet$id());
+        builder.a(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
+        builder.a(columnInfo.stateIndex, ((s1) newObject).getState());
+        builder.a(columnInfo.dateIndex, ((s1) newObject).getDate());
+        builder.a(columnInfo.textIndex, ((s1) newObject).realmGet$text());
+        builder.a(columnInfo.isSmiledIndex, ((s1) newObject).isSmiled());
+        builder.a(columnInfo.isUnsmiledIndex, ((s1) newObject).isUnsmiled());
+        builder.a(columnInfo.isReplyIndex, ((s1) newObject).isReply());
+        builder.a(columnInfo.isEditedIndex, ((s1) newObject).isEdited());
 
-        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getNum();
+        Num numObj = ((s1) newObject).getNum();
         if (numObj == null) {
             // A null link clears the column, so a link missing from newObject removes the old one.
-            builder.f(columnInfo.numIndex);
+            builder.addNull(columnInfo.numIndex);
         } else {
             Num cachenum = (Num) cache.get(numObj);
             if (cachenum != null) {
-                builder.a(columnInfo.numIndex, cachenum);
+                builder.addObject(columnInfo.numIndex, cachenum);
             } else {
                 // Nested targets are always passed with update true here, whatever flag reached
                 // copyOrUpdate.
-                builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.h().a(Num.class), numObj, true, cache, flags));
+                builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, true, cache, flags));
             }
         }
 
-        builder.a(columnInfo.parentCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getParentCommentId());
-        builder.a(columnInfo.rootCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$rootCommentId());
-        builder.a(columnInfo.depthIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getDepth());
+        builder.a(columnInfo.parentCommentIdIndex, ((s1) newObject).getParentCommentId());
+        builder.a(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
+        builder.a(columnInfo.depthIndex, ((s1) newObject).getDepth());
 
-        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$user();
+        User userObj = ((s1) newObject).realmGet$user();
         if (userObj == null) {
-            builder.f(columnInfo.userIndex);
+            builder.addNull(columnInfo.userIndex);
         } else {
             User cacheuser = (User) cache.get(userObj);
             if (cacheuser != null) {
-                builder.a(columnInfo.userIndex, cacheuser);
+                builder.addObject(columnInfo.userIndex, cacheuser);
             } else {
-                builder.a(columnInfo.userIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.h().a(User.class), userObj, true, cache, flags));
+                builder.addObject(columnInfo.userIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), userObj, true, cache, flags));
             }
         }
 
-        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getReply();
+        CommentEntity replyObj = ((s1) newObject).getReply();
         if (replyObj == null) {
-            builder.f(columnInfo.replyIndex);
+            builder.addNull(columnInfo.replyIndex);
         } else {
             CommentEntity cachecommentEntity = (CommentEntity) cache.get(replyObj);
             if (cachecommentEntity != null) {
-                builder.a(columnInfo.replyIndex, cachecommentEntity);
+                builder.addObject(columnInfo.replyIndex, cachecommentEntity);
             } else {
-                builder.a(columnInfo.replyIndex, copyOrUpdate(realm, (CommentEntityColumnInfo) realm.h().a(CommentEntity.class), replyObj, true, cache, flags));
+                builder.addObject(columnInfo.replyIndex, copyOrUpdate(realm, (CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class), replyObj, true, cache, flags));
             }
         }
 
-        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).getAttachments();
+        AttachmentsEntity attachmentsObj = ((s1) newObject).realmGet$attachments();
         if (attachmentsObj == null) {
-            builder.f(columnInfo.attachmentsIndex);
+            builder.addNull(columnInfo.attachmentsIndex);
         } else {
             AttachmentsEntity cacheattachmentsEntity = (AttachmentsEntity) cache.get(attachmentsObj);
             if (cacheattachmentsEntity != null) {
-                builder.a(columnInfo.attachmentsIndex, cacheattachmentsEntity);
+                builder.addObject(columnInfo.attachmentsIndex, cacheattachmentsEntity);
             } else {
-                builder.a(columnInfo.attachmentsIndex, mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.AttachmentsEntityColumnInfo) realm.h().a(AttachmentsEntity.class), attachmentsObj, true, cache, flags));
+                builder.addObject(columnInfo.attachmentsIndex, mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.AttachmentsEntityColumnInfo) realm.getSchema().getColumnInfo(AttachmentsEntity.class), attachmentsObj, true, cache, flags));
             }
         }
 
         // Applies all the collected values in one step. Nothing is written to the row before this
         // call.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         // Returns the existing proxy, which is already in cache from copyOrUpdate, rather than a
         // new object.
         return realmObject;

@@ -31,24 +31,30 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
     static final class ContentSizeColumnInfo extends ColumnInfo {
         long widthIndex;
         long heightIndex;
-        long maxColumnIndex;
 
         ContentSizeColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ContentSize");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentSize");
             this.widthIndex = addColumnDetails("width", "width", objectSchemaInfo);
             this.heightIndex = addColumnDetails("height", "height", objectSchemaInfo);
-            // Passed to OsObjectBuilder in copy when a new row is built.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ContentSizeColumnInfo src = (ContentSizeColumnInfo) rawSrc;
             final ContentSizeColumnInfo dst = (ContentSizeColumnInfo) rawDst;
             dst.widthIndex = src.widthIndex;
             dst.heightIndex = src.heightIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        ContentSizeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ContentSizeColumnInfo(this, mutable);
         }
     }
 
@@ -62,7 +68,7 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
     private ProxyState<ContentSize> proxyState;
 
     mobi_garlavel_data_entity_ContentSizeRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -70,13 +76,13 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (ContentSizeColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ContentSizeColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ContentSize>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -85,43 +91,43 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
     }
 
     @Override
-    public int getWidth() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.widthIndex);
+    public int realmGet$width() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.widthIndex);
     }
 
     @Override
-    public void setWidth(int value) {
+    public void realmSet$width(int value) {
         // Both setters share this shape; a change to one branch belongs in the other setter too.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.widthIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.widthIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.widthIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.widthIndex, value);
         }
     }
 
     @Override
-    public int getHeight() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.heightIndex);
+    public int realmGet$height() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.heightIndex);
     }
 
     @Override
-    public void setHeight(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$height(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.heightIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.heightIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.heightIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.heightIndex, value);
         }
     }
 
@@ -134,11 +140,11 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
         }
         StringBuilder stringBuilder = new StringBuilder("ContentSize = proxy[");
         stringBuilder.append("{width:");
-        stringBuilder.append(getWidth());
+        stringBuilder.append(realmGet$width());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{height:");
-        stringBuilder.append(getHeight());
+        stringBuilder.append(realmGet$height());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -151,9 +157,9 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -170,15 +176,15 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
         if (o == null || getClass() != o.getClass()) return false;
         mobi_garlavel_data_entity_ContentSizeRealmProxy aContentSize = (mobi_garlavel_data_entity_ContentSizeRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aContentSize.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aContentSize.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aContentSize.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aContentSize.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aContentSize.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aContentSize.proxyState.getRow$realm().getObjectKey();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -194,10 +200,10 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
      * this realm and row only during this construction.
      */
     private static mobi_garlavel_data_entity_ContentSizeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        realmObjectContext.a(realm, row, realm.h().a(ContentSize.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(ContentSize.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_ContentSizeRealmProxy obj = new mobi_garlavel_data_entity_ContentSizeRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return obj;
     }
 
@@ -209,8 +215,8 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
     {
         // An object already managed by a realm on another thread is rejected. One managed by a
         // realm with the same path is returned unchanged, with no new row.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).B1().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -218,7 +224,7 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to proxies already made during this call, so an instance
         // reached twice yields one row. ContentSize has no primary key, so update is never acted
         // on and every miss is a fresh copy.
@@ -235,12 +241,12 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
         if (cachedRealmObject != null) {
             return (ContentSize) cachedRealmObject;
         }
-        Table table = realm.c(ContentSize.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.widthIndex, newObject.getWidth());
-        builder.a(columnInfo.heightIndex, newObject.getHeight());
+        Table table = realm.getTable(ContentSize.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a(columnInfo.widthIndex, newObject.realmGet$width());
+        builder.a(columnInfo.heightIndex, newObject.realmGet$height());
 
-        mobi_garlavel_data_entity_ContentSizeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_ContentSizeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached after the row exists so later references to newObject reuse this proxy.
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
@@ -249,16 +255,16 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
     public static long insert(Realm realm, ContentSize object, Map<RealmModel,Long> cache) {
         // An object already managed in this realm file just reports its row index; nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ContentSize.class);
+        Table table = realm.getTable(ContentSize.class);
         long tableNativePtr = table.getNativePtr();
-        ContentSizeColumnInfo columnInfo = (ContentSizeColumnInfo) realm.h().a(ContentSize.class);
+        ContentSizeColumnInfo columnInfo = (ContentSizeColumnInfo) realm.getSchema().getColumnInfo(ContentSize.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.widthIndex, rowIndex, object.getWidth(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.heightIndex, rowIndex, object.getHeight(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.widthIndex, rowIndex, object.realmGet$width(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.heightIndex, rowIndex, object.realmGet$height(), false);
         return rowIndex;
     }
 
@@ -267,37 +273,37 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
      * exactly as insert does.
      */
     public static long insertOrUpdate(Realm realm, ContentSize object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ContentSize.class);
+        Table table = realm.getTable(ContentSize.class);
         long tableNativePtr = table.getNativePtr();
-        ContentSizeColumnInfo columnInfo = (ContentSizeColumnInfo) realm.h().a(ContentSize.class);
+        ContentSizeColumnInfo columnInfo = (ContentSizeColumnInfo) realm.getSchema().getColumnInfo(ContentSize.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.widthIndex, rowIndex, object.getWidth(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.heightIndex, rowIndex, object.getHeight(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.widthIndex, rowIndex, object.realmGet$width(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.heightIndex, rowIndex, object.realmGet$height(), false);
         return rowIndex;
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(ContentSize.class);
+        Table table = realm.getTable(ContentSize.class);
         long tableNativePtr = table.getNativePtr();
-        ContentSizeColumnInfo columnInfo = (ContentSizeColumnInfo) realm.h().a(ContentSize.class);
+        ContentSizeColumnInfo columnInfo = (ContentSizeColumnInfo) realm.getSchema().getColumnInfo(ContentSize.class);
         while (objects.hasNext()) {
             ContentSize object = (ContentSize) objects.next();
             // Objects already in the cache are skipped, so an instance repeated in the iterator
             // gets one row. Managed objects in this realm file are recorded with their existing
             // row index.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.widthIndex, rowIndex, object.getWidth(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.heightIndex, rowIndex, object.getHeight(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.widthIndex, rowIndex, object.realmGet$width(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.heightIndex, rowIndex, object.realmGet$height(), false);
             }
         }
     }
@@ -324,16 +330,16 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
             unmanagedObject = (ContentSize)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setWidth(realmObject.getWidth());
-        unmanagedObject.setHeight(realmObject.getHeight());
+        unmanagedObject.realmSet$width(realmObject.realmGet$width());
+        unmanagedObject.realmSet$height(realmObject.realmGet$height());
         return unmanagedObject;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 2 matches the two properties added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ContentSize", 2, 0);
-        builder.a("width", RealmFieldType.INTEGER, false, false, true);
-        builder.a("height", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentSize", false, 2, 0);
+        builder.addPersistedProperty("", "width", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "height", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 }

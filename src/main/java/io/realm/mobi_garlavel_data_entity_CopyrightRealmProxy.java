@@ -18,7 +18,7 @@ import java.util.Set;
 import mobi.garlavel.data.entity.Copyright;
 
 public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
-    implements RealmObjectProxy, mobi_garlavel_data_entity_CopyrightRealmProxyInterface {
+    implements RealmObjectProxy, x1 {
 
     /**
      * authorIndex holds the "note" column and urlIndex the "url" column. The Java property names
@@ -27,23 +27,30 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     static final class CopyrightColumnInfo extends ColumnInfo {
         long authorIndex;
         long urlIndex;
-        long maxColumnIndex;
 
         CopyrightColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Copyright");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Copyright");
             this.authorIndex = addColumnDetails("note", "note", objectSchemaInfo);
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CopyrightColumnInfo src = (CopyrightColumnInfo) rawSrc;
             final CopyrightColumnInfo dst = (CopyrightColumnInfo) rawDst;
             dst.authorIndex = src.authorIndex;
             dst.urlIndex = src.urlIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        CopyrightColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CopyrightColumnInfo(this, mutable);
         }
     }
 
@@ -53,7 +60,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     private ProxyState<Copyright> proxyState;
 
     mobi_garlavel_data_entity_CopyrightRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -63,13 +70,13 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (CopyrightColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (CopyrightColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Copyright>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -78,50 +85,50 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     }
 
     @Override
-    public String getAuthor() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.authorIndex);
+    public String realmGet$author() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.authorIndex);
     }
 
     @Override
-    public void setAuthor(String value) {
+    public void realmSet$author(String value) {
         // A null value takes a separate null-writing call on both branches, because note is
         // declared nullable.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.authorIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.authorIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.authorIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.authorIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.authorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.authorIndex);
             } else {
-                proxyState.d().a(columnInfo.authorIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.authorIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$url() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
         // When f() holds the value is ignored silently. Otherwise any call throws, even one
         // passing the current url.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
         // The primary key cannot be changed once the object exists.
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
     }
 
@@ -132,7 +139,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         }
         StringBuilder stringBuilder = new StringBuilder("Copyright = proxy[");
         stringBuilder.append("{note:");
-        stringBuilder.append(getAuthor() != null ? getAuthor() : "null");
+        stringBuilder.append(realmGet$author() != null ? realmGet$author() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
@@ -148,9 +155,9 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -165,15 +172,15 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         if (o == null || getClass() != o.getClass()) return false;
         mobi_garlavel_data_entity_CopyrightRealmProxy aCopyright = (mobi_garlavel_data_entity_CopyrightRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aCopyright.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCopyright.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aCopyright.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCopyright.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aCopyright.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aCopyright.proxyState.getRow$realm().getObjectKey();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -189,10 +196,10 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
      * realm and row.
      */
     private static mobi_garlavel_data_entity_CopyrightRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        realmObjectContext.a(realm, row, realm.h().a(Copyright.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(Copyright.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_CopyrightRealmProxy obj = new mobi_garlavel_data_entity_CopyrightRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return obj;
     }
 
@@ -204,8 +211,8 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     {
         // Objects from a realm on another thread are rejected. Objects already in a realm with
         // this path are returned as they are.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).B1().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -213,7 +220,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Copyright) cachedRealmObject;
@@ -225,26 +232,26 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         // lookup. A match is wrapped in a new proxy and then overwritten by update; no match falls
         // through to copy. Without update, copy is always used.
         if (canUpdate) {
-            Table table = realm.c(Copyright.class);
+            Table table = realm.getTable(Copyright.class);
             long pkColumnIndex = columnInfo.urlIndex;
             String value = object.realmGet$url();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    realmObjectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_CopyrightRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs even if the proxy constructor throws, so the thread-local context never
                     // keeps this row for a later construction.
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -259,23 +266,23 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         }
         // The url is passed to the builder with the other values, so the new row gets its primary
         // key in the same step.
-        Table table = realm.c(Copyright.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.authorIndex, newObject.getAuthor());
-        builder.a(columnInfo.urlIndex, newObject.realmGet$url());
+        Table table = realm.getTable(Copyright.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a(columnInfo.authorIndex, newObject.realmGet$author());
+        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
 
-        mobi_garlavel_data_entity_CopyrightRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_CopyrightRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
     public static long insert(Realm realm, Copyright object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Copyright.class);
+        Table table = realm.getTable(Copyright.class);
         long tableNativePtr = table.getNativePtr();
-        CopyrightColumnInfo columnInfo = (CopyrightColumnInfo) realm.h().a(Copyright.class);
+        CopyrightColumnInfo columnInfo = (CopyrightColumnInfo) realm.getSchema().getColumnInfo(Copyright.class);
         long pkColumnIndex = columnInfo.urlIndex;
         String primaryKeyValue = object.realmGet$url();
         long rowIndex = Table.NO_MATCH;
@@ -286,14 +293,14 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         }
         if (rowIndex != Table.NO_MATCH) {
             // A row with this primary key already exists
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             throw null;
         }
         // The key is set when the row is created. A null author is not written, so the new row
         // keeps whatever note it was created with.
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         cache.put(object, rowIndex);
-        String realmGet$author = object.getAuthor();
+        String realmGet$author = object.realmGet$author();
         if (realmGet$author != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.authorIndex, rowIndex, realmGet$author, false);
         }
@@ -301,12 +308,12 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     }
 
     public static long insertOrUpdate(Realm realm, Copyright object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Copyright.class);
+        Table table = realm.getTable(Copyright.class);
         long tableNativePtr = table.getNativePtr();
-        CopyrightColumnInfo columnInfo = (CopyrightColumnInfo) realm.h().a(Copyright.class);
+        CopyrightColumnInfo columnInfo = (CopyrightColumnInfo) realm.getSchema().getColumnInfo(Copyright.class);
         long pkColumnIndex = columnInfo.urlIndex;
         String primaryKeyValue = object.realmGet$url();
         long rowIndex = Table.NO_MATCH;
@@ -320,7 +327,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$author = object.getAuthor();
+        String realmGet$author = object.realmGet$author();
         // Unlike insert, a null author is written as an explicit null, so an update clears an
         // earlier note.
         if (realmGet$author != null) {
@@ -332,9 +339,9 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(Copyright.class);
+        Table table = realm.getTable(Copyright.class);
         long tableNativePtr = table.getNativePtr();
-        CopyrightColumnInfo columnInfo = (CopyrightColumnInfo) realm.h().a(Copyright.class);
+        CopyrightColumnInfo columnInfo = (CopyrightColumnInfo) realm.getSchema().getColumnInfo(Copyright.class);
         long pkColumnIndex = columnInfo.urlIndex;
         Copyright object = null;
         while (objects.hasNext()) {
@@ -342,8 +349,8 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
             // Same rules as insertOrUpdate for each element. Two different objects with the same
             // url resolve to one row, and the later object's author overwrites the earlier one.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$url();
@@ -357,7 +364,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$author = object.getAuthor();
+                String realmGet$author = object.realmGet$author();
                 if (realmGet$author != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.authorIndex, rowIndex, realmGet$author, false);
                 } else {
@@ -387,7 +394,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
             unmanagedObject = (Copyright)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setAuthor(realmObject.getAuthor());
+        unmanagedObject.realmSet$author(realmObject.realmGet$author());
         unmanagedObject.realmSet$url(realmObject.realmGet$url());
         return unmanagedObject;
     }
@@ -397,20 +404,20 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
      * found by, so the key stays the same. Returns the proxy passed in.
      */
     static Copyright update(Realm realm, CopyrightColumnInfo columnInfo, Copyright realmObject, Copyright newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(Copyright.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.authorIndex, newObject.getAuthor());
-        builder.a(columnInfo.urlIndex, newObject.realmGet$url());
-        builder.b();
+        Table table = realm.getTable(Copyright.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a(columnInfo.authorIndex, newObject.realmGet$author());
+        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 2 matches the two properties added below. The url flags differ from note's and mark url
         // as the key column the lookups above search.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Copyright", 2, 0);
-        builder.a("note", RealmFieldType.STRING, false, false, false);
-        builder.a("url", RealmFieldType.STRING, true, true, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Copyright", false, 2, 0);
+        builder.addPersistedProperty("", "note", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, true, true, false);
+        return builder.build();
     }
 }

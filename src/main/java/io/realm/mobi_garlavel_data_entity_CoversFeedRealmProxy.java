@@ -23,10 +23,10 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CoversFeed", 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CoversFeed", false, 1, 0);
         // A link to a single CoversList object; it may be null.
-        builder.a("content", RealmFieldType.OBJECT, "CoversList");
-        return builder.a();
+        builder.addPersistedLinkProperty("", "content", RealmFieldType.OBJECT, "CoversList");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -38,28 +38,34 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
 
     static final class CoversFeedColumnInfo extends ColumnInfo {
         long contentColumnIndex;
-        long maxColumnIndexValue;
 
         CoversFeedColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CoversFeed");
-            this.contentColumnIndex = a("content", "content", objectSchemaInfo);
-            // Used by copy to size the OsObjectBuilder.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CoversFeed");
+            this.contentColumnIndex = addColumnDetails("content", "content", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo nativeColumnInfo, ColumnInfo dstColumnInfo) {
+        protected final void copy(ColumnInfo nativeColumnInfo, ColumnInfo dstColumnInfo) {
             final CoversFeedColumnInfo src = (CoversFeedColumnInfo) nativeColumnInfo;
             final CoversFeedColumnInfo dst = (CoversFeedColumnInfo) dstColumnInfo;
             dst.contentColumnIndex = src.contentColumnIndex;
             // Both indices are copied, so the destination stays consistent with the source schema.
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        CoversFeedColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CoversFeedColumnInfo(this, mutable);
         }
     }
 
     mobi_garlavel_data_entity_CoversFeedRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -69,54 +75,54 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (CoversFeedColumnInfo) context.c();
+        this.columnInfo = (CoversFeedColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CoversFeed>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public CoversList realmGet$content() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.contentColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.contentColumnIndex)) {
             return null;
         }
-        return proxyState.c().a(CoversList.class, proxyState.d().e(columnInfo.contentColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(CoversList.class, proxyState.getRow$realm().getLink(columnInfo.contentColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$content(CoversList value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("content")) {
+            if (proxyState.getExcludeFields$realm().contains("content")) {
                 return;
             }
             // An unmanaged CoversList cannot be linked directly, so it is first copied into the
             // realm and the managed result is linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.c();
-                value = realm.a((CoversList) value, new ImportFlag[0]);
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm((CoversList) value, new ImportFlag[0]);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // Null clears the link; the CoversList row it pointed to is not deleted.
             if (value == null) {
-                row.l(columnInfo.contentColumnIndex);
+                row.nullifyLink(columnInfo.contentColumnIndex);
             } else {
-                proxyState.a((CoversList) value);
-                row.k().a(columnInfo.contentColumnIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+                proxyState.checkValidObject((CoversList) value);
+                row.getTable().setLink(columnInfo.contentColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.contentColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.contentColumnIndex);
             } else {
-                proxyState.a((CoversList) value);
-                proxyState.d().a(columnInfo.contentColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject((CoversList) value);
+                proxyState.getRow$realm().setLink(columnInfo.contentColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -145,9 +151,9 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -166,21 +172,21 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
 
         mobi_garlavel_data_entity_CoversFeedRealmProxy aCoversFeed = (mobi_garlavel_data_entity_CoversFeedRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aCoversFeed.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCoversFeed.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aCoversFeed.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCoversFeed.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aCoversFeed.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aCoversFeed.proxyState.getRow$realm().getObjectKey();
     }
 
     @SuppressWarnings("cast")
     public static CoversFeed copyOrUpdate(Realm realm, CoversFeedColumnInfo columnInfo, CoversFeed object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // The thread check comes before the path check, so an object from another thread is
             // rejected even when it belongs to the same file.
             if (otherRealm.threadId != realm.threadId) {
@@ -205,12 +211,12 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
     public static long insert(Realm realm, CoversFeed object, Map<RealmModel, Long> cache) {
         // A managed object of this realm already has a row, so its index is returned and no row is
         // created.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CoversFeed.class);
+        Table table = realm.getTable(CoversFeed.class);
         long tableNativePtr = table.getNativePtr();
-        CoversFeedColumnInfo columnInfo = (CoversFeedColumnInfo) realm.h().a(CoversFeed.class);
+        CoversFeedColumnInfo columnInfo = (CoversFeedColumnInfo) realm.getSchema().getColumnInfo(CoversFeed.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the linked CoversList is inserted, so a cycle leading back to
         // this object reuses the key instead of creating a second row.
@@ -236,9 +242,9 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
      * Column info and the native table pointer are fetched once for the whole batch.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(CoversFeed.class);
+        Table table = realm.getTable(CoversFeed.class);
         long tableNativePtr = table.getNativePtr();
-        CoversFeedColumnInfo columnInfo = (CoversFeedColumnInfo) realm.h().a(CoversFeed.class);
+        CoversFeedColumnInfo columnInfo = (CoversFeedColumnInfo) realm.getSchema().getColumnInfo(CoversFeed.class);
         CoversFeed object = null;
         while (objects.hasNext()) {
             object = (CoversFeed) objects.next();
@@ -247,8 +253,8 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
             if(!cache.containsKey(object)) {
                 // An object already managed by this same realm is not copied; its existing row
                 // index is recorded so that later links resolve to it.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -270,12 +276,12 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
     }
 
     public static long insertOrUpdate(Realm realm, CoversFeed object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CoversFeed.class);
+        Table table = realm.getTable(CoversFeed.class);
         long tableNativePtr = table.getNativePtr();
-        CoversFeedColumnInfo columnInfo = (CoversFeedColumnInfo) realm.h().a(CoversFeed.class);
+        CoversFeedColumnInfo columnInfo = (CoversFeedColumnInfo) realm.getSchema().getColumnInfo(CoversFeed.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
@@ -303,9 +309,9 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
         // The thread-local context is filled before the proxy is constructed, because
         // realm$injectObjectContext reads this same thread-local to bind the realm, row and column
         // info.
-        context.a(realm, row, realm.h().a(CoversFeed.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(CoversFeed.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_CoversFeedRealmProxy obj = new mobi_garlavel_data_entity_CoversFeedRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -314,11 +320,11 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
         if (cachedRealmObject != null) {
             return (CoversFeed) cachedRealmObject;
         }
-        Table table = realm.c(CoversFeed.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(CoversFeed.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
-        mobi_garlavel_data_entity_CoversFeedRealmProxy realmObjectCopy = newProxy(realm, builder.a());
+        mobi_garlavel_data_entity_CoversFeedRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally set the field that references another Realm object
@@ -332,7 +338,7 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
             } else {
                 // The target's own column info is looked up from the realm schema, and the same
                 // cache and flags are passed through so nested copies share cycle detection.
-                realmObjectCopy.realmSet$content(mobi_garlavel_data_entity_CoversListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CoversListRealmProxy.CoversListColumnInfo) realm.h().a(CoversList.class), contentObj, update, cache, flags));
+                realmObjectCopy.realmSet$content(mobi_garlavel_data_entity_CoversListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CoversListRealmProxy.CoversListColumnInfo) realm.getSchema().getColumnInfo(CoversList.class), contentObj, update, cache, flags));
             }
         }
         return realmObjectCopy;

@@ -80,17 +80,16 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         long lastShownNativeCreativeIdIndex;
         long lastSuccessBannerCreativeIdIndex;
         long lastSuccessNativeCreativeIdIndex;
-        long maxColumnIndex;
 
         CrashLogsInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // 45 is the number of column index fields below, not counting maxColumnIndex. It must
-            // stay equal to the 45 passed to OsObjectSchemaInfo.b in
+            // stay equal to the 45 passed to OsObjectSchemaInfo.Builder in
             // createExpectedObjectSchemaInfo. Adding a field means changing both counts, this
             // constructor, copy(), and the schema builder.
             super(45);
-            // The class name "CrashLogsInfo" must match the name given to OsObjectSchemaInfo.b in
+            // The class name "CrashLogsInfo" must match the name given to OsObjectSchemaInfo.Builder in
             // createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CrashLogsInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CrashLogsInfo");
             // Each name passed here must match the one declared in createExpectedObjectSchemaInfo.
             // In every call the two name arguments are identical.
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
@@ -138,8 +137,6 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             this.lastShownNativeCreativeIdIndex = addColumnDetails("lastShownNativeCreativeId", "lastShownNativeCreativeId", objectSchemaInfo);
             this.lastSuccessBannerCreativeIdIndex = addColumnDetails("lastSuccessBannerCreativeId", "lastSuccessBannerCreativeId", objectSchemaInfo);
             this.lastSuccessNativeCreativeIdIndex = addColumnDetails("lastSuccessNativeCreativeId", "lastSuccessNativeCreativeId", objectSchemaInfo);
-            // maxColumnIndex sizes the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
@@ -193,7 +190,16 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             dst.lastShownNativeCreativeIdIndex = src.lastShownNativeCreativeIdIndex;
             dst.lastSuccessBannerCreativeIdIndex = src.lastSuccessBannerCreativeIdIndex;
             dst.lastSuccessNativeCreativeIdIndex = src.lastSuccessNativeCreativeIdIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        CrashLogsInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CrashLogsInfoColumnInfo(this, mutable);
         }
     }
 
@@ -211,7 +217,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     private RealmList<String> screenActionsInfoCache;
 
     mobi_garlavel_data_entity_CrashLogsInfoRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -223,15 +229,15 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         }
         // All state is taken from the context read from BaseRealm.i at the time of the call.
         // Changes to that context afterwards are not picked up by this proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context's column info is cast to CrashLogsInfoColumnInfo, so a context prepared for
         // another class fails here with ClassCastException.
-        columnInfo = (CrashLogsInfoColumnInfo) context.c();
+        columnInfo = (CrashLogsInfoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CrashLogsInfo>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -248,8 +254,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     public long realmGet$id() {
         // Every getter runs proxyState.c().b() before reading the row. Keep that call first in any
         // new accessor.
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @SuppressWarnings("cast")
@@ -257,11 +263,11 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     public void realmSet$id(long value) {
         // When proxyState.f() is true, a new id is ignored without error. Otherwise the id column
         // is never written: the call runs proxyState.c().b() and then throws RealmException.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary keys are not supposed to be changed.
             return;
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -271,8 +277,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     public boolean realmGet$appAtFront() {
         // Boolean columns are read with g(index), long columns with h(index), and String columns
         // with n(index).
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.appAtFrontIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.appAtFrontIndex);
     }
 
     @Override
@@ -281,123 +287,123 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         // if proxyState.a() is false, and otherwise goes through row.k() with the row index and a
         // final true. When proxyState.f() is false, proxyState.c().b() runs first and the row is
         // written directly. Every setter below follows this shape.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.appAtFrontIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.appAtFrontIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.appAtFrontIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.appAtFrontIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$uiIsCreated() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.uiIsCreatedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.uiIsCreatedIndex);
     }
 
     @Override
     public void realmSet$uiIsCreated(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.uiIsCreatedIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.uiIsCreatedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.uiIsCreatedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.uiIsCreatedIndex, value);
         }
     }
 
     @Override
     public String realmGet$lastForegroundScreen() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastForegroundScreenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastForegroundScreenIndex);
     }
 
     @Override
     public void realmSet$lastForegroundScreen(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null takes the overload without a value argument, and a non-null String takes the
             // one with it. Every String setter splits on null like this in both branches.
             if (value == null) {
-                row.k().a(columnInfo.lastForegroundScreenIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastForegroundScreenIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastForegroundScreenIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastForegroundScreenIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             // In the direct branch, null goes to proxyState.d().b(index) and a value goes to
             // proxyState.d().a(index, value).
             if (value == null) {
-                proxyState.d().b(columnInfo.lastForegroundScreenIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastForegroundScreenIndex);
             } else {
-                proxyState.d().a(columnInfo.lastForegroundScreenIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastForegroundScreenIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$currentScreen() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.currentScreenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.currentScreenIndex);
     }
 
     @Override
     public void realmSet$currentScreen(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.currentScreenIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.currentScreenIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.currentScreenIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.currentScreenIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.currentScreenIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currentScreenIndex);
             } else {
-                proxyState.d().a(columnInfo.currentScreenIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.currentScreenIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastScreenActions() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastScreenActionsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastScreenActionsIndex);
     }
 
     @Override
     public void realmSet$lastScreenActions(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastScreenActionsIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastScreenActionsIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastScreenActionsIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastScreenActionsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastScreenActionsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastScreenActionsIndex);
             } else {
-                proxyState.d().a(columnInfo.lastScreenActionsIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastScreenActionsIndex, value);
             }
         }
     }
@@ -406,7 +412,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     public RealmList<String> realmGet$screenActionsInfo() {
         // After the first call, screenActionsInfoCache holds the wrapper, so every later call
         // returns the same RealmList instance. Nothing in this class resets the field.
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (screenActionsInfoCache != null) {
             return screenActionsInfoCache;
@@ -414,29 +420,29 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             // The OsList is requested as RealmFieldType.STRING_LIST, matching the type declared
             // for this column in createExpectedObjectSchemaInfo. A different type here would not
             // match the schema.
-            OsList osList = proxyState.d().a(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
-            screenActionsInfoCache = new RealmList<String>(String.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
+            screenActionsInfoCache = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return screenActionsInfoCache;
         }
     }
 
     @Override
     public void realmSet$screenActionsInfo(RealmList<String> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When proxyState.f() is true, the write is skipped if proxyState.b() contains the
             // field name. The string must match the column name "screenActionsInfo" exactly.
-            if (proxyState.b().contains("screenActionsInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("screenActionsInfo")) {
                 return;
             }
         }
-        proxyState.c().b();
-        OsList osList = proxyState.d().a(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
         // osList.c() runs before the null check, so a null argument still reaches it. The method
         // then returns without appending anything.
-        osList.c();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -445,625 +451,625 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         // example, ["x", null, "y"] gives three calls: a("x"), a(), a("y").
         for (String item : value) {
             if (item == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a(item);
+                osList.addString(item);
             }
         }
     }
 
     @Override
     public String realmGet$contentInfo() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.contentInfoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.contentInfoIndex);
     }
 
     @Override
     public void realmSet$contentInfo(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.contentInfoIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.contentInfoIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.contentInfoIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.contentInfoIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.contentInfoIndex);
+                proxyState.getRow$realm().setNull(columnInfo.contentInfoIndex);
             } else {
-                proxyState.d().a(columnInfo.contentInfoIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.contentInfoIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastAdAction() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastAdActionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastAdActionIndex);
     }
 
     @Override
     public void realmSet$lastAdAction(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastAdActionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastAdActionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastAdActionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastAdActionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastAdActionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastAdActionIndex);
             } else {
-                proxyState.d().a(columnInfo.lastAdActionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastAdActionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastNonHBAdAction() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastNonHBAdActionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastNonHBAdActionIndex);
     }
 
     @Override
     public void realmSet$lastNonHBAdAction(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastNonHBAdActionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastNonHBAdActionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastNonHBAdActionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastNonHBAdActionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastNonHBAdActionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastNonHBAdActionIndex);
             } else {
-                proxyState.d().a(columnInfo.lastNonHBAdActionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastNonHBAdActionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastSuccessAdAction() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastSuccessAdActionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastSuccessAdActionIndex);
     }
 
     @Override
     public void realmSet$lastSuccessAdAction(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastSuccessAdActionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastSuccessAdActionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastSuccessAdActionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastSuccessAdActionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastSuccessAdActionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastSuccessAdActionIndex);
             } else {
-                proxyState.d().a(columnInfo.lastSuccessAdActionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastSuccessAdActionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerLastAction() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerLastActionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerLastActionIndex);
     }
 
     @Override
     public void realmSet$bannerLastAction(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerLastActionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerLastActionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerLastActionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerLastActionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerLastActionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerLastActionIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerLastActionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerLastActionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerHBLastAction() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerHBLastActionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerHBLastActionIndex);
     }
 
     @Override
     public void realmSet$bannerHBLastAction(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerHBLastActionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerHBLastActionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerHBLastActionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerHBLastActionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerHBLastActionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerHBLastActionIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerHBLastActionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerHBLastActionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeLastAction() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeLastActionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeLastActionIndex);
     }
 
     @Override
     public void realmSet$nativeLastAction(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeLastActionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeLastActionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeLastActionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeLastActionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeLastActionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeLastActionIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeLastActionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeLastActionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeHBLastAction() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeHBLastActionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeHBLastActionIndex);
     }
 
     @Override
     public void realmSet$nativeHBLastAction(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeHBLastActionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeHBLastActionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeHBLastActionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeHBLastActionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeHBLastActionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeHBLastActionIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeHBLastActionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeHBLastActionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerLastShown() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerLastShownIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerLastShownIndex);
     }
 
     @Override
     public void realmSet$bannerLastShown(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerLastShownIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerLastShownIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerLastShownIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerLastShownIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerLastShownIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerLastShownIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerLastShownIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerLastShownIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerLastSuccess() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerLastSuccessIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerLastSuccessIndex);
     }
 
     @Override
     public void realmSet$bannerLastSuccess(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerLastSuccessIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerLastSuccessIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerLastSuccessIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerLastSuccessIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerLastSuccessIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerLastSuccessIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerLastSuccessIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerLastSuccessIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerLastLoading() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerLastLoadingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerLastLoadingIndex);
     }
 
     @Override
     public void realmSet$bannerLastLoading(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerLastLoadingIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerLastLoadingIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerLastLoadingIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerLastLoadingIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerLastLoadingIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerLastLoadingIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerLastLoadingIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerLastLoadingIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerLastFailed() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerLastFailedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerLastFailedIndex);
     }
 
     @Override
     public void realmSet$bannerLastFailed(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerLastFailedIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerLastFailedIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerLastFailedIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerLastFailedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerLastFailedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerLastFailedIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerLastFailedIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerLastFailedIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerHBLastSuccess() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerHBLastSuccessIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerHBLastSuccessIndex);
     }
 
     @Override
     public void realmSet$bannerHBLastSuccess(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerHBLastSuccessIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerHBLastSuccessIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerHBLastSuccessIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerHBLastSuccessIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerHBLastSuccessIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerHBLastSuccessIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerHBLastSuccessIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerHBLastSuccessIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerHBLastLoading() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerHBLastLoadingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerHBLastLoadingIndex);
     }
 
     @Override
     public void realmSet$bannerHBLastLoading(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerHBLastLoadingIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerHBLastLoadingIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerHBLastLoadingIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerHBLastLoadingIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerHBLastLoadingIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerHBLastLoadingIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerHBLastLoadingIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerHBLastLoadingIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$bannerHBLastFailed() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.bannerHBLastFailedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bannerHBLastFailedIndex);
     }
 
     @Override
     public void realmSet$bannerHBLastFailed(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bannerHBLastFailedIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bannerHBLastFailedIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bannerHBLastFailedIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bannerHBLastFailedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bannerHBLastFailedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bannerHBLastFailedIndex);
             } else {
-                proxyState.d().a(columnInfo.bannerHBLastFailedIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bannerHBLastFailedIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeLastShown() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeLastShownIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeLastShownIndex);
     }
 
     @Override
     public void realmSet$nativeLastShown(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeLastShownIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeLastShownIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeLastShownIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeLastShownIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeLastShownIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeLastShownIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeLastShownIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeLastShownIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeLastSuccess() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeLastSuccessIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeLastSuccessIndex);
     }
 
     @Override
     public void realmSet$nativeLastSuccess(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeLastSuccessIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeLastSuccessIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeLastSuccessIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeLastSuccessIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeLastSuccessIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeLastSuccessIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeLastSuccessIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeLastSuccessIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeLastLoading() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeLastLoadingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeLastLoadingIndex);
     }
 
     @Override
     public void realmSet$nativeLastLoading(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeLastLoadingIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeLastLoadingIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeLastLoadingIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeLastLoadingIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeLastLoadingIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeLastLoadingIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeLastLoadingIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeLastLoadingIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeLastFailed() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeLastFailedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeLastFailedIndex);
     }
 
     @Override
     public void realmSet$nativeLastFailed(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeLastFailedIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeLastFailedIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeLastFailedIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeLastFailedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeLastFailedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeLastFailedIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeLastFailedIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeLastFailedIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeHBLastSuccess() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeHBLastSuccessIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeHBLastSuccessIndex);
     }
 
     @Override
     public void realmSet$nativeHBLastSuccess(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeHBLastSuccessIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeHBLastSuccessIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeHBLastSuccessIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeHBLastSuccessIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeHBLastSuccessIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeHBLastSuccessIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeHBLastSuccessIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeHBLastSuccessIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeHBLastLoading() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeHBLastLoadingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeHBLastLoadingIndex);
     }
 
     @Override
     public void realmSet$nativeHBLastLoading(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeHBLastLoadingIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeHBLastLoadingIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeHBLastLoadingIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeHBLastLoadingIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeHBLastLoadingIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeHBLastLoadingIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeHBLastLoadingIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeHBLastLoadingIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$nativeHBLastFailed() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nativeHBLastFailedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nativeHBLastFailedIndex);
     }
 
     @Override
     public void realmSet$nativeHBLastFailed(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nativeHBLastFailedIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nativeHBLastFailedIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nativeHBLastFailedIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nativeHBLastFailedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nativeHBLastFailedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nativeHBLastFailedIndex);
             } else {
-                proxyState.d().a(columnInfo.nativeHBLastFailedIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nativeHBLastFailedIndex, value);
             }
         }
     }
@@ -1074,149 +1080,149 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     @SuppressWarnings("cast")
     @Override
     public long realmGet$lastAdActionTimeSeconds() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.lastAdActionTimeSecondsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.lastAdActionTimeSecondsIndex);
     }
 
     @Override
     public void realmSet$lastAdActionTimeSeconds(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Long columns use the b overloads (row.k().b and proxyState.d().b), while boolean and
             // String columns use a. Keep this split when adding an integer field.
-            row.k().b(columnInfo.lastAdActionTimeSecondsIndex, row.i(), value, true);
+            row.getTable().setLong(columnInfo.lastAdActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.lastAdActionTimeSecondsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lastAdActionTimeSecondsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$lastNonHBAdActionTimeSeconds() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.lastNonHBAdActionTimeSecondsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.lastNonHBAdActionTimeSecondsIndex);
     }
 
     @Override
     public void realmSet$lastNonHBAdActionTimeSeconds(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.lastNonHBAdActionTimeSecondsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.lastNonHBAdActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.lastNonHBAdActionTimeSecondsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lastNonHBAdActionTimeSecondsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$lastSuccessAdActionTimeSeconds() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.lastSuccessAdActionTimeSecondsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.lastSuccessAdActionTimeSecondsIndex);
     }
 
     @Override
     public void realmSet$lastSuccessAdActionTimeSeconds(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.lastSuccessAdActionTimeSecondsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.lastSuccessAdActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.lastSuccessAdActionTimeSecondsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lastSuccessAdActionTimeSecondsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$bannerLastActionTimeSeconds() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.bannerLastActionTimeSecondsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.bannerLastActionTimeSecondsIndex);
     }
 
     @Override
     public void realmSet$bannerLastActionTimeSeconds(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.bannerLastActionTimeSecondsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.bannerLastActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.bannerLastActionTimeSecondsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.bannerLastActionTimeSecondsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$bannerHBLastActionTimeSeconds() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.bannerHBLastActionTimeSecondsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.bannerHBLastActionTimeSecondsIndex);
     }
 
     @Override
     public void realmSet$bannerHBLastActionTimeSeconds(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.bannerHBLastActionTimeSecondsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.bannerHBLastActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.bannerHBLastActionTimeSecondsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.bannerHBLastActionTimeSecondsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$nativeLastActionTimeSeconds() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.nativeLastActionTimeSecondsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.nativeLastActionTimeSecondsIndex);
     }
 
     @Override
     public void realmSet$nativeLastActionTimeSeconds(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.nativeLastActionTimeSecondsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.nativeLastActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.nativeLastActionTimeSecondsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.nativeLastActionTimeSecondsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$nativeHBLastActionTimeSeconds() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.nativeHBLastActionTimeSecondsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.nativeHBLastActionTimeSecondsIndex);
     }
 
     @Override
     public void realmSet$nativeHBLastActionTimeSeconds(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.nativeHBLastActionTimeSecondsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.nativeHBLastActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.nativeHBLastActionTimeSecondsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.nativeHBLastActionTimeSecondsIndex, value);
         }
     }
 
@@ -1226,252 +1232,252 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
      */
     @Override
     public String realmGet$lastAdActionCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastAdActionCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastAdActionCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastAdActionCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastAdActionCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastAdActionCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastAdActionCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastAdActionCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastAdActionCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastAdActionCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastAdActionCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastAdActionCreativeIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastNonHBAdActionCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastNonHBAdActionCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastNonHBAdActionCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastNonHBAdActionCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastNonHBAdActionCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastNonHBAdActionCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastNonHBAdActionCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastNonHBAdActionCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastNonHBAdActionCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastNonHBAdActionCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastNonHBAdActionCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastNonHBAdActionCreativeIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastSuccessAdActionCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastSuccessAdActionCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastSuccessAdActionCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastSuccessAdActionCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastSuccessAdActionCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastSuccessAdActionCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastSuccessAdActionCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastSuccessAdActionCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastSuccessAdActionCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastSuccessAdActionCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastSuccessAdActionCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastSuccessAdActionCreativeIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastBannerAdActionCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastBannerAdActionCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastBannerAdActionCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastBannerAdActionCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastBannerAdActionCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastBannerAdActionCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastBannerAdActionCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastBannerAdActionCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastBannerAdActionCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastBannerAdActionCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastBannerAdActionCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastBannerAdActionCreativeIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastNativeAdActionCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastNativeAdActionCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastNativeAdActionCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastNativeAdActionCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastNativeAdActionCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastNativeAdActionCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastNativeAdActionCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastNativeAdActionCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastNativeAdActionCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastNativeAdActionCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastNativeAdActionCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastNativeAdActionCreativeIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastShownBannerCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastShownBannerCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastShownBannerCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastShownBannerCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastShownBannerCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastShownBannerCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastShownBannerCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastShownBannerCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastShownBannerCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastShownBannerCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastShownBannerCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastShownBannerCreativeIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastShownNativeCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastShownNativeCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastShownNativeCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastShownNativeCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastShownNativeCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastShownNativeCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastShownNativeCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastShownNativeCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastShownNativeCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastShownNativeCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastShownNativeCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastShownNativeCreativeIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastSuccessBannerCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastSuccessBannerCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastSuccessBannerCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastSuccessBannerCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastSuccessBannerCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastSuccessBannerCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastSuccessBannerCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastSuccessBannerCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastSuccessBannerCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastSuccessBannerCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastSuccessBannerCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastSuccessBannerCreativeIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastSuccessNativeCreativeId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.lastSuccessNativeCreativeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastSuccessNativeCreativeIdIndex);
     }
 
     @Override
     public void realmSet$lastSuccessNativeCreativeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.lastSuccessNativeCreativeIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.lastSuccessNativeCreativeIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.lastSuccessNativeCreativeIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.lastSuccessNativeCreativeIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.lastSuccessNativeCreativeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastSuccessNativeCreativeIdIndex);
             } else {
-                proxyState.d().a(columnInfo.lastSuccessNativeCreativeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastSuccessNativeCreativeIdIndex, value);
             }
         }
     }
@@ -1480,62 +1486,62 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         // The 45 here is the number of columns declared below. It must stay equal to super(45) in
         // CrashLogsInfoColumnInfo and to the number of index fields there. The class name must
         // match the "CrashLogsInfo" looked up in that constructor.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CrashLogsInfo", 45, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CrashLogsInfo", false, 45, 0);
         // id is the only column with true in the second and third arguments. It is also the column
         // used as primary key in copyOrUpdate, insert and both insertOrUpdate methods.
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
         // For the non-list columns, the last argument is true exactly where the Java value is a
         // primitive (long or boolean). It is false for String columns, whose setters accept null.
-        builder.a("appAtFront", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("uiIsCreated", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("lastForegroundScreen", RealmFieldType.STRING, false, false, false);
-        builder.a("currentScreen", RealmFieldType.STRING, false, false, false);
-        builder.a("lastScreenActions", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "appAtFront", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "uiIsCreated", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "lastForegroundScreen", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "currentScreen", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastScreenActions", RealmFieldType.STRING, false, false, false);
         // The list column uses the three-argument overload with STRING_LIST.
         // realmGet$screenActionsInfo and realmSet$screenActionsInfo request the column with this
         // same type.
-        builder.a("screenActionsInfo", RealmFieldType.STRING_LIST, false);
-        builder.a("contentInfo", RealmFieldType.STRING, false, false, false);
-        builder.a("lastAdAction", RealmFieldType.STRING, false, false, false);
-        builder.a("lastNonHBAdAction", RealmFieldType.STRING, false, false, false);
-        builder.a("lastSuccessAdAction", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerLastAction", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerHBLastAction", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeLastAction", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeHBLastAction", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerLastShown", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerLastSuccess", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerLastLoading", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerLastFailed", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerHBLastSuccess", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerHBLastLoading", RealmFieldType.STRING, false, false, false);
-        builder.a("bannerHBLastFailed", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeLastShown", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeLastSuccess", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeLastLoading", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeLastFailed", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeHBLastSuccess", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeHBLastLoading", RealmFieldType.STRING, false, false, false);
-        builder.a("nativeHBLastFailed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "screenActionsInfo", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "contentInfo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastAdAction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastNonHBAdAction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastSuccessAdAction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerLastAction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerHBLastAction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeLastAction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeHBLastAction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerLastShown", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerLastSuccess", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerLastLoading", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerLastFailed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerHBLastSuccess", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerHBLastLoading", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerHBLastFailed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeLastShown", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeLastSuccess", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeLastLoading", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeLastFailed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeHBLastSuccess", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeHBLastLoading", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nativeHBLastFailed", RealmFieldType.STRING, false, false, false);
         // The seven ...TimeSeconds columns are declared INTEGER and are read and written as Java
         // long through the h() and b(...) calls.
-        builder.a("lastAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.a("lastNonHBAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.a("lastSuccessAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.a("bannerLastActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.a("bannerHBLastActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.a("nativeLastActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.a("nativeHBLastActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.a("lastAdActionCreativeId", RealmFieldType.STRING, false, false, false);
-        builder.a("lastNonHBAdActionCreativeId", RealmFieldType.STRING, false, false, false);
-        builder.a("lastSuccessAdActionCreativeId", RealmFieldType.STRING, false, false, false);
-        builder.a("lastBannerAdActionCreativeId", RealmFieldType.STRING, false, false, false);
-        builder.a("lastNativeAdActionCreativeId", RealmFieldType.STRING, false, false, false);
-        builder.a("lastShownBannerCreativeId", RealmFieldType.STRING, false, false, false);
-        builder.a("lastShownNativeCreativeId", RealmFieldType.STRING, false, false, false);
-        builder.a("lastSuccessBannerCreativeId", RealmFieldType.STRING, false, false, false);
-        builder.a("lastSuccessNativeCreativeId", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("", "lastAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastNonHBAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastSuccessAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bannerLastActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bannerHBLastActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "nativeLastActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "nativeHBLastActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastAdActionCreativeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastNonHBAdActionCreativeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastSuccessAdActionCreativeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastBannerAdActionCreativeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastNativeAdActionCreativeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastShownBannerCreativeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastShownNativeCreativeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastSuccessBannerCreativeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastSuccessNativeCreativeId", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -1557,12 +1563,12 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // Only proxies whose B1().c() is non-null go through the a_4 and path checks. Every
             // other source goes straight to the cache lookup.
-            if (objectProxy.B1().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // A managed source whose Realm differs from this one in a_4 is rejected with
                 // IllegalArgumentException before any cache lookup or copying. The path check
                 // below runs only when a_4 matches.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -1575,7 +1581,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to proxies already produced in this operation. A hit
         // returns that proxy, so one source object never yields two rows within the same call.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1589,11 +1595,11 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         // exists.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(CrashLogsInfo.class);
+            Table table = realm.getTable(CrashLogsInfo.class);
             // The lookup uses the id column index from the columnInfo passed in, not from
             // realm.h().
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 means no row carries this id. canUpdate is then cleared and the call falls back
             // to copy, which creates a new row even though update was requested.
             if (rowIndex == -1L) {
@@ -1604,14 +1610,14 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
                     // in the finally block are a pair. The proxy has to be constructed between
                     // them. The finally block makes sure the second call runs even when the
                     // constructor throws, so the thread is not left holding this row's context.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_CrashLogsInfoRealmProxy();
                     // The proxy goes into the cache before update() fills its fields. Any later
                     // lookup of the same source object in this operation gets this proxy instead
                     // of a second one.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1622,12 +1628,12 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     }
 
     private static mobi_garlavel_data_entity_CrashLogsInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Column info is looked up for CrashLogsInfo through realm.h().a. The proxy is constructed
         // between this call and the objectContext.a() below.
-        objectContext.a(realm, row, realm.h().a(CrashLogsInfo.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CrashLogsInfo.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_CrashLogsInfoRealmProxy proxyObject = new mobi_garlavel_data_entity_CrashLogsInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -1640,58 +1646,58 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         }
 
         // The builder is sized by maxColumnIndex and carries the caller's flags.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.c(CrashLogsInfo.class), columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(CrashLogsInfo.class), flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.appAtFrontIndex, newObject.realmGet$appAtFront());
-        builder.a(columnInfo.uiIsCreatedIndex, newObject.realmGet$uiIsCreated());
-        builder.a(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
-        builder.a(columnInfo.currentScreenIndex, newObject.realmGet$currentScreen());
-        builder.a(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addBoolean(columnInfo.appAtFrontIndex, newObject.realmGet$appAtFront());
+        builder.addBoolean(columnInfo.uiIsCreatedIndex, newObject.realmGet$uiIsCreated());
+        builder.addString(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
+        builder.addString(columnInfo.currentScreenIndex, newObject.realmGet$currentScreen());
+        builder.addString(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
         // The list column goes through builder.b, and every other column goes through builder.a.
-        builder.b(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
-        builder.a(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
-        builder.a(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());
-        builder.a(columnInfo.lastNonHBAdActionIndex, newObject.realmGet$lastNonHBAdAction());
-        builder.a(columnInfo.lastSuccessAdActionIndex, newObject.realmGet$lastSuccessAdAction());
-        builder.a(columnInfo.bannerLastActionIndex, newObject.realmGet$bannerLastAction());
-        builder.a(columnInfo.bannerHBLastActionIndex, newObject.realmGet$bannerHBLastAction());
-        builder.a(columnInfo.nativeLastActionIndex, newObject.realmGet$nativeLastAction());
-        builder.a(columnInfo.nativeHBLastActionIndex, newObject.realmGet$nativeHBLastAction());
-        builder.a(columnInfo.bannerLastShownIndex, newObject.realmGet$bannerLastShown());
-        builder.a(columnInfo.bannerLastSuccessIndex, newObject.realmGet$bannerLastSuccess());
-        builder.a(columnInfo.bannerLastLoadingIndex, newObject.realmGet$bannerLastLoading());
-        builder.a(columnInfo.bannerLastFailedIndex, newObject.realmGet$bannerLastFailed());
-        builder.a(columnInfo.bannerHBLastSuccessIndex, newObject.realmGet$bannerHBLastSuccess());
-        builder.a(columnInfo.bannerHBLastLoadingIndex, newObject.realmGet$bannerHBLastLoading());
-        builder.a(columnInfo.bannerHBLastFailedIndex, newObject.realmGet$bannerHBLastFailed());
-        builder.a(columnInfo.nativeLastShownIndex, newObject.realmGet$nativeLastShown());
-        builder.a(columnInfo.nativeLastSuccessIndex, newObject.realmGet$nativeLastSuccess());
-        builder.a(columnInfo.nativeLastLoadingIndex, newObject.realmGet$nativeLastLoading());
-        builder.a(columnInfo.nativeLastFailedIndex, newObject.realmGet$nativeLastFailed());
-        builder.a(columnInfo.nativeHBLastSuccessIndex, newObject.realmGet$nativeHBLastSuccess());
-        builder.a(columnInfo.nativeHBLastLoadingIndex, newObject.realmGet$nativeHBLastLoading());
-        builder.a(columnInfo.nativeHBLastFailedIndex, newObject.realmGet$nativeHBLastFailed());
-        builder.a(columnInfo.lastAdActionTimeSecondsIndex, newObject.realmGet$lastAdActionTimeSeconds());
-        builder.a(columnInfo.lastNonHBAdActionTimeSecondsIndex, newObject.realmGet$lastNonHBAdActionTimeSeconds());
-        builder.a(columnInfo.lastSuccessAdActionTimeSecondsIndex, newObject.realmGet$lastSuccessAdActionTimeSeconds());
-        builder.a(columnInfo.bannerLastActionTimeSecondsIndex, newObject.realmGet$bannerLastActionTimeSeconds());
-        builder.a(columnInfo.bannerHBLastActionTimeSecondsIndex, newObject.realmGet$bannerHBLastActionTimeSeconds());
-        builder.a(columnInfo.nativeLastActionTimeSecondsIndex, newObject.realmGet$nativeLastActionTimeSeconds());
-        builder.a(columnInfo.nativeHBLastActionTimeSecondsIndex, newObject.realmGet$nativeHBLastActionTimeSeconds());
-        builder.a(columnInfo.lastAdActionCreativeIdIndex, newObject.realmGet$lastAdActionCreativeId());
-        builder.a(columnInfo.lastNonHBAdActionCreativeIdIndex, newObject.realmGet$lastNonHBAdActionCreativeId());
-        builder.a(columnInfo.lastSuccessAdActionCreativeIdIndex, newObject.realmGet$lastSuccessAdActionCreativeId());
-        builder.a(columnInfo.lastBannerAdActionCreativeIdIndex, newObject.realmGet$lastBannerAdActionCreativeId());
-        builder.a(columnInfo.lastNativeAdActionCreativeIdIndex, newObject.realmGet$lastNativeAdActionCreativeId());
-        builder.a(columnInfo.lastShownBannerCreativeIdIndex, newObject.realmGet$lastShownBannerCreativeId());
-        builder.a(columnInfo.lastShownNativeCreativeIdIndex, newObject.realmGet$lastShownNativeCreativeId());
-        builder.a(columnInfo.lastSuccessBannerCreativeIdIndex, newObject.realmGet$lastSuccessBannerCreativeId());
-        builder.a(columnInfo.lastSuccessNativeCreativeIdIndex, newObject.realmGet$lastSuccessNativeCreativeId());
+        builder.addStringList(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
+        builder.addString(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
+        builder.addString(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());
+        builder.addString(columnInfo.lastNonHBAdActionIndex, newObject.realmGet$lastNonHBAdAction());
+        builder.addString(columnInfo.lastSuccessAdActionIndex, newObject.realmGet$lastSuccessAdAction());
+        builder.addString(columnInfo.bannerLastActionIndex, newObject.realmGet$bannerLastAction());
+        builder.addString(columnInfo.bannerHBLastActionIndex, newObject.realmGet$bannerHBLastAction());
+        builder.addString(columnInfo.nativeLastActionIndex, newObject.realmGet$nativeLastAction());
+        builder.addString(columnInfo.nativeHBLastActionIndex, newObject.realmGet$nativeHBLastAction());
+        builder.addString(columnInfo.bannerLastShownIndex, newObject.realmGet$bannerLastShown());
+        builder.addString(columnInfo.bannerLastSuccessIndex, newObject.realmGet$bannerLastSuccess());
+        builder.addString(columnInfo.bannerLastLoadingIndex, newObject.realmGet$bannerLastLoading());
+        builder.addString(columnInfo.bannerLastFailedIndex, newObject.realmGet$bannerLastFailed());
+        builder.addString(columnInfo.bannerHBLastSuccessIndex, newObject.realmGet$bannerHBLastSuccess());
+        builder.addString(columnInfo.bannerHBLastLoadingIndex, newObject.realmGet$bannerHBLastLoading());
+        builder.addString(columnInfo.bannerHBLastFailedIndex, newObject.realmGet$bannerHBLastFailed());
+        builder.addString(columnInfo.nativeLastShownIndex, newObject.realmGet$nativeLastShown());
+        builder.addString(columnInfo.nativeLastSuccessIndex, newObject.realmGet$nativeLastSuccess());
+        builder.addString(columnInfo.nativeLastLoadingIndex, newObject.realmGet$nativeLastLoading());
+        builder.addString(columnInfo.nativeLastFailedIndex, newObject.realmGet$nativeLastFailed());
+        builder.addString(columnInfo.nativeHBLastSuccessIndex, newObject.realmGet$nativeHBLastSuccess());
+        builder.addString(columnInfo.nativeHBLastLoadingIndex, newObject.realmGet$nativeHBLastLoading());
+        builder.addString(columnInfo.nativeHBLastFailedIndex, newObject.realmGet$nativeHBLastFailed());
+        builder.addInteger(columnInfo.lastAdActionTimeSecondsIndex, newObject.realmGet$lastAdActionTimeSeconds());
+        builder.addInteger(columnInfo.lastNonHBAdActionTimeSecondsIndex, newObject.realmGet$lastNonHBAdActionTimeSeconds());
+        builder.addInteger(columnInfo.lastSuccessAdActionTimeSecondsIndex, newObject.realmGet$lastSuccessAdActionTimeSeconds());
+        builder.addInteger(columnInfo.bannerLastActionTimeSecondsIndex, newObject.realmGet$bannerLastActionTimeSeconds());
+        builder.addInteger(columnInfo.bannerHBLastActionTimeSecondsIndex, newObject.realmGet$bannerHBLastActionTimeSeconds());
+        builder.addInteger(columnInfo.nativeLastActionTimeSecondsIndex, newObject.realmGet$nativeLastActionTimeSeconds());
+        builder.addInteger(columnInfo.nativeHBLastActionTimeSecondsIndex, newObject.realmGet$nativeHBLastActionTimeSeconds());
+        builder.addString(columnInfo.lastAdActionCreativeIdIndex, newObject.realmGet$lastAdActionCreativeId());
+        builder.addString(columnInfo.lastNonHBAdActionCreativeIdIndex, newObject.realmGet$lastNonHBAdActionCreativeId());
+        builder.addString(columnInfo.lastSuccessAdActionCreativeIdIndex, newObject.realmGet$lastSuccessAdActionCreativeId());
+        builder.addString(columnInfo.lastBannerAdActionCreativeIdIndex, newObject.realmGet$lastBannerAdActionCreativeId());
+        builder.addString(columnInfo.lastNativeAdActionCreativeIdIndex, newObject.realmGet$lastNativeAdActionCreativeId());
+        builder.addString(columnInfo.lastShownBannerCreativeIdIndex, newObject.realmGet$lastShownBannerCreativeId());
+        builder.addString(columnInfo.lastShownNativeCreativeIdIndex, newObject.realmGet$lastShownNativeCreativeId());
+        builder.addString(columnInfo.lastSuccessBannerCreativeIdIndex, newObject.realmGet$lastSuccessBannerCreativeId());
+        builder.addString(columnInfo.lastSuccessNativeCreativeIdIndex, newObject.realmGet$lastSuccessNativeCreativeId());
 
         // The Row returned by builder.a() is the one the new proxy is bound to.
-        mobi_garlavel_data_entity_CrashLogsInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_CrashLogsInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached under the source object, so a repeat of newObject in the same
         // operation returns this proxy.
         cache.put(newObject, realmObjectCopy);
@@ -1701,12 +1707,12 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     public static long insert(Realm realm, CrashLogsInfo object, Map<RealmModel,Long> cache) {
         // An object already managed by a Realm at the same path is not written again. Its current
         // row index is returned and cache is not touched.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CrashLogsInfo.class);
+        Table table = realm.getTable(CrashLogsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        CrashLogsInfoColumnInfo columnInfo = (CrashLogsInfoColumnInfo) realm.h().a(CrashLogsInfo.class);
+        CrashLogsInfoColumnInfo columnInfo = (CrashLogsInfoColumnInfo) realm.getSchema().getColumnInfo(CrashLogsInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$id();
@@ -1719,7 +1725,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // an object with this primary key already exists
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The source object is mapped to its new row index in cache before the remaining columns
@@ -1746,12 +1752,12 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         if (realmGet$screenActionsInfo != null) {
             // The list is only appended to, since the row was just created. A null source list
             // leaves the column as the new row has it.
-            OsList osList = new OsList(table.f(rowIndex), columnInfo.screenActionsInfoIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
             for (String linkedObject : realmGet$screenActionsInfo) {
                 if (linkedObject == null) {
-                    osList.a();
+                    osList.addNull();
                 } else {
-                    osList.a(linkedObject);
+                    osList.addString(linkedObject);
                 }
             }
         }
@@ -1890,12 +1896,12 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     }
 
     public static long insertOrUpdate(Realm realm, CrashLogsInfo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CrashLogsInfo.class);
+        Table table = realm.getTable(CrashLogsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        CrashLogsInfoColumnInfo columnInfo = (CrashLogsInfoColumnInfo) realm.h().a(CrashLogsInfo.class);
+        CrashLogsInfoColumnInfo columnInfo = (CrashLogsInfoColumnInfo) realm.getSchema().getColumnInfo(CrashLogsInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$id();
@@ -1930,20 +1936,20 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastScreenActionsIndex, rowIndex, false);
         }
-        OsList screenActionsInfoOsList = new OsList(table.f(rowIndex), columnInfo.screenActionsInfoIndex);
+        OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
         // screenActionsInfoOsList.c() runs on every call, even when the source list is null, and
         // always before any element is appended. insert makes no such call because its row is
         // always new.
-        screenActionsInfoOsList.c();
+        screenActionsInfoOsList.removeAll();
         RealmList<String> realmGet$screenActionsInfo = object.realmGet$screenActionsInfo();
         if (realmGet$screenActionsInfo != null) {
             // This follows the same element rule as realmSet$screenActionsInfo: one append per
             // element, with null elements going through the no-argument a().
             for (String linkedObject : realmGet$screenActionsInfo) {
                 if (linkedObject == null) {
-                    screenActionsInfoOsList.a();
+                    screenActionsInfoOsList.addNull();
                 } else {
-                    screenActionsInfoOsList.a(linkedObject);
+                    screenActionsInfoOsList.addString(linkedObject);
                 }
             }
         }
@@ -2146,9 +2152,9 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table, its native pointer and the column info are resolved once for the whole batch,
         // not per object.
-        Table table = realm.c(CrashLogsInfo.class);
+        Table table = realm.getTable(CrashLogsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        CrashLogsInfoColumnInfo columnInfo = (CrashLogsInfoColumnInfo) realm.h().a(CrashLogsInfo.class);
+        CrashLogsInfoColumnInfo columnInfo = (CrashLogsInfoColumnInfo) realm.getSchema().getColumnInfo(CrashLogsInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         CrashLogsInfo object = null;
         while (objects.hasNext()) {
@@ -2160,8 +2166,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             }
             // Objects already managed at the same path are recorded in cache with their existing
             // row index and are not written.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -2198,15 +2204,15 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             }
             // The list column is handled per object exactly as in the single-object
             // insertOrUpdate: c() first, then one append per element.
-            OsList screenActionsInfoOsList = new OsList(table.f(rowIndex), columnInfo.screenActionsInfoIndex);
-            screenActionsInfoOsList.c();
+            OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
+            screenActionsInfoOsList.removeAll();
             RealmList<String> realmGet$screenActionsInfo = object.realmGet$screenActionsInfo();
             if (realmGet$screenActionsInfo != null) {
                 for (String linkedObject : realmGet$screenActionsInfo) {
                     if (linkedObject == null) {
-                        screenActionsInfoOsList.a();
+                        screenActionsInfoOsList.addNull();
                     } else {
-                        screenActionsInfoOsList.a(linkedObject);
+                        screenActionsInfoOsList.addString(linkedObject);
                     }
                 }
             }
@@ -2421,17 +2427,17 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // A copy made at the same or a smaller depth is returned as it is, without copying
                 // the fields again.
-                return (CrashLogsInfo)cachedObject.b;
+                return (CrashLogsInfo)cachedObject.object;
             }
             // The source was reached again at a smaller depth, so the same instance is refilled
             // and its recorded depth lowered. For example, an object first copied at depth 3 and
             // then at depth 1 ends with an entry at depth 1, and the fields below are written
             // again.
-            unmanagedObject = (CrashLogsInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CrashLogsInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // unmanagedObject is a plain CrashLogsInfo, not this proxy class. So the primary key rule
         // in this class's realmSet$id does not apply to it.
@@ -2487,61 +2493,61 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     }
 
     static CrashLogsInfo update(Realm realm, CrashLogsInfoColumnInfo columnInfo, CrashLogsInfo realmObject, CrashLogsInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(CrashLogsInfo.class);
+        Table table = realm.getTable(CrashLogsInfo.class);
         // Like copy, the builder is sized by maxColumnIndex and given the caller's flags. It also
         // receives the id, which equals the id used to find the row in copyOrUpdate.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.appAtFrontIndex, newObject.realmGet$appAtFront());
-        builder.a(columnInfo.uiIsCreatedIndex, newObject.realmGet$uiIsCreated());
-        builder.a(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
-        builder.a(columnInfo.currentScreenIndex, newObject.realmGet$currentScreen());
-        builder.a(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
-        builder.b(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
-        builder.a(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
-        builder.a(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());
-        builder.a(columnInfo.lastNonHBAdActionIndex, newObject.realmGet$lastNonHBAdAction());
-        builder.a(columnInfo.lastSuccessAdActionIndex, newObject.realmGet$lastSuccessAdAction());
-        builder.a(columnInfo.bannerLastActionIndex, newObject.realmGet$bannerLastAction());
-        builder.a(columnInfo.bannerHBLastActionIndex, newObject.realmGet$bannerHBLastAction());
-        builder.a(columnInfo.nativeLastActionIndex, newObject.realmGet$nativeLastAction());
-        builder.a(columnInfo.nativeHBLastActionIndex, newObject.realmGet$nativeHBLastAction());
-        builder.a(columnInfo.bannerLastShownIndex, newObject.realmGet$bannerLastShown());
-        builder.a(columnInfo.bannerLastSuccessIndex, newObject.realmGet$bannerLastSuccess());
-        builder.a(columnInfo.bannerLastLoadingIndex, newObject.realmGet$bannerLastLoading());
-        builder.a(columnInfo.bannerLastFailedIndex, newObject.realmGet$bannerLastFailed());
-        builder.a(columnInfo.bannerHBLastSuccessIndex, newObject.realmGet$bannerHBLastSuccess());
-        builder.a(columnInfo.bannerHBLastLoadingIndex, newObject.realmGet$bannerHBLastLoading());
-        builder.a(columnInfo.bannerHBLastFailedIndex, newObject.realmGet$bannerHBLastFailed());
-        builder.a(columnInfo.nativeLastShownIndex, newObject.realmGet$nativeLastShown());
-        builder.a(columnInfo.nativeLastSuccessIndex, newObject.realmGet$nativeLastSuccess());
-        builder.a(columnInfo.nativeLastLoadingIndex, newObject.realmGet$nativeLastLoading());
-        builder.a(columnInfo.nativeLastFailedIndex, newObject.realmGet$nativeLastFailed());
-        builder.a(columnInfo.nativeHBLastSuccessIndex, newObject.realmGet$nativeHBLastSuccess());
-        builder.a(columnInfo.nativeHBLastLoadingIndex, newObject.realmGet$nativeHBLastLoading());
-        builder.a(columnInfo.nativeHBLastFailedIndex, newObject.realmGet$nativeHBLastFailed());
-        builder.a(columnInfo.lastAdActionTimeSecondsIndex, newObject.realmGet$lastAdActionTimeSeconds());
-        builder.a(columnInfo.lastNonHBAdActionTimeSecondsIndex, newObject.realmGet$lastNonHBAdActionTimeSeconds());
-        builder.a(columnInfo.lastSuccessAdActionTimeSecondsIndex, newObject.realmGet$lastSuccessAdActionTimeSeconds());
-        builder.a(columnInfo.bannerLastActionTimeSecondsIndex, newObject.realmGet$bannerLastActionTimeSeconds());
-        builder.a(columnInfo.bannerHBLastActionTimeSecondsIndex, newObject.realmGet$bannerHBLastActionTimeSeconds());
-        builder.a(columnInfo.nativeLastActionTimeSecondsIndex, newObject.realmGet$nativeLastActionTimeSeconds());
-        builder.a(columnInfo.nativeHBLastActionTimeSecondsIndex, newObject.realmGet$nativeHBLastActionTimeSeconds());
-        builder.a(columnInfo.lastAdActionCreativeIdIndex, newObject.realmGet$lastAdActionCreativeId());
-        builder.a(columnInfo.lastNonHBAdActionCreativeIdIndex, newObject.realmGet$lastNonHBAdActionCreativeId());
-        builder.a(columnInfo.lastSuccessAdActionCreativeIdIndex, newObject.realmGet$lastSuccessAdActionCreativeId());
-        builder.a(columnInfo.lastBannerAdActionCreativeIdIndex, newObject.realmGet$lastBannerAdActionCreativeId());
-        builder.a(columnInfo.lastNativeAdActionCreativeIdIndex, newObject.realmGet$lastNativeAdActionCreativeId());
-        builder.a(columnInfo.lastShownBannerCreativeIdIndex, newObject.realmGet$lastShownBannerCreativeId());
-        builder.a(columnInfo.lastShownNativeCreativeIdIndex, newObject.realmGet$lastShownNativeCreativeId());
-        builder.a(columnInfo.lastSuccessBannerCreativeIdIndex, newObject.realmGet$lastSuccessBannerCreativeId());
-        builder.a(columnInfo.lastSuccessNativeCreativeIdIndex, newObject.realmGet$lastSuccessNativeCreativeId());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addBoolean(columnInfo.appAtFrontIndex, newObject.realmGet$appAtFront());
+        builder.addBoolean(columnInfo.uiIsCreatedIndex, newObject.realmGet$uiIsCreated());
+        builder.addString(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
+        builder.addString(columnInfo.currentScreenIndex, newObject.realmGet$currentScreen());
+        builder.addString(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
+        builder.addStringList(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
+        builder.addString(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
+        builder.addString(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());
+        builder.addString(columnInfo.lastNonHBAdActionIndex, newObject.realmGet$lastNonHBAdAction());
+        builder.addString(columnInfo.lastSuccessAdActionIndex, newObject.realmGet$lastSuccessAdAction());
+        builder.addString(columnInfo.bannerLastActionIndex, newObject.realmGet$bannerLastAction());
+        builder.addString(columnInfo.bannerHBLastActionIndex, newObject.realmGet$bannerHBLastAction());
+        builder.addString(columnInfo.nativeLastActionIndex, newObject.realmGet$nativeLastAction());
+        builder.addString(columnInfo.nativeHBLastActionIndex, newObject.realmGet$nativeHBLastAction());
+        builder.addString(columnInfo.bannerLastShownIndex, newObject.realmGet$bannerLastShown());
+        builder.addString(columnInfo.bannerLastSuccessIndex, newObject.realmGet$bannerLastSuccess());
+        builder.addString(columnInfo.bannerLastLoadingIndex, newObject.realmGet$bannerLastLoading());
+        builder.addString(columnInfo.bannerLastFailedIndex, newObject.realmGet$bannerLastFailed());
+        builder.addString(columnInfo.bannerHBLastSuccessIndex, newObject.realmGet$bannerHBLastSuccess());
+        builder.addString(columnInfo.bannerHBLastLoadingIndex, newObject.realmGet$bannerHBLastLoading());
+        builder.addString(columnInfo.bannerHBLastFailedIndex, newObject.realmGet$bannerHBLastFailed());
+        builder.addString(columnInfo.nativeLastShownIndex, newObject.realmGet$nativeLastShown());
+        builder.addString(columnInfo.nativeLastSuccessIndex, newObject.realmGet$nativeLastSuccess());
+        builder.addString(columnInfo.nativeLastLoadingIndex, newObject.realmGet$nativeLastLoading());
+        builder.addString(columnInfo.nativeLastFailedIndex, newObject.realmGet$nativeLastFailed());
+        builder.addString(columnInfo.nativeHBLastSuccessIndex, newObject.realmGet$nativeHBLastSuccess());
+        builder.addString(columnInfo.nativeHBLastLoadingIndex, newObject.realmGet$nativeHBLastLoading());
+        builder.addString(columnInfo.nativeHBLastFailedIndex, newObject.realmGet$nativeHBLastFailed());
+        builder.addInteger(columnInfo.lastAdActionTimeSecondsIndex, newObject.realmGet$lastAdActionTimeSeconds());
+        builder.addInteger(columnInfo.lastNonHBAdActionTimeSecondsIndex, newObject.realmGet$lastNonHBAdActionTimeSeconds());
+        builder.addInteger(columnInfo.lastSuccessAdActionTimeSecondsIndex, newObject.realmGet$lastSuccessAdActionTimeSeconds());
+        builder.addInteger(columnInfo.bannerLastActionTimeSecondsIndex, newObject.realmGet$bannerLastActionTimeSeconds());
+        builder.addInteger(columnInfo.bannerHBLastActionTimeSecondsIndex, newObject.realmGet$bannerHBLastActionTimeSeconds());
+        builder.addInteger(columnInfo.nativeLastActionTimeSecondsIndex, newObject.realmGet$nativeLastActionTimeSeconds());
+        builder.addInteger(columnInfo.nativeHBLastActionTimeSecondsIndex, newObject.realmGet$nativeHBLastActionTimeSeconds());
+        builder.addString(columnInfo.lastAdActionCreativeIdIndex, newObject.realmGet$lastAdActionCreativeId());
+        builder.addString(columnInfo.lastNonHBAdActionCreativeIdIndex, newObject.realmGet$lastNonHBAdActionCreativeId());
+        builder.addString(columnInfo.lastSuccessAdActionCreativeIdIndex, newObject.realmGet$lastSuccessAdActionCreativeId());
+        builder.addString(columnInfo.lastBannerAdActionCreativeIdIndex, newObject.realmGet$lastBannerAdActionCreativeId());
+        builder.addString(columnInfo.lastNativeAdActionCreativeIdIndex, newObject.realmGet$lastNativeAdActionCreativeId());
+        builder.addString(columnInfo.lastShownBannerCreativeIdIndex, newObject.realmGet$lastShownBannerCreativeId());
+        builder.addString(columnInfo.lastShownNativeCreativeIdIndex, newObject.realmGet$lastShownNativeCreativeId());
+        builder.addString(columnInfo.lastSuccessBannerCreativeIdIndex, newObject.realmGet$lastSuccessBannerCreativeId());
+        builder.addString(columnInfo.lastSuccessNativeCreativeIdIndex, newObject.realmGet$lastSuccessNativeCreativeId());
 
         // Here the builder ends with builder.b() and its result is not used. copy instead ends
         // with builder.a(), whose Row becomes a new proxy.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         // This returns the proxy made in copyOrUpdate, not newObject, so the caller always gets
         // the managed object.
         return realmObject;
@@ -2746,9 +2752,9 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         // The hash uses the same three values that equals compares: the Realm path, the table name
         // taken from proxyState.d().k().d(), and the row index. Field values do not take part, so
         // writing a field does not change the hash.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // This is the usual 31-multiplier combination starting at 17. With a null path, the first
         // step gives 31 * 17 + 0 = 527.
@@ -2770,18 +2776,18 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
 
         mobi_garlavel_data_entity_CrashLogsInfoRealmProxy aCrashLogsInfo = (mobi_garlavel_data_entity_CrashLogsInfoRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aCrashLogsInfo.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCrashLogsInfo.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal. A null path never equals a non-null one.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aCrashLogsInfo.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCrashLogsInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies on the same row of the same table in the same file are equal even when they
         // are different instances. Two rows with identical contents are not.
-        if (proxyState.d().i() != aCrashLogsInfo.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aCrashLogsInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -26,7 +26,6 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
     static final class ExploreChannelsColumnInfo extends ColumnInfo {
         long exploreItemsIndex;
         long idIndex;
-        long maxColumnIndex;
 
         ExploreChannelsColumnInfo(OsSchemaInfo schemaInfo) {
             // The two columns are id and exploreItems.
@@ -34,8 +33,6 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExploreChannels");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.exploreItemsIndex = addColumnDetails("exploreItems", "exploreItems", objectSchemaInfo);
-            // The largest column index sizes the OsObjectBuilder used in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override // io.realm.internal.ColumnInfo
@@ -44,7 +41,16 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
             ExploreChannelsColumnInfo dst = (ExploreChannelsColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.exploreItemsIndex = src.exploreItemsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        ExploreChannelsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ExploreChannelsColumnInfo(this, mutable);
         }
     }
 
@@ -66,11 +72,11 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The schema holds two persisted properties and no computed ones, which matches the column
         // count passed in ColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExploreChannels", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExploreChannels", false, 2, 0);
         // The arguments mark id as a string primary key that is indexed and not required, so null
         // is an allowed key.
-        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("exploreItems", RealmFieldType.LIST, "ExploreItem");
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "exploreItems", RealmFieldType.LIST, "ExploreItem");
         return builder.build();
     }
 
@@ -103,7 +109,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         String name = this.proxyState.getRow$realm().getTable().getName();
         String name2 = other.proxyState.getRow$realm().getTable().getName();
         if (name == null ? name2 == null : name.equals(name2)) {
-            return this.proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
+            return this.proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
         }
         return false;
     }
@@ -111,7 +117,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
     public int hashCode() {
         String path = this.proxyState.getRealm$realm().getPath();
         String name = this.proxyState.getRow$realm().getTable().getName();
-        long index = this.proxyState.getRow$realm().getIndex();
+        long index = this.proxyState.getRow$realm().getObjectKey();
         // The seed 527 is 17 * 31. The row index is folded to an int by XOR of its high and low
         // halves, so index 5 contributes 5 and index 2^32 + 5 contributes 1 ^ 5 = 4.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) ((index >>> 32) ^ index));
@@ -194,7 +200,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
                 while (i < size) {
                     RealmModel realmModel = value.get(i);
                     this.proxyState.checkValidObject(realmModel);
-                    list.addRow(((RealmObjectProxy) realmModel).realmGet$proxyState().getRow$realm().getIndex());
+                    list.addRow(((RealmObjectProxy) realmModel).realmGet$proxyState().getRow$realm().getObjectKey());
                     i++;
                 }
                 return;
@@ -205,7 +211,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         while (i < size2) {
             RealmModel realmModel2 = value.get(i);
             this.proxyState.checkValidObject(realmModel2);
-            list.setRow(i, ((RealmObjectProxy) realmModel2).realmGet$proxyState().getRow$realm().getIndex());
+            list.setRow(i, ((RealmObjectProxy) realmModel2).realmGet$proxyState().getRow$realm().getObjectKey());
             i++;
         }
     }
@@ -316,7 +322,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         Table table = realm.getTable(ExploreChannels.class);
         // Import flags are passed through to the builder, which writes the id before the object
         // exists.
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.addString(columnInfo.idIndex, exploreChannels.realmGet$id());
         mobi_garlavel_data_entity_ExploreChannelsRealmProxy newProxy = newProxy(realm, osObjectBuilder.createNewObject());
         // The new proxy is registered before the items are copied. A cycle that leads back to this
@@ -377,7 +383,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
 
     static ExploreChannels update(Realm realm, ExploreChannelsColumnInfo columnInfo, ExploreChannels exploreChannels, ExploreChannels exploreChannels2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.getTable(ExploreChannels.class);
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.addString(columnInfo.idIndex, exploreChannels2.realmGet$id());
         RealmList<ExploreItem> items = exploreChannels2.realmGet$exploreItems();
         if (items != null) {
@@ -397,7 +403,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         } else {
             osObjectBuilder.addObjectList(columnInfo.exploreItemsIndex, new RealmList());
         }
-        osObjectBuilder.updateExistingObject();
+        osObjectBuilder.updateExistingTopLevelObject();
         return exploreChannels;
     }
 
@@ -438,7 +444,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
             throw null;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) exploreChannels;
-        return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
+        return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
@@ -492,7 +498,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
                     }
                 } else {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) exploreChannels;
-                    map.put(exploreChannels, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex()));
+                    map.put(exploreChannels, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                 }
             }
         }
@@ -502,7 +508,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         // A proxy from a Realm with the same path already holds its data, so only its row index is
         // returned.
         if (exploreChannels instanceof RealmObjectProxy && ((RealmObjectProxy) exploreChannels).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) exploreChannels).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) exploreChannels).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy) exploreChannels).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(ExploreChannels.class);
         long nativePtr = table.getNativePtr();

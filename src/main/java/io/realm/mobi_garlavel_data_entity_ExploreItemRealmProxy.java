@@ -31,21 +31,19 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         long nameIndex;
         long safeIndex;
         long contentIndex;
-        long maxColumnIndex;
 
         ExploreItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExploreItem");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.nameIndex = this.a("name", "name", objectSchemaInfo);
-            this.safeIndex = this.a("safe", "safe", objectSchemaInfo);
-            this.contentIndex = this.a("content", "content", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExploreItem");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.safeIndex = this.addColumnDetails("safe", "safe", objectSchemaInfo);
+            this.contentIndex = this.addColumnDetails("content", "content", objectSchemaInfo);
         }
 
         // Copies all column indices from src to dst
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments are cast to this class, so any other ColumnInfo subtype throws
             // ClassCastException. maxColumnIndex is copied along with the indices because copy and
             // update size their builders from it.
@@ -55,7 +53,16 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
             dstInfo.nameIndex = srcInfo.nameIndex;
             dstInfo.safeIndex = srcInfo.safeIndex;
             dstInfo.contentIndex = srcInfo.contentIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        ExploreItemColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ExploreItemColumnInfo(this, mutable);
         }
     }
 
@@ -69,7 +76,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     private ProxyState<ExploreItem> proxyState;
 
     mobi_garlavel_data_entity_ExploreItemRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -81,13 +88,13 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         }
         // The values come from the same per-thread context object that newProxyInstance and
         // copyOrUpdate fill just before constructing a proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (ExploreItemColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ExploreItemColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ExploreItem>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -97,16 +104,16 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
 
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // Outside the proxyState.f() branch every call throws, even when the new value equals the
         // stored id. Inside that branch the call does nothing.
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             // Primary Key
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -114,31 +121,31 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
 
     @Override
     public String realmGet$name() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null is written as a null value through its own overload, never as an empty string.
             if (value == null) {
-                row.k().a(columnInfo.nameIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nameIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            proxyState.d().a(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
@@ -147,69 +154,69 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
      * must keep the schema name "safe".
      */
     @Override
-    public boolean isEnabled() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.safeIndex);
+    public boolean realmGet$enabled() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.safeIndex);
     }
 
     @Override
-    public void setEnabled(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$enabled(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.safeIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.safeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
-        proxyState.d().a(columnInfo.safeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.safeIndex, value);
     }
 
     @Override
     public GarlaVel realmGet$content() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.contentIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.contentIndex)) {
             return null;
         }
-        return proxyState.c().a(GarlaVel.class, proxyState.d().e(columnInfo.contentIndex), false, Collections.emptyList());
+        return proxyState.getRealm$realm().a(GarlaVel.class, proxyState.getRow$realm().getLink(columnInfo.contentIndex), false, Collections.emptyList());
     }
 
     @Override
-    public void setContent(GarlaVel value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$content(GarlaVel value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // The link is left untouched when "content" is among the names in proxyState.b(), even
             // if value is null.
-            if (proxyState.b().contains("content")) {
+            if (proxyState.getExcludeFields$realm().contains("content")) {
                 return;
             }
             // Only objects that RealmObject.isManaged reports as unmanaged go through the Realm
             // call before linking. Managed values are linked directly.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.contentIndex);
+                row.nullifyLink(columnInfo.contentIndex);
             } else {
-                proxyState.a((RealmModel) value);
-                row.k().a(columnInfo.contentIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(columnInfo.contentIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().l(columnInfo.contentIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.contentIndex);
             return;
         }
-        proxyState.a((RealmModel) value);
-        proxyState.d().a(columnInfo.contentIndex, ((RealmObjectProxy) value).B1().d().i());
+        proxyState.checkValidObject((RealmModel) value);
+        proxyState.getRow$realm().setLink(columnInfo.contentIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     /**
@@ -218,12 +225,12 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
      * changes. content is a link to the GarlaVel table.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ExploreItem", 4, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("safe", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("content", RealmFieldType.OBJECT, "GarlaVel");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExploreItem", false, 4, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "safe", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "content", RealmFieldType.OBJECT, "GarlaVel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -240,9 +247,9 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         // Realm has a different a_4 value is rejected before any cache lookup.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -251,7 +258,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy for the whole operation, so an object
         // reached twice, including through a cycle, yields one copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -262,16 +269,16 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         ExploreItem realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ExploreItem.class);
+            Table table = realm.getTable(ExploreItem.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             String value = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$id();
             // A null id is looked up as a null key, so a stored row whose id is null can be
             // updated too.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row with this id means there is nothing to update, so the object is copied as new
             // even though update was requested.
@@ -282,11 +289,11 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
                 // resets that context even if construction throws. The proxy is cached before
                 // update runs, so references back to this source resolve to the same row.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_ExploreItemRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -300,17 +307,17 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
             return (ExploreItem) cachedRealmObject;
         }
 
-        Table table = realm.c(ExploreItem.class);
+        Table table = realm.getTable(ExploreItem.class);
         // The builder is sized by maxColumnIndex so every column index of this table fits.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$id());
         builder.a(columnInfo.nameIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$name());
-        builder.a(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).isEnabled());
+        builder.a(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$enabled());
 
         // Create the underlying object and cache it before setting any object references
-        mobi_garlavel_data_entity_ExploreItemRealmProxy realmObjectCopy = (mobi_garlavel_data_entity_ExploreItemRealmProxy) newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_ExploreItemRealmProxy realmObjectCopy = (mobi_garlavel_data_entity_ExploreItemRealmProxy) newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add the field that references another Realm object
@@ -319,13 +326,13 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         // is copied with the caller's update flag and may recurse back here through the shared
         // cache.
         if (contentObj == null) {
-            realmObjectCopy.setContent(null);
+            realmObjectCopy.realmSet$content(null);
         } else {
             GarlaVel cacheiFunny = (GarlaVel) cache.get(contentObj);
             if (cacheiFunny != null) {
-                realmObjectCopy.setContent(cacheiFunny);
+                realmObjectCopy.realmSet$content(cacheiFunny);
             } else {
-                realmObjectCopy.setContent(mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.h().a(GarlaVel.class), contentObj, update, cache, flags));
+                realmObjectCopy.realmSet$content(mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class), contentObj, update, cache, flags));
             }
         }
 
@@ -335,12 +342,12 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     public static long insert(Realm realm, ExploreItem object, Map<RealmModel, Long> cache) {
         // A managed object from the same Realm file already has a row, so its index is returned
         // without writing anything.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ExploreItem.class);
+        Table table = realm.getTable(ExploreItem.class);
         long tableNativePtr = table.getNativePtr();
-        ExploreItemColumnInfo columnInfo = (ExploreItemColumnInfo) realm.h().a(ExploreItem.class);
+        ExploreItemColumnInfo columnInfo = (ExploreItemColumnInfo) realm.getSchema().getColumnInfo(ExploreItem.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -353,7 +360,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         // of being overwritten.
         if (rowIndex != -1L) {
             // A row with this primary key already exists
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -366,7 +373,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeIndex, rowIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).isEnabled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeIndex, rowIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$enabled(), false);
 
         GarlaVel garlaVelObj = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$content();
         // A null content leaves the link unset here, whereas insertOrUpdate nullifies it.
@@ -381,12 +388,12 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     }
 
     public static long insertOrUpdate(Realm realm, ExploreItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ExploreItem.class);
+        Table table = realm.getTable(ExploreItem.class);
         long tableNativePtr = table.getNativePtr();
-        ExploreItemColumnInfo columnInfo = (ExploreItemColumnInfo) realm.h().a(ExploreItem.class);
+        ExploreItemColumnInfo columnInfo = (ExploreItemColumnInfo) realm.getSchema().getColumnInfo(ExploreItem.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -407,7 +414,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeIndex, rowIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).isEnabled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeIndex, rowIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$enabled(), false);
 
         GarlaVel garlaVelObj = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$content();
         if (garlaVelObj != null) {
@@ -427,9 +434,9 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
      * ExploreItem, so any other model type in the iterator throws ClassCastException.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ExploreItem.class);
+        Table table = realm.getTable(ExploreItem.class);
         long tableNativePtr = table.getNativePtr();
-        ExploreItemColumnInfo columnInfo = (ExploreItemColumnInfo) realm.h().a(ExploreItem.class);
+        ExploreItemColumnInfo columnInfo = (ExploreItemColumnInfo) realm.getSchema().getColumnInfo(ExploreItem.class);
         long pkColumnIndex = columnInfo.idIndex;
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -439,9 +446,9 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Same-file managed objects are only recorded, not rewritten.
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$id();
@@ -461,7 +468,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.safeIndex, rowIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).isEnabled(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.safeIndex, rowIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$enabled(), false);
 
             GarlaVel garlaVelObj = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) object).realmGet$content();
             if (garlaVelObj != null) {
@@ -479,10 +486,10 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     private static mobi_garlavel_data_entity_ExploreItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The proxy constructor and k3 take their state from this context object, so it is filled
         // before construction and reset right after.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(ExploreItem.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ExploreItem.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_ExploreItemRealmProxy obj = new mobi_garlavel_data_entity_ExploreItemRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -499,14 +506,14 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ExploreItem) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ExploreItem) cachedObject.object;
             } else {
                 // The cache keeps one instance per source so shared references stay shared. If it
                 // was first reached at depth 2 and is now reached at depth 1, the same instance is
                 // refilled with one more level of content below it.
-                unmanagedObject = (ExploreItem) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ExploreItem) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         mobi_garlavel_data_entity_ExploreItemRealmProxyInterface unmanagedCopy = unmanagedObject;
@@ -519,10 +526,10 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
 
         // Deep copy of safe
-        unmanagedCopy.setEnabled(realmSource.isEnabled());
+        unmanagedCopy.realmSet$enabled(realmSource.realmGet$enabled());
 
         // Deep copy of content
-        unmanagedCopy.setContent(mobi_garlavel_data_entity_GarlaVelRealmProxy.createDetachedCopy(realmSource.realmGet$content(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$content(mobi_garlavel_data_entity_GarlaVelRealmProxy.createDetachedCopy(realmSource.realmGet$content(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -530,30 +537,30 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     static ExploreItem update(Realm realm, ExploreItemColumnInfo columnInfo, ExploreItem realmObject, ExploreItem newObject,
                               Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Create a builder and update all the non-"object reference" fields.
-        Table table = realm.c(ExploreItem.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(ExploreItem.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$id());
 
         builder.a(columnInfo.nameIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$name());
 
-        builder.a(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).isEnabled());
+        builder.a(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$enabled());
 
         GarlaVel contentobj = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$content();
         if (contentobj == null) {
-            builder.f(columnInfo.contentIndex);
+            builder.addNull(columnInfo.contentIndex);
         } else {
             GarlaVel cacheiFunny = (GarlaVel) cache.get(contentobj);
             if (cacheiFunny != null) {
-                builder.a(columnInfo.contentIndex, cacheiFunny);
+                builder.addObject(columnInfo.contentIndex, cacheiFunny);
             } else {
                 // The nested copy always passes true here, unlike copy, which forwards the
                 // caller's flag.
-                builder.a(columnInfo.contentIndex, mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.h().a(GarlaVel.class), contentobj, true, cache, flags));
+                builder.addObject(columnInfo.contentIndex, mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class), contentobj, true, cache, flags));
             }
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         // The row-bound proxy passed in is returned. newObject is only read.
         return realmObject;
     }
@@ -574,7 +581,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{safe:");
-        stringBuilder.append(isEnabled());
+        stringBuilder.append(realmGet$enabled());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{content:");
@@ -588,9 +595,9 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Built from the same three parts that equals compares: file path, table name and row
         // index. The last step folds the 64-bit index into an int, e.g. 5 gives 5 and 4294967296
@@ -611,15 +618,15 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
 
         mobi_garlavel_data_entity_ExploreItemRealmProxy aExploreItem = (mobi_garlavel_data_entity_ExploreItemRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aExploreItem.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aExploreItem.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aExploreItem.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aExploreItem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aExploreItem.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aExploreItem.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -31,7 +31,6 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
      * is one index per persisted field, and the order matches createSchemaInfo.
      */
     static final class ExternalSourceEntityColumnInfo extends ColumnInfo {
-        long maxColumnIndexValue;
         long idIndex;
         long sourceTypeIndex;
         long typeIndex;
@@ -50,7 +49,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             // 13 is the number of fields registered below and in createSchemaInfo. Adding or
             // removing a field means changing all three places together.
             super(13);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExternalSourceEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExternalSourceEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.sourceTypeIndex = addColumnDetails("sourceType", "sourceType", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
@@ -64,13 +63,10 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             this.trackbackUrlIndex = addColumnDetails("trackbackUrl", "trackbackUrl", objectSchemaInfo);
             this.mimeTypeIndex = addColumnDetails("mimeType", "mimeType", objectSchemaInfo);
             this.isFromLocalIndex = addColumnDetails("isFromLocal", "isFromLocal", objectSchemaInfo);
-            // This is read only after every column has been registered. copy and update size their
-            // OsObjectBuilder with it.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ExternalSourceEntityColumnInfo srcInfo = (ExternalSourceEntityColumnInfo) src;
             final ExternalSourceEntityColumnInfo dstInfo = (ExternalSourceEntityColumnInfo) dst;
 
@@ -87,7 +83,16 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             dstInfo.trackbackUrlIndex = srcInfo.trackbackUrlIndex;
             dstInfo.mimeTypeIndex = srcInfo.mimeTypeIndex;
             dstInfo.isFromLocalIndex = srcInfo.isFromLocalIndex;
-            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+
+        ExternalSourceEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ExternalSourceEntityColumnInfo(this, mutable);
         }
     }
 
@@ -98,7 +103,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy() {
         // This relies on proxyState already being set when the constructor body runs. A proxy
         // created outside newProxyInstance or copyOrUpdate does not meet that.
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -109,12 +114,12 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold this entity's column info. Filling it with another type's info
         // makes this cast fail.
-        columnInfo = (ExternalSourceEntityColumnInfo) context.c();
+        columnInfo = (ExternalSourceEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ExternalSourceEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -125,15 +130,15 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
         // The primary key may only be set while the object is under construction
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -141,8 +146,8 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     @SuppressWarnings("cast")
     @Override
     public String realmGet$sourceType() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.sourceTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sourceTypeIndex);
     }
 
     @Override
@@ -150,262 +155,262 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         // While f() holds, the value is written through the table at this row's index. If
         // proxyState.a() is false, the write is dropped without error. A null takes the overload
         // without a value, which is valid because the column is nullable.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.sourceTypeIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.sourceTypeIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.sourceTypeIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.sourceTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         // Outside f(), the write goes straight to the row. Null and non-null values use separate
         // calls, and this pattern repeats in every string setter below.
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.sourceTypeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.sourceTypeIndex);
         } else {
-            proxyState.d().a(columnInfo.sourceTypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.sourceTypeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$type() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.typeIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.typeIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.typeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.typeIndex);
         } else {
-            proxyState.d().a(columnInfo.typeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$url() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.urlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.urlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.urlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.urlIndex);
         } else {
-            proxyState.d().a(columnInfo.urlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$title() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.titleIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.titleIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
         } else {
-            proxyState.d().a(columnInfo.titleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$videoUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.videoUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.videoUrlIndex);
     }
 
     @Override
     public void realmSet$videoUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.videoUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.videoUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.videoUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.videoUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.videoUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.videoUrlIndex);
         } else {
-            proxyState.d().a(columnInfo.videoUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.videoUrlIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$imageUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.imageUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageUrlIndex);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.imageUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.imageUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.imageUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.imageUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.imageUrlIndex);
         } else {
-            proxyState.d().a(columnInfo.imageUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.imageUrlIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$logoUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.logoUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.logoUrlIndex);
     }
 
     @Override
     public void realmSet$logoUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.logoUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.logoUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.logoUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.logoUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.logoUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logoUrlIndex);
         } else {
-            proxyState.d().a(columnInfo.logoUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.logoUrlIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$author() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.authorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.authorIndex);
     }
 
     @Override
     public void realmSet$author(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.authorIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.authorIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.authorIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.authorIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.authorIndex);
+            proxyState.getRow$realm().setNull(columnInfo.authorIndex);
         } else {
-            proxyState.d().a(columnInfo.authorIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.authorIndex, value);
         }
     }
 
     @Override
     public RealmList<String> realmGet$tags() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (tagsList != null) {
             return tagsList;
         } else {
-            OsList osList = proxyState.d().a(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
-            tagsList = new RealmList<String>(String.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
+            tagsList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return tagsList;
         }
     }
 
     @Override
     public void realmSet$tags(RealmList<String> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("tags")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("tags")) {
                 return;
             }
         }
-        proxyState.c().b();
-        OsList osList = proxyState.d().a(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
-        osList.c();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -415,9 +420,9 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             // Null elements are kept in place through a separate call, so the element count and
             // order match the source list. For example, ["a", null, "b"] gives three entries.
             if (linkedRealmModel == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a(linkedRealmModel);
+                osList.addString(linkedRealmModel);
             }
         }
     }
@@ -425,83 +430,83 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     @SuppressWarnings("cast")
     @Override
     public String realmGet$trackbackUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.trackbackUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.trackbackUrlIndex);
     }
 
     @Override
     public void realmSet$trackbackUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.trackbackUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.trackbackUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.trackbackUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.trackbackUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.trackbackUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.trackbackUrlIndex);
         } else {
-            proxyState.d().a(columnInfo.trackbackUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.trackbackUrlIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$mimeType() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.mimeTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mimeTypeIndex);
     }
 
     @Override
     public void realmSet$mimeType(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.mimeTypeIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.mimeTypeIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.mimeTypeIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.mimeTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.mimeTypeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.mimeTypeIndex);
         } else {
-            proxyState.d().a(columnInfo.mimeTypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.mimeTypeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isFromLocal() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isFromLocalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isFromLocalIndex);
     }
 
     @Override
     public void realmSet$isFromLocal(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isFromLocalIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isFromLocalIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
-        proxyState.d().a(columnInfo.isFromLocalIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isFromLocalIndex, value);
     }
 
     @Override
@@ -583,24 +588,24 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
 
         mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy aExternalSourceEntity = (mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aExternalSourceEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aExternalSourceEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aExternalSourceEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aExternalSourceEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aExternalSourceEntity.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aExternalSourceEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String path = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -614,25 +619,25 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     private static OsObjectSchemaInfo createSchemaInfo() {
         // The builder is told 13 properties, which must match the number of calls below.
         // Registration order matches the column info constructor.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ExternalSourceEntity", 13, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExternalSourceEntity", false, 13, 0);
         // id is the only column with all three flags set. The string columns are registered with
         // all flags false, which is why every string write path here handles null. isFromLocal
         // sets only the last flag.
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("sourceType", RealmFieldType.STRING, false, false, false);
-        builder.a("type", RealmFieldType.STRING, false, false, false);
-        builder.a("url", RealmFieldType.STRING, false, false, false);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("videoUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("logoUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("author", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "sourceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "videoUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "logoUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "author", RealmFieldType.STRING, false, false, false);
         // The string list uses a separate overload with a single flag.
-        builder.a("tags", RealmFieldType.STRING_LIST, false);
-        builder.a("trackbackUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("mimeType", RealmFieldType.STRING, false, false, false);
-        builder.a("isFromLocal", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        builder.addPersistedValueListProperty("", "tags", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "trackbackUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mimeType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isFromLocal", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static ExternalSourceEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -647,8 +652,8 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     public static ExternalSourceEntity copyOrUpdate(Realm realm, ExternalSourceEntityColumnInfo columnInfo, ExternalSourceEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Managed objects cannot cross threads, so a source owned by a Realm on another
                 // thread fails with IllegalArgumentException.
                 if (otherRealm.threadId != realm.threadId) {
@@ -671,7 +676,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         ExternalSourceEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ExternalSourceEntity.class);
+            Table table = realm.getTable(ExternalSourceEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) object).realmGet$id());
             // No row has this id, so the call falls back to creating one through copy.
@@ -683,13 +688,13 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
                     // takes the column info and state from it. The finally block empties it again
                     // even if construction throws, so a later construction does not pick up this
                     // row.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy();
                     // The proxy is cached before the fields are written, so a second request for
                     // the same source during this call returns the same proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -708,28 +713,28 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             return (ExternalSourceEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(ExternalSourceEntity.class);
+        Table table = realm.getTable(ExternalSourceEntity.class);
         // Every column, including id, is staged in the builder before builder.a() runs. The row is
         // only created after all values are present.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.sourceTypeIndex, newObject.realmGet$sourceType());
-        builder.a(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.a(columnInfo.urlIndex, newObject.realmGet$url());
-        builder.a(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.a(columnInfo.videoUrlIndex, newObject.realmGet$videoUrl());
-        builder.a(columnInfo.imageUrlIndex, newObject.realmGet$imageUrl());
-        builder.a(columnInfo.logoUrlIndex, newObject.realmGet$logoUrl());
-        builder.a(columnInfo.authorIndex, newObject.realmGet$author());
-        builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
-        builder.a(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
-        builder.a(columnInfo.mimeTypeIndex, newObject.realmGet$mimeType());
-        builder.a(columnInfo.isFromLocalIndex, Boolean.valueOf(newObject.realmGet$isFromLocal()));
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
+        builder.addString(columnInfo.sourceTypeIndex, newObject.realmGet$sourceType());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.videoUrlIndex, newObject.realmGet$videoUrl());
+        builder.addString(columnInfo.imageUrlIndex, newObject.realmGet$imageUrl());
+        builder.addString(columnInfo.logoUrlIndex, newObject.realmGet$logoUrl());
+        builder.addString(columnInfo.authorIndex, newObject.realmGet$author());
+        builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
+        builder.addString(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
+        builder.addString(columnInfo.mimeTypeIndex, newObject.realmGet$mimeType());
+        builder.addBoolean(columnInfo.isFromLocalIndex, Boolean.valueOf(newObject.realmGet$isFromLocal()));
 
         // Create the underlying object and cache it
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // The cache is filled only after the row exists. A failure during building leaves cache
         // unchanged.
@@ -743,12 +748,12 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
      * already managed by this file is not written again; its own row index is returned.
      */
     public static long insert(Realm realm, ExternalSourceEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ExternalSourceEntity.class);
+        Table table = realm.getTable(ExternalSourceEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ExternalSourceEntityColumnInfo columnInfo = (ExternalSourceEntityColumnInfo) realm.h().a(ExternalSourceEntity.class);
+        ExternalSourceEntityColumnInfo columnInfo = (ExternalSourceEntityColumnInfo) realm.getSchema().getColumnInfo(ExternalSourceEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         // The value is boxed from an int, so it is never null and the lookup below always runs.
         Integer primaryKeyValue = object.realmGet$id();
@@ -760,7 +765,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             // insert does not create a second row for an id that is already stored. The matching
             // key is handed to Table.a. The field writes below only run if that call returns, and
             // they then target the matched row.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         } else {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         }
@@ -812,14 +817,14 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         // Elements are appended without calling c() on the list first, unlike insertOrUpdate. A
         // null source list leaves the stored list untouched.
         if (tagsList != null) {
-            OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
             Iterator<String> tagsIterator = tagsList.iterator();
             while (tagsIterator.hasNext()) {
                 String tagsItem = tagsIterator.next();
                 if (tagsItem == null) {
-                    tagsOsList.a();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.a(tagsItem);
+                    tagsOsList.addString(tagsItem);
                 }
             }
         }
@@ -843,12 +848,12 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
      * Like insert, but an existing row with the same id is reused and every column is overwritten.
      */
     public static long insertOrUpdate(Realm realm, ExternalSourceEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ExternalSourceEntity.class);
+        Table table = realm.getTable(ExternalSourceEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ExternalSourceEntityColumnInfo columnInfo = (ExternalSourceEntityColumnInfo) realm.h().a(ExternalSourceEntity.class);
+        ExternalSourceEntityColumnInfo columnInfo = (ExternalSourceEntityColumnInfo) realm.getSchema().getColumnInfo(ExternalSourceEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
         Integer primaryKeyValue = object.realmGet$id();
@@ -925,19 +930,19 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             Table.nativeSetNull(tableNativePtr, columnInfo.authorIndex, rowIndex, false);
         }
 
-        OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
+        OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
         // The stored list gets c() before the new elements are appended, so its contents come only
         // from object. A null source list stops right after this call.
-        tagsOsList.c();
+        tagsOsList.removeAll();
         RealmList<String> tagsList = object.realmGet$tags();
         if (tagsList != null) {
             Iterator<String> tagsIterator = tagsList.iterator();
             while (tagsIterator.hasNext()) {
                 String tagsItem = tagsIterator.next();
                 if (tagsItem == null) {
-                    tagsOsList.a();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.a(tagsItem);
+                    tagsOsList.addString(tagsItem);
                 }
             }
         }
@@ -967,9 +972,9 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
      * for the whole iterator.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ExternalSourceEntity.class);
+        Table table = realm.getTable(ExternalSourceEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ExternalSourceEntityColumnInfo columnInfo = (ExternalSourceEntityColumnInfo) realm.h().a(ExternalSourceEntity.class);
+        ExternalSourceEntityColumnInfo columnInfo = (ExternalSourceEntityColumnInfo) realm.getSchema().getColumnInfo(ExternalSourceEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         ExternalSourceEntity object = null;
         while (objects.hasNext()) {
@@ -977,10 +982,10 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             // Objects already in cache are skipped. A source object that appears twice is written
             // once, from its first occurrence.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects already managed by this file are only recorded with their current
                     // row index. Nothing is written for them.
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -1049,17 +1054,17 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
                 else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.authorIndex, rowIndex, false);
                 }
-                OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
-                tagsOsList.c();
+                OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
+                tagsOsList.removeAll();
                 RealmList<String> tagsList = ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) object).realmGet$tags();
                 if (tagsList != null) {
                     Iterator<String> tagsIterator = tagsList.iterator();
                     while (tagsIterator.hasNext()) {
                         String tagsItem = tagsIterator.next();
                         if (tagsItem == null) {
-                            tagsOsList.a();
+                            tagsOsList.addNull();
                         } else {
-                            tagsOsList.a(tagsItem);
+                            tagsOsList.addString(tagsItem);
                         }
                     }
                 }
@@ -1100,11 +1105,11 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             // A copy made at the same or a shallower depth is reused as it is. One made deeper is
             // refilled, and its depth is lowered. For example, a copy recorded at depth 2 and
             // reached again at depth 1 gets its fields rewritten, and its record becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (ExternalSourceEntity)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ExternalSourceEntity)cachedObject.object;
             }
-            unmanagedObject = (ExternalSourceEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ExternalSourceEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) unmanagedObject).realmSet$id(((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) realmObject).realmGet$id());
         ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) unmanagedObject).realmSet$sourceType(((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) realmObject).realmGet$sourceType());
@@ -1133,8 +1138,8 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
      * nothing reaches the row before it.
      */
     static ExternalSourceEntity update(Realm realm, ExternalSourceEntityColumnInfo columnInfo, ExternalSourceEntity realmObject, ExternalSourceEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(ExternalSourceEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(ExternalSourceEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, Integer.valueOf(((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$id()));
@@ -1151,7 +1156,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         builder.a(columnInfo.mimeTypeIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$mimeType());
         builder.a(columnInfo.isFromLocalIndex, Boolean.valueOf(((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$isFromLocal()));
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1162,9 +1167,9 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
      */
     private static mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.h().a(ExternalSourceEntity.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ExternalSourceEntity.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy obj = new mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

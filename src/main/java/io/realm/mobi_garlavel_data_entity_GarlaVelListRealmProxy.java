@@ -36,15 +36,13 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
     static final class GarlaVelListColumnInfo extends ColumnInfo {
         long pagingIndex;
         long itemsIndex;
-        long maxColumnIndex;
 
         GarlaVelListColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 passed here matches the two columns looked up below, "paging" and "items".
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GarlaVelList");
-            this.pagingIndex = a("paging", "paging", objectSchemaInfo);
-            this.itemsIndex = a("items", "items", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GarlaVelList");
+            this.pagingIndex = addColumnDetails("paging", "paging", objectSchemaInfo);
+            this.itemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
         }
 
         /**
@@ -52,26 +50,35 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
          * well as in the constructor.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final GarlaVelListColumnInfo src = (GarlaVelListColumnInfo) rawSrc;
             final GarlaVelListColumnInfo dst = (GarlaVelListColumnInfo) rawDst;
             dst.pagingIndex = src.pagingIndex;
             dst.itemsIndex = src.itemsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        GarlaVelListColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GarlaVelListColumnInfo(this, mutable);
         }
     }
 
     mobi_garlavel_data_entity_GarlaVelListRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 matches the two properties added below; keep it in step when adding or removing a
         // field.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GarlaVelList", 2, 0);
-        builder.a("paging", RealmFieldType.OBJECT, "Paging");
-        builder.a("items", RealmFieldType.LIST, "GarlaVel");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GarlaVelList", false, 2, 0);
+        builder.addPersistedLinkProperty("", "paging", RealmFieldType.OBJECT, "Paging");
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "GarlaVel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -91,115 +98,115 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (GarlaVelListColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (GarlaVelListColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<GarlaVelList>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public Paging getPaging() {
-        proxyState.c().b();
+    public Paging realmGet$paging() {
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link reads as null rather than as a proxy.
-        if (proxyState.d().m(columnInfo.pagingIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.pagingIndex)) {
             return null;
         }
-        return proxyState.c().a(Paging.class, proxyState.d().e(columnInfo.pagingIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Paging.class, proxyState.getRow$realm().getLink(columnInfo.pagingIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setPaging(Paging value) {
-        if (proxyState.f()) {
+    public void realmSet$paging(Paging value) {
+        if (proxyState.isUnderConstruction()) {
             // The write is dropped, not rejected, when proxyState.a() is false or "paging" is in
             // the listed names.
-            if (!proxyState.a() || proxyState.b().contains("paging")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("paging")) {
                 return;
             }
             // An unmanaged Paging is first copied into the Realm, and that copy is linked; the
             // caller's object is not the one linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[]{});
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.pagingIndex);
+                row.nullifyLink(columnInfo.pagingIndex);
             } else {
-                proxyState.a(value);
-                final Row valueRow = ((RealmObjectProxy) value).B1().d();
-                row.k().a(columnInfo.pagingIndex, row.i(), valueRow.i(), true);
+                proxyState.checkValidObject(value);
+                final Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                row.getTable().setLink(columnInfo.pagingIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.pagingIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.pagingIndex);
                 return;
             }
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.pagingIndex, ((RealmObjectProxy) value).B1().d().i());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.pagingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public RealmList<GarlaVel> realmGet$items() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The RealmList is built on first read and reused, so every call on this proxy returns the
         // same instance.
         if (itemsList != null) {
             return itemsList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.itemsIndex);
-            itemsList = new RealmList<GarlaVel>(GarlaVel.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            itemsList = new RealmList<GarlaVel>(GarlaVel.class, osList, proxyState.getRealm$realm());
             return itemsList;
         }
     }
 
     @Override
     public void realmSet$items(RealmList<GarlaVel> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("items")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             // A new list is built so the caller's list is left unchanged; null entries and managed
             // items are kept as they are, and only unmanaged items are copied in.
-            if (value != null && !value.a()) {
-                Realm realm = (Realm) proxyState.c();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<GarlaVel> original = value;
                 value = new RealmList<GarlaVel>();
                 for (GarlaVel item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
         }
 
         // Both branches share this write; a null value counts as zero items.
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
         int objects = (value == null) ? 0 : value.size();
         // With equal sizes the links are overwritten in place by position; otherwise the list is
         // cleared and refilled, and a null value just leaves it empty.
-        if (value != null && objects == osList.d()) {
+        if (value != null && objects == osList.size()) {
             for (int i = 0; i < objects; i++) {
                 GarlaVel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.c();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 GarlaVel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).B1().d().i());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -215,7 +222,7 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
         stringBuilder.append("{paging:");
         // Only presence of paging and the size of items are printed, so printing never walks into
         // linked objects.
-        stringBuilder.append(getPaging() != null ? "Paging" : "null");
+        stringBuilder.append(realmGet$paging() != null ? "Paging" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{items:");
@@ -236,19 +243,19 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
         }
         mobi_garlavel_data_entity_GarlaVelListRealmProxy other = (mobi_garlavel_data_entity_GarlaVelListRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = other.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = other.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = other.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.d().i() == other.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -256,9 +263,9 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -272,11 +279,11 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
     public static GarlaVelList copyOrUpdate(Realm realm, GarlaVelListColumnInfo columnInfo, GarlaVelList newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> s) {
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-            if (proxy.B1().c() != null) {
-                final BaseRealm otherRealm = proxy.B1().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Mismatched a_4 values are rejected with IllegalArgumentException before any
                 // copying starts.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at this same path is returned as is, with
@@ -286,7 +293,7 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so an object reached twice during one
         // copy maps to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -301,23 +308,23 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
         if (cachedRealmObject != null) {
             return (GarlaVelList) cachedRealmObject;
         }
-        Table table = realm.c(GarlaVelList.class);
-        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, s);
-        mobi_garlavel_data_entity_GarlaVelListRealmProxy realmObjectCopy = newProxyInstance(realm,  builder.a());
+        Table table = realm.getTable(GarlaVelList.class);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, s);
+        mobi_garlavel_data_entity_GarlaVelListRealmProxy realmObjectCopy = newProxyInstance(realm,  builder.createNewObject());
         // Registered before links are followed, so a link chain that leads back to newObject finds
         // this copy instead of recursing forever.
         cache.put(newObject, realmObjectCopy);
 
-        Paging pagingObj = newObject.getPaging();
+        Paging pagingObj = newObject.realmGet$paging();
         if (pagingObj == null) {
-            realmObjectCopy.setPaging((Paging) null);
+            realmObjectCopy.realmSet$paging((Paging) null);
         } else {
             Paging cachepaging = (Paging) cache.get(pagingObj);
             if (cachepaging != null) {
-                realmObjectCopy.setPaging(cachepaging);
+                realmObjectCopy.realmSet$paging(cachepaging);
             } else {
-                mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo pagingColumnInfo = (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.h().a(Paging.class);
-                realmObjectCopy.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, pagingColumnInfo, pagingObj, update, cache, s));
+                mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo pagingColumnInfo = (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class);
+                realmObjectCopy.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, pagingColumnInfo, pagingObj, update, cache, s));
             }
         }
 
@@ -332,7 +339,7 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo columnInfo1 = (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.h().a(GarlaVel.class);
+                    mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo columnInfo1 = (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class);
                     itemsRealmList.add(mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm, columnInfo1, itemsItem, update, cache, s));
                 }
             }
@@ -350,26 +357,26 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
      * objectContext.a() runs; k3 reads this same context.
      */
     private static mobi_garlavel_data_entity_GarlaVelListRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(GarlaVelList.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GarlaVelList.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_GarlaVelListRealmProxy obj = new mobi_garlavel_data_entity_GarlaVelListRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static long insertOrUpdate(Realm realm, GarlaVelList object, Map<RealmModel, Long> cache) {
         // A managed object from this same path keeps its existing row and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GarlaVelList.class);
+        Table table = realm.getTable(GarlaVelList.class);
         long tableNativePtr = table.getNativePtr();
-        GarlaVelListColumnInfo columnInfo = (GarlaVelListColumnInfo) realm.h().a(GarlaVelList.class);
+        GarlaVelListColumnInfo columnInfo = (GarlaVelListColumnInfo) realm.getSchema().getColumnInfo(GarlaVelList.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before links are written, so a cycle back to this object reuses this row.
         cache.put(object, rowIndex);
 
-        Paging pagingObj = object.getPaging();
+        Paging pagingObj = object.realmGet$paging();
         if (pagingObj != null) {
             Long cachepaging = cache.get(pagingObj);
             if (cachepaging == null) {
@@ -381,11 +388,11 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
             Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, rowIndex);
         }
 
-        OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+        OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
         RealmList<GarlaVel> itemsList = object.realmGet$items();
         // Equal sizes overwrite links by position; otherwise the list is cleared and appended, and
         // a null source list leaves it empty.
-        if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+        if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             int objectCount = itemsList.size();
             for (int i = 0; i < objectCount; i++) {
                 GarlaVel itemsItem = itemsList.get(i);
@@ -393,17 +400,17 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
                 if (cacheItem == null) {
                     cacheItem = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                itemsOsList.d(i, cacheItem);
+                itemsOsList.setRow(i, cacheItem);
             }
         } else {
-            itemsOsList.c();
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (GarlaVel itemsItem : itemsList) {
                     Long cacheItem = cache.get(itemsItem);
                     if (cacheItem == null) {
                         cacheItem = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.b(cacheItem);
+                    itemsOsList.addRow(cacheItem);
                 }
             }
         }
@@ -412,9 +419,9 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(GarlaVelList.class);
+        Table table = realm.getTable(GarlaVelList.class);
         long tableNativePtr = table.getNativePtr();
-        GarlaVelListColumnInfo columnInfo = (GarlaVelListColumnInfo) realm.h().a(GarlaVelList.class);
+        GarlaVelListColumnInfo columnInfo = (GarlaVelListColumnInfo) realm.getSchema().getColumnInfo(GarlaVelList.class);
         GarlaVelList object;
         while (objects.hasNext()) {
             object = (GarlaVelList) objects.next();
@@ -425,14 +432,14 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
             }
             // Managed objects from this same path are recorded with their existing row so later
             // links to them resolve without a new row.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            Paging pagingObj = object.getPaging();
+            Paging pagingObj = object.realmGet$paging();
             if (pagingObj != null) {
                 Long cachepaging = cache.get(pagingObj);
                 if (cachepaging == null) {
@@ -443,9 +450,9 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, rowIndex);
             }
 
-            OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
             RealmList<GarlaVel> itemsList = object.realmGet$items();
-            if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+            if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                 int objectCount = itemsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     GarlaVel itemsItem = itemsList.get(i);
@@ -453,17 +460,17 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
                     if (cacheItem == null) {
                         cacheItem = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.d(i, cacheItem);
+                    itemsOsList.setRow(i, cacheItem);
                 }
             } else {
-                itemsOsList.c();
+                itemsOsList.removeAll();
                 if (itemsList != null) {
                     for (GarlaVel itemsItem : itemsList) {
                         Long cacheItem = cache.get(itemsItem);
                         if (cacheItem == null) {
                             cacheItem = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        itemsOsList.b(cacheItem);
+                        itemsOsList.addRow(cacheItem);
                     }
                 }
             }
@@ -471,16 +478,16 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
     }
 
     public static long insert(Realm realm, GarlaVelList object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GarlaVelList.class);
+        Table table = realm.getTable(GarlaVelList.class);
         long tableNativePtr = table.getNativePtr();
-        GarlaVelListColumnInfo columnInfo = (GarlaVelListColumnInfo) realm.h().a(GarlaVelList.class);
+        GarlaVelListColumnInfo columnInfo = (GarlaVelListColumnInfo) realm.getSchema().getColumnInfo(GarlaVelList.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        Paging pagingObj = object.getPaging();
+        Paging pagingObj = object.realmGet$paging();
         // Unlike insertOrUpdate, a null paging writes nothing and the list is never cleared; both
         // are left as the new row has them.
         if (pagingObj != null) {
@@ -494,13 +501,13 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
         RealmList<GarlaVel> itemsList = object.realmGet$items();
         // A null source list leaves the list column untouched.
         if (itemsList != null) {
-            OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
             for (GarlaVel itemsItem : itemsList) {
                 Long cacheItem = cache.get(itemsItem);
                 if (cacheItem == null) {
                     cacheItem = mobi_garlavel_data_entity_GarlaVelRealmProxy.insert(realm, itemsItem, cache);
                 }
-                itemsOsList.b(cacheItem);
+                itemsOsList.addRow(cacheItem);
             }
         }
 
@@ -524,18 +531,18 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
             // An entry cached at this depth or shallower is reused as is. One cached deeper is
             // filled again from here and its stored depth lowered, so a shallower path is not cut
             // short by an earlier, deeper visit.
-            if (currentDepth >= cachedObject.a) {
-                return (GarlaVelList) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GarlaVelList) cachedObject.object;
             }
-            unmanagedObject = (GarlaVelList) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (GarlaVelList) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         final GarlaVelList realmSource = realmObject;
         final GarlaVelList realmTarget = unmanagedObject;
         final int nextDepth = currentDepth + 1;
 
-        final Paging pagingObj = realmSource.getPaging();
-        realmTarget.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(pagingObj, nextDepth, maxDepth, cache));
+        final Paging pagingObj = realmSource.realmGet$paging();
+        realmTarget.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(pagingObj, nextDepth, maxDepth, cache));
 
         // At the depth limit items is set to null rather than to an empty list.
         if (currentDepth == maxDepth) {

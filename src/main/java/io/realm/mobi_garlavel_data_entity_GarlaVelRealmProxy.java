@@ -40,7 +40,7 @@ import mobi.garlavel.data.entity.VineParams;
  */
 @SuppressWarnings("all")
 public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
-  implements RealmObjectProxy, GarlaVelRealmInterface {
+  implements RealmObjectProxy, o2 {
 
   /**
    * Built once when the class loads. getSchemaInfo always hands out this same instance.
@@ -97,7 +97,6 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     long lonIndex;
     long engagementRateIndex;
     long isViewedIndex;
-    long maxColumnIndexValue;
 
     /**
      * Each index is looked up by column name, so the order of these lookups does not matter. A
@@ -106,53 +105,51 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
      */
     GarlaVelColumnInfo(OsSchemaInfo schemaInfo) {
       super(44);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GarlaVel");
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.typeIndex = a("type", "type", objectSchemaInfo);
-      this.urlIndex = a("url", "url", objectSchemaInfo);
-      this.placeholderColorIndex = a("placeholderColor", "placeholderColor", objectSchemaInfo);
-      this.thumbIndex = a("thumb", "thumb", objectSchemaInfo);
-      this.trackbackUrlIndex = a("trackbackUrl", "trackbackUrl", objectSchemaInfo);
-      this.issueAtIndex = a("issueAt", "issueAt", objectSchemaInfo);
-      this.linkIndex = a("link", "link", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.tagsIndex = a("tags", "tags", objectSchemaInfo);
-      this.shareUrlIndex = a("shareUrl", "shareUrl", objectSchemaInfo);
-      this.stateIndex = a("state", "state", objectSchemaInfo);
-      this.canBeBoostedIndex = a("canBeBoosted", "canBeBoosted", objectSchemaInfo);
-      this.creationDateIndex = a("creationDate", "creationDate", objectSchemaInfo);
-      this.isAbusedIndex = a("isAbused", "isAbused", objectSchemaInfo);
-      this.isSmiledIndex = a("isSmiled", "isSmiled", objectSchemaInfo);
-      this.isPinnedIndex = a("isPinned", "isPinned", objectSchemaInfo);
-      this.isUnsmiledIndex = a("isUnsmiled", "isUnsmiled", objectSchemaInfo);
-      this.isRepublishedIndex = a("isRepublished", "isRepublished", objectSchemaInfo);
-      this.isFeaturedIndex = a("isFeatured", "isFeatured", objectSchemaInfo);
-      this.faststartIndex = a("faststart", "faststart", objectSchemaInfo);
-      this.numIndex = a("num", "num", objectSchemaInfo);
-      this.creatorIndex = a("creator", "creator", objectSchemaInfo);
-      this.sourceIndex = a("source", "source", objectSchemaInfo);
-      this.copyrightIndex = a("copyright", "copyright", objectSchemaInfo);
-      this.topLabelIndex = a("topLabel", "topLabel", objectSchemaInfo);
-      this.bottomLabelIndex = a("bottomLabel", "bottomLabel", objectSchemaInfo);
-      this.sizeIndex = a("size", "size", objectSchemaInfo);
-      this.videoIndex = a("video", "video", objectSchemaInfo);
-      this.vineIndex = a("vine", "vine", objectSchemaInfo);
-      this.coubIndex = a("coub", "coub", objectSchemaInfo);
-      this.gifIndex = a("gif", "gif", objectSchemaInfo);
-      this.captionIndex = a("caption", "caption", objectSchemaInfo);
-      this.appIndex = a("app", "app", objectSchemaInfo);
-      this.videoClipIndex = a("videoClip", "videoClip", objectSchemaInfo);
-      this.shotStatusIndex = a("shotStatus", "shotStatus", objectSchemaInfo);
-      this.isHotShareIndex = a("isHotShare", "isHotShare", objectSchemaInfo);
-      this.visibilityIndex = a("visibility", "visibility", objectSchemaInfo);
-      this.publishAtIndex = a("publishAt", "publishAt", objectSchemaInfo);
-      this.descriptionIndex = a("description", "description", objectSchemaInfo);
-      this.latIndex = a("lat", "lat", objectSchemaInfo);
-      this.lonIndex = a("lon", "lon", objectSchemaInfo);
-      this.engagementRateIndex = a("engagementRate", "engagementRate", objectSchemaInfo);
-      this.isViewedIndex = a("isViewed", "isViewed", objectSchemaInfo);
-      // Passed to the OsObjectBuilder constructor in copy and update.
-      this.maxColumnIndexValue = objectSchemaInfo.a();
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GarlaVel");
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+      this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+      this.placeholderColorIndex = addColumnDetails("placeholderColor", "placeholderColor", objectSchemaInfo);
+      this.thumbIndex = addColumnDetails("thumb", "thumb", objectSchemaInfo);
+      this.trackbackUrlIndex = addColumnDetails("trackbackUrl", "trackbackUrl", objectSchemaInfo);
+      this.issueAtIndex = addColumnDetails("issueAt", "issueAt", objectSchemaInfo);
+      this.linkIndex = addColumnDetails("link", "link", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+      this.tagsIndex = addColumnDetails("tags", "tags", objectSchemaInfo);
+      this.shareUrlIndex = addColumnDetails("shareUrl", "shareUrl", objectSchemaInfo);
+      this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
+      this.canBeBoostedIndex = addColumnDetails("canBeBoosted", "canBeBoosted", objectSchemaInfo);
+      this.creationDateIndex = addColumnDetails("creationDate", "creationDate", objectSchemaInfo);
+      this.isAbusedIndex = addColumnDetails("isAbused", "isAbused", objectSchemaInfo);
+      this.isSmiledIndex = addColumnDetails("isSmiled", "isSmiled", objectSchemaInfo);
+      this.isPinnedIndex = addColumnDetails("isPinned", "isPinned", objectSchemaInfo);
+      this.isUnsmiledIndex = addColumnDetails("isUnsmiled", "isUnsmiled", objectSchemaInfo);
+      this.isRepublishedIndex = addColumnDetails("isRepublished", "isRepublished", objectSchemaInfo);
+      this.isFeaturedIndex = addColumnDetails("isFeatured", "isFeatured", objectSchemaInfo);
+      this.faststartIndex = addColumnDetails("faststart", "faststart", objectSchemaInfo);
+      this.numIndex = addColumnDetails("num", "num", objectSchemaInfo);
+      this.creatorIndex = addColumnDetails("creator", "creator", objectSchemaInfo);
+      this.sourceIndex = addColumnDetails("source", "source", objectSchemaInfo);
+      this.copyrightIndex = addColumnDetails("copyright", "copyright", objectSchemaInfo);
+      this.topLabelIndex = addColumnDetails("topLabel", "topLabel", objectSchemaInfo);
+      this.bottomLabelIndex = addColumnDetails("bottomLabel", "bottomLabel", objectSchemaInfo);
+      this.sizeIndex = addColumnDetails("size", "size", objectSchemaInfo);
+      this.videoIndex = addColumnDetails("video", "video", objectSchemaInfo);
+      this.vineIndex = addColumnDetails("vine", "vine", objectSchemaInfo);
+      this.coubIndex = addColumnDetails("coub", "coub", objectSchemaInfo);
+      this.gifIndex = addColumnDetails("gif", "gif", objectSchemaInfo);
+      this.captionIndex = addColumnDetails("caption", "caption", objectSchemaInfo);
+      this.appIndex = addColumnDetails("app", "app", objectSchemaInfo);
+      this.videoClipIndex = addColumnDetails("videoClip", "videoClip", objectSchemaInfo);
+      this.shotStatusIndex = addColumnDetails("shotStatus", "shotStatus", objectSchemaInfo);
+      this.isHotShareIndex = addColumnDetails("isHotShare", "isHotShare", objectSchemaInfo);
+      this.visibilityIndex = addColumnDetails("visibility", "visibility", objectSchemaInfo);
+      this.publishAtIndex = addColumnDetails("publishAt", "publishAt", objectSchemaInfo);
+      this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+      this.latIndex = addColumnDetails("lat", "lat", objectSchemaInfo);
+      this.lonIndex = addColumnDetails("lon", "lon", objectSchemaInfo);
+      this.engagementRateIndex = addColumnDetails("engagementRate", "engagementRate", objectSchemaInfo);
+      this.isViewedIndex = addColumnDetails("isViewed", "isViewed", objectSchemaInfo);
     }
 
     /**
@@ -160,7 +157,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
      * held before, so a new column needs its own line.
      */
     @Override
-    protected final void a(ColumnInfo other, ColumnInfo dest) {
+    protected final void copy(ColumnInfo other, ColumnInfo dest) {
       final GarlaVelColumnInfo src = (GarlaVelColumnInfo) other;
       final GarlaVelColumnInfo dst = (GarlaVelColumnInfo) dest;
       dst.idIndex = src.idIndex;
@@ -207,7 +204,16 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       dst.lonIndex = src.lonIndex;
       dst.engagementRateIndex = src.engagementRateIndex;
       dst.isViewedIndex = src.isViewedIndex;
-      dst.maxColumnIndexValue = src.maxColumnIndexValue;
+    }
+
+    GarlaVelColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new GarlaVelColumnInfo(this, mutable);
     }
   }
 
@@ -223,7 +229,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   private RealmList<String> tagsList;
 
   mobi_garlavel_data_entity_GarlaVelRealmProxy() {
-    proxyState.i();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -237,15 +243,15 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cast assumes the context was filled with GarlaVelColumnInfo, as copyOrUpdate and
     // newProxyInstance do.
-    this.columnInfo = (GarlaVelColumnInfo) context.c();
+    this.columnInfo = (GarlaVelColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<GarlaVel>(this);
-    proxyState.a(context.e());
-    proxyState.b(context.f());
-    proxyState.a(context.b());
-    proxyState.a(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   /**
@@ -255,8 +261,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$id() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.idIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
   }
 
   /**
@@ -266,10 +272,10 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   public void realmSet$id(String value) {
-    if (proxyState.f()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
@@ -280,8 +286,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$type() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.typeIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
   /**
@@ -291,24 +297,24 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   public void realmSet$type(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       // Null takes its own call on both paths rather than being passed as a value.
       if (value == null) {
-        row.k().a(columnInfo.typeIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.typeIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.typeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.typeIndex);
     } else {
-      proxyState.d().a(columnInfo.typeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
     }
   }
 
@@ -318,8 +324,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$url() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.urlIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
   }
 
   /**
@@ -327,23 +333,23 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   public void realmSet$url(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.urlIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.urlIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.urlIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.urlIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.urlIndex);
+      proxyState.getRow$realm().setNull(columnInfo.urlIndex);
     } else {
-      proxyState.d().a(columnInfo.urlIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
     }
   }
 
@@ -352,33 +358,33 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String getImageUrl() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.placeholderColorIndex);
+  public String realmGet$imageUrl() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.placeholderColorIndex);
   }
 
   /**
    * Writes placeholderColor, not an imageUrl column. Null and branch rules match realmSet$type.
    */
   @Override
-  public void setImageUrl(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$imageUrl(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.placeholderColorIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.placeholderColorIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.placeholderColorIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.placeholderColorIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.placeholderColorIndex);
+      proxyState.getRow$realm().setNull(columnInfo.placeholderColorIndex);
     } else {
-      proxyState.d().a(columnInfo.placeholderColorIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.placeholderColorIndex, value);
     }
   }
 
@@ -388,12 +394,12 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Thumb getThumb() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.thumbIndex)) {
+  public Thumb realmGet$thumb() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.thumbIndex)) {
       return null;
     }
-    return proxyState.c().a(Thumb.class, proxyState.d().e(columnInfo.thumbIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Thumb.class, proxyState.getRow$realm().realmGet$link(columnInfo.thumbIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -403,42 +409,42 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Null goes to row.l(thumbIndex) on both paths instead of a row index.
    */
   @Override
-  public void setThumb(Thumb value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$thumb(Thumb value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // The skip set is keyed by column name, so this checks "thumb", matching the schema entry.
-      if (proxyState.b().contains("thumb")) {
+      if (proxyState.getExcludeFields$realm().contains("thumb")) {
         return;
       }
       // Only an unmanaged value is passed to realm.a; a value that is already managed is linked as
       // it is.
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         // From here on value is the object realm.a returned, and that object's row index is what
         // gets stored.
-        value = realm.a(value, new ImportFlag[]{});
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.thumbIndex);
+        row.nullifyLink(columnInfo.thumbIndex);
       } else {
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         // The link stores the target's row index, read from the target's own proxy state through
         // B1().d().i().
-        row.k().a(columnInfo.thumbIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        row.getTable().realmSet$link(columnInfo.thumbIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.thumbIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.thumbIndex);
       return;
     }
     // proxyState.a(value) runs before the row index is read, on both paths.
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.thumbIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.thumbIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -447,8 +453,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$trackbackUrl() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.trackbackUrlIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.trackbackUrlIndex);
   }
 
   /**
@@ -456,23 +462,23 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   public void realmSet$trackbackUrl(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.trackbackUrlIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.trackbackUrlIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.trackbackUrlIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.trackbackUrlIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.trackbackUrlIndex);
+      proxyState.getRow$realm().setNull(columnInfo.trackbackUrlIndex);
     } else {
-      proxyState.d().a(columnInfo.trackbackUrlIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.trackbackUrlIndex, value);
     }
   }
 
@@ -482,9 +488,9 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public long getTimestamp() {
-    proxyState.c().b();
-    return (long) proxyState.d().h(columnInfo.issueAtIndex);
+  public long realmGet$timestamp() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.issueAtIndex);
   }
 
   /**
@@ -492,17 +498,17 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * row.k().b or the row's b directly.
    */
   @Override
-  public void setTimestamp(long value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$timestamp(long value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().b(columnInfo.issueAtIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.issueAtIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().b(columnInfo.issueAtIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.issueAtIndex, value);
   }
 
   /**
@@ -511,33 +517,33 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String getWebUrl() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.linkIndex);
+  public String realmGet$webUrl() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.linkIndex);
   }
 
   /**
    * Writes the link column. Null and branch rules match realmSet$type.
    */
   @Override
-  public void setWebUrl(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$webUrl(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.linkIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.linkIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.linkIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.linkIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.linkIndex);
+      proxyState.getRow$realm().setNull(columnInfo.linkIndex);
     } else {
-      proxyState.d().a(columnInfo.linkIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.linkIndex, value);
     }
   }
 
@@ -547,8 +553,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$title() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.titleIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
   }
 
   /**
@@ -556,23 +562,23 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   public void realmSet$title(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.titleIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.titleIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.titleIndex);
+      proxyState.getRow$realm().setNull(columnInfo.titleIndex);
     } else {
-      proxyState.d().a(columnInfo.titleIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
   }
 
@@ -583,12 +589,12 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   @Override
   @SuppressWarnings("cast")
   public RealmList<String> realmGet$tags() {
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (tagsList != null) {
       return tagsList;
     }
-    OsList osList = proxyState.d().a(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
-    tagsList = new RealmList<java.lang.String>(String.class, osList, proxyState.c());
+    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
+    tagsList = new RealmList<java.lang.String>(String.class, osList, proxyState.getRealm$realm());
     return tagsList;
   }
 
@@ -599,18 +605,18 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   public void realmSet$tags(RealmList<String> value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("tags")) {
+      if (proxyState.getExcludeFields$realm().contains("tags")) {
         return;
       }
     }
-    proxyState.c().b();
-    OsList osList = proxyState.d().a(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
     // Runs before the null check, so a null value still reaches osList.c() and only then stops.
-    osList.c();
+    osList.removeAll();
     if (value == null) {
       return;
     }
@@ -620,9 +626,9 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       // A null element is kept as an entry through the no-argument osList.a(); others go through
       // osList.a(String). Element order follows the iterator of value.
       if (linkedObject == null) {
-        osList.a();
+        osList.addNull();
       } else {
-        osList.a(linkedObject);
+        osList.addString(linkedObject);
       }
     }
   }
@@ -632,33 +638,33 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String getSourceUrl() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.shareUrlIndex);
+  public String realmGet$sourceUrl() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareUrlIndex);
   }
 
   /**
    * Writes shareUrl. Null and branch rules match realmSet$type.
    */
   @Override
-  public void setSourceUrl(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$sourceUrl(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.shareUrlIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.shareUrlIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.shareUrlIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.shareUrlIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.shareUrlIndex);
+      proxyState.getRow$realm().setNull(columnInfo.shareUrlIndex);
     } else {
-      proxyState.d().a(columnInfo.shareUrlIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.shareUrlIndex, value);
     }
   }
 
@@ -667,33 +673,33 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String getKeywords() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.stateIndex);
+  public String realmGet$keywords() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.stateIndex);
   }
 
   /**
    * Writes the state column. Null and branch rules match realmSet$type.
    */
   @Override
-  public void setKeywords(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$keywords(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.stateIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.stateIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.stateIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.stateIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.stateIndex);
+      proxyState.getRow$realm().setNull(columnInfo.stateIndex);
     } else {
-      proxyState.d().a(columnInfo.stateIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.stateIndex, value);
     }
   }
 
@@ -703,26 +709,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isPinned() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.canBeBoostedIndex);
+  public boolean realmGet$pinned() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.canBeBoostedIndex);
   }
 
   /**
    * Writes canBeBoosted. Boolean columns have no null case on either path.
    */
   @Override
-  public void setPinned(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$pinned(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.canBeBoostedIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.canBeBoostedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.canBeBoostedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.canBeBoostedIndex, value);
   }
 
   /**
@@ -730,26 +736,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public long getViews() {
-    proxyState.c().b();
-    return (long) proxyState.d().h(columnInfo.creationDateIndex);
+  public long realmGet$views() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.creationDateIndex);
   }
 
   /**
    * Writes creationDate. The primitive long needs no null branch.
    */
   @Override
-  public void setViews(long value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$views(long value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().b(columnInfo.creationDateIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.creationDateIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().b(columnInfo.creationDateIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.creationDateIndex, value);
   }
 
   /**
@@ -757,26 +763,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean getCommentsAllowed() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.isAbusedIndex);
+  public boolean realmGet$commentsAllowed() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isAbusedIndex);
   }
 
   /**
    * Writes isAbused.
    */
   @Override
-  public void setCommentsAllowed(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$commentsAllowed(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.isAbusedIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isAbusedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.isAbusedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isAbusedIndex, value);
   }
 
   /**
@@ -784,26 +790,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isFavorite() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.isSmiledIndex);
+  public boolean realmGet$favorite() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isSmiledIndex);
   }
 
   /**
    * Writes isSmiled.
    */
   @Override
-  public void setFavorite(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$favorite(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.isSmiledIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isSmiledIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.isSmiledIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isSmiledIndex, value);
   }
 
   /**
@@ -811,26 +817,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isShared() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.isPinnedIndex);
+  public boolean realmGet$shared() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPinnedIndex);
   }
 
   /**
-   * Writes the isPinned column; the isPinned() accessor above writes canBeBoosted instead.
+   * Writes the isPinned column; the realmGet$pinned() accessor above writes canBeBoosted instead.
    */
   @Override
-  public void setShared(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$shared(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.isPinnedIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isPinnedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.isPinnedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isPinnedIndex, value);
   }
 
   /**
@@ -838,26 +844,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isReposted() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.isUnsmiledIndex);
+  public boolean realmGet$reposted() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isUnsmiledIndex);
   }
 
   /**
    * Writes isUnsmiled.
    */
   @Override
-  public void setReposted(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$reposted(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.isUnsmiledIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isUnsmiledIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.isUnsmiledIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isUnsmiledIndex, value);
   }
 
   /**
@@ -865,26 +871,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isSaved() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.isRepublishedIndex);
+  public boolean realmGet$saved() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isRepublishedIndex);
   }
 
   /**
    * Writes isRepublished.
    */
   @Override
-  public void setSaved(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$saved(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.isRepublishedIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isRepublishedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.isRepublishedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isRepublishedIndex, value);
   }
 
   /**
@@ -892,26 +898,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isLocked() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.isFeaturedIndex);
+  public boolean realmGet$locked() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isFeaturedIndex);
   }
 
   /**
    * Writes isFeatured.
    */
   @Override
-  public void setLocked(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$locked(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.isFeaturedIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isFeaturedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.isFeaturedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isFeaturedIndex, value);
   }
 
   /**
@@ -919,26 +925,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isDeleted() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.faststartIndex);
+  public boolean realmGet$deleted() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.faststartIndex);
   }
 
   /**
    * Writes faststart.
    */
   @Override
-  public void setDeleted(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$deleted(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.faststartIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.faststartIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.faststartIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.faststartIndex, value);
   }
 
   /**
@@ -946,12 +952,12 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Num getCounters() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.numIndex)) {
+  public Num realmGet$counters() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.numIndex)) {
       return null;
     }
-    return proxyState.c().a(Num.class, proxyState.d().e(columnInfo.numIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Num.class, proxyState.getRow$realm().realmGet$link(columnInfo.numIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -959,34 +965,34 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * "counters".
    */
   @Override
-  public void setCounters(Num value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$counters(Num value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("num")) {
+      if (proxyState.getExcludeFields$realm().contains("num")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.numIndex);
+        row.nullifyLink(columnInfo.numIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.numIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.numIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.numIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.numIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.numIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.numIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -994,12 +1000,12 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public User getAuthor() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.creatorIndex)) {
+  public User realmGet$author() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.creatorIndex)) {
       return null;
     }
-    return proxyState.c().a(User.class, proxyState.d().e(columnInfo.creatorIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(User.class, proxyState.getRow$realm().realmGet$link(columnInfo.creatorIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1007,34 +1013,34 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * "author".
    */
   @Override
-  public void setAuthor(User value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$author(User value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("creator")) {
+      if (proxyState.getExcludeFields$realm().contains("creator")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.creatorIndex);
+        row.nullifyLink(columnInfo.creatorIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.creatorIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.creatorIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.creatorIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.creatorIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.creatorIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.creatorIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1042,87 +1048,87 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Source getSource() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.sourceIndex)) {
+  public Source realmGet$source() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.sourceIndex)) {
       return null;
     }
-    return proxyState.c().a(Source.class, proxyState.d().e(columnInfo.sourceIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Source.class, proxyState.getRow$realm().realmGet$link(columnInfo.sourceIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules, keyed "source".
    */
   @Override
-  public void setSource(Source value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$source(Source value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("source")) {
+      if (proxyState.getExcludeFields$realm().contains("source")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.sourceIndex);
+        row.nullifyLink(columnInfo.sourceIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.sourceIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.sourceIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.sourceIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.sourceIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.sourceIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.sourceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
-  public Copyright getCopyright() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.copyrightIndex)) {
+  public Copyright realmGet$copyright() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.copyrightIndex)) {
       return null;
     }
-    return proxyState.c().a(Copyright.class, proxyState.d().e(columnInfo.copyrightIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Copyright.class, proxyState.getRow$realm().realmGet$link(columnInfo.copyrightIndex), false, Collections.<String> emptyList());
   }
 
   @Override
-  public void setCopyright(Copyright value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$copyright(Copyright value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("copyright")) {
+      if (proxyState.getExcludeFields$realm().contains("copyright")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.copyrightIndex);
+        row.nullifyLink(columnInfo.copyrightIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.copyrightIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.copyrightIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.copyrightIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.copyrightIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.copyrightIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.copyrightIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1130,33 +1136,33 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String getCreditText() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.topLabelIndex);
+  public String realmGet$creditText() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.topLabelIndex);
   }
 
   /**
    * Writes topLabel. Null and branch rules match realmSet$type.
    */
   @Override
-  public void setCreditText(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$creditText(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.topLabelIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.topLabelIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.topLabelIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.topLabelIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.topLabelIndex);
+      proxyState.getRow$realm().setNull(columnInfo.topLabelIndex);
     } else {
-      proxyState.d().a(columnInfo.topLabelIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.topLabelIndex, value);
     }
   }
 
@@ -1165,33 +1171,33 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String getSubtitle() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.bottomLabelIndex);
+  public String realmGet$subtitle() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bottomLabelIndex);
   }
 
   /**
    * Writes bottomLabel. Null and branch rules match realmSet$type.
    */
   @Override
-  public void setSubtitle(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$subtitle(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.bottomLabelIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.bottomLabelIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.bottomLabelIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.bottomLabelIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.bottomLabelIndex);
+      proxyState.getRow$realm().setNull(columnInfo.bottomLabelIndex);
     } else {
-      proxyState.d().a(columnInfo.bottomLabelIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.bottomLabelIndex, value);
     }
   }
 
@@ -1200,46 +1206,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public ContentSize getContentSize() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.sizeIndex)) {
+  public ContentSize realmGet$contentSize() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.sizeIndex)) {
       return null;
     }
-    return proxyState.c().a(ContentSize.class, proxyState.d().e(columnInfo.sizeIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(ContentSize.class, proxyState.getRow$realm().realmGet$link(columnInfo.sizeIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules. The skip check uses the column name "size".
    */
   @Override
-  public void setContentSize(ContentSize value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$contentSize(ContentSize value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("size")) {
+      if (proxyState.getExcludeFields$realm().contains("size")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.sizeIndex);
+        row.nullifyLink(columnInfo.sizeIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.sizeIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.sizeIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.sizeIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.sizeIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.sizeIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.sizeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1247,46 +1253,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public VideoParams getVideoParams() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.videoIndex)) {
+  public VideoParams realmGet$videoParams() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.videoIndex)) {
       return null;
     }
-    return proxyState.c().a(VideoParams.class, proxyState.d().e(columnInfo.videoIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(VideoParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.videoIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules. The skip check uses the column name "video".
    */
   @Override
-  public void setVideoParams(VideoParams value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$videoParams(VideoParams value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("video")) {
+      if (proxyState.getExcludeFields$realm().contains("video")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.videoIndex);
+        row.nullifyLink(columnInfo.videoIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.videoIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.videoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.videoIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.videoIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.videoIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.videoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1294,46 +1300,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public VineParams getVineParams() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.vineIndex)) {
+  public VineParams realmGet$vineParams() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.vineIndex)) {
       return null;
     }
-    return proxyState.c().a(VineParams.class, proxyState.d().e(columnInfo.vineIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(VineParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.vineIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules, keyed "vine".
    */
   @Override
-  public void setVineParams(VineParams value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$vineParams(VineParams value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("vine")) {
+      if (proxyState.getExcludeFields$realm().contains("vine")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.vineIndex);
+        row.nullifyLink(columnInfo.vineIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.vineIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.vineIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.vineIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.vineIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.vineIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.vineIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1341,46 +1347,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public CoubParams getCoubParams() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.coubIndex)) {
+  public CoubParams realmGet$coubParams() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.coubIndex)) {
       return null;
     }
-    return proxyState.c().a(CoubParams.class, proxyState.d().e(columnInfo.coubIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(CoubParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.coubIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules, keyed "coub".
    */
   @Override
-  public void setCoubParams(CoubParams value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$coubParams(CoubParams value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("coub")) {
+      if (proxyState.getExcludeFields$realm().contains("coub")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.coubIndex);
+        row.nullifyLink(columnInfo.coubIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.coubIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.coubIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.coubIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.coubIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.coubIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.coubIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1388,46 +1394,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public GifParams getGifParams() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.gifIndex)) {
+  public GifParams realmGet$gifParams() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.gifIndex)) {
       return null;
     }
-    return proxyState.c().a(GifParams.class, proxyState.d().e(columnInfo.gifIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(GifParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.gifIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules, keyed "gif".
    */
   @Override
-  public void setGifParams(GifParams value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$gifParams(GifParams value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("gif")) {
+      if (proxyState.getExcludeFields$realm().contains("gif")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.gifIndex);
+        row.nullifyLink(columnInfo.gifIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.gifIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.gifIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.gifIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.gifIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.gifIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.gifIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1435,46 +1441,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public CaptionParams getCaptionParams() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.captionIndex)) {
+  public CaptionParams realmGet$captionParams() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.captionIndex)) {
       return null;
     }
-    return proxyState.c().a(CaptionParams.class, proxyState.d().e(columnInfo.captionIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(CaptionParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.captionIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules, keyed "caption".
    */
   @Override
-  public void setCaptionParams(CaptionParams value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$captionParams(CaptionParams value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("caption")) {
+      if (proxyState.getExcludeFields$realm().contains("caption")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.captionIndex);
+        row.nullifyLink(columnInfo.captionIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.captionIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.captionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.captionIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.captionIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.captionIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.captionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1482,46 +1488,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public AppParams getAppParams() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.appIndex)) {
+  public AppParams realmGet$appParams() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.appIndex)) {
       return null;
     }
-    return proxyState.c().a(AppParams.class, proxyState.d().e(columnInfo.appIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(AppParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.appIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules, keyed "app".
    */
   @Override
-  public void setAppParams(AppParams value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$appParams(AppParams value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("app")) {
+      if (proxyState.getExcludeFields$realm().contains("app")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.appIndex);
+        row.nullifyLink(columnInfo.appIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.appIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.appIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.appIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.appIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.appIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.appIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1529,46 +1535,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public VideoClipParams getVideoClipParams() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.videoClipIndex)) {
+  public VideoClipParams realmGet$videoClipParams() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.videoClipIndex)) {
       return null;
     }
-    return proxyState.c().a(VideoClipParams.class, proxyState.d().e(columnInfo.videoClipIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(VideoClipParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.videoClipIndex), false, Collections.<String> emptyList());
   }
 
   /**
    * Link setter following the setThumb rules, keyed "videoClip".
    */
   @Override
-  public void setVideoClipParams(VideoClipParams value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$videoClipParams(VideoClipParams value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.b().contains("videoClip")) {
+      if (proxyState.getExcludeFields$realm().contains("videoClip")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value, new ImportFlag[]{});
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value, new ImportFlag[]{});
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.videoClipIndex);
+        row.nullifyLink(columnInfo.videoClipIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.videoClipIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().realmSet$link(columnInfo.videoClipIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().l(columnInfo.videoClipIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.videoClipIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d().a(columnInfo.videoClipIndex, ((RealmObjectProxy) value).B1().d().i());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().realmSet$link(columnInfo.videoClipIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1576,33 +1582,33 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String getLink() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.shotStatusIndex);
+  public String realmGet$link() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shotStatusIndex);
   }
 
   /**
    * Writes shotStatus. Null and branch rules match realmSet$type.
    */
   @Override
-  public void setLink(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$link(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.shotStatusIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.shotStatusIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.shotStatusIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.shotStatusIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.shotStatusIndex);
+      proxyState.getRow$realm().setNull(columnInfo.shotStatusIndex);
     } else {
-      proxyState.d().a(columnInfo.shotStatusIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.shotStatusIndex, value);
     }
   }
 
@@ -1611,26 +1617,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isPromoted() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.isHotShareIndex);
+  public boolean realmGet$promoted() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isHotShareIndex);
   }
 
   /**
    * Writes isHotShare.
    */
   @Override
-  public void setPromoted(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$promoted(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.isHotShareIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isHotShareIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.isHotShareIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isHotShareIndex, value);
   }
 
   /**
@@ -1638,33 +1644,33 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String getShareText() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.visibilityIndex);
+  public String realmGet$shareText() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.visibilityIndex);
   }
 
   /**
    * Writes the visibility column. Null and branch rules match realmSet$type.
    */
   @Override
-  public void setShareText(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$shareText(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.visibilityIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.visibilityIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.visibilityIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.visibilityIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.visibilityIndex);
+      proxyState.getRow$realm().setNull(columnInfo.visibilityIndex);
     } else {
-      proxyState.d().a(columnInfo.visibilityIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.visibilityIndex, value);
     }
   }
 
@@ -1674,8 +1680,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   @Override
   @SuppressWarnings("cast")
   public long realmGet$publishAt() {
-    proxyState.c().b();
-    return (long) proxyState.d().h(columnInfo.publishAtIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.publishAtIndex);
   }
 
   /**
@@ -1683,16 +1689,16 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   public void realmSet$publishAt(long value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().b(columnInfo.publishAtIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.publishAtIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().b(columnInfo.publishAtIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.publishAtIndex, value);
   }
 
   /**
@@ -1701,8 +1707,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$description() {
-    proxyState.c().b();
-    return (java.lang.String) proxyState.d().n(columnInfo.descriptionIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
   }
 
   /**
@@ -1710,23 +1716,23 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   public void realmSet$description(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.descriptionIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.descriptionIndex, row.i(), value, true);
+        row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.descriptionIndex);
+      proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
     } else {
-      proxyState.d().a(columnInfo.descriptionIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
     }
   }
 
@@ -1736,12 +1742,12 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Double getRating() {
-    proxyState.c().b();
-    if (proxyState.d().a(columnInfo.latIndex)) {
+  public Double realmGet$rating() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.latIndex)) {
       return null;
     }
-    return (java.lang.Double) proxyState.d().d(columnInfo.latIndex);
+    return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.latIndex);
   }
 
   /**
@@ -1749,24 +1755,24 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * write.
    */
   @Override
-  public void setRating(Double value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$rating(Double value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.latIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.latIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.latIndex, row.i(), value.doubleValue(), true);
+        row.getTable().setDouble(columnInfo.latIndex, row.getObjectKey(), value.doubleValue(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.latIndex);
+      proxyState.getRow$realm().setNull(columnInfo.latIndex);
     } else {
-      proxyState.d().a(columnInfo.latIndex, value.doubleValue());
+      proxyState.getRow$realm().setDouble(columnInfo.latIndex, value.doubleValue());
     }
   }
 
@@ -1775,36 +1781,36 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Double getTrendScore() {
-    proxyState.c().b();
-    if (proxyState.d().a(columnInfo.lonIndex)) {
+  public Double realmGet$trendScore() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.lonIndex)) {
       return null;
     }
-    return (java.lang.Double) proxyState.d().d(columnInfo.lonIndex);
+    return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.lonIndex);
   }
 
   /**
    * Writes lon. Null takes its own call, and non-null is unboxed.
    */
   @Override
-  public void setTrendScore(Double value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$trendScore(Double value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.lonIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.lonIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.lonIndex, row.i(), value.doubleValue(), true);
+        row.getTable().setDouble(columnInfo.lonIndex, row.getObjectKey(), value.doubleValue(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.lonIndex);
+      proxyState.getRow$realm().setNull(columnInfo.lonIndex);
     } else {
-      proxyState.d().a(columnInfo.lonIndex, value.doubleValue());
+      proxyState.getRow$realm().setDouble(columnInfo.lonIndex, value.doubleValue());
     }
   }
 
@@ -1813,36 +1819,36 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Double getPopularity() {
-    proxyState.c().b();
-    if (proxyState.d().a(columnInfo.engagementRateIndex)) {
+  public Double realmGet$popularity() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.engagementRateIndex)) {
       return null;
     }
-    return (java.lang.Double) proxyState.d().d(columnInfo.engagementRateIndex);
+    return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.engagementRateIndex);
   }
 
   /**
    * Writes engagementRate. Null takes its own call, and non-null is unboxed.
    */
   @Override
-  public void setPopularity(Double value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$popularity(Double value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.k().a(columnInfo.engagementRateIndex, row.i(), true);
+        row.getTable().setNull(columnInfo.engagementRateIndex, row.getObjectKey(), true);
       } else {
-        row.k().a(columnInfo.engagementRateIndex, row.i(), value.doubleValue(), true);
+        row.getTable().setDouble(columnInfo.engagementRateIndex, row.getObjectKey(), value.doubleValue(), true);
       }
       return;
     }
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d().b(columnInfo.engagementRateIndex);
+      proxyState.getRow$realm().setNull(columnInfo.engagementRateIndex);
     } else {
-      proxyState.d().a(columnInfo.engagementRateIndex, value.doubleValue());
+      proxyState.getRow$realm().setDouble(columnInfo.engagementRateIndex, value.doubleValue());
     }
   }
 
@@ -1851,26 +1857,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean isHidden() {
-    proxyState.c().b();
-    return (boolean) proxyState.d().g(columnInfo.isViewedIndex);
+  public boolean realmGet$hidden() {
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isViewedIndex);
   }
 
   /**
    * Writes isViewed.
    */
   @Override
-  public void setHidden(boolean value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+  public void realmSet$hidden(boolean value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.d();
-      row.k().a(columnInfo.isViewedIndex, row.i(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isViewedIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.c().b();
-    proxyState.d().a(columnInfo.isViewedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.isViewedIndex, value);
   }
 
   /**
@@ -1882,55 +1888,55 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   private static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     // 44 must equal the number of entries added below and the count passed to super in
     // GarlaVelColumnInfo.
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GarlaVel", 44, 0);
-    builder.a("id", RealmFieldType.STRING, true, true, false);
-    builder.a("type", RealmFieldType.STRING, false, false, false);
-    builder.a("url", RealmFieldType.STRING, false, false, false);
-    builder.a("placeholderColor", RealmFieldType.STRING, false, false, false);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GarlaVel", false, 44, 0);
+    builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "placeholderColor", RealmFieldType.STRING, false, false, false);
     // OBJECT entries name the target table by class name; each one must match the class its
     // accessor returns.
-    builder.a("thumb", RealmFieldType.OBJECT, "Thumb");
-    builder.a("trackbackUrl", RealmFieldType.STRING, false, false, false);
-    builder.a("issueAt", RealmFieldType.INTEGER, false, false, true);
-    builder.a("link", RealmFieldType.STRING, false, false, false);
-    builder.a("title", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "thumb", RealmFieldType.OBJECT, "Thumb");
+    builder.addPersistedProperty("", "trackbackUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "issueAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "link", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
     // The only list column. Its accessors use RealmFieldType.STRING_LIST, matching this entry.
-    builder.a("tags", RealmFieldType.STRING_LIST, false);
-    builder.a("shareUrl", RealmFieldType.STRING, false, false, false);
-    builder.a("state", RealmFieldType.STRING, false, false, false);
-    builder.a("canBeBoosted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("creationDate", RealmFieldType.INTEGER, false, false, true);
-    builder.a("isAbused", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("isSmiled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("isPinned", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("isRepublished", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("isFeatured", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("faststart", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("num", RealmFieldType.OBJECT, "Num");
-    builder.a("creator", RealmFieldType.OBJECT, "User");
-    builder.a("source", RealmFieldType.OBJECT, "Source");
-    builder.a("copyright", RealmFieldType.OBJECT, "Copyright");
-    builder.a("topLabel", RealmFieldType.STRING, false, false, false);
-    builder.a("bottomLabel", RealmFieldType.STRING, false, false, false);
-    builder.a("size", RealmFieldType.OBJECT, "ContentSize");
-    builder.a("video", RealmFieldType.OBJECT, "VideoParams");
-    builder.a("vine", RealmFieldType.OBJECT, "VineParams");
-    builder.a("coub", RealmFieldType.OBJECT, "CoubParams");
-    builder.a("gif", RealmFieldType.OBJECT, "GifParams");
-    builder.a("caption", RealmFieldType.OBJECT, "CaptionParams");
-    builder.a("app", RealmFieldType.OBJECT, "AppParams");
-    builder.a("videoClip", RealmFieldType.OBJECT, "VideoClipParams");
-    builder.a("shotStatus", RealmFieldType.STRING, false, false, false);
-    builder.a("isHotShare", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("visibility", RealmFieldType.STRING, false, false, false);
-    builder.a("publishAt", RealmFieldType.INTEGER, false, false, true);
-    builder.a("description", RealmFieldType.STRING, false, false, false);
-    builder.a("lat", RealmFieldType.DOUBLE, false, false, false);
-    builder.a("lon", RealmFieldType.DOUBLE, false, false, false);
-    builder.a("engagementRate", RealmFieldType.DOUBLE, false, false, false);
-    builder.a("isViewed", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.a();
+    builder.addPersistedValueListProperty("", "tags", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedProperty("", "shareUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "state", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "canBeBoosted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "creationDate", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "isAbused", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isSmiled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isPinned", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isRepublished", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isFeatured", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "faststart", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedLinkProperty("", "num", RealmFieldType.OBJECT, "Num");
+    builder.addPersistedLinkProperty("", "creator", RealmFieldType.OBJECT, "User");
+    builder.addPersistedLinkProperty("", "source", RealmFieldType.OBJECT, "Source");
+    builder.addPersistedLinkProperty("", "copyright", RealmFieldType.OBJECT, "Copyright");
+    builder.addPersistedProperty("", "topLabel", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "bottomLabel", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "size", RealmFieldType.OBJECT, "ContentSize");
+    builder.addPersistedLinkProperty("", "video", RealmFieldType.OBJECT, "VideoParams");
+    builder.addPersistedLinkProperty("", "vine", RealmFieldType.OBJECT, "VineParams");
+    builder.addPersistedLinkProperty("", "coub", RealmFieldType.OBJECT, "CoubParams");
+    builder.addPersistedLinkProperty("", "gif", RealmFieldType.OBJECT, "GifParams");
+    builder.addPersistedLinkProperty("", "caption", RealmFieldType.OBJECT, "CaptionParams");
+    builder.addPersistedLinkProperty("", "app", RealmFieldType.OBJECT, "AppParams");
+    builder.addPersistedLinkProperty("", "videoClip", RealmFieldType.OBJECT, "VideoClipParams");
+    builder.addPersistedProperty("", "shotStatus", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "isHotShare", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "visibility", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "publishAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "lat", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "lon", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "engagementRate", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "isViewed", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {
@@ -1954,11 +1960,11 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       // Only proxies that already belong to a realm reach this check. Unmanaged objects go
       // straight to the cache lookup.
-      if (realmObjectProxy.B1().c() != null) {
-        BaseRealm otherRealm = realmObjectProxy.B1().c();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
         // Rejected when the two realms differ in a_4; the exception text reports that as an object
         // from another thread.
-        if (otherRealm.a_4 != realm.a_4) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Same file path means the object already lives in this realm, so it is returned with no
@@ -1968,7 +1974,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A cache hit returns the object produced earlier in this call tree. One source object
     // therefore maps to one row even when several links share it or the links form a cycle.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1979,16 +1985,16 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // canUpdate starts as update but drops to false below when no row has this id.
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.c(GarlaVel.class);
+      Table table = realm.getTable(GarlaVel.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = object.realmGet$id();
       long rowIndex;
       // A null id is searched with the one-argument table.a, so a null key is matched like any
       // other key instead of being skipped.
       if (value == null) {
-        rowIndex = table.a(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.a(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row has this key. The object is then copied as a new row even though update
       // was requested.
@@ -1999,13 +2005,13 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
           // The proxy is created between objectContext.a(...) and the no-argument
           // objectContext.a(). The latter sits in finally, so it runs even when construction
           // throws.
-          objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new mobi_garlavel_data_entity_GarlaVelRealmProxy();
           // Cached before update runs, so a linked object pointing back at this one finds the
           // existing proxy instead of starting a second update.
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -2019,10 +2025,10 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * rather than one passed in.
    */
   private static mobi_garlavel_data_entity_GarlaVelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.a(realm, row, realm.h().a(GarlaVel.class), false, Collections.<String> emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(GarlaVel.class), false, Collections.<String> emptyList());
     mobi_garlavel_data_entity_GarlaVelRealmProxy proxyObject = new mobi_garlavel_data_entity_GarlaVelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxyObject;
   }
 
@@ -2037,46 +2043,46 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (cachedRealmObject != null) {
       return (GarlaVel) cachedRealmObject;
     }
-    Table table = realm.c(GarlaVel.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+    Table table = realm.getTable(GarlaVel.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // No link columns are passed to the builder; thumb, num and the rest are set after the row
     // exists.
-    builder.a(columnInfo.idIndex, newObject.realmGet$id());
-    builder.a(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.a(columnInfo.urlIndex, newObject.realmGet$url());
-    builder.a(columnInfo.placeholderColorIndex, newObject.getImageUrl());
-    builder.a(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
+    builder.a(columnInfo.placeholderColorIndex, newObject.realmGet$imageUrl());
+    builder.addString(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
     // long and boolean values are boxed and are never null. String and Double values pass through
     // as they are, nulls included.
-    builder.a(columnInfo.issueAtIndex, Long.valueOf(newObject.getTimestamp()));
-    builder.a(columnInfo.linkIndex, newObject.getWebUrl());
-    builder.a(columnInfo.titleIndex, newObject.realmGet$title());
+    builder.a(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
+    builder.a(columnInfo.linkIndex, newObject.realmGet$webUrl());
+    builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
     // tags goes through builder.b, the list variant, unlike the single-value columns.
-    builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
-    builder.a(columnInfo.shareUrlIndex, newObject.getSourceUrl());
-    builder.a(columnInfo.stateIndex, newObject.getKeywords());
-    builder.a(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.isPinned()));
-    builder.a(columnInfo.creationDateIndex, Long.valueOf(newObject.getViews()));
-    builder.a(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.getCommentsAllowed()));
-    builder.a(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.isFavorite()));
-    builder.a(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.isShared()));
-    builder.a(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.isReposted()));
-    builder.a(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.isSaved()));
-    builder.a(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.isLocked()));
-    builder.a(columnInfo.faststartIndex, Boolean.valueOf(newObject.isDeleted()));
-    builder.a(columnInfo.topLabelIndex, newObject.getCreditText());
-    builder.a(columnInfo.bottomLabelIndex, newObject.getSubtitle());
-    builder.a(columnInfo.shotStatusIndex, newObject.getLink());
-    builder.a(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.isPromoted()));
-    builder.a(columnInfo.visibilityIndex, newObject.getShareText());
-    builder.a(columnInfo.publishAtIndex, Long.valueOf(newObject.realmGet$publishAt()));
-    builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.a(columnInfo.latIndex, newObject.getRating());
-    builder.a(columnInfo.lonIndex, newObject.getTrendScore());
-    builder.a(columnInfo.engagementRateIndex, newObject.getPopularity());
-    builder.a(columnInfo.isViewedIndex, Boolean.valueOf(newObject.isHidden()));
+    builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
+    builder.a(columnInfo.shareUrlIndex, newObject.realmGet$sourceUrl());
+    builder.a(columnInfo.stateIndex, newObject.realmGet$keywords());
+    builder.a(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
+    builder.a(columnInfo.creationDateIndex, Long.valueOf(newObject.realmGet$views()));
+    builder.a(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
+    builder.a(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.realmGet$favorite()));
+    builder.a(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$shared()));
+    builder.a(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$reposted()));
+    builder.a(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$saved()));
+    builder.a(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$locked()));
+    builder.a(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+    builder.a(columnInfo.topLabelIndex, newObject.realmGet$creditText());
+    builder.a(columnInfo.bottomLabelIndex, newObject.realmGet$subtitle());
+    builder.a(columnInfo.shotStatusIndex, newObject.realmGet$link());
+    builder.a(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$promoted()));
+    builder.a(columnInfo.visibilityIndex, newObject.realmGet$shareText());
+    builder.addInteger(columnInfo.publishAtIndex, Long.valueOf(newObject.realmGet$publishAt()));
+    builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.a(columnInfo.latIndex, newObject.realmGet$rating());
+    builder.a(columnInfo.lonIndex, newObject.realmGet$trendScore());
+    builder.a(columnInfo.engagementRateIndex, newObject.realmGet$popularity());
+    builder.a(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
     // builder.a() yields the new Row, which newProxyInstance wraps.
-    mobi_garlavel_data_entity_GarlaVelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+    mobi_garlavel_data_entity_GarlaVelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // Cached before any link is copied. A linked object that refers back to this one then resolves
     // to this copy instead of recursing without end.
     cache.put(newObject, realmObjectCopy);
@@ -2084,159 +2090,159 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // Each link follows one of three paths. A null target is set as null. A target already in
     // cache is reused. Anything else goes through its own proxy's copyOrUpdate with the same
     // update flag, cache and flags.
-    Thumb thumbObj = newObject.getThumb();
+    Thumb thumbObj = newObject.realmGet$thumb();
     if (thumbObj == null) {
-      realmObjectCopy.setThumb(null);
+      realmObjectCopy.realmSet$thumb(null);
     } else {
       Thumb cachedthumb = (Thumb) cache.get(thumbObj);
       if (cachedthumb != null) {
-        realmObjectCopy.setThumb(cachedthumb);
+        realmObjectCopy.realmSet$thumb(cachedthumb);
       } else {
-        realmObjectCopy.setThumb(mobi_garlavel_data_entity_ThumbRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ThumbRealmProxy.ThumbColumnInfo) realm.h().a(Thumb.class), thumbObj, update, cache, flags));
+        realmObjectCopy.realmSet$thumb(mobi_garlavel_data_entity_ThumbRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class), thumbObj, update, cache, flags));
       }
     }
 
-    Num numObj = newObject.getCounters();
+    Num numObj = newObject.realmGet$counters();
     if (numObj == null) {
-      realmObjectCopy.setCounters(null);
+      realmObjectCopy.realmSet$counters(null);
     } else {
       Num cachednum = (Num) cache.get(numObj);
       if (cachednum != null) {
-        realmObjectCopy.setCounters(cachednum);
+        realmObjectCopy.realmSet$counters(cachednum);
       } else {
-        realmObjectCopy.setCounters(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.h().a(Num.class), numObj, update, cache, flags));
+        realmObjectCopy.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, update, cache, flags));
       }
     }
 
-    User creatorObj = newObject.getAuthor();
+    User creatorObj = newObject.realmGet$author();
     if (creatorObj == null) {
-      realmObjectCopy.setAuthor(null);
+      realmObjectCopy.realmSet$author(null);
     } else {
       User cachedcreator = (User) cache.get(creatorObj);
       if (cachedcreator != null) {
-        realmObjectCopy.setAuthor(cachedcreator);
+        realmObjectCopy.realmSet$author(cachedcreator);
       } else {
-        realmObjectCopy.setAuthor(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.h().a(User.class), creatorObj, update, cache, flags));
+        realmObjectCopy.realmSet$author(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), creatorObj, update, cache, flags));
       }
     }
 
-    Source sourceObj = newObject.getSource();
+    Source sourceObj = newObject.realmGet$source();
     if (sourceObj == null) {
-      realmObjectCopy.setSource(null);
+      realmObjectCopy.realmSet$source(null);
     } else {
       Source cachedsource = (Source) cache.get(sourceObj);
       if (cachedsource != null) {
-        realmObjectCopy.setSource(cachedsource);
+        realmObjectCopy.realmSet$source(cachedsource);
       } else {
-        realmObjectCopy.setSource(mobi_garlavel_data_entity_SourceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SourceRealmProxy.SourceColumnInfo) realm.h().a(Source.class), sourceObj, update, cache, flags));
+        realmObjectCopy.realmSet$source(mobi_garlavel_data_entity_SourceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), sourceObj, update, cache, flags));
       }
     }
 
-    Copyright copyrightObj = newObject.getCopyright();
+    Copyright copyrightObj = newObject.realmGet$copyright();
     if (copyrightObj == null) {
-      realmObjectCopy.setCopyright(null);
+      realmObjectCopy.realmSet$copyright(null);
     } else {
       Copyright cachedcopyright = (Copyright) cache.get(copyrightObj);
       if (cachedcopyright != null) {
-        realmObjectCopy.setCopyright(cachedcopyright);
+        realmObjectCopy.realmSet$copyright(cachedcopyright);
       } else {
-        realmObjectCopy.setCopyright(mobi_garlavel_data_entity_CopyrightRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CopyrightRealmProxy.CopyrightColumnInfo) realm.h().a(Copyright.class), copyrightObj, update, cache, flags));
+        realmObjectCopy.realmSet$copyright(mobi_garlavel_data_entity_CopyrightRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CopyrightRealmProxy.CopyrightColumnInfo) realm.getSchema().getColumnInfo(Copyright.class), copyrightObj, update, cache, flags));
       }
     }
 
-    ContentSize sizeObj = newObject.getContentSize();
+    ContentSize sizeObj = newObject.realmGet$contentSize();
     if (sizeObj == null) {
-      realmObjectCopy.setContentSize(null);
+      realmObjectCopy.realmSet$contentSize(null);
     } else {
       ContentSize cachedsize = (ContentSize) cache.get(sizeObj);
       if (cachedsize != null) {
-        realmObjectCopy.setContentSize(cachedsize);
+        realmObjectCopy.realmSet$contentSize(cachedsize);
       } else {
-        realmObjectCopy.setContentSize(mobi_garlavel_data_entity_ContentSizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ContentSizeRealmProxy.ContentSizeColumnInfo) realm.h().a(ContentSize.class), sizeObj, update, cache, flags));
+        realmObjectCopy.realmSet$contentSize(mobi_garlavel_data_entity_ContentSizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ContentSizeRealmProxy.ContentSizeColumnInfo) realm.getSchema().getColumnInfo(ContentSize.class), sizeObj, update, cache, flags));
       }
     }
 
-    VideoParams videoObj = newObject.getVideoParams();
+    VideoParams videoObj = newObject.realmGet$videoParams();
     if (videoObj == null) {
-      realmObjectCopy.setVideoParams(null);
+      realmObjectCopy.realmSet$videoParams(null);
     } else {
       VideoParams cachedvideo = (VideoParams) cache.get(videoObj);
       if (cachedvideo != null) {
-        realmObjectCopy.setVideoParams(cachedvideo);
+        realmObjectCopy.realmSet$videoParams(cachedvideo);
       } else {
-        realmObjectCopy.setVideoParams(mobi_garlavel_data_entity_VideoParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.h().a(VideoParams.class), videoObj, update, cache, flags));
+        realmObjectCopy.realmSet$videoParams(mobi_garlavel_data_entity_VideoParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.getSchema().getColumnInfo(VideoParams.class), videoObj, update, cache, flags));
       }
     }
 
-    VineParams vineObj = newObject.getVineParams();
+    VineParams vineObj = newObject.realmGet$vineParams();
     if (vineObj == null) {
-      realmObjectCopy.setVineParams(null);
+      realmObjectCopy.realmSet$vineParams(null);
     } else {
       VineParams cachedvine = (VineParams) cache.get(vineObj);
       if (cachedvine != null) {
-        realmObjectCopy.setVineParams(cachedvine);
+        realmObjectCopy.realmSet$vineParams(cachedvine);
       } else {
-        realmObjectCopy.setVineParams(mobi_garlavel_data_entity_VineParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.h().a(VineParams.class), vineObj, update, cache, flags));
+        realmObjectCopy.realmSet$vineParams(mobi_garlavel_data_entity_VineParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.getSchema().getColumnInfo(VineParams.class), vineObj, update, cache, flags));
       }
     }
 
-    CoubParams coubObj = newObject.getCoubParams();
+    CoubParams coubObj = newObject.realmGet$coubParams();
     if (coubObj == null) {
-      realmObjectCopy.setCoubParams(null);
+      realmObjectCopy.realmSet$coubParams(null);
     } else {
       CoubParams cachedcoub = (CoubParams) cache.get(coubObj);
       if (cachedcoub != null) {
-        realmObjectCopy.setCoubParams(cachedcoub);
+        realmObjectCopy.realmSet$coubParams(cachedcoub);
       } else {
-        realmObjectCopy.setCoubParams(mobi_garlavel_data_entity_CoubParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CoubParamsRealmProxy.CoubParamsColumnInfo) realm.h().a(CoubParams.class), coubObj, update, cache, flags));
+        realmObjectCopy.realmSet$coubParams(mobi_garlavel_data_entity_CoubParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CoubParamsRealmProxy.CoubParamsColumnInfo) realm.getSchema().getColumnInfo(CoubParams.class), coubObj, update, cache, flags));
       }
     }
 
-    GifParams gifObj = newObject.getGifParams();
+    GifParams gifObj = newObject.realmGet$gifParams();
     if (gifObj == null) {
-      realmObjectCopy.setGifParams(null);
+      realmObjectCopy.realmSet$gifParams(null);
     } else {
       GifParams cachedgif = (GifParams) cache.get(gifObj);
       if (cachedgif != null) {
-        realmObjectCopy.setGifParams(cachedgif);
+        realmObjectCopy.realmSet$gifParams(cachedgif);
       } else {
-        realmObjectCopy.setGifParams(mobi_garlavel_data_entity_GifParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GifParamsRealmProxy.GifParamsColumnInfo) realm.h().a(GifParams.class), gifObj, update, cache, flags));
+        realmObjectCopy.realmSet$gifParams(mobi_garlavel_data_entity_GifParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GifParamsRealmProxy.GifParamsColumnInfo) realm.getSchema().getColumnInfo(GifParams.class), gifObj, update, cache, flags));
       }
     }
 
-    CaptionParams captionObj = newObject.getCaptionParams();
+    CaptionParams captionObj = newObject.realmGet$captionParams();
     if (captionObj == null) {
-      realmObjectCopy.setCaptionParams(null);
+      realmObjectCopy.realmSet$captionParams(null);
     } else {
       CaptionParams cachedcaption = (CaptionParams) cache.get(captionObj);
       if (cachedcaption != null) {
-        realmObjectCopy.setCaptionParams(cachedcaption);
+        realmObjectCopy.realmSet$captionParams(cachedcaption);
       } else {
-        realmObjectCopy.setCaptionParams(mobi_garlavel_data_entity_CaptionParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CaptionParamsRealmProxy.CaptionParamsColumnInfo) realm.h().a(CaptionParams.class), captionObj, update, cache, flags));
+        realmObjectCopy.realmSet$captionParams(mobi_garlavel_data_entity_CaptionParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CaptionParamsRealmProxy.CaptionParamsColumnInfo) realm.getSchema().getColumnInfo(CaptionParams.class), captionObj, update, cache, flags));
       }
     }
 
-    AppParams appObj = newObject.getAppParams();
+    AppParams appObj = newObject.realmGet$appParams();
     if (appObj == null) {
-      realmObjectCopy.setAppParams(null);
+      realmObjectCopy.realmSet$appParams(null);
     } else {
       AppParams cachedapp = (AppParams) cache.get(appObj);
       if (cachedapp != null) {
-        realmObjectCopy.setAppParams(cachedapp);
+        realmObjectCopy.realmSet$appParams(cachedapp);
       } else {
-        realmObjectCopy.setAppParams(mobi_garlavel_data_entity_AppParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AppParamsRealmProxy.AppParamsColumnInfo) realm.h().a(AppParams.class), appObj, update, cache, flags));
+        realmObjectCopy.realmSet$appParams(mobi_garlavel_data_entity_AppParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AppParamsRealmProxy.AppParamsColumnInfo) realm.getSchema().getColumnInfo(AppParams.class), appObj, update, cache, flags));
       }
     }
 
-    VideoClipParams videoClipObj = newObject.getVideoClipParams();
+    VideoClipParams videoClipObj = newObject.realmGet$videoClipParams();
     if (videoClipObj == null) {
-      realmObjectCopy.setVideoClipParams(null);
+      realmObjectCopy.realmSet$videoClipParams(null);
     } else {
       VideoClipParams cachedvideoClip = (VideoClipParams) cache.get(videoClipObj);
       if (cachedvideoClip != null) {
-        realmObjectCopy.setVideoClipParams(cachedvideoClip);
+        realmObjectCopy.realmSet$videoClipParams(cachedvideoClip);
       } else {
-        realmObjectCopy.setVideoClipParams(mobi_garlavel_data_entity_VideoClipParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoClipParamsRealmProxy.VideoClipParamsColumnInfo) realm.h().a(VideoClipParams.class), videoClipObj, update, cache, flags));
+        realmObjectCopy.realmSet$videoClipParams(mobi_garlavel_data_entity_VideoClipParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoClipParamsRealmProxy.VideoClipParamsColumnInfo) realm.getSchema().getColumnInfo(VideoClipParams.class), videoClipObj, update, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -2251,17 +2257,17 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // An object already managed by a realm with the same path is not written again; its current
     // row index is returned.
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).B1().c() != null
-        && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).B1().d().i();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.c(GarlaVel.class);
+    Table table = realm.getTable(GarlaVel.class);
     long tableNativePtr = table.getNativePtr();
     // Column info comes from realm.h() rather than a parameter, so insert needs only the realm and
     // the object.
-    GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.h().a(GarlaVel.class);
+    GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class);
     long pkColumnIndex = columnInfo.idIndex;
-    String primaryKeyValue = ((GarlaVelRealmInterface) object).realmGet$id();
+    String primaryKeyValue = ((o2) object).realmGet$id();
     long rowIndex;
     // A null id is searched as a null key, so only one row with a null id can be inserted.
     if (primaryKeyValue == null) {
@@ -2271,7 +2277,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     if (rowIndex != -1L) {
       // Reports the duplicate primary key; never returns.
-      Table.a((Object) primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
       throw null;
     }
     // The key is written when the row is created. The remaining columns follow one call at a time.
@@ -2279,22 +2285,22 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // Cached right after creation. A linked object that points back at this one then gets this row
     // index instead of being inserted again.
     cache.put(object, rowIndex);
-    String realmGet$type = ((GarlaVelRealmInterface) object).realmGet$type();
+    String realmGet$type = ((o2) object).realmGet$type();
     // Null strings are skipped, leaving the column as the new row was created. insertOrUpdate
     // writes nativeSetNull instead because its row may hold earlier data.
     if (realmGet$type != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
     }
-    String realmGet$url = ((GarlaVelRealmInterface) object).realmGet$url();
+    String realmGet$url = ((o2) object).realmGet$url();
     if (realmGet$url != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
     }
-    String realmGet$getImageUrl = ((GarlaVelRealmInterface) object).getImageUrl();
+    String realmGet$getImageUrl = ((o2) object).realmGet$imageUrl();
     if (realmGet$getImageUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
     }
 
-    Thumb thumbObj = ((GarlaVelRealmInterface)object).getThumb();
+    Thumb thumbObj = ((o2)object).realmGet$thumb();
     // A null link is skipped. A target already in cache reuses its row index. Otherwise the target
     // is inserted first through its own proxy, and the link is set to the index that returns.
     if (thumbObj != null) {
@@ -2304,55 +2310,55 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.thumbIndex, rowIndex, cachedthumb, false);
     }
-    String realmGet$trackbackUrl = ((GarlaVelRealmInterface) object).realmGet$trackbackUrl();
+    String realmGet$trackbackUrl = ((o2) object).realmGet$trackbackUrl();
     if (realmGet$trackbackUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, realmGet$trackbackUrl, false);
     }
     // issueAt, from getTimestamp, is primitive and always written.
-    Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((GarlaVelRealmInterface) object).getTimestamp(), false);
-    String realmGet$getWebUrl = ((GarlaVelRealmInterface) object).getWebUrl();
+    Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2) object).realmGet$timestamp(), false);
+    String realmGet$getWebUrl = ((o2) object).realmGet$webUrl();
     if (realmGet$getWebUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
     }
-    String realmGet$title = ((GarlaVelRealmInterface) object).realmGet$title();
+    String realmGet$title = ((o2) object).realmGet$title();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
     }
 
-    RealmList<String> realmGet$tagsList = ((GarlaVelRealmInterface) object).realmGet$tags();
+    RealmList<String> realmGet$tagsList = ((o2) object).realmGet$tags();
     // A null list leaves the new row's list as created. Null elements are added through the
     // no-argument tagsOsList.a(), others through tagsOsList.a(String).
     if (realmGet$tagsList != null) {
-      OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
+      OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
       for (String tagsItem : realmGet$tagsList) {
         if (tagsItem == null) {
-          tagsOsList.a();
+          tagsOsList.addNull();
         } else {
-          tagsOsList.a(tagsItem);
+          tagsOsList.addString(tagsItem);
         }
       }
     }
-    String realmGet$getSourceUrl = ((GarlaVelRealmInterface) object).getSourceUrl();
+    String realmGet$getSourceUrl = ((o2) object).realmGet$sourceUrl();
     if (realmGet$getSourceUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
     }
-    String realmGet$getKeywords = ((GarlaVelRealmInterface) object).getKeywords();
+    String realmGet$getKeywords = ((o2) object).realmGet$keywords();
     if (realmGet$getKeywords != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$getKeywords, false);
     }
     // Boolean and long columns are always written. Keep the accessor pairing in mind: isPinned
     // goes to canBeBoosted and isShared goes to the isPinned column.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((GarlaVelRealmInterface) object).isPinned(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((GarlaVelRealmInterface) object).getViews(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((GarlaVelRealmInterface) object).getCommentsAllowed(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((GarlaVelRealmInterface) object).isFavorite(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((GarlaVelRealmInterface) object).isShared(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((GarlaVelRealmInterface) object).isReposted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((GarlaVelRealmInterface) object).isSaved(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((GarlaVelRealmInterface) object).isLocked(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((GarlaVelRealmInterface) object).isDeleted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2) object).realmGet$pinned(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2) object).realmGet$views(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2) object).realmGet$commentsAllowed(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2) object).realmGet$favorite(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2) object).realmGet$shared(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2) object).realmGet$reposted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2) object).realmGet$saved(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2) object).realmGet$locked(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2) object).realmGet$deleted(), false);
 
-    Num numObj = ((GarlaVelRealmInterface)object).getCounters();
+    Num numObj = ((o2)object).realmGet$counters();
     if (numObj != null) {
       Long cachenum = cache.get(numObj);
       if (cachenum == null) {
@@ -2361,7 +2367,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
     }
 
-    User creatorObj = ((GarlaVelRealmInterface)object).getAuthor();
+    User creatorObj = ((o2)object).realmGet$author();
     if (creatorObj != null) {
       Long cachecreator = cache.get(creatorObj);
       if (cachecreator == null) {
@@ -2370,7 +2376,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.creatorIndex, rowIndex, cachecreator, false);
     }
 
-    Source sourceObj = ((GarlaVelRealmInterface)object).getSource();
+    Source sourceObj = ((o2)object).realmGet$source();
     if (sourceObj != null) {
       Long cachesource = cache.get(sourceObj);
       if (cachesource == null) {
@@ -2379,7 +2385,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.sourceIndex, rowIndex, cachesource, false);
     }
 
-    Copyright copyrightObj = ((GarlaVelRealmInterface)object).getCopyright();
+    Copyright copyrightObj = ((o2)object).realmGet$copyright();
     if (copyrightObj != null) {
       Long cachecopyright = cache.get(copyrightObj);
       if (cachecopyright == null) {
@@ -2387,16 +2393,16 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex, cachecopyright, false);
     }
-    String realmGet$getCreditText = ((GarlaVelRealmInterface) object).getCreditText();
+    String realmGet$getCreditText = ((o2) object).realmGet$creditText();
     if (realmGet$getCreditText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
     }
-    String realmGet$getSubtitle = ((GarlaVelRealmInterface) object).getSubtitle();
+    String realmGet$getSubtitle = ((o2) object).realmGet$subtitle();
     if (realmGet$getSubtitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
     }
 
-    ContentSize sizeObj = ((GarlaVelRealmInterface)object).getContentSize();
+    ContentSize sizeObj = ((o2)object).realmGet$contentSize();
     if (sizeObj != null) {
       Long cachesize = cache.get(sizeObj);
       if (cachesize == null) {
@@ -2405,7 +2411,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.sizeIndex, rowIndex, cachesize, false);
     }
 
-    VideoParams videoObj = ((GarlaVelRealmInterface)object).getVideoParams();
+    VideoParams videoObj = ((o2)object).realmGet$videoParams();
     if (videoObj != null) {
       Long cachevideo = cache.get(videoObj);
       if (cachevideo == null) {
@@ -2414,7 +2420,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.videoIndex, rowIndex, cachevideo, false);
     }
 
-    VineParams vineObj = ((GarlaVelRealmInterface)object).getVineParams();
+    VineParams vineObj = ((o2)object).realmGet$vineParams();
     if (vineObj != null) {
       Long cachevine = cache.get(vineObj);
       if (cachevine == null) {
@@ -2423,7 +2429,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.vineIndex, rowIndex, cachevine, false);
     }
 
-    CoubParams coubObj = ((GarlaVelRealmInterface)object).getCoubParams();
+    CoubParams coubObj = ((o2)object).realmGet$coubParams();
     if (coubObj != null) {
       Long cachecoub = cache.get(coubObj);
       if (cachecoub == null) {
@@ -2432,7 +2438,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.coubIndex, rowIndex, cachecoub, false);
     }
 
-    GifParams gifObj = ((GarlaVelRealmInterface)object).getGifParams();
+    GifParams gifObj = ((o2)object).realmGet$gifParams();
     if (gifObj != null) {
       Long cachegif = cache.get(gifObj);
       if (cachegif == null) {
@@ -2441,7 +2447,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.gifIndex, rowIndex, cachegif, false);
     }
 
-    CaptionParams captionObj = ((GarlaVelRealmInterface)object).getCaptionParams();
+    CaptionParams captionObj = ((o2)object).realmGet$captionParams();
     if (captionObj != null) {
       Long cachecaption = cache.get(captionObj);
       if (cachecaption == null) {
@@ -2450,7 +2456,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.captionIndex, rowIndex, cachecaption, false);
     }
 
-    AppParams appObj = ((GarlaVelRealmInterface)object).getAppParams();
+    AppParams appObj = ((o2)object).realmGet$appParams();
     if (appObj != null) {
       Long cacheapp = cache.get(appObj);
       if (cacheapp == null) {
@@ -2459,7 +2465,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.appIndex, rowIndex, cacheapp, false);
     }
 
-    VideoClipParams videoClipObj = ((GarlaVelRealmInterface)object).getVideoClipParams();
+    VideoClipParams videoClipObj = ((o2)object).realmGet$videoClipParams();
     if (videoClipObj != null) {
       Long cachevideoClip = cache.get(videoClipObj);
       if (cachevideoClip == null) {
@@ -2467,36 +2473,36 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex, cachevideoClip, false);
     }
-    String realmGet$getLink = ((GarlaVelRealmInterface) object).getLink();
+    String realmGet$getLink = ((o2) object).realmGet$link();
     if (realmGet$getLink != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
     }
     // isPromoted is stored in isHotShare.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((GarlaVelRealmInterface) object).isPromoted(), false);
-    String realmGet$getShareText = ((GarlaVelRealmInterface) object).getShareText();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2) object).realmGet$promoted(), false);
+    String realmGet$getShareText = ((o2) object).realmGet$shareText();
     if (realmGet$getShareText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((GarlaVelRealmInterface) object).realmGet$publishAt(), false);
-    String realmGet$description = ((GarlaVelRealmInterface) object).realmGet$description();
+    Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((o2) object).realmGet$publishAt(), false);
+    String realmGet$description = ((o2) object).realmGet$description();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
     }
     // A null Double is skipped. A non-null one is unboxed into nativeSetDouble; this applies to
     // lat, lon and engagementRate alike.
-    Double realmGet$getRating = ((GarlaVelRealmInterface) object).getRating();
+    Double realmGet$getRating = ((o2) object).realmGet$rating();
     if (realmGet$getRating != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$getRating, false);
     }
-    Double realmGet$getTrendScore = ((GarlaVelRealmInterface) object).getTrendScore();
+    Double realmGet$getTrendScore = ((o2) object).realmGet$trendScore();
     if (realmGet$getTrendScore != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
     }
-    Double realmGet$getPopularity = ((GarlaVelRealmInterface) object).getPopularity();
+    Double realmGet$getPopularity = ((o2) object).realmGet$popularity();
     if (realmGet$getPopularity != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((GarlaVelRealmInterface) object).isHidden(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2) object).realmGet$hidden(), false);
     return rowIndex;
   }
 
@@ -2508,14 +2514,14 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   public static long insertOrUpdate(Realm realm, GarlaVel object, Map<RealmModel, Long> cache) {
     // A managed object from a realm with the same path is returned as its row index without any
     // write.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).B1().d().i();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.c(GarlaVel.class);
+    Table table = realm.getTable(GarlaVel.class);
     long tableNativePtr = table.getNativePtr();
-    GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.h().a(GarlaVel.class);
+    GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class);
     long pkColumnIndex = columnInfo.idIndex;
-    String primaryKeyValue = ((GarlaVelRealmInterface) object).realmGet$id();
+    String primaryKeyValue = ((o2) object).realmGet$id();
     long rowIndex;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -2530,26 +2536,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // Cached before the links are written, so a back-reference from a linked object reuses this
     // row index.
     cache.put(object, rowIndex);
-    String realmGet$type = ((GarlaVelRealmInterface) object).realmGet$type();
+    String realmGet$type = ((o2) object).realmGet$type();
     if (realmGet$type != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
     }
-    String realmGet$url = ((GarlaVelRealmInterface) object).realmGet$url();
+    String realmGet$url = ((o2) object).realmGet$url();
     if (realmGet$url != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
     }
-    String realmGet$getImageUrl = ((GarlaVelRealmInterface) object).getImageUrl();
+    String realmGet$getImageUrl = ((o2) object).realmGet$imageUrl();
     if (realmGet$getImageUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, false);
     }
 
-    Thumb thumbObj = ((GarlaVelRealmInterface)object).getThumb();
+    Thumb thumbObj = ((o2)object).realmGet$thumb();
     if (thumbObj != null) {
       Long cachedthumb = cache.get(thumbObj);
       if (cachedthumb == null) {
@@ -2562,20 +2568,20 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       // When the object has no link, nativeNullifyLink removes any link the reused row still had.
       Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbIndex, rowIndex);
     }
-    String realmGet$trackbackUrl = ((GarlaVelRealmInterface) object).realmGet$trackbackUrl();
+    String realmGet$trackbackUrl = ((o2) object).realmGet$trackbackUrl();
     if (realmGet$trackbackUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, realmGet$trackbackUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((GarlaVelRealmInterface) object).getTimestamp(), false);
-    String realmGet$getWebUrl = ((GarlaVelRealmInterface) object).getWebUrl();
+    Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2) object).realmGet$timestamp(), false);
+    String realmGet$getWebUrl = ((o2) object).realmGet$webUrl();
     if (realmGet$getWebUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.linkIndex, rowIndex, false);
     }
-    String realmGet$title = ((GarlaVelRealmInterface) object).realmGet$title();
+    String realmGet$title = ((o2) object).realmGet$title();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
     } else {
@@ -2583,42 +2589,42 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     // Unlike insert, the stored list is handled even when the object's list is null, since a
     // reused row may already hold tags. tagsOsList.c() runs before any element is appended.
-    OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
-    tagsOsList.c();
-    RealmList<String> tagsListToCopy = ((GarlaVelRealmInterface) object).realmGet$tags();
+    OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
+    tagsOsList.removeAll();
+    RealmList<String> tagsListToCopy = ((o2) object).realmGet$tags();
     if (tagsListToCopy != null) {
       for (String tagsItem : tagsListToCopy) {
         if (tagsItem == null) {
-          tagsOsList.a();
+          tagsOsList.addNull();
         } else {
-          tagsOsList.a(tagsItem);
+          tagsOsList.addString(tagsItem);
         }
       }
     }
-    String realmGet$getSourceUrl = ((GarlaVelRealmInterface) object).getSourceUrl();
+    String realmGet$getSourceUrl = ((o2) object).realmGet$sourceUrl();
     if (realmGet$getSourceUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, false);
     }
-    String realmGet$getKeywords = ((GarlaVelRealmInterface) object).getKeywords();
+    String realmGet$getKeywords = ((o2) object).realmGet$keywords();
     if (realmGet$getKeywords != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$getKeywords, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
     }
     // Primitive columns are overwritten unconditionally; there is no null case to skip.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((GarlaVelRealmInterface) object).isPinned(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((GarlaVelRealmInterface) object).getViews(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((GarlaVelRealmInterface) object).getCommentsAllowed(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((GarlaVelRealmInterface) object).isFavorite(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((GarlaVelRealmInterface) object).isShared(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((GarlaVelRealmInterface) object).isReposted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((GarlaVelRealmInterface) object).isSaved(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((GarlaVelRealmInterface) object).isLocked(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((GarlaVelRealmInterface) object).isDeleted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2) object).realmGet$pinned(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2) object).realmGet$views(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2) object).realmGet$commentsAllowed(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2) object).realmGet$favorite(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2) object).realmGet$shared(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2) object).realmGet$reposted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2) object).realmGet$saved(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2) object).realmGet$locked(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2) object).realmGet$deleted(), false);
 
-    Num numObj = ((GarlaVelRealmInterface)object).getCounters();
+    Num numObj = ((o2)object).realmGet$counters();
     if (numObj != null) {
       Long cachenum = cache.get(numObj);
       if (cachenum == null) {
@@ -2629,7 +2635,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
     }
 
-    User creatorObj = ((GarlaVelRealmInterface)object).getAuthor();
+    User creatorObj = ((o2)object).realmGet$author();
     if (creatorObj != null) {
       Long cachecreator = cache.get(creatorObj);
       if (cachecreator == null) {
@@ -2640,7 +2646,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.creatorIndex, rowIndex);
     }
 
-    Source sourceObj = ((GarlaVelRealmInterface)object).getSource();
+    Source sourceObj = ((o2)object).realmGet$source();
     if (sourceObj != null) {
       Long cachesource = cache.get(sourceObj);
       if (cachesource == null) {
@@ -2651,7 +2657,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.sourceIndex, rowIndex);
     }
 
-    Copyright copyrightObj = ((GarlaVelRealmInterface)object).getCopyright();
+    Copyright copyrightObj = ((o2)object).realmGet$copyright();
     if (copyrightObj != null) {
       Long cachecopyright = cache.get(copyrightObj);
       if (cachecopyright == null) {
@@ -2661,20 +2667,20 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex);
     }
-    String realmGet$getCreditText = ((GarlaVelRealmInterface) object).getCreditText();
+    String realmGet$getCreditText = ((o2) object).realmGet$creditText();
     if (realmGet$getCreditText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
     }
-    String realmGet$getSubtitle = ((GarlaVelRealmInterface) object).getSubtitle();
+    String realmGet$getSubtitle = ((o2) object).realmGet$subtitle();
     if (realmGet$getSubtitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, false);
     }
 
-    ContentSize sizeObj = ((GarlaVelRealmInterface)object).getContentSize();
+    ContentSize sizeObj = ((o2)object).realmGet$contentSize();
     if (sizeObj != null) {
       Long cachesize = cache.get(sizeObj);
       if (cachesize == null) {
@@ -2685,7 +2691,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.sizeIndex, rowIndex);
     }
 
-    VideoParams videoObj = ((GarlaVelRealmInterface)object).getVideoParams();
+    VideoParams videoObj = ((o2)object).realmGet$videoParams();
     if (videoObj != null) {
       Long cachevideo = cache.get(videoObj);
       if (cachevideo == null) {
@@ -2696,7 +2702,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.videoIndex, rowIndex);
     }
 
-    VineParams vineObj = ((GarlaVelRealmInterface)object).getVineParams();
+    VineParams vineObj = ((o2)object).realmGet$vineParams();
     if (vineObj != null) {
       Long cachevine = cache.get(vineObj);
       if (cachevine == null) {
@@ -2707,7 +2713,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.vineIndex, rowIndex);
     }
 
-    CoubParams coubObj = ((GarlaVelRealmInterface)object).getCoubParams();
+    CoubParams coubObj = ((o2)object).realmGet$coubParams();
     if (coubObj != null) {
       Long cachecoub = cache.get(coubObj);
       if (cachecoub == null) {
@@ -2718,7 +2724,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.coubIndex, rowIndex);
     }
 
-    GifParams gifObj = ((GarlaVelRealmInterface)object).getGifParams();
+    GifParams gifObj = ((o2)object).realmGet$gifParams();
     if (gifObj != null) {
       Long cachegif = cache.get(gifObj);
       if (cachegif == null) {
@@ -2729,7 +2735,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.gifIndex, rowIndex);
     }
 
-    CaptionParams captionObj = ((GarlaVelRealmInterface)object).getCaptionParams();
+    CaptionParams captionObj = ((o2)object).realmGet$captionParams();
     if (captionObj != null) {
       Long cachecaption = cache.get(captionObj);
       if (cachecaption == null) {
@@ -2740,7 +2746,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.captionIndex, rowIndex);
     }
 
-    AppParams appObj = ((GarlaVelRealmInterface)object).getAppParams();
+    AppParams appObj = ((o2)object).realmGet$appParams();
     if (appObj != null) {
       Long cacheapp = cache.get(appObj);
       if (cacheapp == null) {
@@ -2751,7 +2757,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.appIndex, rowIndex);
     }
 
-    VideoClipParams videoClipObj = ((GarlaVelRealmInterface)object).getVideoClipParams();
+    VideoClipParams videoClipObj = ((o2)object).realmGet$videoClipParams();
     if (videoClipObj != null) {
       Long cachevideoClip = cache.get(videoClipObj);
       if (cachevideoClip == null) {
@@ -2761,27 +2767,27 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex);
     }
-    String realmGet$getLink = ((GarlaVelRealmInterface) object).getLink();
+    String realmGet$getLink = ((o2) object).realmGet$link();
     if (realmGet$getLink != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((GarlaVelRealmInterface) object).isPromoted(), false);
-    String realmGet$getShareText = ((GarlaVelRealmInterface) object).getShareText();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2) object).realmGet$promoted(), false);
+    String realmGet$getShareText = ((o2) object).realmGet$shareText();
     if (realmGet$getShareText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.visibilityIndex, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((GarlaVelRealmInterface) object).realmGet$publishAt(), false);
-    String realmGet$description = ((GarlaVelRealmInterface) object).realmGet$description();
+    Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((o2) object).realmGet$publishAt(), false);
+    String realmGet$description = ((o2) object).realmGet$description();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
     }
-    Double realmGet$getRating = ((GarlaVelRealmInterface) object).getRating();
+    Double realmGet$getRating = ((o2) object).realmGet$rating();
     if (realmGet$getRating != null) {
       // Non-null Doubles are unboxed into nativeSetDouble. Null is written explicitly so a stale
       // number does not survive on a reused row.
@@ -2789,19 +2795,19 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
     }
-    Double realmGet$getTrendScore = ((GarlaVelRealmInterface) object).getTrendScore();
+    Double realmGet$getTrendScore = ((o2) object).realmGet$trendScore();
     if (realmGet$getTrendScore != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.lonIndex, rowIndex, false);
     }
-    Double realmGet$getPopularity = ((GarlaVelRealmInterface) object).getPopularity();
+    Double realmGet$getPopularity = ((o2) object).realmGet$popularity();
     if (realmGet$getPopularity != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((GarlaVelRealmInterface) object).isHidden(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2) object).realmGet$hidden(), false);
     return rowIndex;
   }
 
@@ -2812,9 +2818,9 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     // The table, native pointer, column info and key index are fetched once for the whole batch,
     // not per element.
-    Table table = realm.c(GarlaVel.class);
+    Table table = realm.getTable(GarlaVel.class);
     long tableNativePtr = table.getNativePtr();
-    GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.h().a(GarlaVel.class);
+    GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class);
     long pkColumnIndex = columnInfo.idIndex;
     GarlaVel object = null;
     while (objects.hasNext()) {
@@ -2829,11 +2835,11 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       // A managed object from the same realm path is only recorded. Its row index goes into cache
       // so later links to it resolve, and nothing is written.
-      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-        cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
-      String primaryKeyValue = ((GarlaVelRealmInterface)object).realmGet$id();
+      String primaryKeyValue = ((o2)object).realmGet$id();
       long rowIndex;
       if (primaryKeyValue == null) {
         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -2848,26 +2854,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       // Cached before the links are written, so a link cycle back to this element reuses the row
       // index.
       cache.put(object, rowIndex);
-      String realmGet$type = ((GarlaVelRealmInterface)object).realmGet$type();
+      String realmGet$type = ((o2)object).realmGet$type();
       if (realmGet$type != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
       }
-      String realmGet$url = ((GarlaVelRealmInterface)object).realmGet$url();
+      String realmGet$url = ((o2)object).realmGet$url();
       if (realmGet$url != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
       }
-      String realmGet$getImageUrl = ((GarlaVelRealmInterface)object).getImageUrl();
+      String realmGet$getImageUrl = ((o2)object).realmGet$imageUrl();
       if (realmGet$getImageUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, false);
       }
 
-      Thumb thumbObj = ((GarlaVelRealmInterface)object).getThumb();
+      Thumb thumbObj = ((o2)object).realmGet$thumb();
       if (thumbObj != null) {
         Long cachedthumb = cache.get(thumbObj);
         if (cachedthumb == null) {
@@ -2877,20 +2883,20 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbIndex, rowIndex);
       }
-      String realmGet$trackbackUrl = ((GarlaVelRealmInterface)object).realmGet$trackbackUrl();
+      String realmGet$trackbackUrl = ((o2)object).realmGet$trackbackUrl();
       if (realmGet$trackbackUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, realmGet$trackbackUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((GarlaVelRealmInterface)object).getTimestamp(), false);
-      String realmGet$getWebUrl = ((GarlaVelRealmInterface)object).getWebUrl();
+      Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2)object).realmGet$timestamp(), false);
+      String realmGet$getWebUrl = ((o2)object).realmGet$webUrl();
       if (realmGet$getWebUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.linkIndex, rowIndex, false);
       }
-      String realmGet$title = ((GarlaVelRealmInterface)object).realmGet$title();
+      String realmGet$title = ((o2)object).realmGet$title();
       if (realmGet$title != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
       } else {
@@ -2898,41 +2904,41 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       // The stored list is handled even when the element's list is null, so a reused row does not
       // keep old tags unchanged.
-      OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
-      tagsOsList.c();
-      RealmList<String> tagsListToCopy = ((GarlaVelRealmInterface)object).realmGet$tags();
+      OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
+      tagsOsList.removeAll();
+      RealmList<String> tagsListToCopy = ((o2)object).realmGet$tags();
       if (tagsListToCopy != null) {
         for (String tagsItem : tagsListToCopy) {
           if (tagsItem == null) {
-            tagsOsList.a();
+            tagsOsList.addNull();
           } else {
-            tagsOsList.a(tagsItem);
+            tagsOsList.addString(tagsItem);
           }
         }
       }
-      String realmGet$getSourceUrl = ((GarlaVelRealmInterface)object).getSourceUrl();
+      String realmGet$getSourceUrl = ((o2)object).realmGet$sourceUrl();
       if (realmGet$getSourceUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, false);
       }
-      String realmGet$getKeywords = ((GarlaVelRealmInterface)object).getKeywords();
+      String realmGet$getKeywords = ((o2)object).realmGet$keywords();
       if (realmGet$getKeywords != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$getKeywords, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((GarlaVelRealmInterface)object).isPinned(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((GarlaVelRealmInterface)object).getViews(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((GarlaVelRealmInterface)object).getCommentsAllowed(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((GarlaVelRealmInterface)object).isFavorite(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((GarlaVelRealmInterface)object).isShared(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((GarlaVelRealmInterface)object).isReposted(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((GarlaVelRealmInterface)object).isSaved(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((GarlaVelRealmInterface)object).isLocked(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((GarlaVelRealmInterface)object).isDeleted(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2)object).realmGet$pinned(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2)object).realmGet$views(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2)object).realmGet$commentsAllowed(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2)object).realmGet$favorite(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2)object).realmGet$shared(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2)object).realmGet$reposted(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2)object).realmGet$saved(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2)object).realmGet$locked(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2)object).realmGet$deleted(), false);
 
-      Num numObj = ((GarlaVelRealmInterface)object).getCounters();
+      Num numObj = ((o2)object).realmGet$counters();
       if (numObj != null) {
         Long cachenum = cache.get(numObj);
         if (cachenum == null) {
@@ -2943,7 +2949,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
       }
 
-      User creatorObj = ((GarlaVelRealmInterface)object).getAuthor();
+      User creatorObj = ((o2)object).realmGet$author();
       if (creatorObj != null) {
         Long cachecreator = cache.get(creatorObj);
         if (cachecreator == null) {
@@ -2954,7 +2960,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.creatorIndex, rowIndex);
       }
 
-      Source sourceObj = ((GarlaVelRealmInterface)object).getSource();
+      Source sourceObj = ((o2)object).realmGet$source();
       if (sourceObj != null) {
         Long cachesource = cache.get(sourceObj);
         if (cachesource == null) {
@@ -2965,7 +2971,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.sourceIndex, rowIndex);
       }
 
-      Copyright copyrightObj = ((GarlaVelRealmInterface)object).getCopyright();
+      Copyright copyrightObj = ((o2)object).realmGet$copyright();
       if (copyrightObj != null) {
         Long cachecopyright = cache.get(copyrightObj);
         if (cachecopyright == null) {
@@ -2975,20 +2981,20 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex);
       }
-      String realmGet$getCreditText = ((GarlaVelRealmInterface)object).getCreditText();
+      String realmGet$getCreditText = ((o2)object).realmGet$creditText();
       if (realmGet$getCreditText != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
       }
-      String realmGet$getSubtitle = ((GarlaVelRealmInterface)object).getSubtitle();
+      String realmGet$getSubtitle = ((o2)object).realmGet$subtitle();
       if (realmGet$getSubtitle != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, false);
       }
 
-      ContentSize sizeObj = ((GarlaVelRealmInterface)object).getContentSize();
+      ContentSize sizeObj = ((o2)object).realmGet$contentSize();
       if (sizeObj != null) {
         Long cachesize = cache.get(sizeObj);
         if (cachesize == null) {
@@ -2999,7 +3005,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.sizeIndex, rowIndex);
       }
 
-      VideoParams videoObj = ((GarlaVelRealmInterface)object).getVideoParams();
+      VideoParams videoObj = ((o2)object).realmGet$videoParams();
       if (videoObj != null) {
         Long cachevideo = cache.get(videoObj);
         if (cachevideo == null) {
@@ -3010,7 +3016,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.videoIndex, rowIndex);
       }
 
-      VineParams vineObj = ((GarlaVelRealmInterface)object).getVineParams();
+      VineParams vineObj = ((o2)object).realmGet$vineParams();
       if (vineObj != null) {
         Long cachevine = cache.get(vineObj);
         if (cachevine == null) {
@@ -3021,7 +3027,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.vineIndex, rowIndex);
       }
 
-      CoubParams coubObj = ((GarlaVelRealmInterface)object).getCoubParams();
+      CoubParams coubObj = ((o2)object).realmGet$coubParams();
       if (coubObj != null) {
         Long cachecoub = cache.get(coubObj);
         if (cachecoub == null) {
@@ -3032,7 +3038,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.coubIndex, rowIndex);
       }
 
-      GifParams gifObj = ((GarlaVelRealmInterface)object).getGifParams();
+      GifParams gifObj = ((o2)object).realmGet$gifParams();
       if (gifObj != null) {
         Long cachegif = cache.get(gifObj);
         if (cachegif == null) {
@@ -3043,7 +3049,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.gifIndex, rowIndex);
       }
 
-      CaptionParams captionObj = ((GarlaVelRealmInterface)object).getCaptionParams();
+      CaptionParams captionObj = ((o2)object).realmGet$captionParams();
       if (captionObj != null) {
         Long cachecaption = cache.get(captionObj);
         if (cachecaption == null) {
@@ -3054,7 +3060,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.captionIndex, rowIndex);
       }
 
-      AppParams appObj = ((GarlaVelRealmInterface)object).getAppParams();
+      AppParams appObj = ((o2)object).realmGet$appParams();
       if (appObj != null) {
         Long cacheapp = cache.get(appObj);
         if (cacheapp == null) {
@@ -3065,7 +3071,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.appIndex, rowIndex);
       }
 
-      VideoClipParams videoClipObj = ((GarlaVelRealmInterface)object).getVideoClipParams();
+      VideoClipParams videoClipObj = ((o2)object).realmGet$videoClipParams();
       if (videoClipObj != null) {
         Long cachevideoClip = cache.get(videoClipObj);
         if (cachevideoClip == null) {
@@ -3075,45 +3081,45 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex);
       }
-      String realmGet$getLink = ((GarlaVelRealmInterface)object).getLink();
+      String realmGet$getLink = ((o2)object).realmGet$link();
       if (realmGet$getLink != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((GarlaVelRealmInterface)object).isPromoted(), false);
-      String realmGet$getShareText = ((GarlaVelRealmInterface)object).getShareText();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2)object).realmGet$promoted(), false);
+      String realmGet$getShareText = ((o2)object).realmGet$shareText();
       if (realmGet$getShareText != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.visibilityIndex, rowIndex, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((GarlaVelRealmInterface)object).realmGet$publishAt(), false);
-      String realmGet$description = ((GarlaVelRealmInterface)object).realmGet$description();
+      Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((o2)object).realmGet$publishAt(), false);
+      String realmGet$description = ((o2)object).realmGet$description();
       if (realmGet$description != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
       }
-      Double realmGet$getRating = ((GarlaVelRealmInterface)object).getRating();
+      Double realmGet$getRating = ((o2)object).realmGet$rating();
       if (realmGet$getRating != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$getRating, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
       }
-      Double realmGet$getTrendScore = ((GarlaVelRealmInterface)object).getTrendScore();
+      Double realmGet$getTrendScore = ((o2)object).realmGet$trendScore();
       if (realmGet$getTrendScore != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.lonIndex, rowIndex, false);
       }
-      Double realmGet$getPopularity = ((GarlaVelRealmInterface)object).getPopularity();
+      Double realmGet$getPopularity = ((o2)object).realmGet$popularity();
       if (realmGet$getPopularity != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((GarlaVelRealmInterface)object).isHidden(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2)object).realmGet$hidden(), false);
     }
   }
 
@@ -3141,26 +3147,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       // its links fit under maxDepth. Example with maxDepth 1: an object first reached at depth 1
       // gets null links, because its children would sit at depth 2. Reached again at depth 0, it
       // is refilled and its links are copied at depth 1.
-      if (currentDepth >= cachedObject.a) {
-        return  (GarlaVel) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return  (GarlaVel) cachedObject.object;
       }
-      standaloneObject =  (GarlaVel) cachedObject.b;
-      cachedObject.a = currentDepth;
+      standaloneObject =  (GarlaVel) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    GarlaVelRealmInterface standaloneObjectProxy = (GarlaVelRealmInterface) standaloneObject;
-    GarlaVelRealmInterface realmObjectProxy = (GarlaVelRealmInterface) realmObject;
+    o2 standaloneObjectProxy = (o2) standaloneObject;
+    o2 realmObjectProxy = (o2) realmObject;
     // standaloneObject was created with new GarlaVel, so this is the model's own setter, not the
     // throwing primary key setter of this proxy.
     standaloneObjectProxy.realmSet$id(realmObjectProxy.realmGet$id());
     standaloneObjectProxy.realmSet$type(realmObjectProxy.realmGet$type());
     standaloneObjectProxy.realmSet$url(realmObjectProxy.realmGet$url());
-    standaloneObjectProxy.setImageUrl(realmObjectProxy.getImageUrl());
+    standaloneObjectProxy.realmSet$imageUrl(realmObjectProxy.realmGet$imageUrl());
 
     // Thumb
-    standaloneObjectProxy.setThumb(mobi_garlavel_data_entity_ThumbRealmProxy.createDetachedCopy(realmObjectProxy.getThumb(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$thumb(mobi_garlavel_data_entity_ThumbRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$thumb(), currentDepth + 1, maxDepth, cache));
     standaloneObjectProxy.realmSet$trackbackUrl(realmObjectProxy.realmGet$trackbackUrl());
-    standaloneObjectProxy.setTimestamp(realmObjectProxy.getTimestamp());
-    standaloneObjectProxy.setWebUrl(realmObjectProxy.getWebUrl());
+    standaloneObjectProxy.realmSet$timestamp(realmObjectProxy.realmGet$timestamp());
+    standaloneObjectProxy.realmSet$webUrl(realmObjectProxy.realmGet$webUrl());
     standaloneObjectProxy.realmSet$title(realmObjectProxy.realmGet$title());
 
     // tags
@@ -3168,64 +3174,64 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // The copy gets its own new RealmList, and addAll fills it from the managed tags; the detached
     // object does not hold the managed list itself.
     standaloneObjectProxy.realmGet$tags().addAll(realmObjectProxy.realmGet$tags());
-    standaloneObjectProxy.setSourceUrl(realmObjectProxy.getSourceUrl());
-    standaloneObjectProxy.setKeywords(realmObjectProxy.getKeywords());
-    standaloneObjectProxy.setPinned(realmObjectProxy.isPinned());
-    standaloneObjectProxy.setViews(realmObjectProxy.getViews());
-    standaloneObjectProxy.setCommentsAllowed(realmObjectProxy.getCommentsAllowed());
-    standaloneObjectProxy.setFavorite(realmObjectProxy.isFavorite());
-    standaloneObjectProxy.setShared(realmObjectProxy.isShared());
-    standaloneObjectProxy.setReposted(realmObjectProxy.isReposted());
-    standaloneObjectProxy.setSaved(realmObjectProxy.isSaved());
-    standaloneObjectProxy.setLocked(realmObjectProxy.isLocked());
-    standaloneObjectProxy.setDeleted(realmObjectProxy.isDeleted());
+    standaloneObjectProxy.realmSet$sourceUrl(realmObjectProxy.realmGet$sourceUrl());
+    standaloneObjectProxy.realmSet$keywords(realmObjectProxy.realmGet$keywords());
+    standaloneObjectProxy.realmSet$pinned(realmObjectProxy.realmGet$pinned());
+    standaloneObjectProxy.realmSet$views(realmObjectProxy.realmGet$views());
+    standaloneObjectProxy.realmSet$commentsAllowed(realmObjectProxy.realmGet$commentsAllowed());
+    standaloneObjectProxy.realmSet$favorite(realmObjectProxy.realmGet$favorite());
+    standaloneObjectProxy.realmSet$shared(realmObjectProxy.realmGet$shared());
+    standaloneObjectProxy.realmSet$reposted(realmObjectProxy.realmGet$reposted());
+    standaloneObjectProxy.realmSet$saved(realmObjectProxy.realmGet$saved());
+    standaloneObjectProxy.realmSet$locked(realmObjectProxy.realmGet$locked());
+    standaloneObjectProxy.realmSet$deleted(realmObjectProxy.realmGet$deleted());
 
     // num
-    standaloneObjectProxy.setCounters(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(realmObjectProxy.getCounters(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$counters(), currentDepth + 1, maxDepth, cache));
 
     // creator
-    standaloneObjectProxy.setAuthor(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(realmObjectProxy.getAuthor(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$author(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$author(), currentDepth + 1, maxDepth, cache));
 
     // source
-    standaloneObjectProxy.setSource(mobi_garlavel_data_entity_SourceRealmProxy.createDetachedCopy(realmObjectProxy.getSource(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$source(mobi_garlavel_data_entity_SourceRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$source(), currentDepth + 1, maxDepth, cache));
 
     // copyright
-    standaloneObjectProxy.setCopyright(mobi_garlavel_data_entity_CopyrightRealmProxy.createDetachedCopy(realmObjectProxy.getCopyright(), currentDepth + 1, maxDepth, cache));
-    standaloneObjectProxy.setCreditText(realmObjectProxy.getCreditText());
-    standaloneObjectProxy.setSubtitle(realmObjectProxy.getSubtitle());
+    standaloneObjectProxy.realmSet$copyright(mobi_garlavel_data_entity_CopyrightRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$copyright(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$creditText(realmObjectProxy.realmGet$creditText());
+    standaloneObjectProxy.realmSet$subtitle(realmObjectProxy.realmGet$subtitle());
 
     // size
-    standaloneObjectProxy.setContentSize(mobi_garlavel_data_entity_ContentSizeRealmProxy.createDetachedCopy(realmObjectProxy.getContentSize(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$contentSize(mobi_garlavel_data_entity_ContentSizeRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$contentSize(), currentDepth + 1, maxDepth, cache));
 
     // video
-    standaloneObjectProxy.setVideoParams(mobi_garlavel_data_entity_VideoParamsRealmProxy.createDetachedCopy(realmObjectProxy.getVideoParams(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$videoParams(mobi_garlavel_data_entity_VideoParamsRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$videoParams(), currentDepth + 1, maxDepth, cache));
 
     // vine
-    standaloneObjectProxy.setVineParams(mobi_garlavel_data_entity_VineParamsRealmProxy.createDetachedCopy(realmObjectProxy.getVineParams(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$vineParams(mobi_garlavel_data_entity_VineParamsRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$vineParams(), currentDepth + 1, maxDepth, cache));
 
     // coub
-    standaloneObjectProxy.setCoubParams(mobi_garlavel_data_entity_CoubParamsRealmProxy.createDetachedCopy(realmObjectProxy.getCoubParams(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$coubParams(mobi_garlavel_data_entity_CoubParamsRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$coubParams(), currentDepth + 1, maxDepth, cache));
 
     // gif
-    standaloneObjectProxy.setGifParams(mobi_garlavel_data_entity_GifParamsRealmProxy.createDetachedCopy(realmObjectProxy.getGifParams(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$gifParams(mobi_garlavel_data_entity_GifParamsRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$gifParams(), currentDepth + 1, maxDepth, cache));
 
     // caption
-    standaloneObjectProxy.setCaptionParams(mobi_garlavel_data_entity_CaptionParamsRealmProxy.createDetachedCopy(realmObjectProxy.getCaptionParams(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$captionParams(mobi_garlavel_data_entity_CaptionParamsRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$captionParams(), currentDepth + 1, maxDepth, cache));
 
     // app
-    standaloneObjectProxy.setAppParams(mobi_garlavel_data_entity_AppParamsRealmProxy.createDetachedCopy(realmObjectProxy.getAppParams(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$appParams(mobi_garlavel_data_entity_AppParamsRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$appParams(), currentDepth + 1, maxDepth, cache));
 
     // videoClip
-    standaloneObjectProxy.setVideoClipParams(mobi_garlavel_data_entity_VideoClipParamsRealmProxy.createDetachedCopy(realmObjectProxy.getVideoClipParams(), currentDepth + 1, maxDepth, cache));
-    standaloneObjectProxy.setLink(realmObjectProxy.getLink());
-    standaloneObjectProxy.setPromoted(realmObjectProxy.isPromoted());
-    standaloneObjectProxy.setShareText(realmObjectProxy.getShareText());
+    standaloneObjectProxy.realmSet$videoClipParams(mobi_garlavel_data_entity_VideoClipParamsRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$videoClipParams(), currentDepth + 1, maxDepth, cache));
+    standaloneObjectProxy.realmSet$link(realmObjectProxy.realmGet$link());
+    standaloneObjectProxy.realmSet$promoted(realmObjectProxy.realmGet$promoted());
+    standaloneObjectProxy.realmSet$shareText(realmObjectProxy.realmGet$shareText());
     standaloneObjectProxy.realmSet$publishAt(realmObjectProxy.realmGet$publishAt());
     standaloneObjectProxy.realmSet$description(realmObjectProxy.realmGet$description());
-    standaloneObjectProxy.setRating(realmObjectProxy.getRating());
-    standaloneObjectProxy.setTrendScore(realmObjectProxy.getTrendScore());
-    standaloneObjectProxy.setPopularity(realmObjectProxy.getPopularity());
-    standaloneObjectProxy.setHidden(realmObjectProxy.isHidden());
+    standaloneObjectProxy.realmSet$rating(realmObjectProxy.realmGet$rating());
+    standaloneObjectProxy.realmSet$trendScore(realmObjectProxy.realmGet$trendScore());
+    standaloneObjectProxy.realmSet$popularity(realmObjectProxy.realmGet$popularity());
+    standaloneObjectProxy.realmSet$hidden(realmObjectProxy.realmGet$hidden());
     return standaloneObject;
   }
 
@@ -3234,204 +3240,204 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * returns realmObject, the proxy copyOrUpdate bound to that row, not a new object.
    */
   static GarlaVel update(Realm realm, GarlaVelColumnInfo columnInfo, GarlaVel realmObject, GarlaVel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.c(GarlaVel.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+    Table table = realm.getTable(GarlaVel.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // id is written again with the same key the row was found by.
-    builder.a(columnInfo.idIndex, newObject.realmGet$id());
-    builder.a(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.a(columnInfo.urlIndex, newObject.realmGet$url());
-    builder.a(columnInfo.placeholderColorIndex, newObject.getImageUrl());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
+    builder.a(columnInfo.placeholderColorIndex, newObject.realmGet$imageUrl());
 
-    Thumb thumbObj = newObject.getThumb();
+    Thumb thumbObj = newObject.realmGet$thumb();
     if (thumbObj == null) {
       // A null link goes through builder.f instead of being left out, so every column of the row
       // is set from newObject.
-      builder.f(columnInfo.thumbIndex);
+      builder.addNull(columnInfo.thumbIndex);
     } else {
       Thumb cachedthumb = (Thumb) cache.get(thumbObj);
       if (cachedthumb != null) {
-        builder.a(columnInfo.thumbIndex, cachedthumb);
+        builder.addObject(columnInfo.thumbIndex, cachedthumb);
       } else {
         // Linked objects are always copied with update true here, whatever the caller passed to
         // copyOrUpdate.
-        builder.a(columnInfo.thumbIndex, mobi_garlavel_data_entity_ThumbRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ThumbRealmProxy.ThumbColumnInfo) realm.h().a(Thumb.class), thumbObj, true, cache, flags));
+        builder.addObject(columnInfo.thumbIndex, mobi_garlavel_data_entity_ThumbRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class), thumbObj, true, cache, flags));
       }
     }
-    builder.a(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
-    builder.a(columnInfo.issueAtIndex, Long.valueOf(newObject.getTimestamp()));
-    builder.a(columnInfo.linkIndex, newObject.getWebUrl());
-    builder.a(columnInfo.titleIndex, newObject.realmGet$title());
+    builder.addString(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
+    builder.a(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
+    builder.a(columnInfo.linkIndex, newObject.realmGet$webUrl());
+    builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
     // tags goes through the list variant builder.b, like in copy.
-    builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
-    builder.a(columnInfo.shareUrlIndex, newObject.getSourceUrl());
-    builder.a(columnInfo.stateIndex, newObject.getKeywords());
-    builder.a(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.isPinned()));
-    builder.a(columnInfo.creationDateIndex, Long.valueOf(newObject.getViews()));
-    builder.a(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.getCommentsAllowed()));
-    builder.a(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.isFavorite()));
-    builder.a(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.isShared()));
-    builder.a(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.isReposted()));
-    builder.a(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.isSaved()));
-    builder.a(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.isLocked()));
-    builder.a(columnInfo.faststartIndex, Boolean.valueOf(newObject.isDeleted()));
+    builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
+    builder.a(columnInfo.shareUrlIndex, newObject.realmGet$sourceUrl());
+    builder.a(columnInfo.stateIndex, newObject.realmGet$keywords());
+    builder.a(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
+    builder.a(columnInfo.creationDateIndex, Long.valueOf(newObject.realmGet$views()));
+    builder.a(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
+    builder.a(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.realmGet$favorite()));
+    builder.a(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$shared()));
+    builder.a(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$reposted()));
+    builder.a(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$saved()));
+    builder.a(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$locked()));
+    builder.a(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
-    Num numObj = newObject.getCounters();
+    Num numObj = newObject.realmGet$counters();
     if (numObj == null) {
-      builder.f(columnInfo.numIndex);
+      builder.addNull(columnInfo.numIndex);
     } else {
       Num cachednum = (Num) cache.get(numObj);
       if (cachednum != null) {
-        builder.a(columnInfo.numIndex, cachednum);
+        builder.addObject(columnInfo.numIndex, cachednum);
       } else {
-        builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.h().a(Num.class), numObj, true, cache, flags));
+        builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, true, cache, flags));
       }
     }
 
-    User creatorObj = newObject.getAuthor();
+    User creatorObj = newObject.realmGet$author();
     if (creatorObj == null) {
-      builder.f(columnInfo.creatorIndex);
+      builder.addNull(columnInfo.creatorIndex);
     } else {
       User cachedcreator = (User) cache.get(creatorObj);
       if (cachedcreator != null) {
-        builder.a(columnInfo.creatorIndex, cachedcreator);
+        builder.addObject(columnInfo.creatorIndex, cachedcreator);
       } else {
-        builder.a(columnInfo.creatorIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.h().a(User.class), creatorObj, true, cache, flags));
+        builder.addObject(columnInfo.creatorIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), creatorObj, true, cache, flags));
       }
     }
 
-    Source sourceObj = newObject.getSource();
+    Source sourceObj = newObject.realmGet$source();
     if (sourceObj == null) {
-      builder.f(columnInfo.sourceIndex);
+      builder.addNull(columnInfo.sourceIndex);
     } else {
       Source cachedsource = (Source) cache.get(sourceObj);
       if (cachedsource != null) {
-        builder.a(columnInfo.sourceIndex, cachedsource);
+        builder.addObject(columnInfo.sourceIndex, cachedsource);
       } else {
-        builder.a(columnInfo.sourceIndex, mobi_garlavel_data_entity_SourceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SourceRealmProxy.SourceColumnInfo) realm.h().a(Source.class), sourceObj, true, cache, flags));
+        builder.a(columnInfo.sourceIndex, mobi_garlavel_data_entity_SourceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), sourceObj, true, cache, flags));
       }
     }
 
-    Copyright copyrightObj = newObject.getCopyright();
+    Copyright copyrightObj = newObject.realmGet$copyright();
     if (copyrightObj == null) {
-      builder.f(columnInfo.copyrightIndex);
+      builder.addNull(columnInfo.copyrightIndex);
     } else {
       Copyright cachedcopyright = (Copyright) cache.get(copyrightObj);
       if (cachedcopyright != null) {
-        builder.a(columnInfo.copyrightIndex, cachedcopyright);
+        builder.addObject(columnInfo.copyrightIndex, cachedcopyright);
       } else {
-        builder.a(columnInfo.copyrightIndex, mobi_garlavel_data_entity_CopyrightRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CopyrightRealmProxy.CopyrightColumnInfo) realm.h().a(Copyright.class), copyrightObj, true, cache, flags));
+        builder.addObject(columnInfo.copyrightIndex, mobi_garlavel_data_entity_CopyrightRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CopyrightRealmProxy.CopyrightColumnInfo) realm.getSchema().getColumnInfo(Copyright.class), copyrightObj, true, cache, flags));
       }
     }
-    builder.a(columnInfo.topLabelIndex, newObject.getCreditText());
-    builder.a(columnInfo.bottomLabelIndex, newObject.getSubtitle());
+    builder.a(columnInfo.topLabelIndex, newObject.realmGet$creditText());
+    builder.a(columnInfo.bottomLabelIndex, newObject.realmGet$subtitle());
 
-    ContentSize sizeObj = newObject.getContentSize();
+    ContentSize sizeObj = newObject.realmGet$contentSize();
     if (sizeObj == null) {
-      builder.f(columnInfo.sizeIndex);
+      builder.addNull(columnInfo.sizeIndex);
     } else {
       ContentSize cachedsize = (ContentSize) cache.get(sizeObj);
       if (cachedsize != null) {
-        builder.a(columnInfo.sizeIndex, cachedsize);
+        builder.addObject(columnInfo.sizeIndex, cachedsize);
       } else {
-        builder.a(columnInfo.sizeIndex, mobi_garlavel_data_entity_ContentSizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ContentSizeRealmProxy.ContentSizeColumnInfo) realm.h().a(ContentSize.class), sizeObj, true, cache, flags));
+        builder.addObject(columnInfo.sizeIndex, mobi_garlavel_data_entity_ContentSizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ContentSizeRealmProxy.ContentSizeColumnInfo) realm.getSchema().getColumnInfo(ContentSize.class), sizeObj, true, cache, flags));
       }
     }
 
-    VideoParams videoObj = newObject.getVideoParams();
+    VideoParams videoObj = newObject.realmGet$videoParams();
     if (videoObj == null) {
-      builder.f(columnInfo.videoIndex);
+      builder.addNull(columnInfo.videoIndex);
     } else {
       VideoParams cachedvideo = (VideoParams) cache.get(videoObj);
       if (cachedvideo != null) {
-        builder.a(columnInfo.videoIndex, cachedvideo);
+        builder.addObject(columnInfo.videoIndex, cachedvideo);
       } else {
-        builder.a(columnInfo.videoIndex, mobi_garlavel_data_entity_VideoParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.h().a(VideoParams.class), videoObj, true, cache, flags));
+        builder.addObject(columnInfo.videoIndex, mobi_garlavel_data_entity_VideoParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.getSchema().getColumnInfo(VideoParams.class), videoObj, true, cache, flags));
       }
     }
 
-    VineParams vineObj = newObject.getVineParams();
+    VineParams vineObj = newObject.realmGet$vineParams();
     if (vineObj == null) {
-      builder.f(columnInfo.vineIndex);
+      builder.addNull(columnInfo.vineIndex);
     } else {
       VineParams cachedvine = (VineParams) cache.get(vineObj);
       if (cachedvine != null) {
-        builder.a(columnInfo.vineIndex, cachedvine);
+        builder.addObject(columnInfo.vineIndex, cachedvine);
       } else {
-        builder.a(columnInfo.vineIndex, mobi_garlavel_data_entity_VineParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.h().a(VineParams.class), vineObj, true, cache, flags));
+        builder.addObject(columnInfo.vineIndex, mobi_garlavel_data_entity_VineParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.getSchema().getColumnInfo(VineParams.class), vineObj, true, cache, flags));
       }
     }
 
-    CoubParams coubObj = newObject.getCoubParams();
+    CoubParams coubObj = newObject.realmGet$coubParams();
     if (coubObj == null) {
-      builder.f(columnInfo.coubIndex);
+      builder.addNull(columnInfo.coubIndex);
     } else {
       CoubParams cachedcoub = (CoubParams) cache.get(coubObj);
       if (cachedcoub != null) {
-        builder.a(columnInfo.coubIndex, cachedcoub);
+        builder.addObject(columnInfo.coubIndex, cachedcoub);
       } else {
-        builder.a(columnInfo.coubIndex, mobi_garlavel_data_entity_CoubParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CoubParamsRealmProxy.CoubParamsColumnInfo) realm.h().a(CoubParams.class), coubObj, true, cache, flags));
+        builder.a(columnInfo.coubIndex, mobi_garlavel_data_entity_CoubParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CoubParamsRealmProxy.CoubParamsColumnInfo) realm.getSchema().getColumnInfo(CoubParams.class), coubObj, true, cache, flags));
       }
     }
 
-    GifParams gifObj = newObject.getGifParams();
+    GifParams gifObj = newObject.realmGet$gifParams();
     if (gifObj == null) {
-      builder.f(columnInfo.gifIndex);
+      builder.addNull(columnInfo.gifIndex);
     } else {
       GifParams cachedgif = (GifParams) cache.get(gifObj);
       if (cachedgif != null) {
-        builder.a(columnInfo.gifIndex, cachedgif);
+        builder.addObject(columnInfo.gifIndex, cachedgif);
       } else {
-        builder.a(columnInfo.gifIndex, mobi_garlavel_data_entity_GifParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GifParamsRealmProxy.GifParamsColumnInfo) realm.h().a(GifParams.class), gifObj, true, cache, flags));
+        builder.addObject(columnInfo.gifIndex, mobi_garlavel_data_entity_GifParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GifParamsRealmProxy.GifParamsColumnInfo) realm.getSchema().getColumnInfo(GifParams.class), gifObj, true, cache, flags));
       }
     }
 
-    CaptionParams captionObj = newObject.getCaptionParams();
+    CaptionParams captionObj = newObject.realmGet$captionParams();
     if (captionObj == null) {
-      builder.f(columnInfo.captionIndex);
+      builder.addNull(columnInfo.captionIndex);
     } else {
       CaptionParams cachedcaption = (CaptionParams) cache.get(captionObj);
       if (cachedcaption != null) {
-        builder.a(columnInfo.captionIndex, cachedcaption);
+        builder.addObject(columnInfo.captionIndex, cachedcaption);
       } else {
-        builder.a(columnInfo.captionIndex, mobi_garlavel_data_entity_CaptionParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CaptionParamsRealmProxy.CaptionParamsColumnInfo) realm.h().a(CaptionParams.class), captionObj, true, cache, flags));
+        builder.a(columnInfo.captionIndex, mobi_garlavel_data_entity_CaptionParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CaptionParamsRealmProxy.CaptionParamsColumnInfo) realm.getSchema().getColumnInfo(CaptionParams.class), captionObj, true, cache, flags));
       }
     }
 
-    AppParams appObj = newObject.getAppParams();
+    AppParams appObj = newObject.realmGet$appParams();
     if (appObj == null) {
-      builder.f(columnInfo.appIndex);
+      builder.addNull(columnInfo.appIndex);
     } else {
       AppParams cachedapp = (AppParams) cache.get(appObj);
       if (cachedapp != null) {
-        builder.a(columnInfo.appIndex, cachedapp);
+        builder.addObject(columnInfo.appIndex, cachedapp);
       } else {
-        builder.a(columnInfo.appIndex, mobi_garlavel_data_entity_AppParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AppParamsRealmProxy.AppParamsColumnInfo) realm.h().a(AppParams.class), appObj, true, cache, flags));
+        builder.a(columnInfo.appIndex, mobi_garlavel_data_entity_AppParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AppParamsRealmProxy.AppParamsColumnInfo) realm.getSchema().getColumnInfo(AppParams.class), appObj, true, cache, flags));
       }
     }
 
-    VideoClipParams videoClipObj = newObject.getVideoClipParams();
+    VideoClipParams videoClipObj = newObject.realmGet$videoClipParams();
     if (videoClipObj == null) {
-      builder.f(columnInfo.videoClipIndex);
+      builder.addNull(columnInfo.videoClipIndex);
     } else {
       VideoClipParams cachedvideoClip = (VideoClipParams) cache.get(videoClipObj);
       if (cachedvideoClip != null) {
-        builder.a(columnInfo.videoClipIndex, cachedvideoClip);
+        builder.addObject(columnInfo.videoClipIndex, cachedvideoClip);
       } else {
-        builder.a(columnInfo.videoClipIndex, mobi_garlavel_data_entity_VideoClipParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoClipParamsRealmProxy.VideoClipParamsColumnInfo) realm.h().a(VideoClipParams.class), videoClipObj, true, cache, flags));
+        builder.a(columnInfo.videoClipIndex, mobi_garlavel_data_entity_VideoClipParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoClipParamsRealmProxy.VideoClipParamsColumnInfo) realm.getSchema().getColumnInfo(VideoClipParams.class), videoClipObj, true, cache, flags));
       }
     }
-    builder.a(columnInfo.shotStatusIndex, newObject.getLink());
-    builder.a(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.isPromoted()));
-    builder.a(columnInfo.visibilityIndex, newObject.getShareText());
-    builder.a(columnInfo.publishAtIndex, Long.valueOf(newObject.realmGet$publishAt()));
-    builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.a(columnInfo.latIndex, newObject.getRating());
-    builder.a(columnInfo.lonIndex, newObject.getTrendScore());
-    builder.a(columnInfo.engagementRateIndex, newObject.getPopularity());
-    builder.a(columnInfo.isViewedIndex, Boolean.valueOf(newObject.isHidden()));
+    builder.a(columnInfo.shotStatusIndex, newObject.realmGet$link());
+    builder.a(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$promoted()));
+    builder.a(columnInfo.visibilityIndex, newObject.realmGet$shareText());
+    builder.addInteger(columnInfo.publishAtIndex, Long.valueOf(newObject.realmGet$publishAt()));
+    builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.a(columnInfo.latIndex, newObject.realmGet$rating());
+    builder.a(columnInfo.lonIndex, newObject.realmGet$trendScore());
+    builder.a(columnInfo.engagementRateIndex, newObject.realmGet$popularity());
+    builder.a(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
     // The values collected above take effect through builder.b(). Nothing after it touches the
     // row.
-    builder.b();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
@@ -3454,7 +3460,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return "Invalid object";
     }
     // Labels use column names, not accessor names: "{placeholderColor:" is followed by
-    // getImageUrl() and "{lat:" by getRating(). Links print only their class name and tags only
+    // realmGet$imageUrl() and "{lat:" by realmGet$rating(). Links print only their class name and tags only
     // its size, so the text never walks into linked objects or cycles.
     StringBuilder stringBuilder = new StringBuilder("GarlaVel = proxy[");
     stringBuilder.append("{id:");
@@ -3472,11 +3478,11 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{placeholderColor:");
-    stringBuilder.append(getImageUrl() != null ? getImageUrl() : "null");
+    stringBuilder.append(realmGet$imageUrl() != null ? realmGet$imageUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{thumb:");
-    stringBuilder.append(getThumb() != null ? "Thumb" : "null");
+    stringBuilder.append(realmGet$thumb() != null ? "Thumb" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{trackbackUrl:");
@@ -3484,11 +3490,11 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{issueAt:");
-    stringBuilder.append(getTimestamp());
+    stringBuilder.append(realmGet$timestamp());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{link:");
-    stringBuilder.append(getWebUrl() != null ? getWebUrl() : "null");
+    stringBuilder.append(realmGet$webUrl() != null ? realmGet$webUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{title:");
@@ -3500,115 +3506,115 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{shareUrl:");
-    stringBuilder.append(getSourceUrl() != null ? getSourceUrl() : "null");
+    stringBuilder.append(realmGet$sourceUrl() != null ? realmGet$sourceUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{state:");
-    stringBuilder.append(getKeywords() != null ? getKeywords() : "null");
+    stringBuilder.append(realmGet$keywords() != null ? realmGet$keywords() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{canBeBoosted:");
-    stringBuilder.append(isPinned());
+    stringBuilder.append(realmGet$pinned());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{creationDate:");
-    stringBuilder.append(getViews());
+    stringBuilder.append(realmGet$views());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isAbused:");
-    stringBuilder.append(getCommentsAllowed());
+    stringBuilder.append(realmGet$commentsAllowed());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isSmiled:");
-    stringBuilder.append(isFavorite());
+    stringBuilder.append(realmGet$favorite());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isPinned:");
-    stringBuilder.append(isShared());
+    stringBuilder.append(realmGet$shared());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isUnsmiled:");
-    stringBuilder.append(isReposted());
+    stringBuilder.append(realmGet$reposted());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isRepublished:");
-    stringBuilder.append(isSaved());
+    stringBuilder.append(realmGet$saved());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isFeatured:");
-    stringBuilder.append(isLocked());
+    stringBuilder.append(realmGet$locked());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{faststart:");
-    stringBuilder.append(isDeleted());
+    stringBuilder.append(realmGet$deleted());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{num:");
-    stringBuilder.append(getCounters() != null ? "Num" : "null");
+    stringBuilder.append(realmGet$counters() != null ? "Num" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{creator:");
-    stringBuilder.append(getAuthor() != null ? "User" : "null");
+    stringBuilder.append(realmGet$author() != null ? "User" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{source:");
-    stringBuilder.append(getSource() != null ? "Source" : "null");
+    stringBuilder.append(realmGet$source() != null ? "Source" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{copyright:");
-    stringBuilder.append(getCopyright() != null ? "Copyright" : "null");
+    stringBuilder.append(realmGet$copyright() != null ? "Copyright" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{topLabel:");
-    stringBuilder.append(getCreditText() != null ? getCreditText() : "null");
+    stringBuilder.append(realmGet$creditText() != null ? realmGet$creditText() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{bottomLabel:");
-    stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+    stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{size:");
-    stringBuilder.append(getContentSize() != null ? "ContentSize" : "null");
+    stringBuilder.append(realmGet$contentSize() != null ? "ContentSize" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{video:");
-    stringBuilder.append(getVideoParams() != null ? "VideoParams" : "null");
+    stringBuilder.append(realmGet$videoParams() != null ? "VideoParams" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{vine:");
-    stringBuilder.append(getVineParams() != null ? "VineParams" : "null");
+    stringBuilder.append(realmGet$vineParams() != null ? "VineParams" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{coub:");
-    stringBuilder.append(getCoubParams() != null ? "CoubParams" : "null");
+    stringBuilder.append(realmGet$coubParams() != null ? "CoubParams" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{gif:");
-    stringBuilder.append(getGifParams() != null ? "GifParams" : "null");
+    stringBuilder.append(realmGet$gifParams() != null ? "GifParams" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{caption:");
-    stringBuilder.append(getCaptionParams() != null ? "CaptionParams" : "null");
+    stringBuilder.append(realmGet$captionParams() != null ? "CaptionParams" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{app:");
-    stringBuilder.append(getAppParams() != null ? "AppParams" : "null");
+    stringBuilder.append(realmGet$appParams() != null ? "AppParams" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{videoClip:");
-    stringBuilder.append(getVideoClipParams() != null ? "VideoClipParams" : "null");
+    stringBuilder.append(realmGet$videoClipParams() != null ? "VideoClipParams" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{shotStatus:");
-    stringBuilder.append(getLink() != null ? getLink() : "null");
+    stringBuilder.append(realmGet$link() != null ? realmGet$link() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isHotShare:");
-    stringBuilder.append(isPromoted());
+    stringBuilder.append(realmGet$promoted());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{visibility:");
-    stringBuilder.append(getShareText() != null ? getShareText() : "null");
+    stringBuilder.append(realmGet$shareText() != null ? realmGet$shareText() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{publishAt:");
@@ -3620,19 +3626,19 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{lat:");
-    stringBuilder.append(getRating() != null ? getRating() : "null");
+    stringBuilder.append(realmGet$rating() != null ? realmGet$rating() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{lon:");
-    stringBuilder.append(getTrendScore() != null ? getTrendScore() : "null");
+    stringBuilder.append(realmGet$trendScore() != null ? realmGet$trendScore() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{engagementRate:");
-    stringBuilder.append(getPopularity() != null ? getPopularity() : "null");
+    stringBuilder.append(realmGet$popularity() != null ? realmGet$popularity() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isViewed:");
-    stringBuilder.append(isHidden());
+    stringBuilder.append(realmGet$hidden());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -30,25 +30,21 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         long sizeColumnIndex;
         long urlColumnIndex;
         long idColumnIndex;
-        long maxColumnIndexValue;
 
         GifParamsColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must match the five addColumnDetails calls below and the five properties
             // declared in createExpectedObjectSchemaInfo.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GifParams");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GifParams");
             this.idColumnIndex = addColumnDetails("screenUrl", "screenUrl", objectSchemaInfo);
             this.sizeColumnIndex = addColumnDetails("bytes", "bytes", objectSchemaInfo);
             this.previewUrlColumnIndex = addColumnDetails("captionText", "captionText", objectSchemaInfo);
             this.urlColumnIndex = addColumnDetails("mp4Url", "mp4Url", objectSchemaInfo);
             this.durationColumnIndex = addColumnDetails("mp4Bytes", "mp4Bytes", objectSchemaInfo);
-            // Taken from the schema rather than counted here. copy passes it to OsObjectBuilder as
-            // the column bound for the new row.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final GifParamsColumnInfo srcInfo = (GifParamsColumnInfo) src;
             final GifParamsColumnInfo dstInfo = (GifParamsColumnInfo) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
@@ -56,7 +52,16 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
             dstInfo.previewUrlColumnIndex = srcInfo.previewUrlColumnIndex;
             dstInfo.urlColumnIndex = srcInfo.urlColumnIndex;
             dstInfo.durationColumnIndex = srcInfo.durationColumnIndex;
-            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+
+        GifParamsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GifParamsColumnInfo(this, mutable);
         }
     }
 
@@ -66,7 +71,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     private ProxyState<GifParams> proxyState;
 
     mobi_garlavel_data_entity_GifParamsRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context
@@ -77,13 +82,13 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (GifParamsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (GifParamsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GifParams>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -93,123 +98,123 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
 
     @SuppressWarnings("cast")
     public String getId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.idColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idColumnIndex);
     }
 
     public void setId(String value) {
         // When f() holds, the write goes through the row's table by row index. If a() is false,
         // the value is dropped without an error.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // A null string clears the column with a separate call, and the string setters are
             // never given null.
             if (value == null) {
-                row.k().a(columnInfo.idColumnIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.idColumnIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.idColumnIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.idColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.idColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.idColumnIndex);
             } else {
-                proxyState.d().a(columnInfo.idColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.idColumnIndex, value);
             }
         }
     }
 
     public long getSize() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.sizeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sizeColumnIndex);
     }
 
     public void setSize(long value) {
         // A long cannot be null, so the size and duration setters have no null branch.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.sizeColumnIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.sizeColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.sizeColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sizeColumnIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String getPreviewUrl() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.previewUrlColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.previewUrlColumnIndex);
     }
 
     public void setPreviewUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.previewUrlColumnIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.previewUrlColumnIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.previewUrlColumnIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.previewUrlColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.previewUrlColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.previewUrlColumnIndex);
             } else {
-                proxyState.d().a(columnInfo.previewUrlColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.previewUrlColumnIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String getUrl() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.urlColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.urlColumnIndex);
     }
 
     public void setUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.urlColumnIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.urlColumnIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.urlColumnIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.urlColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.urlColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.urlColumnIndex);
             } else {
-                proxyState.d().a(columnInfo.urlColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.urlColumnIndex, value);
             }
         }
     }
 
     public long getDuration() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.durationColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.durationColumnIndex);
     }
 
     public void setDuration(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.durationColumnIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.durationColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.durationColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.durationColumnIndex, value);
         }
     }
 
@@ -217,13 +222,13 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The counts and names here must agree with GifParamsColumnInfo. The fifth flag is true
         // only for the two INTEGER columns, which back primitive long fields.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GifParams", 5, 0);
-        builder.a("screenUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("bytes", RealmFieldType.INTEGER, false, false, true);
-        builder.a("captionText", RealmFieldType.STRING, false, false, false);
-        builder.a("mp4Url", RealmFieldType.STRING, false, false, false);
-        builder.a("mp4Bytes", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GifParams", false, 5, 0);
+        builder.addPersistedProperty("", "screenUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bytes", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "captionText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mp4Url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mp4Bytes", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -240,15 +245,15 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
 
         mobi_garlavel_data_entity_GifParamsRealmProxy aGifParams = (mobi_garlavel_data_entity_GifParamsRealmProxy) o;
 
-        String realmName = proxyState.c().getPath();
-        String otherRealmName = aGifParams.proxyState.c().getPath();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String otherRealmName = aGifParams.proxyState.getRealm$realm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aGifParams.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGifParams.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aGifParams.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aGifParams.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -259,9 +264,9 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
      * same as row 0.
      */
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -301,16 +306,16 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     public static GifParams copyOrUpdate(Realm realm, GifParamsColumnInfo columnInfo, GifParams object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm on a different a_4 is rejected. One managed by a
         // realm at the same path is returned as is, with no copy.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).B1().c();
-            if (otherRealm.a_4 != realm.a_4) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already copied during this call returns its earlier proxy, so a shared
         // reference yields one row rather than two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -327,10 +332,10 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
             return (GifParams) cachedRealmObject;
         }
 
-        Table table = realm.c(GifParams.class);
+        Table table = realm.getTable(GifParams.class);
         // All five columns are set, null strings included. The row is only created by builder.a()
         // below.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // add the field values from newObject that will make up new row...
         builder.a(columnInfo.idColumnIndex, newObject.getId());
@@ -340,7 +345,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         builder.a(columnInfo.durationColumnIndex, Long.valueOf(newObject.getDuration()));
 
         // create new row in realm
-        mobi_garlavel_data_entity_GifParamsRealmProxy realmObject = newProxy(realm, builder.a());
+        mobi_garlavel_data_entity_GifParamsRealmProxy realmObject = newProxy(realm, builder.createNewObject());
         // Cached after the row exists so that later references to newObject in the same operation
         // reuse this proxy.
         cache.put(newObject, realmObject);
@@ -350,12 +355,12 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     public static long insert(Realm realm, GifParams object, Map<RealmModel,Long> cache) {
         // A managed object already in this realm's path is not written again. Its existing row
         // index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GifParams.class);
+        Table table = realm.getTable(GifParams.class);
         long tableNativePtr = table.getNativePtr();
-        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.h().a(GifParams.class);
+        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.getSchema().getColumnInfo(GifParams.class);
         // A new row is created on every call, and the object is cached before its fields are
         // written.
         long rowIndex = OsObject.createRow(table);
@@ -382,12 +387,12 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     public static long insertOrUpdate(Realm realm, GifParams object, Map<RealmModel,Long> cache) {
         // Despite the name, this never looks up an existing row. Each unmanaged object gets a
         // fresh row, just as in insert.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GifParams.class);
+        Table table = realm.getTable(GifParams.class);
         long tableNativePtr = table.getNativePtr();
-        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.h().a(GifParams.class);
+        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.getSchema().getColumnInfo(GifParams.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$id = object.getId();
@@ -418,19 +423,19 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
      * Every element must be a GifParams, or the cast throws ClassCastException.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(GifParams.class);
+        Table table = realm.getTable(GifParams.class);
         long tableNativePtr = table.getNativePtr();
-        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.h().a(GifParams.class);
+        GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.getSchema().getColumnInfo(GifParams.class);
         GifParams object = null;
         while (objects.hasNext()) {
             object = (GifParams) objects.next();
             // An object already in cache is skipped, so duplicates in the iterator produce one
             // row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from this realm only has its existing row index recorded.
                     // No row is created or written.
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -474,11 +479,11 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
             // shallower, the same instance is refilled and its recorded depth lowered. For
             // example, a copy cached at depth 3 and met again at depth 1 is refilled and recorded
             // as 1.
-            if (currentDepth >= cachedObject.a) {
-                return (GifParams) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GifParams) cachedObject.object;
             } else {
-                unmanagedObject = (GifParams) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GifParams) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.setId(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getId());
@@ -494,12 +499,12 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     }
 
     private static mobi_garlavel_data_entity_GifParamsRealmProxy newProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must be filled before construction, because k3 reads the realm, row and
         // column info from this same context. context.a() follows construction.
-        context.a(realm, row, realm.h().a(GifParams.class), false, Collections.emptyList());
+        context.a(realm, row, realm.getSchema().getColumnInfo(GifParams.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GifParamsRealmProxy obj = new mobi_garlavel_data_entity_GifParamsRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 }

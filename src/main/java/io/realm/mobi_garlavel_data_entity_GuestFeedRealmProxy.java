@@ -25,23 +25,30 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
      * value stored in maxColumnIndex.
      */
     static final class GuestFeedColumnInfo extends ColumnInfo {
-        long maxColumnIndex;
         long guestsIndex;
 
         GuestFeedColumnInfo(OsSchemaInfo schemaInfo) {
             // Sized for the one field this model registers below.
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GuestFeed");
-            this.guestsIndex = this.a("guests", "guests", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GuestFeed");
+            this.guestsIndex = this.addColumnDetails("guests", "guests", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final GuestFeedColumnInfo src = (GuestFeedColumnInfo) rawSrc;
             final GuestFeedColumnInfo dst = (GuestFeedColumnInfo) rawDst;
             dst.guestsIndex = src.guestsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        GuestFeedColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GuestFeedColumnInfo(this, mutable);
         }
     }
 
@@ -51,7 +58,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     private ProxyState<GuestFeed> proxyState;
 
     mobi_garlavel_data_entity_GuestFeedRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -60,13 +67,13 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (GuestFeedColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (GuestFeedColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<GuestFeed>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -77,12 +84,12 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     @Override
     @SuppressWarnings("cast")
     public GuestList realmGet$guests() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null instead of an object.
-        if (proxyState.d().m(columnInfo.guestsIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.guestsIndex)) {
             return null;
         }
-        return proxyState.c().a(GuestList.class, proxyState.d().e(columnInfo.guestsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(GuestList.class, proxyState.getRow$realm().getLink(columnInfo.guestsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -90,36 +97,36 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     public void realmSet$guests(GuestList value) {
         // In this branch the write is skipped silently when a() is false or when "guests" is
         // listed in b().
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            if (proxyState.b().contains("guests")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("guests")) {
                 return;
             }
             GuestList realmObjectSource = value;
             // An unmanaged GuestList has no row of its own, so it goes through realm.a before
             // linking; a managed one is linked as is.
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.c();
-                realmObjectSource = realm.a(value, new ImportFlag[0]);
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                realmObjectSource = realm.copyToRealm(value, new ImportFlag[0]);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
 
             if (realmObjectSource == null) {
-                row.l(columnInfo.guestsIndex);
+                row.nullifyLink(columnInfo.guestsIndex);
             } else {
-                proxyState.a(realmObjectSource);
-                row.k().a(columnInfo.guestsIndex, row.i(), ((RealmObjectProxy)realmObjectSource).B1().d().i(), true);
+                proxyState.checkValidObject(realmObjectSource);
+                row.getTable().setLink(columnInfo.guestsIndex, row.getObjectKey(), ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             // Here the value is cast to RealmObjectProxy, so passing an unmanaged GuestList throws
             // ClassCastException; null clears the link.
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.guestsIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.guestsIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.guestsIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.guestsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -127,9 +134,9 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The class name and field name must match the strings the column info looks up
         // ("GuestFeed", "guests").
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GuestFeed", 1, 0);
-        builder.a("guests", RealmFieldType.OBJECT, "GuestList");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GuestFeed", false, 1, 0);
+        builder.addPersistedLinkProperty("", "guests", RealmFieldType.OBJECT, "GuestList");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -141,12 +148,12 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     }
 
     private static mobi_garlavel_data_entity_GuestFeedRealmProxy createProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context is filled with this realm and row before the proxy is constructed, and a()
         // is called on it right after; keep that order.
-        context.a(realm, row, realm.h().a(GuestFeed.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(GuestFeed.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_GuestFeedRealmProxy obj = new mobi_garlavel_data_entity_GuestFeedRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -157,9 +164,9 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
         // returned unchanged. Proxies with another path fall through and are copied.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.B1().c() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -168,7 +175,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // A cache hit returns the copy already made, so an object reached twice in one graph maps
         // to one copy.
@@ -190,11 +197,11 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
             return (GuestFeed) cachedRealmObject;
         }
 
-            Table table = realm.c(GuestFeed.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+            Table table = realm.getTable(GuestFeed.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
 
-            mobi_garlavel_data_entity_GuestFeedRealmProxy realmObjectCopy = createProxy(realm, builder.a());
+            mobi_garlavel_data_entity_GuestFeedRealmProxy realmObjectCopy = createProxy(realm, builder.createNewObject());
             // Cached before guests is copied, so a graph that leads back to this object reuses
             // this copy instead of recursing without end.
             cache.put(newObject, realmObjectCopy);
@@ -209,7 +216,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
                 realmObjectCopy.realmSet$guests(cacheguests);
             } else {
                 // The nested copy shares the same cache, update flag and import flags.
-                realmObjectCopy.realmSet$guests(mobi_garlavel_data_entity_GuestListRealmProxy.copyOrUpdate(realm, (io.realm.GuestListColumnInfo) realm.h().a(GuestList.class), guestsObj, update, cache, flags));
+                realmObjectCopy.realmSet$guests(mobi_garlavel_data_entity_GuestListRealmProxy.copyOrUpdate(realm, (io.realm.GuestListColumnInfo) realm.getSchema().getColumnInfo(GuestList.class), guestsObj, update, cache, flags));
             }
         }
 
@@ -223,13 +230,13 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
      */
     public static long insert(Realm realm, GuestFeed object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy)object).B1().c() != null
-            && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+            && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GuestFeed.class);
+        Table table = realm.getTable(GuestFeed.class);
         long tableNativePtr = table.getNativePtr();
-        GuestFeedColumnInfo columnInfo = (GuestFeedColumnInfo) realm.h().a(GuestFeed.class);
+        GuestFeedColumnInfo columnInfo = (GuestFeedColumnInfo) realm.getSchema().getColumnInfo(GuestFeed.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before the link is followed so cycles end at this row.
         cache.put(object, rowIndex);
@@ -254,13 +261,13 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
      */
     public static long insertOrUpdate(Realm realm, GuestFeed object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy)object).B1().c() != null
-            && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+            && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GuestFeed.class);
+        Table table = realm.getTable(GuestFeed.class);
         long tableNativePtr = table.getNativePtr();
-        GuestFeedColumnInfo columnInfo = (GuestFeedColumnInfo) realm.h().a(GuestFeed.class);
+        GuestFeedColumnInfo columnInfo = (GuestFeedColumnInfo) realm.getSchema().getColumnInfo(GuestFeed.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -285,16 +292,16 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
      * are skipped, so duplicates in the iterator are stored once.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(GuestFeed.class);
+        Table table = realm.getTable(GuestFeed.class);
         long tableNativePtr = table.getNativePtr();
-        GuestFeedColumnInfo columnInfo = (GuestFeedColumnInfo) realm.h().a(GuestFeed.class);
+        GuestFeedColumnInfo columnInfo = (GuestFeedColumnInfo) realm.getSchema().getColumnInfo(GuestFeed.class);
         while (objects.hasNext()) {
             GuestFeed object = (GuestFeed) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy)object).B1().c() != null
-                    && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -332,11 +339,11 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (GuestFeed) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GuestFeed) cachedObject.object;
             } else {
-                unmanagedObject = (GuestFeed) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GuestFeed) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 
@@ -365,9 +372,9 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     public int hashCode() {
         // Built from the same path, table name and row index that equals compares, keeping the two
         // consistent.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -386,15 +393,15 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
 
         mobi_garlavel_data_entity_GuestFeedRealmProxy aGuestFeed = (mobi_garlavel_data_entity_GuestFeedRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aGuestFeed.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aGuestFeed.proxyState.getRealm$realm().getPath();
         // Null-safe; two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aGuestFeed.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGuestFeed.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aGuestFeed.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aGuestFeed.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -24,7 +24,6 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     implements RealmObjectProxy, mobi_garlavel_data_entity_GuestNumRealmProxyInterface {
 
     static final class GuestNumColumnInfo extends ColumnInfo {
-        long maxColumnIndex;
         long subscriptionsColumn;
         long subscribersColumn;
 
@@ -32,21 +31,27 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
             // The 2 matches the two columns registered below. Adding a field means changing this
             // count too.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GuestNum");
-            this.subscriptionsColumn = a("subscriptions", "subscriptions", objectSchemaInfo);
-            this.subscribersColumn = a("subscribers", "subscribers", objectSchemaInfo);
-            // This is read after both columns are registered and is used by copy() to size the
-            // OsObjectBuilder.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GuestNum");
+            this.subscriptionsColumn = addColumnDetails("subscriptions", "subscriptions", objectSchemaInfo);
+            this.subscribersColumn = addColumnDetails("subscribers", "subscribers", objectSchemaInfo);
         }
 
         @Override // io.realm.internal.ColumnInfo
-        protected final void a(ColumnInfo srcInfo, ColumnInfo dstInfo) {
+        protected final void copy(ColumnInfo srcInfo, ColumnInfo dstInfo) {
             GuestNumColumnInfo src = (GuestNumColumnInfo) srcInfo;
             GuestNumColumnInfo dst = (GuestNumColumnInfo) dstInfo;
             dst.subscriptionsColumn = src.subscriptionsColumn;
             dst.subscribersColumn = src.subscribersColumn;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        GuestNumColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GuestNumColumnInfo(this, mutable);
         }
     }
 
@@ -55,7 +60,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     private ProxyState<GuestNum> proxyState;
 
     mobi_garlavel_data_entity_GuestNumRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     public static io.realm.GuestNumColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -68,11 +73,11 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(newObject);
         if (realmObject != null) return (GuestNum) realmObject;
 
-        Table table = realm.c(GuestNum.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(GuestNum.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.subscriptionsColumn, Integer.valueOf(newObject.getSubscriptions()));
         builder.a(columnInfo.subscribersColumn, Integer.valueOf(newObject.getSubscribers()));
-        mobi_garlavel_data_entity_GuestNumRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_GuestNumRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached as soon as its row exists, so later references to the same source
         // reuse it.
         cache.put(newObject, realmObjectCopy);
@@ -84,9 +89,9 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         // has a different a_4 is rejected with the threads message.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.B1().c() != null) {
-                BaseRealm otherRealm = realmObjectProxy.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -94,7 +99,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         return cachedRealmObject != null ? (GuestNum) cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
     }
@@ -113,12 +118,12 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
                 // object is reached at a shallower depth than before, the copy is filled again and
                 // its depth lowered. For example, first seen at 3 and later at 1, it is refilled
                 // and recorded as 1.
-                if (currentDepth >= cachedObject.a) {
-                    return (GuestNum) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (GuestNum) cachedObject.object;
                 }
 
-                unmanagedObject = (GuestNum) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GuestNum) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             unmanagedObject.setSubscriptions(realmObject.getSubscriptions());
@@ -132,10 +137,10 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The name must equal the one looked up in GuestNumColumnInfo, and the 2 must match the
         // property calls below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GuestNum", 2, 0);
-        builder.a("subscriptions", RealmFieldType.INTEGER, false, false, true);
-        builder.a("subscribers", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GuestNum", false, 2, 0);
+        builder.addPersistedProperty("", "subscriptions", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "subscribers", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -150,34 +155,34 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     @Override
     public void setSubscriptions(int value) {
         // When f() is true and a() is false, the value is dropped without an error.
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
-            this.proxyState.d().b(this.columnInfo.subscriptionsColumn, (long)value);
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
-            row.k().b(this.columnInfo.subscriptionsColumn, row.i(), (long)value, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().b(this.columnInfo.subscriptionsColumn, (long)value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().b(this.columnInfo.subscriptionsColumn, row.getObjectKey(), (long)value, true);
         }
 
     }
 
     @Override
     public void setSubscribers(int value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
-            this.proxyState.d().b(this.columnInfo.subscribersColumn, (long)value);
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
-            row.k().b(this.columnInfo.subscribersColumn, row.i(), (long)value, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().b(this.columnInfo.subscribersColumn, (long)value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().b(this.columnInfo.subscribersColumn, row.getObjectKey(), (long)value, true);
         }
 
     }
 
     @Override
     public int getSubscriptions() {
-        this.proxyState.c().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits. Values written by the
         // setter came from an int, so they read back unchanged.
-        return (int)this.proxyState.d().h(this.columnInfo.subscriptionsColumn);
+        return (int)this.proxyState.getRow$realm().h(this.columnInfo.subscriptionsColumn);
     }
 
     @Override
@@ -187,8 +192,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
             return true;
         } else if (o != null && mobi_garlavel_data_entity_GuestNumRealmProxy.class == o.getClass()) {
             mobi_garlavel_data_entity_GuestNumRealmProxy aGuestNum = (mobi_garlavel_data_entity_GuestNumRealmProxy)o;
-            String path = this.proxyState.c().getPath();
-            String otherPath = aGuestNum.proxyState.c().getPath();
+            String path = this.proxyState.getRealm$realm().getPath();
+            String otherPath = aGuestNum.proxyState.getRealm$realm().getPath();
             if (path != null) {
                 if (!path.equals(otherPath)) {
                     return false;
@@ -197,8 +202,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
                 return false;
             }
 
-            String tableName = this.proxyState.d().k().d();
-            String otherTableName = aGuestNum.proxyState.d().k().d();
+            String tableName = this.proxyState.getRow$realm().getTable().getName();
+            String otherTableName = aGuestNum.proxyState.getRow$realm().getTable().getName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -207,7 +212,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
                 return false;
             }
 
-            return this.proxyState.d().i() == aGuestNum.proxyState.d().i();
+            return this.proxyState.getRow$realm().getObjectKey() == aGuestNum.proxyState.getRow$realm().getObjectKey();
         } else {
             return false;
         }
@@ -215,15 +220,15 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
 
     @Override
     public int getSubscribers() {
-        this.proxyState.c().b();
-        return (int)this.proxyState.d().h(this.columnInfo.subscribersColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().h(this.columnInfo.subscribersColumn);
     }
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().k().d();
-        long rowIndex = this.proxyState.d().i();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -236,13 +241,13 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     public void k3() {
         // Runs once. After proxyState is set, later calls return without rereading the context.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-            this.columnInfo = (io.realm.GuestNumColumnInfo)context.c();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            this.columnInfo = (io.realm.GuestNumColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.a(context.e());
-            this.proxyState.b(context.f());
-            this.proxyState.a(context.b());
-            this.proxyState.a(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
 
     }
@@ -269,22 +274,22 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     private static mobi_garlavel_data_entity_GuestNumRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled before the proxy is constructed, and k3 reads the same context.
         // a() is called only after construction.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(GuestNum.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.getSchema().getColumnInfo(GuestNum.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GuestNumRealmProxy obj = new mobi_garlavel_data_entity_GuestNumRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static long insert(Realm realm, GuestNum object, Map<RealmModel, Long> cache) {
         // An object already in a realm with this path keeps its existing row index, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realm.c(GuestNum.class);
+            Table table = realm.getTable(GuestNum.class);
             long tableNativePtr = table.getNativePtr();
-            io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.h().a(GuestNum.class);
+            io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
             long rowIndex = OsObject.createRow(table);
             // Cached before the fields are written, so the same object inside one batch maps to
             // this row.
@@ -296,12 +301,12 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     public static long insertOrUpdate(Realm realm, GuestNum object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realm.c(GuestNum.class);
+            Table table = realm.getTable(GuestNum.class);
             long tableNativePtr = table.getNativePtr();
-            io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.h().a(GuestNum.class);
+            io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsColumn, rowIndex, (long)object.getSubscriptions(), false);
@@ -315,9 +320,9 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
      * row. Managed objects from a realm with the same path record their existing index.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
-        Table table = realm.c(GuestNum.class);
+        Table table = realm.getTable(GuestNum.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.h().a(GuestNum.class);
+        io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
 
         while(true) {
             while(true) {
@@ -330,8 +335,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
                     object = (GuestNum)iterator.next();
                 } while(cache.containsKey(object));
 
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);

@@ -25,27 +25,34 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     implements RealmObjectProxy, mobi_garlavel_data_entity_GuestRealmProxyInterface {
 
     static final class GuestColumnInfo extends ColumnInfo {
-        long maxColumnIndex;
         long guestColumn;
         long visitTimestampColumn;
 
         GuestColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             // Column names must match the schema built in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Guest");
-            this.guestColumn = a("guest", "guest", objectSchemaInfo);
-            this.visitTimestampColumn = a("visit_timestamp", "visit_timestamp", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Guest");
+            this.guestColumn = addColumnDetails("guest", "guest", objectSchemaInfo);
+            this.visitTimestampColumn = addColumnDetails("visit_timestamp", "visit_timestamp", objectSchemaInfo);
         }
 
         @Override // io.realm.internal.ColumnInfo
-        protected final void a(ColumnInfo srcInfo, ColumnInfo dstInfo) {
+        protected final void copy(ColumnInfo srcInfo, ColumnInfo dstInfo) {
             GuestColumnInfo src = (GuestColumnInfo) srcInfo;
             GuestColumnInfo dst = (GuestColumnInfo) dstInfo;
             // Every field is copied, including maxColumnIndex. A new column needs a line here.
             dst.guestColumn = src.guestColumn;
             dst.visitTimestampColumn = src.visitTimestampColumn;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        GuestColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GuestColumnInfo(this, mutable);
         }
     }
 
@@ -54,7 +61,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     private ProxyState<Guest> proxyState;
 
     mobi_garlavel_data_entity_GuestRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     public static io.realm.GuestColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -68,9 +75,9 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     public static Guest copyOrUpdate(Realm realm, io.realm.GuestColumnInfo columnInfo, Guest object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.B1().c() != null) {
-                BaseRealm otherRealm = realmObjectProxy.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -78,7 +85,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         return cachedRealmObject != null ? (Guest) cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
     }
@@ -93,18 +100,18 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             } else {
                 // A copy first made at the same or a shallower depth is returned unchanged.
                 // Reaching it at a shallower depth refills it and lowers the recorded depth.
-                if (currentDepth >= cachedObject.a) {
-                    return (Guest) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Guest) cachedObject.object;
                 }
 
-                unmanagedObject = (Guest) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Guest) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             // The user is detached at currentDepth + 1. When this Guest sits at maxDepth, the
             // detached copy gets a null user.
-            unmanagedObject.setUser(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(realmObject.getUser(), currentDepth + 1, maxDepth, cache));
-            unmanagedObject.setPosition(realmObject.getPosition());
+            unmanagedObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(realmObject.realmGet$user(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$position(realmObject.realmGet$position());
             return unmanagedObject;
         } else {
             return null;
@@ -112,12 +119,12 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Guest", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Guest", false, 2, 0);
         // "guest" is a link to User objects, so it takes a target class instead of the flags the
         // integer column uses.
-        builder.a("guest", RealmFieldType.OBJECT, "User");
-        builder.a("visit_timestamp", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        builder.addPersistedLinkProperty("", "guest", RealmFieldType.OBJECT, "User");
+        builder.addPersistedProperty("", "visit_timestamp", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -130,43 +137,43 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     }
 
     @Override
-    public User getUser() {
-        this.proxyState.c().b();
+    public User realmGet$user() {
+        this.proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null. Otherwise the linked User is looked up from the stored link
         // value.
-        return this.proxyState.d().m(this.columnInfo.guestColumn) ? null : (User)this.proxyState.c().a(User.class, this.proxyState.d().e(this.columnInfo.guestColumn), false, Collections.emptyList());
+        return this.proxyState.getRow$realm().m(this.columnInfo.guestColumn) ? null : (User)this.proxyState.getRealm$realm().a(User.class, this.proxyState.getRow$realm().e(this.columnInfo.guestColumn), false, Collections.emptyList());
     }
 
     @Override
-    public void setUser(User value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
+    public void realmSet$user(User value) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             // Passing null clears the link instead of storing a reference.
             if (value == null) {
-                this.proxyState.d().l(this.columnInfo.guestColumn);
+                this.proxyState.getRow$realm().l(this.columnInfo.guestColumn);
                 return;
             }
 
             // The link stores the row index of the User proxy, so value has to be a
             // RealmObjectProxy at this point.
-            this.proxyState.a(value);
-            this.proxyState.d().a(this.columnInfo.guestColumn, ((RealmObjectProxy)value).B1().d().i());
-        } else if (this.proxyState.a()) {
+            this.proxyState.checkValidObject(value);
+            this.proxyState.getRow$realm().a(this.columnInfo.guestColumn, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             // When b() contains "guest", the write to this column is ignored.
-            if (!this.proxyState.b().contains("guest")) {
+            if (!this.proxyState.getExcludeFields$realm().contains("guest")) {
                 // An unmanaged User is copied into the realm first, because a link needs a row to
                 // point at.
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = (User)((Realm)this.proxyState.c()).a(value, new ImportFlag[0]);
+                    value = (User)((Realm)this.proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
 
-                Row row = this.proxyState.d();
+                Row row = this.proxyState.getRow$realm();
                 // Null clears the link here as well.
                 if (value == null) {
                     row.l(this.columnInfo.guestColumn);
                 } else {
-                    this.proxyState.a(value);
-                    row.k().a(this.columnInfo.guestColumn, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+                    this.proxyState.checkValidObject(value);
+                    row.getTable().a(this.columnInfo.guestColumn, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -183,8 +190,8 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             return true;
         } else if (o != null && mobi_garlavel_data_entity_GuestRealmProxy.class == o.getClass()) {
             mobi_garlavel_data_entity_GuestRealmProxy aGuest = (mobi_garlavel_data_entity_GuestRealmProxy)o;
-            String path = this.proxyState.c().getPath();
-            String otherPath = aGuest.proxyState.c().getPath();
+            String path = this.proxyState.getRealm$realm().getPath();
+            String otherPath = aGuest.proxyState.getRealm$realm().getPath();
             if (path != null) {
                 if (!path.equals(otherPath)) {
                     return false;
@@ -193,8 +200,8 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 return false;
             }
 
-            String tableName = this.proxyState.d().k().d();
-            String otherTableName = aGuest.proxyState.d().k().d();
+            String tableName = this.proxyState.getRow$realm().getTable().getName();
+            String otherTableName = aGuest.proxyState.getRow$realm().getTable().getName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -203,7 +210,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 return false;
             }
 
-            return this.proxyState.d().i() == aGuest.proxyState.d().i();
+            return this.proxyState.getRow$realm().getObjectKey() == aGuest.proxyState.getRow$realm().getObjectKey();
         } else {
             return false;
         }
@@ -211,9 +218,9 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().k().d();
-        long rowIndex = this.proxyState.d().i();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -225,33 +232,33 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     public void k3() {
         // Runs once and reads the context filled by newProxyInstance before construction.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-            this.columnInfo = (io.realm.GuestColumnInfo)context.c();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            this.columnInfo = (io.realm.GuestColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.a(context.e());
-            this.proxyState.b(context.f());
-            this.proxyState.a(context.b());
-            this.proxyState.a(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
 
     }
 
     @Override
-    public void setPosition(long value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
-            this.proxyState.d().b(this.columnInfo.visitTimestampColumn, value);
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
-            row.k().b(this.columnInfo.visitTimestampColumn, row.i(), value, true);
+    public void realmSet$position(long value) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().b(this.columnInfo.visitTimestampColumn, value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().b(this.columnInfo.visitTimestampColumn, row.getObjectKey(), value, true);
         }
 
     }
 
     @Override
-    public long getPosition() {
-        this.proxyState.c().b();
-        return this.proxyState.d().h(this.columnInfo.visitTimestampColumn);
+    public long realmGet$position() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().h(this.columnInfo.visitTimestampColumn);
     }
 
     @Override
@@ -263,11 +270,11 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         } else {
             StringBuilder stringBuilder = new StringBuilder("Guest = proxy[");
             stringBuilder.append("{guest:");
-            stringBuilder.append(this.getUser() != null ? "User" : "null");
+            stringBuilder.append(this.realmGet$user() != null ? "User" : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{visit_timestamp:");
-            stringBuilder.append(this.getPosition());
+            stringBuilder.append(this.realmGet$position());
             stringBuilder.append("}");
             stringBuilder.append("]");
             return stringBuilder.toString();
@@ -277,10 +284,10 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     private static mobi_garlavel_data_entity_GuestRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context must be filled before the constructor runs. a() is called only after the
         // proxy exists.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(Guest.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.getSchema().getColumnInfo(Guest.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GuestRealmProxy obj = new mobi_garlavel_data_entity_GuestRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -291,25 +298,25 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             return (Guest)realmObject;
         } else {
             Guest realmObjectSource = newObject;
-            Table table = realm.c(Guest.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+            Table table = realm.getTable(Guest.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only the timestamp goes through the builder. The link is set afterwards, once the
             // proxy exists.
-            builder.a(columnInfo.visitTimestampColumn, Long.valueOf(realmObjectSource.getPosition()));
-            mobi_garlavel_data_entity_GuestRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+            builder.a(columnInfo.visitTimestampColumn, Long.valueOf(realmObjectSource.realmGet$position()));
+            mobi_garlavel_data_entity_GuestRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Cached before the user is copied, so any later copy of this same Guest within the
             // call finds it in the cache instead of creating a second row.
             cache.put(newObject, realmObjectCopy);
-            User userObj = realmObjectSource.getUser();
+            User userObj = realmObjectSource.realmGet$user();
             if (userObj == null) {
-                realmObjectCopy.setUser(null);
+                realmObjectCopy.realmSet$user(null);
             } else {
                 // A User already copied in this call is reused, so a shared user yields one row.
                 User cacheuser = (User)cache.get(userObj);
                 if (cacheuser != null) {
-                    realmObjectCopy.setUser(cacheuser);
+                    realmObjectCopy.realmSet$user(cacheuser);
                 } else {
-                    realmObjectCopy.setUser(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo)realm.h().a(User.class), userObj, update, cache, flags));
+                    realmObjectCopy.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo)realm.getSchema().getColumnInfo(User.class), userObj, update, cache, flags));
                 }
             }
 
@@ -320,17 +327,17 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     public static long insert(Realm realm, Guest object, Map<RealmModel, Long> cache) {
         // An object already in a realm with this path returns its own row index, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realm.c(Guest.class);
+            Table table = realm.getTable(Guest.class);
             long tableNativePtr = table.getNativePtr();
-            io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.h().a(Guest.class);
+            io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
             long rowIndex = OsObject.createRow(table);
             // Cached before the user is inserted, so reaching this Guest again in the same call
             // resolves to this row.
             cache.put(object, rowIndex);
-            User userObj = ((Guest)object).getUser();
+            User userObj = ((Guest)object).realmGet$user();
             // No link is written when the user is null.
             if (userObj != null) {
                 // A User already inserted in this call supplies its row index directly.
@@ -342,21 +349,21 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 Table.nativeSetLink(tableNativePtr, columnInfo.guestColumn, rowIndex, cacheuser, false);
             }
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, ((Guest)object).getPosition(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, ((Guest)object).realmGet$position(), false);
             return rowIndex;
         }
     }
 
     public static long insertOrUpdate(Realm realm, Guest object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realm.c(Guest.class);
+            Table table = realm.getTable(Guest.class);
             long tableNativePtr = table.getNativePtr();
-            io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.h().a(Guest.class);
+            io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            User userObj = ((Guest)object).getUser();
+            User userObj = ((Guest)object).realmGet$user();
             if (userObj != null) {
                 Long cacheuser = (Long)cache.get(userObj);
                 if (cacheuser == null) {
@@ -369,15 +376,15 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.guestColumn, rowIndex);
             }
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, ((Guest)object).getPosition(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, ((Guest)object).realmGet$position(), false);
             return rowIndex;
         }
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
-        Table table = realm.c(Guest.class);
+        Table table = realm.getTable(Guest.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.h().a(Guest.class);
+        io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
 
         // Objects already in the cache are skipped, so an object repeated in the iterator is
         // inserted once.
@@ -386,12 +393,12 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             if (!cache.containsKey(object)) {
                 // Managed objects from a realm with the same path only record their existing row
                 // index.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
-                    User userObj = object.getUser();
+                    User userObj = object.realmGet$user();
                     if (userObj != null) {
                         Long cacheuser = (Long)cache.get(userObj);
                         if (cacheuser == null) {
@@ -404,7 +411,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                         Table.nativeNullifyLink(tableNativePtr, columnInfo.guestColumn, rowIndex);
                     }
 
-                    Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, object.getPosition(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, object.realmGet$position(), false);
                 }
             }
         }

@@ -19,23 +19,19 @@ import mobi.garlavel.data.entity.IssueTime;
 
 @SuppressWarnings("all")
 public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
-    implements RealmObjectProxy, mobi_garlavel_data_entity_IssueTimeRealmProxyInterface {
+    implements RealmObjectProxy, p2 {
 
     static final class IssueTimeColumnInfo extends ColumnInfo {
         long idIndex;
         long timeSecIndex;
-        long maxColumnIndex;
 
         IssueTimeColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             // The schema must already have the "IssueTime" class, with columns named exactly as
             // given in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("IssueTime");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("IssueTime");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.timeSecIndex = addColumnDetails("timeSec", "timeSec", objectSchemaInfo);
-            // maxColumnIndex sizes every OsObjectBuilder made in copy and update, so it must cover
-            // both column indices.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
@@ -44,7 +40,16 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             final IssueTimeColumnInfo dst = (IssueTimeColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.timeSecIndex = src.timeSecIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        IssueTimeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new IssueTimeColumnInfo(this, mutable);
         }
     }
 
@@ -57,7 +62,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
     private ProxyState<mobi.garlavel.data.entity.IssueTime> proxyState;
 
     mobi_garlavel_data_entity_IssueTimeRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -69,60 +74,60 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         // Reads the thread-local context, so a caller must fill it before constructing a proxy and
         // clear it afterwards, as newProxyInstance and copyOrUpdate do.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (IssueTimeColumnInfo) context.c();
+        this.columnInfo = (IssueTimeColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<mobi.garlavel.data.entity.IssueTime>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (!proxyState.f()) {
+        if (!proxyState.isUnderConstruction()) {
             // Primary key can only be set while the object is being constructed
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public long getTime() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.timeSecIndex);
+    public long realmGet$time() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timeSecIndex);
     }
 
     @Override
-    public void setTime(long value) {
+    public void realmSet$time(long value) {
         // The two branches write the same column, the first through the row's table by row index
         // and the second through the row itself.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.timeSecIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.timeSecIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            this.proxyState.d().b(columnInfo.timeSecIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.timeSecIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 must match the number of fields added below, and the field names must match those
         // looked up in IssueTimeColumnInfo.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("IssueTime", 2, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("timeSec", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("IssueTime", false, 2, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "timeSec", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -138,9 +143,9 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context has to be set before the constructor runs, because injection reads it from
         // this thread.
-        objectContext.a(realm, row, realm.h().a(IssueTime.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(IssueTime.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_IssueTimeRealmProxy proxy = new mobi_garlavel_data_entity_IssueTimeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -152,8 +157,8 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
     public static IssueTime copyOrUpdate(Realm realm, IssueTimeColumnInfo columnInfo, IssueTime object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().c() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // A managed object from another thread is rejected before the path check, even if
                 // it comes from the same file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -176,23 +181,23 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         IssueTime realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(IssueTime.class);
+            Table table = realm.getTable(IssueTime.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$id();
+            String value = ((p2) object).realmGet$id();
             long rowIndex = Table.NO_MATCH;
             // A null primary key takes its own lookup, so one row with a null id can be matched
             // and updated.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 // With no matching key, update falls back to copy, which creates the row.
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_IssueTimeRealmProxy();
                     // Cached before update runs, so a later reference to the same source resolves
                     // to this proxy.
@@ -200,7 +205,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
                 } finally {
                     // Cleared in finally so a failing constructor does not leave a stale context
                     // on this thread.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -214,14 +219,14 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             return (IssueTime) cachedRealmObject;
         }
 
-        mobi_garlavel_data_entity_IssueTimeRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) newObject;
+        p2 realmObjectSource = (p2) newObject;
 
-        Table table = realm.c(IssueTime.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(IssueTime.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.timeSecIndex, realmObjectSource.getTime());
+        builder.a(columnInfo.timeSecIndex, realmObjectSource.realmGet$time());
 
-        mobi_garlavel_data_entity_IssueTimeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_IssueTimeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row exists; a repeated source then returns this copy.
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
@@ -230,14 +235,14 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
     public static long insert(Realm realm, IssueTime object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm is not written again; its current row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(IssueTime.class);
+        Table table = realm.getTable(IssueTime.class);
         long tableNativePtr = table.getNativePtr();
-        IssueTimeColumnInfo columnInfo = (IssueTimeColumnInfo) realm.h().a(IssueTime.class);
+        IssueTimeColumnInfo columnInfo = (IssueTimeColumnInfo) realm.getSchema().getColumnInfo(IssueTime.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((p2) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -248,23 +253,23 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // Cached before the field write, which uses the resolved row index.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).getTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((p2) object).realmGet$time(), false);
         return rowIndex;
     }
 
     public static long insertOrUpdate(Realm realm, IssueTime object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(IssueTime.class);
+        Table table = realm.getTable(IssueTime.class);
         long tableNativePtr = table.getNativePtr();
-        IssueTimeColumnInfo columnInfo = (IssueTimeColumnInfo) realm.h().a(IssueTime.class);
+        IssueTimeColumnInfo columnInfo = (IssueTimeColumnInfo) realm.getSchema().getColumnInfo(IssueTime.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((p2) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -276,16 +281,16 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).getTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((p2) object).realmGet$time(), false);
         return rowIndex;
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, pointer and column indices are resolved once and reused for every element; an
         // empty iterator writes nothing.
-        Table table = realm.c(IssueTime.class);
+        Table table = realm.getTable(IssueTime.class);
         long tableNativePtr = table.getNativePtr();
-        IssueTimeColumnInfo columnInfo = (IssueTimeColumnInfo) realm.h().a(IssueTime.class);
+        IssueTimeColumnInfo columnInfo = (IssueTimeColumnInfo) realm.getSchema().getColumnInfo(IssueTime.class);
         long pkColumnIndex = columnInfo.idIndex;
         IssueTime object = null;
         while (objects.hasNext()) {
@@ -293,11 +298,11 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             // Sources already in the cache are skipped, so duplicates in the iterator are written
             // once.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$id();
+                String primaryKeyValue = ((p2) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -308,7 +313,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).getTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((p2) object).realmGet$time(), false);
             }
         }
     }
@@ -334,19 +339,19 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             unmanagedObject = (IssueTime) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$id(((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) realmObject).realmGet$id());
-        unmanagedObject.setTime(((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) realmObject).getTime());
+        unmanagedObject.realmSet$id(((p2) realmObject).realmGet$id());
+        unmanagedObject.realmSet$time(((p2) realmObject).realmGet$time());
         return unmanagedObject;
     }
 
     static IssueTime update(Realm realm, IssueTimeColumnInfo columnInfo, IssueTime realmObject, IssueTime newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        mobi_garlavel_data_entity_IssueTimeRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) newObject;
-        Table table = realm.c(IssueTime.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        p2 realmObjectSource = (p2) newObject;
+        Table table = realm.getTable(IssueTime.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Both columns are written from newObject, id included.
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.timeSecIndex, realmObjectSource.getTime());
-        builder.b();
+        builder.a(columnInfo.timeSecIndex, realmObjectSource.realmGet$time());
+        builder.updateExistingTopLevelObject();
         // The existing managed proxy is returned, not newObject.
         return realmObject;
     }
@@ -364,7 +369,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{timeSec:");
-        stringBuilder.append(getTime());
+        stringBuilder.append(realmGet$time());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -387,15 +392,15 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
 
         mobi_garlavel_data_entity_IssueTimeRealmProxy aIssueTime = (mobi_garlavel_data_entity_IssueTimeRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aIssueTime.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aIssueTime.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aIssueTime.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aIssueTime.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aIssueTime.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aIssueTime.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -405,9 +410,9 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
      */
     @Override
     public int hashCode() {
-        String path = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

@@ -22,7 +22,7 @@ import mobi.garlavel.data.entity.Thumb;
  * description are stored in the columns top_label and bottom_label.
  */
 public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
-    implements RealmObjectProxy, mobi_garlavel_data_entity_MemeSourceRealmProxyInterface {
+    implements RealmObjectProxy, q2 {
 
     /**
      * Holds the column index of each MemeSource property. The count passed to super, the fields,
@@ -35,23 +35,20 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
         long thumbIndex;
         long topLabelIndex;
         long bottomLabelIndex;
-        long maxColumnIndex;
 
         MemeSourceColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MemeSource");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.urlIndex = a("url", "url", objectSchemaInfo);
-            this.thumbIndex = a("thumb", "thumb", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MemeSource");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.thumbIndex = addColumnDetails("thumb", "thumb", objectSchemaInfo);
             // getTitle and setTitle use this column, so the Java name and the stored name differ.
-            this.topLabelIndex = a("top_label", "top_label", objectSchemaInfo);
-            this.bottomLabelIndex = a("bottom_label", "bottom_label", objectSchemaInfo);
-            // Used as the size of the OsObjectBuilder in copy.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.topLabelIndex = addColumnDetails("top_label", "top_label", objectSchemaInfo);
+            this.bottomLabelIndex = addColumnDetails("bottom_label", "bottom_label", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final MemeSourceColumnInfo srcInfo = (MemeSourceColumnInfo) src;
             final MemeSourceColumnInfo dstInfo = (MemeSourceColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -59,7 +56,16 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             dstInfo.thumbIndex = srcInfo.thumbIndex;
             dstInfo.topLabelIndex = srcInfo.topLabelIndex;
             dstInfo.bottomLabelIndex = srcInfo.bottomLabelIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        MemeSourceColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MemeSourceColumnInfo(this, mutable);
         }
     }
 
@@ -73,7 +79,7 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
      * createNewProxy, where the thread-local context is filled first.
      */
     mobi_garlavel_data_entity_MemeSourceRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -82,191 +88,191 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (MemeSourceColumnInfo) context.c();
+        columnInfo = (MemeSourceColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<MemeSource>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.idIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.idIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.idIndex);
             return;
         }
-        proxyState.d().a(columnInfo.idIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$url() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.urlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.urlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.urlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.urlIndex);
             return;
         }
-        proxyState.d().a(columnInfo.urlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
-    public String getTitle() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.topLabelIndex);
+    public String realmGet$title() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.topLabelIndex);
     }
 
     @Override
-    public void setTitle(String value) {
+    public void realmSet$title(String value) {
         // The title is written to the top_label column.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.topLabelIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.topLabelIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.topLabelIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.topLabelIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.topLabelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.topLabelIndex);
             return;
         }
-        proxyState.d().a(columnInfo.topLabelIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.topLabelIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
-    public String getDescription() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.bottomLabelIndex);
+    public String realmGet$description() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bottomLabelIndex);
     }
 
     @Override
-    public void setDescription(String value) {
+    public void realmSet$description(String value) {
         // The description is written to the bottom_label column.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bottomLabelIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.bottomLabelIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bottomLabelIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.bottomLabelIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.bottomLabelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.bottomLabelIndex);
             return;
         }
-        proxyState.d().a(columnInfo.bottomLabelIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.bottomLabelIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
-    public Thumb getThumb() {
-        proxyState.c().b();
+    public Thumb realmGet$thumb() {
+        proxyState.getRealm$realm().checkIfValid();
         // When the link check on thumbIndex holds, null is returned and no proxy is built.
-        if (proxyState.d().m(columnInfo.thumbIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.thumbIndex)) {
             return null;
         }
-        return proxyState.c().a(Thumb.class,
-            proxyState.d().e(columnInfo.thumbIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Thumb.class,
+            proxyState.getRow$realm().getLink(columnInfo.thumbIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setThumb(Thumb value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$thumb(Thumb value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields excluded from this operation are left untouched.
-            if (proxyState.b().contains("thumb")) {
+            if (proxyState.getExcludeFields$realm().contains("thumb")) {
                 return;
             }
             // An unmanaged thumb is copied into the Realm before it is linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.thumbIndex);
+                row.nullifyLink(columnInfo.thumbIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.thumbIndex, row.i(),
-                    ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.thumbIndex, row.getObjectKey(),
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
         // In this branch value must already be a RealmObjectProxy, because the cast below throws
         // for a plain Thumb.
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().l(columnInfo.thumbIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.thumbIndex);
             return;
         }
-        proxyState.a(value);
-        proxyState.d().a(columnInfo.thumbIndex,
-            ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.thumbIndex,
+            ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares five properties, which matches the count in MemeSourceColumnInfo. The link
         // property names the Thumb type, so renaming that type breaks this schema.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("MemeSource", 5, 0);
-        builder.a("id", RealmFieldType.STRING, false, false, false);
-        builder.a("url", RealmFieldType.STRING, false, false, false);
-        builder.a("thumb", RealmFieldType.OBJECT, "Thumb");
-        builder.a("top_label", RealmFieldType.STRING, false, false, false);
-        builder.a("bottom_label", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MemeSource", false, 5, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "thumb", RealmFieldType.OBJECT, "Thumb");
+        builder.addPersistedProperty("", "top_label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bottom_label", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -284,8 +290,8 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
                                           Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().c() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                         + " threads cannot be copied into this Realm instance.");
@@ -316,39 +322,39 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
         if (cachedRealmObject != null) {
             return (MemeSource) cachedRealmObject;
         }
-        Table table = realm.c(MemeSource.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(MemeSource.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         {
             String realmGet$id = newObject.realmGet$id();
-            builder.a(columnInfo.idIndex, realmGet$id);
+            builder.addString(columnInfo.idIndex, realmGet$id);
         }
         {
             String realmGet$url = newObject.realmGet$url();
-            builder.a(columnInfo.urlIndex, realmGet$url);
+            builder.addString(columnInfo.urlIndex, realmGet$url);
         }
         {
-            String realmGet$title = newObject.getTitle();
-            builder.a(columnInfo.topLabelIndex, realmGet$title);
+            String realmGet$title = newObject.realmGet$title();
+            builder.addString(columnInfo.topLabelIndex, realmGet$title);
         }
         {
-            String realmGet$description = newObject.getDescription();
-            builder.a(columnInfo.bottomLabelIndex, realmGet$description);
+            String realmGet$description = newObject.realmGet$description();
+            builder.addString(columnInfo.bottomLabelIndex, realmGet$description);
         }
-        mobi_garlavel_data_entity_MemeSourceRealmProxy realmObjectCopy = createNewProxy(realm, builder.a());
+        mobi_garlavel_data_entity_MemeSourceRealmProxy realmObjectCopy = createNewProxy(realm, builder.createNewObject());
         // This object is cached before the thumb is copied. A Thumb graph that leads back here
         // then resolves to this copy and does not recurse without end.
         cache.put(newObject, realmObjectCopy);
-        Thumb thumbObj = newObject.getThumb();
+        Thumb thumbObj = newObject.realmGet$thumb();
         if (thumbObj == null) {
-            realmObjectCopy.setThumb(null);
+            realmObjectCopy.realmSet$thumb(null);
         } else {
             Thumb cachedthumbObj = (Thumb) cache.get(thumbObj);
             if (cachedthumbObj != null) {
-                realmObjectCopy.setThumb(cachedthumbObj);
+                realmObjectCopy.realmSet$thumb(cachedthumbObj);
             } else {
                 // The update flag and the shared cache pass on to the Thumb copy, so nested
                 // objects follow the same rules.
-                realmObjectCopy.setThumb(mobi_garlavel_data_entity_ThumbRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ThumbRealmProxy.ThumbColumnInfo) realm.h().a(Thumb.class), thumbObj, update, cache, flags));
+                realmObjectCopy.realmSet$thumb(mobi_garlavel_data_entity_ThumbRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class), thumbObj, update, cache, flags));
             }
         }
 
@@ -361,12 +367,12 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
      * returned.
      */
     public static long insert(Realm realm, MemeSource object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(MemeSource.class);
+        Table table = realm.getTable(MemeSource.class);
         long tableNativePtr = table.getNativePtr();
-        MemeSourceColumnInfo columnInfo = (MemeSourceColumnInfo) realm.h().a(MemeSource.class);
+        MemeSourceColumnInfo columnInfo = (MemeSourceColumnInfo) realm.getSchema().getColumnInfo(MemeSource.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the thumb is inserted. A Thumb that links back here then finds
         // this row instead of inserting a second one.
@@ -385,7 +391,7 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
 
-        Thumb thumbObj = object.getThumb();
+        Thumb thumbObj = object.realmGet$thumb();
         if (thumbObj != null) {
             Long cachethumbObj = cache.get(thumbObj);
             if (cachethumbObj == null) {
@@ -397,13 +403,13 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbIndex, rowIndex);
         }
 
-        String realmGet$title = object.getTitle();
+        String realmGet$title = object.realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
         }
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$description, false);
         } else {
@@ -417,37 +423,37 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
      * in the cache are skipped, so the same instance appears at most once in one call.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(MemeSource.class);
+        Table table = realm.getTable(MemeSource.class);
         long tableNativePtr = table.getNativePtr();
-        MemeSourceColumnInfo columnInfo = (MemeSourceColumnInfo) realm.h().a(MemeSource.class);
+        MemeSourceColumnInfo columnInfo = (MemeSourceColumnInfo) realm.getSchema().getColumnInfo(MemeSource.class);
         MemeSource object = null;
         while (objects.hasNext()) {
             object = (MemeSource) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already stored in this Realm is recorded with its existing row, so
                 // later links to it point there.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().i());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$id = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).realmGet$id();
+            String realmGet$id = ((q2) object).realmGet$id();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
             }
-            String realmGet$url = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).realmGet$url();
+            String realmGet$url = ((q2) object).realmGet$url();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
             }
 
-            Thumb thumbObj = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).getThumb();
+            Thumb thumbObj = ((q2) object).realmGet$thumb();
             if (thumbObj != null) {
                 Long cachethumbObj = cache.get(thumbObj);
                 if (cachethumbObj == null) {
@@ -458,13 +464,13 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbIndex, rowIndex);
             }
 
-            String realmGet$title = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).getTitle();
+            String realmGet$title = ((q2) object).realmGet$title();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
             }
-            String realmGet$description = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).getDescription();
+            String realmGet$description = ((q2) object).realmGet$description();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$description, false);
             } else {
@@ -478,12 +484,12 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
      * columns keep whatever value the row already holds.
      */
     public static long insertOrUpdate(Realm realm, MemeSource object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(MemeSource.class);
+        Table table = realm.getTable(MemeSource.class);
         long tableNativePtr = table.getNativePtr();
-        MemeSourceColumnInfo columnInfo = (MemeSourceColumnInfo) realm.h().a(MemeSource.class);
+        MemeSourceColumnInfo columnInfo = (MemeSourceColumnInfo) realm.getSchema().getColumnInfo(MemeSource.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$id = object.realmGet$id();
@@ -495,7 +501,7 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
 
-        Thumb thumbObj = object.getThumb();
+        Thumb thumbObj = object.realmGet$thumb();
         if (thumbObj != null) {
             Long cachethumbObj = cache.get(thumbObj);
             if (cachethumbObj == null) {
@@ -506,11 +512,11 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbIndex, rowIndex, cachethumbObj, false);
         }
 
-        String realmGet$title = object.getTitle();
+        String realmGet$title = object.realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$description, false);
         }
@@ -535,18 +541,18 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             // A copy already made at the same or a shallower depth is reused as is. Reached again
             // at a shallower depth, the same instance is refilled and its depth lowered, so its
             // links are followed further.
-            if (currentDepth >= cachedObject.a) {
-                return (MemeSource) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MemeSource) cachedObject.object;
             }
-            unmanagedObject = (MemeSource) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (MemeSource) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$url(realmObject.realmGet$url());
-        unmanagedObject.setThumb(mobi_garlavel_data_entity_ThumbRealmProxy.createDetachedCopy(realmObject.getThumb(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setTitle(realmObject.getTitle());
-        unmanagedObject.setDescription(realmObject.getDescription());
+        unmanagedObject.realmSet$thumb(mobi_garlavel_data_entity_ThumbRealmProxy.createDetachedCopy(realmObject.realmGet$thumb(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
         return unmanagedObject;
     }
 
@@ -556,9 +562,9 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
      */
     private static mobi_garlavel_data_entity_MemeSourceRealmProxy createNewProxy(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.a(realm, row, realm.h().a(MemeSource.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(MemeSource.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_MemeSourceRealmProxy obj = new mobi_garlavel_data_entity_MemeSourceRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -585,15 +591,15 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
         stringBuilder.append(",");
         stringBuilder.append("{thumb:");
         // Only the type name is printed for a linked thumb, not its contents.
-        stringBuilder.append(getThumb() != null ? "Thumb" : "null");
+        stringBuilder.append(realmGet$thumb() != null ? "Thumb" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{top_label:");
-        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bottom_label:");
-        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -601,9 +607,9 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -619,15 +625,15 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
 
         mobi_garlavel_data_entity_MemeSourceRealmProxy aMemeSource = (mobi_garlavel_data_entity_MemeSourceRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aMemeSource.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMemeSource.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aMemeSource.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMemeSource.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aMemeSource.proxyState.d().i())
+        if (proxyState.getRow$realm().getObjectKey() != aMemeSource.proxyState.getRow$realm().getObjectKey())
             return false;
 
         return true;

@@ -20,7 +20,7 @@ import mobi.garlavel.data.entity.Paging;
 import mobi.garlavel.data.entity.Source;
 
 public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSourcesFeed
-    implements RealmObjectProxy, mobi_garlavel_data_entity_MemeSourcesFeedRealmProxyInterface {
+    implements RealmObjectProxy, r2 {
 
     @SuppressWarnings("all")
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -32,14 +32,12 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     static final class MemeSourcesFeedColumnInfo extends ColumnInfo {
         long pagingIndex;
         long itemsIndex;
-        long maxColumnIndexValue;
 
         MemeSourcesFeedColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MemeSourcesFeed");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MemeSourcesFeed");
             this.pagingIndex = addColumnDetails("paging", "paging", objectSchemaInfo);
             this.itemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
@@ -49,7 +47,16 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
             final MemeSourcesFeedColumnInfo dst = (MemeSourcesFeedColumnInfo) to;
             dst.pagingIndex = src.pagingIndex;
             dst.itemsIndex = src.itemsIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        MemeSourcesFeedColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MemeSourcesFeedColumnInfo(this, mutable);
         }
     }
 
@@ -58,7 +65,7 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     private RealmList<Source> itemsList;
 
     mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -68,19 +75,19 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        columnInfo = (MemeSourcesFeedColumnInfo) objectContext.c();
+        columnInfo = (MemeSourcesFeedColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<MemeSourcesFeed>(this);
-        proxyState.a(objectContext.e());
-        proxyState.b(objectContext.f());
-        proxyState.a(objectContext.b());
-        proxyState.a(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$paging(Paging value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("paging")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("paging")) {
                 return;
             }
             if (value != null) {
@@ -88,28 +95,28 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
                 if (!isManaged) {
                     // Linking needs a row index, so an unmanaged value is first copied into the
                     // realm and the managed result is linked instead.
-                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.pagingIndex);
+                row.nullifyLink(columnInfo.pagingIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // The cast only holds because value is managed at this point, either from the
                 // caller or from the copy above.
-                row.k().a(columnInfo.pagingIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                row.getTable().setLink(columnInfo.pagingIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.pagingIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.pagingIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // Here value is not copied first, so it must already be a RealmObjectProxy or the
                 // cast fails.
-                proxyState.d().a(columnInfo.pagingIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+                proxyState.getRow$realm().setLink(columnInfo.pagingIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -117,57 +124,57 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     @Override
     @SuppressWarnings("cast")
     public Paging realmGet$paging() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link column reads as null.
-        if (proxyState.d().m(columnInfo.pagingIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.pagingIndex)) {
             return null;
         }
-        return proxyState.c().a(Paging.class, proxyState.d().e(columnInfo.pagingIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Paging.class, proxyState.getRow$realm().getLink(columnInfo.pagingIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$items(RealmList<Source> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("items")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             // Non-null items are copied into the realm so every element has a row to link; null
             // items are kept as they are.
-            if (value != null && !value.a()) {
-                final Realm realm = (Realm) proxyState.c();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<Source> original = value;
                 value = new RealmList<Source>();
                 for (Source item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[0]));
+                        value.add(realm.copyToRealm(item, new ImportFlag[0]));
                     }
                 }
             }
         }
 
-        proxyState.c().b();
-        OsList linkList = proxyState.d().i(columnInfo.itemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList linkList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
         int objects = (value != null ? value.size() : 0);
 		// When the lengths match, each slot is overwritten in place; otherwise the list is cleared
 		// and rebuilt. Setting null leaves the list empty.
-		if (value != null && objects == linkList.d()) {
+		if (value != null && objects == linkList.size()) {
 			// Lists of equal length are updated element by element.
 			for (int i = 0; i < objects; i++) {
 				RealmModel linkedObject = value.get(i);
-				proxyState.a(linkedObject);
-				linkList.d(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().d().i());
+				proxyState.checkValidObject(linkedObject);
+				linkList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
 			}
 		} else {
-			linkList.c();
+			linkList.removeAll();
 			if (value == null) {
 				return;
 			}
 			for (int i = 0; i < objects; i++) {
 				RealmModel linkedObject = value.get(i);
-				proxyState.a(linkedObject);
-				linkList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().i());
+				proxyState.checkValidObject(linkedObject);
+				linkList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
 			}
 		}
     }
@@ -175,13 +182,13 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     @Override
     @SuppressWarnings("cast")
     public RealmList<Source> realmGet$items() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (itemsList != null) {
             return itemsList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.itemsIndex);
-            itemsList = new RealmList<Source>(Source.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            itemsList = new RealmList<Source>(Source.class, osList, proxyState.getRealm$realm());
             return itemsList;
         }
     }
@@ -214,9 +221,9 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     @Override
     public int hashCode() {
         // Identity comes from file path, table name and row index, matching equals.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -235,15 +242,15 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
 
         mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy aMemeSourcesFeed = (mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aMemeSourcesFeed.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMemeSourcesFeed.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aMemeSourcesFeed.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMemeSourcesFeed.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aMemeSourcesFeed.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMemeSourcesFeed.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -251,10 +258,10 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The counts passed here must match the properties added below and the column count in
         // MemeSourcesFeedColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MemeSourcesFeed", 2, 0);
-        builder.a("paging", RealmFieldType.OBJECT, "Paging");
-        builder.a("items", RealmFieldType.LIST, "Source");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MemeSourcesFeed", false, 2, 0);
+        builder.addPersistedLinkProperty("", "paging", RealmFieldType.OBJECT, "Paging");
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "Source");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -270,9 +277,9 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
         // before the constructor runs, because realm$injectObjectContext reads them back from the
         // same thread-local.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.h().a(MemeSourcesFeed.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MemeSourcesFeed.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy obj = new mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -326,12 +333,12 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
             return (MemeSourcesFeed) cachedRealmObject;
         }
 
-        Table table = realm.c(MemeSourcesFeed.class);
+        Table table = realm.getTable(MemeSourcesFeed.class);
         // maxColumnIndexValue sizes the builder, which is why the column info keeps it next to the
         // field keys.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached before any link is followed, so a graph that leads back to this
         // object reuses this row instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -346,7 +353,7 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
             if (cachepaging != null) {
                 realmObjectCopy.realmSet$paging(cachepaging);
             } else {
-                realmObjectCopy.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.h().a(Paging.class), pagingObj, update, cache, flags));
+                realmObjectCopy.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class), pagingObj, update, cache, flags));
             }
         }
 
@@ -362,7 +369,7 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    itemsRealmList.add(mobi_garlavel_data_entity_SourceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SourceRealmProxy.SourceColumnInfo) realm.h().a(Source.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(mobi_garlavel_data_entity_SourceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -373,8 +380,8 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     public static MemeSourcesFeed copyOrUpdate(Realm realm, MemeSourcesFeedColumnInfo columnInfo, MemeSourcesFeed realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) realmObject;
-            if (cachedRealmObject.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
                 // Objects owned by a Realm on another thread are rejected.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -398,12 +405,12 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     public static long insert(Realm realm, MemeSourcesFeed object, Map<RealmModel, Long> cache) {
         // An object already managed by this file is not written again; its existing row key is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(MemeSourcesFeed.class);
+        Table table = realm.getTable(MemeSourcesFeed.class);
         long tableNativePtr = table.getNativePtr();
-        MemeSourcesFeedColumnInfo columnInfo = (MemeSourcesFeedColumnInfo) realm.h().a(MemeSourcesFeed.class);
+        MemeSourcesFeedColumnInfo columnInfo = (MemeSourcesFeedColumnInfo) realm.getSchema().getColumnInfo(MemeSourcesFeed.class);
         long key = OsObject.createRow(table);
         // The key is cached before links are written, so cycles back to this object reuse the row
         // just created.
@@ -419,25 +426,25 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
         }
         RealmList<Source> itemsList = object.realmGet$items();
         if (itemsList != null) {
-            OsList itemsOsList = new OsList(table.f(key), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(key), columnInfo.itemsIndex);
             for (Source itemsItem : itemsList) {
                 Long cacheItemIndexitems = cache.get(itemsItem);
                 if (cacheItemIndexitems == null) {
                     cacheItemIndexitems = mobi_garlavel_data_entity_SourceRealmProxy.insert(realm, itemsItem, cache);
                 }
-                itemsOsList.b(cacheItemIndexitems);
+                itemsOsList.addRow(cacheItemIndexitems);
             }
         }
         return key;
     }
 
     public static long insertOrUpdate(Realm realm, MemeSourcesFeed object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(MemeSourcesFeed.class);
+        Table table = realm.getTable(MemeSourcesFeed.class);
         long tableNativePtr = table.getNativePtr();
-        MemeSourcesFeedColumnInfo columnInfo = (MemeSourcesFeedColumnInfo) realm.h().a(MemeSourcesFeed.class);
+        MemeSourcesFeedColumnInfo columnInfo = (MemeSourcesFeedColumnInfo) realm.getSchema().getColumnInfo(MemeSourcesFeed.class);
         long key = OsObject.createRow(table);
         // Cached before following links, so a reference back to this object reuses this key.
         cache.put(object, key);
@@ -452,11 +459,11 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
             // Nulls the link so a null paging on the input is stored as null.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, key);
         }
-        OsList itemsOsList = new OsList(table.f(key), columnInfo.itemsIndex);
+        OsList itemsOsList = new OsList(table.getUncheckedRow(key), columnInfo.itemsIndex);
         RealmList<Source> itemsList = object.realmGet$items();
         // Same list rule as realmSet$items: overwrite in place when lengths match, otherwise clear
         // and append; a null list leaves it empty.
-        if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+        if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             int objectCount = itemsList.size();
             for (int i = 0; i < objectCount; i++) {
                 Source itemsItem = itemsList.get(i);
@@ -464,17 +471,17 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
                 if (cacheItemIndexitems == null) {
                     cacheItemIndexitems = mobi_garlavel_data_entity_SourceRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                itemsOsList.d(i, cacheItemIndexitems);
+                itemsOsList.setRow(i, cacheItemIndexitems);
             }
         } else {
-            itemsOsList.c();
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (Source itemsItem : itemsList) {
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
                         cacheItemIndexitems = mobi_garlavel_data_entity_SourceRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.b(cacheItemIndexitems);
+                    itemsOsList.addRow(cacheItemIndexitems);
                 }
             }
 
@@ -484,9 +491,9 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, pointer and column info are looked up once for the whole batch.
-        Table table = realm.c(MemeSourcesFeed.class);
+        Table table = realm.getTable(MemeSourcesFeed.class);
         long tableNativePtr = table.getNativePtr();
-        MemeSourcesFeedColumnInfo columnInfo = (MemeSourcesFeedColumnInfo) realm.h().a(MemeSourcesFeed.class);
+        MemeSourcesFeedColumnInfo columnInfo = (MemeSourcesFeedColumnInfo) realm.getSchema().getColumnInfo(MemeSourcesFeed.class);
         MemeSourcesFeed object = null;
         while (objects.hasNext()) {
             // Every element must be a MemeSourcesFeed or this cast throws ClassCastException.
@@ -496,8 +503,8 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long key = OsObject.createRow(table);
@@ -514,9 +521,9 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, key);
             }
-            OsList itemsOsList = new OsList(table.f(key), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(key), columnInfo.itemsIndex);
             RealmList<Source> itemsList = object.realmGet$items();
-            if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+            if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                 int objectCount = itemsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     Source itemsItem = itemsList.get(i);
@@ -524,17 +531,17 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
                     if (cacheItemIndexitems == null) {
                         cacheItemIndexitems = mobi_garlavel_data_entity_SourceRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.d(i, cacheItemIndexitems);
+                    itemsOsList.setRow(i, cacheItemIndexitems);
                 }
             } else {
-                itemsOsList.c();
+                itemsOsList.removeAll();
                 if (itemsList != null) {
                     for (Source itemsItem : itemsList) {
                         Long cacheItemIndexitems = cache.get(itemsItem);
                         if (cacheItemIndexitems == null) {
                             cacheItemIndexitems = mobi_garlavel_data_entity_SourceRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        itemsOsList.b(cacheItemIndexitems);
+                        itemsOsList.addRow(cacheItemIndexitems);
                     }
                 }
             }

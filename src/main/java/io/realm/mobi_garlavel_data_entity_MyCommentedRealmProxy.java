@@ -26,24 +26,31 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
     static final class MyCommentedColumnInfo extends ColumnInfo {
 
         long commentsIndex;
-        long maxColumnIndex;
 
         MyCommentedColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MyCommented");
-            this.commentsIndex = a("comments", "comments", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MyCommented");
+            this.commentsIndex = addColumnDetails("comments", "comments", objectSchemaInfo);
         }
 
         /**
          * Copies both indices so dst matches src exactly.
          */
         @Override
-        protected final void a(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
+        protected final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
             final MyCommentedColumnInfo src = (MyCommentedColumnInfo) rawSrcColumnInfo;
             final MyCommentedColumnInfo dst = (MyCommentedColumnInfo) rawDstColumnInfo;
             dst.commentsIndex = src.commentsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        MyCommentedColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MyCommentedColumnInfo(this, mutable);
         }
     }
 
@@ -56,17 +63,17 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
      * proxyState is dereferenced here, so it must already be set when this body runs.
      */
     mobi_garlavel_data_entity_MyCommentedRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     public static MyCommented copyOrUpdate(Realm realm, MyCommentedColumnInfo columnInfo, MyCommented object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().c() != null) {
-                BaseRealm realm$realm = proxy.realmGet$proxyState().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm$realm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object whose realm has a different a_4 value is rejected here, before the
                 // path check, even if both realms point at the same file.
-                if (realm$realm.a_4 != realm.a_4) {
+                if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object is already managed by this realm, so it is returned
@@ -76,7 +83,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         return cachedRealmObject != null
                 ? (MyCommented) cachedRealmObject
@@ -85,10 +92,10 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(
-                "MyCommented", 1, 0);
-        builder.a("comments",
+                "MyCommented", false, 1, 0);
+        builder.addPersistedLinkProperty("", "comments",
                 RealmFieldType.OBJECT, "MyCommentsList");
-        return builder.a();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -102,39 +109,39 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
 
     @Override
     public void realmSet$comments(MyCommentsList value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("comments")) {
+            if (proxyState.getExcludeFields$realm().contains("comments")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.c();
-                value = realm.a(value, new ImportFlag[0]);
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm(value, new ImportFlag[0]);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null clears the link rather than pointing it at a row.
             if (value == null) {
-                row.l(columnInfo.commentsIndex);
+                row.nullifyLink(columnInfo.commentsIndex);
                 return;
             }
-            proxyState.a(value);
-            Table table = row.k();
-            table.a(columnInfo.commentsIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+            proxyState.checkValidObject(value);
+            Table table = row.getTable();
+            table.setLink(columnInfo.commentsIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         // This path does no conversion, so a non-null value must already be a RealmObjectProxy or
         // the cast below fails.
         if (value == null) {
-            proxyState.d().l(columnInfo.commentsIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.commentsIndex);
             return;
         }
-        proxyState.a(value);
-        proxyState.d().a(columnInfo.commentsIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.commentsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -146,25 +153,25 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
 
         mobi_garlavel_data_entity_MyCommentedRealmProxy aMyCommented = (mobi_garlavel_data_entity_MyCommentedRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aMyCommented.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMyCommented.proxyState.getRealm$realm().getPath();
         // Equality rests only on path, table name and row index; field values are never compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aMyCommented.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMyCommented.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.d().i() == aMyCommented.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aMyCommented.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses the same three values as equals, so equal proxies hash equally. The row index is
         // folded to int: 5 gives 5, and 1L << 32 gives 1.
@@ -181,24 +188,24 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        this.columnInfo = (MyCommentedColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (MyCommentedColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<MyCommented>(this);
-        proxyState.a(objectContext.e());
-        proxyState.b(objectContext.f());
-        proxyState.a(objectContext.b());
-        proxyState.a(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
 
     @Override
     public MyCommentsList realmGet$comments() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null instead of a MyCommentsList.
-        if (proxyState.d().m(columnInfo.commentsIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.commentsIndex)) {
             return null;
         }
-        return proxyState.c().a(MyCommentsList.class, proxyState.d().e(columnInfo.commentsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(MyCommentsList.class, proxyState.getRow$realm().getLink(columnInfo.commentsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -225,13 +232,13 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
     public static long insert(Realm realm, MyCommented object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(MyCommented.class);
+        Table table = realm.getTable(MyCommented.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.h().a(MyCommented.class);
+        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.getSchema().getColumnInfo(MyCommented.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the link is followed, so a cycle back to this object resolves
         // to this row instead of inserting again.
@@ -257,14 +264,14 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
     }
 
     private static mobi_garlavel_data_entity_MyCommentedRealmProxy newInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The thread-local context gets this realm and row before the proxy is constructed,
         // because the constructor needs them.
-        objectContext.a(realm, row,
-                realm.h().a(MyCommented.class),
+        objectContext.set(realm, row,
+                realm.getSchema().getColumnInfo(MyCommented.class),
                 false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_MyCommentedRealmProxy obj = new mobi_garlavel_data_entity_MyCommentedRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -277,11 +284,11 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
             return (MyCommented) cachedRealmObject;
         }
 
-        Table table = realm.c(MyCommented.class);
+        Table table = realm.getTable(MyCommented.class);
         // The builder is sized by maxColumnIndex, taken from the schema.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        mobi_garlavel_data_entity_MyCommentedRealmProxy realmObjectCopy = newInstance(realm, builder.a());
+        mobi_garlavel_data_entity_MyCommentedRealmProxy realmObjectCopy = newInstance(realm, builder.createNewObject());
         // The copy is cached before comments is copied, so a cycle that leads back to newObject
         // reuses this copy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -294,7 +301,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
             if (cachecomments != null) {
                 realmObjectCopy.realmSet$comments(cachecomments);
             } else {
-                realmObjectCopy.realmSet$comments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_MyCommentsListRealmProxy.MyCommentsListColumnInfo) realm.h().a(MyCommentsList.class), commentsObj, update, cache, flags));
+                realmObjectCopy.realmSet$comments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_MyCommentsListRealmProxy.MyCommentsListColumnInfo) realm.getSchema().getColumnInfo(MyCommentsList.class), commentsObj, update, cache, flags));
             }
         }
 
@@ -304,13 +311,13 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
     public static long insertIgnoringNull(Realm realm, MyCommented object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(MyCommented.class);
+        Table table = realm.getTable(MyCommented.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.h().a(MyCommented.class);
+        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.getSchema().getColumnInfo(MyCommented.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -328,9 +335,9 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(MyCommented.class);
+        Table table = realm.getTable(MyCommented.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.h().a(MyCommented.class);
+        mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.getSchema().getColumnInfo(MyCommented.class);
         mobi_garlavel_data_entity_MyCommentedRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (MyCommented) objects.next();
@@ -339,8 +346,8 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                        ((Map) cache).put(object, proxy.realmGet$proxyState().d().i());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        ((Map) cache).put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -374,13 +381,13 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object unless it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (MyCommented)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MyCommented)cachedObject.object;
             }
-            unmanagedObject = (MyCommented)cachedObject.b;
+            unmanagedObject = (MyCommented)cachedObject.object;
             // The lower depth is recorded so the children below are copied again with the larger
             // remaining depth budget.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         // Deep copy of comments
         unmanagedObject.realmSet$comments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.createDetachedCopy(realmObject.realmGet$comments(), currentDepth + 1, maxDepth, cache));

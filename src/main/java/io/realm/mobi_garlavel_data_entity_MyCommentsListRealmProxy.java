@@ -31,27 +31,34 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     static final class MyCommentsListColumnInfo extends ColumnInfo {
         long pagingIndex;
         long itemsIndex;
-        long maxColumnIndex;
 
         MyCommentsListColumnInfo(OsSchemaInfo schemaInfo) {
             // 2 matches the two columns, paging and items, registered below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MyCommentsList");
-            this.pagingIndex = this.a("paging", "paging", objectSchemaInfo);
-            this.itemsIndex = this.a("items", "items", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MyCommentsList");
+            this.pagingIndex = this.addColumnDetails("paging", "paging", objectSchemaInfo);
+            this.itemsIndex = this.addColumnDetails("items", "items", objectSchemaInfo);
         }
 
         /**
          * Copies every column key; a field added to this class must be copied here as well.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MyCommentsListColumnInfo src = (MyCommentsListColumnInfo) rawSrc;
             final MyCommentsListColumnInfo dst = (MyCommentsListColumnInfo) rawDst;
             dst.pagingIndex = src.pagingIndex;
             dst.itemsIndex = src.itemsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        MyCommentsListColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MyCommentsListColumnInfo(this, mutable);
         }
     }
 
@@ -62,7 +69,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     private RealmList<CommentedContent> itemsRealmList;
 
     mobi_garlavel_data_entity_MyCommentsListRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -71,13 +78,13 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (MyCommentsListColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (MyCommentsListColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MyCommentsList>(this);
-        this.proxyState.a(context.e());
-        this.proxyState.b(context.f());
-        this.proxyState.a(context.b());
-        this.proxyState.a(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -87,22 +94,22 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
 
     @Override
     public Paging getPaging() {
-        this.proxyState.c().b();
-        if (this.proxyState.d().m(this.columnInfo.pagingIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.pagingIndex)) {
             return null;
         }
-        return this.proxyState.c().a(Paging.class, this.proxyState.d().e(this.columnInfo.pagingIndex), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(Paging.class, this.proxyState.getRow$realm().getLink(this.columnInfo.pagingIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setPaging(Paging value) {
         // In this branch the setter returns without writing when a() is false or "paging" is
         // listed in b().
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.b().contains("paging")) {
+            if (this.proxyState.getExcludeFields$realm().contains("paging")) {
                 return;
             }
             if (value != null) {
@@ -111,54 +118,54 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
                 // An unmanaged value is replaced by realm.a(value) before linking; if that yields
                 // null, the link is cleared instead.
                 if (!isManaged) {
-                    final Realm realm = (Realm) this.proxyState.c();
-                    v = realm.a(value, new ImportFlag[0]);
+                    final Realm realm = (Realm) this.proxyState.getRealm$realm();
+                    v = realm.copyToRealm(value, new ImportFlag[0]);
                 }
-                final Row row = this.proxyState.d();
+                final Row row = this.proxyState.getRow$realm();
                 if (v == null) {
-                    row.l(this.columnInfo.pagingIndex);
+                    row.nullifyLink(this.columnInfo.pagingIndex);
                 } else {
-                    this.proxyState.a(v);
-                    row.k().a(this.columnInfo.pagingIndex, row.i(), ((RealmObjectProxy) v).B1().d().i(), true);
+                    this.proxyState.checkValidObject(v);
+                    row.getTable().setLink(this.columnInfo.pagingIndex, row.getObjectKey(), ((RealmObjectProxy) v).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             } else {
-                this.proxyState.d().l(this.columnInfo.pagingIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.pagingIndex);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().l(this.columnInfo.pagingIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.pagingIndex);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.d().a(this.columnInfo.pagingIndex, ((RealmObjectProxy) value).B1().d().i());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.pagingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<CommentedContent> realmGet$items() {
-        this.proxyState.c().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is created on first access and reused, so later calls return the same
         // RealmList instance.
         if (this.itemsRealmList != null) {
             return this.itemsRealmList;
         }
         final Class pavValue = CommentedContent.class;
-        final OsList osList = this.proxyState.d().i(this.columnInfo.itemsIndex);
-        return this.itemsRealmList = new RealmList<CommentedContent>(pavValue, osList, this.proxyState.c());
+        final OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.itemsIndex);
+        return this.itemsRealmList = new RealmList<CommentedContent>(pavValue, osList, this.proxyState.getRealm$realm());
     }
 
     @Override
     public void realmSet$items(RealmList<CommentedContent> value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a() || this.proxyState.b().contains("items")) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             // Managed lists are used as given. For other lists a new list is built in the same
             // order: null entries stay null, managed entries are kept, and unmanaged ones are
             // replaced by realm.a(...).
-            if (value != null && !value.a()) {
-                final Realm realm = (Realm) this.proxyState.c();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<CommentedContent> original = value;
                 value = new RealmList<CommentedContent>();
                 for (final CommentedContent realmModel : original) {
@@ -166,7 +173,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
                         if (RealmObject.isManaged(realmModel)) {
                             value.add(realmModel);
                         } else {
-                            value.add(realm.a(realmModel, new ImportFlag[0]));
+                            value.add(realm.copyToRealm(realmModel, new ImportFlag[0]));
                         }
                     } else {
                         value.add(null);
@@ -174,26 +181,26 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
                 }
             }
         }
-        this.proxyState.c().b();
-        final OsList osList = this.proxyState.d().i(this.columnInfo.itemsIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        final OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.itemsIndex);
         // A null value or a length change clears the stored list first; a null value leaves it
         // empty.
-        if (value == null || value.size() != osList.d()) {
-            osList.c();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0, size = value.size(); i < size; ++i) {
                 final CommentedContent commentedContent = value.get(i);
-                this.proxyState.a(commentedContent);
-                osList.b(((RealmObjectProxy) commentedContent).B1().d().i());
+                this.proxyState.checkValidObject(commentedContent);
+                osList.addRow(((RealmObjectProxy) commentedContent).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Same length: overwrite the links in place.
             for (int i = 0, size = value.size(); i < size; ++i) {
                 final CommentedContent commentedContent = value.get(i);
-                this.proxyState.a(commentedContent);
-                osList.d(i, ((RealmObjectProxy) commentedContent).B1().d().i());
+                this.proxyState.checkValidObject(commentedContent);
+                osList.setRow(i, ((RealmObjectProxy) commentedContent).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -207,24 +214,24 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         final mobi_garlavel_data_entity_MyCommentsListRealmProxy aMyCommentsList = (mobi_garlavel_data_entity_MyCommentsListRealmProxy) o;
         // Two proxies are equal only when path, class name and row key all match; paths and class
         // names that are both null count as matching.
-        final String path = this.proxyState.c().getPath();
-        final String path2 = aMyCommentsList.proxyState.c().getPath();
+        final String path = this.proxyState.getRealm$realm().getPath();
+        final String path2 = aMyCommentsList.proxyState.getRealm$realm().getPath();
         if (path != null) {
             if (!path.equals(path2))
                 return false;
         } else if (path2 != null)
             return false;
-        final OsObjectSchemaInfo osObjectSchemaInfo = this.proxyState.d().k();
-        final String className = osObjectSchemaInfo.d();
-        final OsObjectSchemaInfo osObjectSchemaInfo2 = aMyCommentsList.proxyState.d().k();
-        final String className2 = osObjectSchemaInfo2.d();
+        final OsObjectSchemaInfo osObjectSchemaInfo = this.proxyState.getRow$realm().getTable();
+        final String className = osObjectSchemaInfo.getClassName();
+        final OsObjectSchemaInfo osObjectSchemaInfo2 = aMyCommentsList.proxyState.getRow$realm().getTable();
+        final String className2 = osObjectSchemaInfo2.getClassName();
         if (className != null) {
             if (!className.equals(className2))
                 return false;
         } else if (className2 != null)
             return false;
-        final long index = this.proxyState.d().i();
-        final long index2 = aMyCommentsList.proxyState.d().i();
+        final long index = this.proxyState.getRow$realm().getObjectKey();
+        final long index2 = aMyCommentsList.proxyState.getRow$realm().getObjectKey();
         return index == index2;
     }
 
@@ -234,12 +241,12 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         // folded into 32 bits by xor-ing its high and low halves, so key 5 gives 5 and key 2^32
         // gives 1.
         int result = 17;
-        final String path = this.proxyState.c().getPath();
+        final String path = this.proxyState.getRealm$realm().getPath();
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
-        final OsObjectSchemaInfo osObjectSchemaInfo = this.proxyState.d().k();
-        final String className = osObjectSchemaInfo.d();
+        final OsObjectSchemaInfo osObjectSchemaInfo = this.proxyState.getRow$realm().getTable();
+        final String className = osObjectSchemaInfo.getClassName();
         result = 31 * result + ((className != null) ? className.hashCode() : 0);
-        final long index = this.proxyState.d().i();
+        final long index = this.proxyState.getRow$realm().getObjectKey();
         result = 31 * result + (int)(index ^ index >>> 32);
         return result;
     }
@@ -294,11 +301,11 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
             // again and its recorded depth lowered, so fields cut off by the earlier, deeper visit
             // get copied. For example, first reached at depth 3 with maxDepth 3 (items left null),
             // then reached at depth 1, it gets its items.
-            if (currentDepth >= cachedObject.a) {
-                return (MyCommentsList)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MyCommentsList)cachedObject.object;
             }
-            unmanagedObject = (MyCommentsList)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (MyCommentsList)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(realmObject.getPaging(), currentDepth + 1, maxDepth, cache));
         // At maxDepth the children would sit at maxDepth + 1 and come back null, so items is set
@@ -320,15 +327,15 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         final boolean objectHasBeenImported = object instanceof RealmObjectProxy;
         // Per the message, a proxy whose realm has a different a_4 value than the target is
         // refused rather than copied.
-        if (objectHasBeenImported && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().a_4 != realm.a_4) {
+        if (objectHasBeenImported && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A proxy from a Realm with the same path is returned unchanged; no copy and no cache
         // entry is made.
-        if (objectHasBeenImported && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+        if (objectHasBeenImported && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MyCommentsList)cachedRealmObject;
@@ -343,11 +350,11 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         if (cachedRealmObject != null) {
             return (MyCommentsList)cachedRealmObject;
         }
-        final Table table = realm.c(MyCommentsList.class);
+        final Table table = realm.getTable(MyCommentsList.class);
         // The builder is sized by maxColumnIndex from the column info, so it matches the table's
         // column count.
-        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        final mobi_garlavel_data_entity_MyCommentsListRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        final mobi_garlavel_data_entity_MyCommentsListRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached before paging and items are copied, so a link back to newObject
         // resolves to this copy.
         cache.put(newObject, realmObjectCopy);
@@ -359,7 +366,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
             if (cachepaging != null) {
                 realmObjectCopy.setPaging(cachepaging);
             } else {
-                realmObjectCopy.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo)realm.h().a(Paging.class), pagingObj, update, cache, flags));
+                realmObjectCopy.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo)realm.getSchema().getColumnInfo(Paging.class), pagingObj, update, cache, flags));
             }
         }
         final RealmList<CommentedContent> itemsList = newObject.realmGet$items();
@@ -376,7 +383,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    itemsRealmList.add(mobi_garlavel_data_entity_CommentedContentRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CommentedContentRealmProxy.CommentedContentColumnInfo)realm.h().a(CommentedContent.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(mobi_garlavel_data_entity_CommentedContentRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CommentedContentRealmProxy.CommentedContentColumnInfo)realm.getSchema().getColumnInfo(CommentedContent.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -384,12 +391,12 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     }
 
     public static long insert(final Realm realm, final MyCommentsList object, final Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.c(MyCommentsList.class);
+        final Table table = realm.getTable(MyCommentsList.class);
         final long tableNativePtr = table.getNativePtr();
-        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.h().a(MyCommentsList.class);
+        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.getSchema().getColumnInfo(MyCommentsList.class);
         final long rowIndex = OsObject.createRow(table);
         // The row key is cached before links are written, so a cycle back to this object links to
         // this row instead of inserting it again.
@@ -408,13 +415,13 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         if (itemsList != null) {
             // The items list is written only when the source list is non-null, by appending each
             // item's row key in order.
-            final OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            final OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
             for (final CommentedContent itemsItem : itemsList) {
                 Long cacheItem = cache.get(itemsItem);
                 if (cacheItem == null) {
                     cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insert(realm, itemsItem, cache);
                 }
-                itemsOsList.b(cacheItem);
+                itemsOsList.addRow(cacheItem);
             }
         }
         return rowIndex;
@@ -425,12 +432,12 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
      * row is looked up.
      */
     public static long insertOrUpdate(final Realm realm, final MyCommentsList object, final Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.c(MyCommentsList.class);
+        final Table table = realm.getTable(MyCommentsList.class);
         final long tableNativePtr = table.getNativePtr();
-        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.h().a(MyCommentsList.class);
+        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.getSchema().getColumnInfo(MyCommentsList.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         final Paging pagingObj = object.getPaging();
@@ -444,28 +451,28 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
             // Unlike insert, a null paging is written as an explicit null link.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, rowIndex);
         }
-        final OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+        final OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
         final RealmList<CommentedContent> itemsList = object.realmGet$items();
         // With equal lengths the links are overwritten in place; otherwise the list is cleared and
         // refilled, and a null source list leaves it empty.
-        if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+        if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             for (int j = 0, objects = itemsList.size(); j < objects; ++j) {
                 final CommentedContent itemsItem = itemsList.get(j);
                 Long cacheItem = cache.get(itemsItem);
                 if (cacheItem == null) {
                     cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                itemsOsList.d(j, cacheItem);
+                itemsOsList.setRow(j, cacheItem);
             }
         } else {
-            itemsOsList.c();
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (final CommentedContent itemsItem : itemsList) {
                     Long cacheItem = cache.get(itemsItem);
                     if (cacheItem == null) {
                         cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.b(cacheItem);
+                    itemsOsList.addRow(cacheItem);
                 }
             }
         }
@@ -473,19 +480,19 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     }
 
     public static void insertOrUpdate(final Realm realm, final Iterator<? extends RealmModel> objects, final Map<RealmModel, Long> cache) {
-        final Table table = realm.c(MyCommentsList.class);
+        final Table table = realm.getTable(MyCommentsList.class);
         final long tableNativePtr = table.getNativePtr();
-        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.h().a(MyCommentsList.class);
+        final MyCommentsListColumnInfo columnInfo = (MyCommentsListColumnInfo)realm.getSchema().getColumnInfo(MyCommentsList.class);
         MyCommentsList object = null;
         while (objects.hasNext()) {
             object = (MyCommentsList)objects.next();
             // An object already in the cache is skipped, so an object listed twice in the
             // iterator, or already written as a link, gets only one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects already stored in this Realm are only recorded with their row key;
                     // nothing is written for them.
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 final long rowIndex = OsObject.createRow(table);
@@ -500,26 +507,26 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, rowIndex);
                 }
-                final OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+                final OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
                 final RealmList<CommentedContent> itemsList = object.realmGet$items();
-                if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+                if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                     for (int j = 0, objects2 = itemsList.size(); j < objects2; ++j) {
                         final CommentedContent itemsItem = itemsList.get(j);
                         Long cacheItem = cache.get(itemsItem);
                         if (cacheItem == null) {
                             cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        itemsOsList.d(j, cacheItem);
+                        itemsOsList.setRow(j, cacheItem);
                     }
                 } else {
-                    itemsOsList.c();
+                    itemsOsList.removeAll();
                     if (itemsList != null) {
                         for (final CommentedContent itemsItem : itemsList) {
                             Long cacheItem = cache.get(itemsItem);
                             if (cacheItem == null) {
                                 cacheItem = mobi_garlavel_data_entity_CommentedContentRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                             }
-                            itemsOsList.b(cacheItem);
+                            itemsOsList.addRow(cacheItem);
                         }
                     }
                 }
@@ -528,12 +535,12 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     }
 
     private static mobi_garlavel_data_entity_MyCommentsListRealmProxy newProxyInstance(final BaseRealm realm, final Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is constructed, and objectContext.a() is called
         // only after construction; keep this order.
-        objectContext.a(realm, row, realm.h().a(MyCommentsList.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MyCommentsList.class), false, Collections.<String>emptyList());
         final mobi_garlavel_data_entity_MyCommentsListRealmProxy obj = new mobi_garlavel_data_entity_MyCommentsListRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -544,9 +551,9 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The expected schema: paging links to one Paging, and items is a list of
         // CommentedContent; no primary key is declared.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("MyCommentsList", 2, 0);
-        builder.a("paging", RealmFieldType.OBJECT, "Paging");
-        builder.a("items", RealmFieldType.LIST, "CommentedContent");
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MyCommentsList", false, 2, 0);
+        builder.addPersistedLinkProperty("", "paging", RealmFieldType.OBJECT, "Paging");
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "CommentedContent");
+        return builder.build();
     }
 }

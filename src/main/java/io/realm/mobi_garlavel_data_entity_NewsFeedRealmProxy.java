@@ -24,16 +24,14 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
      * Column lookup for the single "news" link of NewsFeed, resolved against the live schema.
      */
     static final class NewsFeedColumnInfo extends ColumnInfo {
-        long maxColumnIndexValue;
         long newsIndex;
 
         NewsFeedColumnInfo(OsSchemaInfo schemaInfo) {
             // One column is tracked, matching the single property declared in
             // createExpectedObjectSchemaInfo.
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NewsFeed");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NewsFeed");
             this.newsIndex = addColumnDetails("news", "news", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
@@ -42,7 +40,16 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
             NewsFeedColumnInfo src = (NewsFeedColumnInfo) rawSrc;
             NewsFeedColumnInfo dst = (NewsFeedColumnInfo) rawDst;
             dst.newsIndex = src.newsIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        NewsFeedColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new NewsFeedColumnInfo(this, mutable);
         }
     }
 
@@ -51,9 +58,9 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The class name and "news" must match the names looked up in NewsFeedColumnInfo, or the
         // column lookup will not find them.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsFeed", 1, 0);
-        builder.a("news", RealmFieldType.OBJECT, "NewsList");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsFeed", false, 1, 0);
+        builder.addPersistedLinkProperty("", "news", RealmFieldType.OBJECT, "NewsList");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -64,7 +71,7 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
     private ProxyState<NewsFeed> proxyState;
 
     mobi_garlavel_data_entity_NewsFeedRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -75,12 +82,12 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (NewsFeedColumnInfo) context.c();
+        this.columnInfo = (NewsFeedColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<NewsFeed>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -90,43 +97,43 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
 
     @Override
     public NewsList getNews() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as null rather than as an empty NewsList.
-        if (proxyState.d().m(columnInfo.newsIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.newsIndex)) {
             return null;
         }
-        return proxyState.c().a(NewsList.class, proxyState.d().e(columnInfo.newsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(NewsList.class, proxyState.getRow$realm().getLink(columnInfo.newsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setNews(NewsList value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields excluded from this object's context are not set.
-            if (proxyState.b().contains("news")) {
+            if (proxyState.getExcludeFields$realm().contains("news")) {
                 return;
             }
             // A link needs the row key of a managed object, so an unmanaged value is replaced by
             // the managed object returned here before linking.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.newsIndex);
+                row.nullifyLink(columnInfo.newsIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.newsIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.newsIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.newsIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.newsIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.newsIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.newsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -144,25 +151,25 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
 
         mobi_garlavel_data_entity_NewsFeedRealmProxy aNewsFeed = (mobi_garlavel_data_entity_NewsFeedRealmProxy)obj;
 
-        final BaseRealm otherRealm = aNewsFeed.proxyState.c();
-        String path = proxyState.c().getPath();
+        final BaseRealm otherRealm = aNewsFeed.proxyState.getRealm$realm();
+        String path = proxyState.getRealm$realm().getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aNewsFeed.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aNewsFeed.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aNewsFeed.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aNewsFeed.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -193,13 +200,13 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
         // An object already managed by a Realm with the same path keeps its existing row key, and
         // nothing is written.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.c(NewsFeed.class);
+        final Table table = realm.getTable(NewsFeed.class);
         long tableNativePtr = table.getNativePtr();
-        NewsFeedColumnInfo columnInfo = (NewsFeedColumnInfo) realm.h().a(NewsFeed.class);
+        NewsFeedColumnInfo columnInfo = (NewsFeedColumnInfo) realm.getSchema().getColumnInfo(NewsFeed.class);
         long objKey = OsObject.createRow(table);
         // Cached before the link is followed, so a reference cycle back to this object finds its
         // key instead of inserting it again.
@@ -219,13 +226,13 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
 
     public static long insertOrUpdate(Realm realm, NewsFeed object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.c(NewsFeed.class);
+        final Table table = realm.getTable(NewsFeed.class);
         long tableNativePtr = table.getNativePtr();
-        NewsFeedColumnInfo columnInfo = (NewsFeedColumnInfo) realm.h().a(NewsFeed.class);
+        NewsFeedColumnInfo columnInfo = (NewsFeedColumnInfo) realm.getSchema().getColumnInfo(NewsFeed.class);
         // The row is new, so a null news needs no explicit nullify here, unlike insert.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
@@ -241,9 +248,9 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.c(NewsFeed.class);
+        final Table table = realm.getTable(NewsFeed.class);
         long tableNativePtr = table.getNativePtr();
-        NewsFeedColumnInfo columnInfo = (NewsFeedColumnInfo) realm.h().a(NewsFeed.class);
+        NewsFeedColumnInfo columnInfo = (NewsFeedColumnInfo) realm.getSchema().getColumnInfo(NewsFeed.class);
         NewsFeed object = null;
         while (objects.hasNext()) {
             object = (NewsFeed) objects.next();
@@ -251,9 +258,9 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
             // once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().i());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -290,11 +297,11 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
             // its recorded depth is lowered and news is copied again from this depth. Example with
             // maxDepth 2: first reached at depth 2, news would be at depth 3 and comes out null;
             // reached later at depth 1, news is recopied at depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (NewsFeed) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NewsFeed) cachedObject.object;
             }
-        unmanagedObject = (NewsFeed) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (NewsFeed) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
         }
         // Deep copy of news
         unmanagedObject.setNews(mobi_garlavel_data_entity_NewsListRealmProxy.createDetachedCopy(realmObject.getNews(), currentDepth + 1, maxDepth, cache));
@@ -309,17 +316,17 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
         // realm$injectObjectContext reads this thread-local context, so it is filled before the
         // proxy is constructed.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.h().a(NewsFeed.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(NewsFeed.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_NewsFeedRealmProxy obj = new mobi_garlavel_data_entity_NewsFeedRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static NewsFeed copyOrUpdate(Realm realm, NewsFeedColumnInfo columnInfo, NewsFeed object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Managed objects from another thread are rejected; ones from another Realm file
                 // on the same thread are copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -349,11 +356,11 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
             return (NewsFeed) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.c(NewsFeed.class), columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NewsFeed.class), flags);
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_data_entity_NewsFeedRealmProxy rowObject = newProxyInstance(realm, row);
         cache.put(newObject, rowObject);
 
@@ -368,7 +375,7 @@ public class mobi_garlavel_data_entity_NewsFeedRealmProxy extends NewsFeed
             if (cachenews != null) {
                 rowObject.setNews(cachenews);
             } else {
-                rowObject.setNews(mobi_garlavel_data_entity_NewsListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NewsListRealmProxy.NewsListColumnInfo) realm.h().a(NewsList.class), newsObj, update, cache, flags));
+                rowObject.setNews(mobi_garlavel_data_entity_NewsListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NewsListRealmProxy.NewsListColumnInfo) realm.getSchema().getColumnInfo(NewsList.class), newsObj, update, cache, flags));
             }
         }
 

@@ -30,28 +30,34 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
     static final class NewsListColumnInfo extends ColumnInfo {
         long pagingIndex;
         long itemsIndex;
-        long maxColumnIndex;
 
         NewsListColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns looked up below, paging and items.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NewsList");
-            this.pagingIndex = this.a("paging", "paging", objectSchemaInfo);
-            this.itemsIndex = this.a("items", "items", objectSchemaInfo);
-            // maxColumnIndex comes from the schema and is passed to OsObjectBuilder in copy.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NewsList");
+            this.pagingIndex = this.addColumnDetails("paging", "paging", objectSchemaInfo);
+            this.itemsIndex = this.addColumnDetails("items", "items", objectSchemaInfo);
         }
 
         /**
          * Copies all three indices so that dst matches src exactly.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NewsListColumnInfo src = (NewsListColumnInfo) rawSrc;
             final NewsListColumnInfo dst = (NewsListColumnInfo) rawDst;
             dst.pagingIndex = src.pagingIndex;
             dst.itemsIndex = src.itemsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        NewsListColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new NewsListColumnInfo(this, mutable);
         }
     }
 
@@ -62,7 +68,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
     private RealmList<NewsEntity> items;
 
     mobi_garlavel_data_entity_NewsListRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -74,118 +80,118 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (NewsListColumnInfo) context.c();
+        this.columnInfo = (NewsListColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<NewsList>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public Paging realmGet$paging() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null paging.
-        if (proxyState.d().m(columnInfo.pagingIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.pagingIndex)) {
             return null;
         }
-        return proxyState.c().a(Paging.class, proxyState.d().e(columnInfo.pagingIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Paging.class, proxyState.getRow$realm().getLink(columnInfo.pagingIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$paging(Paging value) {
         // When f() is true, the write is skipped if a() is false or if "paging" is in the name set
         // from b().
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("paging")) {
+            if (proxyState.getExcludeFields$realm().contains("paging")) {
                 return;
             }
             // An unmanaged Paging is copied into the realm first. A managed one is linked as it
             // stands.
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.c();
-                value = realm.a(value, new ImportFlag[] {});
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm(value, new ImportFlag[] {});
             }
 
-            final Row target = proxyState.d();
+            final Row target = proxyState.getRow$realm();
             if (value == null) {
-                target.l(columnInfo.pagingIndex);
+                target.nullifyLink(columnInfo.pagingIndex);
             } else {
-                proxyState.a(value);
-                target.k().a(columnInfo.pagingIndex, target.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+                proxyState.checkValidObject(value);
+                target.getTable().setLink(columnInfo.pagingIndex, target.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.pagingIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.pagingIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.pagingIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.pagingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<NewsEntity> realmGet$items() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built once and reused by later calls.
         if (items != null) {
             return items;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.itemsIndex);
-            items = new RealmList<NewsEntity>(NewsEntity.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            items = new RealmList<NewsEntity>(NewsEntity.class, osList, proxyState.getRealm$realm());
             return items;
         }
     }
 
     @Override
     public void realmSet$items(RealmList<NewsEntity> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("items")) {
+            if (proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             // Unmanaged items are copied into the realm before linking, since only managed rows
             // have a row index to store. Null and already-managed items pass through unchanged.
-            if (value != null && !value.a()) {
-                Realm realm = (Realm) proxyState.c();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<NewsEntity> original = value;
                 value = new RealmList<NewsEntity>();
                 for (NewsEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[] {}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[] {}));
                     }
                 }
             }
         }
 
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
         // A null or different-size list clears the stored list and appends each item. An
         // equal-size list overwrites by index, so replacing 3 items with 3 others makes three
         // in-place writes and no clear.
-        if (value == null || value.size() != osList.d()) {
-            osList.c();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (NewsEntity item : value) {
-                proxyState.a(item);
-                osList.b(((RealmObjectProxy) item).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(item);
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 NewsEntity linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.d(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -202,9 +208,9 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -222,16 +228,16 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
 
         mobi_garlavel_data_entity_NewsListRealmProxy aNewsList = (mobi_garlavel_data_entity_NewsListRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aNewsList.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aNewsList.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal. A null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aNewsList.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aNewsList.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aNewsList.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aNewsList.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -255,7 +261,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
 
     public static NewsList copyOrUpdate(Realm realm, NewsListColumnInfo columnInfo, NewsList object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // Objects from another thread are rejected before the path check, so a same-path
                 // object on another thread throws instead of being returned.
@@ -283,12 +289,12 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
 
     public static long insertOrUpdate(Realm realm, NewsList object, Map<RealmModel, Long> cache) {
         // An object already in a realm with this path returns its row index and writes nothing.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(NewsList.class);
+        Table table = realm.getTable(NewsList.class);
         long tableNativePtr = table.getNativePtr();
-        NewsListColumnInfo columnInfo = (NewsListColumnInfo) realm.h().a(NewsList.class);
+        NewsListColumnInfo columnInfo = (NewsListColumnInfo) realm.getSchema().getColumnInfo(NewsList.class);
         long index = OsObject.createRow(table);
         // The row index is cached before links are followed, so a reference that cycles back to
         // this object reuses the index instead of inserting it again.
@@ -307,9 +313,9 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
             Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, index);
         }
 
-        OsList osItems = new OsList(table.f(index), columnInfo.itemsIndex);
+        OsList osItems = new OsList(table.getUncheckedRow(index), columnInfo.itemsIndex);
         RealmList<NewsEntity> itemsList = object.realmGet$items();
-        if (itemsList != null && itemsList.size() == osItems.d()) {
+        if (itemsList != null && itemsList.size() == osItems.size()) {
             int objectCount = itemsList.size();
             for (int i = 0; i < objectCount; i++) {
                 NewsEntity itemsItem = itemsList.get(i);
@@ -317,17 +323,17 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                 if (cacheItemIndex == null) {
                     cacheItemIndex = mobi_garlavel_data_entity_NewsEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                osItems.d(i, cacheItemIndex);
+                osItems.setRow(i, cacheItemIndex);
             }
         } else {
-            osItems.c();
+            osItems.removeAll();
             if (itemsList != null) {
                 for (NewsEntity itemsItem : itemsList) {
                     Long cacheItemIndex = cache.get(itemsItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = mobi_garlavel_data_entity_NewsEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    osItems.b(cacheItemIndex);
+                    osItems.addRow(cacheItemIndex);
                 }
             }
         }
@@ -336,9 +342,9 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(NewsList.class);
+        Table table = realm.getTable(NewsList.class);
         long tableNativePtr = table.getNativePtr();
-        NewsListColumnInfo columnInfo = (NewsListColumnInfo) realm.h().a(NewsList.class);
+        NewsListColumnInfo columnInfo = (NewsListColumnInfo) realm.getSchema().getColumnInfo(NewsList.class);
         NewsList object = null;
         while (objects.hasNext()) {
             object = (NewsList) objects.next();
@@ -347,8 +353,8 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
             if(!cache.containsKey(object)) {
                 // An object already in a realm with this path is recorded under its existing row
                 // index and gets no new row.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long index = OsObject.createRow(table);
@@ -364,9 +370,9 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, index);
                 }
 
-                OsList osItems = new OsList(table.f(index), columnInfo.itemsIndex);
+                OsList osItems = new OsList(table.getUncheckedRow(index), columnInfo.itemsIndex);
                 RealmList<NewsEntity> itemsList = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).realmGet$items();
-                if (itemsList != null && itemsList.size() == osItems.d()) {
+                if (itemsList != null && itemsList.size() == osItems.size()) {
                     int objectCount = itemsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         NewsEntity itemsItem = itemsList.get(i);
@@ -374,17 +380,17 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                         if (cacheItemIndex == null) {
                             cacheItemIndex = mobi_garlavel_data_entity_NewsEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        osItems.d(i, cacheItemIndex);
+                        osItems.setRow(i, cacheItemIndex);
                     }
                 } else {
-                    osItems.c();
+                    osItems.removeAll();
                     if (itemsList != null) {
                         for (NewsEntity itemsItem : itemsList) {
                             Long cacheItemIndex = cache.get(itemsItem);
                             if (cacheItemIndex == null) {
                                 cacheItemIndex = mobi_garlavel_data_entity_NewsEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                             }
-                            osItems.b(cacheItemIndex);
+                            osItems.addRow(cacheItemIndex);
                         }
                     }
                 }
@@ -440,10 +446,10 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 matches the two properties added below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsList", 2, 0);
-        builder.a("paging", RealmFieldType.OBJECT, "Paging");
-        builder.a("items", RealmFieldType.LIST, "NewsEntity");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsList", false, 2, 0);
+        builder.addPersistedLinkProperty("", "paging", RealmFieldType.OBJECT, "Paging");
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "NewsEntity");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -459,9 +465,9 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
      */
     private static mobi_garlavel_data_entity_NewsListRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.h().a(NewsList.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(NewsList.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_NewsListRealmProxy proxyObject = new mobi_garlavel_data_entity_NewsListRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -473,14 +479,14 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
             return (NewsList) cachedRealmObject;
         }
 
-        Table table = realm.c(NewsList.class);
+        Table table = realm.getTable(NewsList.class);
         // The builder gets maxColumnIndex and the import flags. Link and list fields are set on
         // the proxy only after the row exists.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        mobi_garlavel_data_entity_NewsListRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_NewsListRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -492,7 +498,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
             if (cachepaging != null) {
                 realmObjectCopy.realmSet$paging(cachepaging);
             } else {
-                realmObjectCopy.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.h().a(Paging.class), paging, update, cache, flags));
+                realmObjectCopy.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class), paging, update, cache, flags));
             }
         }
 
@@ -508,7 +514,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                 if (cacheitems != null) {
                     itemsList.add(cacheitems);
                 } else {
-                    itemsList.add(mobi_garlavel_data_entity_NewsEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NewsEntityRealmProxy.NewsEntityColumnInfo) realm.h().a(NewsEntity.class), itemsItem, update, cache, flags));
+                    itemsList.add(mobi_garlavel_data_entity_NewsEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NewsEntityRealmProxy.NewsEntityColumnInfo) realm.getSchema().getColumnInfo(NewsEntity.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -521,12 +527,12 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
      * here comes from createRow just above.
      */
     public static long insert(Realm realm, NewsList object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(NewsList.class);
+        Table table = realm.getTable(NewsList.class);
         long tableNativePtr = table.getNativePtr();
-        NewsListColumnInfo columnInfo = (NewsListColumnInfo) realm.h().a(NewsList.class);
+        NewsListColumnInfo columnInfo = (NewsListColumnInfo) realm.getSchema().getColumnInfo(NewsList.class);
         long index = OsObject.createRow(table);
         cache.put(object, index);
         Paging paging = object.realmGet$paging();
@@ -540,13 +546,13 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
 
         RealmList<NewsEntity> itemsList = object.realmGet$items();
         if (itemsList != null) {
-            OsList osItems = new OsList(table.f(index), columnInfo.itemsIndex);
+            OsList osItems = new OsList(table.getUncheckedRow(index), columnInfo.itemsIndex);
             for (NewsEntity itemsItem : itemsList) {
                 Long cacheItemIndex = cache.get(itemsItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = mobi_garlavel_data_entity_NewsEntityRealmProxy.insert(realm, itemsItem, cache);
                 }
-                osItems.b(cacheItemIndex);
+                osItems.addRow(cacheItemIndex);
             }
         }
 

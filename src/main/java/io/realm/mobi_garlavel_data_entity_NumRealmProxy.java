@@ -36,20 +36,20 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
         NumColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Num");
-            this.smilesIndex = a("smiles", "smiles", objectSchemaInfo);
-            this.unsmilesIndex = a("unsmiles", "unsmiles", objectSchemaInfo);
-            this.commentsIndex = a("comments", "comments", objectSchemaInfo);
-            this.repliesIndex = a("replies", "replies", objectSchemaInfo);
-            this.republishedIndex = a("republished", "republished", objectSchemaInfo);
-            this.viewsIndex = a("views", "views", objectSchemaInfo);
-            this.guestSmilesIndex = a("guestSmiles", "guestSmiles", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Num");
+            this.smilesIndex = addColumnDetails("smiles", "smiles", objectSchemaInfo);
+            this.unsmilesIndex = addColumnDetails("unsmiles", "unsmiles", objectSchemaInfo);
+            this.commentsIndex = addColumnDetails("comments", "comments", objectSchemaInfo);
+            this.repliesIndex = addColumnDetails("replies", "replies", objectSchemaInfo);
+            this.republishedIndex = addColumnDetails("republished", "republished", objectSchemaInfo);
+            this.viewsIndex = addColumnDetails("views", "views", objectSchemaInfo);
+            this.guestSmilesIndex = addColumnDetails("guestSmiles", "guestSmiles", objectSchemaInfo);
             // The table's own key, passed to OsObjectBuilder in copy.
             this.nativeSchemaKey = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final NumColumnInfo srcInfo = (NumColumnInfo) src;
             final NumColumnInfo dstInfo = (NumColumnInfo) dst;
             dstInfo.smilesIndex = srcInfo.smilesIndex;
@@ -60,6 +60,16 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             dstInfo.viewsIndex = srcInfo.viewsIndex;
             dstInfo.guestSmilesIndex = srcInfo.guestSmilesIndex;
             dstInfo.nativeSchemaKey = srcInfo.nativeSchemaKey;
+        }
+
+        NumColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new NumColumnInfo(this, mutable);
         }
     }
 
@@ -73,7 +83,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
     mobi_garlavel_data_entity_NumRealmProxy() {
         // proxyState is assigned only in k3, so this line throws NullPointerException unless k3
         // has already run on this instance.
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     public static NumColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -86,149 +96,149 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (NumColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (NumColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Num>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$smiles() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is narrowed to int, so anything outside int range wraps: a stored
         // 2147483648 reads back as -2147483648. The same holds for every getter below.
-        return (int) proxyState.d().h(columnInfo.smilesIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.smilesIndex);
     }
 
     @Override
     public void realmSet$smiles(int value) {
         // When f() is true and a() is false, the write is dropped silently and nothing reaches the
         // row. Every setter below follows the same two paths.
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
-            row.k().b(columnInfo.smilesIndex, row.i(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.smilesIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.smilesIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.smilesIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$unsmiles() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.unsmilesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.unsmilesIndex);
     }
 
     @Override
     public void realmSet$unsmiles(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
-            row.k().b(columnInfo.unsmilesIndex, row.i(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.unsmilesIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.unsmilesIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.unsmilesIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$comments() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.commentsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.commentsIndex);
     }
 
     @Override
     public void realmSet$comments(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
-            row.k().b(columnInfo.commentsIndex, row.i(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.commentsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.commentsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.commentsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$replies() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.repliesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.repliesIndex);
     }
 
     @Override
     public void realmSet$replies(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
-            row.k().b(columnInfo.repliesIndex, row.i(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.repliesIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.repliesIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.repliesIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$republished() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.republishedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.republishedIndex);
     }
 
     @Override
     public void realmSet$republished(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
-            row.k().b(columnInfo.republishedIndex, row.i(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.republishedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.republishedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.republishedIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$views() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.viewsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.viewsIndex);
     }
 
     @Override
     public void realmSet$views(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
-            row.k().b(columnInfo.viewsIndex, row.i(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.viewsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.viewsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.viewsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$guestSmiles() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.guestSmilesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.guestSmilesIndex);
     }
 
     @Override
     public void realmSet$guestSmiles(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
-            row.k().b(columnInfo.guestSmilesIndex, row.i(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.guestSmilesIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.guestSmilesIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.guestSmilesIndex, value);
         }
     }
 
@@ -280,9 +290,9 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -300,44 +310,44 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
         mobi_garlavel_data_entity_NumRealmProxy aNum = (mobi_garlavel_data_entity_NumRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aNum.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aNum.proxyState.getRealm$realm().getPath();
         // Null paths count as equal only when both are null; the table name check below follows
         // the same rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aNum.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aNum.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aNum.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aNum.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     private static mobi_garlavel_data_entity_NumRealmProxy newProxyInstance(BaseRealm realm,
             Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // k3 reads its column info and proxy state from this same context, so the context is
         // filled before the proxy is constructed, and context.a() is called only after
         // construction.
-        context.a(realm, row,
-                realm.h().a(Num.class),
+        context.set(realm, row,
+                realm.getSchema().getColumnInfo(Num.class),
                 false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_NumRealmProxy obj = new mobi_garlavel_data_entity_NumRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
     public static Num copyOrUpdate(Realm realm, NumColumnInfo columnInfo, Num object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            ProxyState otherProxyState = objectProxy.B1();
-            if (otherProxyState.c() != null) {
-                BaseRealm otherRealm = otherProxyState.c();
+            ProxyState otherProxyState = objectProxy.realmGet$proxyState();
+            if (otherProxyState.getRealm$realm() != null) {
+                BaseRealm otherRealm = otherProxyState.getRealm$realm();
                 // Objects whose realm has a different a_4 are rejected with
                 // IllegalArgumentException instead of being copied.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -347,7 +357,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Num) cachedRealmObject;
@@ -365,7 +375,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             return (Num) cachedRealmObject;
         }
 
-        Table table = realm.c(Num.class);
+        Table table = realm.getTable(Num.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.nativeSchemaKey, flags);
         // Add all non-"object reference" fields
         builder.a(columnInfo.smilesIndex, Integer.valueOf(newObject.realmGet$smiles()));
@@ -378,7 +388,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
         // All seven values are set on the builder before builder.a() runs, then the source is
         // cached against the new proxy.
-        mobi_garlavel_data_entity_NumRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_NumRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -389,13 +399,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // A managed object in a realm at this path keeps its row; its index is returned and
             // nothing is written.
-            if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objectProxy.B1().d().i();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(Num.class);
+        Table table = realm.getTable(Num.class);
         long tableNativePtr = table.getNativePtr();
-        NumColumnInfo columnInfo = (NumColumnInfo) realm.h().a(Num.class);
+        NumColumnInfo columnInfo = (NumColumnInfo) realm.getSchema().getColumnInfo(Num.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are written.
         cache.put(object, rowIndex);
@@ -416,13 +426,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
     public static long insertOrUpdate(Realm realm, Num object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objectProxy.B1().d().i();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(Num.class);
+        Table table = realm.getTable(Num.class);
         long tableNativePtr = table.getNativePtr();
-        NumColumnInfo columnInfo = (NumColumnInfo) realm.h().a(Num.class);
+        NumColumnInfo columnInfo = (NumColumnInfo) realm.getSchema().getColumnInfo(Num.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.realmGet$smiles(), false);
@@ -440,9 +450,9 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
      * else happens.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(Num.class);
+        Table table = realm.getTable(Num.class);
         long tableNativePtr = table.getNativePtr();
-        NumColumnInfo columnInfo = (NumColumnInfo) realm.h().a(Num.class);
+        NumColumnInfo columnInfo = (NumColumnInfo) realm.getSchema().getColumnInfo(Num.class);
         Num object = null;
         while (objects.hasNext()) {
             object = (Num) objects.next();
@@ -453,10 +463,10 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.B1().c() != null && objectProxy.B1().c().getPath().equals(realm.getPath())) {
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object in a realm at this path records its existing row index
                     // rather than getting a new one.
-                    cache.put(object, objectProxy.B1().d().i());
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -485,11 +495,11 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         } else {
             // An entry first stored at depth 2 is returned unchanged at depth 2 or 3. Reached at
             // depth 1, the same object is filled again and the entry's a is lowered to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Num) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Num) cachedObject.object;
             }
-            unmanagedObject = (Num) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Num) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         // Deep copy of smiles
@@ -518,17 +528,17 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 7 must match the number of fields added below and the 7 in NumColumnInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Num", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Num", false, 7, 0);
         // Field names here must match the names NumColumnInfo looks up, or the key lookups there
         // will not find them.
-        builder.a("smiles", RealmFieldType.INTEGER, false, false, true);
-        builder.a("unsmiles", RealmFieldType.INTEGER, false, false, true);
-        builder.a("comments", RealmFieldType.INTEGER, false, false, true);
-        builder.a("replies", RealmFieldType.INTEGER, false, false, true);
-        builder.a("republished", RealmFieldType.INTEGER, false, false, true);
-        builder.a("views", RealmFieldType.INTEGER, false, false, true);
-        builder.a("guestSmiles", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("", "smiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "unsmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "comments", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "replies", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "republished", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "views", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "guestSmiles", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

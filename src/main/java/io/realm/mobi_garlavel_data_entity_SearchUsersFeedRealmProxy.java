@@ -25,7 +25,6 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
     static final class SearchUsersFeedColumnInfo extends ColumnInfo {
         long pagingIndex;
         long itemsIndex;
-        long maxColumnIndex;
 
         SearchUsersFeedColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 is the number of columns registered below. Adding a field means raising it and
@@ -34,8 +33,6 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchUsersFeed");
             this.pagingIndex = addColumnDetails("paging", "paging", objectSchemaInfo);
             this.itemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
-            // maxColumnIndex sizes the OsObjectBuilder used in copy.
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -44,7 +41,16 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
             final SearchUsersFeedColumnInfo dst = (SearchUsersFeedColumnInfo) rawDst;
             dst.pagingIndex = src.pagingIndex;
             dst.itemsIndex = src.itemsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        SearchUsersFeedColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SearchUsersFeedColumnInfo(this, mutable);
         }
     }
 
@@ -109,7 +115,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
                 proxyState.checkValidObject(value);
                 // The trailing true marks this link write as a default value, made during
                 // construction.
-                row.getTable().setLink(columnInfo.pagingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+                row.getTable().setLink(columnInfo.pagingIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             // Outside construction, writes fail up front when the Realm is not usable from here.
@@ -118,7 +124,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
                 proxyState.getRow$realm().nullifyLink(columnInfo.pagingIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow$realm().setLink(columnInfo.pagingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.pagingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -175,14 +181,14 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
             for (int i = 0; i < objectCount; i++) {
                 mobi.garlavel.data.entity.User linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 mobi.garlavel.data.entity.User linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -195,9 +201,9 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The capacities are 2 persisted properties and 0 computed ones. They must match the
         // addPersisted calls below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchUsersFeed", 2, 0);
-        builder.addPersistedLinkProperty("paging", RealmFieldType.OBJECT, "Paging");
-        builder.addPersistedLinkProperty("items", RealmFieldType.LIST, "User");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchUsersFeed", false, 2, 0);
+        builder.addPersistedLinkProperty("", "paging", RealmFieldType.OBJECT, "Paging");
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "User");
         return builder.build();
     }
 
@@ -255,7 +261,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
             return (mobi.garlavel.data.entity.SearchUsersFeed) cachedRealmObject;
         }
         Table table = realm.getTable(mobi.garlavel.data.entity.SearchUsersFeed.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         mobi_garlavel_data_entity_SearchUsersFeedRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached before paging and items are copied. An object graph that refers
         // back to this object then resolves to this copy and does not recurse forever.
@@ -298,7 +304,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
         // An object already managed by this Realm file keeps its existing row, and no new row is
         // inserted.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(mobi.garlavel.data.entity.SearchUsersFeed.class);
         long tableNativePtr = table.getNativePtr();
@@ -347,7 +353,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
             // reach it again.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 // A new row is created on every pass that gets here, because the schema for this
@@ -399,7 +405,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
 
     public static long insertOrUpdate(Realm realm, mobi.garlavel.data.entity.SearchUsersFeed object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(mobi.garlavel.data.entity.SearchUsersFeed.class);
         long tableNativePtr = table.getNativePtr();
@@ -515,7 +521,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash is built from the Realm path, the table name and the row index, the same three
         // values equals compares. The row index is folded to an int as (int)(x ^ (x >>> 32)).
@@ -545,7 +551,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
 
         // Two proxies are equal when they point at the same row of the same table in the same
         // file, whatever their field values.
-        if (proxyState.getRow$realm().getIndex() != aSearchUsersFeed.proxyState.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSearchUsersFeed.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

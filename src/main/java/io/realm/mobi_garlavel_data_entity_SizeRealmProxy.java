@@ -17,34 +17,40 @@ import java.util.Set;
 import mobi.garlavel.data.entity.Size;
 
 public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data.entity.Size
-    implements io.realm.internal.RealmObjectProxy, d3 {
+    implements io.realm.internal.RealmObjectProxy, mobi_garlavel_data_entity_SizeRealmProxyInterface {
 
     static final class SizeColumnInfo extends io.realm.internal.ColumnInfo {
         long widthIndex;
         long heightIndex;
-        long maxColumnIndex;
 
         SizeColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns looked up below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Size");
-            this.widthIndex = a("width", "width", objectSchemaInfo);
-            this.heightIndex = a("height", "height", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Size");
+            this.widthIndex = addColumnDetails("width", "width", objectSchemaInfo);
+            this.heightIndex = addColumnDetails("height", "height", objectSchemaInfo);
 
-            // This value sizes the OsObjectBuilder used in copy.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
          * Every index field must be copied here, or a copied ColumnInfo keeps stale indices.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SizeColumnInfo src = (SizeColumnInfo) rawSrc;
             final SizeColumnInfo dst = (SizeColumnInfo) rawDst;
             dst.widthIndex = src.widthIndex;
             dst.heightIndex = src.heightIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        SizeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SizeColumnInfo(this, mutable);
         }
     }
 
@@ -53,7 +59,7 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
     private SizeColumnInfo columnInfo;
 
     mobi_garlavel_data_entity_SizeRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -63,74 +69,75 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (SizeColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (SizeColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Size>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getWidth() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The cast keeps only the low 32 bits of the stored value.
-        return (int) proxyState.d().h(columnInfo.widthIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.widthIndex);
     }
 
     @Override
     public void setWidth(int value) {
         // While the object is being constructed, values are written only if defaults are accepted
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
-            row.k().b(columnInfo.widthIndex, row.i(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.widthIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
 
-        proxyState.d().b(columnInfo.widthIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.widthIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getHeight() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.heightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.heightIndex);
     }
 
     @Override
     public void setHeight(int value) {
         // While the object is being constructed, values are written only if defaults are accepted
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
-            row.k().b(columnInfo.heightIndex, row.i(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.heightIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
 
-        proxyState.d().b(columnInfo.heightIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.heightIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(
                 "Size",
+                false,
                 2,
                 0);
         // The names and order must match the lookups in SizeColumnInfo, or the column indices will
         // not resolve.
-        builder.a("width", RealmFieldType.INTEGER, false, false, true);
-        builder.a("height", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("", "width", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "height", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -145,11 +152,11 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
     public static Size copyOrUpdate(Realm realm, SizeColumnInfo columnInfo, Size object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.B1().c() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.B1().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // An object bound to a Realm instance whose a_4 differs from this one is rejected
                 // with an exception instead of being copied.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at the same path is returned as it is, with
@@ -159,7 +166,7 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Looking up the cache first means an object met twice during one copy maps to a single
         // managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -176,13 +183,13 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
             return (Size) cachedRealmObject;
         }
 
-        Table table = realm.c(Size.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(Size.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.widthIndex, Integer.valueOf(newObject.getWidth()));
-        builder.a(columnInfo.heightIndex, Integer.valueOf(newObject.getHeight()));
+        builder.addInteger(columnInfo.widthIndex, Integer.valueOf(newObject.getWidth()));
+        builder.addInteger(columnInfo.heightIndex, Integer.valueOf(newObject.getHeight()));
 
-        mobi_garlavel_data_entity_SizeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_SizeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Recording the copy after it is built lets later references to the same input reuse it.
         cache.put(newObject, realmObjectCopy);
 
@@ -192,12 +199,12 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
     public static long insert(Realm realm, Size object, Map<RealmModel,Long> cache) {
         // An object already managed at this Realm's path returns its existing row index, so no
         // duplicate row is created.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Size.class);
+        Table table = realm.getTable(Size.class);
         long tableNativePtr = table.getNativePtr();
-        SizeColumnInfo columnInfo = (SizeColumnInfo) realm.h().a(Size.class);
+        SizeColumnInfo columnInfo = (SizeColumnInfo) realm.getSchema().getColumnInfo(Size.class);
         long rowIndex = OsObject.createRow(table);
         // The input is mapped to its new row index before the values are written.
         cache.put(object, rowIndex);
@@ -207,12 +214,12 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
     }
 
     public static long insertOrUpdate(Realm realm, Size object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Size.class);
+        Table table = realm.getTable(Size.class);
         long tableNativePtr = table.getNativePtr();
-        SizeColumnInfo columnInfo = (SizeColumnInfo) realm.h().a(Size.class);
+        SizeColumnInfo columnInfo = (SizeColumnInfo) realm.getSchema().getColumnInfo(Size.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.widthIndex, rowIndex, object.getWidth(), false);
@@ -222,10 +229,10 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(Size.class);
+        Table table = realm.getTable(Size.class);
         long tableNativePtr = table.getNativePtr();
-        SizeColumnInfo columnInfo = (SizeColumnInfo) realm.h().a(Size.class);
-        d3 object = null;
+        SizeColumnInfo columnInfo = (SizeColumnInfo) realm.getSchema().getColumnInfo(Size.class);
+        mobi_garlavel_data_entity_SizeRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (Size) objects.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator gets
@@ -233,8 +240,8 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                ((Map) cache).put(object, ((RealmObjectProxy) object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                ((Map) cache).put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -256,14 +263,14 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // A cached copy made at the same or a smaller depth is reused as it is. One made
                 // deeper, for example at depth 3 when now at depth 1, has its depth lowered to 1
                 // and its fields copied again.
-                return (Size) cachedObject.b;
+                return (Size) cachedObject.object;
             }
-            unmanagedObject = (Size) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Size) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Deep copy of all fields
         unmanagedObject.setWidth(realmObject.getWidth());
@@ -272,12 +279,12 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
     }
 
     private static mobi_garlavel_data_entity_SizeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is given this realm and row before the proxy is constructed, and
         // objectContext.a() runs right after construction.
-        objectContext.a(realm, row, realm.h().a(Size.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Size.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_SizeRealmProxy obj = new mobi_garlavel_data_entity_SizeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -295,23 +302,23 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
 
         mobi_garlavel_data_entity_SizeRealmProxy aSize = (mobi_garlavel_data_entity_SizeRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aSize.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSize.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aSize.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSize.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Identity is the Realm path, the table name and the row index, never the field values.
-        return proxyState.d().i() == aSize.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aSize.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash is built from the same three keys as equals, so equal proxies hash equally. The
         // row index is folded to 32 bits, so row 5 contributes 5.

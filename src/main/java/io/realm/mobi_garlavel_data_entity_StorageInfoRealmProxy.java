@@ -33,11 +33,10 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         long storageUsagePercentageIndex;
         long isThereIsNoSpaceLeftIndex;
         long isGarlaVelTooFatIndex;
-        long maxColumnIndex;
 
         StorageInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StorageInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StorageInfo");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.garlaVelSpaceUsedIndex = addColumnDetails("garlaVelSpaceUsed", "garlaVelSpaceUsed", objectSchemaInfo);
             this.storageSizeIndex = addColumnDetails("storageSize", "storageSize", objectSchemaInfo);
@@ -45,11 +44,10 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
             this.storageUsagePercentageIndex = addColumnDetails("storageUsagePercentage", "storageUsagePercentage", objectSchemaInfo);
             this.isThereIsNoSpaceLeftIndex = addColumnDetails("isThereIsNoSpaceLeft", "isThereIsNoSpaceLeft", objectSchemaInfo);
             this.isGarlaVelTooFatIndex = addColumnDetails("isGarlaVelTooFat", "isGarlaVelTooFat", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final StorageInfoColumnInfo src = (StorageInfoColumnInfo) rawSrc;
             final StorageInfoColumnInfo dst = (StorageInfoColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -59,7 +57,16 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
             dst.storageUsagePercentageIndex = src.storageUsagePercentageIndex;
             dst.isThereIsNoSpaceLeftIndex = src.isThereIsNoSpaceLeftIndex;
             dst.isGarlaVelTooFatIndex = src.isGarlaVelTooFatIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        StorageInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new StorageInfoColumnInfo(this, mutable);
         }
     }
 
@@ -69,7 +76,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
     private ProxyState<StorageInfo> proxyState;
 
     mobi_garlavel_data_entity_StorageInfoRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -81,13 +88,13 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (StorageInfoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (StorageInfoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<StorageInfo>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -97,8 +104,8 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
 
     @Override
     public long realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -107,19 +114,19 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
      */
     @Override
     public void realmSet$id(long value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$garlaVelSpaceUsed() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.garlaVelSpaceUsedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.garlaVelSpaceUsedIndex);
     }
 
     /**
@@ -128,115 +135,115 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
      */
     @Override
     public void realmSet$garlaVelSpaceUsed(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.garlaVelSpaceUsedIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.garlaVelSpaceUsedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.garlaVelSpaceUsedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.garlaVelSpaceUsedIndex, value);
         }
     }
 
     @Override
     public long realmGet$storageSize() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.storageSizeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.storageSizeIndex);
     }
 
     @Override
     public void realmSet$storageSize(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.storageSizeIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.storageSizeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.storageSizeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.storageSizeIndex, value);
         }
     }
 
     @Override
     public long realmGet$storageFreeSpace() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.storageFreeSpaceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.storageFreeSpaceIndex);
     }
 
     @Override
     public void realmSet$storageFreeSpace(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.storageFreeSpaceIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.storageFreeSpaceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.storageFreeSpaceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.storageFreeSpaceIndex, value);
         }
     }
 
     @Override
     public double realmGet$storageUsagePercentage() {
-        proxyState.c().b();
-        return proxyState.d().d(columnInfo.storageUsagePercentageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.storageUsagePercentageIndex);
     }
 
     @Override
     public void realmSet$storageUsagePercentage(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.storageUsagePercentageIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.storageUsagePercentageIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.storageUsagePercentageIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.storageUsagePercentageIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isThereIsNoSpaceLeft() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isThereIsNoSpaceLeftIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isThereIsNoSpaceLeftIndex);
     }
 
     @Override
     public void realmSet$isThereIsNoSpaceLeft(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isThereIsNoSpaceLeftIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isThereIsNoSpaceLeftIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isThereIsNoSpaceLeftIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isThereIsNoSpaceLeftIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isGarlaVelTooFat() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isGarlaVelTooFatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isGarlaVelTooFatIndex);
     }
 
     @Override
     public void realmSet$isGarlaVelTooFat(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isGarlaVelTooFatIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isGarlaVelTooFatIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isGarlaVelTooFatIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isGarlaVelTooFatIndex, value);
         }
     }
 
@@ -247,15 +254,16 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StorageInfo",
+            false,
             7, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("garlaVelSpaceUsed", RealmFieldType.INTEGER, false, false, true);
-        builder.a("storageSize", RealmFieldType.INTEGER, false, false, true);
-        builder.a("storageFreeSpace", RealmFieldType.INTEGER, false, false, true);
-        builder.a("storageUsagePercentage", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("isThereIsNoSpaceLeft", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isGarlaVelTooFat", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "garlaVelSpaceUsed", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "storageSize", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "storageFreeSpace", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "storageUsagePercentage", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "isThereIsNoSpaceLeft", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isGarlaVelTooFat", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -271,10 +279,10 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
      * columnInfo and state from it in k3.
      */
     private static mobi_garlavel_data_entity_StorageInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(StorageInfo.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StorageInfo.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_StorageInfoRealmProxy proxyObject = new mobi_garlavel_data_entity_StorageInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -287,9 +295,9 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
     public static StorageInfo copyOrUpdate(Realm realm, StorageInfoColumnInfo columnInfo, StorageInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                final BaseRealm otherRealm = proxy.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -297,7 +305,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so the same object met twice in one operation
         // maps to one managed result.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -308,7 +316,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         mobi_garlavel_data_entity_StorageInfoRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.c(StorageInfo.class);
+            Table table = realm.getTable(StorageInfo.class);
             long rowIndex = table.a(columnInfo.idIndex, object.realmGet$id());
             // When no row has this id, the update request turns into a plain copy, which creates a
             // new row.
@@ -319,11 +327,11 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
                 // columnInfo and proxyState from it. The finally block makes the closing call on
                 // the context run even if construction throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new mobi_garlavel_data_entity_StorageInfoRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -347,10 +355,10 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
             return (StorageInfo) cachedRealmObject;
         }
 
-        Table table = realm.c(StorageInfo.class);
+        Table table = realm.getTable(StorageInfo.class);
         // The builder is sized by maxColumnIndex from the column info, not by the number of values
         // added below.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
         builder.a(columnInfo.garlaVelSpaceUsedIndex, Long.valueOf(newObject.realmGet$garlaVelSpaceUsed()));
@@ -360,7 +368,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         builder.a(columnInfo.isThereIsNoSpaceLeftIndex, Boolean.valueOf(newObject.realmGet$isThereIsNoSpaceLeft()));
         builder.a(columnInfo.isGarlaVelTooFatIndex, Boolean.valueOf(newObject.realmGet$isGarlaVelTooFat()));
 
-        mobi_garlavel_data_entity_StorageInfoRealmProxy managedCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_StorageInfoRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -373,13 +381,13 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
     public static long insert(Realm realm, StorageInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(StorageInfo.class);
+        Table table = realm.getTable(StorageInfo.class);
         long tableNativePtr = table.getNativePtr();
-        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.h().a(StorageInfo.class);
+        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.getSchema().getColumnInfo(StorageInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -388,7 +396,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         }
         if (rowIndex != -1L) {
             // a row with this primary key already exists
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -409,13 +417,13 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
     public static long insertOrUpdate(Realm realm, StorageInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(StorageInfo.class);
+        Table table = realm.getTable(StorageInfo.class);
         long tableNativePtr = table.getNativePtr();
-        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.h().a(StorageInfo.class);
+        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.getSchema().getColumnInfo(StorageInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -440,9 +448,9 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
      * ClassCastException.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(StorageInfo.class);
+        Table table = realm.getTable(StorageInfo.class);
         long tableNativePtr = table.getNativePtr();
-        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.h().a(StorageInfo.class);
+        StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.getSchema().getColumnInfo(StorageInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             StorageInfo object = (StorageInfo) objects.next();
@@ -453,8 +461,8 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // An object already managed by a Realm with this path is recorded with its own row
                 // index, and no columns are written.
-                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.B1().d().i());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -497,11 +505,11 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
             // made deeper is reused but refilled, and its recorded depth is lowered. For example,
             // an object copied at depth 3 and met again at depth 1 gets its fields rewritten, and
             // the recorded depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (StorageInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StorageInfo) cachedObject.object;
             }
-            unmanagedObject = (StorageInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StorageInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$garlaVelSpaceUsed(realmObject.realmGet$garlaVelSpaceUsed());
@@ -519,8 +527,8 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
      * the key does not change.
      */
     static StorageInfo updateExistingObject(Realm realm, StorageInfoColumnInfo columnInfo, StorageInfo realmObject, StorageInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(StorageInfo.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(StorageInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
         builder.a(columnInfo.garlaVelSpaceUsedIndex, Long.valueOf(newObject.realmGet$garlaVelSpaceUsed()));
@@ -530,7 +538,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         builder.a(columnInfo.isThereIsNoSpaceLeftIndex, Boolean.valueOf(newObject.realmGet$isThereIsNoSpaceLeft()));
         builder.a(columnInfo.isGarlaVelTooFatIndex, Boolean.valueOf(newObject.realmGet$isGarlaVelTooFat()));
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -579,9 +587,9 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -602,14 +610,14 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
 
         mobi_garlavel_data_entity_StorageInfoRealmProxy aStorageInfo = (mobi_garlavel_data_entity_StorageInfoRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aStorageInfo.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aStorageInfo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aStorageInfo.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStorageInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aStorageInfo.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aStorageInfo.proxyState.getRow$realm().getObjectKey();
     }
 }

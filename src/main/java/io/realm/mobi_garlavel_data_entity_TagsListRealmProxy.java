@@ -24,7 +24,7 @@ import mobi.garlavel.data.entity.TagsList;
  * The static helpers copy, insert and detach TagsList object graphs.
  */
 public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
-    implements RealmObjectProxy, TagsListRealmProxyInterface {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_TagsListRealmProxyInterface {
 
   /**
    * Column keys for the two TagsList columns. The 2 passed to super matches the two
@@ -33,14 +33,12 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
   static final class TagsListColumnInfo extends ColumnInfo {
     long pagingIndex;
     long itemsIndex;
-    long maxColumnIndex;
 
     TagsListColumnInfo(OsSchemaInfo schemaInfo) {
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TagsList");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TagsList");
       this.pagingIndex = addColumnDetails("paging", "paging", objectSchemaInfo);
       this.itemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
-      this.maxColumnIndex = objectSchemaInfo.a();
     }
 
     /**
@@ -48,12 +46,21 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
      * casts throw ClassCastException.
      */
     @Override
-    protected final void a(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final TagsListColumnInfo srcInfo = (TagsListColumnInfo) src;
       final TagsListColumnInfo dstInfo = (TagsListColumnInfo) dst;
       dstInfo.pagingIndex = srcInfo.pagingIndex;
       dstInfo.itemsIndex = srcInfo.itemsIndex;
-      dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+    }
+
+    TagsListColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new TagsListColumnInfo(this, mutable);
     }
   }
 
@@ -71,7 +78,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
   private RealmList<Tag> items2;
 
   mobi_garlavel_data_entity_TagsListRealmProxy() {
-    proxyState.i();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -83,52 +90,52 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    columnInfo = (TagsListColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (TagsListColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<TagsList>(this);
-    proxyState.a(context.e());
-    proxyState.b(context.f());
-    proxyState.a(context.b());
-    proxyState.a(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   @Override
-  public Paging getPaging() {
-    proxyState.c().b();
-    if (proxyState.d().m(columnInfo.pagingIndex)) {
+  public Paging realmGet$paging() {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.pagingIndex)) {
       return null;
     }
-    return proxyState.c().a(Paging.class, proxyState.d().e(columnInfo.pagingIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(Paging.class, proxyState.getRow$realm().getLink(columnInfo.pagingIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setPaging(Paging value) {
-    if (proxyState.f()) {
-      if (!proxyState.a() || proxyState.b().contains("paging")) {
+  public void realmSet$paging(Paging value) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("paging")) {
         return;
       }
       // An unmanaged Paging is replaced by the result of realm.a first, because the link below
       // casts value to RealmObjectProxy.
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.c();
-        value = realm.a(value);
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        value = realm.copyToRealm(value);
       }
 
-      final Row row = proxyState.d();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.l(columnInfo.pagingIndex);
+        row.nullifyLink(columnInfo.pagingIndex);
       } else {
-        proxyState.a(value);
-        row.k().a(columnInfo.pagingIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.pagingIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
     } else {
-      proxyState.c().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.d().l(columnInfo.pagingIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.pagingIndex);
       } else {
-        proxyState.a(value);
-        proxyState.d().a(columnInfo.pagingIndex, ((RealmObjectProxy) value).B1().d().i());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.pagingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -136,63 +143,63 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
   @SuppressWarnings("cast")
   @Override
   public RealmList<Tag> realmGet$items() {
-    proxyState.c().b();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (items2 != null) {
       return items2;
     } else {
-      OsList osList = proxyState.d().i(columnInfo.itemsIndex);
-      items2 = new RealmList<Tag>(Tag.class, osList, proxyState.c());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+      items2 = new RealmList<Tag>(Tag.class, osList, proxyState.getRealm$realm());
       return items2;
     }
   }
 
   @Override
   public void realmSet$items(RealmList<Tag> value) {
-    if (proxyState.f()) {
-      if (!proxyState.a() || proxyState.b().contains("items")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
         return;
       }
       // An unmanaged list is rebuilt one element at a time. Null and managed items are kept as
       // they are; every other item goes through realm.a, so the loop below only sees proxies.
-      if (value != null && !value.a()) {
-        Realm realm = (Realm) this.proxyState.c();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
         RealmList<Tag> original = value;
         value = new RealmList<Tag>();
         for (Tag item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.a(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.c().b();
-    OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
     // When value.size() equals osList.d(), each position is overwritten in place. Otherwise the
     // list is emptied and refilled. For example, 3 stored and 3 given gives three in-place sets,
     // while 3 stored and 5 given gives a clear and then five appends.
-    if (value != null && value.size() == osList.d()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal length, set each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         Tag linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        osList.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+        proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
       // Clearing happens before the null check, so setting null leaves items empty.
-      osList.c();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         Tag linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        osList.b(((RealmObjectProxy) linkedObject).B1().d().i());
+        proxyState.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -206,7 +213,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
     // walked.
     StringBuilder stringBuilder = new StringBuilder("TagsList = proxy[");
     stringBuilder.append("{paging:");
-    stringBuilder.append(getPaging() != null ? "Paging" : "null");
+    stringBuilder.append(realmGet$paging() != null ? "Paging" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{items:");
@@ -226,9 +233,9 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.c().getPath();
-    String tableName = proxyState.d().k().d();
-    long rowIndex = proxyState.d().i();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -247,23 +254,23 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
 
     mobi_garlavel_data_entity_TagsListRealmProxy aTagsList = (mobi_garlavel_data_entity_TagsListRealmProxy)o;
 
-    String path = proxyState.c().getPath();
-    String otherPath = aTagsList.proxyState.c().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aTagsList.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d().k().d();
-    String otherTableName = aTagsList.proxyState.d().k().d();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aTagsList.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return proxyState.d().i() == aTagsList.proxyState.d().i();
+    return proxyState.getRow$realm().getObjectKey() == aTagsList.proxyState.getRow$realm().getObjectKey();
   }
 
   private static OsObjectSchemaInfo createSchemaInfo() {
     // Field names and the count of 2 must match those used in TagsListColumnInfo.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("TagsList", 2, 0);
-    builder.a("paging", RealmFieldType.OBJECT, "Paging");
-    builder.a("items", RealmFieldType.LIST, "Tag");
-    return builder.a();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TagsList", false, 2, 0);
+    builder.addPersistedLinkProperty("", "paging", RealmFieldType.OBJECT, "Paging");
+    builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "Tag");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {
@@ -279,13 +286,13 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
    * read it, and context.a() is called only after the object exists.
    */
   private static mobi_garlavel_data_entity_TagsListRealmProxy createProxy(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    context.a(realm,
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    context.set(realm,
         row,
-        realm.h().a(TagsList.class),
+        realm.getSchema().getColumnInfo(TagsList.class),
         false, Collections.<String> emptyList());
     mobi_garlavel_data_entity_TagsListRealmProxy obj = new mobi_garlavel_data_entity_TagsListRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -294,9 +301,9 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
     // has a different a_4 is rejected with IllegalArgumentException.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.B1().c() != null) {
-        BaseRealm otherRealm = cachedRealmObject.B1().c();
-        if (otherRealm.a_4 != realm.a_4) {
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
@@ -305,7 +312,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cache makes an object reached twice in one graph map to a single copy.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -321,25 +328,25 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
       return (TagsList) cachedRealmObject;
     }
 
-    Table table = realm.c(TagsList.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+    Table table = realm.getTable(TagsList.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    Row row = builder.a();
+    Row row = builder.createNewObject();
     mobi_garlavel_data_entity_TagsListRealmProxy realmObjectCopy = (mobi_garlavel_data_entity_TagsListRealmProxy) createProxy(realm, row);
     cache.put(newObject, realmObjectCopy);
 
     // Link 'paging', reusing a cached copy if one exists.
-    Paging pagingObj = newObject.getPaging();
+    Paging pagingObj = newObject.realmGet$paging();
     if (pagingObj == null) {
-      realmObjectCopy.setPaging(null);
+      realmObjectCopy.realmSet$paging(null);
     } else {
       Paging cachedpaging = (Paging) cache.get(pagingObj);
       if (cachedpaging != null) {
-        realmObjectCopy.setPaging(cachedpaging);
+        realmObjectCopy.realmSet$paging(cachedpaging);
       } else {
-        realmObjectCopy.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.h().a(Paging.class), pagingObj, update, cache, flags));
+        realmObjectCopy.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class), pagingObj, update, cache, flags));
       }
     }
 
@@ -354,7 +361,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
         if (cacheitems != null) {
           itemsRealmList.add(cacheitems);
         } else {
-          itemsRealmList.add(mobi_garlavel_data_entity_TagRealmProxy.copyOrUpdate(realm, (io.realm.TagColumnInfo) realm.h().a(Tag.class), itemsItem, update, cache, flags));
+          itemsRealmList.add(mobi_garlavel_data_entity_TagRealmProxy.copyOrUpdate(realm, (io.realm.TagColumnInfo) realm.getSchema().getColumnInfo(Tag.class), itemsItem, update, cache, flags));
         }
       }
     }
@@ -367,18 +374,18 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
    * written.
    */
   public static long insert(Realm realm, TagsList object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).B1().d().i();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.c(TagsList.class);
+    Table table = realm.getTable(TagsList.class);
     long tableNativePtr = table.getNativePtr();
-    TagsListColumnInfo columnInfo = (TagsListColumnInfo) realm.h().a(TagsList.class);
+    TagsListColumnInfo columnInfo = (TagsListColumnInfo) realm.getSchema().getColumnInfo(TagsList.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before links are written, so a cycle back to this object resolves to
     // objKey instead of recursing.
     cache.put(object, objKey);
 
-    Paging paging = ((TagsListRealmProxyInterface) object).getPaging();
+    Paging paging = ((mobi_garlavel_data_entity_TagsListRealmProxyInterface) object).realmGet$paging();
     // A null paging leaves the link unset on the fresh row. The insertOrUpdate variants nullify it
     // explicitly instead.
     if (paging != null) {
@@ -389,16 +396,16 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
       Table.nativeSetLink(tableNativePtr, columnInfo.pagingIndex, objKey, cachepaging, false);
     }
 
-    RealmList<Tag> items = ((TagsListRealmProxyInterface) object).realmGet$items();
+    RealmList<Tag> items = ((mobi_garlavel_data_entity_TagsListRealmProxyInterface) object).realmGet$items();
     // Each Tag is inserted at most once per call; repeats reuse the cached key.
     if (items != null) {
-      OsList itemsOsList = new OsList(table.f(objKey), columnInfo.itemsIndex);
+      OsList itemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.itemsIndex);
       for (Tag itemsItem : items) {
         Long cacheitems = cache.get(itemsItem);
         if (cacheitems == null) {
           cacheitems = mobi_garlavel_data_entity_TagRealmProxy.insert(realm, itemsItem, cache);
         }
-        itemsOsList.b(cacheitems);
+        itemsOsList.addRow(cacheitems);
       }
     }
 
@@ -409,16 +416,16 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
    * An object not already stored in a realm with this path always gets a new row from createRow.
    */
   public static long insertOrUpdate(Realm realm, TagsList object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).B1().d().i();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.c(TagsList.class);
+    Table table = realm.getTable(TagsList.class);
     long tableNativePtr = table.getNativePtr();
-    TagsListColumnInfo columnInfo = (TagsListColumnInfo) realm.h().a(TagsList.class);
+    TagsListColumnInfo columnInfo = (TagsListColumnInfo) realm.getSchema().getColumnInfo(TagsList.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
 
-    Paging paging = ((TagsListRealmProxyInterface) object).getPaging();
+    Paging paging = ((mobi_garlavel_data_entity_TagsListRealmProxyInterface) object).realmGet$paging();
     if (paging != null) {
       Long cachepaging = cache.get(paging);
       if (cachepaging == null) {
@@ -430,9 +437,9 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
     }
 
     // A null items value still clears the list through the else branch below.
-    OsList itemsOsList = new OsList(table.f(objKey), columnInfo.itemsIndex);
-    RealmList<Tag> items = ((TagsListRealmProxyInterface) object).realmGet$items();
-    if (items != null && items.size() == itemsOsList.d()) {
+    OsList itemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.itemsIndex);
+    RealmList<Tag> items = ((mobi_garlavel_data_entity_TagsListRealmProxyInterface) object).realmGet$items();
+    if (items != null && items.size() == itemsOsList.size()) {
       int objects = items.size();
       for (int i = 0; i < objects; i++) {
         Tag itemsItem = items.get(i);
@@ -440,17 +447,17 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
         if (cacheitems == null) {
           cacheitems = mobi_garlavel_data_entity_TagRealmProxy.insertOrUpdate(realm, itemsItem, cache);
         }
-        itemsOsList.d(i, cacheitems);
+        itemsOsList.setRow(i, cacheitems);
       }
     } else {
-      itemsOsList.c();
+      itemsOsList.removeAll();
       if (items != null) {
         for (Tag itemsItem : items) {
           Long cacheitems = cache.get(itemsItem);
           if (cacheitems == null) {
             cacheitems = mobi_garlavel_data_entity_TagRealmProxy.insertOrUpdate(realm, itemsItem, cache);
           }
-          itemsOsList.b(cacheitems);
+          itemsOsList.addRow(cacheitems);
         }
       }
     }
@@ -459,9 +466,9 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
   }
 
   public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.c(TagsList.class);
+    Table table = realm.getTable(TagsList.class);
     long tableNativePtr = table.getNativePtr();
-    TagsListColumnInfo columnInfo = (TagsListColumnInfo) realm.h().a(TagsList.class);
+    TagsListColumnInfo columnInfo = (TagsListColumnInfo) realm.getSchema().getColumnInfo(TagsList.class);
     TagsList object = null;
     while (objects.hasNext()) {
       object = (TagsList) objects.next();
@@ -471,13 +478,13 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
       }
       // Objects already stored in this realm only record their existing key, so later links to
       // them resolve without a new row.
-      if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-        cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+      if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
       long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
-      Paging paging = ((TagsListRealmProxyInterface) object).getPaging();
+      Paging paging = ((mobi_garlavel_data_entity_TagsListRealmProxyInterface) object).realmGet$paging();
       if (paging != null) {
         Long cachepaging = cache.get(paging);
         if (cachepaging == null) {
@@ -488,9 +495,9 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
         Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, objKey);
       }
 
-      OsList itemsOsList = new OsList(table.f(objKey), columnInfo.itemsIndex);
-      RealmList<Tag> items = ((TagsListRealmProxyInterface) object).realmGet$items();
-      if (items != null && items.size() == itemsOsList.d()) {
+      OsList itemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.itemsIndex);
+      RealmList<Tag> items = ((mobi_garlavel_data_entity_TagsListRealmProxyInterface) object).realmGet$items();
+      if (items != null && items.size() == itemsOsList.size()) {
         int objectsSize = items.size();
         for (int i = 0; i < objectsSize; i++) {
           Tag itemsItem = items.get(i);
@@ -498,17 +505,17 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
           if (cacheitems == null) {
             cacheitems = mobi_garlavel_data_entity_TagRealmProxy.insertOrUpdate(realm, itemsItem, cache);
           }
-          itemsOsList.d(i, cacheitems);
+          itemsOsList.setRow(i, cacheitems);
         }
       } else {
-        itemsOsList.c();
+        itemsOsList.removeAll();
         if (items != null) {
           for (Tag itemsItem : items) {
             Long cacheitems = cache.get(itemsItem);
             if (cacheitems == null) {
               cacheitems = mobi_garlavel_data_entity_TagRealmProxy.insertOrUpdate(realm, itemsItem, cache);
             }
-            itemsOsList.b(cacheitems);
+            itemsOsList.addRow(cacheitems);
           }
         }
       }
@@ -529,23 +536,23 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached object, refilling it if it is now reached at a lower depth.
-      if (currentDepth >= cachedObject.a) {
+      if (currentDepth >= cachedObject.minDepth) {
         // An object reached again at the same or a greater depth is returned as already filled.
         // For example, with maxDepth 2, an object first reached at depth 2 has null items;
         // reaching it later at depth 1 refills it and copies its items.
-        return (TagsList) cachedObject.b;
+        return (TagsList) cachedObject.object;
       } else {
-        unmanagedObject = (TagsList) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (TagsList) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     // Deep copy of paging
-    unmanagedObject.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(((TagsListRealmProxyInterface) realmObject).getPaging(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_TagsListRealmProxyInterface) realmObject).realmGet$paging(), currentDepth + 1, maxDepth, cache));
     // Deep copy of items
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$items(null);
     } else {
-      RealmList<Tag> managediItemsList = ((TagsListRealmProxyInterface) realmObject).realmGet$items();
+      RealmList<Tag> managediItemsList = ((mobi_garlavel_data_entity_TagsListRealmProxyInterface) realmObject).realmGet$items();
       RealmList<Tag> unmanagediItemsList = new RealmList<Tag>();
       // The list is attached before it is filled, so a cycle that reaches this object through the
       // cache sees the same list.

@@ -34,26 +34,23 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         long mediumUrlIndex;
         long keyIndex;
         long sizeIndex;
-        long maxColumnIndex;
 
         ThumbColumnInfo(OsSchemaInfo schemaInfo) {
             // Seven is the column count here, matching the seven lookups below and the 7 passed to
             // the schema builder.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Thumb");
-            this.urlIndex = a("url", "url", objectSchemaInfo);
-            this.largeUrlIndex = a("largeUrl", "largeUrl", objectSchemaInfo);
-            this.formatIndex = a("webpUrl", "webpUrl", objectSchemaInfo);
-            this.smallUrlIndex = a("largeWebpUrl", "largeWebpUrl", objectSchemaInfo);
-            this.mediumUrlIndex = a("proportional_url", "proportional_url", objectSchemaInfo);
-            this.keyIndex = a("proportional_webp_url", "proportional_webp_url", objectSchemaInfo);
-            this.sizeIndex = a("proportional_size", "proportional_size", objectSchemaInfo);
-            // This value, not the count of seven, sizes the OsObjectBuilder in copy.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Thumb");
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.largeUrlIndex = addColumnDetails("largeUrl", "largeUrl", objectSchemaInfo);
+            this.formatIndex = addColumnDetails("webpUrl", "webpUrl", objectSchemaInfo);
+            this.smallUrlIndex = addColumnDetails("largeWebpUrl", "largeWebpUrl", objectSchemaInfo);
+            this.mediumUrlIndex = addColumnDetails("proportional_url", "proportional_url", objectSchemaInfo);
+            this.keyIndex = addColumnDetails("proportional_webp_url", "proportional_webp_url", objectSchemaInfo);
+            this.sizeIndex = addColumnDetails("proportional_size", "proportional_size", objectSchemaInfo);
         }
 
         @Override // io.realm.internal.ColumnInfo
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             ThumbColumnInfo src = (ThumbColumnInfo) rawSrc;
             ThumbColumnInfo dst = (ThumbColumnInfo) rawDst;
             dst.urlIndex = src.urlIndex;
@@ -63,7 +60,16 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
             dst.mediumUrlIndex = src.mediumUrlIndex;
             dst.keyIndex = src.keyIndex;
             dst.sizeIndex = src.sizeIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        ThumbColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ThumbColumnInfo(this, mutable);
         }
     }
 
@@ -81,7 +87,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
      * NullPointerException.
      */
     mobi_garlavel_data_entity_ThumbRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     public static ThumbColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -91,17 +97,17 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Six string columns and one link to "Size". The names must match those looked up in
         // ThumbColumnInfo, because that lookup is by name.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Thumb", 7, 0);
-        builder.a("url", RealmFieldType.STRING, false, false, false);
-        builder.a("largeUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("webpUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("largeWebpUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("proportional_url", RealmFieldType.STRING, false, false, false);
-        builder.a("proportional_webp_url", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Thumb", false, 7, 0);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "largeUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "webpUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "largeWebpUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "proportional_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "proportional_webp_url", RealmFieldType.STRING, false, false, false);
         // The only link column; getSize, setSize and the copy and insert paths handle it apart
         // from the strings.
-        builder.a("proportional_size", RealmFieldType.OBJECT, "Size");
-        return builder.a();
+        builder.addPersistedLinkProperty("", "proportional_size", RealmFieldType.OBJECT, "Size");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -115,197 +121,197 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
 
     @Override
     public String realmGet$url() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.urlIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().b(this.columnInfo.urlIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.urlIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.urlIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.urlIndex, value);
             }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(this.columnInfo.urlIndex, row.i(), true);
+                row.getTable().setNull(this.columnInfo.urlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(this.columnInfo.urlIndex, row.i(), value, true);
-            }
-        }
-    }
-
-    @Override
-    public String getKey() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.keyIndex);
-    }
-
-    @Override
-    public void setKey(String value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
-            if (value == null) {
-                this.proxyState.d().b(this.columnInfo.keyIndex);
-            } else {
-                this.proxyState.d().a(this.columnInfo.keyIndex, value);
-            }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
-            if (value == null) {
-                row.k().a(this.columnInfo.keyIndex, row.i(), true);
-            } else {
-                row.k().a(this.columnInfo.keyIndex, row.i(), value, true);
+                row.getTable().setString(this.columnInfo.urlIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
-    public String getFormat() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.formatIndex);
+    public String realmGet$key() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.keyIndex);
     }
 
     @Override
-    public void setFormat(String value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
+    public void realmSet$key(String value) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().b(this.columnInfo.formatIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.keyIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.formatIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.keyIndex, value);
             }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(this.columnInfo.formatIndex, row.i(), true);
+                row.getTable().setNull(this.columnInfo.keyIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(this.columnInfo.formatIndex, row.i(), value, true);
-            }
-        }
-    }
-
-    @Override
-    public String getSmallUrl() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.smallUrlIndex);
-    }
-
-    @Override
-    public void setSmallUrl(String value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
-            if (value == null) {
-                this.proxyState.d().b(this.columnInfo.smallUrlIndex);
-            } else {
-                this.proxyState.d().a(this.columnInfo.smallUrlIndex, value);
-            }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
-            if (value == null) {
-                row.k().a(this.columnInfo.smallUrlIndex, row.i(), true);
-            } else {
-                row.k().a(this.columnInfo.smallUrlIndex, row.i(), value, true);
+                row.getTable().setString(this.columnInfo.keyIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
-    public String getMediumUrl() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.mediumUrlIndex);
+    public String realmGet$format() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.formatIndex);
     }
 
     @Override
-    public void setMediumUrl(String value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
+    public void realmSet$format(String value) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().b(this.columnInfo.mediumUrlIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.formatIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.mediumUrlIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.formatIndex, value);
             }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(this.columnInfo.mediumUrlIndex, row.i(), true);
+                row.getTable().setNull(this.columnInfo.formatIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(this.columnInfo.mediumUrlIndex, row.i(), value, true);
-            }
-        }
-    }
-
-    @Override
-    public String getLargeUrl() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.largeUrlIndex);
-    }
-
-    @Override
-    public void setLargeUrl(String value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
-            if (value == null) {
-                this.proxyState.d().b(this.columnInfo.largeUrlIndex);
-            } else {
-                this.proxyState.d().a(this.columnInfo.largeUrlIndex, value);
-            }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
-            if (value == null) {
-                row.k().a(this.columnInfo.largeUrlIndex, row.i(), true);
-            } else {
-                row.k().a(this.columnInfo.largeUrlIndex, row.i(), value, true);
+                row.getTable().setString(this.columnInfo.formatIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
-    public Size getSize() {
-        this.proxyState.c().b();
+    public String realmGet$smallUrl() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.smallUrlIndex);
+    }
+
+    @Override
+    public void realmSet$smallUrl(String value) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            if (value == null) {
+                this.proxyState.getRow$realm().setNull(this.columnInfo.smallUrlIndex);
+            } else {
+                this.proxyState.getRow$realm().setString(this.columnInfo.smallUrlIndex, value);
+            }
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(this.columnInfo.smallUrlIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(this.columnInfo.smallUrlIndex, row.getObjectKey(), value, true);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$mediumUrl() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.mediumUrlIndex);
+    }
+
+    @Override
+    public void realmSet$mediumUrl(String value) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            if (value == null) {
+                this.proxyState.getRow$realm().setNull(this.columnInfo.mediumUrlIndex);
+            } else {
+                this.proxyState.getRow$realm().setString(this.columnInfo.mediumUrlIndex, value);
+            }
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(this.columnInfo.mediumUrlIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(this.columnInfo.mediumUrlIndex, row.getObjectKey(), value, true);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$largeUrl() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.largeUrlIndex);
+    }
+
+    @Override
+    public void realmSet$largeUrl(String value) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            if (value == null) {
+                this.proxyState.getRow$realm().setNull(this.columnInfo.largeUrlIndex);
+            } else {
+                this.proxyState.getRow$realm().setString(this.columnInfo.largeUrlIndex, value);
+            }
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(this.columnInfo.largeUrlIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(this.columnInfo.largeUrlIndex, row.getObjectKey(), value, true);
+            }
+        }
+    }
+
+    @Override
+    public Size realmGet$size() {
+        this.proxyState.getRealm$realm().checkIfValid();
         // The link is checked first, so an empty link gives null and the lookup below is never
         // reached.
-        if (this.proxyState.d().m(this.columnInfo.sizeIndex)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.sizeIndex)) {
             return null;
         }
         // Proxies returned by different calls compare equal under equals, because equals looks
         // only at path, table name and row index.
-        return this.proxyState.c().a(Size.class, this.proxyState.d().e(this.columnInfo.sizeIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().a(Size.class, this.proxyState.getRow$realm().getLink(this.columnInfo.sizeIndex), false, Collections.emptyList());
     }
 
     @Override
-    public void setSize(Size value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
+    public void realmSet$size(Size value) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().l(this.columnInfo.sizeIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.sizeIndex);
                 return;
             }
-            this.proxyState.a(value);
+            this.proxyState.checkValidObject(value);
             // In this branch value is cast to RealmObjectProxy with no copying, so an unmanaged
             // Size fails here with ClassCastException.
-            this.proxyState.d().a(this.columnInfo.sizeIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
-        } else if (this.proxyState.a()) {
-            Realm realm = (Realm) this.proxyState.c();
+            this.proxyState.getRow$realm().setLink(this.columnInfo.sizeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Realm realm = (Realm) this.proxyState.getRealm$realm();
             // When "proportional_size" is in this set, the assignment does nothing at all.
-            if (!this.proxyState.b().contains("proportional_size")) {
+            if (!this.proxyState.getExcludeFields$realm().contains("proportional_size")) {
                 Size size = value;
                 if (value != null) {
                     // An unmanaged size is copied into the realm before it can be linked
                     if (!RealmObject.isManaged(value)) {
-                        size = (Size) realm.a(value, new ImportFlag[0]);
+                        size = (Size) realm.copyToRealm(value, new ImportFlag[0]);
                     }
                 }
-                Row row = this.proxyState.d();
+                Row row = this.proxyState.getRow$realm();
                 if (size == null) {
-                    row.l(this.columnInfo.sizeIndex);
+                    row.nullifyLink(this.columnInfo.sizeIndex);
                     return;
                 }
-                this.proxyState.a(size);
-                row.k().a(this.columnInfo.sizeIndex, row.i(), ((RealmObjectProxy) size).realmGet$proxyState().d().i(), true);
+                this.proxyState.checkValidObject(size);
+                row.getTable().setLink(this.columnInfo.sizeIndex, row.getObjectKey(), ((RealmObjectProxy) size).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         }
     }
@@ -313,10 +319,10 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
     private static mobi_garlavel_data_entity_ThumbRealmProxy newProxy(BaseRealm realm, Row row) {
         // The thread-local context is filled before the constructor runs, because
         // realm$injectObjectContext reads columnInfo and proxyState from it.
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.a(realm, row, realm.h().a(Thumb.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.a(realm, row, realm.getSchema().getColumnInfo(Thumb.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_ThumbRealmProxy obj = new mobi_garlavel_data_entity_ThumbRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -326,46 +332,46 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         if (cachedRealmObject != null) {
             return (Thumb) cachedRealmObject;
         }
-        Table table = realm.c(Thumb.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo2.maxColumnIndex, flags);
+        Table table = realm.getTable(Thumb.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The strings go into the builder before the row exists; the size link can only be set
         // after, on the managed proxy.
-        builder.a(columnInfo2.urlIndex, newObject.realmGet$url());
-        builder.a(columnInfo2.keyIndex, newObject.getKey());
-        builder.a(columnInfo2.formatIndex, newObject.getFormat());
-        builder.a(columnInfo2.smallUrlIndex, newObject.getSmallUrl());
-        builder.a(columnInfo2.mediumUrlIndex, newObject.getMediumUrl());
-        builder.a(columnInfo2.largeUrlIndex, newObject.getLargeUrl());
-        mobi_garlavel_data_entity_ThumbRealmProxy realmObjectCopy = newProxy(realm, builder.a());
+        builder.addString(columnInfo2.urlIndex, newObject.realmGet$url());
+        builder.a(columnInfo2.keyIndex, newObject.realmGet$key());
+        builder.a(columnInfo2.formatIndex, newObject.realmGet$format());
+        builder.a(columnInfo2.smallUrlIndex, newObject.realmGet$smallUrl());
+        builder.a(columnInfo2.mediumUrlIndex, newObject.realmGet$mediumUrl());
+        builder.a(columnInfo2.largeUrlIndex, newObject.realmGet$largeUrl());
+        mobi_garlavel_data_entity_ThumbRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Registered before the size is copied, so a path that leads back to newObject finds this
         // copy.
         cache.put(newObject, realmObjectCopy);
-        Size size = newObject.getSize();
+        Size size = newObject.realmGet$size();
         if (size == null) {
-            realmObjectCopy.setSize(null);
+            realmObjectCopy.realmSet$size(null);
         } else {
             Size cachedsize = (Size) cache.get(size);
             if (cachedsize != null) {
-                realmObjectCopy.setSize(cachedsize);
+                realmObjectCopy.realmSet$size(cachedsize);
             } else {
-                realmObjectCopy.setSize(mobi_garlavel_data_entity_SizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SizeRealmProxy.SizeColumnInfo) realm.h().a(Size.class), size, update, cache, flags));
+                realmObjectCopy.realmSet$size(mobi_garlavel_data_entity_SizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SizeRealmProxy.SizeColumnInfo) realm.getSchema().getColumnInfo(Size.class), size, update, cache, flags));
             }
         }
         return realmObjectCopy;
     }
 
     public static Thumb copyOrUpdate(Realm realm, ThumbColumnInfo columnInfo2, Thumb object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Objects from a Realm whose a_4 differs are rejected; ones from the same path are
             // returned as they are, with nothing copied.
-            if (otherRealm.a_4 != realm.a_4) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             } else if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        BaseRealm.i.get();
+        BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         return cachedRealmObject != null ? (Thumb) cachedRealmObject : copy(realm, columnInfo2, object, update, cache, flags);
     }
@@ -373,12 +379,12 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
     public static long insert(Realm realm, Thumb object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at this path gets its existing row index back, and
         // nothing is written.
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Thumb.class);
+        Table table = realm.getTable(Thumb.class);
         long tableNativePtr = table.getNativePtr();
-        ThumbColumnInfo columnInfo2 = (ThumbColumnInfo) realm.h().a(Thumb.class);
+        ThumbColumnInfo columnInfo2 = (ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before any field is written, so a nested insert that reaches this object again
         // reuses this row.
@@ -389,37 +395,37 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo2.urlIndex, rowIndex, false);
         }
-        String key = object.getKey();
+        String key = object.realmGet$key();
         if (key != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.keyIndex, rowIndex, key, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo2.keyIndex, rowIndex, false);
         }
-        String format = object.getFormat();
+        String format = object.realmGet$format();
         if (format != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.formatIndex, rowIndex, format, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo2.formatIndex, rowIndex, false);
         }
-        String smallUrl = object.getSmallUrl();
+        String smallUrl = object.realmGet$smallUrl();
         if (smallUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.smallUrlIndex, rowIndex, smallUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo2.smallUrlIndex, rowIndex, false);
         }
-        String mediumUrl = object.getMediumUrl();
+        String mediumUrl = object.realmGet$mediumUrl();
         if (mediumUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.mediumUrlIndex, rowIndex, mediumUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo2.mediumUrlIndex, rowIndex, false);
         }
-        String largeUrl = object.getLargeUrl();
+        String largeUrl = object.realmGet$largeUrl();
         if (largeUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.largeUrlIndex, rowIndex, largeUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo2.largeUrlIndex, rowIndex, false);
         }
-        Size size = object.getSize();
+        Size size = object.realmGet$size();
         if (size != null) {
             Long cacheSize = cache.get(size);
             if (cacheSize == null) {
@@ -435,12 +441,12 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
     }
 
     public static long insertSkipNulls(Realm realm, Thumb object, Map<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Thumb.class);
+        Table table = realm.getTable(Thumb.class);
         long tableNativePtr = table.getNativePtr();
-        ThumbColumnInfo columnInfo2 = (ThumbColumnInfo) realm.h().a(Thumb.class);
+        ThumbColumnInfo columnInfo2 = (ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$url = object.realmGet$url();
@@ -448,27 +454,27 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.urlIndex, rowIndex, realmGet$url, false);
         }
-        String key = object.getKey();
+        String key = object.realmGet$key();
         if (key != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.keyIndex, rowIndex, key, false);
         }
-        String format = object.getFormat();
+        String format = object.realmGet$format();
         if (format != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.formatIndex, rowIndex, format, false);
         }
-        String smallUrl = object.getSmallUrl();
+        String smallUrl = object.realmGet$smallUrl();
         if (smallUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.smallUrlIndex, rowIndex, smallUrl, false);
         }
-        String mediumUrl = object.getMediumUrl();
+        String mediumUrl = object.realmGet$mediumUrl();
         if (mediumUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.mediumUrlIndex, rowIndex, mediumUrl, false);
         }
-        String largeUrl = object.getLargeUrl();
+        String largeUrl = object.realmGet$largeUrl();
         if (largeUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.largeUrlIndex, rowIndex, largeUrl, false);
         }
-        Size size = object.getSize();
+        Size size = object.realmGet$size();
         if (size != null) {
             Long cacheSize = cache.get(size);
             if (cacheSize == null) {
@@ -481,19 +487,19 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table and column info are looked up once for the whole iterator.
-        Table table = realm.c(Thumb.class);
+        Table table = realm.getTable(Thumb.class);
         long tableNativePtr = table.getNativePtr();
-        ThumbColumnInfo columnInfo2 = (ThumbColumnInfo) realm.h().a(Thumb.class);
+        ThumbColumnInfo columnInfo2 = (ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class);
         while (objects.hasNext()) {
             // Each element is cast to Thumb; any other model type throws ClassCastException.
             Thumb object = (Thumb) objects.next();
             // Objects already in the cache, including repeats within this iterator, are skipped,
             // so a duplicate produces one row.
             if (!cache.containsKey(object)) {
-                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Managed objects at this path are only recorded with their existing row
                     // index.
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().d().i()));
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey()));
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, Long.valueOf(rowIndex));
@@ -503,37 +509,37 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo2.urlIndex, rowIndex, false);
                     }
-                    String key = object.getKey();
+                    String key = object.realmGet$key();
                     if (key != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo2.keyIndex, rowIndex, key, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo2.keyIndex, rowIndex, false);
                     }
-                    String format = object.getFormat();
+                    String format = object.realmGet$format();
                     if (format != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo2.formatIndex, rowIndex, format, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo2.formatIndex, rowIndex, false);
                     }
-                    String smallUrl = object.getSmallUrl();
+                    String smallUrl = object.realmGet$smallUrl();
                     if (smallUrl != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo2.smallUrlIndex, rowIndex, smallUrl, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo2.smallUrlIndex, rowIndex, false);
                     }
-                    String mediumUrl = object.getMediumUrl();
+                    String mediumUrl = object.realmGet$mediumUrl();
                     if (mediumUrl != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo2.mediumUrlIndex, rowIndex, mediumUrl, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo2.mediumUrlIndex, rowIndex, false);
                     }
-                    String largeUrl = object.getLargeUrl();
+                    String largeUrl = object.realmGet$largeUrl();
                     if (largeUrl != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo2.largeUrlIndex, rowIndex, largeUrl, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo2.largeUrlIndex, rowIndex, false);
                     }
-                    Size size = object.getSize();
+                    Size size = object.realmGet$size();
                     if (size != null) {
                         Long cacheSize = cache.get(size);
                         if (cacheSize == null) {
@@ -572,13 +578,13 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
             cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$url(realmObject.realmGet$url());
-        unmanagedObject.setKey(realmObject.getKey());
-        unmanagedObject.setFormat(realmObject.getFormat());
-        unmanagedObject.setSmallUrl(realmObject.getSmallUrl());
-        unmanagedObject.setMediumUrl(realmObject.getMediumUrl());
-        unmanagedObject.setLargeUrl(realmObject.getLargeUrl());
+        unmanagedObject.realmSet$key(realmObject.realmGet$key());
+        unmanagedObject.realmSet$format(realmObject.realmGet$format());
+        unmanagedObject.realmSet$smallUrl(realmObject.realmGet$smallUrl());
+        unmanagedObject.realmSet$mediumUrl(realmObject.realmGet$mediumUrl());
+        unmanagedObject.realmSet$largeUrl(realmObject.realmGet$largeUrl());
         // The size is requested one level deeper and shares the same cache.
-        unmanagedObject.setSize(mobi_garlavel_data_entity_SizeRealmProxy.createDetachedCopy(realmObject.getSize(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$size(mobi_garlavel_data_entity_SizeRealmProxy.createDetachedCopy(realmObject.realmGet$size(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -595,31 +601,31 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{largeUrl:");
-        stringBuilder.append(getLargeUrl() != null ? getLargeUrl() : "null");
+        stringBuilder.append(realmGet$largeUrl() != null ? realmGet$largeUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         // The labels are column names, so getFormat prints under webpUrl, getSmallUrl under
         // largeWebpUrl, getMediumUrl under proportional_url and getKey under
         // proportional_webp_url.
         stringBuilder.append("{webpUrl:");
-        stringBuilder.append(getFormat() != null ? getFormat() : "null");
+        stringBuilder.append(realmGet$format() != null ? realmGet$format() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{largeWebpUrl:");
-        stringBuilder.append(getSmallUrl() != null ? getSmallUrl() : "null");
+        stringBuilder.append(realmGet$smallUrl() != null ? realmGet$smallUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{proportional_url:");
-        stringBuilder.append(getMediumUrl() != null ? getMediumUrl() : "null");
+        stringBuilder.append(realmGet$mediumUrl() != null ? realmGet$mediumUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{proportional_webp_url:");
-        stringBuilder.append(getKey() != null ? getKey() : "null");
+        stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{proportional_size:");
         // The size shows only as "Size" or "null"; its fields are never printed.
-        stringBuilder.append(getSize() != null ? "Size" : "null");
+        stringBuilder.append(realmGet$size() != null ? "Size" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -630,22 +636,22 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         // Only the first call sets anything up; later calls leave columnInfo and proxyState
         // untouched.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-            this.columnInfo = (ThumbColumnInfo) context.c();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            this.columnInfo = (ThumbColumnInfo) context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.a(context.e());
-            this.proxyState.b(context.f());
-            this.proxyState.a(context.b());
-            this.proxyState.a(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
     @Override
     public int hashCode() {
         // Hashes the same three values that equals compares, so equal proxies get equal hashes.
-        String realmName = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().k().d();
-        long rowIndex = this.proxyState.d().i();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. The row index is folded into an int as (high 32 bits) xor (low 32 bits);
         // for row 5 that is 5.
         return ((((527 + (realmName != null ? realmName.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex));
@@ -662,17 +668,17 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
             return false;
         }
         mobi_garlavel_data_entity_ThumbRealmProxy aThumb = (mobi_garlavel_data_entity_ThumbRealmProxy) o;
-        String path = this.proxyState.c().getPath();
-        String otherPath = aThumb.proxyState.c().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aThumb.proxyState.getRealm$realm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.d().k().d();
-        String otherTableName = aThumb.proxyState.d().k().d();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aThumb.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
         // Same path and table, so the row index alone decides.
-        return this.proxyState.d().i() == aThumb.proxyState.d().i();
+        return this.proxyState.getRow$realm().getObjectKey() == aThumb.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -25,7 +25,6 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
    */
   static final class UserBanEntityColumnInfo extends ColumnInfo {
 
-    long maxColumnIndex;
     long idIndex;
     long dateUntilSecIndex;
     long typeIndex;
@@ -33,12 +32,10 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
     UserBanEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // The 3 must match the number of addColumnDetails calls below.
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserBanEntity");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserBanEntity");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.dateUntilSecIndex = addColumnDetails("dateUntilSec", "dateUntilSec", objectSchemaInfo);
       this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
-      // Taken after the three columns are added; copy() sizes its OsObjectBuilder with it.
-      this.maxColumnIndex = objectSchemaInfo.a();
     }
 
     /**
@@ -46,14 +43,23 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
      * UserBanEntityColumnInfo or the casts throw ClassCastException.
      */
     @Override
-    protected final void a(ColumnInfo rawSrc,
+    protected final void copy(ColumnInfo rawSrc,
         ColumnInfo rawDst) {
       final UserBanEntityColumnInfo src = (UserBanEntityColumnInfo) rawSrc;
       final UserBanEntityColumnInfo dst = (UserBanEntityColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
       dst.dateUntilSecIndex = src.dateUntilSecIndex;
       dst.typeIndex = src.typeIndex;
-      dst.maxColumnIndex = src.maxColumnIndex;
+    }
+
+    UserBanEntityColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new UserBanEntityColumnInfo(this, mutable);
     }
   }
 
@@ -66,7 +72,7 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
   private ProxyState<UserBanEntity> proxyState;
 
   mobi_garlavel_data_entity_UserBanEntityRealmProxy() {
-    proxyState.i();
+    proxyState.setConstructionFinished();
   }
 
   // Binds this proxy to the realm, row and column info of the current thread's object context.
@@ -76,92 +82,92 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    columnInfo = (UserBanEntityColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (UserBanEntityColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<UserBanEntity>(this);
-    proxyState.a(context.e());
-    proxyState.b(context.f());
-    proxyState.a(context.b());
-    proxyState.a(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$id() {
-    proxyState.c().b();
-    return proxyState.d().n(columnInfo.idIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.idIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$dateUntilSec() {
-    proxyState.c().b();
-    return proxyState.d().h(columnInfo.dateUntilSecIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getLong(columnInfo.dateUntilSecIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$type() {
-    proxyState.c().b();
-    return proxyState.d().n(columnInfo.typeIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
     // In the first branch, a false proxyState.a() drops the write silently instead of throwing.
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.d();
+      final Row row = proxyState.getRow$realm();
       // A null id is rejected in both branches before the row is touched, so the column never
       // receives null through this setter.
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
       }
-      row.k().a(columnInfo.idIndex, row.i(), value, true);
+      row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.c().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
       }
-      proxyState.d().a(columnInfo.idIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
   }
 
   @Override
   public void realmSet$dateUntilSec(long value) {
     // A primitive long cannot be null, so unlike the string setters there is no null check.
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.d();
-      row.k().b(columnInfo.dateUntilSecIndex, row.i(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.dateUntilSecIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.c().b();
-      proxyState.d().b(columnInfo.dateUntilSecIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setLong(columnInfo.dateUntilSecIndex, value);
     }
   }
 
   @Override
   public void realmSet$type(String value) {
-    if (proxyState.f()) {
-      if (!proxyState.a()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.d();
+      final Row row = proxyState.getRow$realm();
       // Same null rule as id: IllegalArgumentException, row left unchanged.
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
       }
-      row.k().a(columnInfo.typeIndex, row.i(), value, true);
+      row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.c().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
       }
-      proxyState.d().a(columnInfo.typeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
     }
   }
 
@@ -173,17 +179,17 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
   private static OsObjectSchemaInfo createExpectedObjectSchema() {
     // The declared count of 3 matches the three fields added below. Keep them in step when adding
     // a field.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserBanEntity", 3, 0);
-    builder.a("id",
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserBanEntity", false, 3, 0);
+    builder.addPersistedProperty("", "id",
         RealmFieldType.STRING,
         false, false, true);
-    builder.a("dateUntilSec",
+    builder.addPersistedProperty("", "dateUntilSec",
         RealmFieldType.INTEGER,
         false, false, true);
-    builder.a("type",
+    builder.addPersistedProperty("", "type",
         RealmFieldType.STRING,
         false, false, true);
-    return builder.a();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -195,28 +201,28 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
   }
 
   private static mobi_garlavel_data_entity_UserBanEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is filled before the proxy is constructed, because k3 takes its column info from
     // this thread's context.
-    objectContext.a(realm, row, realm.h().a(UserBanEntity.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserBanEntity.class), false, Collections.<String> emptyList());
     mobi_garlavel_data_entity_UserBanEntityRealmProxy proxyObject = new mobi_garlavel_data_entity_UserBanEntityRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxyObject;
   }
 
   public static UserBanEntity copyOrUpdate(Realm realm, UserBanEntityColumnInfo columnInfo, UserBanEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object whose B1().c() is a realm at this path is returned as is, with no copy. An object
     // whose realm has a different a_4 is refused outright.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
-      if (otherRealm.a_4 != realm.a_4) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
       if (otherRealm.getPath().equals(realm.getPath())) {
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // An object already copied in this pass returns its earlier copy, so shared references stay
     // shared.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -231,12 +237,12 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
     if (cachedRealmObject != null) {
       return (UserBanEntity) cachedRealmObject;
     }
-    Table table = realm.c(UserBanEntity.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+    Table table = realm.getTable(UserBanEntity.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$id());
     builder.a(columnInfo.dateUntilSecIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$dateUntilSec());
     builder.a(columnInfo.typeIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$type());
-    mobi_garlavel_data_entity_UserBanEntityRealmProxy realmObject = newProxyInstance(realm, builder.a());
+    mobi_garlavel_data_entity_UserBanEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
     // Cached so that later references to the same source object within this copy reuse this row.
     cache.put(newObject, realmObject);
     return realmObject;
@@ -244,15 +250,15 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
 
   public static long insert(Realm realm, UserBanEntity object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).B1().c() != null
-        && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       // An object already managed by this realm keeps its row. Its row index is returned and
       // nothing is written.
-      return ((RealmObjectProxy) object).B1().d().i();
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.c(UserBanEntity.class);
+    Table table = realm.getTable(UserBanEntity.class);
     long nativePtr = table.getNativePtr();
-    UserBanEntityColumnInfo columnInfo = (UserBanEntityColumnInfo) realm.h().a(UserBanEntity.class);
+    UserBanEntityColumnInfo columnInfo = (UserBanEntityColumnInfo) realm.getSchema().getColumnInfo(UserBanEntity.class);
     long rowIndex = OsObject.createRow(table);
     // Cached before the fields are written, so the map already points at this row while it is
     // being filled.
@@ -273,13 +279,13 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
 
   public static long insertOrUpdate(Realm realm, UserBanEntity object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).B1().c() != null
-        && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).B1().d().i();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.c(UserBanEntity.class);
+    Table table = realm.getTable(UserBanEntity.class);
     long nativePtr = table.getNativePtr();
-    UserBanEntityColumnInfo columnInfo = (UserBanEntityColumnInfo) realm.h().a(UserBanEntity.class);
+    UserBanEntityColumnInfo columnInfo = (UserBanEntityColumnInfo) realm.getSchema().getColumnInfo(UserBanEntity.class);
     // A new row is created every time. No existing row is looked up, so calling this twice for one
     // unmanaged object yields two rows.
     long rowIndex = OsObject.createRow(table);
@@ -303,9 +309,9 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     // Table, pointer and column info are resolved once, outside the loop. An empty iterator writes
     // nothing.
-    Table table = realm.c(UserBanEntity.class);
+    Table table = realm.getTable(UserBanEntity.class);
     long nativePtr = table.getNativePtr();
-    UserBanEntityColumnInfo columnInfo = (UserBanEntityColumnInfo) realm.h().a(UserBanEntity.class);
+    UserBanEntityColumnInfo columnInfo = (UserBanEntityColumnInfo) realm.getSchema().getColumnInfo(UserBanEntity.class);
     UserBanEntity object = null;
     while (objects.hasNext()) {
       object = (UserBanEntity) objects.next();
@@ -313,10 +319,10 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
       // duplicates produce one row.
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).B1().c() != null
-            && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
           // Managed objects of this realm only record their existing row index.
-          cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -352,13 +358,13 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // An object reached at the same or a shallower depth is reused as it is.
-      if (currentDepth >= cachedObject.a) {
-        return (UserBanEntity) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (UserBanEntity) cachedObject.object;
       } else {
         // Reached again at a shallower depth: the cached instance is kept, its depth lowered, and
         // its fields copied again.
-        unmanagedObject = (UserBanEntity) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (UserBanEntity) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) unmanagedObject).realmSet$id(((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) realmObject).realmGet$id());
@@ -394,9 +400,9 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
   public int hashCode() {
     // The hash depends on realm path, table name and row index, not on field values, which matches
     // equals.
-    String path = proxyState.c().getPath();
-    String tableName = proxyState.d().k().d();
-    long rowIndex = proxyState.d().i();
+    String path = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -415,16 +421,16 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
 
     mobi_garlavel_data_entity_UserBanEntityRealmProxy aUserBanEntity = (mobi_garlavel_data_entity_UserBanEntityRealmProxy)o;
 
-    String path = proxyState.c().getPath();
-    String otherPath = aUserBanEntity.proxyState.c().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aUserBanEntity.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d().k().d();
-    String otherTableName = aUserBanEntity.proxyState.d().k().d();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aUserBanEntity.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Two distinct proxies for the same row in the same table and realm path are equal.
-    if (proxyState.d().i() != aUserBanEntity.proxyState.d().i()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aUserBanEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

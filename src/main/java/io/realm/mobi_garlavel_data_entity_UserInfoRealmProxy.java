@@ -19,7 +19,7 @@ import mobi.garlavel.data.entity.UserInfo;
 import mobi.garlavel.data.entity.UserPhoto;
 
 public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
-    implements RealmObjectProxy, mobi_garlavel_data_entity_UserInfoRealmProxyInterface {
+    implements RealmObjectProxy, o3 {
 
     /**
      * Holds the column indices of the UserInfo table. They are resolved by field name from the
@@ -43,7 +43,6 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         long isModeratorIndex;
         long isGarlaVelTeamMemberIndex;
         long haveUnnotifiedBansIndex;
-        long maxColumnIndex;
 
         UserInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // 17 is the number of UserInfo fields. It must equal the count passed to
@@ -52,30 +51,28 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             super(17);
             // The class name and each field name must match the names used in
             // createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserInfo");
-            this.uidIndex = a("uid", "uid", objectSchemaInfo);
-            this.nickIndex = a("nick", "nick", objectSchemaInfo);
-            this.photoIndex = a("photo", "photo", objectSchemaInfo);
-            this.coverUrlIndex = a("coverUrl", "coverUrl", objectSchemaInfo);
-            this.bgColorIndex = a("bgColor", "bgColor", objectSchemaInfo);
-            this.isBannedIndex = a("isBanned", "isBanned", objectSchemaInfo);
-            this.isDeletedIndex = a("isDeleted", "isDeleted", objectSchemaInfo);
-            this.isVerifiedIndex = a("isVerified", "isVerified", objectSchemaInfo);
-            this.isInSubscriptionsIndex = a("isInSubscriptions", "isInSubscriptions", objectSchemaInfo);
-            this.isInSubscribersIndex = a("isInSubscribers", "isInSubscribers", objectSchemaInfo);
-            this.subscriptionsCountIndex = a("subscriptionsCount", "subscriptionsCount", objectSchemaInfo);
-            this.totalPostsIndex = a("totalPosts", "totalPosts", objectSchemaInfo);
-            this.totalSmilesIndex = a("totalSmiles", "totalSmiles", objectSchemaInfo);
-            this.phoneIndex = a("phone", "phone", objectSchemaInfo);
-            this.isModeratorIndex = a("isModerator", "isModerator", objectSchemaInfo);
-            this.isGarlaVelTeamMemberIndex = a("isGarlaVelTeamMember", "isGarlaVelTeamMember", objectSchemaInfo);
-            this.haveUnnotifiedBansIndex = a("haveUnnotifiedBans", "haveUnnotifiedBans", objectSchemaInfo);
-            // Sizes the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserInfo");
+            this.uidIndex = addColumnDetails("uid", "uid", objectSchemaInfo);
+            this.nickIndex = addColumnDetails("nick", "nick", objectSchemaInfo);
+            this.photoIndex = addColumnDetails("photo", "photo", objectSchemaInfo);
+            this.coverUrlIndex = addColumnDetails("coverUrl", "coverUrl", objectSchemaInfo);
+            this.bgColorIndex = addColumnDetails("bgColor", "bgColor", objectSchemaInfo);
+            this.isBannedIndex = addColumnDetails("isBanned", "isBanned", objectSchemaInfo);
+            this.isDeletedIndex = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
+            this.isVerifiedIndex = addColumnDetails("isVerified", "isVerified", objectSchemaInfo);
+            this.isInSubscriptionsIndex = addColumnDetails("isInSubscriptions", "isInSubscriptions", objectSchemaInfo);
+            this.isInSubscribersIndex = addColumnDetails("isInSubscribers", "isInSubscribers", objectSchemaInfo);
+            this.subscriptionsCountIndex = addColumnDetails("subscriptionsCount", "subscriptionsCount", objectSchemaInfo);
+            this.totalPostsIndex = addColumnDetails("totalPosts", "totalPosts", objectSchemaInfo);
+            this.totalSmilesIndex = addColumnDetails("totalSmiles", "totalSmiles", objectSchemaInfo);
+            this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
+            this.isModeratorIndex = addColumnDetails("isModerator", "isModerator", objectSchemaInfo);
+            this.isGarlaVelTeamMemberIndex = addColumnDetails("isGarlaVelTeamMember", "isGarlaVelTeamMember", objectSchemaInfo);
+            this.haveUnnotifiedBansIndex = addColumnDetails("haveUnnotifiedBans", "haveUnnotifiedBans", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final UserInfoColumnInfo srcInfo = (UserInfoColumnInfo) src;
             final UserInfoColumnInfo dstInfo = (UserInfoColumnInfo) dst;
             dstInfo.uidIndex = srcInfo.uidIndex;
@@ -95,7 +92,16 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             dstInfo.isModeratorIndex = srcInfo.isModeratorIndex;
             dstInfo.isGarlaVelTeamMemberIndex = srcInfo.isGarlaVelTeamMemberIndex;
             dstInfo.haveUnnotifiedBansIndex = srcInfo.haveUnnotifiedBansIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        UserInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserInfoColumnInfo(this, mutable);
         }
     }
 
@@ -108,7 +114,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     private ProxyState<UserInfo> proxyState;
 
     mobi_garlavel_data_entity_UserInfoRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -122,110 +128,110 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (UserInfoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (UserInfoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<UserInfo>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String getId() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.uidIndex);
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.uidIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setId(String value) {
+    public void realmSet$id(String value) {
         // When proxyState.f() holds, the call is ignored. On any other path it always throws,
         // since uid is the primary key and cannot change once the object exists.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'uid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$nick() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.nickIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.nickIndex);
     }
 
     @Override
     public void realmSet$nick(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nickIndex, row.i(), true);
+                row.getTable().a(columnInfo.nickIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nickIndex, row.i(), value, true);
+                row.getTable().a(columnInfo.nickIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nickIndex);
+                proxyState.getRow$realm().b(columnInfo.nickIndex);
             } else {
-                proxyState.d().a(columnInfo.nickIndex, value);
+                proxyState.getRow$realm().a(columnInfo.nickIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public UserPhoto getPhoto() {
-        proxyState.c().b();
+    public UserPhoto realmGet$photo() {
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link returns null instead of a UserPhoto.
-        if (proxyState.d().m(columnInfo.photoIndex)) {
+        if (proxyState.getRow$realm().m(columnInfo.photoIndex)) {
             return null;
         }
-        return proxyState.c().a(UserPhoto.class, proxyState.d().e(columnInfo.photoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().a(UserPhoto.class, proxyState.getRow$realm().e(columnInfo.photoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setPhoto(UserPhoto value) {
+    public void realmSet$photo(UserPhoto value) {
         // Same two paths as the other setters, with two extra steps on the f() path: a field check
         // and a copy of unmanaged photos.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Returns without writing when "photo" appears in proxyState.b(), leaving the link as
             // it was.
-            if (proxyState.b().contains("photo")) {
+            if (proxyState.getExcludeFields$realm().contains("photo")) {
                 return;
             }
             // An unmanaged photo is copied into the Realm first
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.l(columnInfo.photoIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // The cast to RealmObjectProxy needs a managed photo, which the copy above
                 // provides. The stored link is that object's row index.
-                row.k().a(columnInfo.photoIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                row.getTable().a(columnInfo.photoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.photoIndex);
+                proxyState.getRow$realm().l(columnInfo.photoIndex);
             } else {
                 // This branch has no copy step, so value must already be a RealmObjectProxy, or
                 // the cast throws ClassCastException.
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.photoIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().a(columnInfo.photoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -233,322 +239,322 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @Override
     @SuppressWarnings("cast")
     public String getCoverUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.coverUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.coverUrlIndex);
     }
 
     @Override
-    public void setPhone(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$phone(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.coverUrlIndex, row.i(), true);
+                row.getTable().a(columnInfo.coverUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.coverUrlIndex, row.i(), value, true);
+                row.getTable().a(columnInfo.coverUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.coverUrlIndex);
+                proxyState.getRow$realm().b(columnInfo.coverUrlIndex);
             } else {
-                proxyState.d().a(columnInfo.coverUrlIndex, value);
+                proxyState.getRow$realm().a(columnInfo.coverUrlIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String getEmail() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.bgColorIndex);
+    public String realmGet$email() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.bgColorIndex);
     }
 
     @Override
-    public void setEmail(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$email(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.bgColorIndex, row.i(), true);
+                row.getTable().a(columnInfo.bgColorIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.bgColorIndex, row.i(), value, true);
+                row.getTable().a(columnInfo.bgColorIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.bgColorIndex);
+                proxyState.getRow$realm().b(columnInfo.bgColorIndex);
             } else {
-                proxyState.d().a(columnInfo.bgColorIndex, value);
+                proxyState.getRow$realm().a(columnInfo.bgColorIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isAllowPosts() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isBannedIndex);
+    public boolean realmGet$allowPosts() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().g(columnInfo.isBannedIndex);
     }
 
     @Override
-    public void setAllowPosts(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$allowPosts(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isBannedIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().a(columnInfo.isBannedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isBannedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().a(columnInfo.isBannedIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean isDeleted() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isDeletedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().g(columnInfo.isDeletedIndex);
     }
 
     @Override
-    public void setAllowComments(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$allowComments(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isDeletedIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().a(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isDeletedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().a(columnInfo.isDeletedIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isAllowMessages() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isVerifiedIndex);
+    public boolean realmGet$allowMessages() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().g(columnInfo.isVerifiedIndex);
     }
 
     @Override
-    public void setAllowMessages(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$allowMessages(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isVerifiedIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().a(columnInfo.isVerifiedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isVerifiedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().a(columnInfo.isVerifiedIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isAllowFollows() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isInSubscriptionsIndex);
+    public boolean realmGet$allowFollows() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().g(columnInfo.isInSubscriptionsIndex);
     }
 
     @Override
-    public void setAllowFollows(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$allowFollows(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isInSubscriptionsIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().a(columnInfo.isInSubscriptionsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isInSubscriptionsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().a(columnInfo.isInSubscriptionsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isAllowLikes() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isInSubscribersIndex);
+    public boolean realmGet$allowLikes() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().g(columnInfo.isInSubscribersIndex);
     }
 
     @Override
-    public void setAllowLikes(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$allowLikes(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isInSubscribersIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().a(columnInfo.isInSubscribersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isInSubscribersIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().a(columnInfo.isInSubscribersIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int getFollowersCount() {
-        proxyState.c().b();
+    public int realmGet$followersCount() {
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a 64-bit value and the cast keeps only the low 32 bits. A stored
         // 4294967297 (2^32 + 1) reads back as 1. getFollowingCount uses the same cast. The setters
         // take an int, so values written through them round-trip.
-        return (int) proxyState.d().h(columnInfo.subscriptionsCountIndex);
+        return (int) proxyState.getRow$realm().h(columnInfo.subscriptionsCountIndex);
     }
 
     @Override
-    public void setFollowersCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$followersCount(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.subscriptionsCountIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().b(columnInfo.subscriptionsCountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.subscriptionsCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().b(columnInfo.subscriptionsCountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int getFollowingCount() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.totalPostsIndex);
+    public int realmGet$followingCount() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().h(columnInfo.totalPostsIndex);
     }
 
     @Override
-    public void setFollowingCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$followingCount(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.totalPostsIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().b(columnInfo.totalPostsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.totalPostsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().b(columnInfo.totalPostsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public long getLastVisit() {
-        proxyState.c().b();
+    public long realmGet$lastVisit() {
+        proxyState.getRealm$realm().checkIfValid();
         // Unlike the two int getters, this keeps the full 64-bit value.
-        return (long) proxyState.d().h(columnInfo.totalSmilesIndex);
+        return (long) proxyState.getRow$realm().h(columnInfo.totalSmilesIndex);
     }
 
     @Override
-    public void setLastVisit(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$lastVisit(long value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.totalSmilesIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().b(columnInfo.totalSmilesIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.totalSmilesIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().b(columnInfo.totalSmilesIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String getBio() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.phoneIndex);
+    public String realmGet$bio() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.phoneIndex);
     }
 
     @Override
-    public void setBio(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$bio(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.phoneIndex, row.i(), true);
+                row.getTable().a(columnInfo.phoneIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.phoneIndex, row.i(), value, true);
+                row.getTable().a(columnInfo.phoneIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.phoneIndex);
+                proxyState.getRow$realm().b(columnInfo.phoneIndex);
             } else {
-                proxyState.d().a(columnInfo.phoneIndex, value);
+                proxyState.getRow$realm().a(columnInfo.phoneIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isShowsAds() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isModeratorIndex);
+    public boolean realmGet$showsAds() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().g(columnInfo.isModeratorIndex);
     }
 
     @Override
-    public void setShowsAds(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$showsAds(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isModeratorIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().a(columnInfo.isModeratorIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isModeratorIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().a(columnInfo.isModeratorIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isMuted() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isGarlaVelTeamMemberIndex);
+    public boolean realmGet$muted() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().g(columnInfo.isGarlaVelTeamMemberIndex);
     }
 
     @Override
-    public void setMuted(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$muted(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isGarlaVelTeamMemberIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().a(columnInfo.isGarlaVelTeamMemberIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isGarlaVelTeamMemberIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().a(columnInfo.isGarlaVelTeamMemberIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isVerified() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.haveUnnotifiedBansIndex);
+    public boolean realmGet$verified() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().g(columnInfo.haveUnnotifiedBansIndex);
     }
 
     @Override
-    public void setVerified(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$verified(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.haveUnnotifiedBansIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().a(columnInfo.haveUnnotifiedBansIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.haveUnnotifiedBansIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().a(columnInfo.haveUnnotifiedBansIndex, value);
         }
     }
 
@@ -569,15 +575,15 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
         mobi_garlavel_data_entity_UserInfoRealmProxy aUserInfo = (mobi_garlavel_data_entity_UserInfoRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aUserInfo.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserInfo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aUserInfo.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aUserInfo.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aUserInfo.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -586,9 +592,9 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -608,7 +614,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         }
         StringBuilder stringBuilder = new StringBuilder("UserInfo = proxy[");
         stringBuilder.append("{uid:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nick:");
@@ -618,7 +624,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         stringBuilder.append("{photo:");
         // The photo is shown only as present or absent. Its fields are not printed, so toString
         // never descends into the linked object.
-        stringBuilder.append(getPhoto() != null ? "UserPhoto" : "null");
+        stringBuilder.append(realmGet$photo() != null ? "UserPhoto" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{coverUrl:");
@@ -626,11 +632,11 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bgColor:");
-        stringBuilder.append(getEmail() != null ? getEmail() : "null");
+        stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isBanned:");
-        stringBuilder.append(isAllowPosts());
+        stringBuilder.append(realmGet$allowPosts());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isDeleted:");
@@ -638,43 +644,43 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isVerified:");
-        stringBuilder.append(isAllowMessages());
+        stringBuilder.append(realmGet$allowMessages());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isInSubscriptions:");
-        stringBuilder.append(isAllowFollows());
+        stringBuilder.append(realmGet$allowFollows());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isInSubscribers:");
-        stringBuilder.append(isAllowLikes());
+        stringBuilder.append(realmGet$allowLikes());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subscriptionsCount:");
-        stringBuilder.append(getFollowersCount());
+        stringBuilder.append(realmGet$followersCount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{totalPosts:");
-        stringBuilder.append(getFollowingCount());
+        stringBuilder.append(realmGet$followingCount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{totalSmiles:");
-        stringBuilder.append(getLastVisit());
+        stringBuilder.append(realmGet$lastVisit());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{phone:");
-        stringBuilder.append(getBio() != null ? getBio() : "null");
+        stringBuilder.append(realmGet$bio() != null ? realmGet$bio() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isModerator:");
-        stringBuilder.append(isShowsAds());
+        stringBuilder.append(realmGet$showsAds());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isGarlaVelTeamMember:");
-        stringBuilder.append(isMuted());
+        stringBuilder.append(realmGet$muted());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{haveUnnotifiedBans:");
-        stringBuilder.append(isVerified());
+        stringBuilder.append(realmGet$verified());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -690,26 +696,26 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      * rows up by.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserInfo", 17, 0);
-        builder.a("uid", RealmFieldType.STRING, true, true, false);
-        builder.a("nick", RealmFieldType.STRING, false, false, false);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserInfo", false, 17, 0);
+        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "nick", RealmFieldType.STRING, false, false, false);
         // photo is a link to a row of the UserPhoto table, not a stored copy of its fields.
-        builder.a("photo", RealmFieldType.OBJECT, "UserPhoto");
-        builder.a("coverUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("bgColor", RealmFieldType.STRING, false, false, false);
-        builder.a("isBanned", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isVerified", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isInSubscriptions", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isInSubscribers", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("subscriptionsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("totalPosts", RealmFieldType.INTEGER, false, false, true);
-        builder.a("totalSmiles", RealmFieldType.INTEGER, false, false, true);
-        builder.a("phone", RealmFieldType.STRING, false, false, false);
-        builder.a("isModerator", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isGarlaVelTeamMember", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("haveUnnotifiedBans", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        builder.addPersistedLinkProperty("", "photo", RealmFieldType.OBJECT, "UserPhoto");
+        builder.addPersistedProperty("", "coverUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bgColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isBanned", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isVerified", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isInSubscriptions", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isInSubscribers", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "subscriptionsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "totalPosts", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "totalSmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "phone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isModerator", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isGarlaVelTeamMember", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "haveUnnotifiedBans", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     /**
@@ -725,12 +731,12 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      */
     public static UserInfo copyOrUpdate(Realm realm, UserInfoColumnInfo columnInfo, UserInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // a_4 must match between the source object's realm and this one. The exception
                 // message ties a mismatch to a different thread, and nothing is copied in that
                 // case.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -741,7 +747,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // An object already handled in this run maps to the same result, so an object reached
         // twice in one graph yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -752,16 +758,16 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         UserInfo realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(UserInfo.class);
+            Table table = realm.getTable(UserInfo.class);
             long pkColumnIndex = columnInfo.uidIndex;
-            String value = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getId();
+            String value = ((o3) object).realmGet$id();
             long rowIndex;
             // A null uid is looked up with the separate null search, since there is no string to
             // match.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this uid, so the call falls back to copy and creates one, even though
             // update was requested.
@@ -771,13 +777,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 // The finally block makes the no-argument context call always follow the filling
                 // call, also when building the proxy throws.
                 try {
-                    realmObjectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_UserInfoRealmProxy();
                     // The proxy is cached before update runs, so a linked graph that reaches this
                     // object again reuses it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -795,44 +801,44 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             return (UserInfo) cachedRealmObject;
         }
 
-        mobi_garlavel_data_entity_UserInfoRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_UserInfoRealmProxyInterface) newObject;
+        o3 realmObjectSource = (o3) newObject;
 
-        Table table = realm.c(UserInfo.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(UserInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.uidIndex, realmObjectSource.getId());
+        builder.a(columnInfo.uidIndex, realmObjectSource.realmGet$id());
         builder.a(columnInfo.nickIndex, realmObjectSource.realmGet$nick());
         builder.a(columnInfo.coverUrlIndex, realmObjectSource.getCoverUrl());
-        builder.a(columnInfo.bgColorIndex, realmObjectSource.getEmail());
-        builder.a(columnInfo.isBannedIndex, realmObjectSource.isAllowPosts());
+        builder.a(columnInfo.bgColorIndex, realmObjectSource.realmGet$email());
+        builder.a(columnInfo.isBannedIndex, realmObjectSource.realmGet$allowPosts());
         builder.a(columnInfo.isDeletedIndex, realmObjectSource.isDeleted());
-        builder.a(columnInfo.isVerifiedIndex, realmObjectSource.isAllowMessages());
-        builder.a(columnInfo.isInSubscriptionsIndex, realmObjectSource.isAllowFollows());
-        builder.a(columnInfo.isInSubscribersIndex, realmObjectSource.isAllowLikes());
-        builder.a(columnInfo.subscriptionsCountIndex, realmObjectSource.getFollowersCount());
-        builder.a(columnInfo.totalPostsIndex, realmObjectSource.getFollowingCount());
-        builder.a(columnInfo.totalSmilesIndex, realmObjectSource.getLastVisit());
-        builder.a(columnInfo.phoneIndex, realmObjectSource.getBio());
-        builder.a(columnInfo.isModeratorIndex, realmObjectSource.isShowsAds());
-        builder.a(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.isMuted());
-        builder.a(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.isVerified());
+        builder.a(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowMessages());
+        builder.a(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowFollows());
+        builder.a(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowLikes());
+        builder.a(columnInfo.subscriptionsCountIndex, realmObjectSource.realmGet$followersCount());
+        builder.a(columnInfo.totalPostsIndex, realmObjectSource.realmGet$followingCount());
+        builder.a(columnInfo.totalSmilesIndex, realmObjectSource.realmGet$lastVisit());
+        builder.a(columnInfo.phoneIndex, realmObjectSource.realmGet$bio());
+        builder.a(columnInfo.isModeratorIndex, realmObjectSource.realmGet$showsAds());
+        builder.a(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$muted());
+        builder.a(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$verified());
 
-        mobi_garlavel_data_entity_UserInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_UserInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is registered before the photo is handled. Any lookup of newObject in this
         // cache during the photo copy then returns this copy instead of starting another one.
         cache.put(newObject, realmObjectCopy);
 
         // The link is set only after the row exists, because setPhoto writes through the new
-        // proxy. A null source photo also goes through setPhoto(null).
-        UserPhoto photoObj = realmObjectSource.getPhoto();
+        // proxy. A null source photo also goes through realmSet$photo(null).
+        UserPhoto photoObj = realmObjectSource.realmGet$photo();
         if (photoObj == null) {
-            realmObjectCopy.setPhoto(null);
+            realmObjectCopy.realmSet$photo(null);
         } else {
             UserPhoto cachephoto = (UserPhoto) cache.get(photoObj);
             if (cachephoto != null) {
-                realmObjectCopy.setPhoto(cachephoto);
+                realmObjectCopy.realmSet$photo(cachephoto);
             } else {
-                realmObjectCopy.setPhoto(mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo) realm.h().a(UserPhoto.class), photoObj, update, cache, flags));
+                realmObjectCopy.realmSet$photo(mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo) realm.getSchema().getColumnInfo(UserPhoto.class), photoObj, update, cache, flags));
             }
         }
 
@@ -845,14 +851,14 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      * returned.
      */
     public static long insert(Realm realm, UserInfo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserInfo.class);
+        Table table = realm.getTable(UserInfo.class);
         long tableNativePtr = table.getNativePtr();
-        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.h().a(UserInfo.class);
+        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.getSchema().getColumnInfo(UserInfo.class);
         long pkColumnIndex = columnInfo.uidIndex;
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -861,7 +867,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         }
         if (rowIndex != -1L) {
             // A row with this primary key already exists
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             // Should Table.a return, throw null raises a NullPointerException. So a duplicate uid
             // never reaches createRowWithPrimaryKey and no second row is made.
             throw null;
@@ -870,14 +876,14 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         // The object is recorded before the photo is handled. A later reference to the same object
         // in this cache then reuses this row index instead of inserting again.
         cache.put(object, rowIndex);
-        String realmGet$nick = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$nick();
+        String realmGet$nick = ((o3) object).realmGet$nick();
         // The row was just created, so null strings are simply not written. insertOrUpdate writes
         // nulls explicitly instead.
         if (realmGet$nick != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
         }
 
-        UserPhoto photoObj = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getPhoto();
+        UserPhoto photoObj = ((o3) object).realmGet$photo();
         if (photoObj != null) {
             // A photo already inserted during this call is linked by its cached row index rather
             // than inserted again.
@@ -887,29 +893,29 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
         }
-        String realmGet$phone = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getCoverUrl();
+        String realmGet$phone = ((o3) object).getCoverUrl();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
         }
-        String realmGet$email = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getEmail();
+        String realmGet$email = ((o3) object).realmGet$email();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowPosts(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowMessages(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowFollows(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowLikes(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getFollowersCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getFollowingCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getLastVisit(), false);
-        String realmGet$phone1 = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getBio();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
+        String realmGet$phone1 = ((o3) object).realmGet$bio();
         if (realmGet$phone1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isShowsAds(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isMuted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isVerified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$muted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$verified(), false);
         return rowIndex;
     }
 
@@ -918,14 +924,14 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      * rejected, and null values are written explicitly.
      */
     public static long insertOrUpdate(Realm realm, UserInfo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserInfo.class);
+        Table table = realm.getTable(UserInfo.class);
         long tableNativePtr = table.getNativePtr();
-        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.h().a(UserInfo.class);
+        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.getSchema().getColumnInfo(UserInfo.class);
         long pkColumnIndex = columnInfo.uidIndex;
-        String primaryKeyValue = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getId();
+        String primaryKeyValue = ((o3) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -938,7 +944,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$nick = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$nick();
+        String realmGet$nick = ((o3) object).realmGet$nick();
         if (realmGet$nick != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
         } else {
@@ -947,7 +953,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
         }
 
-        UserPhoto photoObj = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getPhoto();
+        UserPhoto photoObj = ((o3) object).realmGet$photo();
         if (photoObj != null) {
             Long cachephoto = cache.get(photoObj);
             if (cachephoto == null) {
@@ -958,35 +964,35 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             // A null photo clears the link, so an earlier link on a reused row does not survive.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
         }
-        String realmGet$phone = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getCoverUrl();
+        String realmGet$phone = ((o3) object).getCoverUrl();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
         }
-        String realmGet$email = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getEmail();
+        String realmGet$email = ((o3) object).realmGet$email();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bgColorIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowPosts(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowMessages(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowFollows(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowLikes(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getFollowersCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getFollowingCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getLastVisit(), false);
-        String realmGet$phone1 = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getBio();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
+        String realmGet$phone1 = ((o3) object).realmGet$bio();
         if (realmGet$phone1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isShowsAds(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isMuted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isVerified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$muted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$verified(), false);
         return rowIndex;
     }
 
@@ -997,9 +1003,9 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table, its pointer and the column indices are looked up once for the whole batch.
         // Each object then follows the same path as insertOrUpdate.
-        Table table = realm.c(UserInfo.class);
+        Table table = realm.getTable(UserInfo.class);
         long tableNativePtr = table.getNativePtr();
-        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.h().a(UserInfo.class);
+        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.getSchema().getColumnInfo(UserInfo.class);
         long pkColumnIndex = columnInfo.uidIndex;
         UserInfo object = null;
         while (objects.hasNext()) {
@@ -1011,11 +1017,11 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             }
             // A managed object of this same file is only recorded with its own row index. Its
             // columns are not rewritten.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getId();
+            String primaryKeyValue = ((o3) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1028,14 +1034,14 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$nick = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$nick();
+            String realmGet$nick = ((o3) object).realmGet$nick();
             if (realmGet$nick != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
             }
 
-            UserPhoto photoObj = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getPhoto();
+            UserPhoto photoObj = ((o3) object).realmGet$photo();
             if (photoObj != null) {
                 Long cachephoto = cache.get(photoObj);
                 if (cachephoto == null) {
@@ -1045,35 +1051,35 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
             }
-            String realmGet$phone = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getCoverUrl();
+            String realmGet$phone = ((o3) object).getCoverUrl();
             if (realmGet$phone != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
             }
-            String realmGet$email = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getEmail();
+            String realmGet$email = ((o3) object).realmGet$email();
             if (realmGet$email != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bgColorIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowPosts(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isDeleted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowMessages(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowFollows(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isAllowLikes(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getFollowersCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getFollowingCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getLastVisit(), false);
-            String realmGet$phone1 = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).getBio();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).isDeleted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
+            String realmGet$phone1 = ((o3) object).realmGet$bio();
             if (realmGet$phone1 != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isShowsAds(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isMuted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).isVerified(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$muted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$verified(), false);
         }
     }
 
@@ -1097,36 +1103,36 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it only when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (UserInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserInfo) cachedObject.object;
             }
-            unmanagedObject = (UserInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (UserInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        mobi_garlavel_data_entity_UserInfoRealmProxyInterface unmanagedCopy = (mobi_garlavel_data_entity_UserInfoRealmProxyInterface) unmanagedObject;
-        mobi_garlavel_data_entity_UserInfoRealmProxyInterface realmSource = (mobi_garlavel_data_entity_UserInfoRealmProxyInterface) realmObject;
+        o3 unmanagedCopy = (o3) unmanagedObject;
+        o3 realmSource = (o3) realmObject;
         // setId here runs on a plain new UserInfo, not on a proxy, so the primary-key exception of
         // this class's setId does not apply.
-        unmanagedCopy.setId(realmSource.getId());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$nick(realmSource.realmGet$nick());
 
         // Deep copy of photo
-        unmanagedCopy.setPhoto(mobi_garlavel_data_entity_UserPhotoRealmProxy.createDetachedCopy(realmSource.getPhoto(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$photo(mobi_garlavel_data_entity_UserPhotoRealmProxy.createDetachedCopy(realmSource.realmGet$photo(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedCopy.setPhone(realmSource.getCoverUrl());
-        unmanagedCopy.setEmail(realmSource.getEmail());
-        unmanagedCopy.setAllowPosts(realmSource.isAllowPosts());
-        unmanagedCopy.setAllowComments(realmSource.isDeleted());
-        unmanagedCopy.setAllowMessages(realmSource.isAllowMessages());
-        unmanagedCopy.setAllowFollows(realmSource.isAllowFollows());
-        unmanagedCopy.setAllowLikes(realmSource.isAllowLikes());
-        unmanagedCopy.setFollowersCount(realmSource.getFollowersCount());
-        unmanagedCopy.setFollowingCount(realmSource.getFollowingCount());
-        unmanagedCopy.setLastVisit(realmSource.getLastVisit());
-        unmanagedCopy.setBio(realmSource.getBio());
-        unmanagedCopy.setShowsAds(realmSource.isShowsAds());
-        unmanagedCopy.setMuted(realmSource.isMuted());
-        unmanagedCopy.setVerified(realmSource.isVerified());
+        unmanagedCopy.realmSet$phone(realmSource.getCoverUrl());
+        unmanagedCopy.realmSet$email(realmSource.realmGet$email());
+        unmanagedCopy.realmSet$allowPosts(realmSource.realmGet$allowPosts());
+        unmanagedCopy.realmSet$allowComments(realmSource.isDeleted());
+        unmanagedCopy.realmSet$allowMessages(realmSource.realmGet$allowMessages());
+        unmanagedCopy.realmSet$allowFollows(realmSource.realmGet$allowFollows());
+        unmanagedCopy.realmSet$allowLikes(realmSource.realmGet$allowLikes());
+        unmanagedCopy.realmSet$followersCount(realmSource.realmGet$followersCount());
+        unmanagedCopy.realmSet$followingCount(realmSource.realmGet$followingCount());
+        unmanagedCopy.realmSet$lastVisit(realmSource.realmGet$lastVisit());
+        unmanagedCopy.realmSet$bio(realmSource.realmGet$bio());
+        unmanagedCopy.realmSet$showsAds(realmSource.realmGet$showsAds());
+        unmanagedCopy.realmSet$muted(realmSource.realmGet$muted());
+        unmanagedCopy.realmSet$verified(realmSource.realmGet$verified());
 
         return unmanagedObject;
     }
@@ -1136,43 +1142,43 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      * and returns realmObject itself.
      */
     static UserInfo update(Realm realm, UserInfoColumnInfo columnInfo, UserInfo realmObject, UserInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        mobi_garlavel_data_entity_UserInfoRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_UserInfoRealmProxyInterface) newObject;
-        Table table = realm.c(UserInfo.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        o3 realmObjectSource = (o3) newObject;
+        Table table = realm.getTable(UserInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.uidIndex, realmObjectSource.getId());
+        builder.a(columnInfo.uidIndex, realmObjectSource.realmGet$id());
         builder.a(columnInfo.nickIndex, realmObjectSource.realmGet$nick());
 
-        UserPhoto photoObj = realmObjectSource.getPhoto();
+        UserPhoto photoObj = realmObjectSource.realmGet$photo();
         if (photoObj == null) {
             // A null photo still goes to the builder through f(), so the link column takes part in
             // the update.
-            builder.f(columnInfo.photoIndex);
+            builder.addNull(columnInfo.photoIndex);
         } else {
             UserPhoto cachephoto = (UserPhoto) cache.get(photoObj);
             if (cachephoto != null) {
-                builder.a(columnInfo.photoIndex, cachephoto);
+                builder.addObject(columnInfo.photoIndex, cachephoto);
             } else {
                 // The photo is copied with update set to true, whatever the caller passed.
-                builder.a(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo) realm.h().a(UserPhoto.class), photoObj, true, cache, flags));
+                builder.a(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo) realm.getSchema().getColumnInfo(UserPhoto.class), photoObj, true, cache, flags));
             }
         }
 
         builder.a(columnInfo.coverUrlIndex, realmObjectSource.getCoverUrl());
-        builder.a(columnInfo.bgColorIndex, realmObjectSource.getEmail());
-        builder.a(columnInfo.isBannedIndex, realmObjectSource.isAllowPosts());
+        builder.a(columnInfo.bgColorIndex, realmObjectSource.realmGet$email());
+        builder.a(columnInfo.isBannedIndex, realmObjectSource.realmGet$allowPosts());
         builder.a(columnInfo.isDeletedIndex, realmObjectSource.isDeleted());
-        builder.a(columnInfo.isVerifiedIndex, realmObjectSource.isAllowMessages());
-        builder.a(columnInfo.isInSubscriptionsIndex, realmObjectSource.isAllowFollows());
-        builder.a(columnInfo.isInSubscribersIndex, realmObjectSource.isAllowLikes());
-        builder.a(columnInfo.subscriptionsCountIndex, realmObjectSource.getFollowersCount());
-        builder.a(columnInfo.totalPostsIndex, realmObjectSource.getFollowingCount());
-        builder.a(columnInfo.totalSmilesIndex, realmObjectSource.getLastVisit());
-        builder.a(columnInfo.phoneIndex, realmObjectSource.getBio());
-        builder.a(columnInfo.isModeratorIndex, realmObjectSource.isShowsAds());
-        builder.a(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.isMuted());
-        builder.a(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.isVerified());
-        builder.b();
+        builder.a(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowMessages());
+        builder.a(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowFollows());
+        builder.a(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowLikes());
+        builder.a(columnInfo.subscriptionsCountIndex, realmObjectSource.realmGet$followersCount());
+        builder.a(columnInfo.totalPostsIndex, realmObjectSource.realmGet$followingCount());
+        builder.a(columnInfo.totalSmilesIndex, realmObjectSource.realmGet$lastVisit());
+        builder.a(columnInfo.phoneIndex, realmObjectSource.realmGet$bio());
+        builder.a(columnInfo.isModeratorIndex, realmObjectSource.realmGet$showsAds());
+        builder.a(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$muted());
+        builder.a(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$verified());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1181,10 +1187,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         // The proxy constructor and k3() read their state from the context object that
         // BaseRealm.i.get() returns. So the proxy is built only after objectContext.a(realm, row,
         // ...) has been called with this row, and the no-argument a() follows right after.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(UserInfo.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserInfo.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_UserInfoRealmProxy obj = new mobi_garlavel_data_entity_UserInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

@@ -18,7 +18,7 @@ import mobi.garlavel.data.entity.Size;
 import mobi.garlavel.data.entity.UserMemeExperience;
 
 public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends UserMemeExperience
-    implements RealmObjectProxy, mobi_garlavel_data_entity_UserMemeExperienceRealmProxyInterface {
+    implements RealmObjectProxy, p3 {
 
     static final class UserMemeExperienceColumnInfo extends ColumnInfo {
         long daysIndex;
@@ -26,20 +26,17 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         long badgeUrlIndex;
         long badgeSizeIndex;
         long nextMilestoneIndex;
-        long maxColumnIndex;
 
         UserMemeExperienceColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must match the number of addColumnDetails calls below and the count given to
             // the schema builder.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserMemeExperience");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserMemeExperience");
             this.daysIndex = addColumnDetails("days", "days", objectSchemaInfo);
             this.rankIndex = addColumnDetails("rank", "rank", objectSchemaInfo);
             this.badgeUrlIndex = addColumnDetails("badgeUrl", "badgeUrl", objectSchemaInfo);
             this.badgeSizeIndex = addColumnDetails("badgeSize", "badgeSize", objectSchemaInfo);
             this.nextMilestoneIndex = addColumnDetails("nextMilestone", "nextMilestone", objectSchemaInfo);
-            // Read after the five columns are registered; copy() passes it to OsObjectBuilder.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
@@ -51,7 +48,16 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             dst1.badgeUrlIndex = src1.badgeUrlIndex;
             dst1.badgeSizeIndex = src1.badgeSizeIndex;
             dst1.nextMilestoneIndex = src1.nextMilestoneIndex;
-            dst1.maxColumnIndex = src1.maxColumnIndex;
+        }
+
+        UserMemeExperienceColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserMemeExperienceColumnInfo(this, mutable);
         }
     }
 
@@ -61,7 +67,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     private ProxyState<UserMemeExperience> proxyState;
 
     mobi_garlavel_data_entity_UserMemeExperienceRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -74,12 +80,12 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         // The context is read from a thread-local value; newProxyInstance fills it with the realm,
         // row and column info before it constructs the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (UserMemeExperienceColumnInfo) context.c();
+        this.columnInfo = (UserMemeExperienceColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserMemeExperience>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -89,102 +95,102 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
 
     @Override
     public int realmGet$days() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is narrowed to int by this cast.
-        return (int) proxyState.d().h(columnInfo.daysIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.daysIndex);
     }
 
     @Override
     public void realmSet$days(int value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // When this guard is false the call returns and the value is dropped without an error.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.daysIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.daysIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.daysIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.daysIndex, value);
         }
     }
 
     @Override
     public String realmGet$rank() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.rankIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.rankIndex);
     }
 
     @Override
     public void realmSet$rank(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null is written as an explicit null, not an empty string.
             if (value == null) {
-                row.k().a(columnInfo.rankIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.rankIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.rankIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.rankIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.rankIndex);
+                proxyState.getRow$realm().setNull(columnInfo.rankIndex);
             } else {
-                proxyState.d().a(columnInfo.rankIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.rankIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$badgeUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.badgeUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.badgeUrlIndex);
     }
 
     @Override
     public void realmSet$badgeUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.badgeUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.badgeUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.badgeUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.badgeUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.badgeUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.badgeUrlIndex);
             } else {
-                proxyState.d().a(columnInfo.badgeUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.badgeUrlIndex, value);
             }
         }
     }
 
     @Override
     public Size realmGet$badgeSize() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A link with no target reads as null rather than an object.
-        if (proxyState.d().m(columnInfo.badgeSizeIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.badgeSizeIndex)) {
             return null;
         }
-        return proxyState.c().a(Size.class, proxyState.d().e(columnInfo.badgeSizeIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Size.class, proxyState.getRow$realm().getLink(columnInfo.badgeSizeIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$badgeSize(Size value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // In this branch a setter call is ignored if "badgeSize" appears in the list from
             // proxyState.b(), so the link keeps its stored value.
-            if (proxyState.b().contains("badgeSize")) {
+            if (proxyState.getExcludeFields$realm().contains("badgeSize")) {
                 return;
             }
 
@@ -192,67 +198,67 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[]{});
                 }
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
 
             if (value == null) {
-                row.l(columnInfo.badgeSizeIndex);
+                row.nullifyLink(columnInfo.badgeSizeIndex);
                 return;
             } else {
                 // From here on the value must be a RealmObjectProxy, because its row index is read
                 // through that cast; a null value has already cleared the link and returned.
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
             }
-            row.k().a(columnInfo.badgeSizeIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+            row.getTable().setLink(columnInfo.badgeSizeIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.badgeSizeIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.badgeSizeIndex);
                 return;
             } else {
                 // In this branch an unmanaged Size is not copied in first, so the value must
                 // already be a RealmObjectProxy for the cast below.
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
             }
-            proxyState.d().a(columnInfo.badgeSizeIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+            proxyState.getRow$realm().setLink(columnInfo.badgeSizeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public int realmGet$nextMilestone() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.nextMilestoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.nextMilestoneIndex);
     }
 
     @Override
     public void realmSet$nextMilestone(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.nextMilestoneIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.nextMilestoneIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.nextMilestoneIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.nextMilestoneIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserMemeExperience", 5, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserMemeExperience", false, 5, 0);
         // The last flag is true only for the two int columns; the two string columns take null, as
         // their setters allow.
-        builder.a("days", RealmFieldType.INTEGER, false, false, true);
-        builder.a("rank", RealmFieldType.STRING, false, false, false);
-        builder.a("badgeUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "days", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rank", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "badgeUrl", RealmFieldType.STRING, false, false, false);
         // badgeSize is a link to the Size table, not a stored value; it is read back through a row
         // index.
-        builder.a("badgeSize", RealmFieldType.OBJECT, "Size");
-        builder.a("nextMilestone", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        builder.addPersistedLinkProperty("", "badgeSize", RealmFieldType.OBJECT, "Size");
+        builder.addPersistedProperty("", "nextMilestone", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -267,8 +273,8 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     public static UserMemeExperience copyOrUpdate(Realm realm, UserMemeExperienceColumnInfo columnInfo, UserMemeExperience object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = objectProxy.realmGet$proxyState().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Copying across threads is rejected before any cache lookup or write.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
@@ -292,9 +298,9 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
 
     private static mobi_garlavel_data_entity_UserMemeExperienceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.h().a(UserMemeExperience.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserMemeExperience.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_UserMemeExperienceRealmProxy proxyObject = new mobi_garlavel_data_entity_UserMemeExperienceRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -304,8 +310,8 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             return (UserMemeExperience) realmObjectProxy;
         }
 
-        Table table = realm.c(UserMemeExperience.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(UserMemeExperience.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // badgeSize is not passed to the builder; a link needs the target's row index, which only
         // exists once the target is copied below.
@@ -316,7 +322,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
 
         // The row is created and cached before the badgeSize link is set, so a cycle that leads
         // back to this object finds the cached copy instead of copying it again.
-        mobi_garlavel_data_entity_UserMemeExperienceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_UserMemeExperienceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         Size badgeSizeObj = newObject.realmGet$badgeSize();
@@ -329,7 +335,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             } else {
                 // The nested Size goes through its own copyOrUpdate with the same update flag,
                 // cache and import flags.
-                realmObjectCopy.realmSet$badgeSize(mobi_garlavel_data_entity_SizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SizeRealmProxy.SizeColumnInfo) realm.h().a(Size.class), badgeSizeObj, update, cache, flags));
+                realmObjectCopy.realmSet$badgeSize(mobi_garlavel_data_entity_SizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SizeRealmProxy.SizeColumnInfo) realm.getSchema().getColumnInfo(Size.class), badgeSizeObj, update, cache, flags));
             }
         }
 
@@ -339,12 +345,12 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     public static long insert(Realm realm, UserMemeExperience object, Map<RealmModel, Long> cache) {
         // An object already stored at this Realm's path returns its existing row index and nothing
         // is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserMemeExperience.class);
+        Table table = realm.getTable(UserMemeExperience.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo columnInfo = (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo) realm.h().a(UserMemeExperience.class);
+        mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo columnInfo = (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo) realm.getSchema().getColumnInfo(UserMemeExperience.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the link is written, so a cycle back to this object links
         // to this row rather than inserting another.
@@ -378,12 +384,12 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
      * writing explicit nulls and nullifying the link for null fields.
      */
     public static long insertOrUpdate(Realm realm, UserMemeExperience object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserMemeExperience.class);
+        Table table = realm.getTable(UserMemeExperience.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo columnInfo = (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo) realm.h().a(UserMemeExperience.class);
+        mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo columnInfo = (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo) realm.getSchema().getColumnInfo(UserMemeExperience.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$days(), false);
@@ -415,9 +421,9 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(UserMemeExperience.class);
+        Table table = realm.getTable(UserMemeExperience.class);
         long tableNativePtr = table.getNativePtr();
-        UserMemeExperienceColumnInfo columnInfo = (UserMemeExperienceColumnInfo) realm.h().a(UserMemeExperience.class);
+        UserMemeExperienceColumnInfo columnInfo = (UserMemeExperienceColumnInfo) realm.getSchema().getColumnInfo(UserMemeExperience.class);
         UserMemeExperience object = null;
         while (objects.hasNext()) {
             object = (UserMemeExperience) objects.next();
@@ -426,8 +432,8 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             if(!cache.containsKey(object)) {
                 // An object already stored at this Realm's path is not written again; its own row
                 // index is recorded so later links can use it.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -536,9 +542,9 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -557,15 +563,15 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
 
         mobi_garlavel_data_entity_UserMemeExperienceRealmProxy aUserMemeExperience = (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aUserMemeExperience.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserMemeExperience.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aUserMemeExperience.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserMemeExperience.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aUserMemeExperience.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aUserMemeExperience.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

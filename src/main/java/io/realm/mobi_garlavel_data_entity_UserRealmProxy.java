@@ -32,7 +32,7 @@ import mobi.garlavel.data.entity.UserStat;
  * three insert methods, createDetachedCopy, the accessors and toString.
  */
 public class mobi_garlavel_data_entity_UserRealmProxy extends User
-        implements RealmObjectProxy, mobi_garlavel_data_entity_UserRealmProxyInterface {
+        implements RealmObjectProxy, r3 {
 
     /**
      * Built once when the class loads. getExpectedObjectSchemaInfo hands out this same instance.
@@ -93,7 +93,6 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
          * Read from the schema after all columns are registered. copy and update pass it to every
          * OsObjectBuilder they create.
          */
-        long maxColumnIndexValue;
 
         UserColumnInfo(OsSchemaInfo schemaInfo) {
             // 45 must equal the number of addColumnDetails calls below and the count given to the
@@ -101,7 +100,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             super(45);
             // The class is looked up by the name "User", which must match the name given to the
             // schema builder.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("User");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nickIndex = addColumnDetails("nick", "nick", objectSchemaInfo);
             this.aboutIndex = addColumnDetails("about", "about", objectSchemaInfo);
@@ -150,7 +149,6 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             this.haveUnseenRatingsIndex = addColumnDetails("haveUnseenRatings", "haveUnseenRatings", objectSchemaInfo);
             this.bansIndex = addColumnDetails("bans", "bans", objectSchemaInfo);
             // Read after every column above is registered.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
@@ -158,7 +156,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
          * dst's previous index.
          */
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final UserColumnInfo srcInfo = (UserColumnInfo)src;
             final UserColumnInfo dstInfo = (UserColumnInfo)dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -206,7 +204,16 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             dstInfo.haveUnseenAchievementsIndex = srcInfo.haveUnseenAchievementsIndex;
             dstInfo.haveUnseenRatingsIndex = srcInfo.haveUnseenRatingsIndex;
             dstInfo.bansIndex = srcInfo.bansIndex;
-            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+
+        UserColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserColumnInfo(this, mutable);
         }
     }
 
@@ -228,7 +235,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      * after it.
      */
     mobi_garlavel_data_entity_UserRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -236,59 +243,59 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 45 here must equal super(45) in UserColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("User", 45, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("User", false, 45, 0);
         // id is the only column with the first two flags set, and it is the column every lookup in
         // this file searches by. Its last flag is false, and the lookups handle a null id.
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("nick", RealmFieldType.STRING, false, false, false);
-        builder.a("about", RealmFieldType.STRING, false, false, false);
-        builder.a("sex", RealmFieldType.STRING, false, false, false);
-        builder.a("birth_date", RealmFieldType.STRING, false, false, false);
-        builder.a("nicknameColor", RealmFieldType.STRING, false, false, false);
-        builder.a("photo", RealmFieldType.OBJECT, "UserPhoto");
-        builder.a("coverUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("coverBgColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "nick", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "about", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sex", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "birth_date", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nicknameColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "photo", RealmFieldType.OBJECT, "UserPhoto");
+        builder.addPersistedProperty("", "coverUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "coverBgColor", RealmFieldType.STRING, false, false, false);
         // Boolean and integer columns pass true as the last flag, and string columns pass false.
         // The string columns are the ones the insert paths write null into; the primitive columns
         // never receive null.
-        builder.a("isVerified", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isBanned", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isBlocked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isInSubscriptions", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isInSubscribers", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("areYouBlocked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isModerator", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isGarlaVelTeamMember", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("email", RealmFieldType.STRING, false, false, false);
-        builder.a("webUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("social", RealmFieldType.OBJECT, "UserSocials");
-        builder.a("num", RealmFieldType.OBJECT, "UserStat");
-        builder.a("userMemeExperience", RealmFieldType.OBJECT, "UserMemeExperience");
-        builder.a("mUserRatingEntity", RealmFieldType.OBJECT, "UserRatingEntity");
-        builder.a("totalPosts", RealmFieldType.INTEGER, false, false, true);
-        builder.a("totalSmiles", RealmFieldType.INTEGER, false, false, true);
-        builder.a("content", RealmFieldType.OBJECT, "GarlaVelList");
-        builder.a("phone", RealmFieldType.STRING, false, false, false);
-        builder.a("unconfirmedPhone", RealmFieldType.STRING, false, false, false);
-        builder.a("messagingPrivacyStatus", RealmFieldType.STRING, false, false, false);
-        builder.a("messengerToken", RealmFieldType.STRING, false, false, false);
-        builder.a("isPrivate", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isBlockedInMessenger", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isAvailableForChat", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isMessengerActive", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isSubscribedToUpdates", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("safeMode", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("haveUnnotifiedBans", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("needAccountSetup", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("blockType", RealmFieldType.STRING, false, false, false);
-        builder.a("indirectlyBlockedUsersCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("haveUnnotifiedStrikes", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("haveUnseenAchievements", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("haveUnseenRatings", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isVerified", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isBanned", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isBlocked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isInSubscriptions", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isInSubscribers", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "areYouBlocked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isModerator", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isGarlaVelTeamMember", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "webUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "social", RealmFieldType.OBJECT, "UserSocials");
+        builder.addPersistedLinkProperty("", "num", RealmFieldType.OBJECT, "UserStat");
+        builder.addPersistedLinkProperty("", "userMemeExperience", RealmFieldType.OBJECT, "UserMemeExperience");
+        builder.addPersistedLinkProperty("", "mUserRatingEntity", RealmFieldType.OBJECT, "UserRatingEntity");
+        builder.addPersistedProperty("", "totalPosts", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "totalSmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "content", RealmFieldType.OBJECT, "GarlaVelList");
+        builder.addPersistedProperty("", "phone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "unconfirmedPhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "messagingPrivacyStatus", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "messengerToken", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isPrivate", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isBlockedInMessenger", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isAvailableForChat", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isMessengerActive", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isSubscribedToUpdates", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "safeMode", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "haveUnnotifiedBans", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "needAccountSetup", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "blockType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "indirectlyBlockedUsersCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "haveUnnotifiedStrikes", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "haveUnseenAchievements", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "haveUnseenRatings", RealmFieldType.BOOLEAN, false, false, true);
         // The only list column. All list handling in this class is for bans.
-        builder.a("bans", RealmFieldType.LIST, "UserBanEntity");
-        return builder.a();
+        builder.addPersistedLinkProperty("", "bans", RealmFieldType.LIST, "UserBanEntity");
+        return builder.build();
     }
 
     /**
@@ -303,11 +310,11 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // A proxy whose c() is null gets the same treatment as an unmanaged object.
-            if (proxy.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 // An object tied to a realm that differs in a_4 is rejected with
                 // IllegalArgumentException before anything is written.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -320,7 +327,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
         }
         // Fetched before the cache check, but used only when update finds an existing row.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the earlier result, so a User referenced from several places in one
         // call maps to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -333,26 +340,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             // caller asked for updates.
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(User.class);
+                Table table = realm.getTable(User.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 String value = object.realmGet$id();
                 // A null id is looked up as a null key. Null is treated as one more key value, not
                 // as "no key". A result of -1 means no row matched.
-                long rowIndex = value == null ? table.a(pkColumnIndex) : table.a(pkColumnIndex, value);
+                long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
                         // The context is filled for the found row so the constructor below binds
                         // to it. The finally block clears the context even if construction throws.
-                        objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new mobi_garlavel_data_entity_UserRealmProxy();
                         // The proxy is cached before update() walks the links. A link back to this
                         // User inside the same graph then resolves to this proxy instead of
                         // recursing.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -477,12 +484,12 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         if (cachedRealmObject != null) {
             return (mobi.garlavel.data.entity.User)cachedRealmObject;
         } else {
-            Table table = realm.c(User.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            Table table = realm.getTable(User.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Links and bans are not given to the builder here. They are set on realmObjectCopy
             // further down, once the row exists.
-            builder.a(columnInfo.idIndex, newObject.realmGet$id());
-            builder.a(columnInfo.nickIndex, newObject.realmGet$nick());
+            builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+            builder.addString(columnInfo.nickIndex, newObject.realmGet$nick());
             builder.a(columnInfo.aboutIndex, newObject.realmGet$about());
             builder.a(columnInfo.sexIndex, newObject.realmGet$sex());
             builder.a(columnInfo.birthDateIndex, newObject.realmGet$birth_date());
@@ -521,7 +528,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             builder.a(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$haveUnseenRatings());
             // The row is created from the builder at this point, and the proxy is bound to it
             // through newProxyInstance.
-            mobi_garlavel_data_entity_UserRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+            mobi_garlavel_data_entity_UserRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Cached before any link is followed. A child that links back to this User then
             // resolves to realmObjectCopy instead of starting a second copy.
             cache.put(newObject, realmObjectCopy);
@@ -538,7 +545,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 if (cachephoto != null) {
                     realmObjectCopy.realmSet$photo(cachephoto);
                 } else {
-                    realmObjectCopy.realmSet$photo(mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo)realm.h().a(UserPhoto.class), photoObj, update, cache, flags));
+                    realmObjectCopy.realmSet$photo(mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo)realm.getSchema().getColumnInfo(UserPhoto.class), photoObj, update, cache, flags));
                 }
             }
 
@@ -550,7 +557,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 if (cachesocial != null) {
                     realmObjectCopy.realmSet$social(cachesocial);
                 } else {
-                    realmObjectCopy.realmSet$social(mobi_garlavel_data_entity_UserSocialsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialsRealmProxy.UserSocialsColumnInfo)realm.h().a(UserSocials.class), socialObj, update, cache, flags));
+                    realmObjectCopy.realmSet$social(mobi_garlavel_data_entity_UserSocialsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialsRealmProxy.UserSocialsColumnInfo)realm.getSchema().getColumnInfo(UserSocials.class), socialObj, update, cache, flags));
                 }
             }
 
@@ -562,7 +569,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 if (cachenum != null) {
                     realmObjectCopy.realmSet$num(cachenum);
                 } else {
-                    realmObjectCopy.realmSet$num(mobi_garlavel_data_entity_UserStatRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserStatRealmProxy.UserStatColumnInfo)realm.h().a(UserStat.class), numObj, update, cache, flags));
+                    realmObjectCopy.realmSet$num(mobi_garlavel_data_entity_UserStatRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserStatRealmProxy.UserStatColumnInfo)realm.getSchema().getColumnInfo(UserStat.class), numObj, update, cache, flags));
                 }
             }
 
@@ -574,7 +581,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 if (cacheuserMemeExperience != null) {
                     realmObjectCopy.realmSet$userMemeExperience(cacheuserMemeExperience);
                 } else {
-                    realmObjectCopy.realmSet$userMemeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo)realm.h().a(UserMemeExperience.class), userMemeExperienceObj, update, cache, flags));
+                    realmObjectCopy.realmSet$userMemeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo)realm.getSchema().getColumnInfo(UserMemeExperience.class), userMemeExperienceObj, update, cache, flags));
                 }
             }
 
@@ -586,7 +593,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 if (cachemUserRatingEntity != null) {
                     realmObjectCopy.realmSet$mUserRatingEntity(cachemUserRatingEntity);
                 } else {
-                    realmObjectCopy.realmSet$mUserRatingEntity(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.UserRatingEntityColumnInfo)realm.h().a(UserRatingEntity.class), mUserRatingEntityObj, update, cache, flags));
+                    realmObjectCopy.realmSet$mUserRatingEntity(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.UserRatingEntityColumnInfo)realm.getSchema().getColumnInfo(UserRatingEntity.class), mUserRatingEntityObj, update, cache, flags));
                 }
             }
 
@@ -598,7 +605,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 if (cachecontent != null) {
                     realmObjectCopy.realmSet$content(cachecontent);
                 } else {
-                    realmObjectCopy.realmSet$content(mobi_garlavel_data_entity_GarlaVelListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelListRealmProxy.GarlaVelListColumnInfo)realm.h().a(GarlaVelList.class), contentObj, update, cache, flags));
+                    realmObjectCopy.realmSet$content(mobi_garlavel_data_entity_GarlaVelListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelListRealmProxy.GarlaVelListColumnInfo)realm.getSchema().getColumnInfo(GarlaVelList.class), contentObj, update, cache, flags));
                 }
             }
 
@@ -620,7 +627,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                     if (cachebans != null) {
                         bansRealmList.add(cachebans);
                     } else {
-                        bansRealmList.add(mobi_garlavel_data_entity_UserBanEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserBanEntityRealmProxy.UserBanEntityColumnInfo)realm.h().a(UserBanEntity.class), bansItem, update, cache, flags));
+                        bansRealmList.add(mobi_garlavel_data_entity_UserBanEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserBanEntityRealmProxy.UserBanEntityColumnInfo)realm.getSchema().getColumnInfo(UserBanEntity.class), bansItem, update, cache, flags));
                     }
                 }
             }
@@ -637,12 +644,12 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
         // A proxy already in this realm file is not written again. Its row index is returned as it
         // is, and nothing is cached for it.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(User.class);
+        Table table = realm.getTable(User.class);
         long tableNativePtr = table.getNativePtr();
-        UserColumnInfo columnInfo = (UserColumnInfo)realm.h().a(User.class);
+        UserColumnInfo columnInfo = (UserColumnInfo)realm.getSchema().getColumnInfo(User.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         // The lookup uses a null-key search for a null id, which matches the id column being
@@ -652,7 +659,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         // any column of this User is written.
         if (existingRowIndex != -1L) {
             // a row with this primary key already exists
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             throw null;
         }
         // The row is created with its id already set, so the id column is not written again below.
@@ -826,14 +833,14 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         if (bansList != null) {
             // The list is opened on the row just created, at bansIndex from this realm's column
             // info.
-            OsList bansOsList = new OsList(table.f(rowIndex), columnInfo.bansIndex);
+            OsList bansOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bansIndex);
             for (UserBanEntity bansItem : bansList) {
                 Long cacheItemIndexbans = cache.get(bansItem);
                 if (cacheItemIndexbans == null) {
                     cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insert(realm, bansItem, cache);
                 }
 
-                bansOsList.b(cacheItemIndexbans);
+                bansOsList.addRow(cacheItemIndexbans);
             }
         }
 
@@ -846,12 +853,12 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      * values is kept by default.
      */
     public static long insertOrUpdate(Realm realm, User object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(User.class);
+        Table table = realm.getTable(User.class);
         long tableNativePtr = table.getNativePtr();
-        UserColumnInfo columnInfo = (UserColumnInfo)realm.h().a(User.class);
+        UserColumnInfo columnInfo = (UserColumnInfo)realm.getSchema().getColumnInfo(User.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         // Same lookup as insert. A result of -1 means no match, and a row is created with the id
@@ -1064,13 +1071,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$haveUnseenRatings(), false);
         // The stored list is opened before the new one is read, because its current length d()
         // decides which branch below runs.
-        OsList bansOsList = new OsList(table.f(rowIndex), columnInfo.bansIndex);
+        OsList bansOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bansIndex);
         RealmList<UserBanEntity> bansList = object.realmGet$bans();
         // Equal lengths: the stored list is not passed to c() first, and each position i goes to
         // d(i, ...). Otherwise c() runs and items are passed to b(...) in iteration order. A null
         // new list takes the second branch and adds nothing. Example: stored 3, new 3 gives three
         // d calls; stored 3, new 2 gives c() then two b calls.
-        if (bansList != null && bansList.size() == bansOsList.d()) {
+        if (bansList != null && bansList.size() == bansOsList.size()) {
             int objects = bansList.size();
 
             for(int i = 0; i < objects; ++i) {
@@ -1080,11 +1087,11 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                     cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insertOrUpdate(realm, bansItem, cache);
                 }
 
-                bansOsList.d(i, cacheItemIndexbans);
+                bansOsList.setRow(i, cacheItemIndexbans);
             }
         } else {
             // A null new list also lands here; c() runs and no item follows.
-            bansOsList.c();
+            bansOsList.removeAll();
             if (bansList != null) {
                 Iterator<UserBanEntity> bansIterator = bansList.iterator();
 
@@ -1095,7 +1102,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insertOrUpdate(realm, bansItem, cache);
                     }
 
-                    bansOsList.b(cacheItemIndexbans);
+                    bansOsList.addRow(cacheItemIndexbans);
                 }
             }
         }
@@ -1108,9 +1115,9 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      * iterator. Every element must be a User; anything else fails at the cast below.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(User.class);
+        Table table = realm.getTable(User.class);
         long tableNativePtr = table.getNativePtr();
-        UserColumnInfo columnInfo = (UserColumnInfo)realm.h().a(User.class);
+        UserColumnInfo columnInfo = (UserColumnInfo)realm.getSchema().getColumnInfo(User.class);
         long pkColumnIndex = columnInfo.idIndex;
 
         while(objects.hasNext()) {
@@ -1120,8 +1127,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             if (!cache.containsKey(object)) {
                 // Proxies from this realm file are not rewritten. Their row index is still cached,
                 // so later links to them resolve without a lookup.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     // From here the body matches the single-object insertOrUpdate: find or create
                     // by id, cache the row index, then write every column with explicit nulls.
@@ -1325,11 +1332,11 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$haveUnnotifiedStrikes(), false);
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$haveUnseenAchievements(), false);
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$haveUnseenRatings(), false);
-                    OsList bansOsList = new OsList(table.f(rowIndex), columnInfo.bansIndex);
+                    OsList bansOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bansIndex);
                     RealmList<UserBanEntity> bansList = object.realmGet$bans();
                     // Same list rule as the single-object version. Equal lengths go by index with
                     // no c(); otherwise c() runs and items are passed to b(...) one by one.
-                    if (bansList != null && bansList.size() == bansOsList.d()) {
+                    if (bansList != null && bansList.size() == bansOsList.size()) {
                         int size = bansList.size();
 
                         for(int i = 0; i < size; ++i) {
@@ -1339,12 +1346,12 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                                 cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insertOrUpdate(realm, bansItem, cache);
                             }
 
-                            bansOsList.d(i, cacheItemIndexbans);
+                            bansOsList.setRow(i, cacheItemIndexbans);
                         }
                     } else {
                         // Reached for a null list as well, so a User with no bans list leaves the
                         // loop below unrun after c().
-                        bansOsList.c();
+                        bansOsList.removeAll();
                         if (bansList != null) {
                             Iterator<UserBanEntity> bansIterator = bansList.iterator();
 
@@ -1355,7 +1362,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                                     cacheItemIndexbans = mobi_garlavel_data_entity_UserBanEntityRealmProxy.insertOrUpdate(realm, bansItem, cache);
                                 }
 
-                                bansOsList.b(cacheItemIndexbans);
+                                bansOsList.addRow(cacheItemIndexbans);
                             }
                         }
                     }
@@ -1370,12 +1377,12 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      * the next construction does not pick it up again.
      */
     private static mobi_garlavel_data_entity_UserRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info is looked up from the realm's h() for User rather than passed in, so the
         // proxy always gets this realm's own column indices.
-        objectContext.a(realm, row, realm.h().a(User.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(User.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_UserRealmProxy obj = new mobi_garlavel_data_entity_UserRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1385,11 +1392,11 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      * handed to one builder, and builder.b() is called last.
      */
     static mobi.garlavel.data.entity.User update(Realm realm, UserColumnInfo columnInfo, User realmObject, User newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(User.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(User.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id is written back with the same value the row was found by.
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.nickIndex, newObject.realmGet$nick());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nickIndex, newObject.realmGet$nick());
         builder.a(columnInfo.aboutIndex, newObject.realmGet$about());
         builder.a(columnInfo.sexIndex, newObject.realmGet$sex());
         builder.a(columnInfo.birthDateIndex, newObject.realmGet$birth_date());
@@ -1398,15 +1405,15 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         // A null link goes to builder.f(...) rather than being left out, so every link column is
         // part of the update.
         if (photoObj == null) {
-            builder.f(columnInfo.photoIndex);
+            builder.addNull(columnInfo.photoIndex);
         } else {
             UserPhoto cachephoto = (UserPhoto)cache.get(photoObj);
             if (cachephoto != null) {
-                builder.a(columnInfo.photoIndex, cachephoto);
+                builder.addObject(columnInfo.photoIndex, cachephoto);
             } else {
                 // This method runs only when update was true, and children are copied or updated
                 // with true as well, so the whole graph is upserted.
-                builder.a(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo)realm.h().a(UserPhoto.class), photoObj, true, cache, flags));
+                builder.a(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo)realm.getSchema().getColumnInfo(UserPhoto.class), photoObj, true, cache, flags));
             }
         }
 
@@ -1425,49 +1432,49 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.a(columnInfo.webUrlIndex, newObject.realmGet$webUrl());
         UserSocials socialObj = newObject.realmGet$social();
         if (socialObj == null) {
-            builder.f(columnInfo.socialIndex);
+            builder.addNull(columnInfo.socialIndex);
         } else {
             UserSocials cachesocial = (UserSocials)cache.get(socialObj);
             if (cachesocial != null) {
-                builder.a(columnInfo.socialIndex, cachesocial);
+                builder.addObject(columnInfo.socialIndex, cachesocial);
             } else {
-                builder.a(columnInfo.socialIndex, mobi_garlavel_data_entity_UserSocialsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialsRealmProxy.UserSocialsColumnInfo)realm.h().a(UserSocials.class), socialObj, true, cache, flags));
+                builder.addObject(columnInfo.socialIndex, mobi_garlavel_data_entity_UserSocialsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialsRealmProxy.UserSocialsColumnInfo)realm.getSchema().getColumnInfo(UserSocials.class), socialObj, true, cache, flags));
             }
         }
 
         UserStat numObj = newObject.realmGet$num();
         if (numObj == null) {
-            builder.f(columnInfo.numIndex);
+            builder.addNull(columnInfo.numIndex);
         } else {
             UserStat cachenum = (UserStat)cache.get(numObj);
             if (cachenum != null) {
-                builder.a(columnInfo.numIndex, cachenum);
+                builder.addObject(columnInfo.numIndex, cachenum);
             } else {
-                builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_UserStatRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserStatRealmProxy.UserStatColumnInfo)realm.h().a(UserStat.class), numObj, true, cache, flags));
+                builder.addObject(columnInfo.numIndex, mobi_garlavel_data_entity_UserStatRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserStatRealmProxy.UserStatColumnInfo)realm.getSchema().getColumnInfo(UserStat.class), numObj, true, cache, flags));
             }
         }
 
         UserMemeExperience userMemeExperienceObj = newObject.realmGet$userMemeExperience();
         if (userMemeExperienceObj == null) {
-            builder.f(columnInfo.userMemeExperienceIndex);
+            builder.addNull(columnInfo.userMemeExperienceIndex);
         } else {
             UserMemeExperience cacheuserMemeExperience = (UserMemeExperience)cache.get(userMemeExperienceObj);
             if (cacheuserMemeExperience != null) {
-                builder.a(columnInfo.userMemeExperienceIndex, cacheuserMemeExperience);
+                builder.addObject(columnInfo.userMemeExperienceIndex, cacheuserMemeExperience);
             } else {
-                builder.a(columnInfo.userMemeExperienceIndex, mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo)realm.h().a(UserMemeExperience.class), userMemeExperienceObj, true, cache, flags));
+                builder.addObject(columnInfo.userMemeExperienceIndex, mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo)realm.getSchema().getColumnInfo(UserMemeExperience.class), userMemeExperienceObj, true, cache, flags));
             }
         }
 
         UserRatingEntity mUserRatingEntityObj = newObject.realmGet$mUserRatingEntity();
         if (mUserRatingEntityObj == null) {
-            builder.f(columnInfo.mUserRatingEntityIndex);
+            builder.addNull(columnInfo.mUserRatingEntityIndex);
         } else {
             UserRatingEntity cachemUserRatingEntity = (UserRatingEntity)cache.get(mUserRatingEntityObj);
             if (cachemUserRatingEntity != null) {
-                builder.a(columnInfo.mUserRatingEntityIndex, cachemUserRatingEntity);
+                builder.addObject(columnInfo.mUserRatingEntityIndex, cachemUserRatingEntity);
             } else {
-                builder.a(columnInfo.mUserRatingEntityIndex, mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.UserRatingEntityColumnInfo)realm.h().a(UserRatingEntity.class), mUserRatingEntityObj, true, cache, flags));
+                builder.addObject(columnInfo.mUserRatingEntityIndex, mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.UserRatingEntityColumnInfo)realm.getSchema().getColumnInfo(UserRatingEntity.class), mUserRatingEntityObj, true, cache, flags));
             }
         }
 
@@ -1475,13 +1482,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.a(columnInfo.totalSmilesIndex, newObject.realmGet$totalSmiles());
         GarlaVelList contentObj = newObject.realmGet$content();
         if (contentObj == null) {
-            builder.f(columnInfo.contentIndex);
+            builder.addNull(columnInfo.contentIndex);
         } else {
             GarlaVelList cachecontent = (GarlaVelList)cache.get(contentObj);
             if (cachecontent != null) {
-                builder.a(columnInfo.contentIndex, cachecontent);
+                builder.addObject(columnInfo.contentIndex, cachecontent);
             } else {
-                builder.a(columnInfo.contentIndex, mobi_garlavel_data_entity_GarlaVelListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelListRealmProxy.GarlaVelListColumnInfo)realm.h().a(GarlaVelList.class), contentObj, true, cache, flags));
+                builder.addObject(columnInfo.contentIndex, mobi_garlavel_data_entity_GarlaVelListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelListRealmProxy.GarlaVelListColumnInfo)realm.getSchema().getColumnInfo(GarlaVelList.class), contentObj, true, cache, flags));
             }
         }
 
@@ -1514,19 +1521,19 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 if (cachebans != null) {
                     bansManagedCopy.add(cachebans);
                 } else {
-                    bansManagedCopy.add(mobi_garlavel_data_entity_UserBanEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserBanEntityRealmProxy.UserBanEntityColumnInfo)realm.h().a(UserBanEntity.class), bansItem, true, cache, flags));
+                    bansManagedCopy.add(mobi_garlavel_data_entity_UserBanEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserBanEntityRealmProxy.UserBanEntityColumnInfo)realm.getSchema().getColumnInfo(UserBanEntity.class), bansItem, true, cache, flags));
                 }
             }
 
-            builder.a(columnInfo.bansIndex, bansManagedCopy);
+            builder.addObjectList(columnInfo.bansIndex, bansManagedCopy);
         } else {
             // A null bans list is passed as an empty RealmList, so the bans column is part of the
             // update either way.
-            builder.a(columnInfo.bansIndex, new RealmList<UserBanEntity>());
+            builder.addObjectList(columnInfo.bansIndex, new RealmList<UserBanEntity>());
         }
 
         // Called only after every column, including bans, has been added to the builder.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         // The proxy returned is the one built in copyOrUpdate; no new proxy is made here.
         return realmObject;
     }
@@ -1547,9 +1554,9 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Reads the key column. For a row stored under a null key this returns null.
-        return proxyState.d().n(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     /**
@@ -1558,16 +1565,16 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      */
     @Override
     public void realmSet$id(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$nick() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nickIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nickIndex);
     }
 
     @Override
@@ -1575,22 +1582,22 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         // This pattern is shared by every scalar setter below. When f() is false, the row from d()
         // is written directly. When f() is true, the write happens only if a() holds; otherwise
         // the call returns without effect.
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             // A null string goes through b(index) rather than a(index, null). Every string setter
             // splits on null this way, on both paths.
             if (value == null) {
-                proxyState.d().b(columnInfo.nickIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nickIndex);
             } else {
-                proxyState.d().a(columnInfo.nickIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nickIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nickIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nickIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nickIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nickIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -1598,26 +1605,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$about() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.aboutIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.aboutIndex);
     }
 
     @Override
     public void realmSet$about(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.aboutIndex);
+                proxyState.getRow$realm().setNull(columnInfo.aboutIndex);
             } else {
-                proxyState.d().a(columnInfo.aboutIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.aboutIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.aboutIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.aboutIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.aboutIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.aboutIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -1625,26 +1632,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$sex() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.sexIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.sexIndex);
     }
 
     @Override
     public void realmSet$sex(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.sexIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sexIndex);
             } else {
-                proxyState.d().a(columnInfo.sexIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.sexIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.sexIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.sexIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.sexIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.sexIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -1652,26 +1659,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$birth_date() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.birthDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.birthDateIndex);
     }
 
     @Override
     public void realmSet$birth_date(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.birthDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.birthDateIndex);
             } else {
-                proxyState.d().a(columnInfo.birthDateIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.birthDateIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.birthDateIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.birthDateIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.birthDateIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.birthDateIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -1679,26 +1686,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$nicknameColor() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.nicknameColorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nicknameColorIndex);
     }
 
     @Override
     public void realmSet$nicknameColor(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nicknameColorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nicknameColorIndex);
             } else {
-                proxyState.d().a(columnInfo.nicknameColorIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nicknameColorIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nicknameColorIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nicknameColorIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nicknameColorIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nicknameColorIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -1706,10 +1713,10 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public UserPhoto realmGet$photo() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Returns null when d().m(photoIndex) holds. Nothing is cached here, unlike bans, so every
         // call asks the realm again.
-        return proxyState.d().m(columnInfo.photoIndex) ? null : proxyState.c().a(UserPhoto.class, proxyState.d().e(columnInfo.photoIndex), false, Collections.<String> emptyList());
+        return proxyState.getRow$realm().isNullLink(columnInfo.photoIndex) ? null : proxyState.getRealm$realm().get(UserPhoto.class, proxyState.getRow$realm().getLink(columnInfo.photoIndex), false, Collections.<String> emptyList());
     }
 
     /**
@@ -1718,33 +1725,33 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      */
     @Override
     public void realmSet$photo(UserPhoto value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.photoIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.photoIndex);
             } else {
                 // proxyState.a(value) runs before value's row index is read. Every link setter and
                 // realmSet$bans keep this order.
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.photoIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.photoIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
-        } else if (proxyState.a()) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
             // On this path, a field listed in b() is left untouched, whatever value is passed.
-            if (!proxyState.b().contains("photo")) {
+            if (!proxyState.getExcludeFields$realm().contains("photo")) {
                 // An unmanaged value is first passed through the realm's a(value, ...), and the
                 // result is linked. Only a proxy carries a row index that can be stored in the
                 // link column.
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                    value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
 
-                Row row = proxyState.d();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.l(columnInfo.photoIndex);
+                    row.nullifyLink(columnInfo.photoIndex);
                 } else {
-                    proxyState.a(value);
-                    row.k().a(columnInfo.photoIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.photoIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -1753,26 +1760,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$coverUrl() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.coverUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.coverUrlIndex);
     }
 
     @Override
     public void realmSet$coverUrl(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.coverUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.coverUrlIndex);
             } else {
-                proxyState.d().a(columnInfo.coverUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.coverUrlIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.coverUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.coverUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.coverUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.coverUrlIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -1780,26 +1787,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$coverBgColor() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.coverBgColorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.coverBgColorIndex);
     }
 
     @Override
     public void realmSet$coverBgColor(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.coverBgColorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.coverBgColorIndex);
             } else {
-                proxyState.d().a(columnInfo.coverBgColorIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.coverBgColorIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.coverBgColorIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.coverBgColorIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.coverBgColorIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.coverBgColorIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -1807,179 +1814,179 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public boolean realmGet$isVerified() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isVerifiedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isVerifiedIndex);
     }
 
     @Override
     public void realmSet$isVerified(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isVerifiedIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isVerifiedIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isVerifiedIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isVerifiedIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isBanned() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isBannedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isBannedIndex);
     }
 
     @Override
     public void realmSet$isBanned(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isBannedIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isBannedIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isBannedIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isBannedIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isBlocked() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isBlockedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isBlockedIndex);
     }
 
     @Override
     public void realmSet$isBlocked(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isBlockedIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isBlockedIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isBlockedIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isBlockedIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isInSubscriptions() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isInSubscriptionsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isInSubscriptionsIndex);
     }
 
     @Override
     public void realmSet$isInSubscriptions(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isInSubscriptionsIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isInSubscriptionsIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isInSubscriptionsIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isInSubscriptionsIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isInSubscribers() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isInSubscribersIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isInSubscribersIndex);
     }
 
     @Override
     public void realmSet$isInSubscribers(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isInSubscribersIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isInSubscribersIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isInSubscribersIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isInSubscribersIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isDeleted() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isDeletedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isDeletedIndex);
     }
 
     @Override
     public void realmSet$isDeleted(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isDeletedIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isDeletedIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isDeletedIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$areYouBlocked() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.areYouBlockedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.areYouBlockedIndex);
     }
 
     @Override
     public void realmSet$areYouBlocked(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.areYouBlockedIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.areYouBlockedIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.areYouBlockedIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.areYouBlockedIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isModerator() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isModeratorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isModeratorIndex);
     }
 
     @Override
     public void realmSet$isModerator(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isModeratorIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isModeratorIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isModeratorIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isModeratorIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isGarlaVelTeamMember() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isGarlaVelTeamMemberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isGarlaVelTeamMemberIndex);
     }
 
     @Override
     public void realmSet$isGarlaVelTeamMember(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isGarlaVelTeamMemberIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isGarlaVelTeamMemberIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isGarlaVelTeamMemberIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isGarlaVelTeamMemberIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$email() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.emailIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
 
     @Override
     public void realmSet$email(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.emailIndex);
+                proxyState.getRow$realm().setNull(columnInfo.emailIndex);
             } else {
-                proxyState.d().a(columnInfo.emailIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.emailIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.emailIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.emailIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -1987,26 +1994,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$webUrl() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.webUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.webUrlIndex);
     }
 
     @Override
     public void realmSet$webUrl(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.webUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.webUrlIndex);
             } else {
-                proxyState.d().a(columnInfo.webUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.webUrlIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.webUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.webUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.webUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.webUrlIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -2014,35 +2021,35 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public UserSocials realmGet$social() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Same rule as realmGet$photo: null when d().m(socialIndex) holds, with nothing cached in
         // this class.
-        return proxyState.d().m(columnInfo.socialIndex) ? null : proxyState.c().a(UserSocials.class, proxyState.d().e(columnInfo.socialIndex), false, Collections.<String> emptyList());
+        return proxyState.getRow$realm().isNullLink(columnInfo.socialIndex) ? null : proxyState.getRealm$realm().get(UserSocials.class, proxyState.getRow$realm().getLink(columnInfo.socialIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$social(UserSocials value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.socialIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.socialIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.socialIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.socialIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
-        } else if (proxyState.a()) {
-            if (!proxyState.b().contains("social")) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getExcludeFields$realm().contains("social")) {
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                    value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
 
-                Row row = proxyState.d();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.l(columnInfo.socialIndex);
+                    row.nullifyLink(columnInfo.socialIndex);
                 } else {
-                    proxyState.a(value);
-                    row.k().a(columnInfo.socialIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.socialIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -2051,33 +2058,33 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public UserStat realmGet$num() {
-        proxyState.c().b();
-        return proxyState.d().m(columnInfo.numIndex) ? null : proxyState.c().a(UserStat.class, proxyState.d().e(columnInfo.numIndex), false, Collections.<String> emptyList());
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNullLink(columnInfo.numIndex) ? null : proxyState.getRealm$realm().get(UserStat.class, proxyState.getRow$realm().getLink(columnInfo.numIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$num(UserStat value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.numIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.numIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.numIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.numIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
-        } else if (proxyState.a()) {
-            if (!proxyState.b().contains("num")) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getExcludeFields$realm().contains("num")) {
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                    value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
 
-                Row row = proxyState.d();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.l(columnInfo.numIndex);
+                    row.nullifyLink(columnInfo.numIndex);
                 } else {
-                    proxyState.a(value);
-                    row.k().a(columnInfo.numIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.numIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -2086,33 +2093,33 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public UserMemeExperience realmGet$userMemeExperience() {
-        proxyState.c().b();
-        return proxyState.d().m(columnInfo.userMemeExperienceIndex) ? null : proxyState.c().a(UserMemeExperience.class, proxyState.d().e(columnInfo.userMemeExperienceIndex), false, Collections.<String> emptyList());
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNullLink(columnInfo.userMemeExperienceIndex) ? null : proxyState.getRealm$realm().get(UserMemeExperience.class, proxyState.getRow$realm().getLink(columnInfo.userMemeExperienceIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$userMemeExperience(UserMemeExperience value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.userMemeExperienceIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.userMemeExperienceIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.userMemeExperienceIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.userMemeExperienceIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
-        } else if (proxyState.a()) {
-            if (!proxyState.b().contains("userMemeExperience")) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getExcludeFields$realm().contains("userMemeExperience")) {
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                    value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
 
-                Row row = proxyState.d();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.l(columnInfo.userMemeExperienceIndex);
+                    row.nullifyLink(columnInfo.userMemeExperienceIndex);
                 } else {
-                    proxyState.a(value);
-                    row.k().a(columnInfo.userMemeExperienceIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.userMemeExperienceIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -2121,33 +2128,33 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public UserRatingEntity realmGet$mUserRatingEntity() {
-        proxyState.c().b();
-        return proxyState.d().m(columnInfo.mUserRatingEntityIndex) ? null : proxyState.c().a(UserRatingEntity.class, proxyState.d().e(columnInfo.mUserRatingEntityIndex), false, Collections.<String> emptyList());
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNullLink(columnInfo.mUserRatingEntityIndex) ? null : proxyState.getRealm$realm().get(UserRatingEntity.class, proxyState.getRow$realm().getLink(columnInfo.mUserRatingEntityIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$mUserRatingEntity(UserRatingEntity value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.mUserRatingEntityIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.mUserRatingEntityIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.mUserRatingEntityIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.mUserRatingEntityIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
-        } else if (proxyState.a()) {
-            if (!proxyState.b().contains("mUserRatingEntity")) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getExcludeFields$realm().contains("mUserRatingEntity")) {
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                    value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
 
-                Row row = proxyState.d();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.l(columnInfo.mUserRatingEntityIndex);
+                    row.nullifyLink(columnInfo.mUserRatingEntityIndex);
                 } else {
-                    proxyState.a(value);
-                    row.k().a(columnInfo.mUserRatingEntityIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.mUserRatingEntityIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -2156,73 +2163,73 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public int realmGet$totalPosts() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and this getter narrows it to int. A stored value beyond int
         // range wraps; for example, 2147483648 reads as -2147483648. totalSmiles is read as a full
         // long.
-        return (int)proxyState.d().h(columnInfo.totalPostsIndex);
+        return (int)proxyState.getRow$realm().getLong(columnInfo.totalPostsIndex);
     }
 
     @Override
     public void realmSet$totalPosts(int value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             // The int is widened to long, so any value written through this setter reads back
             // unchanged.
-            proxyState.d().b(columnInfo.totalPostsIndex, (long)value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().b(columnInfo.totalPostsIndex, row.i(), (long)value, true);
+            proxyState.getRow$realm().setLong(columnInfo.totalPostsIndex, (long)value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalPostsIndex, row.getObjectKey(), (long)value, true);
         }
     }
 
     @Override
     public long realmGet$totalSmiles() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.totalSmilesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.totalSmilesIndex);
     }
 
     @Override
     public void realmSet$totalSmiles(long value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.totalSmilesIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().b(columnInfo.totalSmilesIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalSmilesIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalSmilesIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public GarlaVelList realmGet$content() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Same rule as realmGet$photo, for content.
-        return proxyState.d().m(columnInfo.contentIndex) ? null : proxyState.c().a(GarlaVelList.class, proxyState.d().e(columnInfo.contentIndex), false, Collections.<String> emptyList());
+        return proxyState.getRow$realm().isNullLink(columnInfo.contentIndex) ? null : proxyState.getRealm$realm().get(GarlaVelList.class, proxyState.getRow$realm().getLink(columnInfo.contentIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$content(GarlaVelList value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.contentIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.contentIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.contentIndex, ((RealmObjectProxy)value).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.contentIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
-        } else if (proxyState.a()) {
-            if (!proxyState.b().contains("content")) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getExcludeFields$realm().contains("content")) {
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm)proxyState.c()).a(value, new ImportFlag[0]);
+                    value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
 
-                Row row = proxyState.d();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.l(columnInfo.contentIndex);
+                    row.nullifyLink(columnInfo.contentIndex);
                 } else {
-                    proxyState.a(value);
-                    row.k().a(columnInfo.contentIndex, row.i(), ((RealmObjectProxy)value).realmGet$proxyState().d().i(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.contentIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -2231,26 +2238,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$phone() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.phoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.phoneIndex);
     }
 
     @Override
     public void realmSet$phone(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.phoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
             } else {
-                proxyState.d().a(columnInfo.phoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.phoneIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.phoneIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.phoneIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.phoneIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.phoneIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -2258,26 +2265,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$unconfirmedPhone() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.unconfirmedPhoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.unconfirmedPhoneIndex);
     }
 
     @Override
     public void realmSet$unconfirmedPhone(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.unconfirmedPhoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.unconfirmedPhoneIndex);
             } else {
-                proxyState.d().a(columnInfo.unconfirmedPhoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.unconfirmedPhoneIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.unconfirmedPhoneIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.unconfirmedPhoneIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.unconfirmedPhoneIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.unconfirmedPhoneIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -2285,26 +2292,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$messagingPrivacyStatus() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.messagingPrivacyStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.messagingPrivacyStatusIndex);
     }
 
     @Override
     public void realmSet$messagingPrivacyStatus(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.messagingPrivacyStatusIndex);
+                proxyState.getRow$realm().setNull(columnInfo.messagingPrivacyStatusIndex);
             } else {
-                proxyState.d().a(columnInfo.messagingPrivacyStatusIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.messagingPrivacyStatusIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.messagingPrivacyStatusIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.messagingPrivacyStatusIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.messagingPrivacyStatusIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.messagingPrivacyStatusIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -2312,26 +2319,26 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public String realmGet$messengerToken() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.messengerTokenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.messengerTokenIndex);
     }
 
     @Override
     public void realmSet$messengerToken(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.messengerTokenIndex);
+                proxyState.getRow$realm().setNull(columnInfo.messengerTokenIndex);
             } else {
-                proxyState.d().a(columnInfo.messengerTokenIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.messengerTokenIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.messengerTokenIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.messengerTokenIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.messengerTokenIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.messengerTokenIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -2339,162 +2346,162 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public boolean realmGet$isPrivate() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isPrivateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isPrivateIndex);
     }
 
     @Override
     public void realmSet$isPrivate(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isPrivateIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isPrivateIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isPrivateIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPrivateIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isBlockedInMessenger() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isBlockedInMessengerIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isBlockedInMessengerIndex);
     }
 
     @Override
     public void realmSet$isBlockedInMessenger(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isBlockedInMessengerIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isBlockedInMessengerIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isBlockedInMessengerIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isBlockedInMessengerIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isAvailableForChat() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isAvailableForChatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isAvailableForChatIndex);
     }
 
     @Override
     public void realmSet$isAvailableForChat(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isAvailableForChatIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isAvailableForChatIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isAvailableForChatIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isAvailableForChatIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isMessengerActive() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isMessengerActiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isMessengerActiveIndex);
     }
 
     @Override
     public void realmSet$isMessengerActive(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isMessengerActiveIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isMessengerActiveIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isMessengerActiveIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isMessengerActiveIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$isSubscribedToUpdates() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isSubscribedToUpdatesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isSubscribedToUpdatesIndex);
     }
 
     @Override
     public void realmSet$isSubscribedToUpdates(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isSubscribedToUpdatesIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isSubscribedToUpdatesIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isSubscribedToUpdatesIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isSubscribedToUpdatesIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$safeMode() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.safeModeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.safeModeIndex);
     }
 
     @Override
     public void realmSet$safeMode(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.safeModeIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.safeModeIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.safeModeIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.safeModeIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$haveUnnotifiedBans() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.haveUnnotifiedBansIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.haveUnnotifiedBansIndex);
     }
 
     @Override
     public void realmSet$haveUnnotifiedBans(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.haveUnnotifiedBansIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.haveUnnotifiedBansIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.haveUnnotifiedBansIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.haveUnnotifiedBansIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$needAccountSetup() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.needAccountSetupIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.needAccountSetupIndex);
     }
 
     @Override
     public void realmSet$needAccountSetup(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.needAccountSetupIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.needAccountSetupIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.needAccountSetupIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.needAccountSetupIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$blockType() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.blockTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.blockTypeIndex);
     }
 
     @Override
     public void realmSet$blockType(String value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.blockTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.blockTypeIndex);
             } else {
-                proxyState.d().a(columnInfo.blockTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.blockTypeIndex, value);
             }
 
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.blockTypeIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.blockTypeIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.blockTypeIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.blockTypeIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -2502,71 +2509,71 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public int realmGet$indirectlyBlockedUsersCount() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Same narrowing as totalPosts: a stored value outside int range wraps on read.
-        return (int)proxyState.d().h(columnInfo.indirectlyBlockedUsersCountIndex);
+        return (int)proxyState.getRow$realm().getLong(columnInfo.indirectlyBlockedUsersCountIndex);
     }
 
     @Override
     public void realmSet$indirectlyBlockedUsersCount(int value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             // Widened to long, as for totalPosts.
-            proxyState.d().b(columnInfo.indirectlyBlockedUsersCountIndex, (long)value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().b(columnInfo.indirectlyBlockedUsersCountIndex, row.i(), (long)value, true);
+            proxyState.getRow$realm().setLong(columnInfo.indirectlyBlockedUsersCountIndex, (long)value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.indirectlyBlockedUsersCountIndex, row.getObjectKey(), (long)value, true);
         }
     }
 
     @Override
     public boolean realmGet$haveUnnotifiedStrikes() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.haveUnnotifiedStrikesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.haveUnnotifiedStrikesIndex);
     }
 
     @Override
     public void realmSet$haveUnnotifiedStrikes(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.haveUnnotifiedStrikesIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.haveUnnotifiedStrikesIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.haveUnnotifiedStrikesIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.haveUnnotifiedStrikesIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$haveUnseenAchievements() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.haveUnseenAchievementsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.haveUnseenAchievementsIndex);
     }
 
     @Override
     public void realmSet$haveUnseenAchievements(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.haveUnseenAchievementsIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.haveUnseenAchievementsIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.haveUnseenAchievementsIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.haveUnseenAchievementsIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$haveUnseenRatings() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.haveUnseenRatingsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.haveUnseenRatingsIndex);
     }
 
     @Override
     public void realmSet$haveUnseenRatings(boolean value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.haveUnseenRatingsIndex, value);
-        } else if (proxyState.a()) {
-            Row row = proxyState.d();
-            row.k().a(columnInfo.haveUnseenRatingsIndex, row.i(), value, true);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.haveUnseenRatingsIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.haveUnseenRatingsIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -2576,14 +2583,14 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      */
     @Override
     public RealmList<UserBanEntity> realmGet$bans() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // realmGet$bans never returns null on a proxy: a missing wrapper is built on the spot.
         if (bansList != null) {
             return bansList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.bansIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.bansIndex);
             // The list is bound to this row's bans column and to this proxy's realm.
-            bansList = new RealmList<UserBanEntity>(UserBanEntity.class, osList, proxyState.c());
+            bansList = new RealmList<UserBanEntity>(UserBanEntity.class, osList, proxyState.getRealm$realm());
             return bansList;
         }
     }
@@ -2596,15 +2603,15 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      */
     @Override
     public void realmSet$bans(RealmList<UserBanEntity> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("bans")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("bans")) {
                 return;
             }
 
             // unmanaged items are copied into the Realm before linking
-            if (value != null && !value.a()) {
+            if (value != null && !value.isManaged()) {
                 // Converted items go into a new RealmList, so the caller's list is not modified.
-                Realm realm = (Realm)proxyState.c();
+                Realm realm = (Realm)proxyState.getRealm$realm();
                 RealmList<UserBanEntity> original = value;
                 value = new RealmList<UserBanEntity>();
                 Iterator<UserBanEntity> originalIterator = original.iterator();
@@ -2612,7 +2619,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 while(originalIterator.hasNext()) {
                     UserBanEntity item = originalIterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = realm.a(item, new ImportFlag[0]);
+                        item = realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     value.add(item);
@@ -2622,29 +2629,29 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
         // Both setter paths meet here. The stored list is opened from this proxy's row, so the
         // list written is always the one at bansIndex.
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.bansIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.bansIndex);
         // Same list rule as insertOrUpdate. Equal lengths go by index through d(i, ...) with no
         // c(). Otherwise c() runs and items go to b(...) in order, and a null value takes this
         // branch with no items. Example: stored 2, new 2 gives two indexed calls; stored 2, new 5
         // gives c() then five b calls.
-        if (value != null && value.size() == osList.d()) {
+        if (value != null && value.size() == osList.size()) {
             int i = 0;
 
             for(int objects = value.size(); i < objects; ++i) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.d(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().d().i());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.c();
+            osList.removeAll();
             if (value != null) {
                 int i = 0;
 
                 for(int objects = value.size(); i < objects; ++i) {
                     RealmModel linkedObject = value.get(i);
-                    proxyState.a(linkedObject);
-                    osList.b(((RealmObjectProxy)linkedObject).realmGet$proxyState().d().i());
+                    proxyState.checkValidObject(linkedObject);
+                    osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }
@@ -2661,18 +2668,18 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         // The null check makes injection run once per instance. A second call keeps the first
         // realm, row and column info, even if the object context has changed since.
         if (proxyState == null) {
-            final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // The context's column info is cast to UserColumnInfo. Callers must fill the context
             // with the User column info, either the UserColumnInfo they were given or
             // realm.h().a(User.class), or this cast fails.
-            columnInfo = (UserColumnInfo) objectContext.c();
+            columnInfo = (UserColumnInfo) objectContext.getColumnInfo();
             // The calls below copy the rest of the context into the new ProxyState. The context
             // must therefore be filled before construction and not reset until after it.
             proxyState = new ProxyState<User>(this);
-            proxyState.a(objectContext.e());
-            proxyState.b(objectContext.f());
-            proxyState.a(objectContext.b());
-            proxyState.a(objectContext.d());
+            proxyState.setRealm$realm(objectContext.getRealm());
+            proxyState.setRow$realm(objectContext.getRow());
+            proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+            proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
         }
     }
 
@@ -2688,8 +2695,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         } else if (o != null && mobi_garlavel_data_entity_UserRealmProxy.class == o.getClass()) {
             // The exact-class test means only proxies of this class can compare equal.
             mobi_garlavel_data_entity_UserRealmProxy aUser = (mobi_garlavel_data_entity_UserRealmProxy)o;
-            String path = proxyState.c().getPath();
-            String otherPath = aUser.proxyState.c().getPath();
+            String path = proxyState.getRealm$realm().getPath();
+            String otherPath = aUser.proxyState.getRealm$realm().getPath();
             // A null path equals only another null path. The table name below follows the same
             // rule.
             if (path != null) {
@@ -2702,8 +2709,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
             // Comparing table names keeps objects of different classes apart, even when they sit
             // in the same file at the same row index.
-            String tableName = proxyState.d().k().d();
-            String otherTableName = aUser.proxyState.d().k().d();
+            String tableName = proxyState.getRow$realm().getTable().getName();
+            String otherTableName = aUser.proxyState.getRow$realm().getTable().getName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -2713,7 +2720,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
 
             // Same file and same table, so the row index alone decides.
-            return proxyState.d().i() == aUser.proxyState.d().i();
+            return proxyState.getRow$realm().getObjectKey() == aUser.proxyState.getRow$realm().getObjectKey();
         } else {
             return false;
         }
@@ -2724,9 +2731,9 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      */
     @Override
     public int hashCode() {
-        String path = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Seed 17 and multiplier 31. A null path or null table name contributes 0.
         int result = 17;

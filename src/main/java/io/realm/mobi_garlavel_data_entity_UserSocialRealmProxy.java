@@ -23,7 +23,7 @@ import mobi.garlavel.data.entity.UserSocial;
  * it isHidden.
  */
 public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
-        implements RealmObjectProxy, mobi_garlavel_data_entity_UserSocialRealmProxyInterface {
+        implements RealmObjectProxy, s3 {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -47,8 +47,8 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     public static UserSocial copyOrUpdate(Realm realm, UserSocialColumnInfo columnInfo, UserSocial newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)newObject;
-            if (realmObjectProxy.getProxyState().getRealm() != null) {
-                BaseRealm otherRealm = realmObjectProxy.getProxyState().getRealm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Passing a managed object from another thread's Realm always fails, even when
                 // both point at the same file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -70,16 +70,16 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         UserSocial realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(UserSocial.class);
+            Table table = realm.getTable(UserSocial.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$id();
+            String value = ((s3) newObject).realmGet$id();
             long rowIndex;
             // A null id is looked up as a null primary key rather than skipped, so one row with a
             // null id can be matched and updated.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row with this id exists, so the update path falls back to a plain copy.
             // realmObject stays null only in that case.
@@ -89,7 +89,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
                 // The finally clears the thread-local context even if construction throws, so a
                 // stale row is not injected into the next proxy built on this thread.
                 try {
-                    objectContext.set(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_UserSocialRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
@@ -104,12 +104,12 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 4 equals the four columns declared below and the size passed to super(4). Keep
         // them in step when adding a field.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserSocial", 4, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("nick", RealmFieldType.STRING, false, false, false);
-        builder.a("link", RealmFieldType.STRING, false, false, false);
-        builder.a("isHidden", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserSocial", false, 4, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "nick", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "link", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isHidden", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -117,11 +117,11 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     }
 
     @Override
-    public String getLink() {
+    public String realmGet$link() {
         // Getters check the Realm first, so reading a proxy from a closed Realm or another thread
         // throws instead of returning stale data.
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.linkIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.linkIndex);
     }
 
     @Override
@@ -141,23 +141,23 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
 
         mobi_garlavel_data_entity_UserSocialRealmProxy aUserSocial = (mobi_garlavel_data_entity_UserSocialRealmProxy)o;
 
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aUserSocial.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserSocial.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().d();
-        String otherTableName = aUserSocial.proxyState.getRow().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserSocial.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.getRow().getIndex() == aUserSocial.proxyState.getRow().getIndex();
+        return proxyState.getRow$realm().getObjectKey() == aUserSocial.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     @SuppressWarnings("all")
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().d();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -180,67 +180,67 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (UserSocialColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserSocial>(this);
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
-        proxyState.setRealm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
     }
 
     @Override
-    public void setLink(String value) {
+    public void realmSet$link(String value) {
         // While the object is being built, writes only happen if defaults are accepted. They go
         // through the table with the default flag set instead of the row setters.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.linkIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.linkIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.linkIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.linkIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         // A closed or wrong-thread Realm throws here before any write is attempted.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.linkIndex);
+            proxyState.getRow$realm().setNull(columnInfo.linkIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.linkIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.linkIndex, value);
         }
     }
 
     @Override
-    public boolean isConnected() {
-        proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.connectedIndex);
+    public boolean realmGet$connected() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.connectedIndex);
     }
 
     @Override
-    public void setConnected(boolean value) {
+    public void realmSet$connected(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.connectedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.connectedIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setBoolean(columnInfo.connectedIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.connectedIndex, value);
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public String realmGet$nick() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.nickIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nickIndex);
     }
 
     @Override
@@ -253,29 +253,29 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         }
         // Outside construction this setter always fails. On an invalid Realm, checkIfValid throws
         // first.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$nick(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.nickIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nickIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.nickIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nickIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.nickIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nickIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.nickIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nickIndex, value);
         }
     }
 
@@ -303,13 +303,13 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         stringBuilder.append("{");
         stringBuilder.append("link");
         stringBuilder.append(":");
-        stringBuilder.append(getLink() != null ? getLink() : "null");
+        stringBuilder.append(realmGet$link() != null ? realmGet$link() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("isHidden");
         stringBuilder.append(":");
-        stringBuilder.append(isConnected());
+        stringBuilder.append(realmGet$connected());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -323,7 +323,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
             BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.set(realm, row,
-                realm.h().a(UserSocial.class),
+                realm.getSchema().getColumnInfo(UserSocial.class),
                 false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_UserSocialRealmProxy obj = new mobi_garlavel_data_entity_UserSocialRealmProxy();
         context.clear();
@@ -338,18 +338,18 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
             return (UserSocial) cachedRealmObject;
         }
 
-        Table table = realm.c(UserSocial.class);
+        Table table = realm.getTable(UserSocial.class);
         // All four columns, including the primary key, are staged. The row is created only when
         // the builder is finished below.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.nickIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$nick());
-        builder.a(columnInfo.linkIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).getLink());
-        builder.a(columnInfo.connectedIndex, Boolean.valueOf(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).isConnected()));
+        builder.a(columnInfo.idIndex, ((s3) newObject).realmGet$id());
+        builder.a(columnInfo.nickIndex, ((s3) newObject).realmGet$nick());
+        builder.a(columnInfo.linkIndex, ((s3) newObject).realmGet$link());
+        builder.a(columnInfo.connectedIndex, Boolean.valueOf(((s3) newObject).realmGet$connected()));
 
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_data_entity_UserSocialRealmProxy realmObjectCopy = newProxy(realm, row);
         // Cached after the row exists, so nested references to the same source resolve to this
         // copy.
@@ -365,56 +365,56 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     public static long insert(Realm realm, UserSocial object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            if (realmObjectProxy.getProxyState().getRealm() != null && realmObjectProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.getProxyState().getRow().getIndex();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(UserSocial.class);
+        Table table = realm.getTable(UserSocial.class);
         long tableNativePtr = table.getNativePtr();
-        UserSocialColumnInfo columnInfo = (UserSocialColumnInfo) realm.h().a(UserSocial.class);
+        UserSocialColumnInfo columnInfo = (UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((s3) object).realmGet$id();
         long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // a row with this primary key already exists; this call throws
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // The row index is cached before the field writes, so later lookups of this object within
         // the same call reuse the row.
         cache.put(object, rowIndex);
-        String realmGet$nick = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$nick();
+        String realmGet$nick = ((s3) object).realmGet$nick();
         // Null strings are skipped because the row was just created and still holds its defaults.
         if (realmGet$nick != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
         }
-        String realmGet$link = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).getLink();
+        String realmGet$link = ((s3) object).realmGet$link();
         if (realmGet$link != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$link, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).isConnected(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((s3) object).realmGet$connected(), false);
         return rowIndex;
     }
 
     public static long insertOrUpdate(Realm realm, UserSocial object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            if (realmObjectProxy.getProxyState().getRealm() != null && realmObjectProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.getProxyState().getRow().getIndex();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(UserSocial.class);
+        Table table = realm.getTable(UserSocial.class);
         long tableNativePtr = table.getNativePtr();
-        UserSocialColumnInfo columnInfo = (UserSocialColumnInfo) realm.h().a(UserSocial.class);
+        UserSocialColumnInfo columnInfo = (UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((s3) object).realmGet$id();
         long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$nick = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$nick();
+        String realmGet$nick = ((s3) object).realmGet$nick();
         // Unlike insert, nulls are written explicitly here. An existing row may hold old values
         // that must be cleared.
         if (realmGet$nick != null) {
@@ -422,13 +422,13 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
         }
-        String realmGet$link = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).getLink();
+        String realmGet$link = ((s3) object).realmGet$link();
         if (realmGet$link != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$link, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.linkIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).isConnected(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((s3) object).realmGet$connected(), false);
         return rowIndex;
     }
 
@@ -437,9 +437,9 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
      * and every column is overwritten, nulls included, so a repeated id does not throw here.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(UserSocial.class);
+        Table table = realm.getTable(UserSocial.class);
         long tableNativePtr = table.getNativePtr();
-        UserSocialColumnInfo columnInfo = (UserSocialColumnInfo) realm.h().a(UserSocial.class);
+        UserSocialColumnInfo columnInfo = (UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class);
         long pkColumnIndex = columnInfo.idIndex;
         UserSocial object = null;
         while (objects.hasNext()) {
@@ -449,30 +449,30 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-                    if (realmObjectProxy.getProxyState().getRealm() != null && realmObjectProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                        cache.put(object, realmObjectProxy.getProxyState().getRow().getIndex());
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                String primaryKeyValue = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$id();
+                String primaryKeyValue = ((s3) object).realmGet$id();
                 long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$nick = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$nick();
+                String realmGet$nick = ((s3) object).realmGet$nick();
                 if (realmGet$nick != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
                 }
-                String realmGet$link = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).getLink();
+                String realmGet$link = ((s3) object).realmGet$link();
                 if (realmGet$link != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$link, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.linkIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).isConnected(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((s3) object).realmGet$connected(), false);
             }
         }
     }
@@ -499,13 +499,13 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of id
-        unmanagedObject.realmSet$id(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) realmObject).realmGet$id());
+        unmanagedObject.realmSet$id(((s3) realmObject).realmGet$id());
         // Deep copy of nick
-        unmanagedObject.realmSet$nick(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) realmObject).realmGet$nick());
+        unmanagedObject.realmSet$nick(((s3) realmObject).realmGet$nick());
         // Deep copy of link
-        unmanagedObject.setLink(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) realmObject).getLink());
+        unmanagedObject.realmSet$link(((s3) realmObject).realmGet$link());
         // Deep copy of isConnected
-        unmanagedObject.setConnected(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) realmObject).isConnected());
+        unmanagedObject.realmSet$connected(((s3) realmObject).realmGet$connected());
         return unmanagedObject;
     }
 
@@ -514,18 +514,18 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
      * returns the same managed instance.
      */
     static UserSocial update(Realm realm, UserSocialColumnInfo columnInfo, UserSocial realmObject, UserSocial newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(UserSocial.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(UserSocial.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.nickIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$nick());
-        builder.a(columnInfo.linkIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).getLink());
-        builder.a(columnInfo.connectedIndex, Boolean.valueOf(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).isConnected()));
+        builder.a(columnInfo.idIndex, ((s3) newObject).realmGet$id());
+        builder.a(columnInfo.nickIndex, ((s3) newObject).realmGet$nick());
+        builder.a(columnInfo.linkIndex, ((s3) newObject).realmGet$link());
+        builder.a(columnInfo.connectedIndex, Boolean.valueOf(((s3) newObject).realmGet$connected()));
 
         // The builder writes onto the row found for the same id. The id value passed equals the
         // existing key.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -534,7 +534,6 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         long nickIndex;
         long linkIndex;
         long connectedIndex;
-        long maxColumnIndex;
 
         /**
          * Column positions are resolved by name from the live schema, so they can differ from
@@ -542,23 +541,31 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
          */
         UserSocialColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserSocial");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserSocial");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nickIndex = addColumnDetails("nick", "nick", objectSchemaInfo);
             this.linkIndex = addColumnDetails("link", "link", objectSchemaInfo);
             this.connectedIndex = addColumnDetails("isHidden", "isHidden", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final UserSocialColumnInfo srcInfo = (UserSocialColumnInfo) src;
             final UserSocialColumnInfo dstInfo = (UserSocialColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.nickIndex = srcInfo.nickIndex;
             dstInfo.linkIndex = srcInfo.linkIndex;
             dstInfo.connectedIndex = srcInfo.connectedIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        UserSocialColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserSocialColumnInfo(this, mutable);
         }
     }
 }

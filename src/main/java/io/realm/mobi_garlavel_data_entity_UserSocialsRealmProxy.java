@@ -25,7 +25,7 @@ import mobi.garlavel.data.entity.UserSocials;
  * to another column means changing all of them.
  */
 public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
-    implements RealmObjectProxy, UserSocialsRealmInterface {
+    implements RealmObjectProxy, t3 {
 
     /**
      * Column keys for the "UserSocials" table, looked up once per schema by stored column name.
@@ -37,22 +37,18 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         long vkontakteIndex;
         long appleIndex;
         long odnoklassnikiIndex;
-        long maxColumnIndex;
 
         UserSocialsColumnInfo(OsSchemaInfo schemaInfo) {
             // Six is the number of columns registered below. Keep it in step with the
             // addColumnDetails calls and with the schema builder.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserSocials");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserSocials");
             this.facebookIndex = addColumnDetails("facebook", "facebook", objectSchemaInfo);
             this.gglIndex = addColumnDetails("ggl", "ggl", objectSchemaInfo);
             this.twitterIndex = addColumnDetails("twitter", "twitter", objectSchemaInfo);
             this.vkontakteIndex = addColumnDetails("vkontakte", "vkontakte", objectSchemaInfo);
             this.appleIndex = addColumnDetails("apple", "apple", objectSchemaInfo);
             this.odnoklassnikiIndex = addColumnDetails("odnoklassniki", "odnoklassniki", objectSchemaInfo);
-            // Taken from the schema, not counted here. copy passes it to OsObjectBuilder as the
-            // column count.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
@@ -69,7 +65,16 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             dst.vkontakteIndex = src.vkontakteIndex;
             dst.appleIndex = src.appleIndex;
             dst.odnoklassnikiIndex = src.odnoklassnikiIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        UserSocialsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserSocialsColumnInfo(this, mutable);
         }
     }
 
@@ -83,7 +88,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     mobi_garlavel_data_entity_UserSocialsRealmProxy() {
         // Needs proxyState to be set already. Within this class only k3 assigns it, from the
         // context that newProxyInstance fills in before calling this constructor.
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -95,13 +100,13 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (UserSocialsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (UserSocialsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserSocials>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -110,53 +115,53 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      */
     @Override
     @SuppressWarnings("cast")
-    public UserSocial getFacebook() {
+    public UserSocial realmGet$facebook() {
         // Every getter, and the setters outside construction, run this before touching the row.
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.gglIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.gglIndex)) {
             return null;
         }
-        return proxyState.c().a(UserSocial.class, proxyState.d().e(columnInfo.gglIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(UserSocial.class, proxyState.getRow$realm().getLink(columnInfo.gglIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public UserSocial getInstagram() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.vkontakteIndex)) {
+    public UserSocial realmGet$instagram() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.vkontakteIndex)) {
             return null;
         }
-        return proxyState.c().a(UserSocial.class, proxyState.d().e(columnInfo.vkontakteIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(UserSocial.class, proxyState.getRow$realm().getLink(columnInfo.vkontakteIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public UserSocial getTwitter() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.twitterIndex)) {
+    public UserSocial realmGet$twitter() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.twitterIndex)) {
             return null;
         }
-        return proxyState.c().a(UserSocial.class, proxyState.d().e(columnInfo.twitterIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(UserSocial.class, proxyState.getRow$realm().getLink(columnInfo.twitterIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public UserSocial getGoogle() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.appleIndex)) {
+    public UserSocial realmGet$google() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.appleIndex)) {
             return null;
         }
-        return proxyState.c().a(UserSocial.class, proxyState.d().e(columnInfo.appleIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(UserSocial.class, proxyState.getRow$realm().getLink(columnInfo.appleIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public UserSocial getYoutube() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.odnoklassnikiIndex)) {
+    public UserSocial realmGet$youtube() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.odnoklassnikiIndex)) {
             return null;
         }
-        return proxyState.c().a(UserSocial.class, proxyState.d().e(columnInfo.odnoklassnikiIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(UserSocial.class, proxyState.getRow$realm().getLink(columnInfo.odnoklassnikiIndex), false, Collections.<String> emptyList());
     }
 
     /**
@@ -164,12 +169,12 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      */
     @Override
     @SuppressWarnings("cast")
-    public UserSocial getVk() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.facebookIndex)) {
+    public UserSocial realmGet$vk() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.facebookIndex)) {
             return null;
         }
-        return proxyState.c().a(UserSocial.class, proxyState.d().e(columnInfo.facebookIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(UserSocial.class, proxyState.getRow$realm().getLink(columnInfo.facebookIndex), false, Collections.<String> emptyList());
     }
 
     /**
@@ -177,171 +182,171 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      * (proxyState.f()), and one for normal use.
      */
     @Override
-    public void setFacebook(UserSocial value) {
-        if (proxyState.f()) {
+    public void realmSet$facebook(UserSocial value) {
+        if (proxyState.isUnderConstruction()) {
             // During construction the write is dropped when defaults are not accepted or when the
             // column is listed as excluded. The list holds stored names, so this checks "ggl", not
             // "facebook".
-            if (!proxyState.a() || proxyState.b().contains("ggl")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("ggl")) {
                 return;
             }
             // A value not yet in a realm is copied in first. The link then points at that copy,
             // not at the object passed in.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a((value), new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((value), new ImportFlag[] {});
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.gglIndex);
+                row.nullifyLink(columnInfo.gglIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // The construction path sets the link through the table with the last argument
                 // true. The normal path below writes on the row directly.
-                row.k().a(columnInfo.gglIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                row.getTable().setLink(columnInfo.gglIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             // Passing null clears the link. It does not delete the linked UserSocial.
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.gglIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.gglIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.gglIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.gglIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public void setInstagram(UserSocial value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("vkontakte")) {
+    public void realmSet$instagram(UserSocial value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("vkontakte")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a((value), new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((value), new ImportFlag[] {});
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.vkontakteIndex);
+                row.nullifyLink(columnInfo.vkontakteIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.vkontakteIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.vkontakteIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.vkontakteIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.vkontakteIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.vkontakteIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.vkontakteIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public void setTwitter(UserSocial value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("twitter")) {
+    public void realmSet$twitter(UserSocial value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("twitter")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a((value), new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((value), new ImportFlag[] {});
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.twitterIndex);
+                row.nullifyLink(columnInfo.twitterIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.twitterIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.twitterIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.twitterIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.twitterIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.twitterIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.twitterIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public void setGoogle(UserSocial value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("apple")) {
+    public void realmSet$google(UserSocial value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("apple")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a((value), new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((value), new ImportFlag[] {});
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.appleIndex);
+                row.nullifyLink(columnInfo.appleIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.appleIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.appleIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.appleIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.appleIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.appleIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.appleIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public void setYoutube(UserSocial value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("odnoklassniki")) {
+    public void realmSet$youtube(UserSocial value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("odnoklassniki")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a((value), new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((value), new ImportFlag[] {});
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.odnoklassnikiIndex);
+                row.nullifyLink(columnInfo.odnoklassnikiIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.odnoklassnikiIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.odnoklassnikiIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.odnoklassnikiIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.odnoklassnikiIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.odnoklassnikiIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.odnoklassnikiIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public void setVk(UserSocial value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("facebook")) {
+    public void realmSet$vk(UserSocial value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("facebook")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).a((value), new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((value), new ImportFlag[] {});
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.facebookIndex);
+                row.nullifyLink(columnInfo.facebookIndex);
             } else {
-                proxyState.a(value);
-                row.k().a(columnInfo.facebookIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.facebookIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.facebookIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.facebookIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().a(columnInfo.facebookIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.facebookIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -356,14 +361,14 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      * "UserSocial". Names and order here must match UserSocialsColumnInfo.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserSocials", 6, 0);
-        builder.a("facebook", RealmFieldType.OBJECT, "UserSocial");
-        builder.a("ggl", RealmFieldType.OBJECT, "UserSocial");
-        builder.a("twitter", RealmFieldType.OBJECT, "UserSocial");
-        builder.a("vkontakte", RealmFieldType.OBJECT, "UserSocial");
-        builder.a("apple", RealmFieldType.OBJECT, "UserSocial");
-        builder.a("odnoklassniki", RealmFieldType.OBJECT, "UserSocial");
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserSocials", false, 6, 0);
+        builder.addPersistedLinkProperty("", "facebook", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "ggl", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "twitter", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "vkontakte", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "apple", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "odnoklassniki", RealmFieldType.OBJECT, "UserSocial");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -382,8 +387,8 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     public static UserSocials copyOrUpdate(Realm realm, UserSocialsColumnInfo columnInfo, UserSocials object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy)object;
-            if (cachedProxy.B1().c() != null) {
-                final BaseRealm otherRealm = cachedProxy.B1().c();
+            if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects can only be copied in from the thread of the target realm. From
                 // any other thread this throws IllegalArgumentException.
                 if (otherRealm.threadId != realm.threadId) {
@@ -395,7 +400,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UserSocials) cachedRealmObject;
@@ -413,87 +418,87 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         if (cachedRealmObject != null) {
             return (UserSocials) cachedRealmObject;
         } else {
-            OsObjectBuilder builder = new OsObjectBuilder(realm.c(UserSocials.class), columnInfo.maxColumnIndex, flags);
+            OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(UserSocials.class), flags);
 
             // Create the underlying object and cache it before setting any object/objectlist references. This will
             // allow us to break any circular dependencies by using the object cache.
-            mobi_garlavel_data_entity_UserSocialsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+            mobi_garlavel_data_entity_UserSocialsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
 
             // Add to cache before child properties to ensure we can handle circular references.
             cache.put(newObject, realmObjectCopy);
 
             // Process properties
-            UserSocial vkObj = newObject.getVk();
+            UserSocial vkObj = newObject.realmGet$vk();
             // Children are written through the setters, so each lands in the column paired with
             // its accessor; for example, vk goes into "facebook".
             if (vkObj == null) {
-                realmObjectCopy.setVk(null);
+                realmObjectCopy.realmSet$vk(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(vkObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.setVk(cacheuserSocial);
+                    realmObjectCopy.realmSet$vk(cacheuserSocial);
                 } else {
-                    realmObjectCopy.setVk(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.h().a(UserSocial.class), vkObj, update, cache, flags));
+                    realmObjectCopy.realmSet$vk(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), vkObj, update, cache, flags));
                 }
             }
 
-            UserSocial facebookObj = newObject.getFacebook();
+            UserSocial facebookObj = newObject.realmGet$facebook();
             if (facebookObj == null) {
-                realmObjectCopy.setFacebook(null);
+                realmObjectCopy.realmSet$facebook(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(facebookObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.setFacebook(cacheuserSocial);
+                    realmObjectCopy.realmSet$facebook(cacheuserSocial);
                 } else {
-                    realmObjectCopy.setFacebook(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.h().a(UserSocial.class), facebookObj, update, cache, flags));
+                    realmObjectCopy.realmSet$facebook(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), facebookObj, update, cache, flags));
                 }
             }
 
-            UserSocial twitterObj = newObject.getTwitter();
+            UserSocial twitterObj = newObject.realmGet$twitter();
             if (twitterObj == null) {
-                realmObjectCopy.setTwitter(null);
+                realmObjectCopy.realmSet$twitter(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(twitterObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.setTwitter(cacheuserSocial);
+                    realmObjectCopy.realmSet$twitter(cacheuserSocial);
                 } else {
-                    realmObjectCopy.setTwitter(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.h().a(UserSocial.class), twitterObj, update, cache, flags));
+                    realmObjectCopy.realmSet$twitter(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), twitterObj, update, cache, flags));
                 }
             }
 
-            UserSocial instagramObj = newObject.getInstagram();
+            UserSocial instagramObj = newObject.realmGet$instagram();
             if (instagramObj == null) {
-                realmObjectCopy.setInstagram(null);
+                realmObjectCopy.realmSet$instagram(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(instagramObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.setInstagram(cacheuserSocial);
+                    realmObjectCopy.realmSet$instagram(cacheuserSocial);
                 } else {
-                    realmObjectCopy.setInstagram(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.h().a(UserSocial.class), instagramObj, update, cache, flags));
+                    realmObjectCopy.realmSet$instagram(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), instagramObj, update, cache, flags));
                 }
             }
 
-            UserSocial googleObj = newObject.getGoogle();
+            UserSocial googleObj = newObject.realmGet$google();
             if (googleObj == null) {
-                realmObjectCopy.setGoogle(null);
+                realmObjectCopy.realmSet$google(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(googleObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.setGoogle(cacheuserSocial);
+                    realmObjectCopy.realmSet$google(cacheuserSocial);
                 } else {
-                    realmObjectCopy.setGoogle(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.h().a(UserSocial.class), googleObj, update, cache, flags));
+                    realmObjectCopy.realmSet$google(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), googleObj, update, cache, flags));
                 }
             }
 
-            UserSocial youtubeObj = newObject.getYoutube();
+            UserSocial youtubeObj = newObject.realmGet$youtube();
             if (youtubeObj == null) {
-                realmObjectCopy.setYoutube(null);
+                realmObjectCopy.realmSet$youtube(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(youtubeObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.setYoutube(cacheuserSocial);
+                    realmObjectCopy.realmSet$youtube(cacheuserSocial);
                 } else {
-                    realmObjectCopy.setYoutube(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.h().a(UserSocial.class), youtubeObj, update, cache, flags));
+                    realmObjectCopy.realmSet$youtube(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), youtubeObj, update, cache, flags));
                 }
             }
 
@@ -507,19 +512,19 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      */
     public static long insertOrUpdate(Realm realm, UserSocials object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserSocials.class);
+        Table table = realm.getTable(UserSocials.class);
         long tableNativePtr = table.getNativePtr();
-        UserSocialsColumnInfo columnInfo = (UserSocialsColumnInfo) realm.h().a(UserSocials.class);
+        UserSocialsColumnInfo columnInfo = (UserSocialsColumnInfo) realm.getSchema().getColumnInfo(UserSocials.class);
         long objKey = OsObject.createRow(table);
         // Cached before the links are followed, so a child that leads back to this object gets
         // this key instead of creating another row.
         cache.put(object, objKey);
 
-        UserSocial vkObj = object.getVk();
+        UserSocial vkObj = object.realmGet$vk();
         if (vkObj != null) {
             Long cacheuserSocial = cache.get(vkObj);
             if (cacheuserSocial == null) {
@@ -532,7 +537,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeNullifyLink(tableNativePtr, columnInfo.facebookIndex, objKey);
         }
 
-        UserSocial facebookObj = object.getFacebook();
+        UserSocial facebookObj = object.realmGet$facebook();
         if (facebookObj != null) {
             Long cacheuserSocial = cache.get(facebookObj);
             if (cacheuserSocial == null) {
@@ -543,7 +548,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeNullifyLink(tableNativePtr, columnInfo.gglIndex, objKey);
         }
 
-        UserSocial twitterObj = object.getTwitter();
+        UserSocial twitterObj = object.realmGet$twitter();
         if (twitterObj != null) {
             Long cacheuserSocial = cache.get(twitterObj);
             if (cacheuserSocial == null) {
@@ -554,7 +559,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeNullifyLink(tableNativePtr, columnInfo.twitterIndex, objKey);
         }
 
-        UserSocial instagramObj = object.getInstagram();
+        UserSocial instagramObj = object.realmGet$instagram();
         if (instagramObj != null) {
             Long cacheuserSocial = cache.get(instagramObj);
             if (cacheuserSocial == null) {
@@ -565,7 +570,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeNullifyLink(tableNativePtr, columnInfo.vkontakteIndex, objKey);
         }
 
-        UserSocial googleObj = object.getGoogle();
+        UserSocial googleObj = object.realmGet$google();
         if (googleObj != null) {
             Long cacheuserSocial = cache.get(googleObj);
             if (cacheuserSocial == null) {
@@ -576,7 +581,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeNullifyLink(tableNativePtr, columnInfo.appleIndex, objKey);
         }
 
-        UserSocial youtubeObj = object.getYoutube();
+        UserSocial youtubeObj = object.realmGet$youtube();
         if (youtubeObj != null) {
             Long cacheuserSocial = cache.get(youtubeObj);
             if (cacheuserSocial == null) {
@@ -596,17 +601,17 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      */
     public static long insert(Realm realm, UserSocials object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserSocials.class);
+        Table table = realm.getTable(UserSocials.class);
         long tableNativePtr = table.getNativePtr();
-        UserSocialsColumnInfo columnInfo = (UserSocialsColumnInfo) realm.h().a(UserSocials.class);
+        UserSocialsColumnInfo columnInfo = (UserSocialsColumnInfo) realm.getSchema().getColumnInfo(UserSocials.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
-        UserSocial vkObj = object.getVk();
+        UserSocial vkObj = object.realmGet$vk();
         if (vkObj != null) {
             Long cacheuserSocial = cache.get(vkObj);
             if (cacheuserSocial == null) {
@@ -615,7 +620,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeSetLink(tableNativePtr, columnInfo.facebookIndex, objKey, cacheuserSocial, false);
         }
 
-        UserSocial facebookObj = object.getFacebook();
+        UserSocial facebookObj = object.realmGet$facebook();
         if (facebookObj != null) {
             Long cacheuserSocial = cache.get(facebookObj);
             if (cacheuserSocial == null) {
@@ -624,7 +629,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeSetLink(tableNativePtr, columnInfo.gglIndex, objKey, cacheuserSocial, false);
         }
 
-        UserSocial twitterObj = object.getTwitter();
+        UserSocial twitterObj = object.realmGet$twitter();
         if (twitterObj != null) {
             Long cacheuserSocial = cache.get(twitterObj);
             if (cacheuserSocial == null) {
@@ -633,7 +638,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeSetLink(tableNativePtr, columnInfo.twitterIndex, objKey, cacheuserSocial, false);
         }
 
-        UserSocial instagramObj = object.getInstagram();
+        UserSocial instagramObj = object.realmGet$instagram();
         if (instagramObj != null) {
             Long cacheuserSocial = cache.get(instagramObj);
             if (cacheuserSocial == null) {
@@ -642,7 +647,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeSetLink(tableNativePtr, columnInfo.vkontakteIndex, objKey, cacheuserSocial, false);
         }
 
-        UserSocial googleObj = object.getGoogle();
+        UserSocial googleObj = object.realmGet$google();
         if (googleObj != null) {
             Long cacheuserSocial = cache.get(googleObj);
             if (cacheuserSocial == null) {
@@ -651,7 +656,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeSetLink(tableNativePtr, columnInfo.appleIndex, objKey, cacheuserSocial, false);
         }
 
-        UserSocial youtubeObj = object.getYoutube();
+        UserSocial youtubeObj = object.realmGet$youtube();
         if (youtubeObj != null) {
             Long cacheuserSocial = cache.get(youtubeObj);
             if (cacheuserSocial == null) {
@@ -668,17 +673,17 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      * Managed objects from the same path only record their existing key.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(UserSocials.class);
+        Table table = realm.getTable(UserSocials.class);
         long tableNativePtr = table.getNativePtr();
-        UserSocialsColumnInfo columnInfo = (UserSocialsColumnInfo) realm.h().a(UserSocials.class);
+        UserSocialsColumnInfo columnInfo = (UserSocialsColumnInfo) realm.getSchema().getColumnInfo(UserSocials.class);
         UserSocials object = null;
         while (objects.hasNext()) {
             object = (UserSocials) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).B1().c() != null
-                        && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -686,9 +691,9 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
 
                 // Read through the interface so that both unmanaged objects and proxies from
                 // another realm are handled.
-                UserSocialsRealmInterface objProxy = (UserSocialsRealmInterface) object;
+                t3 objProxy = (t3) object;
 
-                UserSocial vkObj = objProxy.getVk();
+                UserSocial vkObj = objProxy.realmGet$vk();
                 if (vkObj != null) {
                     Long cacheuserSocial = cache.get(vkObj);
                     if (cacheuserSocial == null) {
@@ -699,7 +704,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.facebookIndex, objKey);
                 }
 
-                UserSocial facebookObj = objProxy.getFacebook();
+                UserSocial facebookObj = objProxy.realmGet$facebook();
                 if (facebookObj != null) {
                     Long cacheuserSocial = cache.get(facebookObj);
                     if (cacheuserSocial == null) {
@@ -710,7 +715,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.gglIndex, objKey);
                 }
 
-                UserSocial twitterObj = objProxy.getTwitter();
+                UserSocial twitterObj = objProxy.realmGet$twitter();
                 if (twitterObj != null) {
                     Long cacheuserSocial = cache.get(twitterObj);
                     if (cacheuserSocial == null) {
@@ -721,7 +726,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.twitterIndex, objKey);
                 }
 
-                UserSocial instagramObj = objProxy.getInstagram();
+                UserSocial instagramObj = objProxy.realmGet$instagram();
                 if (instagramObj != null) {
                     Long cacheuserSocial = cache.get(instagramObj);
                     if (cacheuserSocial == null) {
@@ -732,7 +737,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.vkontakteIndex, objKey);
                 }
 
-                UserSocial googleObj = objProxy.getGoogle();
+                UserSocial googleObj = objProxy.realmGet$google();
                 if (googleObj != null) {
                     Long cacheuserSocial = cache.get(googleObj);
                     if (cacheuserSocial == null) {
@@ -743,7 +748,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.appleIndex, objKey);
                 }
 
-                UserSocial youtubeObj = objProxy.getYoutube();
+                UserSocial youtubeObj = objProxy.realmGet$youtube();
                 if (youtubeObj != null) {
                     Long cacheuserSocial = cache.get(youtubeObj);
                     if (cacheuserSocial == null) {
@@ -786,12 +791,12 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         }
 
         // Properties
-        unmanagedObject.setVk(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.getVk(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setFacebook(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.getFacebook(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setTwitter(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.getTwitter(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setInstagram(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.getInstagram(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setGoogle(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.getGoogle(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setYoutube(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.getYoutube(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$vk(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$vk(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$facebook(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$facebook(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$twitter(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$twitter(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$instagram(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$instagram(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$google(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$google(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$youtube(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$youtube(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -800,10 +805,10 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      * clears it. The clear must come after construction.
      */
     private static mobi_garlavel_data_entity_UserSocialsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(UserSocials.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserSocials.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_UserSocialsRealmProxy obj = new mobi_garlavel_data_entity_UserSocialsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -818,27 +823,27 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         // "UserSocial" or "null", never its contents.
         StringBuilder stringBuilder = new StringBuilder("UserSocials = proxy[");
         stringBuilder.append("{facebook:");
-        stringBuilder.append(getVk() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$vk() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{ggl:");
-        stringBuilder.append(getFacebook() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$facebook() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{twitter:");
-        stringBuilder.append(getTwitter() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$twitter() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{vkontakte:");
-        stringBuilder.append(getInstagram() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$instagram() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{apple:");
-        stringBuilder.append(getGoogle() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$google() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{odnoklassniki:");
-        stringBuilder.append(getYoutube() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$youtube() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -856,15 +861,15 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
 
         mobi_garlavel_data_entity_UserSocialsRealmProxy aUserSocials = (mobi_garlavel_data_entity_UserSocialsRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aUserSocials.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserSocials.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aUserSocials.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserSocials.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aUserSocials.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aUserSocials.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -875,9 +880,9 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      */
     @Override
     public int hashCode() {
-        String path = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);

@@ -32,12 +32,11 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         long createdPostsCountIndex;
         long featuredPostsCountIndex;
         long achievementsIndex;
-        long maxColumnIndex;
 
         UserStatColumnInfo(OsSchemaInfo schemaInfo) {
             // 7 is the number of addColumnDetails calls below and must change with them.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserStat");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStat");
             this.subscriptionsCountIndex = addColumnDetails("subscriptionsCount", "subscriptionsCount", objectSchemaInfo);
             this.subscribersCountIndex = addColumnDetails("subscribersCount", "subscribersCount", objectSchemaInfo);
             this.totalPostsCountIndex = addColumnDetails("totalPostsCount", "totalPostsCount", objectSchemaInfo);
@@ -45,11 +44,10 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             this.createdPostsCountIndex = addColumnDetails("createdPostsCount", "createdPostsCount", objectSchemaInfo);
             this.featuredPostsCountIndex = addColumnDetails("featuredPostsCount", "featuredPostsCount", objectSchemaInfo);
             this.achievementsIndex = addColumnDetails("achievements", "achievements", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final UserStatColumnInfo src1 = (UserStatColumnInfo) src;
             final UserStatColumnInfo dst1 = (UserStatColumnInfo) dst;
             dst1.subscriptionsCountIndex = src1.subscriptionsCountIndex;
@@ -59,7 +57,16 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             dst1.createdPostsCountIndex = src1.createdPostsCountIndex;
             dst1.featuredPostsCountIndex = src1.featuredPostsCountIndex;
             dst1.achievementsIndex = src1.achievementsIndex;
-            dst1.maxColumnIndex = src1.maxColumnIndex;
+        }
+
+        UserStatColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserStatColumnInfo(this, mutable);
         }
     }
 
@@ -69,7 +76,7 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     private ProxyState<UserStat> proxyState;
 
     mobi_garlavel_data_entity_UserStatRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -80,13 +87,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         }
         // Column info and every part of the new state come from the context returned by
         // BaseRealm.i.get(). newProxy fills that context before building a proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (UserStatColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (UserStatColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<UserStat>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -96,126 +103,126 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
 
 
     @Override
-    public int getUploads() {
-        proxyState.c().b();
+    public int realmGet$uploads() {
+        proxyState.getRealm$realm().checkIfValid();
         // Column mapping is fixed by name: getUploads reads subscriptionsCount, getFollowers
         // subscribersCount, getSubscriptions totalPostsCount, getLastActivity totalSmilesCount,
         // getLikes createdPostsCount, getComments featuredPostsCount and getFeatured achievements.
         // The stored value is a long narrowed to int, so 2147483648 comes back as -2147483648.
-        return (int) proxyState.d().h(columnInfo.subscriptionsCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.subscriptionsCountIndex);
     }
 
     @Override
-    public void setUploads(int value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.subscriptionsCountIndex, value);
-        } else if (proxyState.a()) {
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.subscriptionsCountIndex, row.i(), value, true);
+    public void realmSet$uploads(int value) {
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.subscriptionsCountIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.subscriptionsCountIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
-    public int getFollowers() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.subscribersCountIndex);
+    public int realmGet$followers() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.subscribersCountIndex);
     }
 
     @Override
-    public void setFollowers(int value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.subscribersCountIndex, value);
-        } else if (proxyState.a()) {
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.subscribersCountIndex, row.i(), value, true);
+    public void realmSet$followers(int value) {
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.subscribersCountIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.subscribersCountIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
-    public int getSubscriptions() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.totalPostsCountIndex);
+    public int realmGet$subscriptions() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPostsCountIndex);
     }
 
     @Override
-    public void setSubscriptions(int value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.totalPostsCountIndex, value);
-        } else if (proxyState.a()) {
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.totalPostsCountIndex, row.i(), value, true);
+    public void realmSet$subscriptions(int value) {
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalPostsCountIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalPostsCountIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
-    public long getLastActivity() {
-        proxyState.c().b();
+    public long realmGet$lastActivity() {
+        proxyState.getRealm$realm().checkIfValid();
         // Unlike the int getters, this returns the full long with no narrowing.
-        return proxyState.d().h(columnInfo.totalSmilesCountIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.totalSmilesCountIndex);
     }
 
     @Override
-    public void setLastActivity(long value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.totalSmilesCountIndex, value);
-        } else if (proxyState.a()) {
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.totalSmilesCountIndex, row.i(), value, true);
+    public void realmSet$lastActivity(long value) {
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalSmilesCountIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalSmilesCountIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
-    public int getLikes() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.createdPostsCountIndex);
+    public int realmGet$likes() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.createdPostsCountIndex);
     }
 
     @Override
-    public void setLikes(int value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.createdPostsCountIndex, value);
-        } else if (proxyState.a()) {
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.createdPostsCountIndex, row.i(), value, true);
+    public void realmSet$likes(int value) {
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.createdPostsCountIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.createdPostsCountIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
-    public int getComments() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.featuredPostsCountIndex);
+    public int realmGet$comments() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.featuredPostsCountIndex);
     }
 
     @Override
-    public void setComments(int value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.featuredPostsCountIndex, value);
-        } else if (proxyState.a()) {
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.featuredPostsCountIndex, row.i(), value, true);
+    public void realmSet$comments(int value) {
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.featuredPostsCountIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.featuredPostsCountIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
-    public int getFeatured() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.achievementsIndex);
+    public int realmGet$featured() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.achievementsIndex);
     }
 
     @Override
-    public void setFeatured(int value) {
-        if (!proxyState.f()) {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.achievementsIndex, value);
-        } else if (proxyState.a()) {
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.achievementsIndex, row.i(), value, true);
+    public void realmSet$featured(int value) {
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.achievementsIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.achievementsIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -223,15 +230,15 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 7 matches the seven builder.a calls below. Column names here must match those used in
         // UserStatColumnInfo, or the indices will not be found.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserStat", 7, 0);
-        builder.a("subscriptionsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("subscribersCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("totalPostsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("totalSmilesCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("createdPostsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("featuredPostsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("achievements", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserStat", false, 7, 0);
+        builder.addPersistedProperty("", "subscriptionsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "subscribersCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "totalPostsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "totalSmilesCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "createdPostsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "featuredPostsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "achievements", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -245,11 +252,11 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     public static UserStat copyOrUpdate(Realm realm, UserStatColumnInfo columnInfo, UserStat object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.B1().c() != null) {
-                final BaseRealm otherRealm = objProxy.B1().c();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
                 // Throws when the source's a_4 differs from this realm's, before any path check or
                 // copy.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm at the same path is returned as is, without
@@ -259,7 +266,7 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
                 }
             }
         }
-        BaseRealm.RealmObjectContext localContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext localContext = BaseRealm.objectContext.get();
         // A source already copied during this call graph maps to its existing copy, so it is not
         // copied twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -277,19 +284,19 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             return (UserStat) cachedRealmObject;
         }
 
-        Table table = realm.c(UserStat.class);
+        Table table = realm.getTable(UserStat.class);
         // The builder is sized by maxColumnIndex from the schema, not by the seven columns written
         // below.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.subscriptionsCountIndex, newObject.getUploads());
-        builder.a(columnInfo.subscribersCountIndex, newObject.getFollowers());
-        builder.a(columnInfo.totalPostsCountIndex, newObject.getSubscriptions());
-        builder.a(columnInfo.totalSmilesCountIndex, newObject.getLastActivity());
-        builder.a(columnInfo.createdPostsCountIndex, newObject.getLikes());
-        builder.a(columnInfo.featuredPostsCountIndex, newObject.getComments());
-        builder.a(columnInfo.achievementsIndex, newObject.getFeatured());
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a(columnInfo.subscriptionsCountIndex, newObject.realmGet$uploads());
+        builder.a(columnInfo.subscribersCountIndex, newObject.realmGet$followers());
+        builder.a(columnInfo.totalPostsCountIndex, newObject.realmGet$subscriptions());
+        builder.a(columnInfo.totalSmilesCountIndex, newObject.realmGet$lastActivity());
+        builder.a(columnInfo.createdPostsCountIndex, newObject.realmGet$likes());
+        builder.a(columnInfo.featuredPostsCountIndex, newObject.realmGet$comments());
+        builder.a(columnInfo.achievementsIndex, newObject.realmGet$featured());
 
-        mobi_garlavel_data_entity_UserStatRealmProxy realmObject = newProxy(realm, builder.a());
+        mobi_garlavel_data_entity_UserStatRealmProxy realmObject = newProxy(realm, builder.createNewObject());
         // The source is cached right after its row exists, so later references to the same source
         // reuse this proxy.
         cache.put(newObject, realmObject);
@@ -301,31 +308,31 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // A proxy from a realm at the same path keeps its existing row index, and no row is
             // added.
-            if (objProxy.B1().c() != null && objProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objProxy.B1().d().i();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(UserStat.class);
+        Table table = realm.getTable(UserStat.class);
         long tableNativePtr = table.getNativePtr();
-        UserStatColumnInfo columnInfo = (UserStatColumnInfo) realm.h().a(UserStat.class);
+        UserStatColumnInfo columnInfo = (UserStatColumnInfo) realm.getSchema().getColumnInfo(UserStat.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the values are set. Any later lookup of this object
         // during the same insert gets this row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.getUploads(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.getFollowers(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.getSubscriptions(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.getLastActivity(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.getLikes(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.getComments(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.getFeatured(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.realmGet$uploads(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$followers(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$subscriptions(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.realmGet$lastActivity(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$likes(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$comments(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$featured(), false);
         return rowIndex;
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(UserStat.class);
+        Table table = realm.getTable(UserStat.class);
         long tableNativePtr = table.getNativePtr();
-        UserStatColumnInfo columnInfo = (UserStatColumnInfo) realm.h().a(UserStat.class);
+        UserStatColumnInfo columnInfo = (UserStatColumnInfo) realm.getSchema().getColumnInfo(UserStat.class);
         while (objects.hasNext()) {
             UserStat object = (UserStat) objects.next();
             // An object already in the cache, from this batch or an earlier call, is skipped, so
@@ -335,10 +342,10 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             }
             if (object instanceof RealmObjectProxy) {
                 final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.B1().c() != null && objProxy.B1().c().getPath().equals(realm.getPath())) {
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Managed objects from a realm at the same path are recorded with their
                     // existing row and not copied.
-                    cache.put(object, objProxy.B1().d().i());
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -346,37 +353,37 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             // match.
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.getUploads(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.getFollowers(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.getSubscriptions(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.getLastActivity(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.getLikes(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.getComments(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.getFeatured(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.realmGet$uploads(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$followers(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$subscriptions(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.realmGet$lastActivity(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$likes(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$comments(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$featured(), false);
         }
     }
 
     public static long insertOrUpdate(Realm realm, UserStat object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.B1().c() != null && objProxy.B1().c().getPath().equals(realm.getPath())) {
-                return objProxy.B1().d().i();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(UserStat.class);
+        Table table = realm.getTable(UserStat.class);
         long tableNativePtr = table.getNativePtr();
-        UserStatColumnInfo columnInfo = (UserStatColumnInfo) realm.h().a(UserStat.class);
+        UserStatColumnInfo columnInfo = (UserStatColumnInfo) realm.getSchema().getColumnInfo(UserStat.class);
         // As in insert, an object not already in this realm always gets a new row. Nothing
         // existing is looked up or updated.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.getUploads(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.getFollowers(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.getSubscriptions(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.getLastActivity(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.getLikes(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.getComments(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.getFeatured(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.realmGet$uploads(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$followers(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$subscriptions(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.realmGet$lastActivity(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$likes(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$comments(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$featured(), false);
         return rowIndex;
     }
 
@@ -384,17 +391,17 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         BaseRealm realm,
         Row row)
     {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // k3 reads column info and state from this same context. It is filled before the proxy is
         // constructed, and context.a() is called once construction is done.
-        context.a(
+        context.set(
             realm,
             row,
-            realm.h().a(UserStat.class),
+            realm.getSchema().getColumnInfo(UserStat.class),
             false,
             Collections.<String>emptyList());
         mobi_garlavel_data_entity_UserStatRealmProxy obj = new mobi_garlavel_data_entity_UserStatRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -411,22 +418,22 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (UserStat) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserStat) cachedObject.object;
             } else {
-                unmanagedObject = (UserStat) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (UserStat) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         final mobi_garlavel_data_entity_UserStatRealmProxyInterface unmanagedCopy = (mobi_garlavel_data_entity_UserStatRealmProxyInterface) unmanagedObject;
         final mobi_garlavel_data_entity_UserStatRealmProxyInterface realmSource = (mobi_garlavel_data_entity_UserStatRealmProxyInterface) realmObject;
-        unmanagedCopy.setUploads(realmSource.getUploads());
-        unmanagedCopy.setFollowers(realmSource.getFollowers());
-        unmanagedCopy.setSubscriptions(realmSource.getSubscriptions());
-        unmanagedCopy.setLastActivity(realmSource.getLastActivity());
-        unmanagedCopy.setLikes(realmSource.getLikes());
-        unmanagedCopy.setComments(realmSource.getComments());
-        unmanagedCopy.setFeatured(realmSource.getFeatured());
+        unmanagedCopy.realmSet$uploads(realmSource.realmGet$uploads());
+        unmanagedCopy.realmSet$followers(realmSource.realmGet$followers());
+        unmanagedCopy.realmSet$subscriptions(realmSource.realmGet$subscriptions());
+        unmanagedCopy.realmSet$lastActivity(realmSource.realmGet$lastActivity());
+        unmanagedCopy.realmSet$likes(realmSource.realmGet$likes());
+        unmanagedCopy.realmSet$comments(realmSource.realmGet$comments());
+        unmanagedCopy.realmSet$featured(realmSource.realmGet$featured());
         return unmanagedObject;
     }
 
@@ -443,37 +450,37 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         StringBuilder stringBuilder = new StringBuilder("UserStat = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("subscriptionsCount:");
-        stringBuilder.append(getUploads());
+        stringBuilder.append(realmGet$uploads());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("subscribersCount:");
-        stringBuilder.append(getFollowers());
+        stringBuilder.append(realmGet$followers());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("totalPostsCount:");
-        stringBuilder.append(getSubscriptions());
+        stringBuilder.append(realmGet$subscriptions());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("totalSmilesCount:");
-        stringBuilder.append(getLastActivity());
+        stringBuilder.append(realmGet$lastActivity());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("createdPostsCount:");
-        stringBuilder.append(getLikes());
+        stringBuilder.append(realmGet$likes());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("featuredPostsCount:");
-        stringBuilder.append(getComments());
+        stringBuilder.append(realmGet$comments());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("achievements:");
-        stringBuilder.append(getFeatured());
+        stringBuilder.append(realmGet$featured());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -484,9 +491,9 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         // The hash uses realm path, table name and row index, the same three parts equals
         // compares. So two proxies for the same row hash alike whatever their field values. A null
         // path or table name adds 0.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -506,17 +513,17 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
 
         mobi_garlavel_data_entity_UserStatRealmProxy aUserStat = (mobi_garlavel_data_entity_UserStatRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aUserStat.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserStat.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal here. A null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aUserStat.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserStat.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when path, table name and row index all match. Field values are not compared.
-        if (proxyState.d().i() != aUserStat.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aUserStat.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -35,7 +35,6 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
      */
     static final class VideoParamsColumnInfo extends ColumnInfo {
 
-        long maxColumnIndexValue;
         long urlIndex;
         long durationIndex;
 
@@ -43,17 +42,15 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
             // The 2 matches the two columns looked up below and the field count given in
             // createExpectedObjectSchemaInfo.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VideoParams");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoParams");
             // Indices are found by column name, so "url" and "duration" must stay in step with the
             // names in createExpectedObjectSchemaInfo.
-            this.urlIndex = a("url", "url", objectSchemaInfo);
-            this.durationIndex = a("duration", "duration", objectSchemaInfo);
-            // Read after the column lookups; copy hands this value to OsObjectBuilder.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.durationIndex = addColumnDetails("duration", "duration", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc,
+        protected final void copy(ColumnInfo rawSrc,
                 ColumnInfo rawDst) {
             // Both arguments must be VideoParamsColumnInfo, or the casts throw ClassCastException.
             // All three values are copied, including maxColumnIndexValue.
@@ -61,7 +58,16 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
             final mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo dst = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) rawDst;
             dst.urlIndex = src.urlIndex;
             dst.durationIndex = src.durationIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        VideoParamsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new VideoParamsColumnInfo(this, mutable);
         }
     }
 
@@ -69,7 +75,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
     private ProxyState<VideoParams> proxyState;
 
     mobi_garlavel_data_entity_VideoParamsRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -84,68 +90,68 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
 
         // Every value here comes from the BaseRealm.i context, which newProxyInstance fills right
         // before the constructor runs.
-        final BaseRealm.RealmObjectContext proxyObjectContext = BaseRealm.i.get();
-        columnInfo = (VideoParamsColumnInfo) proxyObjectContext.c();
+        final BaseRealm.RealmObjectContext proxyObjectContext = BaseRealm.objectContext.get();
+        columnInfo = (VideoParamsColumnInfo) proxyObjectContext.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(proxyObjectContext.e());
-        proxyState.b(proxyObjectContext.f());
-        proxyState.a(proxyObjectContext.b());
-        proxyState.a(proxyObjectContext.d());
+        proxyState.setRealm$realm(proxyObjectContext.getRealm());
+        proxyState.setRow$realm(proxyObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(proxyObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(proxyObjectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             // Null takes a separate call from non-null strings in both branches, so url can hold
             // null.
             if (value == null) {
-                row.k().a(columnInfo.urlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.urlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.urlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.urlIndex);
             } else {
-                proxyState.d().a(columnInfo.urlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int getDuration() {
-        proxyState.c().b();
+    public int realmGet$duration() {
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed with (int). Only the low 32 bits survive, so a
         // stored 4294967297 comes back as 1.
-        return (int) proxyState.d().h(columnInfo.durationIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.durationIndex);
     }
 
     @Override
-    public void setDuration(int value) {
-        if (proxyState.f()) {
+    public void realmSet$duration(int value) {
+        if (proxyState.isUnderConstruction()) {
             // When proxyState.f() holds and proxyState.a() does not, the value is dropped without
             // an error.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
-            row.k().b(columnInfo.durationIndex, row.i(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.durationIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.durationIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.durationIndex, value);
         }
     }
 
@@ -154,10 +160,10 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
      * "duration" an INTEGER column; the two calls differ only in the last flag.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VideoParams", 2, 0);
-        builder.a("url", RealmFieldType.STRING, false, false, false);
-        builder.a("duration", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VideoParams", false, 2, 0);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "duration", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -169,10 +175,10 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
     }
 
     private static mobi_garlavel_data_entity_VideoParamsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(VideoParams.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.getSchema().getColumnInfo(VideoParams.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_VideoParamsRealmProxy proxyObject = new mobi_garlavel_data_entity_VideoParamsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -181,11 +187,11 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
                                      Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                final BaseRealm otherRealm = proxy.B1().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm has a different a_4 is rejected with
                 // IllegalArgumentException before the paths are compared.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -196,7 +202,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Checking the cache first means the same source object met twice yields one managed copy.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -217,15 +223,15 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
         if (cachedRealmObject != null) {
             return (VideoParams) cachedRealmObject;
         } else {
-            final Table table = realm.c(VideoParams.class);
-            final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            final Table table = realm.getTable(VideoParams.class);
+            final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-                    builder.a(columnInfo.urlIndex, newObject.realmGet$url());
+                    builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
                     // url may be null here; duration is an int and always has a value.
-                    builder.a(columnInfo.durationIndex, Integer.valueOf(newObject.getDuration()));
+                    builder.a(columnInfo.durationIndex, Integer.valueOf(newObject.realmGet$duration()));
 
-            Row row = builder.a();
+            Row row = builder.createNewObject();
             io.realm.mobi_garlavel_data_entity_VideoParamsRealmProxy realmObjectCopy = newProxyInstance(realm, row);
             // Cached only after the row exists, so later lookups of newObject return this copy
             // instead of building another row.
@@ -238,12 +244,12 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
     public static long insert(Realm realm, VideoParams object, Map<RealmModel,Long> cache) {
         // Objects managed by a realm at the same path get no new row; their existing d().i() is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(VideoParams.class);
+        Table table = realm.getTable(VideoParams.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.h().a(VideoParams.class);
+        mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.getSchema().getColumnInfo(VideoParams.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$url = object.realmGet$url();
@@ -252,17 +258,17 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.getDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.realmGet$duration(), false);
         return rowIndex;
     }
 
     public static long insertOrUpdate(Realm realm, VideoParams object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(VideoParams.class);
+        Table table = realm.getTable(VideoParams.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.h().a(VideoParams.class);
+        mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.getSchema().getColumnInfo(VideoParams.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$url = object.realmGet$url();
@@ -272,16 +278,16 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
             // Null is written explicitly here, unlike insert.
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.getDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.realmGet$duration(), false);
         return rowIndex;
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // Table, native pointer and column info are looked up once for the whole iterator, not per
         // object.
-        Table table = realm.c(VideoParams.class);
+        Table table = realm.getTable(VideoParams.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.h().a(VideoParams.class);
+        mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) realm.getSchema().getColumnInfo(VideoParams.class);
         VideoParams object = null;
         while (objects.hasNext()) {
             object = (VideoParams) objects.next();
@@ -290,8 +296,8 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
             if(!cache.containsKey(object)) {
                 // Same-path managed objects are recorded under their existing d().i() and get no
                 // new row.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -302,7 +308,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.getDuration(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.realmGet$duration(), false);
             }
         }
     }
@@ -320,20 +326,20 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // The object was already copied at this depth or a shallower one. For example,
                 // cached at 1 and seen at 3, the cached object is returned unchanged.
-                return (VideoParams) cachedObject.b;
+                return (VideoParams) cachedObject.object;
             } else {
                 // This visit is shallower than the cached one. For example, cached at 3 and now
                 // seen at 1: the same instance is kept, its depth drops to 1 and its fields are
                 // copied again below.
-                unmanagedObject = (VideoParams) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (VideoParams) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
                     unmanagedObject.realmSet$url(realmObject.realmGet$url());
-                    unmanagedObject.setDuration(realmObject.getDuration());
+                    unmanagedObject.realmSet$duration(realmObject.realmGet$duration());
         return unmanagedObject;
     }
 
@@ -351,7 +357,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{duration:");
-        stringBuilder.append(getDuration());
+        stringBuilder.append(realmGet$duration());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -366,9 +372,9 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
     public int hashCode() {
         // Identity is the realm path, table name and row, never the field values, which matches
         // equals. Nulls add 0 to the 17/31 hash.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -389,15 +395,15 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
 
         mobi_garlavel_data_entity_VideoParamsRealmProxy aVideoParams = (mobi_garlavel_data_entity_VideoParamsRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aVideoParams.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVideoParams.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aVideoParams.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVideoParams.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aVideoParams.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aVideoParams.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

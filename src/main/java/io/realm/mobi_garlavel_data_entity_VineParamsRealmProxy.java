@@ -21,7 +21,7 @@ import mobi.garlavel.data.entity.VineParams;
  * columnInfo indices, not the fields inherited from VineParams.
  */
 public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
-    implements RealmObjectProxy, mobi_garlavel_data_entity_VineParamsRealmProxyInterface {
+    implements RealmObjectProxy, x3 {
 
     /**
      * Built once when the class loads; getExpectedObjectSchemaInfo always hands out this same
@@ -35,7 +35,6 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
      */
     static final class VineParamsColumnInfo extends ColumnInfo {
 
-        long maxColumnIndexValue;
         long screenUrlIndex;
         long bytesIndex;
 
@@ -43,16 +42,15 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             // The 2 matches the two columns looked up below and the field count in
             // createExpectedObjectSchemaInfo.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VineParams");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VineParams");
             // Indices are found by column name, so "screenUrl" and "bytes" must stay in step with
             // createExpectedObjectSchemaInfo.
-            this.screenUrlIndex = a("screenUrl", "screenUrl", objectSchemaInfo);
-            this.bytesIndex = a("bytes", "bytes", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.screenUrlIndex = addColumnDetails("screenUrl", "screenUrl", objectSchemaInfo);
+            this.bytesIndex = addColumnDetails("bytes", "bytes", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc,
+        protected final void copy(ColumnInfo rawSrc,
                 ColumnInfo rawDst) {
             // Both arguments must be VineParamsColumnInfo, or the casts throw ClassCastException.
             // All three values are copied, including maxColumnIndexValue.
@@ -60,7 +58,16 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             final mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo dst = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) rawDst;
             dst.screenUrlIndex = src.screenUrlIndex;
             dst.bytesIndex = src.bytesIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        VineParamsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new VineParamsColumnInfo(this, mutable);
         }
     }
 
@@ -68,7 +75,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     private ProxyState<VineParams> proxyState;
 
     mobi_garlavel_data_entity_VineParamsRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -83,13 +90,13 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
 
         // Every value here comes from the BaseRealm.i context, which newProxyInstance fills right
         // before the constructor runs.
-        final BaseRealm.RealmObjectContext proxyObjectContext = BaseRealm.i.get();
-        columnInfo = (VineParamsColumnInfo) proxyObjectContext.c();
+        final BaseRealm.RealmObjectContext proxyObjectContext = BaseRealm.objectContext.get();
+        columnInfo = (VineParamsColumnInfo) proxyObjectContext.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(proxyObjectContext.e());
-        proxyState.b(proxyObjectContext.f());
-        proxyState.a(proxyObjectContext.b());
-        proxyState.a(proxyObjectContext.d());
+        proxyState.setRealm$realm(proxyObjectContext.getRealm());
+        proxyState.setRow$realm(proxyObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(proxyObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(proxyObjectContext.getExcludeFields());
     }
 
     /**
@@ -97,31 +104,31 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
      */
     @Override
     @SuppressWarnings("cast")
-    public String getVineId() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.screenUrlIndex);
+    public String realmGet$vineId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.screenUrlIndex);
     }
 
     @Override
-    public void setVineId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$vineId(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             // Null takes a separate call from non-null strings in both branches, so screenUrl can
             // hold null.
             if (value == null) {
-                row.k().a(columnInfo.screenUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.screenUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.screenUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.screenUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.screenUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.screenUrlIndex);
             } else {
-                proxyState.d().a(columnInfo.screenUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.screenUrlIndex, value);
             }
         }
     }
@@ -132,24 +139,24 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
      */
     @Override
     @SuppressWarnings("cast")
-    public long getDuration() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.bytesIndex);
+    public long realmGet$duration() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.bytesIndex);
     }
 
     @Override
-    public void setDuration(long value) {
-        if (proxyState.f()) {
+    public void realmSet$duration(long value) {
+        if (proxyState.isUnderConstruction()) {
             // When proxyState.f() holds and proxyState.a() does not, the value is dropped without
             // an error.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
-            row.k().b(columnInfo.bytesIndex, row.i(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.bytesIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.bytesIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.bytesIndex, value);
         }
     }
 
@@ -158,10 +165,10 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
      * and "bytes" an INTEGER column; the two calls differ only in the last flag.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VineParams", 2, 0);
-        builder.a("screenUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("bytes", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VineParams", false, 2, 0);
+        builder.addPersistedProperty("", "screenUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bytes", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -173,10 +180,10 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     }
 
     private static mobi_garlavel_data_entity_VineParamsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(VineParams.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.getSchema().getColumnInfo(VineParams.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_VineParamsRealmProxy proxyObject = new mobi_garlavel_data_entity_VineParamsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -185,11 +192,11 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
                                      Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                final BaseRealm otherRealm = proxy.B1().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm has a different a_4 is rejected with
                 // IllegalArgumentException before the paths are compared.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -200,7 +207,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Checking the cache first means the same source object met twice yields one managed copy.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -221,14 +228,14 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
         if (cachedRealmObject != null) {
             return (VineParams) cachedRealmObject;
         } else {
-            final Table table = realm.c(VineParams.class);
-            final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            final Table table = realm.getTable(VineParams.class);
+            final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-                    builder.a(columnInfo.screenUrlIndex, newObject.getVineId());
-                    builder.a(columnInfo.bytesIndex, Long.valueOf(newObject.getDuration()));
+                    builder.a(columnInfo.screenUrlIndex, newObject.realmGet$vineId());
+                    builder.a(columnInfo.bytesIndex, Long.valueOf(newObject.realmGet$duration()));
 
-            Row row = builder.a();
+            Row row = builder.createNewObject();
             io.realm.mobi_garlavel_data_entity_VineParamsRealmProxy realmObjectCopy = newProxyInstance(realm, row);
             // Cached only after the row exists, so later lookups of newObject return this copy.
             cache.put(newObject, realmObjectCopy);
@@ -240,49 +247,49 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     public static long insert(Realm realm, VineParams object, Map<RealmModel,Long> cache) {
         // Objects managed by a realm at the same path get no new row; their existing d().i() is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(VineParams.class);
+        Table table = realm.getTable(VineParams.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.h().a(VineParams.class);
+        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.getSchema().getColumnInfo(VineParams.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$vineId = object.getVineId();
+        String realmGet$vineId = object.realmGet$vineId();
         // A null vine id is skipped, so screenUrl keeps whatever createRow gave it. insertOrUpdate
         // writes an explicit null instead.
         if (realmGet$vineId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, realmGet$vineId, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.getDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.realmGet$duration(), false);
         return rowIndex;
     }
 
     public static long insertOrUpdate(Realm realm, VineParams object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(VineParams.class);
+        Table table = realm.getTable(VineParams.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.h().a(VineParams.class);
+        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.getSchema().getColumnInfo(VineParams.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$vineId = object.getVineId();
+        String realmGet$vineId = object.realmGet$vineId();
         if (realmGet$vineId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, realmGet$vineId, false);
         } else {
             // Null is written explicitly here, unlike insert.
             Table.nativeSetNull(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.getDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.realmGet$duration(), false);
         return rowIndex;
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // Table, native pointer and column info are looked up once for the whole iterator.
-        Table table = realm.c(VineParams.class);
+        Table table = realm.getTable(VineParams.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.h().a(VineParams.class);
+        mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo columnInfo = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) realm.getSchema().getColumnInfo(VineParams.class);
         VineParams object = null;
         while (objects.hasNext()) {
             object = (VineParams) objects.next();
@@ -291,19 +298,19 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             if(!cache.containsKey(object)) {
                 // Same-path managed objects are recorded under their existing d().i() and get no
                 // new row.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$vineId = object.getVineId();
+                String realmGet$vineId = object.realmGet$vineId();
                 if (realmGet$vineId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, realmGet$vineId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.screenUrlIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.getDuration(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.bytesIndex, rowIndex, object.realmGet$duration(), false);
             }
         }
     }
@@ -321,20 +328,20 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // The object was already copied at this depth or a shallower one. For example,
                 // cached at 0 and seen at 2, the cached object is returned unchanged.
-                return (VineParams) cachedObject.b;
+                return (VineParams) cachedObject.object;
             } else {
                 // This visit is shallower than the cached one. For example, cached at 2 and now
                 // seen at 0: the same instance is kept, its depth drops to 0 and its fields are
                 // copied again below.
-                unmanagedObject = (VineParams) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (VineParams) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-                    unmanagedObject.setVineId(realmObject.getVineId());
-                    unmanagedObject.setDuration(realmObject.getDuration());
+                    unmanagedObject.realmSet$vineId(realmObject.realmGet$vineId());
+                    unmanagedObject.realmSet$duration(realmObject.realmGet$duration());
         return unmanagedObject;
     }
 
@@ -349,11 +356,11 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
         stringBuilder.append("{screenUrl:");
         // Labels use the column names, so the output reads e.g. VineParams =
         // proxy[{screenUrl:null},{bytes:1024}].
-        stringBuilder.append(getVineId() != null ? getVineId() : "null");
+        stringBuilder.append(realmGet$vineId() != null ? realmGet$vineId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bytes:");
-        stringBuilder.append(getDuration());
+        stringBuilder.append(realmGet$duration());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -368,9 +375,9 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     public int hashCode() {
         // Identity is the realm path, table name and row, never the field values, which matches
         // equals. Nulls add 0 to the 17/31 hash.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -390,15 +397,15 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
 
         mobi_garlavel_data_entity_VineParamsRealmProxy aVineParams = (mobi_garlavel_data_entity_VineParamsRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aVineParams.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVineParams.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aVineParams.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVineParams.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aVineParams.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aVineParams.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

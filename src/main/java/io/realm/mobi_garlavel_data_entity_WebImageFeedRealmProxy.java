@@ -20,7 +20,7 @@ import mobi.garlavel.data.entity.WebImage;
 import mobi.garlavel.data.entity.WebImageFeed;
 
 public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFeed
-    implements RealmObjectProxy, mobi_garlavel_data_entity_WebImageFeedRealmProxyInterface {
+    implements RealmObjectProxy, y3 {
 
     /**
      * Maps field names to column indices of the WebImageFeed table in the opened Realm. super(2)
@@ -29,15 +29,12 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
     static final class WebImageFeedColumnInfo extends ColumnInfo {
         long pagingColumnIndex;
         long imagesColumnIndex;
-        long maxColumnIndexValue;
 
         WebImageFeedColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WebImageFeed");
             this.pagingColumnIndex = addColumnDetails("paging", "paging", objectSchemaInfo);
             this.imagesColumnIndex = addColumnDetails("images", "images", objectSchemaInfo);
-            // Used as the column count when OsObjectBuilder creates a new row in copy.
-            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -46,7 +43,16 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
             final WebImageFeedColumnInfo dst = (WebImageFeedColumnInfo) rawDst;
             dst.pagingColumnIndex = src.pagingColumnIndex;
             dst.imagesColumnIndex = src.imagesColumnIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        WebImageFeedColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new WebImageFeedColumnInfo(this, mutable);
         }
     }
 
@@ -119,8 +125,8 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
             }
             proxyState.checkValidObject(value);
             // The final true marks this as a default value.
-            row.getTable().setLink(columnInfo.pagingColumnIndex, row.getIndex(),
-                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.pagingColumnIndex, row.getObjectKey(),
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
@@ -129,7 +135,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
             proxyState.getRow$realm().nullifyLink(columnInfo.pagingColumnIndex);
         } else {
             proxyState.checkValidObject(value);
-            proxyState.getRow$realm().setLink(columnInfo.pagingColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.pagingColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -181,7 +187,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.removeAll();
@@ -192,7 +198,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -200,9 +206,9 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Two persisted properties and no computed ones. Paging and WebImage must also be part of
         // the schema, because both links name them.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WebImageFeed", 2, 0);
-        builder.addPersistedLinkProperty("paging", RealmFieldType.OBJECT, "Paging");
-        builder.addPersistedLinkProperty("images", RealmFieldType.LIST, "WebImage");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WebImageFeed", false, 2, 0);
+        builder.addPersistedLinkProperty("", "paging", RealmFieldType.OBJECT, "Paging");
+        builder.addPersistedLinkProperty("", "images", RealmFieldType.LIST, "WebImage");
         return builder.build();
     }
 
@@ -262,7 +268,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
 
         Table table = realm.getTable(WebImageFeed.class);
         mobi_garlavel_data_entity_WebImageFeedRealmProxy realmObject = newProxyInstance(realm,
-                new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags).createNewObject());
+                new OsObjectBuilder(table, flags).createNewObject());
         // Registered before the links are copied so that a link cycling back to newObject resolves
         // through the cache to this proxy instead of recursing without end.
         cache.put(newObject, realmObject);
@@ -305,7 +311,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
             // An object already managed by a Realm with this path is not inserted again; its
             // existing row index is used as the link target.
             if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxyObject.realmGet$proxyState().getRow$realm().getIndex();
+                return proxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(WebImageFeed.class);
@@ -346,7 +352,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxyObject.realmGet$proxyState().getRow$realm().getIndex();
+                return proxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(WebImageFeed.class);
@@ -407,7 +413,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                 if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxyObject.realmGet$proxyState().getRow$realm().getIndex());
+                    cache.put(object, proxyObject.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -527,7 +533,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -555,7 +561,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
         String otherTableName = aWebImageFeed.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getIndex() != aWebImageFeed.proxyState.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aWebImageFeed.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

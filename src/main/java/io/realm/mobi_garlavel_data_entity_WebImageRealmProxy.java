@@ -24,7 +24,6 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
         long urlIndex;
         long thumbIndex;
         long sizeIndex;
-        long maxColumnIndex;
 
         WebImageColumnInfo(OsSchemaInfo schemaInfo) {
             // Capacity for the three columns registered below.
@@ -33,8 +32,6 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
             this.urlIndex = this.addColumnDetails("url", "url", objectSchemaInfo);
             this.thumbIndex = this.addColumnDetails("thumb", "thumb", objectSchemaInfo);
             this.sizeIndex = this.addColumnDetails("size", "size", objectSchemaInfo);
-            // Used by OsObjectBuilder in copy to size the row it builds.
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -44,7 +41,16 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
             dst.urlIndex = src.urlIndex;
             dst.thumbIndex = src.thumbIndex;
             dst.sizeIndex = src.sizeIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        WebImageColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new WebImageColumnInfo(this, mutable);
         }
     }
 
@@ -92,11 +98,11 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Three persisted properties and no computed ones; the count must match the properties
         // added below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WebImage", 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WebImage", false, 3, 0);
         // url is not a primary key, not indexed and not required, so it may hold null.
-        builder.addPersistedProperty("url", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("thumb", RealmFieldType.OBJECT, "Thumb");
-        builder.addPersistedLinkProperty("size", RealmFieldType.OBJECT, "Size");
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "thumb", RealmFieldType.OBJECT, "Thumb");
+        builder.addPersistedLinkProperty("", "size", RealmFieldType.OBJECT, "Size");
         return builder.build();
     }
 
@@ -114,7 +120,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
                 return;
             } else {
                 this.proxyState.checkValidObject(value);
-                this.proxyState.getRow$realm().setLink(this.columnInfo.thumbIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
+                this.proxyState.getRow$realm().setLink(this.columnInfo.thumbIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
@@ -130,7 +136,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
                     row.nullifyLink(this.columnInfo.thumbIndex);
                 } else {
                     this.proxyState.checkValidObject(value);
-                    row.getTable().setLink(this.columnInfo.thumbIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
+                    row.getTable().setLink(this.columnInfo.thumbIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
 
@@ -153,7 +159,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
                 return;
             } else {
                 this.proxyState.checkValidObject(value);
-                this.proxyState.getRow$realm().setLink(this.columnInfo.sizeIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
+                this.proxyState.getRow$realm().setLink(this.columnInfo.sizeIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
@@ -168,7 +174,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
                     row.nullifyLink(this.columnInfo.sizeIndex);
                 } else {
                     this.proxyState.checkValidObject(value);
-                    row.getTable().setLink(this.columnInfo.sizeIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
+                    row.getTable().setLink(this.columnInfo.sizeIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
 
@@ -194,9 +200,9 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.columnInfo.urlIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.urlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.columnInfo.urlIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.urlIndex, row.getObjectKey(), value, true);
             }
 
         }
@@ -212,7 +218,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
         // A managed object of this Realm file already has a row, so its index is returned and
         // nothing is written.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
             Table table = realm.getTable(WebImage.class);
             long tableNativePtr = table.getNativePtr();
@@ -266,7 +272,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
      */
     public static long insertAll(Realm realm, WebImage object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
             Table table = realm.getTable(WebImage.class);
             long tableNativePtr = table.getNativePtr();
@@ -322,7 +328,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
             // A managed object of the same Realm file is recorded with its existing row index, not
             // copied.
             if (webimage instanceof RealmObjectProxy && ((RealmObjectProxy)webimage).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)webimage).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                ((Map)cache).put(webimage, Long.valueOf(((RealmObjectProxy)webimage).realmGet$proxyState().getRow$realm().getIndex()));
+                ((Map)cache).put(webimage, Long.valueOf(((RealmObjectProxy)webimage).realmGet$proxyState().getRow$realm().getObjectKey()));
                 continue;
             }
 
@@ -405,7 +411,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
             Table table = realm.getTable(WebImage.class);
             // Only url goes through the builder. The links are set afterwards through the setters,
             // which need this proxy to exist and the linked objects to be managed already.
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
             mobi_garlavel_data_entity_WebImageRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
             // Registered before the links are copied, so a link cycle reaching newObject again
@@ -487,7 +493,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
                 return false;
             }
 
-            return proxyState.getRow$realm().getIndex() == aWebImage.proxyState.getRow$realm().getIndex();
+            return proxyState.getRow$realm().getObjectKey() == aWebImage.proxyState.getRow$realm().getObjectKey();
         } else {
             return false;
         }
@@ -498,7 +504,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
         // Built from the same three parts as equals, so equal proxies hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null?realmName.hashCode():0);
         result = 31 * result + (tableName != null?tableName.hashCode():0);
@@ -518,7 +524,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
             this.proxyState.setRealm$realm(context.getRealm());
             this.proxyState.setRow$realm(context.getRow());
             this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-            this.proxyState.setExcludeFields$realm(context.getExcludedFields());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 

@@ -36,23 +36,19 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
         long timerMaxValueIndex;
         long isContinuedIndex;
         long priorityIndex;
-        long maxColumnIndex;
 
         AutoScrollTimerStateEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AutoScrollTimerStateEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AutoScrollTimerStateEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.currentTimerUntilFinishedMillisIndex = addColumnDetails("currentTimerUntilFinishedMillis", "currentTimerUntilFinishedMillis", objectSchemaInfo);
             this.timerMaxValueIndex = addColumnDetails("timerMaxValue", "timerMaxValue", objectSchemaInfo);
             this.isContinuedIndex = addColumnDetails("isContinued", "isContinued", objectSchemaInfo);
             this.priorityIndex = addColumnDetails("priority", "priority", objectSchemaInfo);
-            // The builders size their value slots from maxColumnIndex, so it comes from the table
-            // schema rather than from the field count.
-            maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final AutoScrollTimerStateEntityColumnInfo src = (AutoScrollTimerStateEntityColumnInfo) rawSrc;
             final AutoScrollTimerStateEntityColumnInfo dst = (AutoScrollTimerStateEntityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -60,7 +56,16 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
             dst.timerMaxValueIndex = src.timerMaxValueIndex;
             dst.isContinuedIndex = src.isContinuedIndex;
             dst.priorityIndex = src.priorityIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        AutoScrollTimerStateEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new AutoScrollTimerStateEntityColumnInfo(this, mutable);
         }
     }
 
@@ -70,7 +75,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
     private ProxyState<AutoScrollTimerStateEntity> proxyState;
 
     mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -84,22 +89,22 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy.AutoScrollTimerStateEntityColumnInfo) context.c();
+        columnInfo = (mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy.AutoScrollTimerStateEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<AutoScrollTimerStateEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is a 64-bit integer and is narrowed with (int) on read. Values written
         // through the int setter come back unchanged, but a larger value stored by other means
         // would be cut to its low 32 bits.
-        return (int) proxyState.d().h(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -107,9 +112,9 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
         // The id setter is the mirror of the other setters. In the state where they write straight
         // to the row, this one throws. In the other state it does nothing, so the key of an
         // existing row is never rewritten.
-        if (!proxyState.f()) {
+        if (!proxyState.isUnderConstruction()) {
             // Primary key can't change once the object exists
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
         // No op while the object is under construction
@@ -118,8 +123,8 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
     @SuppressWarnings("cast")
     @Override
     public long realmGet$currentTimerUntilFinishedMillis() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.currentTimerUntilFinishedMillisIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.currentTimerUntilFinishedMillisIndex);
     }
 
     @Override
@@ -127,95 +132,95 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
         // Two write paths, chosen by proxyState.f(). In the first path, a false proxyState.a()
         // drops the value silently with no error. Every other setter follows the same pattern, so
         // a new column's setter must copy it.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.currentTimerUntilFinishedMillisIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.currentTimerUntilFinishedMillisIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.currentTimerUntilFinishedMillisIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.currentTimerUntilFinishedMillisIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$timerMaxValue() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.timerMaxValueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timerMaxValueIndex);
     }
 
     @Override
     public void realmSet$timerMaxValue(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.timerMaxValueIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.timerMaxValueIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.timerMaxValueIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.timerMaxValueIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isContinued() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isContinuedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isContinuedIndex);
     }
 
     @Override
     public void realmSet$isContinued(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isContinuedIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isContinuedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isContinuedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isContinuedIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$priority() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Same narrowing as id: written as int, stored as long, read back with (int).
-        return (int) proxyState.d().h(columnInfo.priorityIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.priorityIndex);
     }
 
     @Override
     public void realmSet$priority(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.priorityIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.priorityIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.priorityIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.priorityIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Five fields and no computed properties. The field list and count must stay in step with
         // AutoScrollTimerStateEntityColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AutoScrollTimerStateEntity", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AutoScrollTimerStateEntity", false, 5, 0);
 
         // id is the only field registered with different flags from the rest. It serves as the key
         // for the lookups in copyOrUpdate, insert and insertOrUpdate.
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("currentTimerUntilFinishedMillis", RealmFieldType.INTEGER, false, false, true);
-        builder.a("timerMaxValue", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isContinued", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("priority", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "currentTimerUntilFinishedMillis", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "timerMaxValue", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isContinued", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "priority", RealmFieldType.INTEGER, false, false, true);
 
-        return builder.a();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -231,16 +236,16 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Same order as in copyOrUpdate: fill the thread-local context, construct, then make the
         // closing call.
-        objectContext.a(realm, row, realm.h().a(AutoScrollTimerStateEntity.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AutoScrollTimerStateEntity.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy proxyObject = new mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
     public static AutoScrollTimerStateEntity copyOrUpdate(Realm realm, mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy.AutoScrollTimerStateEntityColumnInfo columnInfo, AutoScrollTimerStateEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.B1().c();
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A managed object may only be copied on the thread of its own realm. One that
                 // already lives in a realm at the same path is returned as it is, with nothing
@@ -264,7 +269,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
 
         mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy realmObject = null;
         if (update) {
-            Table table = realm.c(AutoScrollTimerStateEntity.class);
+            Table table = realm.getTable(AutoScrollTimerStateEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, ((mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxyInterface) object).realmGet$id());
             // With update requested but no row holding this id, the call falls back to a plain
@@ -276,11 +281,11 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
                     // The context is filled before the constructor runs because k3 reads it from
                     // the thread-local. The finally block makes the closing context call run even
                     // when the constructor throws.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -296,19 +301,19 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
             return (AutoScrollTimerStateEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(AutoScrollTimerStateEntity.class);
+        Table table = realm.getTable(AutoScrollTimerStateEntity.class);
         // Values are staged by column index and only reach the table when builder.a() runs in
         // newProxyInstance's argument.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.currentTimerUntilFinishedMillisIndex, newObject.realmGet$currentTimerUntilFinishedMillis());
-        builder.a(columnInfo.timerMaxValueIndex, newObject.realmGet$timerMaxValue());
-        builder.a(columnInfo.isContinuedIndex, newObject.realmGet$isContinued());
-        builder.a(columnInfo.priorityIndex, newObject.realmGet$priority());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.currentTimerUntilFinishedMillisIndex, newObject.realmGet$currentTimerUntilFinishedMillis());
+        builder.addInteger(columnInfo.timerMaxValueIndex, newObject.realmGet$timerMaxValue());
+        builder.addBoolean(columnInfo.isContinuedIndex, newObject.realmGet$isContinued());
+        builder.addInteger(columnInfo.priorityIndex, newObject.realmGet$priority());
 
-        mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The mapping is recorded after the row exists, so a later reference to the same unmanaged
         // instance resolves to this proxy instead of a second row.
         cache.put(newObject, realmObject);
@@ -317,13 +322,13 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
 
     public static long insert(Realm realm, AutoScrollTimerStateEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).B1().c() != null
-                && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(AutoScrollTimerStateEntity.class);
+        Table table = realm.getTable(AutoScrollTimerStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        AutoScrollTimerStateEntityColumnInfo columnInfo = (AutoScrollTimerStateEntityColumnInfo) realm.h().a(AutoScrollTimerStateEntity.class);
+        AutoScrollTimerStateEntityColumnInfo columnInfo = (AutoScrollTimerStateEntityColumnInfo) realm.getSchema().getColumnInfo(AutoScrollTimerStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         AutoScrollTimerStateEntity primaryKeyValue = object;
         long rowIndex = -1L;
@@ -337,7 +342,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxyInterface) object).realmGet$id());
         } else {
-            Table.a(primaryKeyValueInt);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValueInt);
         }
         // The row is put in the cache before its columns are written. This way the returned index
         // and the cache entry always name the same row.
@@ -351,13 +356,13 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
 
     public static long insertOrUpdate(Realm realm, AutoScrollTimerStateEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).B1().c() != null
-                && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(AutoScrollTimerStateEntity.class);
+        Table table = realm.getTable(AutoScrollTimerStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        AutoScrollTimerStateEntityColumnInfo columnInfo = (AutoScrollTimerStateEntityColumnInfo) realm.h().a(AutoScrollTimerStateEntity.class);
+        AutoScrollTimerStateEntityColumnInfo columnInfo = (AutoScrollTimerStateEntityColumnInfo) realm.getSchema().getColumnInfo(AutoScrollTimerStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         AutoScrollTimerStateEntity primaryKeyValue = object;
         long rowIndex = -1L;
@@ -377,9 +382,9 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(AutoScrollTimerStateEntity.class);
+        Table table = realm.getTable(AutoScrollTimerStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        AutoScrollTimerStateEntityColumnInfo columnInfo = (AutoScrollTimerStateEntityColumnInfo) realm.h().a(AutoScrollTimerStateEntity.class);
+        AutoScrollTimerStateEntityColumnInfo columnInfo = (AutoScrollTimerStateEntityColumnInfo) realm.getSchema().getColumnInfo(AutoScrollTimerStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         AutoScrollTimerStateEntity object = null;
         while (objects.hasNext()) {
@@ -391,9 +396,9 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy)object).B1().c() != null
-                    && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -444,15 +449,15 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
      * passed in, not a newly made proxy.
      */
     static AutoScrollTimerStateEntity updateObjectBuilder(Realm realm, mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy.AutoScrollTimerStateEntityColumnInfo columnInfo, AutoScrollTimerStateEntity realmObject, AutoScrollTimerStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(AutoScrollTimerStateEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.currentTimerUntilFinishedMillisIndex, newObject.realmGet$currentTimerUntilFinishedMillis());
-        builder.a(columnInfo.timerMaxValueIndex, newObject.realmGet$timerMaxValue());
-        builder.a(columnInfo.isContinuedIndex, newObject.realmGet$isContinued());
-        builder.a(columnInfo.priorityIndex, newObject.realmGet$priority());
+        Table table = realm.getTable(AutoScrollTimerStateEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.currentTimerUntilFinishedMillisIndex, newObject.realmGet$currentTimerUntilFinishedMillis());
+        builder.addInteger(columnInfo.timerMaxValueIndex, newObject.realmGet$timerMaxValue());
+        builder.addBoolean(columnInfo.isContinuedIndex, newObject.realmGet$isContinued());
+        builder.addInteger(columnInfo.priorityIndex, newObject.realmGet$priority());
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -495,9 +500,9 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
     @Override
     public int hashCode() {
         // Uses the same three parts as equals, so objects that compare equal always hash alike.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -518,17 +523,17 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
 
         mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy aAutoScrollTimerStateEntityRealmProxy = (mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aAutoScrollTimerStateEntityRealmProxy.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAutoScrollTimerStateEntityRealmProxy.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aAutoScrollTimerStateEntityRealmProxy.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAutoScrollTimerStateEntityRealmProxy.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies over the same row in the same table and realm file are equal, even when they
         // are separate instances.
-        if (proxyState.d().i() != aAutoScrollTimerStateEntityRealmProxy.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aAutoScrollTimerStateEntityRealmProxy.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

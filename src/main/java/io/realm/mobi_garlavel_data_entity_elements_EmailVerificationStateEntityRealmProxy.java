@@ -33,16 +33,12 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
     static final class EmailVerificationStateEntityColumnInfo extends ColumnInfo {
         long idIndex;
         long stateNameIndex;
-        long maxColumnIndex;
 
         EmailVerificationStateEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EmailVerificationStateEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.stateNameIndex = addColumnDetails("stateName", "stateName", objectSchemaInfo);
-            // Used by OsObjectBuilder in copy and update as the upper bound of column indexes it
-            // will fill.
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -55,7 +51,16 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
             final EmailVerificationStateEntityColumnInfo dstInfo = (EmailVerificationStateEntityColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.stateNameIndex = srcInfo.stateNameIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        EmailVerificationStateEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new EmailVerificationStateEntityColumnInfo(this, mutable);
         }
     }
 
@@ -80,20 +85,20 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
 
         // The context is thread-local and only holds what the most recent set() call stored. That
         // is why callers construct the proxy between set() and clear().
-        final BaseRealm.RealmObjectContext context = BaseRealm.contexts.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (EmailVerificationStateEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<EmailVerificationStateEntity>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.isAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -106,40 +111,40 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String getStateName() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.stateNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.stateNameIndex);
     }
 
     @Override
-    public void setStateName(String value) {
+    public void realmSet$stateName(String value) {
         // Construction-time writes only reach the row when the context accepts default values.
         // newProxyInstance and copyOrUpdate pass false, so for them this is a no-op.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
                     if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'stateName' to null.");
             }
                     // The final true marks this as a default-value write, unlike the plain
                     // setString further down.
-                    row.getTable().setString(columnInfo.stateNameIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.stateNameIndex, row.getObjectKey(), value, true);
             return;
         }
         // Checking validity before null means a closed or cross-thread Realm is reported ahead of
         // a bad argument.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'stateName' to null.");
         }
-        proxyState.getRow().setString(columnInfo.stateNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.stateNameIndex, value);
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -147,9 +152,9 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Two persisted properties and no computed ones. The flags are primary key, indexed and
         // required, in that order, so id is all three and stateName is only required.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmailVerificationStateEntity", 2, 0);
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedProperty("stateName", RealmFieldType.STRING, false, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmailVerificationStateEntity", false, 2, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "stateName", RealmFieldType.STRING, false, false, true);
         return builder.build();
     }
 
@@ -166,7 +171,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
      * fetched row.
      */
     private static mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contexts.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(EmailVerificationStateEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxy proxyObject = new mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxy();
         objectContext.clear();
@@ -179,8 +184,8 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
      * one managed result, so an object met twice within one call is copied once.
      */
     public static EmailVerificationStateEntity copyOrUpdate(Realm realm, EmailVerificationStateEntityColumnInfo columnInfo, EmailVerificationStateEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().getRealm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -188,7 +193,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contexts.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EmailVerificationStateEntity) cachedRealmObject;
@@ -232,7 +237,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
         }
 
         Table table = realm.getTable(EmailVerificationStateEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.stateNameIndex, newObject.getStateName());
 
@@ -249,9 +254,9 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
      */
     public static long insert(Realm realm, EmailVerificationStateEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(EmailVerificationStateEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -281,9 +286,9 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
      */
     public static long insertOrUpdate(Realm realm, EmailVerificationStateEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(EmailVerificationStateEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -321,9 +326,9 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
             object = (EmailVerificationStateEntity) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                        && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -370,7 +375,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
             cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.setStateName(realmObject.getStateName());
+        unmanagedObject.realmSet$stateName(realmObject.getStateName());
         return unmanagedObject;
     }
 
@@ -380,10 +385,10 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
      */
     static EmailVerificationStateEntity update(Realm realm, EmailVerificationStateEntityColumnInfo columnInfo, EmailVerificationStateEntity realmObject, EmailVerificationStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(EmailVerificationStateEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.stateNameIndex, newObject.getStateName());
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -417,9 +422,9 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -437,15 +442,15 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
 
         mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxy aEmailVerificationStateEntity = (mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxy)o;
 
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aEmailVerificationStateEntity.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aEmailVerificationStateEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = aEmailVerificationStateEntity.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEmailVerificationStateEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getIndex() != aEmailVerificationStateEntity.proxyState.getRow().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aEmailVerificationStateEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -41,7 +41,6 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         long chatsIndex;
         long topChannelsIndex;
         long commentsIndex;
-        long maxColumnIndexValue;
 
         ExtraElementEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 6 equals the number of addColumnDetails calls below and must change with
@@ -54,8 +53,6 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             this.chatsIndex = addColumnDetails("chats", "chats", objectSchemaInfo);
             this.topChannelsIndex = addColumnDetails("topChannels", "topChannels", objectSchemaInfo);
             this.commentsIndex = addColumnDetails("comments", "comments", objectSchemaInfo);
-            // maxColumnIndexValue sizes the OsObjectBuilder used by copy and update.
-            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -70,7 +67,16 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             dst.chatsIndex = src.chatsIndex;
             dst.topChannelsIndex = src.topChannelsIndex;
             dst.commentsIndex = src.commentsIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        ExtraElementEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ExtraElementEntityColumnInfo(this, mutable);
         }
     }
 
@@ -119,18 +125,18 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
 
     private static OsObjectSchemaInfo buildSchemaInfo() {
         // 6 persisted properties and 0 computed ones, matching the calls below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExtraElementEntity", 6, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExtraElementEntity", false, 6, 0);
         // type is the primary key. The flags mark it primary key, indexed and required, and
         // copyOrUpdate and the insert methods look rows up by it.
-        builder.addPersistedProperty("type", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, true, true, true);
         // The int fields are stored as INTEGER columns. They are neither key nor indexed and are
         // required, since an int cannot be null.
-        builder.addPersistedProperty("showInSessionRate", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "showInSessionRate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "priority", RealmFieldType.INTEGER, false, false, true);
         // Each list links to rows of the named model table, which must be part of the same schema.
-        builder.addPersistedLinkProperty("chats", RealmFieldType.LIST, "CreatedOpenChannel");
-        builder.addPersistedLinkProperty("topChannels", RealmFieldType.LIST, "ExploreItem");
-        builder.addPersistedLinkProperty("comments", RealmFieldType.LIST, "CommentEntity");
+        builder.addPersistedLinkProperty("", "chats", RealmFieldType.LIST, "CreatedOpenChannel");
+        builder.addPersistedLinkProperty("", "topChannels", RealmFieldType.LIST, "ExploreItem");
+        builder.addPersistedLinkProperty("", "comments", RealmFieldType.LIST, "CommentEntity");
         return builder.build();
     }
 
@@ -175,7 +181,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.showInSessionRateIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.showInSessionRateIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -197,7 +203,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.priorityIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.priorityIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -260,7 +266,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
                 // Each element must pass checkValidObject before it is cast to RealmObjectProxy,
                 // because only a managed element has a row index to link.
                 proxyState.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.removeAll();
@@ -271,7 +277,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             for (int i = 0; i < objects; i++) {
                 CreatedOpenChannel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -321,7 +327,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             for (int i = 0; i < objects; i++) {
                 ExploreItem linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.removeAll();
@@ -332,7 +338,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             for (int i = 0; i < objects; i++) {
                 ExploreItem linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -382,7 +388,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             for (int i = 0; i < objects; i++) {
                 CommentEntity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.removeAll();
@@ -393,7 +399,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             for (int i = 0; i < objects; i++) {
                 CommentEntity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -422,7 +428,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
 
         // Identity is the Realm file path, table name and row index. Two proxy instances bound to
         // the same row are equal.
-        if (proxyState.getRow$realm().getIndex() != aExtraElementEntity.proxyState.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aExtraElementEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -431,7 +437,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -501,7 +507,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             Table table = realm.getTable(ExtraElementEntity.class);
             // Only the three scalar columns go through the builder before createNewObject. List
             // columns are filled afterwards through the managed proxy.
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
             builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
@@ -631,7 +637,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             // An object already managed by a Realm at this path is not written again. Its existing
             // row index is returned.
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().getIndex();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(ExtraElementEntity.class);
@@ -701,7 +707,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().getIndex();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(ExtraElementEntity.class);
@@ -823,7 +829,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
                     // A managed object from this path is only recorded with its own row index.
                     // Nothing is written for it.
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getIndex());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1004,7 +1010,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         Table table = realm.getTable(ExtraElementEntity.class);
         // The builder holds a full image of newObject, scalars and all three lists.
         // updateExistingObject then overwrites the row whose key matches type.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) newObject;
         builder.addString(columnInfo.typeIndex, realmObjectSource.realmGet$type());
         builder.addInteger(columnInfo.showInSessionRateIndex, realmObjectSource.realmGet$showInSessionRate());
@@ -1065,7 +1071,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             builder.addObjectList(columnInfo.commentsIndex, new RealmList<CommentEntity>());
         }
 
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         // The returned proxy is the one copyOrUpdate bound to the matched row and already cached
         // for newObject.
         return realmObject;

@@ -35,29 +35,35 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     static final class PhoneStateEntityColumnInfo extends ColumnInfo {
         long idIndex;
         long phoneStateNameIndex;
-        long maxColumnIndex;
 
         PhoneStateEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PhoneStateEntity");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.phoneStateNameIndex = a("phoneStateName", "phoneStateName", objectSchemaInfo);
-            // Used to size the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PhoneStateEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.phoneStateNameIndex = addColumnDetails("phoneStateName", "phoneStateName", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             PhoneStateEntityColumnInfo src = (PhoneStateEntityColumnInfo) rawSrc;
             PhoneStateEntityColumnInfo dst = (PhoneStateEntityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.phoneStateNameIndex = src.phoneStateNameIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        PhoneStateEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new PhoneStateEntityColumnInfo(this, mutable);
         }
     }
 
     mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -69,13 +75,13 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (PhoneStateEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (PhoneStateEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -86,57 +92,57 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
         // id is the primary key and cannot change on an existing object. When f() is true, the
         // call does nothing and the stored id is left as it is.
-        if (!proxyState.f()) {
+        if (!proxyState.isUnderConstruction()) {
             // Primary Key
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$phoneStateName() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.phoneStateNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.phoneStateNameIndex);
     }
 
     @Override
     public void realmSet$phoneStateName(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // In this branch, a false a() makes the assignment a silent no-op.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // phoneStateName is a required column, so null is rejected before anything is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'phoneStateName' to null.");
             }
-            row.k().a(columnInfo.phoneStateNameIndex, row.i(), value, true);
+            row.getTable().setString(columnInfo.phoneStateNameIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'phoneStateName' to null.");
             }
-            proxyState.d().a(columnInfo.phoneStateNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.phoneStateNameIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Two fields, matching super(2) in the column info and the two columns added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PhoneStateEntity", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PhoneStateEntity", false, 2, 0);
         // id is the primary key, as enforced by realmSet$id. phoneStateName is non-nullable, as
         // enforced by its setter.
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("phoneStateName", RealmFieldType.STRING, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "phoneStateName", RealmFieldType.STRING, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -150,11 +156,11 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     public static PhoneStateEntity copyOrUpdate(Realm realm, PhoneStateEntityColumnInfo columnInfo, PhoneStateEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.B1().c() != null) {
-                BaseRealm otherRealm = realmObjectProxy.B1().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects tied to a Realm whose a_4 differs are refused. An object already held by
                 // a Realm at the same path is returned as it is, with no copy made.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -162,7 +168,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already handled in this pass returns the same result. Repeated or cyclic
         // references therefore end up on one row instead of several.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -173,11 +179,11 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
         PhoneStateEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(PhoneStateEntity.class);
+            Table table = realm.getTable(PhoneStateEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             // A result of -1 means no row has this id yet, so the object is copied into a new row
             // instead of updating one.
-            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -185,11 +191,11 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
                 // context must be filled before the proxy is built. The no-argument call sits in
                 // finally so it still runs if construction throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -200,10 +206,10 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     }
 
     private static mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(PhoneStateEntity.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PhoneStateEntity.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy proxyObject = new mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -213,13 +219,13 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
             return (PhoneStateEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(PhoneStateEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.phoneStateNameIndex, newObject.realmGet$phoneStateName());
+        Table table = realm.getTable(PhoneStateEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
+        builder.addString(columnInfo.phoneStateNameIndex, newObject.realmGet$phoneStateName());
         // The row is created with both values first, and the proxy is then built over it. The
         // proxy is cached so later references to newObject reuse it.
-        mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.a());
+        mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -228,13 +234,13 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
         // An object already held by a Realm at this path is not written again. Its own row index
         // is returned.
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).B1().c() != null
-            && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(PhoneStateEntity.class);
+        Table table = realm.getTable(PhoneStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneStateEntityColumnInfo columnInfo = (PhoneStateEntityColumnInfo) realm.h().a(PhoneStateEntity.class);
+        PhoneStateEntityColumnInfo columnInfo = (PhoneStateEntityColumnInfo) realm.getSchema().getColumnInfo(PhoneStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -246,7 +252,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
         } else {
             // A row with this id already exists, so no new row is created. The value is passed to
             // Table.a instead.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$phoneStateName = object.realmGet$phoneStateName();
@@ -260,13 +266,13 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
 
     public static long insertOrUpdate(Realm realm, PhoneStateEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).B1().c() != null
-            && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(PhoneStateEntity.class);
+        Table table = realm.getTable(PhoneStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneStateEntityColumnInfo columnInfo = (PhoneStateEntityColumnInfo) realm.h().a(PhoneStateEntity.class);
+        PhoneStateEntityColumnInfo columnInfo = (PhoneStateEntityColumnInfo) realm.getSchema().getColumnInfo(PhoneStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -288,9 +294,9 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(PhoneStateEntity.class);
+        Table table = realm.getTable(PhoneStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneStateEntityColumnInfo columnInfo = (PhoneStateEntityColumnInfo) realm.h().a(PhoneStateEntity.class);
+        PhoneStateEntityColumnInfo columnInfo = (PhoneStateEntityColumnInfo) realm.getSchema().getColumnInfo(PhoneStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         PhoneStateEntity object;
         while (objects.hasNext()) {
@@ -301,11 +307,11 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Objects already held by this Realm are recorded with their row index, with
                 // nothing written.
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -340,11 +346,11 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
             // now reached at a shallower depth, the same copy is refilled and the lower depth
             // stored. For example, cached at 2 and now reached at 1, it is refilled and 1 is
             // recorded.
-            if (currentDepth >= cachedObject.a) {
-                return (PhoneStateEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PhoneStateEntity) cachedObject.object;
             }
-            unmanagedObject = (PhoneStateEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PhoneStateEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$phoneStateName(realmObject.realmGet$phoneStateName());
@@ -353,12 +359,12 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     }
 
     static PhoneStateEntity update(Realm realm, PhoneStateEntityColumnInfo columnInfo, PhoneStateEntity realmObject, PhoneStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(PhoneStateEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.phoneStateNameIndex, newObject.realmGet$phoneStateName());
+        Table table = realm.getTable(PhoneStateEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
+        builder.addString(columnInfo.phoneStateNameIndex, newObject.realmGet$phoneStateName());
         // Values come from newObject, but the existing proxy realmObject is what gets returned.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -390,15 +396,15 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
 
         // Equality is identity: same Realm path, same table name and same row index. Field values
         // are not compared.
-        String path = proxyState.c().getPath();
-        String otherPath = aPhoneStateEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPhoneStateEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aPhoneStateEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPhoneStateEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aPhoneStateEntity.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aPhoneStateEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -406,9 +412,9 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     @Override
     public int hashCode() {
         // Built from the same three parts as equals, so equal proxies give equal hashes.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

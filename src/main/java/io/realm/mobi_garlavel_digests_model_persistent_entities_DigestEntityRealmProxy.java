@@ -43,13 +43,12 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         long subscriptionCommentsIndex;
         long itemsCountIndex;
         long commentsIndex;
-        long maxColumnIndexValue;
 
         DigestEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The count here must match the number of addColumnDetails calls below and the column
             // count in createExpectedObjectSchemaInfo. Adding a field means changing all three.
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DigestEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DigestEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.imageUrlIndex = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
@@ -61,8 +60,6 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
             this.subscriptionCommentsIndex = addColumnDetails("subscriptionComments", "subscriptionComments", objectSchemaInfo);
             this.itemsCountIndex = addColumnDetails("itemsCount", "itemsCount", objectSchemaInfo);
             this.commentsIndex = addColumnDetails("comments", "comments", objectSchemaInfo);
-            // Used to size every OsObjectBuilder created for this table.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
@@ -70,7 +67,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
          * dst after the copy.
          */
         @Override
-        protected final void a(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
+        protected final void copy(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
             final DigestEntityColumnInfo src = (DigestEntityColumnInfo) rawSrc;
             final DigestEntityColumnInfo dst = (DigestEntityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -84,7 +81,16 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
             dst.subscriptionCommentsIndex = src.subscriptionCommentsIndex;
             dst.itemsCountIndex = src.itemsCountIndex;
             dst.commentsIndex = src.commentsIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        DigestEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new DigestEntityColumnInfo(this, mutable);
         }
     }
 
@@ -100,7 +106,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
     private RealmList<SmallCommentEntity> subscriptionCommentsRealmList;
 
     mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     public static DigestEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -116,11 +122,11 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // A mismatch here throws IllegalArgumentException before anything is looked up,
                 // cached or copied.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -131,7 +137,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already handled in this call returns the same result. Cycles and repeated
         // references therefore do not produce duplicate rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -142,7 +148,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         DigestEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(DigestEntity.class);
+            Table table = realm.getTable(DigestEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$id());
             // No row has this id, so the update path is dropped and a new row is copied instead.
@@ -150,11 +156,11 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -170,10 +176,10 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
      * same context.
      */
     private static mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(DigestEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DigestEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy proxyObject = new mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -186,8 +192,8 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
 
         mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface realmObjectSource = (mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) newObject;
 
-        Table table = realm.c(DigestEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(DigestEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
         builder.a(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
@@ -199,7 +205,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         builder.a(columnInfo.itemsCountIndex, realmObjectSource.realmGet$itemsCount());
         builder.a(columnInfo.commentsIndex, realmObjectSource.realmGet$comments());
 
-        mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before the lists are walked. A list element that refers back to this
         // entity then resolves to this copy through the cache, instead of recursing into another
         // copy.
@@ -220,7 +226,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                     itemsList.add(cacheitems);
                 } else {
                     itemsList.add(mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.h().a(GarlaVel.class), itemsItem, update, cache, flags));
+                        (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -236,7 +242,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                     subscriptionCommentsList.add(cachesubscriptionComments);
                 } else {
                     subscriptionCommentsList.add(mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.SmallCommentEntityColumnInfo) realm.h().a(SmallCommentEntity.class),
+                        (mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.SmallCommentEntityColumnInfo) realm.getSchema().getColumnInfo(SmallCommentEntity.class),
                         subscriptionCommentsItem, update, cache, flags));
                 }
             }
@@ -251,13 +257,13 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
      * below.
      */
     public static long insert(Realm realm, DigestEntity object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null &&
-            ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null &&
+            ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(DigestEntity.class);
+        Table table = realm.getTable(DigestEntity.class);
         long tableNativePtr = table.getNativePtr();
-        DigestEntityColumnInfo columnInfo = (DigestEntityColumnInfo) realm.h().a(DigestEntity.class);
+        DigestEntityColumnInfo columnInfo = (DigestEntityColumnInfo) realm.getSchema().getColumnInfo(DigestEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -268,7 +274,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         }
         if (rowIndex != Table.NO_MATCH) {
             // the primary key is already taken; Table.a throws here
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         // The row index is cached before the lists are inserted. An element that leads back to
@@ -294,7 +300,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
 
         RealmList<GarlaVel> itemsList = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$items();
         if (itemsList != null) {
-            OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
             for (GarlaVel itemsItem : itemsList) {
                 // Elements already inserted in this batch reuse their row index. Others are
                 // inserted recursively and added to the cache by that call.
@@ -302,19 +308,19 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                 if (cacheItem == null) {
                     cacheItem = mobi_garlavel_data_entity_GarlaVelRealmProxy.insert(realm, itemsItem, cache);
                 }
-                itemsOsList.b(cacheItem);
+                itemsOsList.addRow(cacheItem);
             }
         }
 
         RealmList<SmallCommentEntity> subscriptionCommentsList = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$subscriptionComments();
         if (subscriptionCommentsList != null) {
-            OsList subscriptionCommentsOsList = new OsList(table.f(rowIndex), columnInfo.subscriptionCommentsIndex);
+            OsList subscriptionCommentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.subscriptionCommentsIndex);
             for (SmallCommentEntity subscriptionCommentsItem : subscriptionCommentsList) {
                 Long cacheItem = cache.get(subscriptionCommentsItem);
                 if (cacheItem == null) {
                     cacheItem = mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.insert(realm, subscriptionCommentsItem, cache);
                 }
-                subscriptionCommentsOsList.b(cacheItem);
+                subscriptionCommentsOsList.addRow(cacheItem);
             }
         }
 
@@ -330,13 +336,13 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
      * rejected, and null strings are written as null.
      */
     public static long insertOrUpdate(Realm realm, DigestEntity object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null &&
-            ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null &&
+            ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(DigestEntity.class);
+        Table table = realm.getTable(DigestEntity.class);
         long tableNativePtr = table.getNativePtr();
-        DigestEntityColumnInfo columnInfo = (DigestEntityColumnInfo) realm.h().a(DigestEntity.class);
+        DigestEntityColumnInfo columnInfo = (DigestEntityColumnInfo) realm.getSchema().getColumnInfo(DigestEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -373,13 +379,13 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
 
         // The list object is created for the row whether or not the incoming list is null. This
         // lets the else branch clear it.
-        OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+        OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
         RealmList<GarlaVel> itemsList = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$items();
         // When the stored list and the incoming list have the same length, each position is
         // overwritten in place. Otherwise the stored list is emptied and rebuilt. For example,
         // stored 3 and new 3 gives three in-place sets. Stored 3 and new 2 gives an empty list
         // followed by two appends. A null incoming list leaves the stored list empty.
-        if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+        if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             int objectCount = itemsList.size();
             for (int i = 0; i < objectCount; i++) {
                 GarlaVel itemsItem = itemsList.get(i);
@@ -387,25 +393,25 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                 if (cacheItemIndex == null) {
                     cacheItemIndex = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                itemsOsList.d(i, cacheItemIndex);
+                itemsOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            itemsOsList.c();
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (GarlaVel itemsItem : itemsList) {
                     Long cacheItemIndex = cache.get(itemsItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.b(cacheItemIndex);
+                    itemsOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
 
-        OsList subscriptionCommentsOsList = new OsList(table.f(rowIndex), columnInfo.subscriptionCommentsIndex);
+        OsList subscriptionCommentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.subscriptionCommentsIndex);
         RealmList<SmallCommentEntity> subscriptionCommentsList = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$subscriptionComments();
-        if (subscriptionCommentsList != null && subscriptionCommentsList.size() == subscriptionCommentsOsList.d()) {
+        if (subscriptionCommentsList != null && subscriptionCommentsList.size() == subscriptionCommentsOsList.size()) {
             int objectCount = subscriptionCommentsList.size();
             for (int i = 0; i < objectCount; i++) {
                 SmallCommentEntity subscriptionCommentsItem = subscriptionCommentsList.get(i);
@@ -413,17 +419,17 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                 if (cacheItemIndex == null) {
                     cacheItemIndex = mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.insertOrUpdate(realm, subscriptionCommentsItem, cache);
                 }
-                subscriptionCommentsOsList.d(i, cacheItemIndex);
+                subscriptionCommentsOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            subscriptionCommentsOsList.c();
+            subscriptionCommentsOsList.removeAll();
             if (subscriptionCommentsList != null) {
                 for (SmallCommentEntity subscriptionCommentsItem : subscriptionCommentsList) {
                     Long cacheItemIndex = cache.get(subscriptionCommentsItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.insertOrUpdate(realm, subscriptionCommentsItem, cache);
                     }
-                    subscriptionCommentsOsList.b(cacheItemIndex);
+                    subscriptionCommentsOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -438,9 +444,9 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
      * be a DigestEntity, or the cast throws ClassCastException.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(DigestEntity.class);
+        Table table = realm.getTable(DigestEntity.class);
         long tableNativePtr = table.getNativePtr();
-        DigestEntityColumnInfo columnInfo = (DigestEntityColumnInfo) realm.h().a(DigestEntity.class);
+        DigestEntityColumnInfo columnInfo = (DigestEntityColumnInfo) realm.getSchema().getColumnInfo(DigestEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         DigestEntity object = null;
         while (objects.hasNext()) {
@@ -448,11 +454,11 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
             // Objects already in the cache are skipped entirely. This includes the same object
             // appearing twice in the iterator.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null &&
-                        ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null &&
+                        ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from a Realm with the same path is only recorded with its
                     // row index. None of its columns are rewritten.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().i());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$id();
@@ -488,9 +494,9 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
 
                 // Same list rule as in insertOrUpdate. Equal lengths overwrite by position;
                 // otherwise clear and append; null leaves the list empty.
-                OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+                OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
                 RealmList<GarlaVel> itemsList = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$items();
-                if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+                if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                     int objectCount = itemsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         GarlaVel itemsItem = itemsList.get(i);
@@ -498,25 +504,25 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                         if (cacheItemIndex == null) {
                             cacheItemIndex = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        itemsOsList.d(i, cacheItemIndex);
+                        itemsOsList.setRow(i, cacheItemIndex);
                     }
                 } else {
-                    itemsOsList.c();
+                    itemsOsList.removeAll();
                     if (itemsList != null) {
                         for (GarlaVel itemsItem : itemsList) {
                             Long cacheItemIndex = cache.get(itemsItem);
                             if (cacheItemIndex == null) {
                                 cacheItemIndex = mobi_garlavel_data_entity_GarlaVelRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                             }
-                            itemsOsList.b(cacheItemIndex);
+                            itemsOsList.addRow(cacheItemIndex);
                         }
                     }
                 }
 
 
-                OsList subscriptionCommentsOsList = new OsList(table.f(rowIndex), columnInfo.subscriptionCommentsIndex);
+                OsList subscriptionCommentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.subscriptionCommentsIndex);
                 RealmList<SmallCommentEntity> subscriptionCommentsList = ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$subscriptionComments();
-                if (subscriptionCommentsList != null && subscriptionCommentsList.size() == subscriptionCommentsOsList.d()) {
+                if (subscriptionCommentsList != null && subscriptionCommentsList.size() == subscriptionCommentsOsList.size()) {
                     int objectCount = subscriptionCommentsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         SmallCommentEntity subscriptionCommentsItem = subscriptionCommentsList.get(i);
@@ -524,17 +530,17 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                         if (cacheItemIndex == null) {
                             cacheItemIndex = mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.insertOrUpdate(realm, subscriptionCommentsItem, cache);
                         }
-                        subscriptionCommentsOsList.d(i, cacheItemIndex);
+                        subscriptionCommentsOsList.setRow(i, cacheItemIndex);
                     }
                 } else {
-                    subscriptionCommentsOsList.c();
+                    subscriptionCommentsOsList.removeAll();
                     if (subscriptionCommentsList != null) {
                         for (SmallCommentEntity subscriptionCommentsItem : subscriptionCommentsList) {
                             Long cacheItemIndex = cache.get(subscriptionCommentsItem);
                             if (cacheItemIndex == null) {
                                 cacheItemIndex = mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.insertOrUpdate(realm, subscriptionCommentsItem, cache);
                             }
-                            subscriptionCommentsOsList.b(cacheItemIndex);
+                            subscriptionCommentsOsList.addRow(cacheItemIndex);
                         }
                     }
                 }
@@ -560,11 +566,11 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         if (cachedObject == null) {
             unmanagedObject = new DigestEntity();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (DigestEntity) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (DigestEntity) cachedObject.object;
         } else {
-            unmanagedObject = (DigestEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (DigestEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface unmanagedCopy = (mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) unmanagedObject;
         mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface realmSource = (mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) realmObject;
@@ -618,8 +624,8 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
     static DigestEntity update(Realm realm, DigestEntityColumnInfo columnInfo, DigestEntity realmObject,
         DigestEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface realmObjectSource = (mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) newObject;
-        Table table = realm.c(DigestEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(DigestEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
         builder.a(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
         builder.a(columnInfo.titleIndex, realmObjectSource.realmGet$title());
@@ -642,13 +648,13 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                     // Nested elements are always copied with update set to true, whatever flag the
                     // outer call carried.
                     itemsManagedCopy.add(mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.h().a(GarlaVel.class), itemsItem, true, cache, flags));
+                        (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.itemsIndex, itemsManagedCopy);
+            builder.addObjectList(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
             // A null source list is stored as an empty list.
-            builder.a(columnInfo.itemsIndex, new RealmList<GarlaVel>());
+            builder.addObjectList(columnInfo.itemsIndex, new RealmList<GarlaVel>());
         }
 
         RealmList<SmallCommentEntity> subscriptionCommentsList = realmObjectSource.realmGet$subscriptionComments();
@@ -661,17 +667,17 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                     subscriptionCommentsManagedCopy.add(cachesubscriptionComments);
                 } else {
                     subscriptionCommentsManagedCopy.add(mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.SmallCommentEntityColumnInfo) realm.h().a(SmallCommentEntity.class), subscriptionCommentsItem, true, cache, flags));
+                        (mobi_garlavel_data_entity_SmallCommentEntityRealmProxy.SmallCommentEntityColumnInfo) realm.getSchema().getColumnInfo(SmallCommentEntity.class), subscriptionCommentsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.subscriptionCommentsIndex, subscriptionCommentsManagedCopy);
+            builder.addObjectList(columnInfo.subscriptionCommentsIndex, subscriptionCommentsManagedCopy);
         } else {
-            builder.a(columnInfo.subscriptionCommentsIndex, new RealmList<SmallCommentEntity>());
+            builder.addObjectList(columnInfo.subscriptionCommentsIndex, new RealmList<SmallCommentEntity>());
         }
 
         builder.a(columnInfo.itemsCountIndex, realmObjectSource.realmGet$itemsCount());
         builder.a(columnInfo.commentsIndex, realmObjectSource.realmGet$comments());
-        builder.b();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }
@@ -679,21 +685,21 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares the same eleven columns as DigestEntityColumnInfo. Names and types here must
         // stay in step with the addColumnDetails calls there.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("DigestEntity", 11, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("imageUrl", RealmFieldType.STRING, false, false, true);
-        builder.a("title", RealmFieldType.STRING, false, false, true);
-        builder.a("smiles", RealmFieldType.INTEGER, false, false, true);
-        builder.a("unreads", RealmFieldType.INTEGER, false, false, true);
-        builder.a("createdSeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.a("digestColor", RealmFieldType.STRING, false, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DigestEntity", false, 11, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "smiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "unreads", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "createdSeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "digestColor", RealmFieldType.STRING, false, false, true);
         // The items and subscriptionComments columns are lists of links to the GarlaVel and
         // SmallCommentEntity tables.
-        builder.a("items", RealmFieldType.LIST, "GarlaVel");
-        builder.a("subscriptionComments", RealmFieldType.LIST, "SmallCommentEntity");
-        builder.a("itemsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("comments", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "GarlaVel");
+        builder.addPersistedLinkProperty("", "subscriptionComments", RealmFieldType.LIST, "SmallCommentEntity");
+        builder.addPersistedProperty("", "itemsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "comments", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -712,21 +718,21 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column info comes from the same context object that the caller filled before
         // constructing this proxy.
-        this.columnInfo = (DigestEntityColumnInfo) context.c();
+        this.columnInfo = (DigestEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DigestEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     /**
@@ -735,330 +741,330 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
      */
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$imageUrl() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.imageUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.imageUrlIndex);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // imageUrl is non-nullable. Null throws IllegalArgumentException in both branches of
             // this setter, and nothing is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'imageUrl' to null.");
             }
-            row.k().a(columnInfo.imageUrlIndex, row.i(), value, true);
+            row.getTable().setString(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'imageUrl' to null.");
         }
-        proxyState.d().a(columnInfo.imageUrlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.imageUrlIndex, value);
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
             }
-            row.k().a(columnInfo.titleIndex, row.i(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
         }
-        proxyState.d().a(columnInfo.titleIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     public int realmGet$smiles() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is a long and is narrowed to int. A stored 2147483648 would read back
         // as -2147483648.
-        return (int) proxyState.d().h(columnInfo.smilesIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.smilesIndex);
     }
 
     @Override
     public void realmSet$smiles(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.smilesIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.smilesIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.smilesIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.smilesIndex, value);
     }
 
     @Override
     public int realmGet$unreads() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.unreadsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.unreadsIndex);
     }
 
     @Override
     public void realmSet$unreads(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.unreadsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.unreadsIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.unreadsIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.unreadsIndex, value);
     }
 
     @Override
     public long realmGet$createdSeconds() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // createdSeconds is read as a full long, with no narrowing.
-        return proxyState.d().h(columnInfo.createdSecondsIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.createdSecondsIndex);
     }
 
     @Override
     public void realmSet$createdSeconds(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.createdSecondsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.createdSecondsIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.createdSecondsIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.createdSecondsIndex, value);
     }
 
     @Override
     public String realmGet$digestColor() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.digestColorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.digestColorIndex);
     }
 
     @Override
     public void realmSet$digestColor(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'digestColor' to null.");
             }
-            row.k().a(columnInfo.digestColorIndex, row.i(), value, true);
+            row.getTable().setString(columnInfo.digestColorIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'digestColor' to null.");
         }
-        proxyState.d().a(columnInfo.digestColorIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.digestColorIndex, value);
     }
 
     @Override
     public RealmList<GarlaVel> realmGet$items() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built once and cached on this proxy. Later calls return the
         // same instance.
         if (itemsRealmList != null) {
             return itemsRealmList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.itemsIndex);
-            itemsRealmList = new RealmList<GarlaVel>(GarlaVel.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<GarlaVel>(GarlaVel.class, osList, proxyState.getRealm$realm());
             return itemsRealmList;
         }
     }
 
     @Override
     public void realmSet$items(RealmList<GarlaVel> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Returns without writing when "items" appears in the collection returned by
             // proxyState.b().
-            if (proxyState.b().contains("items")) {
+            if (proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             // Non-managed elements are passed through the Realm, and the results go into a new
             // list. Null and managed elements are kept as they are. The caller's list is not
             // modified.
-            if (value != null && !value.a()) {
-                final Realm realm = (Realm) proxyState.c();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<GarlaVel> original = value;
                 value = new RealmList<GarlaVel>();
                 for (GarlaVel item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[0]));
+                        value.add(realm.copyToRealm(item, new ImportFlag[0]));
                     }
                 }
             }
         }
 
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
         // With equal lengths, the links are replaced position by position. Otherwise the stored
         // list is cleared and refilled. A null value leaves the stored list empty.
-        if (value != null && value.size() == osList.d()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 GarlaVel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().d();
-                osList.d(i, linkedObjectRow.i());
+                proxyState.checkValidObject(linkedObject);
+                Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm();
+                osList.setRow(i, linkedObjectRow.getObjectKey());
             }
         } else {
-            osList.c();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 GarlaVel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().d();
-                osList.b(linkedObjectRow.i());
+                proxyState.checkValidObject(linkedObject);
+                Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm();
+                osList.addRow(linkedObjectRow.getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<SmallCommentEntity> realmGet$subscriptionComments() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (subscriptionCommentsRealmList != null) {
             return subscriptionCommentsRealmList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.subscriptionCommentsIndex);
-            subscriptionCommentsRealmList = new RealmList<SmallCommentEntity>(SmallCommentEntity.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.subscriptionCommentsIndex);
+            subscriptionCommentsRealmList = new RealmList<SmallCommentEntity>(SmallCommentEntity.class, osList, proxyState.getRealm$realm());
             return subscriptionCommentsRealmList;
         }
     }
 
     @Override
     public void realmSet$subscriptionComments(RealmList<SmallCommentEntity> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Returns without writing when "subscriptionComments" appears in the collection
             // returned by proxyState.b().
-            if (proxyState.b().contains("subscriptionComments")) {
+            if (proxyState.getExcludeFields$realm().contains("subscriptionComments")) {
                 return;
             }
             // Non-managed comments are passed through the Realm, and the results go into a new
             // list. Null and managed elements are kept as they are.
-            if (value != null && !value.a()) {
-                final Realm realm = (Realm) proxyState.c();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<SmallCommentEntity> original = value;
                 value = new RealmList<SmallCommentEntity>();
                 for (SmallCommentEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[0]));
+                        value.add(realm.copyToRealm(item, new ImportFlag[0]));
                     }
                 }
             }
         }
 
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.subscriptionCommentsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.subscriptionCommentsIndex);
         // Same rule as for items. Equal lengths overwrite in place; otherwise the list is cleared
         // and refilled. A null value leaves it empty.
-        if (value != null && value.size() == osList.d()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SmallCommentEntity linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().d();
-                osList.d(i, linkedObjectRow.i());
+                proxyState.checkValidObject(linkedObject);
+                Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm();
+                osList.setRow(i, linkedObjectRow.getObjectKey());
             }
         } else {
-            osList.c();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SmallCommentEntity linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().d();
-                osList.b(linkedObjectRow.i());
+                proxyState.checkValidObject(linkedObject);
+                Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm();
+                osList.addRow(linkedObjectRow.getObjectKey());
             }
         }
     }
 
     @Override
     public int realmGet$itemsCount() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.itemsCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.itemsCountIndex);
     }
 
     @Override
     public void realmSet$itemsCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.itemsCountIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.itemsCountIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.itemsCountIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.itemsCountIndex, value);
     }
 
     @Override
     public int realmGet$comments() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.commentsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.commentsIndex);
     }
 
     @Override
     public void realmSet$comments(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.commentsIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.commentsIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.commentsIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.commentsIndex, value);
     }
 
     @Override
@@ -1128,15 +1134,15 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
 
         mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy aDigestEntity = (mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aDigestEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aDigestEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aDigestEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDigestEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aDigestEntity.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDigestEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1146,9 +1152,9 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -25,7 +25,6 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
      * come from the opened file and are never hardcoded.
      */
     static final class FrequencyStateEntityColumnInfo extends ColumnInfo {
-        long maxColumnIndex;
         long galleryIdIndex;
         long firstLookIndex;
         long secondLookIndex;
@@ -39,8 +38,6 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
             this.firstLookIndex = addColumnDetails("firstLook", "firstLook", objectSchemaInfo);
             this.secondLookIndex = addColumnDetails("secondLook", "secondLook", objectSchemaInfo);
             this.prevElementIndexIndex = addColumnDetails("prevElementIndex", "prevElementIndex", objectSchemaInfo);
-            // maxColumnIndex sizes the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -55,7 +52,16 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
             frequencyStateEntityColumnInfo2.firstLookIndex = frequencyStateEntityColumnInfo.firstLookIndex;
             frequencyStateEntityColumnInfo2.secondLookIndex = frequencyStateEntityColumnInfo.secondLookIndex;
             frequencyStateEntityColumnInfo2.prevElementIndexIndex = frequencyStateEntityColumnInfo.prevElementIndexIndex;
-            frequencyStateEntityColumnInfo2.maxColumnIndex = frequencyStateEntityColumnInfo.maxColumnIndex;
+        }
+
+        FrequencyStateEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FrequencyStateEntityColumnInfo(this, mutable);
         }
     }
 
@@ -127,13 +133,13 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Four persisted properties and no computed ones. The name must match the one used in
         // FrequencyStateEntityColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FrequencyStateEntity", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FrequencyStateEntity", false, 4, 0);
         // Flags are primary key, indexed and required. galleryId is all three, and the primitive
         // fields are only required.
-        builder.addPersistedProperty("galleryId", RealmFieldType.STRING, true, true, true);
-        builder.addPersistedProperty("firstLook", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("secondLook", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("prevElementIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "galleryId", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("", "firstLook", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "secondLook", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "prevElementIndex", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -170,14 +176,14 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        return this.proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
+        return this.proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         String path = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long i = this.proxyState.getRow$realm().getIndex();
+        long i = this.proxyState.getRow$realm().getObjectKey();
         // Combines the same three parts as equals, so equal proxies hash alike. 527 is 17 * 31,
         // and the long row index is folded to an int by xoring its high and low halves.
         return ((((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (i ^ (i >>> 32)))));
@@ -234,7 +240,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.firstLookIndex, value);
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.firstLookIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(this.columnInfo.firstLookIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -255,7 +261,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
             this.proxyState.getRow$realm().setLong(this.columnInfo.prevElementIndexIndex, i);
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
-            row.getTable().setLong(this.columnInfo.prevElementIndexIndex, row.getIndex(), i, true);
+            row.getTable().setLong(this.columnInfo.prevElementIndexIndex, row.getObjectKey(), i, true);
         }
     }
 
@@ -266,7 +272,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.secondLookIndex, value);
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.secondLookIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(this.columnInfo.secondLookIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -318,7 +324,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
             return (FrequencyStateEntity) realmObjectProxy;
         }
         // The builder is sized by maxColumnIndex, and the import flags pass through unchanged.
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(FrequencyStateEntity.class), frequencyStateEntityColumnInfo.maxColumnIndex, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(FrequencyStateEntity.class), set);
         osObjectBuilder.addString(frequencyStateEntityColumnInfo.galleryIdIndex, frequencyStateEntity.realmGet$galleryId());
         osObjectBuilder.addBoolean(frequencyStateEntityColumnInfo.firstLookIndex, Boolean.valueOf(frequencyStateEntity.realmGet$firstLook()));
         osObjectBuilder.addBoolean(frequencyStateEntityColumnInfo.secondLookIndex, Boolean.valueOf(frequencyStateEntity.realmGet$secondLook()));
@@ -337,7 +343,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
         if (frequencyStateEntity instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) frequencyStateEntity;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(FrequencyStateEntity.class);
@@ -367,7 +373,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
         if (frequencyStateEntity instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) frequencyStateEntity;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(FrequencyStateEntity.class);
@@ -402,7 +408,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
                 if (frequencyStateEntityRealmProxyInterface instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) frequencyStateEntityRealmProxyInterface;
                     if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        ((Map) map).put(frequencyStateEntityRealmProxyInterface, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
+                        ((Map) map).put(frequencyStateEntityRealmProxyInterface, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -453,12 +459,12 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
      * is the primary key. The managed target is returned.
      */
     static FrequencyStateEntity update(Realm realm, FrequencyStateEntityColumnInfo frequencyStateEntityColumnInfo, FrequencyStateEntity frequencyStateEntity, FrequencyStateEntity frequencyStateEntity2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(FrequencyStateEntity.class), frequencyStateEntityColumnInfo.maxColumnIndex, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(FrequencyStateEntity.class), set);
         osObjectBuilder.addString(frequencyStateEntityColumnInfo.galleryIdIndex, frequencyStateEntity2.realmGet$galleryId());
         osObjectBuilder.addBoolean(frequencyStateEntityColumnInfo.firstLookIndex, Boolean.valueOf(frequencyStateEntity2.realmGet$firstLook()));
         osObjectBuilder.addBoolean(frequencyStateEntityColumnInfo.secondLookIndex, Boolean.valueOf(frequencyStateEntity2.realmGet$secondLook()));
         osObjectBuilder.addInteger(frequencyStateEntityColumnInfo.prevElementIndexIndex, Integer.valueOf(frequencyStateEntity2.realmGet$prevElementIndex()));
-        osObjectBuilder.updateExistingObject();
+        osObjectBuilder.updateExistingTopLevelObject();
         return frequencyStateEntity;
     }
 }

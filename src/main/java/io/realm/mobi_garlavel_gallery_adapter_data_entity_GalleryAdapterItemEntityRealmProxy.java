@@ -44,11 +44,10 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         long reportIndex;
         long reportTypeIndex;
         long extraElementIndex;
-        long maxColumnIndexValue;
 
         GalleryAdapterItemEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GalleryAdapterItemEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GalleryAdapterItemEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.contentIdIndex = addColumnDetails("contentId", "contentId", objectSchemaInfo);
@@ -60,13 +59,10 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
             this.reportIndex = addColumnDetails("report", "report", objectSchemaInfo);
             this.reportTypeIndex = addColumnDetails("reportType", "reportType", objectSchemaInfo);
             this.extraElementIndex = addColumnDetails("extraElement", "extraElement", objectSchemaInfo);
-            // This value sizes the OsObjectBuilder in copy and update, so it is read from the
-            // schema rather than counted from the fields above.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final GalleryAdapterItemEntityColumnInfo srcInfo = (GalleryAdapterItemEntityColumnInfo) src;
             final GalleryAdapterItemEntityColumnInfo dstInfo = (GalleryAdapterItemEntityColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -80,7 +76,16 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
             dstInfo.reportIndex = srcInfo.reportIndex;
             dstInfo.reportTypeIndex = srcInfo.reportTypeIndex;
             dstInfo.extraElementIndex = srcInfo.extraElementIndex;
-            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+
+        GalleryAdapterItemEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GalleryAdapterItemEntityColumnInfo(this, mutable);
         }
     }
 
@@ -94,7 +99,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     private ProxyState<GalleryAdapterItemEntity> proxyState;
 
     mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -105,13 +110,13 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
             // columnInfo and proxyState come from the context filled by newProxyInstance or
             // copyOrUpdate. That context is reset right after the proxy is constructed, so this
             // has to run inside that window.
-            final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-            this.columnInfo = (GalleryAdapterItemEntityColumnInfo) context.c();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            this.columnInfo = (GalleryAdapterItemEntityColumnInfo) context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            proxyState.a(context.e());
-            proxyState.b(context.f());
-            proxyState.a(context.b());
-            proxyState.a(context.d());
+            proxyState.setRealm$realm(context.getRealm());
+            proxyState.setRow$realm(context.getRow());
+            proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
@@ -122,8 +127,8 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
 
     @Override
     public String realmGet$type() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     /**
@@ -134,108 +139,108 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      */
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.typeIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.typeIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.d().a(columnInfo.typeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$contentId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.contentIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.contentIdIndex);
     }
 
     @Override
     public void realmSet$contentId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.contentIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.contentIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.contentIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.contentIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.contentIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.contentIdIndex);
             } else {
-                proxyState.d().a(columnInfo.contentIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.contentIdIndex, value);
             }
         }
     }
 
     @Override
     public String getExtraType() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.extraTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.extraTypeIndex);
     }
 
     @Override
     public void setExtraType(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.extraTypeIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.extraTypeIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.extraTypeIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.extraTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.extraTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.extraTypeIndex);
             } else {
-                proxyState.d().a(columnInfo.extraTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.extraTypeIndex, value);
             }
         }
     }
 
     @Override
     public long getFeaturedShowedAt() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.featuredShowedAtIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.featuredShowedAtIndex);
     }
 
     @Override
     public void setFeaturedShowedAt(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.featuredShowedAtIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.featuredShowedAtIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.featuredShowedAtIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.featuredShowedAtIndex, value);
         }
     }
 
     @Override
     public int getAdPosition() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and cast to int, so only the low 32 bits survive. For
         // example, a stored 4294967297 reads back as 1.
-        return (int) proxyState.d().h(columnInfo.adPositionIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.adPositionIndex);
     }
 
     /**
@@ -244,164 +249,164 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      */
     @Override
     public void setAdPosition(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.adPositionIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.adPositionIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.adPositionIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.adPositionIndex, value);
         }
     }
 
     @Override
     public boolean isSmiled() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isSmiledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isSmiledIndex);
     }
 
     @Override
     public void setIsSmiled(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isSmiledIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isSmiledIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isSmiledIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isSmiledIndex, value);
         }
     }
 
     @Override
     public boolean isUnsmiled() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isUnsmiledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isUnsmiledIndex);
     }
 
     @Override
     public void setIsUnsmiled(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.isUnsmiledIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isUnsmiledIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isUnsmiledIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isUnsmiledIndex, value);
         }
     }
 
     @Override
     public String getReport() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.reportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.reportIndex);
     }
 
     @Override
     public void setReport(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.reportIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.reportIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.reportIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.reportIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.reportIndex);
+                proxyState.getRow$realm().setNull(columnInfo.reportIndex);
             } else {
-                proxyState.d().a(columnInfo.reportIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.reportIndex, value);
             }
         }
     }
 
     @Override
-    public String getReportType() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.reportTypeIndex);
+    public String realmGet$reportType() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.reportTypeIndex);
     }
 
     @Override
-    public void setReportType(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$reportType(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.reportTypeIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.reportTypeIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.reportTypeIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.reportTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.reportTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.reportTypeIndex);
             } else {
-                proxyState.d().a(columnInfo.reportTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.reportTypeIndex, value);
             }
         }
     }
 
     @Override
-    public ExtraElementEntity getExtraElement() {
-        proxyState.c().b();
+    public ExtraElementEntity realmGet$extraElement() {
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null, so no object is materialised for an empty extraElement
         // column.
-        if (proxyState.d().m(columnInfo.extraElementIndex)) return null;
-        return proxyState.c().a(ExtraElementEntity.class, proxyState.d().e(columnInfo.extraElementIndex), false, Collections.<String>emptyList());
+        if (proxyState.getRow$realm().isNullLink(columnInfo.extraElementIndex)) return null;
+        return proxyState.getRealm$realm().get(ExtraElementEntity.class, proxyState.getRow$realm().getLink(columnInfo.extraElementIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setExtraElement(ExtraElementEntity value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$extraElement(ExtraElementEntity value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Writes to extraElement are skipped while proxyState.b() lists this field name. The
             // string must match the column name used in the schema.
-            if (proxyState.b().contains("extraElement")) {
+            if (proxyState.getExcludeFields$realm().contains("extraElement")) {
                 return;
             }
             // An unmanaged value is passed to the Realm first, and the object it returns is linked
             // instead. The link is then made through RealmObjectProxy, which a plain
             // ExtraElementEntity would not satisfy.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.c()).a(value, new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[] {});
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.extraElementIndex);
+                row.nullifyLink(columnInfo.extraElementIndex);
             } else {
                 // In both branches the value must be a RealmObjectProxy, since the link stores the
                 // row index read through its proxy state.
-                proxyState.a((RealmModel) value);
-                row.k().a(columnInfo.extraElementIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(columnInfo.extraElementIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.extraElementIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.extraElementIndex);
             } else {
-                proxyState.a((RealmModel) value);
-                proxyState.d().a(columnInfo.extraElementIndex, ((RealmObjectProxy) value).B1().d().i());
+                proxyState.checkValidObject((RealmModel) value);
+                proxyState.getRow$realm().setLink(columnInfo.extraElementIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -410,11 +415,11 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      */
     @Override
     public void realmSet$id(long value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -432,20 +437,21 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      * extraElement column links to the "ExtraElementEntity" schema.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GalleryAdapterItemEntity",
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GalleryAdapterItemEntity",
+                false,
                 11, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("type", RealmFieldType.STRING, false, false, false);
-        builder.a("contentId", RealmFieldType.STRING, false, false, false);
-        builder.a("extraType", RealmFieldType.STRING, false, false, false);
-        builder.a("featuredShowedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.a("adPosition", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isSmiled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("report", RealmFieldType.STRING, false, false, false);
-        builder.a("reportType", RealmFieldType.STRING, false, false, false);
-        builder.a("extraElement", RealmFieldType.OBJECT, "ExtraElementEntity");
-        return builder.a();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "contentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "extraType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "featuredShowedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "adPosition", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isSmiled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "report", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "reportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "extraElement", RealmFieldType.OBJECT, "ExtraElementEntity");
+        return builder.build();
     }
 
     /**
@@ -453,10 +459,10 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      * k3 reads columnInfo and proxyState from that same context.
      */
     private static mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(GalleryAdapterItemEntity.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy obj = new mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -468,9 +474,9 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     public static GalleryAdapterItemEntity copyOrUpdate(Realm realm, GalleryAdapterItemEntityColumnInfo columnInfo, GalleryAdapterItemEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.B1().c() != null) {
-                final BaseRealm otherRealm = objectProxy.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -478,7 +484,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed results. A source reached twice in one
         // call yields the same managed object instead of a second copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -491,9 +497,9 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         // With update requested, the row is looked up by id. A result of -1 means no row has this
         // id, so the object is copied as new instead of updated.
         if (canUpdate) {
-            Table table = realm.c(GalleryAdapterItemEntity.class);
+            Table table = realm.getTable(GalleryAdapterItemEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -501,11 +507,11 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                 // object resolves to this proxy. The finally resets the context even if
                 // construction throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -523,35 +529,35 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
             return (GalleryAdapterItemEntity) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.c(GalleryAdapterItemEntity.class), columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.a(columnInfo.contentIdIndex, newObject.realmGet$contentId());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GalleryAdapterItemEntity.class), flags);
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
         builder.a(columnInfo.extraTypeIndex, newObject.getExtraType());
         builder.a(columnInfo.featuredShowedAtIndex, newObject.getFeaturedShowedAt());
         builder.a(columnInfo.adPositionIndex, newObject.getAdPosition());
         builder.a(columnInfo.isSmiledIndex, newObject.isSmiled());
         builder.a(columnInfo.isUnsmiledIndex, newObject.isUnsmiled());
         builder.a(columnInfo.reportIndex, newObject.getReport());
-        builder.a(columnInfo.reportTypeIndex, newObject.getReportType());
+        builder.a(columnInfo.reportTypeIndex, newObject.realmGet$reportType());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Caching comes before the extraElement link is resolved. A path through extraElement that
         // leads back to newObject then finds this copy rather than recursing forever.
         cache.put(newObject, realmObjectCopy);
 
-        ExtraElementEntity extraElementObj = newObject.getExtraElement();
+        ExtraElementEntity extraElementObj = newObject.realmGet$extraElement();
         if (extraElementObj == null) {
-            realmObjectCopy.setExtraElement(null);
+            realmObjectCopy.realmSet$extraElement(null);
         } else {
             ExtraElementEntity cacheextraElement = (ExtraElementEntity) cache.get(extraElementObj);
             if (cacheextraElement != null) {
-                realmObjectCopy.setExtraElement(cacheextraElement);
+                realmObjectCopy.realmSet$extraElement(cacheextraElement);
             } else {
                 // Objects that are not yet cached are copied through ExtraElementEntity's own
                 // copyOrUpdate, passing on the same update flag, cache and flags.
-                realmObjectCopy.setExtraElement(mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.ExtraElementEntityColumnInfo) realm.h().a(ExtraElementEntity.class), extraElementObj, update, cache, flags));
+                realmObjectCopy.realmSet$extraElement(mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.ExtraElementEntityColumnInfo) realm.getSchema().getColumnInfo(ExtraElementEntity.class), extraElementObj, update, cache, flags));
             }
         }
 
@@ -563,12 +569,12 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      * the same path is not rewritten; its existing row index is returned.
      */
     public static long insert(Realm realm, GalleryAdapterItemEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GalleryAdapterItemEntity.class);
+        Table table = realm.getTable(GalleryAdapterItemEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class);
+        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -580,7 +586,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the link is followed, so a path through extraElement that comes
         // back to this object resolves to this row index.
@@ -607,12 +613,12 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         if (realmGet$report != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reportIndex, rowIndex, realmGet$report, false);
         }
-        String realmGet$reportType = object.getReportType();
+        String realmGet$reportType = object.realmGet$reportType();
         if (realmGet$reportType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, realmGet$reportType, false);
         }
 
-        ExtraElementEntity extraElementObj = object.getExtraElement();
+        ExtraElementEntity extraElementObj = object.realmGet$extraElement();
         if (extraElementObj != null) {
             Long cacheextraElement = cache.get(extraElementObj);
             if (cacheextraElement == null) {
@@ -627,12 +633,12 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      * Same as insert, except that an existing row with this id is reused and overwritten.
      */
     public static long insertOrUpdate(Realm realm, GalleryAdapterItemEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GalleryAdapterItemEntity.class);
+        Table table = realm.getTable(GalleryAdapterItemEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class);
+        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -673,14 +679,14 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.reportIndex, rowIndex, false);
         }
-        String realmGet$reportType = object.getReportType();
+        String realmGet$reportType = object.realmGet$reportType();
         if (realmGet$reportType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, realmGet$reportType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, false);
         }
 
-        ExtraElementEntity extraElementObj = object.getExtraElement();
+        ExtraElementEntity extraElementObj = object.realmGet$extraElement();
         if (extraElementObj != null) {
             Long cacheextraElement = cache.get(extraElementObj);
             if (cacheextraElement == null) {
@@ -701,9 +707,9 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      * throws ClassCastException.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(GalleryAdapterItemEntity.class);
+        Table table = realm.getTable(GalleryAdapterItemEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class);
+        GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         GalleryAdapterItemEntity object = null;
         while (objects.hasNext()) {
@@ -713,8 +719,8 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
             if(!cache.containsKey(object)) {
                 // A proxy of a Realm with the same path only records its row index and is not
                 // rewritten.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -754,14 +760,14 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.reportIndex, rowIndex, false);
                 }
-                String realmGet$reportType = object.getReportType();
+                String realmGet$reportType = object.realmGet$reportType();
                 if (realmGet$reportType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, realmGet$reportType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.reportTypeIndex, rowIndex, false);
                 }
 
-                ExtraElementEntity extraElementObj = object.getExtraElement();
+                ExtraElementEntity extraElementObj = object.realmGet$extraElement();
                 if (extraElementObj != null) {
                     Long cacheextraElement = cache.get(extraElementObj);
                     if (cacheextraElement == null) {
@@ -792,11 +798,11 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (GalleryAdapterItemEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GalleryAdapterItemEntity) cachedObject.object;
             } else {
-                unmanagedObject = (GalleryAdapterItemEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GalleryAdapterItemEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -808,10 +814,10 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         unmanagedObject.setIsSmiled(realmObject.isSmiled());
         unmanagedObject.setIsUnsmiled(realmObject.isUnsmiled());
         unmanagedObject.setReport(realmObject.getReport());
-        unmanagedObject.setReportType(realmObject.getReportType());
+        unmanagedObject.realmSet$reportType(realmObject.realmGet$reportType());
 
         // Deep copy of extraElement
-        unmanagedObject.setExtraElement(mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.createDetachedCopy(realmObject.getExtraElement(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$extraElement(mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.createDetachedCopy(realmObject.realmGet$extraElement(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -822,35 +828,35 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      * set to true.
      */
     static GalleryAdapterItemEntity update(Realm realm, GalleryAdapterItemEntityColumnInfo columnInfo, GalleryAdapterItemEntity realmObject, GalleryAdapterItemEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.c(GalleryAdapterItemEntity.class), columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
-        builder.a(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.a(columnInfo.contentIdIndex, newObject.realmGet$contentId());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GalleryAdapterItemEntity.class), flags);
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
         builder.a(columnInfo.extraTypeIndex, newObject.getExtraType());
         builder.a(columnInfo.featuredShowedAtIndex, newObject.getFeaturedShowedAt());
         builder.a(columnInfo.adPositionIndex, newObject.getAdPosition());
         builder.a(columnInfo.isSmiledIndex, newObject.isSmiled());
         builder.a(columnInfo.isUnsmiledIndex, newObject.isUnsmiled());
         builder.a(columnInfo.reportIndex, newObject.getReport());
-        builder.a(columnInfo.reportTypeIndex, newObject.getReportType());
+        builder.a(columnInfo.reportTypeIndex, newObject.realmGet$reportType());
 
-        ExtraElementEntity extraElementObj = newObject.getExtraElement();
+        ExtraElementEntity extraElementObj = newObject.realmGet$extraElement();
         if (extraElementObj == null) {
             // A null extraElement is written as an empty link, so an old link on the row is
             // cleared.
-            builder.f(columnInfo.extraElementIndex);
+            builder.addNull(columnInfo.extraElementIndex);
         } else {
             ExtraElementEntity cacheextraElement = (ExtraElementEntity) cache.get(extraElementObj);
             if (cacheextraElement != null) {
-                builder.a(columnInfo.extraElementIndex, cacheextraElement);
+                builder.addObject(columnInfo.extraElementIndex, cacheextraElement);
             } else {
-                builder.a(columnInfo.extraElementIndex, mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.ExtraElementEntityColumnInfo) realm.h().a(ExtraElementEntity.class), extraElementObj, true, cache, flags));
+                builder.addObject(columnInfo.extraElementIndex, mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy.ExtraElementEntityColumnInfo) realm.getSchema().getColumnInfo(ExtraElementEntity.class), extraElementObj, true, cache, flags));
             }
         }
 
         // No column is changed until this call. Every value, including the link, is set on the
         // builder first.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -899,13 +905,13 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{reportType:");
-        stringBuilder.append(getReportType() != null ? getReportType() : "null");
+        stringBuilder.append(realmGet$reportType() != null ? realmGet$reportType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{extraElement:");
         // Only the type name is printed for a linked object, not its contents, so printing never
         // follows the link.
-        stringBuilder.append(getExtraElement() != null ? "ExtraElementEntity" : "null");
+        stringBuilder.append(realmGet$extraElement() != null ? "ExtraElementEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -917,9 +923,9 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -942,21 +948,21 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         }
         mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy other = (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = other.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = other.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal, matching how hashCode treats a null path as 0.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = other.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
         // Objects in the same Realm and table are the same object only when their row indexes
         // match.
-        return proxyState.d().i() == other.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -29,20 +29,16 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         long itemsIndex;
         long positionCacheIndex;
         long feedIndex;
-        long maxColumnIndex;
 
         GalleryStateEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 must match the four addColumnDetails calls below and the field count given to
             // the schema builder.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GalleryStateEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GalleryStateEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.itemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
             this.positionCacheIndex = addColumnDetails("positionCache", "positionCache", objectSchemaInfo);
             this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
-            // maxColumnIndex is taken from the schema, not counted here. copy() and update() use
-            // it to size their OsObjectBuilder.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
@@ -53,7 +49,16 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             dst.itemsIndex = src.itemsIndex;
             dst.positionCacheIndex = src.positionCacheIndex;
             dst.feedIndex = src.feedIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        GalleryStateEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GalleryStateEntityColumnInfo(this, mutable);
         }
     }
 
@@ -74,15 +79,15 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold a GalleryStateEntityColumnInfo here; any other ColumnInfo type
         // makes this cast fail.
-        this.columnInfo = (GalleryStateEntityColumnInfo) context.c();
+        this.columnInfo = (GalleryStateEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GalleryStateEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
@@ -131,7 +136,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
 
             // The caller's list is never modified. A new list is built, and the original is only
             // read.
-            if (value != null && !value.a()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.c();
                 final RealmList<GalleryAdapterItemEntity> original = value;
                 value = new RealmList<GalleryAdapterItemEntity>();
@@ -142,7 +147,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[0]));
+                        value.add(realm.copyToRealm(item, new ImportFlag[0]));
                     }
                 }
             }
@@ -153,16 +158,16 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         // Lists of equal length are overwritten slot by slot. Any other case clears the stored
         // list first. For example, 3 stored and 3 given means 3 replacements; 3 stored and 5 given
         // means a clear and then 5 appends. A null value leaves the list empty.
-        if (value != null && value.size() == osList.d()) {
+        if (value != null && value.size() == osList.size()) {
             // Same length: overwrite each element in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 GalleryAdapterItemEntity linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.c();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -170,7 +175,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             for (int i = 0; i < objects; i++) {
                 GalleryAdapterItemEntity linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).B1().d().i());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -203,12 +208,12 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.l(columnInfo.positionCacheIndex);
+                row.nullifyLink(columnInfo.positionCacheIndex);
             } else {
                 proxyState.a(value);
                 // On the copy path the link is written through the row's k() with the row's own
                 // index. The setter then returns, so the normal path below is never run as well.
-                row.k().a(columnInfo.positionCacheIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+                row.getTable().setLink(columnInfo.positionCacheIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -219,7 +224,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             proxyState.d().l(columnInfo.positionCacheIndex);
         } else {
             proxyState.a(value);
-            proxyState.d().a(columnInfo.positionCacheIndex, ((RealmObjectProxy)value).B1().d().i());
+            proxyState.d().a(columnInfo.positionCacheIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -246,14 +251,14 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.c();
-                value = realm.a(value, new ImportFlag[0]);
+                value = realm.copyToRealm(value, new ImportFlag[0]);
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.l(columnInfo.feedIndex);
+                row.nullifyLink(columnInfo.feedIndex);
             } else {
                 proxyState.a(value);
-                row.k().a(columnInfo.feedIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+                row.getTable().setLink(columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -264,7 +269,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             proxyState.d().l(columnInfo.feedIndex);
         } else {
             proxyState.a(value);
-            proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy)value).B1().d().i());
+            proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -272,12 +277,12 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         // The field count of 4 and the names below must match the names looked up in
         // GalleryStateEntityColumnInfo. If they differ, addColumnDetails receives names the schema
         // does not have.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GalleryStateEntity", 4, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("items", RealmFieldType.LIST, "GalleryAdapterItemEntity");
-        builder.a("positionCache", RealmFieldType.OBJECT, "PositionCacheEntity");
-        builder.a("feed", RealmFieldType.OBJECT, "GarlaVelFeed");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GalleryStateEntity", false, 4, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "GalleryAdapterItemEntity");
+        builder.addPersistedLinkProperty("", "positionCache", RealmFieldType.OBJECT, "PositionCacheEntity");
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "GarlaVelFeed");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -291,8 +296,8 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     public static GalleryStateEntity copyOrUpdate(Realm realm, GalleryStateEntityColumnInfo columnInfo, GalleryStateEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                final BaseRealm otherRealm = proxy.B1().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // The thread check comes before the path check. An object from another thread is
                 // rejected even when it belongs to the same file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -305,7 +310,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed proxies for the whole copy graph. This
         // keeps an object reached twice from turning into two rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -323,9 +328,9 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             // A null id is looked up with the null lookup. This lets an existing row whose id is
             // null be matched and updated.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // When no row has this id, canUpdate stays false and copy() creates a new row, even if
             // update was requested.
@@ -333,7 +338,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy();
                     // The proxy for the existing row is cached before update() runs, so nested
                     // objects that link back to this one resolve to it.
@@ -341,7 +346,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 } finally {
                     // This runs in finally, so the thread's object context is reset even if
                     // building the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -359,12 +364,12 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     }
 
     private static mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The thread's object context is filled before the constructor and reset after it. k3
         // reads columnInfo and the proxy state from that context.
-        objectContext.a(realm, row, realm.h().a(GalleryStateEntity.class), false, Collections.<String>emptyList());
+        objectContext.a(realm, row, realm.getSchema().a(GalleryStateEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy proxy = new mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -375,13 +380,13 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         }
 
         Table table = realm.c(GalleryStateEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, newObject.realmGet$id());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.a());
+        mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The cache entry is added before any link is followed. If the items, positionCache or
         // feed graph points back to newObject, cache.get returns this proxy, so the copy does not
         // recurse forever or create a second row.
@@ -401,7 +406,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 } else {
                     // The caller's update flag is passed down, so nested objects follow the same
                     // copy-or-update rule as this one.
-                    itemsRealmList.add(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -415,7 +420,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             if (cachePositionCache != null) {
                 realmObject.setPositionCache(cachePositionCache);
             } else {
-                realmObject.setPositionCache(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.h().a(PositionCacheEntity.class), positionCacheObj, update, cache, flags));
+                realmObject.setPositionCache(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.getSchema().a(PositionCacheEntity.class), positionCacheObj, update, cache, flags));
             }
         }
 
@@ -427,7 +432,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             if (cacheFeed != null) {
                 realmObject.setFeed(cacheFeed);
             } else {
-                realmObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, update, cache, flags));
+                realmObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
             }
         }
 
@@ -437,15 +442,15 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     public static long insert(Realm realm, GalleryStateEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed at the same path is not written again; only its row
                 // index is returned.
-                return proxy.B1().d().i();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.c(GalleryStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.h().a(GalleryStateEntity.class);
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().a(GalleryStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long existingRowIndex = primaryKeyValue == null
@@ -453,7 +458,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (existingRowIndex != -1L) {
             // Reports the duplicate primary key
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -463,13 +468,13 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
 
         RealmList<GalleryAdapterItemEntity> itemsList = object.realmGet$items();
         if (itemsList != null) {
-            OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
             for (GalleryAdapterItemEntity itemsItem : itemsList) {
                 Long cacheItemIndexItems = cache.get(itemsItem);
                 if (cacheItemIndexItems == null) {
                     cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insert(realm, itemsItem, cache);
                 }
-                itemsOsList.b(cacheItemIndexItems.longValue());
+                itemsOsList.addRow(cacheItemIndexItems.longValue());
             }
         }
 
@@ -497,13 +502,13 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     public static long insertOrUpdate(Realm realm, GalleryStateEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.c(GalleryStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.h().a(GalleryStateEntity.class);
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().a(GalleryStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long foundRowIndex;
@@ -519,11 +524,11 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 : foundRowIndex;
         cache.put(object, rowIndex);
 
-        OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+        OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
         RealmList<GalleryAdapterItemEntity> itemsList = object.realmGet$items();
         // Lists of equal length are updated slot by slot. Otherwise the list is cleared and
         // rebuilt, and a null list leaves it empty.
-        if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+        if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             int objects = itemsList.size();
             for (int i = 0; i < objects; i++) {
                 GalleryAdapterItemEntity itemsItem = itemsList.get(i);
@@ -531,17 +536,17 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 if (cacheItemIndexItems == null) {
                     cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                itemsOsList.d(i, cacheItemIndexItems.longValue());
+                itemsOsList.setRow(i, cacheItemIndexItems.longValue());
             }
         } else {
-            itemsOsList.c();
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (GalleryAdapterItemEntity itemsItem : itemsList) {
                     Long cacheItemIndexItems = cache.get(itemsItem);
                     if (cacheItemIndexItems == null) {
                         cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.b(cacheItemIndexItems.longValue());
+                    itemsOsList.addRow(cacheItemIndexItems.longValue());
                 }
             }
         }
@@ -574,7 +579,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(GalleryStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.h().a(GalleryStateEntity.class);
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().a(GalleryStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             GalleryStateEntity object = (GalleryStateEntity) objects.next();
@@ -585,10 +590,10 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already managed at the same path is recorded with its row index
                     // and not written again.
-                    cache.put(object, proxy.B1().d().i());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -604,11 +609,11 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             }
             cache.put(object, rowIndex);
 
-            OsList itemsOsList = new OsList(table.f(rowIndex), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
             RealmList<GalleryAdapterItemEntity> itemsList = object.realmGet$items();
             // The list rule is the same as in the single-object insertOrUpdate: slot-by-slot on
             // equal length, otherwise clear and append.
-            if (itemsList != null && itemsList.size() == itemsOsList.d()) {
+            if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                 int objectCount = itemsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     GalleryAdapterItemEntity itemsItem = itemsList.get(i);
@@ -616,17 +621,17 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                     if (cacheItemIndexItems == null) {
                         cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.d(i, cacheItemIndexItems.longValue());
+                    itemsOsList.setRow(i, cacheItemIndexItems.longValue());
                 }
             } else {
-                itemsOsList.c();
+                itemsOsList.removeAll();
                 if (itemsList != null) {
                     for (GalleryAdapterItemEntity itemsItem : itemsList) {
                         Long cacheItemIndexItems = cache.get(itemsItem);
                         if (cacheItemIndexItems == null) {
                             cacheItemIndexItems = mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        itemsOsList.b(cacheItemIndexItems.longValue());
+                        itemsOsList.addRow(cacheItemIndexItems.longValue());
                     }
                 }
             }
@@ -668,13 +673,13 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 // Reuse the cached copy; it is only refreshed when reached at a smaller depth
-                if (currentDepth >= cachedObject.a) {
-                    return (GalleryStateEntity) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (GalleryStateEntity) cachedObject.object;
                 }
-                unmanagedObject = (GalleryStateEntity) cachedObject.b;
+                unmanagedObject = (GalleryStateEntity) cachedObject.object;
                 // The shallower depth is recorded, so later visits at this depth or deeper reuse
                 // the copy instead of filling it again.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
@@ -708,7 +713,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         Table table = realm.c(GalleryStateEntity.class);
         // All columns are collected in one builder, so every field of the existing row is replaced
         // by the values from newObject.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, newObject.realmGet$id());
@@ -725,46 +730,46 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 } else {
                     // Nested items are always copied with update set to true, whatever flag
                     // started the outer copy.
-                    itemsManagedCopy.add(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.GalleryAdapterItemEntityColumnInfo) realm.h().a(GalleryAdapterItemEntity.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.itemsIndex, itemsManagedCopy);
+            builder.addObjectList(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored items are cleared and
             // not left as they were.
-            builder.a(columnInfo.itemsIndex, new RealmList<GalleryAdapterItemEntity>());
+            builder.addObjectList(columnInfo.itemsIndex, new RealmList<GalleryAdapterItemEntity>());
         }
 
         // Add the linked object
         PositionCacheEntity positionCacheObj = newObject.getPositionCache();
         if (positionCacheObj == null) {
             // A null source link clears the stored link.
-            builder.f(columnInfo.positionCacheIndex);
+            builder.addNull(columnInfo.positionCacheIndex);
         } else {
             PositionCacheEntity cachePositionCache = (PositionCacheEntity) cache.get(positionCacheObj);
             if (cachePositionCache != null) {
                 builder.a(columnInfo.positionCacheIndex, cachePositionCache);
             } else {
-                builder.a(columnInfo.positionCacheIndex, mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.h().a(PositionCacheEntity.class), positionCacheObj, true, cache, flags));
+                builder.a(columnInfo.positionCacheIndex, mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.getSchema().a(PositionCacheEntity.class), positionCacheObj, true, cache, flags));
             }
         }
 
         // Add the linked object
         GarlaVelFeed feedObj = newObject.getFeed();
         if (feedObj == null) {
-            builder.f(columnInfo.feedIndex);
+            builder.addNull(columnInfo.feedIndex);
         } else {
             GarlaVelFeed cacheFeed = (GarlaVelFeed) cache.get(feedObj);
             if (cacheFeed != null) {
-                builder.a(columnInfo.feedIndex, cacheFeed);
+                builder.addObject(columnInfo.feedIndex, cacheFeed);
             } else {
-                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.h().a(GarlaVelFeed.class), feedObj, true, cache, flags));
+                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
             }
         }
 
         // builder.b() is called once, after all four columns have been given to the builder. The
         // realmObject passed in is returned, not a new proxy.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

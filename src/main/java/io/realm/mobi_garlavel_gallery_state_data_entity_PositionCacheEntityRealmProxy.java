@@ -35,7 +35,6 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     long positionIndex;
     long offsetIndex;
     long enabledIndex;
-    long maxColumnIndex;
 
     PositionCacheEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // The 4 matches the four columns registered below.
@@ -45,8 +44,6 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
       this.positionIndex = addColumnDetails("currentPosition", "currentPosition", objectSchemaInfo);
       this.offsetIndex = addColumnDetails("currentPositionNoAd", "currentPositionNoAd", objectSchemaInfo);
       this.enabledIndex = addColumnDetails("isAd", "isAd", objectSchemaInfo);
-      // Sizes the OsObjectBuilder used in copy, so it must cover every column index above.
-      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -58,7 +55,16 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
       dst.positionIndex = src.positionIndex;
       dst.offsetIndex = src.offsetIndex;
       dst.enabledIndex = src.enabledIndex;
-      dst.maxColumnIndex = src.maxColumnIndex;
+    }
+
+    PositionCacheEntityColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new PositionCacheEntityColumnInfo(this, mutable);
     }
   }
 
@@ -124,9 +130,9 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
       } else {
         // The value must be a valid managed object of this Realm.
         proxyState.checkValidObject(value);
-        Row valueRow = ((RealmObjectProxy) value).getProxyState().getRow();
+        Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
         // The trailing true marks this as a default-value write.
-        row.getTable().setLink(columnInfo.limitsIndex, row.getIndex(), valueRow.getIndex(), true);
+        row.getTable().setLink(columnInfo.limitsIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
       }
       return;
     }
@@ -140,8 +146,8 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     }
 
     proxyState.checkValidObject(value);
-    Row targetRow = ((RealmObjectProxy) value).getProxyState().getRow();
-    proxyState.getRow().setLink(columnInfo.limitsIndex, targetRow.getIndex());
+    Row targetRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+    proxyState.getRow().setLink(columnInfo.limitsIndex, targetRow.getObjectKey());
   }
 
   @Override
@@ -158,7 +164,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
         return;
       }
       final Row row = this.proxyState.getRow();
-      row.getTable().setLong(columnInfo.positionIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.positionIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -179,7 +185,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
         return;
       }
       final Row row = this.proxyState.getRow();
-      row.getTable().setLong(columnInfo.offsetIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.offsetIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -200,7 +206,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
         return;
       }
       final Row row = this.proxyState.getRow();
-      row.getTable().setBoolean(columnInfo.enabledIndex, row.getIndex(), value, true);
+      row.getTable().setBoolean(columnInfo.enabledIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -209,13 +215,13 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
   }
 
   private static OsObjectSchemaInfo createSchema() {
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PositionCacheEntity", 4, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PositionCacheEntity", false, 4, 0);
     // Object links are nullable, so this column can be empty.
-    builder.addPersistedLinkProperty("galleryPositionLimitsEntry", RealmFieldType.OBJECT, "GalleryPositionLimitsEntry");
+    builder.addPersistedLinkProperty("", "galleryPositionLimitsEntry", RealmFieldType.OBJECT, "GalleryPositionLimitsEntry");
     // Flags: not a primary key, not indexed, required (no null).
-    builder.addPersistedProperty("currentPosition", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("currentPositionNoAd", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("isAd", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "currentPosition", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "currentPositionNoAd", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "isAd", RealmFieldType.BOOLEAN, false, false, true);
     return builder.build();
   }
 
@@ -243,8 +249,8 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     // thread is rejected. One from a different path is copied.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      if (realmProxy.getProxyState().getRealm() != null) {
-        final BaseRealm otherRealm = realmProxy.getProxyState().getRealm();
+      if (realmProxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = realmProxy.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -272,7 +278,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     }
 
     Table table = realm.getTable(PositionCacheEntity.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // Scalars go in when the row is created. The link is set afterwards because its target may
     // still need copying.
     builder.addInteger(columnInfo.positionIndex, newObject.getPosition());
@@ -307,8 +313,8 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
       // An object already stored in this Realm is not written again. Its row index is returned.
-      if (realmProxy.getProxyState().getRealm() != null && realmProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-        return realmProxy.getProxyState().getRow().getIndex();
+      if (realmProxy.realmGet$proxyState().getRealm$realm() != null && realmProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.getTable(PositionCacheEntity.class);
@@ -335,8 +341,8 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
   public static long insertOrUpdate(Realm realm, PositionCacheEntity object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      if (realmProxy.getProxyState().getRealm() != null && realmProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-        return realmProxy.getProxyState().getRow().getIndex();
+      if (realmProxy.realmGet$proxyState().getRealm$realm() != null && realmProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.getTable(PositionCacheEntity.class);
@@ -374,9 +380,9 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy) {
           RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-          if (realmProxy.getProxyState().getRealm() != null && realmProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
+          if (realmProxy.realmGet$proxyState().getRealm$realm() != null && realmProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // A managed object of this Realm is recorded with its existing row and not copied.
-            cache.put(object, realmProxy.getProxyState().getRow().getIndex());
+            cache.put(object, realmProxy.realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
           }
         }

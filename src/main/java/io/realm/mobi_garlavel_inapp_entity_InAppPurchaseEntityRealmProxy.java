@@ -25,7 +25,6 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
         long skuIndex;
         long dataIndex;
         long isValidatedIndex;
-        long maxColumnIndexValue;
 
         InAppPurchaseEntityColumnInfo(OsSchemaInfo osSchemaInfo) {
             // Four persisted columns. The count has to match the properties registered below and
@@ -36,8 +35,6 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
             this.skuIndex = addColumnDetails("sku", "sku", objectSchemaInfo);
             this.dataIndex = addColumnDetails("data", "data", objectSchemaInfo);
             this.isValidatedIndex = addColumnDetails("isValidated", "isValidated", objectSchemaInfo);
-            // Sizes the OsObjectBuilder used in copy and update.
-            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -48,7 +45,16 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
             columnInfo4.skuIndex = columnInfo3.skuIndex;
             columnInfo4.dataIndex = columnInfo3.dataIndex;
             columnInfo4.isValidatedIndex = columnInfo3.isValidatedIndex;
-            columnInfo4.maxColumnIndexValue = columnInfo3.maxColumnIndexValue;
+        }
+
+        InAppPurchaseEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new InAppPurchaseEntityColumnInfo(this, mutable);
         }
     }
 
@@ -65,7 +71,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
         }
         InAppPurchaseEntity realmObjectProxy2 = realmObject;
         Table table = realm.getTable(InAppPurchaseEntity.class);
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.addString(columnInfo.orderIdIndex, realmObjectProxy2.realmGet$orderId());
         osObjectBuilder.addString(columnInfo.skuIndex, realmObjectProxy2.realmGet$sku());
         osObjectBuilder.addString(columnInfo.dataIndex, realmObjectProxy2.realmGet$data());
@@ -130,7 +136,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().setBoolean(this.columnInfo.isValidatedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(this.columnInfo.isValidatedIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -165,7 +171,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
                     // An object managed by the same realm file is only recorded by its existing
                     // row index. Its columns are not rewritten.
                     if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        ((Map) map2).put(inAppPurchaseEntityRealmInterface, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex()));
+                        ((Map) map2).put(inAppPurchaseEntityRealmInterface, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -200,25 +206,25 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
 
     static InAppPurchaseEntity update(Realm realm, InAppPurchaseEntityColumnInfo columnInfo, InAppPurchaseEntity realmObject, InAppPurchaseEntity newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.getTable(InAppPurchaseEntity.class);
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.addString(columnInfo.orderIdIndex, newObject.realmGet$orderId());
         osObjectBuilder.addString(columnInfo.skuIndex, newObject.realmGet$sku());
         osObjectBuilder.addString(columnInfo.dataIndex, newObject.realmGet$data());
         osObjectBuilder.addBoolean(columnInfo.isValidatedIndex, Boolean.valueOf(newObject.realmGet$isValidated()));
-        osObjectBuilder.updateExistingObject();
+        osObjectBuilder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("InAppPurchaseEntity", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("InAppPurchaseEntity", false, 4, 0);
         // The arguments are name, type, primary key, indexed and required. orderId is the primary
         // key but not required, so null is a valid key. That is why lookups use findFirstNull for
         // a null id.
-        builder.addPersistedProperty("orderId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("sku", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("data", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "orderId", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "sku", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "data", RealmFieldType.STRING, false, false, false);
         // isValidated is the only required column, which matches its primitive boolean getter.
-        builder.addPersistedProperty("isValidated", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isValidated", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -245,7 +251,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
             if (path != null ? path.equals(path2) : path2 == null) {
                 // Two proxies are equal when they point to the same row of the same table in the
                 // same realm file, whatever their field values.
-                return this.proxyState.getRow$realm().getIndex() == proxy.proxyState.getRow$realm().getIndex();
+                return this.proxyState.getRow$realm().getObjectKey() == proxy.proxyState.getRow$realm().getObjectKey();
             } else {
                 return false;
             }
@@ -258,7 +264,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
     public int hashCode() {
         String path = this.proxyState.getRealm$realm().getPath();
         String name = this.proxyState.getRow$realm().getTable().getName();
-        long index = this.proxyState.getRow$realm().getIndex();
+        long index = this.proxyState.getRow$realm().getObjectKey();
         // Same as 31 * (31 * (17 * 31 + hash(path)) + hash(name)) + fold(index), where 527 = 17 *
         // 31. The long index is folded into an int by XOR of its halves: index 5 gives 5, and
         // index 2^32 + 1 gives 1 ^ (2^32 + 1), which casts to 0. Uses the same three values as
@@ -288,9 +294,9 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
             }
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.columnInfo.dataIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.dataIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.columnInfo.dataIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.dataIndex, row.getObjectKey(), value, true);
             }
         } else {
             // After construction a write needs a valid realm and is applied directly to the row.
@@ -312,9 +318,9 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
             }
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(this.columnInfo.skuIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.skuIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(this.columnInfo.skuIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.skuIndex, row.getObjectKey(), value, true);
             }
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -451,7 +457,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
             // An object that already lives in this realm file is not inserted again. Its current
             // row index is returned.
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(InAppPurchaseEntity.class);
@@ -490,7 +496,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(InAppPurchaseEntity.class);

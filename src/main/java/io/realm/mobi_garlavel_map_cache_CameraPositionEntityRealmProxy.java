@@ -28,7 +28,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     private ProxyState<CameraPositionEntity> proxyState;
 
     mobi_garlavel_map_cache_CameraPositionEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -42,13 +42,13 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (CameraPositionEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (CameraPositionEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CameraPositionEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -58,77 +58,77 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
 
     @Override
     public double getLng2() {
-        proxyState.c().b();
-        return proxyState.d().d(columnInfo.lngIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.lngIndex);
     }
 
     @Override
     public void setLng(double value) {
         // Two write paths: under construction, the value goes straight into the row's table by row
         // index; otherwise it goes through the bound row.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // While the proxy is under construction the value is only applied when the state allows it
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.lngIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.lngIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.lngIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.lngIndex, value);
         }
     }
 
     @Override
     public double getLat2() {
-        proxyState.c().b();
-        return proxyState.d().d(columnInfo.latIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.latIndex);
     }
 
     @Override
     public void setLat(double value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // While the proxy is under construction the value is only applied when the state allows it
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.latIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.latIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.latIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.latIndex, value);
         }
     }
 
     @Override
     public float getZoom2() {
-        proxyState.c().b();
-        return proxyState.d().f(columnInfo.zoomIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getFloat(columnInfo.zoomIndex);
     }
 
     @Override
     public void setZoom(float value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // While the proxy is under construction the value is only applied when the state allows it
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.zoomIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.zoomIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.zoomIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.zoomIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 3 must equal the number of fields added below and the super(3) in
         // CameraPositionEntityColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CameraPositionEntity", 3, 0);
-        builder.a("lat", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("lng", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("zoom", RealmFieldType.FLOAT, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CameraPositionEntity", false, 3, 0);
+        builder.addPersistedProperty("", "lat", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "lng", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "zoom", RealmFieldType.FLOAT, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -140,14 +140,14 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     }
 
     private static mobi_garlavel_map_cache_CameraPositionEntityRealmProxy createProxy(BaseRealm baseRealm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The constructor and k3 read what is passed here, so the context is filled before new and
         // reset right after.
-        context.a(baseRealm, row,
-                baseRealm.h().a(CameraPositionEntity.class),
+        context.set(baseRealm, row,
+                baseRealm.getSchema().getColumnInfo(CameraPositionEntity.class),
                 false, Collections.<String>emptyList());
         mobi_garlavel_map_cache_CameraPositionEntityRealmProxy obj = new mobi_garlavel_map_cache_CameraPositionEntityRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -156,9 +156,9 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
         // copied. A differing a_4 is rejected with the other-threads error.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.B1().c() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -167,7 +167,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The same source object reached twice maps to one managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -183,8 +183,8 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
             return (CameraPositionEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(CameraPositionEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(CameraPositionEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
 
@@ -194,7 +194,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
 
         // The cache entry is added only after the row exists, so a failed build leaves no entry
         // behind.
-        mobi_garlavel_map_cache_CameraPositionEntityRealmProxy realmObject = createProxy(realm, builder.a());
+        mobi_garlavel_map_cache_CameraPositionEntityRealmProxy realmObject = createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -202,12 +202,12 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     public static long insert(Realm realm, CameraPositionEntity object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at this path is not written again; its existing row
         // index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CameraPositionEntity.class);
+        Table table = realm.getTable(CameraPositionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.h().a(CameraPositionEntity.class);
+        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.getSchema().getColumnInfo(CameraPositionEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The row is recorded in the cache before its values are set.
         cache.put(object, rowIndex);
@@ -218,16 +218,16 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(CameraPositionEntity.class);
+        Table table = realm.getTable(CameraPositionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.h().a(CameraPositionEntity.class);
+        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.getSchema().getColumnInfo(CameraPositionEntity.class);
         while (objects.hasNext()) {
             CameraPositionEntity object = (CameraPositionEntity) objects.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator
             // yields one row. An empty iterator still looks up the table but creates no rows.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -244,12 +244,12 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
      * object gets a new row, just as in insert.
      */
     public static long insertOrUpdate(Realm realm, CameraPositionEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(CameraPositionEntity.class);
+        Table table = realm.getTable(CameraPositionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.h().a(CameraPositionEntity.class);
+        CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.getSchema().getColumnInfo(CameraPositionEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, object.getLat2(), false);
@@ -270,11 +270,11 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (CameraPositionEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CameraPositionEntity) cachedObject.object;
             } else {
-                unmanagedObject = (CameraPositionEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (CameraPositionEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.setLat(realmObject.getLat2());
@@ -307,9 +307,9 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses the same path, table name and row index as equals, so equal proxies hash alike. The
         // row index is folded to 32 bits, high half XOR low half; index 5 gives 5.
@@ -330,15 +330,15 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
 
         // Two proxies are equal when path, table name and row index all match; field values are
         // not compared.
-        String path = proxyState.c().getPath();
-        String otherPath = aCameraPositionEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCameraPositionEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aCameraPositionEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCameraPositionEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aCameraPositionEntity.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aCameraPositionEntity.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -348,15 +348,13 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
         long latIndex;
         long lngIndex;
         long zoomIndex;
-        long maxColumnIndex;
 
         CameraPositionEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CameraPositionEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CameraPositionEntity");
             this.latIndex = addColumnDetails("lat", "lat", objectSchemaInfo);
             this.lngIndex = addColumnDetails("lng", "lng", objectSchemaInfo);
             this.zoomIndex = addColumnDetails("zoom", "zoom", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
@@ -364,13 +362,22 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
          * resolved schema.
          */
         @Override
-        protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final CameraPositionEntityColumnInfo src = (CameraPositionEntityColumnInfo) rawSrc;
             final CameraPositionEntityColumnInfo dst = (CameraPositionEntityColumnInfo) rawDst;
             dst.latIndex = src.latIndex;
             dst.lngIndex = src.lngIndex;
             dst.zoomIndex = src.zoomIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        CameraPositionEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CameraPositionEntityColumnInfo(this, mutable);
         }
     }
 }

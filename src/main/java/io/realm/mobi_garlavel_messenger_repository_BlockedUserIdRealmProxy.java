@@ -21,7 +21,7 @@ import mobi.garlavel.messenger.repository.BlockedUserId;
  * and writes go through proxyState and the cached column indices.
  */
 public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends BlockedUserId
-        implements RealmObjectProxy, BlockedUserIdRealmInterface {
+        implements RealmObjectProxy, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface {
     private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
 
     /**
@@ -30,21 +30,21 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
      */
     mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy() {
         // Ends the construction phase; after this the primary key can no longer be set.
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public String realmGet$userId() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$userId(String value) {
         // Apart from this early return, every write throws, because userId is the primary key and
         // cannot change once the row exists.
-        if (proxyState.f()) return;
-        proxyState.c().b();
+        if (proxyState.isUnderConstruction()) return;
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'userId' cannot be changed after object was created.");
     }
     public static mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -59,8 +59,8 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
     public static BlockedUserId copyOrUpdate(Realm realm, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo, BlockedUserId object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -69,7 +69,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so an object that appears more than once in one
         // operation maps to a single managed result.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -80,10 +80,10 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         BlockedUserId realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(BlockedUserId.class);
+            Table table = realm.getTable(BlockedUserId.class);
             long pkColumnIndex = columnInfo.userIdIndex;
-            String value = ((BlockedUserIdRealmInterface) object).realmGet$userId();
-            long rowIndex = table.a(pkColumnIndex, value);
+            String value = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             // No row has this key, so the call falls through to copy and inserts a new row even
             // though an update was requested.
             if (rowIndex == Table.NO_MATCH) {
@@ -93,11 +93,11 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
                 // just above, so it must be built between the two context calls; the finally makes
                 // the second call even if construction throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -113,9 +113,9 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
      * The property name must match the "userId" lookup in BlockedUserIdColumnInfo.
      */
     private static OsObjectSchemaInfo createSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("BlockedUserId", 1, 0);
-        builder.a("userId", RealmFieldType.STRING, true, true, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BlockedUserId", false, 1, 0);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, true, true, true);
+        return builder.build();
     }
 
     /**
@@ -143,15 +143,15 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
 
         // Equality is row identity (same Realm path, same table, same row index); the userId value
         // itself is not compared.
-        String path = proxyState.c().getPath();
-        String otherPath = otherObj.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = otherObj.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = otherObj.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherObj.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == otherObj.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == otherObj.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -159,9 +159,9 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -182,14 +182,14 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        this.columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) objectContext.getColumnInfo();
 
         this.proxyState = new ProxyState<BlockedUserId>(this);
-        proxyState.a(objectContext.e());
-        proxyState.b(objectContext.f());
-        proxyState.a(objectContext.b());
-        proxyState.a(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -209,10 +209,10 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
     }
 
     private static mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy createProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(BlockedUserId.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BlockedUserId.class), false, Collections.<String>emptyList());
         mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy obj = new mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -226,13 +226,13 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
             return (BlockedUserId) cachedRealmObject;
         }
 
-        Table table = realm.c(BlockedUserId.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(BlockedUserId.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, ((BlockedUserIdRealmInterface)newObject).realmGet$userId());
+        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface)newObject).realmGet$userId());
 
-        mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy realmObject = createProxy(realm, builder.a());
+        mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy realmObject = createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -242,14 +242,14 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
      * returned. A null key skips the lookup and goes straight to row creation.
      */
     public static long insert(Realm realm, BlockedUserId object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(BlockedUserId.class);
+        Table table = realm.getTable(BlockedUserId.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.h().a(BlockedUserId.class);
+        mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(BlockedUserId.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = ((BlockedUserIdRealmInterface) object).realmGet$userId();
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -259,21 +259,21 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         } else {
             // Unlike insertOrUpdate, an existing row with the same key is not reused here and
             // takes this separate path.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         cache.put(object, rowIndex);
         return rowIndex;
     }
 
     public static long insertOrUpdate(Realm realm, BlockedUserId object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(BlockedUserId.class);
+        Table table = realm.getTable(BlockedUserId.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.h().a(BlockedUserId.class);
+        mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(BlockedUserId.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = ((BlockedUserIdRealmInterface) object).realmGet$userId();
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -292,19 +292,19 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
      * Table and column info are looked up once for the whole batch.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(BlockedUserId.class);
+        Table table = realm.getTable(BlockedUserId.class);
         long tableNativePtr = table.getNativePtr();
-        mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.h().a(BlockedUserId.class);
+        mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(BlockedUserId.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         BlockedUserId object = null;
         while (objects.hasNext()) {
             object = (BlockedUserId) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((BlockedUserIdRealmInterface) object).realmGet$userId();
+                String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -331,11 +331,11 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedCopy));
         } else {
             // Reuse cached object, or refill it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return cachedObject.object;
             }
-            unmanagedCopy = cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedCopy = cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         unmanagedCopy.realmSet$userId(realmObject.realmGet$userId());
@@ -347,17 +347,16 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
      * the value does not change. The existing proxy is returned.
      */
     static BlockedUserId update(Realm realm, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo, BlockedUserId realmObject, BlockedUserId newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(BlockedUserId.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.userIdIndex, ((BlockedUserIdRealmInterface) newObject).realmGet$userId());
-        builder.b();
+        Table table = realm.getTable(BlockedUserId.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) newObject).realmGet$userId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     @SuppressWarnings("cast")
     static final class BlockedUserIdColumnInfo extends io.realm.internal.ColumnInfo {
         long userIdIndex;
-        long maxColumnIndex;
 
         /**
          * Column indices are resolved by property name from the current schema, not fixed at build
@@ -365,17 +364,25 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
          */
         BlockedUserIdColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BlockedUserId");
-            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BlockedUserId");
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo src1 = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) src;
             final mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo dst1 = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) dst;
             dst1.userIdIndex = src1.userIdIndex;
-            dst1.maxColumnIndex = src1.maxColumnIndex;
+        }
+
+        BlockedUserIdColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new BlockedUserIdColumnInfo(this, mutable);
         }
     }
 }

@@ -25,7 +25,7 @@ import mobi.garlavel.messenger.repository.models.OpenChannelData;
 import mobi.garlavel.messenger.repository.models.UserModel;
 
 public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy extends ChannelData
-    implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface {
+    implements RealmObjectProxy, s4 {
 
     /**
      * Column indexes of the ChannelData table, looked up from the schema at runtime. The field
@@ -42,14 +42,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         long ownerIndex;
         long groupDataIndex;
         long openDataIndex;
-        long maxColumnIndex;
 
         ChannelDataColumnInfo(OsSchemaInfo schemaInfo) {
             // Nine is the number of addColumnDetails calls below and the field count in
             // createExpectedObjectSchemaInfo. Adding or removing a column means changing all three
             // places.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChannelData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChannelData");
             this.urlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
             this.mutedIndex = addColumnDetails("mIsDistinct", "mIsDistinct", objectSchemaInfo);
             this.pinnedIndex = addColumnDetails("mIsPushEnabled", "mIsPushEnabled", objectSchemaInfo);
@@ -59,9 +58,6 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             this.ownerIndex = addColumnDetails("mInviter", "mInviter", objectSchemaInfo);
             this.groupDataIndex = addColumnDetails("mGroupChannelData", "mGroupChannelData", objectSchemaInfo);
             this.openDataIndex = addColumnDetails("mOpenChannelData", "mOpenChannelData", objectSchemaInfo);
-            // Taken from the schema rather than counted from the nine columns. It sizes the
-            // OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
@@ -77,7 +73,16 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             dstInfo.ownerIndex = srcInfo.ownerIndex;
             dstInfo.groupDataIndex = srcInfo.groupDataIndex;
             dstInfo.openDataIndex = srcInfo.openDataIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        ChannelDataColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ChannelDataColumnInfo(this, mutable);
         }
     }
 
@@ -92,7 +97,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
      * such as newProxyInstance fill the thread-local BaseRealm.i before constructing.
      */
     mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -100,35 +105,35 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (ChannelDataColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ChannelDataColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ChannelData>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$mUrl(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'mUrl' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$mIsDistinct() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.mutedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mutedIndex);
     }
 
     @Override
@@ -136,92 +141,92 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // This two-branch shape is shared by every setter below. The first branch writes through
         // the row's table at the row's index, and drops the write when the inner check fails. The
         // second branch writes to the row itself.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.mutedIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.mutedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.mutedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.mutedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$mIsPushEnabled() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.pinnedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.pinnedIndex);
     }
 
     @Override
     public void realmSet$mIsPushEnabled(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            Row row = proxyState.d();
-            row.k().a(columnInfo.pinnedIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.pinnedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.pinnedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.pinnedIndex, value);
         }
     }
 
     @Override
     public int realmGet$mUnreadMessageCount() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.unreadCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.unreadCountIndex);
     }
 
     @Override
     public void realmSet$mUnreadMessageCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.unreadCountIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.unreadCountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.unreadCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.unreadCountIndex, value);
         }
     }
 
     @Override
     public RealmList<MemberModel> realmGet$mMembers() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (membersList != null) {
             return membersList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.membersIndex);
-            membersList = new RealmList<MemberModel>(MemberModel.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.membersIndex);
+            membersList = new RealmList<MemberModel>(MemberModel.class, osList, proxyState.getRealm$realm());
             return membersList;
         }
     }
 
     @Override
     public void realmSet$mMembers(RealmList<MemberModel> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
             // A field whose name is in this collection is left untouched by this setter.
-            if (proxyState.b().contains("mMembers")) {
+            if (proxyState.getExcludeFields$realm().contains("mMembers")) {
             return;
         }
             // In this branch, members that are not managed are copied into the realm first, so the
             // links point at the copies and not at the objects in value. Null and managed items
             // are kept as they are. A new list is built; the caller's list is not changed.
-            if (value != null && !value.a()) {
-                Realm realm = (Realm) proxyState.c();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<MemberModel> original = value;
                 value = new RealmList<MemberModel>();
                 for (MemberModel item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[] {}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[] {}));
                     }
                 }
             }
@@ -229,29 +234,29 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
 
         // From here on, every element must be a RealmObjectProxy, since its row index is read
         // through that cast.
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.membersIndex);
-        if (value != null && value.size() == osList.d()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.membersIndex);
+        if (value != null && value.size() == osList.size()) {
             // Equal sizes: overwrite the elements in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MemberModel linkedObject = value.get(i);
-                proxyState.a((RealmModel) linkedObject);
-                osList.d(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().d().i());
+                proxyState.checkValidObject((RealmModel) linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Sizes differ, or value is null: the native list is emptied and refilled. A null
             // value leaves an empty list, never a null one. For example, three stored members and
             // a two-element value give one clear and two appends.
-            osList.c();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MemberModel linkedObject = value.get(i);
-                proxyState.a((RealmModel) linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().i());
+                proxyState.checkValidObject((RealmModel) linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -259,21 +264,21 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     @Override
     @SuppressWarnings("cast")
     public MessageModel realmGet$mLastMessage() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null.
-        if (proxyState.d().m(columnInfo.lastMessageIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.lastMessageIndex)) {
             return null;
         }
-        return (MessageModel) proxyState.c().a(MessageModel.class, proxyState.d().e(columnInfo.lastMessageIndex), false, Collections.<String>emptyList());
+        return (MessageModel) proxyState.getRealm$realm().get(MessageModel.class, proxyState.getRow$realm().getLink(columnInfo.lastMessageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$mLastMessage(MessageModel value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            if (proxyState.b().contains("mLastMessage")) {
+            if (proxyState.getExcludeFields$realm().contains("mLastMessage")) {
             return;
         }
             // A value that is not managed is copied into the realm first. The link then targets
@@ -281,177 +286,177 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.c()).a((MessageModel) value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((MessageModel) value, new ImportFlag[] {});
                 }
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null clears the link instead of storing a row index.
             if (value == null) {
-                row.l(columnInfo.lastMessageIndex);
+                row.nullifyLink(columnInfo.lastMessageIndex);
             } else {
-                proxyState.a((RealmModel) value);
-                row.k().a(columnInfo.lastMessageIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+                proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(columnInfo.lastMessageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.lastMessageIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.lastMessageIndex);
                 return;
             }
             // In this branch value must already be a managed proxy, because its row index is read
             // through the RealmObjectProxy cast.
-            proxyState.a((RealmModel) value);
-            proxyState.d().a(columnInfo.lastMessageIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+            proxyState.checkValidObject((RealmModel) value);
+            proxyState.getRow$realm().setLink(columnInfo.lastMessageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public UserModel realmGet$mInviter() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.ownerIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.ownerIndex)) {
             return null;
         }
-        return (UserModel) proxyState.c().a(UserModel.class, proxyState.d().e(columnInfo.ownerIndex), false, Collections.<String>emptyList());
+        return (UserModel) proxyState.getRealm$realm().get(UserModel.class, proxyState.getRow$realm().getLink(columnInfo.ownerIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$mInviter(UserModel value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            if (proxyState.b().contains("mInviter")) {
+            if (proxyState.getExcludeFields$realm().contains("mInviter")) {
             return;
         }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.c()).a((UserModel) value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((UserModel) value, new ImportFlag[] {});
                 }
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.ownerIndex);
+                row.nullifyLink(columnInfo.ownerIndex);
             } else {
-                proxyState.a((RealmModel) value);
-                row.k().a(columnInfo.ownerIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+                proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(columnInfo.ownerIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.ownerIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.ownerIndex);
                 return;
             }
-            proxyState.a((RealmModel) value);
-            proxyState.d().a(columnInfo.ownerIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+            proxyState.checkValidObject((RealmModel) value);
+            proxyState.getRow$realm().setLink(columnInfo.ownerIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public GroupChannelData realmGet$mGroupChannelData() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.groupDataIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.groupDataIndex)) {
             return null;
         }
-        return (GroupChannelData) proxyState.c().a(GroupChannelData.class, proxyState.d().e(columnInfo.groupDataIndex), false, Collections.<String>emptyList());
+        return (GroupChannelData) proxyState.getRealm$realm().get(GroupChannelData.class, proxyState.getRow$realm().getLink(columnInfo.groupDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$mGroupChannelData(GroupChannelData value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            if (proxyState.b().contains("mGroupChannelData")) {
+            if (proxyState.getExcludeFields$realm().contains("mGroupChannelData")) {
             return;
         }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.c()).a((GroupChannelData) value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((GroupChannelData) value, new ImportFlag[] {});
                 }
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.groupDataIndex);
+                row.nullifyLink(columnInfo.groupDataIndex);
             } else {
-                proxyState.a((RealmModel) value);
-                row.k().a(columnInfo.groupDataIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+                proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(columnInfo.groupDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.groupDataIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.groupDataIndex);
                 return;
             }
-            proxyState.a((RealmModel) value);
-            proxyState.d().a(columnInfo.groupDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+            proxyState.checkValidObject((RealmModel) value);
+            proxyState.getRow$realm().setLink(columnInfo.groupDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public OpenChannelData realmGet$mOpenChannelData() {
-        proxyState.c().b();
-        if (proxyState.d().m(columnInfo.openDataIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.openDataIndex)) {
             return null;
         }
-        return (OpenChannelData) proxyState.c().a(OpenChannelData.class, proxyState.d().e(columnInfo.openDataIndex), false, Collections.<String>emptyList());
+        return (OpenChannelData) proxyState.getRealm$realm().get(OpenChannelData.class, proxyState.getRow$realm().getLink(columnInfo.openDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$mOpenChannelData(OpenChannelData value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            if (proxyState.b().contains("mOpenChannelData")) {
+            if (proxyState.getExcludeFields$realm().contains("mOpenChannelData")) {
             return;
         }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.c()).a((OpenChannelData) value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((OpenChannelData) value, new ImportFlag[] {});
                 }
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.openDataIndex);
+                row.nullifyLink(columnInfo.openDataIndex);
             } else {
-                proxyState.a((RealmModel) value);
-                row.k().a(columnInfo.openDataIndex, row.i(), ((RealmObjectProxy) value).realmGet$proxyState().d().i(), true);
+                proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(columnInfo.openDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().l(columnInfo.openDataIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.openDataIndex);
                 return;
             }
-            proxyState.a((RealmModel) value);
-            proxyState.d().a(columnInfo.openDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().i());
+            proxyState.checkValidObject((RealmModel) value);
+            proxyState.getRow$realm().setLink(columnInfo.openDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares nine properties, matching the column count in ChannelDataColumnInfo. Each link
         // and list property names the class it points to.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ChannelData", 9, 0);
-        builder.a("mUrl", RealmFieldType.STRING, true, true, false);
-        builder.a("mIsDistinct", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("mIsPushEnabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("mUnreadMessageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mMembers", RealmFieldType.LIST, "MemberModel");
-        builder.a("mLastMessage", RealmFieldType.OBJECT, "MessageModel");
-        builder.a("mInviter", RealmFieldType.OBJECT, "UserModel");
-        builder.a("mGroupChannelData", RealmFieldType.OBJECT, "GroupChannelData");
-        builder.a("mOpenChannelData", RealmFieldType.OBJECT, "OpenChannelData");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ChannelData", false, 9, 0);
+        builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "mIsDistinct", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "mIsPushEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "mUnreadMessageCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "mMembers", RealmFieldType.LIST, "MemberModel");
+        builder.addPersistedLinkProperty("", "mLastMessage", RealmFieldType.OBJECT, "MessageModel");
+        builder.addPersistedLinkProperty("", "mInviter", RealmFieldType.OBJECT, "UserModel");
+        builder.addPersistedLinkProperty("", "mGroupChannelData", RealmFieldType.OBJECT, "GroupChannelData");
+        builder.addPersistedLinkProperty("", "mOpenChannelData", RealmFieldType.OBJECT, "OpenChannelData");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -474,27 +479,27 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
 
         mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy aChannelData = (mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy)o;
 
-        final BaseRealm realm = proxyState.c();
-        final BaseRealm otherRealm = aChannelData.proxyState.c();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aChannelData.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = proxyState.d().k().d();
-        final String otherTableName = aChannelData.proxyState.d().k().d();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aChannelData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they point at the same row of the same table in the same
         // realm file, whatever their Java identity. A plain ChannelData never equals a proxy,
         // because the class must match exactly.
-        return proxyState.d().i() == aChannelData.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aChannelData.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -564,8 +569,8 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     public static ChannelData copyOrUpdate(Realm realm, ChannelDataColumnInfo columnInfo, ChannelData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null) {
-                BaseRealm realm$realm = realmObjectProxy.realmGet$proxyState().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm$realm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // The thread check comes before the path check, so a proxy from another thread is
                 // rejected even when it belongs to the same file.
                 if (realm$realm.threadId != realm.threadId) {
@@ -577,7 +582,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChannelData) cachedRealmObject;
@@ -586,15 +591,15 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         ChannelData realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ChannelData.class);
+            Table table = realm.getTable(ChannelData.class);
             long pkColumnIndex = columnInfo.urlIndex;
-            String value = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mUrl();
+            String value = ((s4) object).realmGet$mUrl();
             long rowIndex = Table.NO_MATCH;
             // A null mUrl is searched for as a null key rather than skipped.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -603,13 +608,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 // even if construction throws, so a later construction on this thread does not
                 // bind to this row.
                 try {
-                    realmObjectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy();
                     // Cached before update runs, so links that lead back to object resolve to this
                     // proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -624,10 +629,10 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
      * cleared right after it.
      */
     private static mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(otherRealm, row, otherRealm.h().a(ChannelData.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(ChannelData.class), false, Collections.<String> emptyList());
         mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy proxyObject = new mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -642,23 +647,23 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             return (ChannelData) cachedRealmObject;
         }
 
-        Table table = realm.c(ChannelData.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(ChannelData.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.urlIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mUrl());
-        builder.a(columnInfo.mutedIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mIsDistinct());
-        builder.a(columnInfo.pinnedIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mIsPushEnabled());
-        builder.a(columnInfo.unreadCountIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mUnreadMessageCount());
+        builder.a(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
+        builder.a(columnInfo.mutedIndex, ((s4) newObject).realmGet$mIsDistinct());
+        builder.a(columnInfo.pinnedIndex, ((s4) newObject).realmGet$mIsPushEnabled());
+        builder.a(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$mUnreadMessageCount());
 
-        mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
 
         // Cached before any link is copied. A chain of links that leads back to newObject then
         // finds this copy in the cache instead of copying it again without end.
         cache.put(newObject, realmObjectCopy);
 
-        RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mMembers();
+        RealmList<MemberModel> membersList = ((s4) newObject).realmGet$mMembers();
         if (membersList != null) {
-            RealmList<MemberModel> membersRealmList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmGet$mMembers();
+            RealmList<MemberModel> membersRealmList = ((s4) realmObjectCopy).realmGet$mMembers();
             // Cleared first so the copy holds exactly newObject's members, in order.
             membersRealmList.clear();
             for (int i = 0; i < membersList.size(); i++) {
@@ -667,56 +672,56 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 if (cacheMembers != null) {
                     membersRealmList.add(cacheMembers);
                 } else {
-                    membersRealmList.add(mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.MemberModelColumnInfo) realm.h().a(MemberModel.class), membersItem, update, cache, flags));
+                    membersRealmList.add(mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.MemberModelColumnInfo) realm.getSchema().getColumnInfo(MemberModel.class), membersItem, update, cache, flags));
                 }
             }
         }
 
-        MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mLastMessage();
+        MessageModel lastMessageObj = ((s4) newObject).realmGet$mLastMessage();
         if (lastMessageObj == null) {
-            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mLastMessage(null);
+            ((s4) realmObjectCopy).realmSet$mLastMessage(null);
         } else {
             MessageModel cachelastMessage = (MessageModel) cache.get(lastMessageObj);
             if (cachelastMessage != null) {
-                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mLastMessage(cachelastMessage);
+                ((s4) realmObjectCopy).realmSet$mLastMessage(cachelastMessage);
             } else {
-                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mLastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo) realm.h().a(MessageModel.class), lastMessageObj, update, cache, flags));
+                ((s4) realmObjectCopy).realmSet$mLastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class), lastMessageObj, update, cache, flags));
             }
         }
 
-        UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mInviter();
+        UserModel ownerObj = ((s4) newObject).realmGet$mInviter();
         if (ownerObj == null) {
-            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mInviter(null);
+            ((s4) realmObjectCopy).realmSet$mInviter(null);
         } else {
             UserModel cacheowner = (UserModel) cache.get(ownerObj);
             if (cacheowner != null) {
-                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mInviter(cacheowner);
+                ((s4) realmObjectCopy).realmSet$mInviter(cacheowner);
             } else {
-                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mInviter(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.h().a(UserModel.class), ownerObj, update, cache, flags));
+                ((s4) realmObjectCopy).realmSet$mInviter(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), ownerObj, update, cache, flags));
             }
         }
 
-        GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mGroupChannelData();
+        GroupChannelData groupDataObj = ((s4) newObject).realmGet$mGroupChannelData();
         if (groupDataObj == null) {
-            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mGroupChannelData(null);
+            ((s4) realmObjectCopy).realmSet$mGroupChannelData(null);
         } else {
             GroupChannelData cachegroupData = (GroupChannelData) cache.get(groupDataObj);
             if (cachegroupData != null) {
-                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mGroupChannelData(cachegroupData);
+                ((s4) realmObjectCopy).realmSet$mGroupChannelData(cachegroupData);
             } else {
-                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mGroupChannelData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.GroupChannelDataColumnInfo) realm.h().a(GroupChannelData.class), groupDataObj, update, cache, flags));
+                ((s4) realmObjectCopy).realmSet$mGroupChannelData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class), groupDataObj, update, cache, flags));
             }
         }
 
-        OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mOpenChannelData();
+        OpenChannelData openDataObj = ((s4) newObject).realmGet$mOpenChannelData();
         if (openDataObj == null) {
-            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mOpenChannelData(null);
+            ((s4) realmObjectCopy).realmSet$mOpenChannelData(null);
         } else {
             OpenChannelData cacheopenData = (OpenChannelData) cache.get(openDataObj);
             if (cacheopenData != null) {
-                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mOpenChannelData(cacheopenData);
+                ((s4) realmObjectCopy).realmSet$mOpenChannelData(cacheopenData);
             } else {
-                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$mOpenChannelData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.OpenChannelDataColumnInfo) realm.h().a(OpenChannelData.class), openDataObj, update, cache, flags));
+                ((s4) realmObjectCopy).realmSet$mOpenChannelData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class), openDataObj, update, cache, flags));
             }
         }
 
@@ -731,15 +736,15 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     public static long insert(Realm realm, ChannelData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().d().i();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(ChannelData.class);
+        Table table = realm.getTable(ChannelData.class);
         long tableNativePtr = table.getNativePtr();
-        ChannelDataColumnInfo columnInfo = (ChannelDataColumnInfo) realm.h().a(ChannelData.class);
+        ChannelDataColumnInfo columnInfo = (ChannelDataColumnInfo) realm.getSchema().getColumnInfo(ChannelData.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mUrl();
+        String primaryKeyValue = ((s4) object).realmGet$mUrl();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -750,28 +755,28 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the links are walked. A linked object that points back to this
         // one then reuses rowIndex instead of inserting this object a second time.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mIsDistinct(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mIsPushEnabled(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mUnreadMessageCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4) object).realmGet$mIsDistinct(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4) object).realmGet$mIsPushEnabled(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4) object).realmGet$mUnreadMessageCount(), false);
 
-        RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mMembers();
+        RealmList<MemberModel> membersList = ((s4) object).realmGet$mMembers();
         if (membersList != null) {
-            OsList membersOsList = new OsList(table.f(rowIndex), columnInfo.membersIndex);
+            OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
             for (MemberModel membersItem : membersList) {
                 Long cacheItemIndexMembers = cache.get(membersItem);
                 if (cacheItemIndexMembers == null) {
                     cacheItemIndexMembers = mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.insert(realm, membersItem, cache);
                 }
-                membersOsList.b(cacheItemIndexMembers);
+                membersOsList.addRow(cacheItemIndexMembers);
             }
         }
 
-        MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mLastMessage();
+        MessageModel lastMessageObj = ((s4) object).realmGet$mLastMessage();
         if (lastMessageObj != null) {
             Long cacheslastMessage = cache.get(lastMessageObj);
             if (cacheslastMessage == null) {
@@ -780,7 +785,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex, cacheslastMessage, false);
         }
 
-        UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mInviter();
+        UserModel ownerObj = ((s4) object).realmGet$mInviter();
         if (ownerObj != null) {
             Long cachesowner = cache.get(ownerObj);
             if (cachesowner == null) {
@@ -789,7 +794,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.ownerIndex, rowIndex, cachesowner, false);
         }
 
-        GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mGroupChannelData();
+        GroupChannelData groupDataObj = ((s4) object).realmGet$mGroupChannelData();
         if (groupDataObj != null) {
             Long cachesgroupData = cache.get(groupDataObj);
             if (cachesgroupData == null) {
@@ -798,7 +803,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex, cachesgroupData, false);
         }
 
-        OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mOpenChannelData();
+        OpenChannelData openDataObj = ((s4) object).realmGet$mOpenChannelData();
         if (openDataObj != null) {
             Long cachesopenData = cache.get(openDataObj);
             if (cachesopenData == null) {
@@ -816,15 +821,15 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     public static long insertOrUpdate(Realm realm, ChannelData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().d().i();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(ChannelData.class);
+        Table table = realm.getTable(ChannelData.class);
         long tableNativePtr = table.getNativePtr();
-        ChannelDataColumnInfo columnInfo = (ChannelDataColumnInfo) realm.h().a(ChannelData.class);
+        ChannelDataColumnInfo columnInfo = (ChannelDataColumnInfo) realm.getSchema().getColumnInfo(ChannelData.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mUrl();
+        String primaryKeyValue = ((s4) object).realmGet$mUrl();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -837,15 +842,15 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // Cached before the links are walked, for the same reason as in insert: back-references
         // resolve to this row.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mIsDistinct(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mIsPushEnabled(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mUnreadMessageCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4) object).realmGet$mIsDistinct(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4) object).realmGet$mIsPushEnabled(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4) object).realmGet$mUnreadMessageCount(), false);
 
-        OsList membersOsList = new OsList(table.f(rowIndex), columnInfo.membersIndex);
-        RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mMembers();
+        OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
+        RealmList<MemberModel> membersList = ((s4) object).realmGet$mMembers();
         // Equal sizes overwrite each slot in place; otherwise the list is cleared and appended to.
         // A null list leaves the stored list empty.
-        if (membersList != null && membersList.size() == membersOsList.d()) {
+        if (membersList != null && membersList.size() == membersOsList.size()) {
             int objectCount = membersList.size();
             for (int i = 0; i < objectCount; i++) {
                 MemberModel membersItem = membersList.get(i);
@@ -853,22 +858,22 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 if (cacheItemIndexMembers == null) {
                     cacheItemIndexMembers = mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.insertOrUpdate(realm, membersItem, cache);
                 }
-                membersOsList.d(i, cacheItemIndexMembers);
+                membersOsList.setRow(i, cacheItemIndexMembers);
             }
         } else {
-            membersOsList.c();
+            membersOsList.removeAll();
             if (membersList != null) {
                 for (MemberModel membersItem : membersList) {
                     Long cacheItemIndexMembers = cache.get(membersItem);
                     if (cacheItemIndexMembers == null) {
                         cacheItemIndexMembers = mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.insertOrUpdate(realm, membersItem, cache);
                     }
-                    membersOsList.b(cacheItemIndexMembers);
+                    membersOsList.addRow(cacheItemIndexMembers);
                 }
             }
         }
 
-        MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mLastMessage();
+        MessageModel lastMessageObj = ((s4) object).realmGet$mLastMessage();
         if (lastMessageObj != null) {
             Long cacheslastMessage = cache.get(lastMessageObj);
             if (cacheslastMessage == null) {
@@ -879,7 +884,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex);
         }
 
-        UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mInviter();
+        UserModel ownerObj = ((s4) object).realmGet$mInviter();
         if (ownerObj != null) {
             Long cachesowner = cache.get(ownerObj);
             if (cachesowner == null) {
@@ -890,7 +895,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.ownerIndex, rowIndex);
         }
 
-        GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mGroupChannelData();
+        GroupChannelData groupDataObj = ((s4) object).realmGet$mGroupChannelData();
         if (groupDataObj != null) {
             Long cachesgroupData = cache.get(groupDataObj);
             if (cachesgroupData == null) {
@@ -901,7 +906,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex);
         }
 
-        OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mOpenChannelData();
+        OpenChannelData openDataObj = ((s4) object).realmGet$mOpenChannelData();
         if (openDataObj != null) {
             Long cachesopenData = cache.get(openDataObj);
             if (cachesopenData == null) {
@@ -919,9 +924,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
      * must be a ChannelData, or the cast throws ClassCastException.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ChannelData.class);
+        Table table = realm.getTable(ChannelData.class);
         long tableNativePtr = table.getNativePtr();
-        ChannelDataColumnInfo columnInfo = (ChannelDataColumnInfo) realm.h().a(ChannelData.class);
+        ChannelDataColumnInfo columnInfo = (ChannelDataColumnInfo) realm.getSchema().getColumnInfo(ChannelData.class);
         long pkColumnIndex = columnInfo.urlIndex;
         while (objects.hasNext()) {
             RealmModel object = (ChannelData) objects.next();
@@ -932,12 +937,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().d().i());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
-            String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface)object).realmGet$mUrl();
+            String primaryKeyValue = ((s4)object).realmGet$mUrl();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -950,15 +955,15 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             // Cached before the links, so later objects in the batch that link here reuse this
             // row.
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface)object).realmGet$mIsDistinct(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface)object).realmGet$mIsPushEnabled(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface)object).realmGet$mUnreadMessageCount(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4)object).realmGet$mIsDistinct(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4)object).realmGet$mIsPushEnabled(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4)object).realmGet$mUnreadMessageCount(), false);
 
-            OsList membersOsList = new OsList(table.f(rowIndex), columnInfo.membersIndex);
-            RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mMembers();
+            OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
+            RealmList<MemberModel> membersList = ((s4) object).realmGet$mMembers();
             // Same list rule as insertOrUpdate: overwrite in place when sizes match, otherwise
             // clear and refill.
-            if (membersList != null && membersList.size() == membersOsList.d()) {
+            if (membersList != null && membersList.size() == membersOsList.size()) {
                 int objectCount = membersList.size();
                 for (int i = 0; i < objectCount; i++) {
                     MemberModel membersItem = membersList.get(i);
@@ -966,22 +971,22 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                     if (cacheItemIndexMembers == null) {
                         cacheItemIndexMembers = mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.insertOrUpdate(realm, membersItem, cache);
                     }
-                    membersOsList.d(i, cacheItemIndexMembers);
+                    membersOsList.setRow(i, cacheItemIndexMembers);
                 }
             } else {
-                membersOsList.c();
+                membersOsList.removeAll();
                 if (membersList != null) {
                     for (MemberModel membersItem : membersList) {
                         Long cacheItemIndexMembers = cache.get(membersItem);
                         if (cacheItemIndexMembers == null) {
                             cacheItemIndexMembers = mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.insertOrUpdate(realm, membersItem, cache);
                         }
-                        membersOsList.b(cacheItemIndexMembers);
+                        membersOsList.addRow(cacheItemIndexMembers);
                     }
                 }
             }
 
-            MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mLastMessage();
+            MessageModel lastMessageObj = ((s4) object).realmGet$mLastMessage();
             if (lastMessageObj != null) {
                 Long cacheslastMessage = cache.get(lastMessageObj);
                 if (cacheslastMessage == null) {
@@ -992,7 +997,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex);
             }
 
-            UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mInviter();
+            UserModel ownerObj = ((s4) object).realmGet$mInviter();
             if (ownerObj != null) {
                 Long cachesowner = cache.get(ownerObj);
                 if (cachesowner == null) {
@@ -1003,7 +1008,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.ownerIndex, rowIndex);
             }
 
-            GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mGroupChannelData();
+            GroupChannelData groupDataObj = ((s4) object).realmGet$mGroupChannelData();
             if (groupDataObj != null) {
                 Long cachesgroupData = cache.get(groupDataObj);
                 if (cachesgroupData == null) {
@@ -1014,7 +1019,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex);
             }
 
-            OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mOpenChannelData();
+            OpenChannelData openDataObj = ((s4) object).realmGet$mOpenChannelData();
             if (openDataObj != null) {
                 Long cachesopenData = cache.get(openDataObj);
                 if (cachesopenData == null) {
@@ -1050,20 +1055,20 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             unmanagedObject = (ChannelData) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$mUrl(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mUrl());
-        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$mIsDistinct(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mIsDistinct());
-        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$mIsPushEnabled(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mIsPushEnabled());
-        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$mUnreadMessageCount(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mUnreadMessageCount());
+        ((s4) unmanagedObject).realmSet$mUrl(((s4) realmObject).realmGet$mUrl());
+        ((s4) unmanagedObject).realmSet$mIsDistinct(((s4) realmObject).realmGet$mIsDistinct());
+        ((s4) unmanagedObject).realmSet$mIsPushEnabled(((s4) realmObject).realmGet$mIsPushEnabled());
+        ((s4) unmanagedObject).realmSet$mUnreadMessageCount(((s4) realmObject).realmGet$mUnreadMessageCount());
 
         // At the last allowed depth the members list becomes null, not empty. The links below also
         // come out null, because nextDepth is past maxDepth. With maxDepth 0 the result holds only
         // the four scalar fields.
         if (currentDepth == maxDepth) {
-            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$mMembers(null);
+            ((s4) unmanagedObject).realmSet$mMembers(null);
         } else {
-            RealmList<MemberModel> managedmembersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mMembers();
+            RealmList<MemberModel> managedmembersList = ((s4) realmObject).realmGet$mMembers();
             RealmList<MemberModel> unmanagedmembersList = new RealmList<MemberModel>();
-            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$mMembers(unmanagedmembersList);
+            ((s4) unmanagedObject).realmSet$mMembers(unmanagedmembersList);
             int nextDepth = currentDepth + 1;
             int size = managedmembersList.size();
             for (int i = 0; i < size; i++) {
@@ -1073,20 +1078,20 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         }
         int nextDepth = currentDepth + 1;
 
-        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject)
-            .realmSet$mLastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.createDetachedCopy(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mLastMessage(),
+        ((s4) unmanagedObject)
+            .realmSet$mLastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$mLastMessage(),
                 nextDepth, maxDepth, cache));
 
-        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject)
-            .realmSet$mInviter(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mInviter(),
+        ((s4) unmanagedObject)
+            .realmSet$mInviter(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$mInviter(),
                 nextDepth, maxDepth, cache));
 
-        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject)
-            .realmSet$mGroupChannelData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.createDetachedCopy(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mGroupChannelData(),
+        ((s4) unmanagedObject)
+            .realmSet$mGroupChannelData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$mGroupChannelData(),
                 nextDepth, maxDepth, cache));
 
-        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject)
-            .realmSet$mOpenChannelData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.createDetachedCopy(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mOpenChannelData(),
+        ((s4) unmanagedObject)
+            .realmSet$mOpenChannelData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$mOpenChannelData(),
                 nextDepth, maxDepth, cache));
 
         return unmanagedObject;
@@ -1098,15 +1103,15 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
      * keys are overwritten too.
      */
     static ChannelData update(Realm realm, ChannelDataColumnInfo columnInfo, ChannelData realmObject, ChannelData newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(ChannelData.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(ChannelData.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Writes the key back. It equals the stored key, since the row was found by it.
-        builder.a(columnInfo.urlIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mUrl());
-        builder.a(columnInfo.mutedIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mIsDistinct());
-        builder.a(columnInfo.pinnedIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mIsPushEnabled());
-        builder.a(columnInfo.unreadCountIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mUnreadMessageCount());
+        builder.a(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
+        builder.a(columnInfo.mutedIndex, ((s4) newObject).realmGet$mIsDistinct());
+        builder.a(columnInfo.pinnedIndex, ((s4) newObject).realmGet$mIsPushEnabled());
+        builder.a(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$mUnreadMessageCount());
 
-        RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mMembers();
+        RealmList<MemberModel> membersList = ((s4) newObject).realmGet$mMembers();
         if (membersList != null) {
             RealmList<MemberModel> managedmembersList = new RealmList<MemberModel>();
             for (int i = 0; i < membersList.size(); i++) {
@@ -1116,74 +1121,74 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                     managedmembersList.add(curmembers);
                 } else {
                     managedmembersList.add(mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.MemberModelColumnInfo) realm.h()
-                            .a(MemberModel.class), membersItem, true, cache, flags));
+                        (mobi_garlavel_messenger_repository_models_MemberModelRealmProxy.MemberModelColumnInfo) realm.getSchema()
+                            .getColumnInfo(MemberModel.class), membersItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.membersIndex, managedmembersList);
+            builder.addObjectList(columnInfo.membersIndex, managedmembersList);
         } else {
             // A null list is written as an empty list, so the stored members are cleared.
-            builder.a(columnInfo.membersIndex, new RealmList<MemberModel>());
+            builder.addObjectList(columnInfo.membersIndex, new RealmList<MemberModel>());
         }
 
-        MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mLastMessage();
+        MessageModel lastMessageObj = ((s4) newObject).realmGet$mLastMessage();
         if (lastMessageObj == null) {
-            builder.f(columnInfo.lastMessageIndex);
+            builder.addNull(columnInfo.lastMessageIndex);
         } else {
             MessageModel cachelastMessage = (MessageModel) cache.get(lastMessageObj);
             if (cachelastMessage != null) {
-                builder.a(columnInfo.lastMessageIndex, cachelastMessage);
+                builder.addObject(columnInfo.lastMessageIndex, cachelastMessage);
             } else {
-                builder.a(columnInfo.lastMessageIndex,
+                builder.addObject(columnInfo.lastMessageIndex,
                     mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo) realm.h().a(MessageModel.class), lastMessageObj, true, cache, flags));
+                        (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class), lastMessageObj, true, cache, flags));
             }
         }
 
-        UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mInviter();
+        UserModel ownerObj = ((s4) newObject).realmGet$mInviter();
         if (ownerObj == null) {
-            builder.f(columnInfo.ownerIndex);
+            builder.addNull(columnInfo.ownerIndex);
         } else {
             UserModel cacheowner = (UserModel) cache.get(ownerObj);
             if (cacheowner != null) {
-                builder.a(columnInfo.ownerIndex, cacheowner);
+                builder.addObject(columnInfo.ownerIndex, cacheowner);
             } else {
-                builder.a(columnInfo.ownerIndex,
+                builder.addObject(columnInfo.ownerIndex,
                     mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.h().a(UserModel.class), ownerObj, true, cache, flags));
+                        (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), ownerObj, true, cache, flags));
             }
         }
 
-        GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mGroupChannelData();
+        GroupChannelData groupDataObj = ((s4) newObject).realmGet$mGroupChannelData();
         if (groupDataObj == null) {
-            builder.f(columnInfo.groupDataIndex);
+            builder.addNull(columnInfo.groupDataIndex);
         } else {
             GroupChannelData cachegroupData = (GroupChannelData) cache.get(groupDataObj);
             if (cachegroupData != null) {
-                builder.a(columnInfo.groupDataIndex, cachegroupData);
+                builder.addObject(columnInfo.groupDataIndex, cachegroupData);
             } else {
-                builder.a(columnInfo.groupDataIndex,
+                builder.addObject(columnInfo.groupDataIndex,
                     mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.GroupChannelDataColumnInfo) realm.h().a(GroupChannelData.class), groupDataObj, true, cache, flags));
+                        (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class), groupDataObj, true, cache, flags));
             }
         }
 
-        OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mOpenChannelData();
+        OpenChannelData openDataObj = ((s4) newObject).realmGet$mOpenChannelData();
         if (openDataObj == null) {
-            builder.f(columnInfo.openDataIndex);
+            builder.addNull(columnInfo.openDataIndex);
         } else {
             OpenChannelData cacheopenData = (OpenChannelData) cache.get(openDataObj);
             if (cacheopenData != null) {
-                builder.a(columnInfo.openDataIndex, cacheopenData);
+                builder.addObject(columnInfo.openDataIndex, cacheopenData);
             } else {
-                builder.a(columnInfo.openDataIndex,
+                builder.addObject(columnInfo.openDataIndex,
                     mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.copyOrUpdate(realm,
-                        (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.OpenChannelDataColumnInfo) realm.h().a(OpenChannelData.class), openDataObj, true, cache, flags));
+                        (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class), openDataObj, true, cache, flags));
             }
         }
 
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -18,7 +18,7 @@ import java.util.Set;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 
 public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy extends ChannelModel
-    implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface {
+    implements RealmObjectProxy, t4 {
 
     /**
      * Column indexes are looked up by name in the runtime schema, so code must read them from
@@ -35,7 +35,6 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         long mMuteTimeEndIndex;
         long mIsMutedIndex;
         long mChannelDataIndex;
-        long maxColumnIndexValue;
 
         ChannelModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(10);
@@ -50,8 +49,6 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             this.mMuteTimeEndIndex = addColumnDetails("mMuteTimeEnd", "mMuteTimeEnd", objectSchemaInfo);
             this.mIsMutedIndex = addColumnDetails("mIsMuted", "mIsMuted", objectSchemaInfo);
             this.mChannelDataIndex = addColumnDetails("mChannelData", "mChannelData", objectSchemaInfo);
-            // copy and update use this to size their OsObjectBuilder.
-            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -68,7 +65,16 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             dst.mMuteTimeEndIndex = src.mMuteTimeEndIndex;
             dst.mIsMutedIndex = src.mIsMutedIndex;
             dst.mChannelDataIndex = src.mChannelDataIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        ChannelModelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ChannelModelColumnInfo(this, mutable);
         }
     }
 
@@ -147,9 +153,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.mNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.mNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.mNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.mNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             // The owning Realm is checked before the row is touched.
@@ -177,7 +183,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.mCreatedAtIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.mCreatedAtIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.mCreatedAtIndex, value);
@@ -197,7 +203,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.mUpdatedAtIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.mUpdatedAtIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.mUpdatedAtIndex, value);
@@ -219,9 +225,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.mCoverUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.mCoverUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.mCoverUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.mCoverUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -248,9 +254,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.mCustomTypeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.mCustomTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.mCustomTypeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.mCustomTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -277,9 +283,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.mDataIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.mDataIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.mDataIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.mDataIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -304,7 +310,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.mMuteTimeEndIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.mMuteTimeEndIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.mMuteTimeEndIndex, value);
@@ -325,7 +331,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(columnInfo.mIsMutedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.mIsMutedIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.mIsMutedIndex, value);
@@ -365,7 +371,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                 // The value must be a valid managed object before its row index is read for the
                 // link.
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.mChannelDataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+                row.getTable().setLink(columnInfo.mChannelDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -375,7 +381,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                 proxyState.checkValidObject(value);
                 // The link stores only the target's row index, so the target has to live in the
                 // same Realm as this row.
-                proxyState.getRow$realm().setLink(columnInfo.mChannelDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.mChannelDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -383,21 +389,21 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Ten persisted properties and no computed ones. This count, the super(10) in
         // ChannelModelColumnInfo and the ten addColumnDetails calls must all change together.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ChannelModel", 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ChannelModel", false, 10, 0);
         // The flags are primary key, indexed and required. mUrl is the key, is indexed and may be
         // null, which is why every key lookup below has a separate findFirstNull branch.
-        builder.addPersistedProperty("mUrl", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("mName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("mCoverUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("mData", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("mCustomType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "mName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mCoverUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mData", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mCustomType", RealmFieldType.STRING, false, false, false);
         // The numeric and boolean columns are required because they back primitive fields. That is
         // why their setters have no null branch.
-        builder.addPersistedProperty("mCreatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("mUpdatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("mMuteTimeEnd", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("mIsMuted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedLinkProperty("mChannelData", RealmFieldType.OBJECT, "ChannelData");
+        builder.addPersistedProperty("", "mCreatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mUpdatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mMuteTimeEnd", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mIsMuted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "mChannelData", RealmFieldType.OBJECT, "ChannelData");
         return builder.build();
     }
 
@@ -460,7 +466,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
             // mUrl is the primary key column used to find an existing row.
             long pkColumnIndex = columnInfo.mUrlIndex;
-            String value = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUrl();
+            String value = ((t4) object).realmGet$mUrl();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -500,12 +506,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             return (mobi.garlavel.messenger.repository.models.ChannelModel) cachedRealmObject;
         }
 
-        mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface realmObjectSource = (mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) newObject;
+        t4 realmObjectSource = (t4) newObject;
 
         Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         // maxColumnIndexValue sizes the builder so every column index from ChannelModelColumnInfo
         // fits.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.mUrlIndex, realmObjectSource.realmGet$mUrl());
         builder.addString(columnInfo.mNameIndex, realmObjectSource.realmGet$mName());
         builder.addString(columnInfo.mCoverUrlIndex, realmObjectSource.realmGet$mCoverUrl());
@@ -548,14 +554,14 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
+                return cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         long tableNativePtr = table.getNativePtr();
         ChannelModelColumnInfo columnInfo = (ChannelModelColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         long pkColumnIndex = columnInfo.mUrlIndex;
-        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUrl();
+        String primaryKeyValue = ((t4) object).realmGet$mUrl();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -571,29 +577,29 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         // The row is cached before the link is followed, so a later reference to the same object
         // in this call reuses the row.
         cache.put(object, rowIndex);
-        String realmGet$mName = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mName();
+        String realmGet$mName = ((t4) object).realmGet$mName();
         // Null strings are skipped, leaving the new row's column at its initial value.
         if (realmGet$mName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
         }
-        String realmGet$mCoverUrl = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCoverUrl();
+        String realmGet$mCoverUrl = ((t4) object).realmGet$mCoverUrl();
         if (realmGet$mCoverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
         }
-        String realmGet$mData = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mData();
+        String realmGet$mData = ((t4) object).realmGet$mData();
         if (realmGet$mData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
         }
-        String realmGet$mCustomType = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCustomType();
+        String realmGet$mCustomType = ((t4) object).realmGet$mCustomType();
         if (realmGet$mCustomType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCreatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUpdatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mMuteTimeEnd(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mIsMuted(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$mCreatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$mUpdatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$mMuteTimeEnd(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$mIsMuted(), false);
 
-        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mChannelData();
+        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$mChannelData();
         if (channelDataObj != null) {
             Long cacheChannelData = cache.get(channelDataObj);
             // A ChannelData already handled in this call reuses its row index; otherwise it is
@@ -615,14 +621,14 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
+                return cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         long tableNativePtr = table.getNativePtr();
         ChannelModelColumnInfo columnInfo = (ChannelModelColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         long pkColumnIndex = columnInfo.mUrlIndex;
-        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUrl();
+        String primaryKeyValue = ((t4) object).realmGet$mUrl();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -634,36 +640,36 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$mName = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mName();
+        String realmGet$mName = ((t4) object).realmGet$mName();
         if (realmGet$mName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
         }
-        String realmGet$mCoverUrl = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCoverUrl();
+        String realmGet$mCoverUrl = ((t4) object).realmGet$mCoverUrl();
         if (realmGet$mCoverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, false);
         }
-        String realmGet$mData = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mData();
+        String realmGet$mData = ((t4) object).realmGet$mData();
         if (realmGet$mData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mDataIndex, rowIndex, false);
         }
-        String realmGet$mCustomType = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCustomType();
+        String realmGet$mCustomType = ((t4) object).realmGet$mCustomType();
         if (realmGet$mCustomType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCreatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUpdatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mMuteTimeEnd(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mIsMuted(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$mCreatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$mUpdatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$mMuteTimeEnd(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$mIsMuted(), false);
 
-        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mChannelData();
+        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$mChannelData();
         if (channelDataObj != null) {
             Long cacheChannelData = cache.get(channelDataObj);
             if (cacheChannelData == null) {
@@ -696,11 +702,11 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                     // Objects already in this Realm file are only recorded with their row index;
                     // their columns are not rewritten.
                     if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex());
+                        cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUrl();
+                String primaryKeyValue = ((t4) object).realmGet$mUrl();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -711,36 +717,36 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$mName = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mName();
+                String realmGet$mName = ((t4) object).realmGet$mName();
                 if (realmGet$mName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
                 }
-                String realmGet$mCoverUrl = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCoverUrl();
+                String realmGet$mCoverUrl = ((t4) object).realmGet$mCoverUrl();
                 if (realmGet$mCoverUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, false);
                 }
-                String realmGet$mData = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mData();
+                String realmGet$mData = ((t4) object).realmGet$mData();
                 if (realmGet$mData != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mDataIndex, rowIndex, false);
                 }
-                String realmGet$mCustomType = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCustomType();
+                String realmGet$mCustomType = ((t4) object).realmGet$mCustomType();
                 if (realmGet$mCustomType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mCreatedAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUpdatedAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mMuteTimeEnd(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mIsMuted(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$mCreatedAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$mUpdatedAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$mMuteTimeEnd(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$mIsMuted(), false);
 
-                mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mChannelData();
+                mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$mChannelData();
                 if (channelDataObj != null) {
                     Long cacheChannelData = cache.get(channelDataObj);
                     if (cacheChannelData == null) {
@@ -781,8 +787,8 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                 cachedObject.minDepth = currentDepth;
             }
         }
-        mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface unmanagedCopy = (mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) unmanagedObject;
-        mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface realmSource = (mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) realmObject;
+        t4 unmanagedCopy = (t4) unmanagedObject;
+        t4 realmSource = (t4) realmObject;
         unmanagedCopy.realmSet$mUrl(realmSource.realmGet$mUrl());
         unmanagedCopy.realmSet$mName(realmSource.realmGet$mName());
         unmanagedCopy.realmSet$mCoverUrl(realmSource.realmGet$mCoverUrl());
@@ -804,9 +810,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
      * realmObject is the proxy copyOrUpdate created for that row, and it is returned as is.
      */
     static mobi.garlavel.messenger.repository.models.ChannelModel update(Realm realm, ChannelModelColumnInfo columnInfo, mobi.garlavel.messenger.repository.models.ChannelModel realmObject, mobi.garlavel.messenger.repository.models.ChannelModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface realmObjectSource = (mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) newObject;
+        t4 realmObjectSource = (t4) newObject;
         Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.mUrlIndex, realmObjectSource.realmGet$mUrl());
         builder.addString(columnInfo.mNameIndex, realmObjectSource.realmGet$mName());
         builder.addString(columnInfo.mCoverUrlIndex, realmObjectSource.realmGet$mCoverUrl());
@@ -833,7 +839,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         }
 
         // All values collected above are applied to the existing row in this single call.
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -912,7 +918,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         String otherTableName = aChannelModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getIndex() != aChannelModel.proxyState.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aChannelModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -924,7 +930,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -40,13 +40,12 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         long mTypeIndex;
         long mReqIdIndex;
         long mThumbnailsIndex;
-        long maxColumnIndex;
 
         FileMessageDataModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 8 is the number of addColumnDetails calls below and the property count in
             // createExpectedObjectSchemaInfo. Adding a field means changing all three places.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FileMessageDataModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FileMessageDataModel");
             this.messageIdIndex = addColumnDetails("mMessageId", "mMessageId", objectSchemaInfo);
             this.mUrlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
             this.mLocalUriIndex = addColumnDetails("mLocalUri", "mLocalUri", objectSchemaInfo);
@@ -55,8 +54,6 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             this.mTypeIndex = addColumnDetails("mType", "mType", objectSchemaInfo);
             this.mReqIdIndex = addColumnDetails("mReqId", "mReqId", objectSchemaInfo);
             this.mThumbnailsIndex = addColumnDetails("mThumbnails", "mThumbnails", objectSchemaInfo);
-            // This sizes every OsObjectBuilder created in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
@@ -65,7 +62,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
          * value.
          */
         @Override
-        protected final void a(
+        protected final void copy(
                 ColumnInfo rawSrc,
                 ColumnInfo rawDst) {
             final FileMessageDataModelColumnInfo src = (FileMessageDataModelColumnInfo) rawSrc;
@@ -78,7 +75,16 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             dst.mTypeIndex = src.mTypeIndex;
             dst.mReqIdIndex = src.mReqIdIndex;
             dst.mThumbnailsIndex = src.mThumbnailsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        FileMessageDataModelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FileMessageDataModelColumnInfo(this, mutable);
         }
     }
 
@@ -92,7 +98,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     private RealmList<ThumbnailModel> mThumbnailsRealmList;
 
     mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -105,21 +111,21 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold this class's column info, or the cast throws ClassCastException.
-        this.columnInfo = (FileMessageDataModelColumnInfo) context.c();
+        this.columnInfo = (FileMessageDataModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FileMessageDataModel>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public long getMessageId() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.messageIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.messageIdIndex);
     }
 
     /**
@@ -128,17 +134,17 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     @Override
     public void setMessageId(long value) {
-        if (!proxyState.f()) {
+        if (!proxyState.isUnderConstruction()) {
             // The primary key of a managed object cannot be changed
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'mMessageId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$mUrl() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.mUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mUrlIndex);
     }
 
     /**
@@ -149,91 +155,91 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     @Override
     public void realmSet$mUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.mUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.mUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.mUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.mUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.mUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.mUrlIndex);
             return;
         }
-        proxyState.d().a(columnInfo.mUrlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.mUrlIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String getLocalUri() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.mLocalUriIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mLocalUriIndex);
     }
 
     @Override
     public void setLocalUri(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.mLocalUriIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.mLocalUriIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.mLocalUriIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.mLocalUriIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.mLocalUriIndex);
+            proxyState.getRow$realm().setNull(columnInfo.mLocalUriIndex);
             return;
         }
-        proxyState.d().a(columnInfo.mLocalUriIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.mLocalUriIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String getName() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.mNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mNameIndex);
     }
 
     @Override
     public void setName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.mNameIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.mNameIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.mNameIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.mNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.mNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.mNameIndex);
             return;
         }
-        proxyState.d().a(columnInfo.mNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.mNameIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int getSize() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int. A stored 4294967297 (2^32 + 1) would read back as 1;
         // values written through setSize always fit.
-        return (int) proxyState.d().h(columnInfo.mSizeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mSizeIndex);
     }
 
     /**
@@ -241,74 +247,74 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     @Override
     public void setSize(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
-            row.k().b(columnInfo.mSizeIndex, row.i(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.mSizeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.mSizeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.mSizeIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String getType() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.mTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mTypeIndex);
     }
 
     @Override
     public void setType(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.mTypeIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.mTypeIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.mTypeIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.mTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.mTypeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.mTypeIndex);
             return;
         }
-        proxyState.d().a(columnInfo.mTypeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.mTypeIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String getReqId() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.mReqIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mReqIdIndex);
     }
 
     @Override
     public void setReqId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.mReqIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.mReqIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.mReqIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.mReqIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.mReqIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.mReqIdIndex);
             return;
         }
-        proxyState.d().a(columnInfo.mReqIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.mReqIdIndex, value);
     }
 
     /**
@@ -317,13 +323,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     @SuppressWarnings("cast")
     @Override
-    public RealmList<ThumbnailModel> getThumbnails() {
-        proxyState.c().b();
+    public RealmList<ThumbnailModel> realmGet$thumbnails() {
+        proxyState.getRealm$realm().checkIfValid();
         if (mThumbnailsRealmList != null) {
             return mThumbnailsRealmList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.mThumbnailsIndex);
-            mThumbnailsRealmList = new RealmList<ThumbnailModel>(ThumbnailModel.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mThumbnailsIndex);
+            mThumbnailsRealmList = new RealmList<ThumbnailModel>(ThumbnailModel.class, osList, proxyState.getRealm$realm());
             return mThumbnailsRealmList;
         }
     }
@@ -335,52 +341,52 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * items are kept as they are, and every other item is passed through realm.a(item, no flags).
      */
     @Override
-    public void setThumbnails(RealmList<ThumbnailModel> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$thumbnails(RealmList<ThumbnailModel> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("mThumbnails")) {
+            if (proxyState.getExcludeFields$realm().contains("mThumbnails")) {
                 return;
             }
-            if (value != null && !value.a()) {
-                final Realm realm = (Realm) this.proxyState.c();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<ThumbnailModel> original = value;
                 value = new RealmList<ThumbnailModel>();
                 for (ThumbnailModel item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
         }
 
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.mThumbnailsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mThumbnailsIndex);
         // For lists of equal lengths we only allow overwrites of our current objects.
-        if (value != null && value.size() == osList.d()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ThumbnailModel linkedObject = value.get(i);
                 // Each element must be a RealmObjectProxy, or the cast on the next line throws
                 // ClassCastException. proxyState.a(linkedObject) runs before its row index is
                 // read.
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Only the target row index is stored; position i keeps its place in the list.
-                osList.d(i, ((RealmObjectProxy) linkedObject).B1().d().i());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.c();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ThumbnailModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).B1().d().i());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -425,7 +431,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mThumbnails:");
-        stringBuilder.append("RealmList<ThumbnailModel>[").append(getThumbnails().size()).append("]");
+        stringBuilder.append("RealmList<ThumbnailModel>[").append(realmGet$thumbnails().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -443,9 +449,9 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -466,15 +472,15 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
         mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy aFileMessageDataModel = (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aFileMessageDataModel.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aFileMessageDataModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aFileMessageDataModel.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFileMessageDataModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().i() == aFileMessageDataModel.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aFileMessageDataModel.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -482,16 +488,16 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * LIST linked to the "ThumbnailModel" class.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("FileMessageDataModel", 8, 0);
-        builder.a("mMessageId", RealmFieldType.INTEGER, true, true, true);
-        builder.a("mUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("mLocalUri", RealmFieldType.STRING, false, false, false);
-        builder.a("mName", RealmFieldType.STRING, false, false, false);
-        builder.a("mSize", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mType", RealmFieldType.STRING, false, false, false);
-        builder.a("mReqId", RealmFieldType.STRING, false, false, false);
-        builder.a("mThumbnails", RealmFieldType.LIST, "ThumbnailModel");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FileMessageDataModel", false, 8, 0);
+        builder.addPersistedProperty("", "mMessageId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mLocalUri", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mSize", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mReqId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "mThumbnails", RealmFieldType.LIST, "ThumbnailModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -507,10 +513,10 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * call is not in a finally block.
      */
     private static mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(FileMessageDataModel.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(FileMessageDataModel.class), false, Collections.<String>emptyList());
         mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy obj = new mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -524,8 +530,8 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     public static FileMessageDataModel copyOrUpdate(Realm realm, FileMessageDataModelColumnInfo columnInfo, FileMessageDataModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.B1().c() != null) {
-                BaseRealm otherRealm = realmObjectProxy.B1().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -534,7 +540,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FileMessageDataModel) cachedRealmObject;
@@ -543,7 +549,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         FileMessageDataModel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(FileMessageDataModel.class);
+            Table table = realm.getTable(FileMessageDataModel.class);
             long pkColumnIndex = columnInfo.messageIdIndex;
             long rowIndex = table.a(pkColumnIndex, object.getMessageId());
             // With no matching key the call falls back to copy, and the original update flag is
@@ -553,13 +559,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             } else {
                 // The finally block makes objectContext.a() run even if the constructor throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy();
                     // The proxy is cached before update runs, so references back to this object
                     // resolve to it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -581,12 +587,12 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             return (FileMessageDataModel) cachedRealmObject;
         }
 
-        Table table = realm.c(FileMessageDataModel.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(FileMessageDataModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
-        builder.a(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
+        builder.addString(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
         builder.a(columnInfo.mLocalUriIndex, newObject.getLocalUri());
         builder.a(columnInfo.mNameIndex, newObject.getName());
         builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.getSize()));
@@ -595,17 +601,17 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<ThumbnailModel> mThumbnailsItemList = newObject.getThumbnails();
+        RealmList<ThumbnailModel> mThumbnailsItemList = newObject.realmGet$thumbnails();
         // A null source list leaves the new row's list as created; otherwise it is cleared and
         // filled in source order. Cached thumbnails are reused, and the rest go through
         // copyOrUpdate with the same update flag.
         if (mThumbnailsItemList != null) {
-            RealmList<ThumbnailModel> mThumbnailsRealmList = realmObjectCopy.getThumbnails();
+            RealmList<ThumbnailModel> mThumbnailsRealmList = realmObjectCopy.realmGet$thumbnails();
             mThumbnailsRealmList.clear();
             for (int i = 0; i < mThumbnailsItemList.size(); i++) {
                 ThumbnailModel mThumbnailsItem = mThumbnailsItemList.get(i);
@@ -613,7 +619,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                 if (cachemThumbnails != null) {
                     mThumbnailsRealmList.add(cachemThumbnails);
                 } else {
-                    mThumbnailsRealmList.add(mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class), mThumbnailsItem, update, cache, flags));
+                    mThumbnailsRealmList.add(mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.ThumbnailModelColumnInfo) realm.getSchema().getColumnInfo(ThumbnailModel.class), mThumbnailsItem, update, cache, flags));
                 }
             }
         }
@@ -627,13 +633,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     public static long insert(Realm realm, FileMessageDataModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(FileMessageDataModel.class);
+        Table table = realm.getTable(FileMessageDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class);
+        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
         Long primaryKeyValue = object.getMessageId();
         long rowIndex = Table.NO_MATCH;
@@ -643,7 +649,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMessageId());
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The object is cached before thumbnails are inserted, so a nested reference back to it
         // reuses rowIndex.
@@ -671,17 +677,17 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             Table.nativeSetString(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, reqId, false);
         }
 
-        RealmList<ThumbnailModel> mThumbnailsList = object.getThumbnails();
+        RealmList<ThumbnailModel> mThumbnailsList = object.realmGet$thumbnails();
         // Items are only appended here. Cached thumbnails reuse their row index; others are
         // inserted and add themselves to cache.
         if (mThumbnailsList != null) {
-            OsList mThumbnailsOsList = new OsList(table.f(rowIndex), columnInfo.mThumbnailsIndex);
+            OsList mThumbnailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mThumbnailsIndex);
             for (ThumbnailModel mThumbnailsItem : mThumbnailsList) {
                 Long cacheItemIndexmThumbnails = cache.get(mThumbnailsItem);
                 if (cacheItemIndexmThumbnails == null) {
                     cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insert(realm, mThumbnailsItem, cache);
                 }
-                mThumbnailsOsList.b(cacheItemIndexmThumbnails);
+                mThumbnailsOsList.addRow(cacheItemIndexmThumbnails);
             }
         }
         return rowIndex;
@@ -693,13 +699,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     public static long insertOrUpdate(Realm realm, FileMessageDataModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(FileMessageDataModel.class);
+        Table table = realm.getTable(FileMessageDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class);
+        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.getMessageId();
@@ -744,9 +750,9 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
         // With equal lengths the thumbnails are overwritten by position. Otherwise the list goes
         // through c() and is rebuilt in order. A null list gets only the c() call.
-        OsList mThumbnailsOsList = new OsList(table.f(rowIndex), columnInfo.mThumbnailsIndex);
-        RealmList<ThumbnailModel> mThumbnailsList = object.getThumbnails();
-        if (mThumbnailsList != null && mThumbnailsList.size() == mThumbnailsOsList.d()) {
+        OsList mThumbnailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mThumbnailsIndex);
+        RealmList<ThumbnailModel> mThumbnailsList = object.realmGet$thumbnails();
+        if (mThumbnailsList != null && mThumbnailsList.size() == mThumbnailsOsList.size()) {
             int objectCount = mThumbnailsList.size();
             for (int i = 0; i < objectCount; i++) {
                 ThumbnailModel mThumbnailsItem = mThumbnailsList.get(i);
@@ -754,17 +760,17 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                 if (cacheItemIndexmThumbnails == null) {
                     cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insertOrUpdate(realm, mThumbnailsItem, cache);
                 }
-                mThumbnailsOsList.d(i, cacheItemIndexmThumbnails);
+                mThumbnailsOsList.setRow(i, cacheItemIndexmThumbnails);
             }
         } else {
-            mThumbnailsOsList.c();
+            mThumbnailsOsList.removeAll();
             if (mThumbnailsList != null) {
                 for (ThumbnailModel mThumbnailsItem : mThumbnailsList) {
                     Long cacheItemIndexmThumbnails = cache.get(mThumbnailsItem);
                     if (cacheItemIndexmThumbnails == null) {
                         cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insertOrUpdate(realm, mThumbnailsItem, cache);
                     }
-                    mThumbnailsOsList.b(cacheItemIndexmThumbnails);
+                    mThumbnailsOsList.addRow(cacheItemIndexmThumbnails);
                 }
             }
         }
@@ -778,9 +784,9 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * path are only cached with their row index.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(FileMessageDataModel.class);
+        Table table = realm.getTable(FileMessageDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class);
+        FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
         FileMessageDataModel object = null;
         while (objects.hasNext()) {
@@ -789,9 +795,9 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).B1().c() != null
-                    && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -835,9 +841,9 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                 Table.nativeSetNull(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, false);
             }
 
-            OsList mThumbnailsOsList = new OsList(table.f(rowIndex), columnInfo.mThumbnailsIndex);
-            RealmList<ThumbnailModel> mThumbnailsList = object.getThumbnails();
-            if (mThumbnailsList != null && mThumbnailsList.size() == mThumbnailsOsList.d()) {
+            OsList mThumbnailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mThumbnailsIndex);
+            RealmList<ThumbnailModel> mThumbnailsList = object.realmGet$thumbnails();
+            if (mThumbnailsList != null && mThumbnailsList.size() == mThumbnailsOsList.size()) {
                 int objectCount = mThumbnailsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ThumbnailModel mThumbnailsItem = mThumbnailsList.get(i);
@@ -845,17 +851,17 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                     if (cacheItemIndexmThumbnails == null) {
                         cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insertOrUpdate(realm, mThumbnailsItem, cache);
                     }
-                    mThumbnailsOsList.d(i, cacheItemIndexmThumbnails);
+                    mThumbnailsOsList.setRow(i, cacheItemIndexmThumbnails);
                 }
             } else {
-                mThumbnailsOsList.c();
+                mThumbnailsOsList.removeAll();
                 if (mThumbnailsList != null) {
                     for (ThumbnailModel mThumbnailsItem : mThumbnailsList) {
                         Long cacheItemIndexmThumbnails = cache.get(mThumbnailsItem);
                         if (cacheItemIndexmThumbnails == null) {
                             cacheItemIndexmThumbnails = mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.insertOrUpdate(realm, mThumbnailsItem, cache);
                         }
-                        mThumbnailsOsList.b(cacheItemIndexmThumbnails);
+                        mThumbnailsOsList.addRow(cacheItemIndexmThumbnails);
                     }
                 }
             }
@@ -879,11 +885,11 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             // A cached copy is reused when cachedObject.a is not deeper than currentDepth. When it
             // is deeper, the same unmanaged object is refilled and cachedObject.a is lowered, so a
             // shallower visit copies more of its thumbnails.
-            if (currentDepth >= cachedObject.a) {
-                return (FileMessageDataModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FileMessageDataModel) cachedObject.object;
             }
-            unmanagedObject = (FileMessageDataModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FileMessageDataModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.setMessageId(realmObject.getMessageId());
         unmanagedObject.realmSet$mUrl(realmObject.realmGet$mUrl());
@@ -895,11 +901,11 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         // At maxDepth the list is null, not empty. Below it, a new list is attached before
         // filling, and its items are copied at currentDepth + 1.
         if (currentDepth == maxDepth) {
-            unmanagedObject.setThumbnails(null);
+            unmanagedObject.realmSet$thumbnails(null);
         } else {
-            RealmList<ThumbnailModel> managedmThumbnailsList = realmObject.getThumbnails();
+            RealmList<ThumbnailModel> managedmThumbnailsList = realmObject.realmGet$thumbnails();
             RealmList<ThumbnailModel> unmanagedmThumbnailsList = new RealmList<ThumbnailModel>();
-            unmanagedObject.setThumbnails(unmanagedmThumbnailsList);
+            unmanagedObject.realmSet$thumbnails(unmanagedmThumbnailsList);
             int nextDepth = currentDepth + 1;
             int size = managedmThumbnailsList.size();
             for (int i = 0; i < size; i++) {
@@ -916,12 +922,12 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * written as an empty list, so an update clears mThumbnails.
      */
     static FileMessageDataModel update(Realm realm, FileMessageDataModelColumnInfo columnInfo, FileMessageDataModel realmObject, FileMessageDataModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(FileMessageDataModel.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(FileMessageDataModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
-        builder.a(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
+        builder.addString(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
         builder.a(columnInfo.mLocalUriIndex, newObject.getLocalUri());
         builder.a(columnInfo.mNameIndex, newObject.getName());
         builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.getSize()));
@@ -929,7 +935,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         builder.a(columnInfo.mReqIdIndex, newObject.getReqId());
 
         // Add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<ThumbnailModel> mThumbnailsItemList = newObject.getThumbnails();
+        RealmList<ThumbnailModel> mThumbnailsItemList = newObject.realmGet$thumbnails();
         if (mThumbnailsItemList != null) {
             RealmList<ThumbnailModel> mThumbnailsManagedCopy = new RealmList<ThumbnailModel>();
             for (int i = 0; i < mThumbnailsItemList.size(); i++) {
@@ -940,15 +946,15 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                 } else {
                     // Nested thumbnails always use update true here, whatever flag reached
                     // copyOrUpdate.
-                    mThumbnailsManagedCopy.add(mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class), mThumbnailsItem, true, cache, flags));
+                    mThumbnailsManagedCopy.add(mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy.ThumbnailModelColumnInfo) realm.getSchema().getColumnInfo(ThumbnailModel.class), mThumbnailsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.mThumbnailsIndex, mThumbnailsManagedCopy);
+            builder.addObjectList(columnInfo.mThumbnailsIndex, mThumbnailsManagedCopy);
         } else {
-            builder.a(columnInfo.mThumbnailsIndex, new RealmList<ThumbnailModel>());
+            builder.addObjectList(columnInfo.mThumbnailsIndex, new RealmList<ThumbnailModel>());
         }
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 }

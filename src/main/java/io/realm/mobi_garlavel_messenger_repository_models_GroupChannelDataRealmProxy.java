@@ -18,27 +18,34 @@ import java.util.Set;
 import mobi.garlavel.messenger.repository.models.GroupChannelData;
 
 public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy extends GroupChannelData
-        implements RealmObjectProxy, GroupChannelDataRealmProxyInterface {
+        implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxyInterface {
 
     static final class GroupChannelDataColumnInfo extends ColumnInfo {
         long mAdminsIdsIndex;
-        long maxColumnIndex;
 
         GroupChannelDataColumnInfo(OsSchemaInfo schemaInfo) {
             // One column, mAdminsIds, is tracked.
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GroupChannelData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GroupChannelData");
             this.mAdminsIdsIndex = addColumnDetails("mAdminsIds", "mAdminsIds", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo other, ColumnInfo to) {
+        protected final void copy(ColumnInfo other, ColumnInfo to) {
             // Copies both the column index and maxColumnIndex so the target matches the source.
             final GroupChannelDataColumnInfo src = (GroupChannelDataColumnInfo) other;
             final GroupChannelDataColumnInfo dst = (GroupChannelDataColumnInfo) to;
             dst.mAdminsIdsIndex = src.mAdminsIdsIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        GroupChannelDataColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GroupChannelDataColumnInfo(this, mutable);
         }
     }
 
@@ -49,7 +56,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     private RealmList<String> mAdminsIdsRealmList;
 
     mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -59,25 +66,25 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (GroupChannelDataColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (GroupChannelDataColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GroupChannelData>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> getMAdminsIds() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (mAdminsIdsRealmList != null) {
             return mAdminsIdsRealmList;
         } else {
-            OsList osList = proxyState.d().a(columnInfo.mAdminsIdsIndex, RealmFieldType.STRING_LIST);
-            mAdminsIdsRealmList = new RealmList<String>(String.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.mAdminsIdsIndex, RealmFieldType.STRING_LIST);
+            mAdminsIdsRealmList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return mAdminsIdsRealmList;
         }
     }
@@ -86,14 +93,14 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     public void setMAdminsIds(RealmList<String> mAdminsIds) {
         // When f() is true the write is dropped unless a() holds and "mAdminsIds" is absent from
         // b().
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("mAdminsIds")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("mAdminsIds")) {
                 return;
             }
         }
-        proxyState.c().b();
-        OsList osList = proxyState.d().a(columnInfo.mAdminsIdsIndex, RealmFieldType.STRING_LIST);
-        osList.c();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.mAdminsIdsIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         // A null argument stops here, after osList.c(), and adds nothing.
         if (mAdminsIds == null) {
             return;
@@ -102,9 +109,9 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
             // Null entries go through the no-argument a() so the stored list keeps one entry per
             // element, nulls included.
             if (linkedObject == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a(((String) linkedObject));
+                osList.addString(((String) linkedObject));
             }
         }
     }
@@ -119,9 +126,9 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("GroupChannelData", 1, 0);
-        builder.a("mAdminsIds", RealmFieldType.STRING_LIST, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GroupChannelData", false, 1, 0);
+        builder.addPersistedValueListProperty("", "mAdminsIds", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static GroupChannelDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -131,12 +138,12 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     public static long insert(Realm realm, GroupChannelData object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm at this path keeps its row; its existing key is
         // returned and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GroupChannelData.class);
+        Table table = realm.getTable(GroupChannelData.class);
         table.getNativePtr();
-        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.h().a(GroupChannelData.class);
+        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class);
         long objKey = OsObject.createRow(table);
         // Recorded before the list is filled, so the key is in the cache even when the list is
         // null.
@@ -144,12 +151,12 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
         RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
         if (mAdminsIdsRealmList != null) {
-            OsList mAdminsIdsOsList = new OsList(table.f(objKey), columnInfo.mAdminsIdsIndex);
+            OsList mAdminsIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.mAdminsIdsIndex);
             for (String mAdminsIdsItem : mAdminsIdsRealmList) {
                 if (mAdminsIdsItem == null) {
-                    mAdminsIdsOsList.a();
+                    mAdminsIdsOsList.addNull();
                 } else {
-                    mAdminsIdsOsList.a((String) mAdminsIdsItem);
+                    mAdminsIdsOsList.addString((String) mAdminsIdsItem);
                 }
             }
         }
@@ -158,24 +165,24 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     }
 
     public static long insertOrUpdate(Realm realm, GroupChannelData object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(GroupChannelData.class);
+        Table table = realm.getTable(GroupChannelData.class);
         table.getNativePtr();
-        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.h().a(GroupChannelData.class);
+        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
-        OsList mAdminsIdsOsList = new OsList(table.f(objKey), columnInfo.mAdminsIdsIndex);
-        mAdminsIdsOsList.c();
+        OsList mAdminsIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.mAdminsIdsIndex);
+        mAdminsIdsOsList.removeAll();
         RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
         if (mAdminsIdsRealmList != null) {
             for (String mAdminsIdsItem : mAdminsIdsRealmList) {
                 if (mAdminsIdsItem == null) {
-                    mAdminsIdsOsList.a();
+                    mAdminsIdsOsList.addNull();
                 } else {
-                    mAdminsIdsOsList.a((String) mAdminsIdsItem);
+                    mAdminsIdsOsList.addString((String) mAdminsIdsItem);
                 }
             }
         }
@@ -184,9 +191,9 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(GroupChannelData.class);
+        Table table = realm.getTable(GroupChannelData.class);
         table.getNativePtr();
-        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.h().a(GroupChannelData.class);
+        GroupChannelDataColumnInfo columnInfo = (GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class);
         GroupChannelData object = null;
 
         while (objects.hasNext()) {
@@ -198,23 +205,23 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
             }
 
             // objects already managed by this realm keep their existing row
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
 
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
 
-            OsList mAdminsIdsOsList = new OsList(table.f(objKey), columnInfo.mAdminsIdsIndex);
-            mAdminsIdsOsList.c();
+            OsList mAdminsIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.mAdminsIdsIndex);
+            mAdminsIdsOsList.removeAll();
             RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
             if (mAdminsIdsRealmList != null) {
                 for (String mAdminsIdsItem : mAdminsIdsRealmList) {
                     if (mAdminsIdsItem == null) {
-                        mAdminsIdsOsList.a();
+                        mAdminsIdsOsList.addNull();
                     } else {
-                        mAdminsIdsOsList.a((String) mAdminsIdsItem);
+                        mAdminsIdsOsList.addString((String) mAdminsIdsItem);
                     }
                 }
             }
@@ -225,11 +232,11 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     public static GroupChannelData copyOrUpdate(Realm realm, GroupChannelDataColumnInfo columnInfo, GroupChannelData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.B1().c() != null) {
-                final BaseRealm otherRealm = objectProxy.B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose realm has a different a_4 are rejected with
                 // IllegalArgumentException before any copy.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a realm at this path, so the object itself is returned and
@@ -239,7 +246,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // An object reached twice in one copy maps to a single managed copy.
         if (cachedRealmObject != null) {
@@ -256,13 +263,13 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
             return (GroupChannelData) cachedRealmObject;
         }
 
-        Table table = realm.c(GroupChannelData.class);
+        Table table = realm.getTable(GroupChannelData.class);
         // Sized by maxColumnIndex read from the schema in the column info.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.b(columnInfo.mAdminsIdsIndex, newObject.getMAdminsIds());
 
-        mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached after the row exists, so later lookups of newObject in this copy return this
         // proxy.
         cache.put(newObject, realmObjectCopy);
@@ -272,9 +279,9 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Built from the realm path, table name and row key, the same three values equals
         // compares, so equal proxies hash alike.
@@ -296,13 +303,13 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
         mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy aGroupChannelData = (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy)o;
 
-        String path = this.proxyState.c().getPath();
-        String otherPath = aGroupChannelData.proxyState.c().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aGroupChannelData.proxyState.getRealm$realm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        String realmName = this.proxyState.d().k().d();
-        String otherRealmName = aGroupChannelData.proxyState.d().k().d();
+        String realmName = this.proxyState.getRow$realm().getTable().getName();
+        String otherRealmName = aGroupChannelData.proxyState.getRow$realm().getTable().getName();
         if (realmName == null ? otherRealmName != null : !realmName.equals(otherRealmName)) return false;
-        if (this.proxyState.d().i() != aGroupChannelData.proxyState.d().i()) return false;
+        if (this.proxyState.getRow$realm().getObjectKey() != aGroupChannelData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -320,11 +327,11 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
         } else {
             // Reached before at the same or a shallower depth, so the earlier copy is reused as
             // is; a shallower visit refills it and records the smaller depth.
-            if (currentDepth >= cachedObject.a) {
-                return (GroupChannelData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GroupChannelData) cachedObject.object;
             } else {
-                unmanagedObject = (GroupChannelData) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GroupChannelData) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // A fresh RealmList is filled so the detached copy does not share the managed list.
@@ -356,10 +363,10 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     private static mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The thread-local context is filled before the constructor runs because k3 pulls the
         // realm state and column info from BaseRealm.i; a() is called once the proxy exists.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(GroupChannelData.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.getSchema().getColumnInfo(GroupChannelData.class), false, Collections.emptyList());
         mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy obj = new mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.repository.models.UserModel;
 
-public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy extends MemberModel implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface {
+public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy extends MemberModel implements RealmObjectProxy, x4 {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -25,7 +25,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     private ProxyState<MemberModel> proxyState;
 
     mobi_garlavel_messenger_repository_models_MemberModelRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -35,176 +35,176 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // This cast assumes the context holds column info for MemberModel.
-        this.columnInfo = (MemberModelColumnInfo) context.c();
+        this.columnInfo = (MemberModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MemberModel>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public  String getUserId() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.userIdIndex);
+    public  String realmGet$userId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
-    public  void setUserId( String value) {
+    public  void realmSet$userId( String value) {
         // When proxyState.f() holds, the write goes through the row's table. If proxyState.a() is
         // false, the value is silently dropped.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.userIdIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.userIdIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             // In this branch a null string clears the column, and any other value is stored as
             // given.
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.userIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.d().a(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
             }
         }
     }
 
     @Override
-    public  UserModel getUser() {
-        proxyState.c().b();
+    public  UserModel realmGet$user() {
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as null rather than as an empty UserModel.
-        if (proxyState.d().m(columnInfo.userIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.userIndex)) {
             return null;
         }
-        return proxyState.c().a(UserModel.class,
-                proxyState.d().e(columnInfo.userIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(UserModel.class,
+                proxyState.getRow$realm().getLink(columnInfo.userIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public  void setUser( UserModel value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public  void realmSet$user( UserModel value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // excluded fields are left untouched
-            if (!proxyState.b().contains("mUser")) {
+            if (!proxyState.getExcludeFields$realm().contains("mUser")) {
                 // unmanaged values are copied into the Realm first
                 if (value != null && !RealmObject.isManaged(value)) {
                     // The cast requires this proxy's Realm to be a Realm; a plain BaseRealm would
                     // fail here.
-                    Realm realm = (Realm) proxyState.c();
-                    value = realm.a(value, new ImportFlag[]{});
+                    Realm realm = (Realm) proxyState.getRealm$realm();
+                    value = realm.copyToRealm(value, new ImportFlag[]{});
                 }
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.l(columnInfo.userIndex);
+                    row.nullifyLink(columnInfo.userIndex);
                 } else {
-                    this.proxyState.a((RealmModel) value);
+                    this.proxyState.checkValidObject((RealmModel) value);
                     // The link stores the target's row index, so the target must already be
                     // managed by this Realm, which the copy above ensures.
-                    row.k().a(columnInfo.userIndex, row.i(), ((RealmObjectProxy)value).B1().d().i(), true);
+                    row.getTable().setLink(columnInfo.userIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             // A null value removes the link and returns early, so there is no target row to read.
             if (value == null) {
-                proxyState.d().l(columnInfo.userIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.userIndex);
                 return;
             }
-            this.proxyState.a((RealmModel) value);
+            this.proxyState.checkValidObject((RealmModel) value);
             // This path assumes the value is already a managed proxy; an unmanaged UserModel fails
             // the cast.
-            proxyState.d().a(columnInfo.userIndex, ((RealmObjectProxy)value).B1().d().i());
+            proxyState.getRow$realm().setLink(columnInfo.userIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public  boolean isBlockingMe() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isBlockingMeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBlockingMeIndex);
     }
 
     @Override
     public  void setBlockingMe( boolean value) {
         // The boolean setters have no null path; the value is always written.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isBlockingMeIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isBlockingMeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isBlockingMeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isBlockingMeIndex, value);
         }
     }
 
     @Override
     public  boolean isBlockedByMe() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.isBlockedByMeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBlockedByMeIndex);
     }
 
     @Override
     public  void setBlockedByMe( boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isBlockedByMeIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isBlockedByMeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.isBlockedByMeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isBlockedByMeIndex, value);
         }
     }
 
     @Override
     public  String getInvitationState() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.invitationStateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.invitationStateIndex);
     }
 
     @Override
     public  void setInvitationState( String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.invitationStateIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.invitationStateIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.invitationStateIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.invitationStateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.invitationStateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.invitationStateIndex);
             } else {
-                proxyState.d().a(columnInfo.invitationStateIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.invitationStateIndex, value);
             }
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 must match the five columns added below and the super(5) in MemberModelColumnInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("MemberModel", 5, 0);
-        builder.a("mUserId", RealmFieldType.STRING, false, false, false);
-        builder.a("mUser", RealmFieldType.OBJECT, "UserModel");
-        builder.a("mIsBlockingMe", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("mIsBlockedByMe", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("mInvitationState", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MemberModel", false, 5, 0);
+        builder.addPersistedProperty("", "mUserId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "mUser", RealmFieldType.OBJECT, "UserModel");
+        builder.addPersistedProperty("", "mIsBlockingMe", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "mIsBlockedByMe", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "mInvitationState", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     @Override
@@ -224,20 +224,20 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             BaseRealm realm,
             Row row) {
         // default values are not accepted for the new proxy
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is built; k3 reads its column info and state from
         // this same BaseRealm.i.get() context.
-        objectContext.a(realm, row, realm.h().a(MemberModel.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MemberModel.class), false, Collections.<String> emptyList());
         mobi_garlavel_messenger_repository_models_MemberModelRealmProxy obj = new mobi_garlavel_messenger_repository_models_MemberModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static MemberModel copyOrUpdate(Realm realm, MemberModelColumnInfo columnInfo, MemberModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.B1().c() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.B1().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // The thread check runs before the path check, so an object from another thread is
                 // rejected even when it belongs to the same file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -251,7 +251,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Only objects that were not returned above reach the cache lookup.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -267,38 +267,38 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
         if (cachedRealmObject != null) {
             return (MemberModel) cachedRealmObject;
         } else {
-            Table table = realm.c(MemberModel.class);
+            Table table = realm.getTable(MemberModel.class);
             // All four plain fields are set through the builder and written in one step when the
             // row is built.
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.userIdIndex, newObject.getUserId());
+            builder.a(columnInfo.userIdIndex, newObject.realmGet$userId());
             builder.a(columnInfo.isBlockingMeIndex, newObject.isBlockingMe());
             builder.a(columnInfo.isBlockedByMeIndex, newObject.isBlockedByMe());
             builder.a(columnInfo.invitationStateIndex, newObject.getInvitationState());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
-            Row row = builder.a();
+            Row row = builder.createNewObject();
             // The proxy is created and cached before any link is set, so setUser below runs on a
             // managed proxy.
             mobi_garlavel_messenger_repository_models_MemberModelRealmProxy realmObjectCopy = newProxy(realm, row);
             cache.put(newObject, realmObjectCopy);
 
             // Finally add all fields that reference other Realm Objects
-            UserModel userObj = ((MemberModel) newObject).getUser();
+            UserModel userObj = ((MemberModel) newObject).realmGet$user();
             if (userObj == null) {
                 // A null user is written explicitly, so the link is cleared.
-                realmObjectCopy.setUser(null);
+                realmObjectCopy.realmSet$user(null);
             } else {
                 UserModel cachemUser = (UserModel) cache.get(userObj);
                 if (cachemUser != null) {
-                    realmObjectCopy.setUser(cachemUser);
+                    realmObjectCopy.realmSet$user(cachemUser);
                 } else {
                     // The nested copy shares the cache and the update flag, so a user reached
                     // twice in one graph is copied once.
-                    realmObjectCopy.setUser(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.h().a(UserModel.class), userObj, update, cache, flags));
+                    realmObjectCopy.realmSet$user(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), userObj, update, cache, flags));
                 }
             }
 
@@ -311,24 +311,24 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed object from this same file is not written again; its existing row index is
             // returned. Unlike copyOrUpdate, the thread is not checked here.
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(MemberModel.class);
+        Table table = realm.getTable(MemberModel.class);
         long tableNativePtr = table.getNativePtr();
-        MemberModelColumnInfo columnInfo = (MemberModelColumnInfo) realm.h().a(MemberModel.class);
+        MemberModelColumnInfo columnInfo = (MemberModelColumnInfo) realm.getSchema().getColumnInfo(MemberModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the user link is written, so a UserModel graph that leads back
         // to this object finds this row instead of inserting it a second time.
         cache.put(object, rowIndex);
-        String userIdValue = object.getUserId();
+        String userIdValue = object.realmGet$userId();
         // Null strings and a null user are skipped, so the new row keeps its initial values.
         // insertOrUpdate writes null explicitly instead.
         if (userIdValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, userIdValue, false);
         }
-        UserModel userObj = object.getUser();
+        UserModel userObj = object.realmGet$user();
         if (userObj != null) {
             Long cacheUser = cache.get(userObj);
             if (cacheUser == null) {
@@ -348,24 +348,24 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     public static long insertOrUpdate(Realm realm, MemberModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(MemberModel.class);
+        Table table = realm.getTable(MemberModel.class);
         long tableNativePtr = table.getNativePtr();
-        MemberModelColumnInfo columnInfo = (MemberModelColumnInfo) realm.h().a(MemberModel.class);
+        MemberModelColumnInfo columnInfo = (MemberModelColumnInfo) realm.getSchema().getColumnInfo(MemberModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the link for the same reason as in insert. The schema has no primary key,
         // so this path always creates a new row and never updates an existing one.
         cache.put(object, rowIndex);
-        String userIdValue = object.getUserId();
+        String userIdValue = object.realmGet$userId();
         if (userIdValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, userIdValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
         }
-        UserModel userObj = object.getUser();
+        UserModel userObj = object.realmGet$user();
         if (userObj != null) {
             Long cacheUser = cache.get(userObj);
             if (cacheUser == null) {
@@ -387,13 +387,13 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(MemberModel.class);
+        Table table = realm.getTable(MemberModel.class);
         long tableNativePtr = table.getNativePtr();
-        MemberModelColumnInfo columnInfo = (MemberModelColumnInfo) realm.h().a(MemberModel.class);
+        MemberModelColumnInfo columnInfo = (MemberModelColumnInfo) realm.getSchema().getColumnInfo(MemberModel.class);
         while (objects.hasNext()) {
             // Every element must be a MemberModel; any other type fails this cast with a
             // ClassCastException.
-            mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface object = (MemberModel) objects.next();
+            x4 object = (MemberModel) objects.next();
             // Objects already in the cache are skipped, so an object that appears twice in the
             // iterator gets only one row.
             if (cache.containsKey(object)) {
@@ -403,20 +403,20 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A managed object from this same file gets no new row. Its existing row index is
                 // recorded so that later links can point at it.
-                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                    ((Map) cache).put(object, proxy.B1().d().i());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             long rowIndex = OsObject.createRow(table);
             ((Map) cache).put(object, rowIndex);
-            String userIdValue = object.getUserId();
+            String userIdValue = object.realmGet$userId();
             if (userIdValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, userIdValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
             }
-            UserModel userObj = object.getUser();
+            UserModel userObj = object.realmGet$user();
             if (userObj != null) {
                 Long cacheUser = cache.get(userObj);
                 if (cacheUser == null) {
@@ -458,9 +458,9 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of userId
-        unmanagedObject.setUserId(realmObject.getUserId());
+        unmanagedObject.realmSet$userId(realmObject.realmGet$userId());
         // Deep copy of user
-        unmanagedObject.setUser(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(realmObject.getUser(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$user(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(realmObject.realmGet$user(), currentDepth + 1, maxDepth, cache));
         // Deep copy of isBlockingMe
         unmanagedObject.setBlockingMe(realmObject.isBlockingMe());
         // Deep copy of isBlockedByMe
@@ -479,13 +479,13 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
         }
         StringBuilder stringBuilder = new StringBuilder("MemberModel = proxy[");
         stringBuilder.append("{mUserId:");
-        stringBuilder.append(getUserId() != null ? getUserId() : "null");
+        stringBuilder.append(realmGet$userId() != null ? realmGet$userId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mUser:");
         // Only the type name of a linked user is printed, not its fields, so toString does not
         // recurse into UserModel.
-        stringBuilder.append(getUser() != null ? "UserModel" : "null");
+        stringBuilder.append(realmGet$user() != null ? "UserModel" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mIsBlockingMe:");
@@ -507,9 +507,9 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     public int hashCode() {
         // The hash uses the same three parts that equals compares, so equal proxies always hash
         // alike.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -529,23 +529,22 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
 
         mobi_garlavel_messenger_repository_models_MemberModelRealmProxy aMemberModel = (mobi_garlavel_messenger_repository_models_MemberModelRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aMemberModel.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMemberModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aMemberModel.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMemberModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal means the same file, the same table and the same row index; field values are not
         // compared.
-        if (proxyState.d().i() != aMemberModel.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMemberModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     static final class MemberModelColumnInfo extends ColumnInfo {
-        long maxColumnIndexValue;
         long userIdIndex;
         long userIndex;
         long isBlockingMeIndex;
@@ -554,16 +553,14 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
 
         MemberModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MemberModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MemberModel");
             // Each field is looked up under the same string for both names, so these strings must
             // match the column names used in the schema builder.
-            this.userIdIndex = this.a("mUserId", "mUserId", objectSchemaInfo);
-            this.userIndex = this.a("mUser", "mUser", objectSchemaInfo);
-            this.isBlockingMeIndex = this.a("mIsBlockingMe", "mIsBlockingMe", objectSchemaInfo);
-            this.isBlockedByMeIndex = this.a("mIsBlockedByMe", "mIsBlockedByMe", objectSchemaInfo);
-            this.invitationStateIndex = this.a("mInvitationState", "mInvitationState", objectSchemaInfo);
-            // This value sizes the OsObjectBuilder in copy.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.userIdIndex = this.addColumnDetails("mUserId", "mUserId", objectSchemaInfo);
+            this.userIndex = this.addColumnDetails("mUser", "mUser", objectSchemaInfo);
+            this.isBlockingMeIndex = this.addColumnDetails("mIsBlockingMe", "mIsBlockingMe", objectSchemaInfo);
+            this.isBlockedByMeIndex = this.addColumnDetails("mIsBlockedByMe", "mIsBlockedByMe", objectSchemaInfo);
+            this.invitationStateIndex = this.addColumnDetails("mInvitationState", "mInvitationState", objectSchemaInfo);
         }
 
         /**
@@ -579,7 +576,16 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             dst.isBlockingMeIndex = src.isBlockingMeIndex;
             dst.isBlockedByMeIndex = src.isBlockedByMeIndex;
             dst.invitationStateIndex = src.invitationStateIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        MemberModelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MemberModelColumnInfo(this, mutable);
         }
     }
 }

@@ -42,33 +42,30 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         long adminMessageIndex;
         long fileMessageIndex;
         long userMessageIndex;
-        long maxColumnIndex;
 
         MessageModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(14);
             // Each index is looked up by property name in the "MessageModel" schema. The names
             // must match those in createSchemaInfo exactly.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MessageModel");
-            this.localIdIndex = a("mLocalId", "mLocalId", objectSchemaInfo);
-            this.messageIdIndex = a("mMessageId", "mMessageId", objectSchemaInfo);
-            this.channelUrlIndex = a("mChannelUrl", "mChannelUrl", objectSchemaInfo);
-            this.createdAtIndex = a("mCreatedAt", "mCreatedAt", objectSchemaInfo);
-            this.updatedAtIndex = a("mUpdatedAt", "mUpdatedAt", objectSchemaInfo);
-            this.customTypeIndex = a("mCustomType", "mCustomType", objectSchemaInfo);
-            this.dataIndex = a("mData", "mData", objectSchemaInfo);
-            this.sendStateIndex = a("mSendState", "mSendState", objectSchemaInfo);
-            this.wasReadIndex = a("mWasRead", "mWasRead", objectSchemaInfo);
-            this.wasReadByMeIndex = a("mWasReadByMe", "mWasReadByMe", objectSchemaInfo);
-            this.senderIndex = a("mSender", "mSender", objectSchemaInfo);
-            this.adminMessageIndex = a("mAdminMessage", "mAdminMessage", objectSchemaInfo);
-            this.fileMessageIndex = a("mFileMessage", "mFileMessage", objectSchemaInfo);
-            this.userMessageIndex = a("mUserMessage", "mUserMessage", objectSchemaInfo);
-            // maxColumnIndex sizes the OsObjectBuilder in copy and updateEmbeddedObject.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MessageModel");
+            this.localIdIndex = addColumnDetails("mLocalId", "mLocalId", objectSchemaInfo);
+            this.messageIdIndex = addColumnDetails("mMessageId", "mMessageId", objectSchemaInfo);
+            this.channelUrlIndex = addColumnDetails("mChannelUrl", "mChannelUrl", objectSchemaInfo);
+            this.createdAtIndex = addColumnDetails("mCreatedAt", "mCreatedAt", objectSchemaInfo);
+            this.updatedAtIndex = addColumnDetails("mUpdatedAt", "mUpdatedAt", objectSchemaInfo);
+            this.customTypeIndex = addColumnDetails("mCustomType", "mCustomType", objectSchemaInfo);
+            this.dataIndex = addColumnDetails("mData", "mData", objectSchemaInfo);
+            this.sendStateIndex = addColumnDetails("mSendState", "mSendState", objectSchemaInfo);
+            this.wasReadIndex = addColumnDetails("mWasRead", "mWasRead", objectSchemaInfo);
+            this.wasReadByMeIndex = addColumnDetails("mWasReadByMe", "mWasReadByMe", objectSchemaInfo);
+            this.senderIndex = addColumnDetails("mSender", "mSender", objectSchemaInfo);
+            this.adminMessageIndex = addColumnDetails("mAdminMessage", "mAdminMessage", objectSchemaInfo);
+            this.fileMessageIndex = addColumnDetails("mFileMessage", "mFileMessage", objectSchemaInfo);
+            this.userMessageIndex = addColumnDetails("mUserMessage", "mUserMessage", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             MessageModelColumnInfo src = (MessageModelColumnInfo) rawSrc;
             MessageModelColumnInfo dst = (MessageModelColumnInfo) rawDst;
             dst.localIdIndex = src.localIdIndex;
@@ -85,7 +82,16 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             dst.adminMessageIndex = src.adminMessageIndex;
             dst.fileMessageIndex = src.fileMessageIndex;
             dst.userMessageIndex = src.userMessageIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        MessageModelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MessageModelColumnInfo(this, mutable);
         }
     }
 
@@ -95,34 +101,34 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     private ProxyState<MessageModel> proxyState;
 
     mobi_garlavel_messenger_repository_models_MessageModelRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     private static OsObjectSchemaInfo createSchemaInfo() {
         // 14 is the number of properties added below and must match super(14) in
         // MessageModelColumnInfo. A new field needs changes here, in the column info constructor,
         // in its copy method and in the copy and insert methods.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("MessageModel", 14, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MessageModel", false, 14, 0);
         // mLocalId is the only property with the first two flags set, and it is the column the
         // rest of this class uses as primary key. Primitive properties pass true as the last flag;
         // the three String properties pass false.
-        builder.a("mLocalId", RealmFieldType.INTEGER, true, true, true);
-        builder.a("mMessageId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mChannelUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("mCreatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mUpdatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mCustomType", RealmFieldType.STRING, false, false, false);
-        builder.a("mData", RealmFieldType.STRING, false, false, false);
-        builder.a("mSendState", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mWasRead", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("mWasReadByMe", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "mLocalId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "mMessageId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mChannelUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mCreatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mUpdatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mCustomType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mData", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mSendState", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mWasRead", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "mWasReadByMe", RealmFieldType.BOOLEAN, false, false, true);
         // Link targets are named by string, so these names must match the schema names of the
         // linked model classes.
-        builder.a("mSender", RealmFieldType.OBJECT, "UserModel");
-        builder.a("mAdminMessage", RealmFieldType.OBJECT, "AdminMessageDataModel");
-        builder.a("mFileMessage", RealmFieldType.OBJECT, "FileMessageDataModel");
-        builder.a("mUserMessage", RealmFieldType.OBJECT, "UserMessageDataModel");
-        return builder.a();
+        builder.addPersistedLinkProperty("", "mSender", RealmFieldType.OBJECT, "UserModel");
+        builder.addPersistedLinkProperty("", "mAdminMessage", RealmFieldType.OBJECT, "AdminMessageDataModel");
+        builder.addPersistedLinkProperty("", "mFileMessage", RealmFieldType.OBJECT, "FileMessageDataModel");
+        builder.addPersistedLinkProperty("", "mUserMessage", RealmFieldType.OBJECT, "UserMessageDataModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -150,13 +156,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (MessageModelColumnInfo) context.c();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (MessageModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.a(context.e());
-        this.proxyState.b(context.f());
-        this.proxyState.a(context.b());
-        this.proxyState.a(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
 
@@ -167,8 +173,8 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     public long getLocalId() {
         // Every accessor calls proxyState.c().b() before touching the row, and new accessors keep
         // that call first.
-        this.proxyState.c().b();
-        return (long) this.proxyState.d().h(this.columnInfo.localIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.localIdIndex);
     }
 
     /**
@@ -177,371 +183,371 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     @Override
     public void setLocalId(long value) {
         // The primary key may only be set while the object is being built.
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'mLocalId' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public long getMessageId() {
-        this.proxyState.c().b();
-        return (long) this.proxyState.d().h(this.columnInfo.messageIdIndex);
+    public long realmGet$messageId() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
     }
 
     @Override
-    public void setMessageId(long value) {
-        if (this.proxyState.f()) {
+    public void realmSet$messageId(long value) {
+        if (this.proxyState.isUnderConstruction()) {
             // With proxyState.f() true, the write is dropped silently unless proxyState.a() is
             // also true. The same rule holds in every setter below.
-            if (!this.proxyState.a()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            this.proxyState.d().k().b(this.columnInfo.messageIdIndex, this.proxyState.d().i(), value, true);
+            this.proxyState.getRow$realm().getTable().setLong(this.columnInfo.messageIdIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            this.proxyState.c().b();
-            this.proxyState.d().b(this.columnInfo.messageIdIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.messageIdIndex, value);
         }
     }
 
     @Override
     public String getChannelUrl() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.channelUrlIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.channelUrlIndex);
     }
 
     @Override
     public void setChannelUrl(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.d().k().a(this.columnInfo.channelUrlIndex, this.proxyState.d().i(), true);
+                this.proxyState.getRow$realm().getTable().setNull(this.columnInfo.channelUrlIndex, this.proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                this.proxyState.d().k().a(this.columnInfo.channelUrlIndex, this.proxyState.d().i(), value, true);
+                this.proxyState.getRow$realm().getTable().setString(this.columnInfo.channelUrlIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().b(this.columnInfo.channelUrlIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.channelUrlIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.channelUrlIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.channelUrlIndex, value);
             }
         }
     }
 
     @Override
-    public long getCreatedAt() {
-        this.proxyState.c().b();
-        return (long) this.proxyState.d().h(this.columnInfo.createdAtIndex);
+    public long realmGet$createdAt() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.createdAtIndex);
     }
 
     @Override
-    public void setCreatedAt(long value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+    public void realmSet$createdAt(long value) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            this.proxyState.d().k().b(this.columnInfo.createdAtIndex, this.proxyState.d().i(), value, true);
+            this.proxyState.getRow$realm().getTable().setLong(this.columnInfo.createdAtIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            this.proxyState.c().b();
-            this.proxyState.d().b(this.columnInfo.createdAtIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.createdAtIndex, value);
         }
     }
 
     @Override
     public long getUpdatedAt() {
-        this.proxyState.c().b();
-        return (long) this.proxyState.d().h(this.columnInfo.updatedAtIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.updatedAtIndex);
     }
 
     @Override
     public void setUpdatedAt(long value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            this.proxyState.d().k().b(this.columnInfo.updatedAtIndex, this.proxyState.d().i(), value, true);
+            this.proxyState.getRow$realm().getTable().setLong(this.columnInfo.updatedAtIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            this.proxyState.c().b();
-            this.proxyState.d().b(this.columnInfo.updatedAtIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.updatedAtIndex, value);
         }
     }
 
     @Override
     public String getCustomType() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.customTypeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.customTypeIndex);
     }
 
     @Override
     public void setCustomType(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.d().k().a(this.columnInfo.customTypeIndex, this.proxyState.d().i(), true);
+                this.proxyState.getRow$realm().getTable().setNull(this.columnInfo.customTypeIndex, this.proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                this.proxyState.d().k().a(this.columnInfo.customTypeIndex, this.proxyState.d().i(), value, true);
+                this.proxyState.getRow$realm().getTable().setString(this.columnInfo.customTypeIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().b(this.columnInfo.customTypeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.customTypeIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.customTypeIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.customTypeIndex, value);
             }
         }
     }
 
     @Override
     public String getData() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.dataIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.dataIndex);
     }
 
     @Override
     public void setData(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.d().k().a(this.columnInfo.dataIndex, this.proxyState.d().i(), true);
+                this.proxyState.getRow$realm().getTable().setNull(this.columnInfo.dataIndex, this.proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                this.proxyState.d().k().a(this.columnInfo.dataIndex, this.proxyState.d().i(), value, true);
+                this.proxyState.getRow$realm().getTable().setString(this.columnInfo.dataIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().b(this.columnInfo.dataIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.dataIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.dataIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.dataIndex, value);
             }
         }
     }
 
     @Override
     public int getSendState() {
-        this.proxyState.c().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The cast keeps only the low 32 bits. Values written through setSendState round-trip
         // exactly, but a stored 4294967297 would read back as 1.
-        return (int) this.proxyState.d().h(this.columnInfo.sendStateIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.sendStateIndex);
     }
 
     @Override
     public void setSendState(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            this.proxyState.d().k().b(this.columnInfo.sendStateIndex, this.proxyState.d().i(), value, true);
+            this.proxyState.getRow$realm().getTable().setLong(this.columnInfo.sendStateIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             // The int is widened to long for the INTEGER column, and getSendState narrows it back.
-            this.proxyState.d().b(this.columnInfo.sendStateIndex, (long) value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.sendStateIndex, (long) value);
         }
     }
 
     @Override
     public boolean isWasRead() {
-        this.proxyState.c().b();
-        return this.proxyState.d().g(this.columnInfo.wasReadIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.wasReadIndex);
     }
 
     @Override
     public void setWasRead(boolean value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            this.proxyState.d().k().a(this.columnInfo.wasReadIndex, this.proxyState.d().i(), value, true);
+            this.proxyState.getRow$realm().getTable().setBoolean(this.columnInfo.wasReadIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            this.proxyState.c().b();
-            this.proxyState.d().a(this.columnInfo.wasReadIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.wasReadIndex, value);
         }
     }
 
     @Override
     public boolean isWasReadByMe() {
-        this.proxyState.c().b();
-        return this.proxyState.d().g(this.columnInfo.wasReadByMeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.wasReadByMeIndex);
     }
 
     @Override
     public void setWasReadByMe(boolean value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            this.proxyState.d().k().a(this.columnInfo.wasReadByMeIndex, this.proxyState.d().i(), value, true);
+            this.proxyState.getRow$realm().getTable().setBoolean(this.columnInfo.wasReadByMeIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            this.proxyState.c().b();
-            this.proxyState.d().a(this.columnInfo.wasReadByMeIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.wasReadByMeIndex, value);
         }
     }
 
     @Override
-    public UserModel getSender() {
-        this.proxyState.c().b();
+    public UserModel realmGet$sender() {
+        this.proxyState.getRealm$realm().checkIfValid();
         // An empty link returns null without building an object for it.
-        if (this.proxyState.d().m(this.columnInfo.senderIndex)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.senderIndex)) {
             return null;
         }
-        return this.proxyState.c().a(UserModel.class, this.proxyState.d().e(this.columnInfo.senderIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().a(UserModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.senderIndex), false, Collections.emptyList());
     }
 
     @Override
-    public void setSender(UserModel value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+    public void realmSet$sender(UserModel value) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field whose name appears in proxyState.b() is skipped entirely in this branch, and
             // no error is raised.
-            if (this.proxyState.b().contains("mSender")) {
+            if (this.proxyState.getExcludeFields$realm().contains("mSender")) {
                 return;
             }
             // An unmanaged value is first passed through Realm.a. The cast below needs a
             // RealmObjectProxy whose row index can be linked.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = this.proxyState.d();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.l(this.columnInfo.senderIndex);
+                row.nullifyLink(this.columnInfo.senderIndex);
             } else {
-                this.proxyState.a(value);
-                row.k().a(this.columnInfo.senderIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.senderIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().l(this.columnInfo.senderIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.senderIndex);
             } else {
                 // This branch performs no conversion. A non-null value must already be a
                 // RealmObjectProxy, or the cast throws ClassCastException.
-                this.proxyState.a(value);
-                this.proxyState.d().a(this.columnInfo.senderIndex, ((RealmObjectProxy) value).B1().d().i());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.senderIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public AdminMessageDataModel getAdminMessage() {
-        this.proxyState.c().b();
-        if (this.proxyState.d().m(this.columnInfo.adminMessageIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.adminMessageIndex)) {
             return null;
         }
-        return this.proxyState.c().a(AdminMessageDataModel.class, this.proxyState.d().e(this.columnInfo.adminMessageIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().a(AdminMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.adminMessageIndex), false, Collections.emptyList());
     }
 
     @Override
     public void setAdminMessage(AdminMessageDataModel value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.b().contains("mAdminMessage")) {
+            if (this.proxyState.getExcludeFields$realm().contains("mAdminMessage")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = this.proxyState.d();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.l(this.columnInfo.adminMessageIndex);
+                row.nullifyLink(this.columnInfo.adminMessageIndex);
             } else {
-                this.proxyState.a(value);
-                row.k().a(this.columnInfo.adminMessageIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.adminMessageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().l(this.columnInfo.adminMessageIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.adminMessageIndex);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.d().a(this.columnInfo.adminMessageIndex, ((RealmObjectProxy) value).B1().d().i());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.adminMessageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public FileMessageDataModel getFileMessage() {
-        this.proxyState.c().b();
-        if (this.proxyState.d().m(this.columnInfo.fileMessageIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.fileMessageIndex)) {
             return null;
         }
-        return this.proxyState.c().a(FileMessageDataModel.class, this.proxyState.d().e(this.columnInfo.fileMessageIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().a(FileMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.fileMessageIndex), false, Collections.emptyList());
     }
 
     @Override
     public void setFileMessage(FileMessageDataModel value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.b().contains("mFileMessage")) {
+            if (this.proxyState.getExcludeFields$realm().contains("mFileMessage")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = this.proxyState.d();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.l(this.columnInfo.fileMessageIndex);
+                row.nullifyLink(this.columnInfo.fileMessageIndex);
             } else {
-                this.proxyState.a(value);
-                row.k().a(this.columnInfo.fileMessageIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.fileMessageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().l(this.columnInfo.fileMessageIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.fileMessageIndex);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.d().a(this.columnInfo.fileMessageIndex, ((RealmObjectProxy) value).B1().d().i());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.fileMessageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public UserMessageDataModel getUserMessage() {
-        this.proxyState.c().b();
-        if (this.proxyState.d().m(this.columnInfo.userMessageIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.userMessageIndex)) {
             return null;
         }
-        return this.proxyState.c().a(UserMessageDataModel.class, this.proxyState.d().e(this.columnInfo.userMessageIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().a(UserMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.userMessageIndex), false, Collections.emptyList());
     }
 
     @Override
     public void setUserMessage(UserMessageDataModel value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.b().contains("mUserMessage")) {
+            if (this.proxyState.getExcludeFields$realm().contains("mUserMessage")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = this.proxyState.d();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.l(this.columnInfo.userMessageIndex);
+                row.nullifyLink(this.columnInfo.userMessageIndex);
             } else {
-                this.proxyState.a(value);
-                row.k().a(this.columnInfo.userMessageIndex, row.i(), ((RealmObjectProxy) value).B1().d().i(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.userMessageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().l(this.columnInfo.userMessageIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.userMessageIndex);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.d().a(this.columnInfo.userMessageIndex, ((RealmObjectProxy) value).B1().d().i());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.userMessageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -551,10 +557,10 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      * calls, because k3 reads the row state from the context.
      */
     private static mobi_garlavel_messenger_repository_models_MessageModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(MessageModel.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.a(realm, row, realm.getSchema().getColumnInfo(MessageModel.class), false, Collections.emptyList());
         mobi_garlavel_messenger_repository_models_MessageModelRealmProxy proxyObject = new mobi_garlavel_messenger_repository_models_MessageModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -565,12 +571,12 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     public static MessageModel copyOrUpdate(Realm realm, MessageModelColumnInfo columnInfo, MessageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null) {
-                BaseRealm otherRealm = proxy.B1().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object owned by a Realm whose a_4 differs from this one's is rejected. One
                 // held by a Realm at the same path is returned unchanged, and none of its fields
                 // are updated.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -578,7 +584,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to managed proxies for the whole copy run. A hit returns
         // the earlier result, so an object reached through several links is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -589,7 +595,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         mobi_garlavel_messenger_repository_models_MessageModelRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.c(MessageModel.class);
+            Table table = realm.getTable(MessageModel.class);
             // The lookup is by mLocalId. A result of -1 means no stored row has that key, and the
             // object is then copied as a new row even though an update was asked for.
             long rowIndex = table.a(columnInfo.localIdIndex, object.getLocalId());
@@ -600,13 +606,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                     // The proxy has to be constructed between filling this context and resetting
                     // it, because k3 reads columnInfo and the proxy state from it. The finally
                     // block resets the context even if construction throws.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_MessageModelRealmProxy();
                     // The existing proxy is cached under the source before the update runs, so
                     // links leading back to this message resolve to it and are not copied again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -629,14 +635,14 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             return (MessageModel) cachedRealmObject;
         }
 
-        Table table = realm.c(MessageModel.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(MessageModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.localIdIndex, Long.valueOf(newObject.getLocalId()));
-        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
+        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$messageId()));
         builder.a(columnInfo.channelUrlIndex, newObject.getChannelUrl());
-        builder.a(columnInfo.createdAtIndex, Long.valueOf(newObject.getCreatedAt()));
+        builder.a(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
         builder.a(columnInfo.updatedAtIndex, Long.valueOf(newObject.getUpdatedAt()));
         builder.a(columnInfo.customTypeIndex, newObject.getCustomType());
         builder.a(columnInfo.dataIndex, newObject.getData());
@@ -646,23 +652,23 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
 
         // Only the ten scalar fields go through the builder, and the row is created from it here.
         // The four links are set afterwards through the proxy setters, which work on that row.
-        mobi_garlavel_messenger_repository_models_MessageModelRealmProxy managedCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_messenger_repository_models_MessageModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached before its links are copied. A linked object that points back to
         // this message then gets managedCopy and does not start a second copy.
         cache.put(newObject, managedCopy);
 
         // Add "object reference" fields
-        UserModel senderObj = newObject.getSender();
+        UserModel senderObj = newObject.realmGet$sender();
         if (senderObj == null) {
-            managedCopy.setSender(null);
+            managedCopy.realmSet$sender(null);
         } else {
             UserModel senderCache = (UserModel) cache.get(senderObj);
             if (senderCache != null) {
-                managedCopy.setSender(senderCache);
+                managedCopy.realmSet$sender(senderCache);
             } else {
                 // A sender not yet in the cache goes through its own copyOrUpdate, which receives
                 // the caller's update flag and the shared cache.
-                managedCopy.setSender(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.h().a(UserModel.class), senderObj, update, cache, flags));
+                managedCopy.realmSet$sender(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), senderObj, update, cache, flags));
             }
         }
         AdminMessageDataModel mAdminMessageObj = newObject.getAdminMessage();
@@ -673,7 +679,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             if (mAdminMessageCache != null) {
                 managedCopy.setAdminMessage(mAdminMessageCache);
             } else {
-                managedCopy.setAdminMessage(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.h().a(AdminMessageDataModel.class), mAdminMessageObj, update, cache, flags));
+                managedCopy.setAdminMessage(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(AdminMessageDataModel.class), mAdminMessageObj, update, cache, flags));
             }
         }
         FileMessageDataModel mFileMessageObj = newObject.getFileMessage();
@@ -684,7 +690,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             if (mFileMessageCache != null) {
                 managedCopy.setFileMessage(mFileMessageCache);
             } else {
-                managedCopy.setFileMessage(mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class), mFileMessageObj, update, cache, flags));
+                managedCopy.setFileMessage(mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class), mFileMessageObj, update, cache, flags));
             }
         }
         UserMessageDataModel mUserMessageObj = newObject.getUserMessage();
@@ -695,7 +701,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             if (mUserMessageCache != null) {
                 managedCopy.setUserMessage(mUserMessageCache);
             } else {
-                managedCopy.setUserMessage(mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.UserMessageDataModelColumnInfo) realm.h().a(UserMessageDataModel.class), mUserMessageObj, update, cache, flags));
+                managedCopy.setUserMessage(mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class), mUserMessageObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -710,32 +716,32 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a Realm at this path is not written again. Its existing
             // row index is returned instead.
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(MessageModel.class);
+        Table table = realm.getTable(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.h().a(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         Long primaryKeyValue = object.getLocalId();
         // An existing row with the same primary key is an error here.
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getLocalId()) : -1L) != -1L) {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getLocalId());
         // The row is cached before the links are written, so a link cycle back to this message
         // reuses this row and does not insert it a second time.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.getMessageId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$messageId(), false);
         String mChannelUrlValue = object.getChannelUrl();
         // On this freshly created row, a null string is simply not written. insertOrUpdate writes
         // the null explicitly instead.
         if (mChannelUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.getCreatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.realmGet$createdAt(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
         String mCustomTypeValue = object.getCustomType();
         if (mCustomTypeValue != null) {
@@ -749,7 +755,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
 
-        UserModel senderObj = object.getSender();
+        UserModel senderObj = object.realmGet$sender();
         // A null link is left unset. A target already in the cache reuses its row index; otherwise
         // the target is inserted first and its index linked.
         if (senderObj != null) {
@@ -793,13 +799,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     public static long insertOrUpdate(Realm realm, MessageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
-                return proxy.B1().d().i();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(MessageModel.class);
+        Table table = realm.getTable(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.h().a(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = -1L;
         if (Long.valueOf(object.getLocalId()) != null) {
@@ -813,7 +819,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         // The row is cached before links are followed, so a link cycle back to this message
         // resolves to this row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.getMessageId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$messageId(), false);
         String mChannelUrlValue = object.getChannelUrl();
         if (mChannelUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
@@ -822,7 +828,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             // older string.
             Table.nativeSetNull(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.getCreatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.realmGet$createdAt(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
         String mCustomTypeValue = object.getCustomType();
         if (mCustomTypeValue != null) {
@@ -840,7 +846,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
 
-        UserModel senderObj = object.getSender();
+        UserModel senderObj = object.realmGet$sender();
         if (senderObj != null) {
             Long cacheSender = cache.get(senderObj);
             if (cacheSender == null) {
@@ -891,9 +897,9 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, its native pointer and the column info are looked up once, before the loop,
         // and reused for every element.
-        Table table = realm.c(MessageModel.class);
+        Table table = realm.getTable(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.h().a(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         while (objects.hasNext()) {
             // Every element must be a MessageModel. Any other model type fails this cast with
@@ -907,10 +913,10 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.B1().c() != null && proxy.B1().c().getPath().equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy already stored at this path is not written. It is only recorded in
                     // the cache, so links from later objects can point to its row.
-                    cache.put(object, proxy.B1().d().i());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -922,14 +928,14 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getLocalId());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.getMessageId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$messageId(), false);
             String mChannelUrlValue = object.getChannelUrl();
             if (mChannelUrlValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.getCreatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.realmGet$createdAt(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
             String mCustomTypeValue = object.getCustomType();
             if (mCustomTypeValue != null) {
@@ -947,7 +953,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
 
-            UserModel senderObj = object.getSender();
+            UserModel senderObj = object.realmGet$sender();
             if (senderObj != null) {
                 Long cacheSender = cache.get(senderObj);
                 if (cacheSender == null) {
@@ -1011,18 +1017,18 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             // Example with maxDepth 3: an object first reached at depth 3 has null links. If it is
             // reached again at depth 1, this check fails, its recorded depth drops to 1, and the
             // fields below are written again, so its links now reach down to depth 3.
-            if (currentDepth >= cachedObject.a) {
-                return (MessageModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MessageModel) cachedObject.object;
             }
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            unmanagedObject = (MessageModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (MessageModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         unmanagedObject.setLocalId(realmSource.getLocalId());
-        unmanagedObject.setMessageId(realmSource.getMessageId());
+        unmanagedObject.realmSet$messageId(realmSource.realmGet$messageId());
         unmanagedObject.setChannelUrl(realmSource.getChannelUrl());
-        unmanagedObject.setCreatedAt(realmSource.getCreatedAt());
+        unmanagedObject.realmSet$createdAt(realmSource.realmGet$createdAt());
         unmanagedObject.setUpdatedAt(realmSource.getUpdatedAt());
         unmanagedObject.setCustomType(realmSource.getCustomType());
         unmanagedObject.setData(realmSource.getData());
@@ -1031,7 +1037,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         unmanagedObject.setWasReadByMe(realmSource.isWasReadByMe());
 
         // Deep copy of sender
-        unmanagedObject.setSender(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(realmSource.getSender(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$sender(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(realmSource.realmGet$sender(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of mAdminMessage
         unmanagedObject.setAdminMessage(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.createDetachedCopy(realmSource.getAdminMessage(), currentDepth + 1, maxDepth, cache));
@@ -1050,14 +1056,14 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      * itself. mLocalId is written as well, with the same key the row was found by.
      */
     static MessageModel updateEmbeddedObject(Realm realm, mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo columnInfo, MessageModel realmObject, MessageModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(MessageModel.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(MessageModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.localIdIndex, Long.valueOf(newObject.getLocalId()));
-        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
+        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$messageId()));
         builder.a(columnInfo.channelUrlIndex, newObject.getChannelUrl());
-        builder.a(columnInfo.createdAtIndex, Long.valueOf(newObject.getCreatedAt()));
+        builder.a(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
         builder.a(columnInfo.updatedAtIndex, Long.valueOf(newObject.getUpdatedAt()));
         builder.a(columnInfo.customTypeIndex, newObject.getCustomType());
         builder.a(columnInfo.dataIndex, newObject.getData());
@@ -1066,57 +1072,57 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         builder.a(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.isWasReadByMe()));
 
         // Add "object reference" fields
-        UserModel senderObj = newObject.getSender();
+        UserModel senderObj = newObject.realmGet$sender();
         // A null link is handed to the builder through builder.f and not skipped, so the null is
         // applied like any other value.
         if (senderObj == null) {
-            builder.f(columnInfo.senderIndex);
+            builder.addNull(columnInfo.senderIndex);
         } else {
             UserModel senderCache = (UserModel) cache.get(senderObj);
             if (senderCache != null) {
-                builder.a(columnInfo.senderIndex, senderCache);
+                builder.addObject(columnInfo.senderIndex, senderCache);
             } else {
                 // Linked objects are always passed on with update set to true here, whatever flag
                 // the outer copyOrUpdate received.
-                builder.a(columnInfo.senderIndex, mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.h().a(UserModel.class), senderObj, true, cache, flags));
+                builder.addObject(columnInfo.senderIndex, mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), senderObj, true, cache, flags));
             }
         }
         AdminMessageDataModel mAdminMessageObj = newObject.getAdminMessage();
         if (mAdminMessageObj == null) {
-            builder.f(columnInfo.adminMessageIndex);
+            builder.addNull(columnInfo.adminMessageIndex);
         } else {
             AdminMessageDataModel mAdminMessageCache = (AdminMessageDataModel) cache.get(mAdminMessageObj);
             if (mAdminMessageCache != null) {
-                builder.a(columnInfo.adminMessageIndex, mAdminMessageCache);
+                builder.addObject(columnInfo.adminMessageIndex, mAdminMessageCache);
             } else {
-                builder.a(columnInfo.adminMessageIndex, mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.h().a(AdminMessageDataModel.class), mAdminMessageObj, true, cache, flags));
+                builder.a(columnInfo.adminMessageIndex, mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(AdminMessageDataModel.class), mAdminMessageObj, true, cache, flags));
             }
         }
         FileMessageDataModel mFileMessageObj = newObject.getFileMessage();
         if (mFileMessageObj == null) {
-            builder.f(columnInfo.fileMessageIndex);
+            builder.addNull(columnInfo.fileMessageIndex);
         } else {
             FileMessageDataModel mFileMessageCache = (FileMessageDataModel) cache.get(mFileMessageObj);
             if (mFileMessageCache != null) {
-                builder.a(columnInfo.fileMessageIndex, mFileMessageCache);
+                builder.addObject(columnInfo.fileMessageIndex, mFileMessageCache);
             } else {
-                builder.a(columnInfo.fileMessageIndex, mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.h().a(FileMessageDataModel.class), mFileMessageObj, true, cache, flags));
+                builder.addObject(columnInfo.fileMessageIndex, mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class), mFileMessageObj, true, cache, flags));
             }
         }
         UserMessageDataModel mUserMessageObj = newObject.getUserMessage();
         if (mUserMessageObj == null) {
-            builder.f(columnInfo.userMessageIndex);
+            builder.addNull(columnInfo.userMessageIndex);
         } else {
             UserMessageDataModel mUserMessageCache = (UserMessageDataModel) cache.get(mUserMessageObj);
             if (mUserMessageCache != null) {
-                builder.a(columnInfo.userMessageIndex, mUserMessageCache);
+                builder.addObject(columnInfo.userMessageIndex, mUserMessageCache);
             } else {
-                builder.a(columnInfo.userMessageIndex, mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.UserMessageDataModelColumnInfo) realm.h().a(UserMessageDataModel.class), mUserMessageObj, true, cache, flags));
+                builder.addObject(columnInfo.userMessageIndex, mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class), mUserMessageObj, true, cache, flags));
             }
         }
 
         // builder.b() must run after every scalar and link has been added to the builder.
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1133,7 +1139,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mMessageId:");
-        stringBuilder.append(getMessageId());
+        stringBuilder.append(realmGet$messageId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mChannelUrl:");
@@ -1141,7 +1147,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mCreatedAt:");
-        stringBuilder.append(getCreatedAt());
+        stringBuilder.append(realmGet$createdAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mUpdatedAt:");
@@ -1171,7 +1177,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         stringBuilder.append("{mSender:");
         // Links print only their type name, so building the string never reads into the linked
         // objects.
-        stringBuilder.append(getSender() != null ? "UserModel" : "null");
+        stringBuilder.append(realmGet$sender() != null ? "UserModel" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mAdminMessage:");
@@ -1200,16 +1206,16 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
 
         // Two proxies are equal when they share the Realm path, the table name and the row index.
         // Separate proxy instances over one row therefore compare equal.
-        String path = this.proxyState.c().getPath();
-        String otherPath = aMessageModel.proxyState.c().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aMessageModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.d().k().d();
-        String otherTableName = aMessageModel.proxyState.d().k().d();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMessageModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (this.proxyState.d().i() != aMessageModel.proxyState.d().i())
+        if (this.proxyState.getRow$realm().getObjectKey() != aMessageModel.proxyState.getRow$realm().getObjectKey())
             return false;
 
         return true;
@@ -1220,9 +1226,9 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         // Hashes the same three values equals compares, so equal proxies hash alike. The row index
         // is folded to 32 bits by xoring its halves: row 4294967297 gives 1 ^ 4294967297 =
         // 4294967296, whose int value is 0, the same as row 0.
-        String path = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().k().d();
-        long rowIndex = this.proxyState.d().i();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);

@@ -18,14 +18,13 @@ import java.util.Set;
 import mobi.garlavel.messenger.repository.models.OpenChannelData;
 
 public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy extends OpenChannelData
-        implements RealmObjectProxy, z4 {
+        implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface {
 
     /**
      * Column indices are looked up by field name in the OpenChannelData schema. super(6) matches
      * the six properties built in createSchemaInfo.
      */
     static final class OpenChannelDataColumnInfo extends ColumnInfo {
-        long maxColumnIndex;
         long adminsIdsIndex;
         long operatorsIdsIndex;
         long descriptionIndex;
@@ -35,14 +34,13 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
         OpenChannelDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OpenChannelData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OpenChannelData");
             this.adminsIdsIndex = addColumnDetails("mAdminsIds", "mAdminsIds", objectSchemaInfo);
             this.operatorsIdsIndex = addColumnDetails("mOperatorsIds", "mOperatorsIds", objectSchemaInfo);
             this.descriptionIndex = addColumnDetails("mDescription", "mDescription", objectSchemaInfo);
             this.permalinkIndex = addColumnDetails("mPermalink", "mPermalink", objectSchemaInfo);
             this.isFrozenIndex = addColumnDetails("mIsFrozen", "mIsFrozen", objectSchemaInfo);
             this.isSignMessagesIndex = addColumnDetails("mIsSignMessages", "mIsSignMessages", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
@@ -50,7 +48,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
          * keeps its old index.
          */
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final OpenChannelDataColumnInfo srcInfo = (OpenChannelDataColumnInfo) src;
             final OpenChannelDataColumnInfo dstInfo = (OpenChannelDataColumnInfo) dst;
             dstInfo.adminsIdsIndex = srcInfo.adminsIdsIndex;
@@ -59,7 +57,16 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
             dstInfo.permalinkIndex = srcInfo.permalinkIndex;
             dstInfo.isFrozenIndex = srcInfo.isFrozenIndex;
             dstInfo.isSignMessagesIndex = srcInfo.isSignMessagesIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        OpenChannelDataColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new OpenChannelDataColumnInfo(this, mutable);
         }
     }
 
@@ -67,14 +74,14 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
     private static OsObjectSchemaInfo createSchemaInfo() {
         // The count 6 must match the properties added below and super(6) in the column info.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("OpenChannelData", 6, 0);
-        builder.a("mAdminsIds", RealmFieldType.STRING_LIST, false);
-        builder.a("mOperatorsIds", RealmFieldType.STRING_LIST, false);
-        builder.a("mDescription", RealmFieldType.STRING, false, false, false);
-        builder.a("mPermalink", RealmFieldType.STRING, false, false, false);
-        builder.a("mIsFrozen", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("mIsSignMessages", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OpenChannelData", false, 6, 0);
+        builder.addPersistedValueListProperty("", "mAdminsIds", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "mOperatorsIds", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "mDescription", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mPermalink", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mIsFrozen", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "mIsSignMessages", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     private OpenChannelDataColumnInfo columnInfo;
@@ -83,7 +90,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     private RealmList<String> operatorsIdsCache;
 
     mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -93,52 +100,52 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (OpenChannelDataColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (OpenChannelDataColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OpenChannelData>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<String> getAdmins() {
-        proxyState.c().b();
+    public RealmList<String> realmGet$admins() {
+        proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is built on the first call and reused after that, so every call returns
         // the same RealmList instance.
         if (adminsIdsCache != null) {
             return adminsIdsCache;
         }
-        OsList osList = proxyState.d().a(columnInfo.adminsIdsIndex, RealmFieldType.STRING_LIST);
-        adminsIdsCache = new RealmList<>(String.class, osList, proxyState.c());
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.adminsIdsIndex, RealmFieldType.STRING_LIST);
+        adminsIdsCache = new RealmList<>(String.class, osList, proxyState.getRealm$realm());
         return adminsIdsCache;
     }
 
     @Override
-    public void setAdmins(RealmList<String> value) {
+    public void realmSet$admins(RealmList<String> value) {
         // When f() holds, the write proceeds only if a() holds and b() does not name mAdminsIds;
         // otherwise the call does nothing.
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("mAdminsIds")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("mAdminsIds")) {
                 return;
             }
         }
-        proxyState.c().b();
-        OsList osList = proxyState.d().a(columnInfo.adminsIdsIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.adminsIdsIndex, RealmFieldType.STRING_LIST);
         // c() runs before the null check, so a null value still goes through it before the method
         // returns.
-        osList.c();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String element : value) {
             // Null elements take the no-argument call rather than being skipped.
             if (element == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a(element);
+                osList.addString(element);
             }
         }
     }
@@ -146,138 +153,138 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> getOperators() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Built once and reused, as in getAdmins.
         if (operatorsIdsCache != null) {
             return operatorsIdsCache;
         }
-        OsList osList = proxyState.d().a(columnInfo.operatorsIdsIndex, RealmFieldType.STRING_LIST);
-        operatorsIdsCache = new RealmList<>(String.class, osList, proxyState.c());
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.operatorsIdsIndex, RealmFieldType.STRING_LIST);
+        operatorsIdsCache = new RealmList<>(String.class, osList, proxyState.getRealm$realm());
         return operatorsIdsCache;
     }
 
     @Override
     public void setOperators(RealmList<String> value) {
         // Same guard as setAdmins, keyed on mOperatorsIds.
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("mOperatorsIds")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("mOperatorsIds")) {
                 return;
             }
         }
-        proxyState.c().b();
-        OsList osList = proxyState.d().a(columnInfo.operatorsIdsIndex, RealmFieldType.STRING_LIST);
-        osList.c();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.operatorsIdsIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String element : value) {
             if (element == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a(element);
+                osList.addString(element);
             }
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void setDescription(String value) {
         // When f() holds, the value is written through row.k() and the method returns; it never
         // reaches the path below. If a() is false, nothing is written at all.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.descriptionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.descriptionIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null value takes a separate call from a non-null one; both target the same column.
         if (value == null) {
-            proxyState.d().b(columnInfo.descriptionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
         } else {
-            proxyState.d().a(columnInfo.descriptionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
         }
     }
 
     @Override
     public String getPermalink() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.permalinkIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.permalinkIndex);
     }
 
     @Override
     public void setPermalink(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.permalinkIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.permalinkIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.permalinkIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.permalinkIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.permalinkIndex);
+            proxyState.getRow$realm().setNull(columnInfo.permalinkIndex);
         } else {
-            proxyState.d().a(columnInfo.permalinkIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.permalinkIndex, value);
         }
     }
 
     @Override
     public boolean isFrozen() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isFrozenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isFrozenIndex);
     }
 
     @Override
     public void setFrozen(boolean value) {
         // When f() holds, a() decides whether the value is written through row.k(). Either way the
         // method returns here.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isFrozenIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isFrozenIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().a(columnInfo.isFrozenIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isFrozenIndex, value);
     }
 
     @Override
     public boolean isSignMessages() {
-        proxyState.c().b();
-        return proxyState.d().g(columnInfo.isSignMessagesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isSignMessagesIndex);
     }
 
     @Override
     public void setSignMessages(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().a(columnInfo.isSignMessagesIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isSignMessagesIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().a(columnInfo.isSignMessagesIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isSignMessagesIndex, value);
     }
 
     @Override
@@ -291,11 +298,11 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
                                                                   Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) realmObject;
-            if (objectProxy.B1().c() != null) {
-                final BaseRealm baseRealm = objectProxy.B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm baseRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Differing a_4 values make the call fail with IllegalArgumentException instead of
                 // copying.
-                if (baseRealm.a_4 != realm.a_4) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -306,7 +313,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so the same object passed twice during one copy
         // yields a single managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(realmObject);
@@ -326,20 +333,20 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
             return (OpenChannelData) cachedRealmObject;
         }
 
-        final Table table = realm.c(OpenChannelData.class);
+        final Table table = realm.getTable(OpenChannelData.class);
         // The builder is sized by maxColumnIndex from the column info passed in, not by the count
         // of fields written here.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.b(columnInfo.adminsIdsIndex, newObject.getAdmins());
+        builder.b(columnInfo.adminsIdsIndex, newObject.realmGet$admins());
         builder.b(columnInfo.operatorsIdsIndex, newObject.getOperators());
         builder.a(columnInfo.descriptionIndex, newObject.getDescription());
         builder.a(columnInfo.permalinkIndex, newObject.getPermalink());
-        builder.a(columnInfo.isFrozenIndex, newObject.isFrozen());
+        builder.addBoolean(columnInfo.isFrozenIndex, newObject.isFrozen());
         builder.a(columnInfo.isSignMessagesIndex, newObject.isSignMessages());
 
-        mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+        mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached under the source object so later references to it reuse this copy.
         cache.put(newObject, realmObjectCopy);
 
@@ -352,39 +359,39 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
      */
     public static long insert(Realm realm, OpenChannelData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // The existing row key is returned without touching the cache.
-            return ((RealmObjectProxy) object).B1().d().i();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.c(OpenChannelData.class);
+        final Table table = realm.getTable(OpenChannelData.class);
         final long nativePtr = table.getNativePtr();
-        final OpenChannelDataColumnInfo columnInfo = (OpenChannelDataColumnInfo) realm.h().a(OpenChannelData.class);
+        final OpenChannelDataColumnInfo columnInfo = (OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class);
         long key = OsObject.createRow(table);
         // The key is cached as soon as the row exists, before any column is written.
         cache.put(object, key);
-        OsList adminsList = new OsList(table.f(key), columnInfo.adminsIdsIndex);
-        adminsList.c();
-        RealmList<String> adminsIdsList = object.getAdmins();
+        OsList adminsList = new OsList(table.getUncheckedRow(key), columnInfo.adminsIdsIndex);
+        adminsList.removeAll();
+        RealmList<String> adminsIdsList = object.realmGet$admins();
         if (adminsIdsList != null) {
             for (String adminsIdsItem : adminsIdsList) {
                 if (adminsIdsItem == null) {
-                    adminsList.a();
+                    adminsList.addNull();
                 } else {
-                    adminsList.a(adminsIdsItem);
+                    adminsList.addString(adminsIdsItem);
                 }
             }
         }
 
-        OsList operatorsList = new OsList(table.f(key), columnInfo.operatorsIdsIndex);
-        operatorsList.c();
+        OsList operatorsList = new OsList(table.getUncheckedRow(key), columnInfo.operatorsIdsIndex);
+        operatorsList.removeAll();
         RealmList<String> operatorsIdsList = object.getOperators();
         if (operatorsIdsList != null) {
             for (String operatorsIdsItem : operatorsIdsList) {
                 if (operatorsIdsItem == null) {
-                    operatorsList.a();
+                    operatorsList.addNull();
                 } else {
-                    operatorsList.a(operatorsIdsItem);
+                    operatorsList.addString(operatorsIdsItem);
                 }
             }
         }
@@ -412,9 +419,9 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(OpenChannelData.class);
+        Table table = realm.getTable(OpenChannelData.class);
         long tableNativePtr = table.getNativePtr();
-        OpenChannelDataColumnInfo columnInfo = (OpenChannelDataColumnInfo) realm.h().a(OpenChannelData.class);
+        OpenChannelDataColumnInfo columnInfo = (OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class);
         OpenChannelData object = null;
         while (objects.hasNext()) {
             object = (OpenChannelData) objects.next();
@@ -424,59 +431,59 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).B1().c() != null
-                    && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed by this realm is recorded under its existing row key,
                 // and no new row is created.
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long key = OsObject.createRow(table);
             cache.put(object, key);
-            OsList adminsList = new OsList(table.f(key), columnInfo.adminsIdsIndex);
-            adminsList.c();
-            RealmList<String> adminsIdsList = ((z4) object).getAdmins();
+            OsList adminsList = new OsList(table.getUncheckedRow(key), columnInfo.adminsIdsIndex);
+            adminsList.removeAll();
+            RealmList<String> adminsIdsList = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).realmGet$admins();
             if (adminsIdsList != null) {
                 for (String adminsIdsItem : adminsIdsList) {
                     if (adminsIdsItem == null) {
-                        adminsList.a();
+                        adminsList.addNull();
                     } else {
-                        adminsList.a(adminsIdsItem);
+                        adminsList.addString(adminsIdsItem);
                     }
                 }
             }
 
-            OsList operatorsList = new OsList(table.f(key), columnInfo.operatorsIdsIndex);
-            operatorsList.c();
-            RealmList<String> operatorsIdsList = ((z4) object).getOperators();
+            OsList operatorsList = new OsList(table.getUncheckedRow(key), columnInfo.operatorsIdsIndex);
+            operatorsList.removeAll();
+            RealmList<String> operatorsIdsList = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).getOperators();
             if (operatorsIdsList != null) {
                 for (String operatorsIdsItem : operatorsIdsList) {
                     if (operatorsIdsItem == null) {
-                        operatorsList.a();
+                        operatorsList.addNull();
                     } else {
-                        operatorsList.a(operatorsIdsItem);
+                        operatorsList.addString(operatorsIdsItem);
                     }
                 }
             }
 
-            String realmGet$description = ((z4) object).getDescription();
+            String realmGet$description = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).getDescription();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, key, realmGet$description, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, key, false);
             }
 
-            String realmGet$permalink = ((z4) object).getPermalink();
+            String realmGet$permalink = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).getPermalink();
             if (realmGet$permalink != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.permalinkIndex, key, realmGet$permalink, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.permalinkIndex, key, false);
             }
 
-            boolean realmGet$isFrozen = ((z4) object).isFrozen();
+            boolean realmGet$isFrozen = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).isFrozen();
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isFrozenIndex, key, realmGet$isFrozen, false);
 
-            boolean realmGet$isSignMessages = ((z4) object).isSignMessages();
+            boolean realmGet$isSignMessages = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).isSignMessages();
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isSignMessagesIndex, key, realmGet$isSignMessages, false);
         }
     }
@@ -487,35 +494,35 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
      */
     public static long insertOrUpdate(Realm realm, OpenChannelData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.c(OpenChannelData.class);
+        final Table table = realm.getTable(OpenChannelData.class);
         final long nativePtr = table.getNativePtr();
-        final OpenChannelDataColumnInfo columnInfo = (OpenChannelDataColumnInfo) realm.h().a(OpenChannelData.class);
+        final OpenChannelDataColumnInfo columnInfo = (OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class);
         long key = OsObject.createRow(table);
         cache.put(object, key);
-        RealmList<String> adminsIdsList = object.getAdmins();
+        RealmList<String> adminsIdsList = object.realmGet$admins();
         if (adminsIdsList != null) {
-            OsList adminsOsList = new OsList(table.f(key), columnInfo.adminsIdsIndex);
+            OsList adminsOsList = new OsList(table.getUncheckedRow(key), columnInfo.adminsIdsIndex);
             for (String adminsIdsItem : adminsIdsList) {
                 if (adminsIdsItem == null) {
-                    adminsOsList.a();
+                    adminsOsList.addNull();
                 } else {
-                    adminsOsList.a(adminsIdsItem);
+                    adminsOsList.addString(adminsIdsItem);
                 }
             }
         }
 
         RealmList<String> operatorsIdsList = object.getOperators();
         if (operatorsIdsList != null) {
-            OsList operatorsOsList = new OsList(table.f(key), columnInfo.operatorsIdsIndex);
+            OsList operatorsOsList = new OsList(table.getUncheckedRow(key), columnInfo.operatorsIdsIndex);
             for (String operatorsIdsItem : operatorsIdsList) {
                 if (operatorsIdsItem == null) {
-                    operatorsOsList.a();
+                    operatorsOsList.addNull();
                 } else {
-                    operatorsOsList.a(operatorsIdsItem);
+                    operatorsOsList.addString(operatorsIdsItem);
                 }
             }
         }
@@ -555,17 +562,17 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a smaller depth is returned as is; otherwise it is refilled.
-            if (currentDepth >= cachedObject.a) {
-                return (OpenChannelData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OpenChannelData) cachedObject.object;
             } else {
-                unmanagedObject = (OpenChannelData) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (OpenChannelData) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // Each detached copy gets its own fresh lists that the managed values are added into, so
         // it does not hold the lists read from realmObject.
-        unmanagedObject.setAdmins(new RealmList<String>());
-        unmanagedObject.getAdmins().addAll(realmObject.getAdmins());
+        unmanagedObject.realmSet$admins(new RealmList<String>());
+        unmanagedObject.realmGet$admins().addAll(realmObject.realmGet$admins());
         unmanagedObject.setOperators(new RealmList<String>());
         unmanagedObject.getOperators().addAll(realmObject.getOperators());
         unmanagedObject.setDescription(realmObject.getDescription());
@@ -576,10 +583,10 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     private static mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(OpenChannelData.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OpenChannelData.class), false, Collections.<String>emptyList());
         mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy obj = new mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -600,7 +607,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         StringBuilder stringBuilder = new StringBuilder("OpenChannelData = proxy[");
         stringBuilder.append("{mAdminsIds:");
         // Lists print only their size. For example, three admin ids print as RealmList<String>[3].
-        stringBuilder.append("RealmList<String>[").append(getAdmins().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$admins().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mOperatorsIds:");
@@ -631,9 +638,9 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     public int hashCode() {
         // The path, table name and row key are all read from the managed row, so hashing relies on
         // proxyState being set.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash mixes the realm path, table name and row key with 17 and 31, the same three
         // values equals compares, so equal proxies always hash alike.
@@ -656,16 +663,16 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
         mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy aOpenChannelData = (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aOpenChannelData.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aOpenChannelData.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aOpenChannelData.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOpenChannelData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality depends only on the realm path, table name and row key. Field contents are
         // never compared, so two rows with identical data stay unequal.
-        return proxyState.d().i() == aOpenChannelData.proxyState.d().i();
+        return proxyState.getRow$realm().getObjectKey() == aOpenChannelData.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -26,25 +26,21 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         long mMaxHeightIndex;
         long mRealWidthIndex;
         long mRealHeightIndex;
-        long maxColumnIndex;
 
         ThumbnailModelColumnInfo(OsSchemaInfo schemaInfo) {
             // Both this 5 and the 5 in createSchemaInfo count the five properties; change them
             // together with the field list.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ThumbnailModel");
-            this.mUrlIndex = a("mUrl", "mUrl", objectSchemaInfo);
-            this.mMaxWidthIndex = a("mMaxWidth", "mMaxWidth", objectSchemaInfo);
-            this.mMaxHeightIndex = a("mMaxHeight", "mMaxHeight", objectSchemaInfo);
-            this.mRealWidthIndex = a("mRealWidth", "mRealWidth", objectSchemaInfo);
-            this.mRealHeightIndex = a("mRealHeight", "mRealHeight", objectSchemaInfo);
-            // Kept so OsObjectBuilder can be sized for every column in the table, not only the
-            // five listed here.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ThumbnailModel");
+            this.mUrlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
+            this.mMaxWidthIndex = addColumnDetails("mMaxWidth", "mMaxWidth", objectSchemaInfo);
+            this.mMaxHeightIndex = addColumnDetails("mMaxHeight", "mMaxHeight", objectSchemaInfo);
+            this.mRealWidthIndex = addColumnDetails("mRealWidth", "mRealWidth", objectSchemaInfo);
+            this.mRealHeightIndex = addColumnDetails("mRealHeight", "mRealHeight", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(final ColumnInfo src, final ColumnInfo dst) {
+        protected final void copy(final ColumnInfo src, final ColumnInfo dst) {
             final ThumbnailModelColumnInfo srcInfo = (ThumbnailModelColumnInfo) src;
             final ThumbnailModelColumnInfo dstInfo = (ThumbnailModelColumnInfo) dst;
             dstInfo.mUrlIndex = srcInfo.mUrlIndex;
@@ -52,7 +48,16 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             dstInfo.mMaxHeightIndex = srcInfo.mMaxHeightIndex;
             dstInfo.mRealWidthIndex = srcInfo.mRealWidthIndex;
             dstInfo.mRealHeightIndex = srcInfo.mRealHeightIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        ThumbnailModelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ThumbnailModelColumnInfo(this, mutable);
         }
     }
 
@@ -62,7 +67,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     private ProxyState<ThumbnailModel> proxyState;
 
     mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     public static ThumbnailModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -77,13 +82,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (ThumbnailModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ThumbnailModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ThumbnailModel>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -93,104 +98,104 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
 
     @Override
     public String realmGet$mUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.mUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mUrlIndex);
     }
 
     @Override
     public void realmSet$mUrl(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary key is left as is while the object is being built
             return;
         }
         // Outside the f() branch any write to mUrl throws, even one with the value it already
         // holds.
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'mUrl' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$mMaxWidth() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.mMaxWidthIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mMaxWidthIndex);
     }
 
     @Override
     public void realmSet$mMaxWidth(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.mMaxWidthIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.mMaxWidthIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.mMaxWidthIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.mMaxWidthIndex, value);
     }
 
     @Override
     public int realmGet$mMaxHeight() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.mMaxHeightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mMaxHeightIndex);
     }
 
     @Override
     public void realmSet$mMaxHeight(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.mMaxHeightIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.mMaxHeightIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.mMaxHeightIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.mMaxHeightIndex, value);
     }
 
     @Override
     public int realmGet$mRealWidth() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.mRealWidthIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mRealWidthIndex);
     }
 
     @Override
     public void realmSet$mRealWidth(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.mRealWidthIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.mRealWidthIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.mRealWidthIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.mRealWidthIndex, value);
     }
 
     @Override
     public int realmGet$mRealHeight() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.mRealHeightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mRealHeightIndex);
     }
 
     @Override
     public void realmSet$mRealHeight(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.k().b(columnInfo.mRealHeightIndex, row.i(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.mRealHeightIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.mRealHeightIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.mRealHeightIndex, value);
     }
 
     /**
@@ -198,13 +203,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
      */
     private static OsObjectSchemaInfo createSchemaInfo() {
         // Field order and names here must match the names looked up in ThumbnailModelColumnInfo.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ThumbnailModel", 5, 0);
-        builder.a("mUrl", RealmFieldType.STRING, true, true, false);
-        builder.a("mMaxWidth", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mMaxHeight", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mRealWidth", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mRealHeight", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ThumbnailModel", false, 5, 0);
+        builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "mMaxWidth", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mMaxHeight", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mRealWidth", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mRealHeight", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -212,13 +217,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     private static mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy newProxy(BaseRealm realmContext, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Same ordering as in copyOrUpdate: the context must hold this row before the proxy is
         // created.
-        context.a(realmContext, row,
-                realmContext.h().a(ThumbnailModel.class),false, Collections.<String>emptyList());
+        context.set(realmContext, row,
+                realmContext.getSchema().getColumnInfo(ThumbnailModel.class),false, Collections.<String>emptyList());
         mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy obj = new mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -227,11 +232,11 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
      * order of checks.
      */
     public static ThumbnailModel copyOrUpdate(Realm realm, ThumbnailModelColumnInfo columnInfo, ThumbnailModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null) {
-            final BaseRealm realm2 = ((RealmObjectProxy) object).B1().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm realm2 = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object from a Realm with a different a_4 value is rejected instead of being
             // copied.
-            if (realm2.a_4 != realm.a_4) {
+            if (realm2.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
@@ -241,7 +246,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to one result, so an object reached twice yields the
         // same managed instance.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -252,16 +257,16 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         ThumbnailModel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ThumbnailModel.class);
+            Table table = realm.getTable(ThumbnailModel.class);
             long pkColumnKey = columnInfo.mUrlIndex;
             long rowIndex = -1L;
             String value = ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mUrl();
             // A null key needs the separate null lookup; the string lookup takes only non-null
             // values.
             if (value == null) {
-                rowIndex = table.a(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.a(pkColumnKey, value);
+                rowIndex = table.findFirstString(pkColumnKey, value);
             }
             // No row holds this key, so the call falls back to a plain copy even though update was
             // requested.
@@ -272,11 +277,11 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
                 // columnInfo and state from the context returned by BaseRealm.i.get(); the call in
                 // finally runs even if construction throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -295,9 +300,9 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             return (ThumbnailModel) cachedRealmObject;
         }
 
-        Table table = realm.c(ThumbnailModel.class);
+        Table table = realm.getTable(ThumbnailModel.class);
         // The builder is sized by maxColumnIndex, the column count of the stored table.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.a(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
         builder.a(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxWidth()));
@@ -306,7 +311,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         builder.a(columnInfo.mRealHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealHeight()));
 
         // Create the underlying object and cache it
-        mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy realmObject = newProxy(realm, builder.a());
+        mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy realmObject = newProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
@@ -317,13 +322,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
      */
     public static long insert(Realm realm, ThumbnailModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ThumbnailModel.class);
+        Table table = realm.getTable(ThumbnailModel.class);
         long tableNativePtr = table.getNativePtr();
-        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class);
+        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.getSchema().getColumnInfo(ThumbnailModel.class);
         long pkColumnKey = columnInfo.mUrlIndex;
         String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mUrl();
         long rowIndex = -1L;
@@ -336,7 +341,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         // insertOrUpdate, insert never reuses that row.
         if (rowIndex != -1L) {
             // Duplicate primary key
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // With a null mUrl the row is keyed by null, which matches the separate null lookup above.
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
@@ -354,15 +359,15 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
 
     public static long insertOrUpdate(Realm realm, ThumbnailModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).B1().c() != null
-                && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // Same short cut as insert: a proxy of this Realm is returned by row index without any
             // write.
-            return ((RealmObjectProxy) object).B1().d().i();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ThumbnailModel.class);
+        Table table = realm.getTable(ThumbnailModel.class);
         long tableNativePtr = table.getNativePtr();
-        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class);
+        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.getSchema().getColumnInfo(ThumbnailModel.class);
         long pkColumnKey = columnInfo.mUrlIndex;
         String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mUrl();
         long rowIndex = -1L;
@@ -389,9 +394,9 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
      * once for the whole iterator.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(ThumbnailModel.class);
+        Table table = realm.getTable(ThumbnailModel.class);
         long tableNativePtr = table.getNativePtr();
-        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.h().a(ThumbnailModel.class);
+        ThumbnailModelColumnInfo columnInfo = (ThumbnailModelColumnInfo) realm.getSchema().getColumnInfo(ThumbnailModel.class);
         long pkColumnKey = columnInfo.mUrlIndex;
         ThumbnailModel object = null;
         while (objects.hasNext()) {
@@ -404,8 +409,8 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             }
             // An object already stored in this same Realm is only recorded with its current row
             // index and is not written again.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // Two distinct objects sharing an mUrl land on the same row, and the later one's
@@ -450,13 +455,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ThumbnailModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ThumbnailModel) cachedObject.object;
             } else {
                 // Seen before only at a deeper level: the same instance is refilled and the entry
                 // now records the shallower depth.
-                unmanagedObject = (ThumbnailModel) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ThumbnailModel) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mUrl(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mUrl());
@@ -472,8 +477,8 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
      * new proxy.
      */
     static ThumbnailModel update(Realm realm, ThumbnailModelColumnInfo columnInfo, ThumbnailModel realmObject, ThumbnailModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(ThumbnailModel.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(ThumbnailModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // mUrl is passed along with the other columns; its value is the one used to find this row.
         builder.a(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
@@ -482,7 +487,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         builder.a(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealWidth()));
         builder.a(columnInfo.mRealHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealHeight()));
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -521,9 +526,9 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     public int hashCode() {
         // Hash and equality depend only on Realm path, table name and row index, never on field
         // values, so two proxies for the same row are equal even if read at different times.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -546,15 +551,15 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             return false;
         mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy aThumbnailModel = (mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aThumbnailModel.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aThumbnailModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aThumbnailModel.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aThumbnailModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aThumbnailModel.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aThumbnailModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

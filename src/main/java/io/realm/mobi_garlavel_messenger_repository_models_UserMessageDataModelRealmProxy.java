@@ -27,14 +27,14 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     private RealmList<StringEntry> translationsRealmList;
 
     mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     public static UserMessageDataModel copyOrUpdate(Realm realm, UserMessageDataModelColumnInfo columnInfo, UserMessageDataModel userMessageDataModel, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (userMessageDataModel instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) userMessageDataModel;
-            if (realmObjectProxy.B1().c() != null) {
-                BaseRealm otherRealm = realmObjectProxy.B1().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // A managed source from a Realm on another thread is rejected before any lookup or
                 // copy is made.
                 if (otherRealm.threadId != realm.threadId) {
@@ -47,7 +47,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The map holds what this pass has already copied. The same source object therefore maps
         // to one managed object, even when it is reached more than once.
         RealmObjectProxy cachedProxy = map.get(userMessageDataModel);
@@ -57,21 +57,21 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy proxy = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.c(UserMessageDataModel.class);
+            Table table = realm.getTable(UserMessageDataModel.class);
             // The lookup is by the primary key mMessageId. A result of -1 means no row has it, so
             // the object is copied into a new row instead of updated.
-            long rowIndex = table.a(columnInfo.messageIdIndex, userMessageDataModel.h());
+            long rowIndex = table.findFirstLong(columnInfo.messageIdIndex, userMessageDataModel.h());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // The context is filled only long enough to build the proxy over the found row.
                 // The finally block clears it even if construction throws.
                 try {
-                    realmObjectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     proxy = new mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy();
                     map.put(userMessageDataModel, proxy);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
                 // canUpdate is true only when update was requested and a row with this key exists.
                 canUpdate = update;
@@ -97,14 +97,14 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      */
     @Override
     public long h() {
-        this.proxyState.c().b();
-        return this.proxyState.d().h(this.columnInfo.messageIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
     }
 
     @Override
     public String K() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.messageIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.messageIndex);
     }
 
     /**
@@ -113,21 +113,21 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      */
     @Override
     public RealmList<StringEntry> M3() {
-        this.proxyState.c().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         RealmList<StringEntry> realmList = this.translationsRealmList;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.proxyState.d().i(this.columnInfo.translationsIndex);
-        RealmList<StringEntry> realmList2 = new RealmList<>(StringEntry.class, osList, this.proxyState.c());
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.translationsIndex);
+        RealmList<StringEntry> realmList2 = new RealmList<>(StringEntry.class, osList, this.proxyState.getRealm$realm());
         this.translationsRealmList = realmList2;
         return this.translationsRealmList;
     }
 
     @Override
     public String O() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.reqIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.reqIdIndex);
     }
 
     /**
@@ -137,10 +137,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      */
     @Override
     public void a(long messageId) {
-        if (this.proxyState.f()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.c().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'mMessageId' cannot be changed after object was created.");
     }
 
@@ -157,17 +157,17 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             return false;
         }
         mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy other = (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy) o;
-        String path = this.proxyState.c().getPath();
-        String otherPath = other.proxyState.c().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = other.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        String tableName = this.proxyState.d().k().d();
-        String otherTableName = other.proxyState.d().k().d();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.d().i() == other.proxyState.d().i();
+        return this.proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -175,24 +175,24 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      */
     @Override
     public void h(String str) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().b();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.d().b(this.columnInfo.messageIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.messageIndex);
                 return;
             } else {
-                this.proxyState.d().a(this.columnInfo.messageIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.messageIndex, str);
                 return;
             }
         }
         // When proxyState.f() is true, the value is written only if proxyState.a() also holds.
         // Otherwise the call has no effect.
-        if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
+        if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.k().a(this.columnInfo.messageIndex, row.i(), true);
+                row.getTable().setNull(this.columnInfo.messageIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(this.columnInfo.messageIndex, row.i(), str, true);
+                row.getTable().setString(this.columnInfo.messageIndex, row.getObjectKey(), str, true);
             }
         }
     }
@@ -200,16 +200,16 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     @Override
     public void i(RealmList<StringEntry> realmList) {
         int i = 0;
-        if (this.proxyState.f()) {
+        if (this.proxyState.isUnderConstruction()) {
             // On this path nothing is written unless proxyState.a() is true and "mTranslations" is
             // not in the set from proxyState.b(). Otherwise the call returns with the stored list
             // untouched.
-            if (!this.proxyState.a() || this.proxyState.b().contains("mTranslations")) {
+            if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("mTranslations")) {
                 return;
             }
             // Unmanaged entries are copied into the Realm before they are linked.
-            if (realmList != null && !realmList.a()) {
-                Realm realm = (Realm) this.proxyState.c();
+            if (realmList != null && !realmList.isManaged()) {
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<StringEntry> realmList2 = new RealmList<>();
                 Iterator<StringEntry> it = realmList.iterator();
                 while (it.hasNext()) {
@@ -218,7 +218,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                         boolean isManaged = RealmObject.isManaged(next);
                         StringEntry entry = next;
                         if (!isManaged) {
-                            entry = realm.a(next, new ImportFlag[0]);
+                            entry = realm.copyToRealm(next, new ImportFlag[0]);
                         }
                         realmList2.add(entry);
                     } else {
@@ -228,13 +228,13 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 realmList = realmList2;
             }
         }
-        this.proxyState.c().b();
-        OsList osList = this.proxyState.d().i(this.columnInfo.translationsIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.translationsIndex);
         // Equal sizes mean the stored list is overwritten slot by slot. Any other size, or null,
         // clears it first; null leaves it empty. For example, three stored links and a new list of
         // two gives a clear followed by two appends.
-        if (realmList == null || realmList.size() != osList.d()) {
-            osList.c();
+        if (realmList == null || realmList.size() != osList.size()) {
+            osList.removeAll();
             if (realmList == null) {
                 return;
             }
@@ -244,8 +244,8 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 // Each element is checked by proxyState.a() before its row index is linked. That
                 // index is read through the element's own proxy, so every element must be a
                 // RealmObjectProxy here.
-                this.proxyState.a(realmModel);
-                osList.b(((RealmObjectProxy) realmModel).B1().d().i());
+                this.proxyState.checkValidObject(realmModel);
+                osList.addRow(((RealmObjectProxy) realmModel).realmGet$proxyState().getRow$realm().getObjectKey());
                 i++;
             }
             return;
@@ -253,8 +253,8 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         int size2 = realmList.size();
         while (i < size2) {
             RealmModel realmModel2 = (StringEntry) realmList.get(i);
-            this.proxyState.a(realmModel2);
-            osList.d(i, ((RealmObjectProxy) realmModel2).B1().d().i());
+            this.proxyState.checkValidObject(realmModel2);
+            osList.setRow(i, ((RealmObjectProxy) realmModel2).realmGet$proxyState().getRow$realm().getObjectKey());
             i++;
         }
     }
@@ -264,21 +264,21 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      */
     @Override
     public void m(String str) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if (str == null) {
-                    row.k().a(this.columnInfo.reqIdIndex, row.i(), true);
+                    row.getTable().setNull(this.columnInfo.reqIdIndex, row.getObjectKey(), true);
                 } else {
-                    row.k().a(this.columnInfo.reqIdIndex, row.i(), str, true);
+                    row.getTable().setString(this.columnInfo.reqIdIndex, row.getObjectKey(), str, true);
                 }
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.d().b(this.columnInfo.reqIdIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.reqIdIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.reqIdIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.reqIdIndex, str);
             }
         }
     }
@@ -289,11 +289,11 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * including nulls.
      */
     static UserMessageDataModel update(Realm realm, UserMessageDataModelColumnInfo columnInfo, UserMessageDataModel userMessageDataModel, UserMessageDataModel userMessageDataModel2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        Table table = realm.c(UserMessageDataModel.class);
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
-        osObjectBuilder.a(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel2.h()));
-        osObjectBuilder.a(columnInfo.messageIndex, userMessageDataModel2.K());
-        osObjectBuilder.a(columnInfo.reqIdIndex, userMessageDataModel2.O());
+        Table table = realm.getTable(UserMessageDataModel.class);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel2.h()));
+        osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel2.K());
+        osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel2.O());
         RealmList<StringEntry> translations = userMessageDataModel2.M3();
         if (translations != null) {
             RealmList realmList = new RealmList();
@@ -305,18 +305,18 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 } else {
                     // Nested entries are always copied here with update set to true, whatever the
                     // caller's flag was.
-                    realmList.add(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.StringEntryColumnInfo) realm.h().a(StringEntry.class), stringEntry, true, map, set));
+                    realmList.add(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.StringEntryColumnInfo) realm.getSchema().getColumnInfo(StringEntry.class), stringEntry, true, map, set));
                 }
             }
-            osObjectBuilder.a(columnInfo.translationsIndex, realmList);
+            osObjectBuilder.addObject(columnInfo.translationsIndex, realmList);
         } else {
             // A null source list is stored as an empty list, so an update with no translations
             // removes the existing links.
-            osObjectBuilder.a(columnInfo.translationsIndex, new RealmList());
+            osObjectBuilder.addObject(columnInfo.translationsIndex, new RealmList());
         }
         // The builder writes all collected values to the row only at this call. Nothing is stored
         // before it.
-        osObjectBuilder.b();
+        osObjectBuilder.updateExistingTopLevelObject();
         return userMessageDataModel;
     }
 
@@ -331,9 +331,9 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().k().d();
-        long index = this.proxyState.d().i();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long index = this.proxyState.getRow$realm().getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 
@@ -347,14 +347,14 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        this.columnInfo = (UserMessageDataModelColumnInfo) realmObjectContext.c();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (UserMessageDataModelColumnInfo) realmObjectContext.getColumnInfo();
         ProxyState<UserMessageDataModel> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.a(realmObjectContext.e());
-        this.proxyState.b(realmObjectContext.f());
-        this.proxyState.a(realmObjectContext.b());
-        this.proxyState.a(realmObjectContext.d());
+        proxyState.setRealm$realm(realmObjectContext.getRealm());
+        this.proxyState.setRow$realm(realmObjectContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     public static UserMessageDataModel copy(Realm realm, UserMessageDataModelColumnInfo columnInfo, UserMessageDataModel userMessageDataModel, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
@@ -362,12 +362,12 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         if (realmObjectProxy != null) {
             return (UserMessageDataModel) realmObjectProxy;
         }
-        Table table = realm.c(UserMessageDataModel.class);
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
-        osObjectBuilder.a(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel.h()));
-        osObjectBuilder.a(columnInfo.messageIndex, userMessageDataModel.K());
-        osObjectBuilder.a(columnInfo.reqIdIndex, userMessageDataModel.O());
-        mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.a());
+        Table table = realm.getTable(UserMessageDataModel.class);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel.h()));
+        osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel.K());
+        osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel.O());
+        mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.createNewObject());
         // The new proxy is registered before the translations are copied. Later lookups of this
         // source in the same pass then resolve to this row.
         map.put(userMessageDataModel, newProxyInstance);
@@ -385,7 +385,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 } else {
                     // Entries are passed the caller's update flag, unlike in update, which always
                     // passes true.
-                    proxyTranslations.add(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.StringEntryColumnInfo) realm.h().a(StringEntry.class), stringEntry, update, map, set));
+                    proxyTranslations.add(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.StringEntryColumnInfo) realm.getSchema().getColumnInfo(StringEntry.class), stringEntry, update, map, set));
                 }
             }
         }
@@ -445,12 +445,12 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * info. mMessageId is the integer primary key. mMessage and mReqId are optional strings.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserMessageDataModel", 4, 0);
-        builder.a("mMessageId", RealmFieldType.INTEGER, true, true, true);
-        builder.a("mMessage", RealmFieldType.STRING, false, false, false);
-        builder.a("mReqId", RealmFieldType.STRING, false, false, false);
-        builder.a("mTranslations", RealmFieldType.LIST, "StringEntry");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserMessageDataModel", false, 4, 0);
+        builder.addPersistedProperty("", "mMessageId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "mMessage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mReqId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "mTranslations", RealmFieldType.LIST, "StringEntry");
+        return builder.build();
     }
 
     /**
@@ -458,10 +458,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * is cleared right after.
      */
     private static mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        realmObjectContext.a(baseRealm, row, baseRealm.h().a(UserMessageDataModel.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.a(baseRealm, row, baseRealm.getSchema().getColumnInfo(UserMessageDataModel.class), false, Collections.emptyList());
         mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy proxy = new mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return proxy;
     }
 
@@ -472,13 +472,13 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     public static long insertOrUpdate(Realm realm, UserMessageDataModel userMessageDataModel, Map<RealmModel, Long> map) {
         if (userMessageDataModel instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) userMessageDataModel;
-            if (realmObjectProxy.B1().c() != null && realmObjectProxy.B1().c().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.B1().d().i();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(UserMessageDataModel.class);
+        Table table = realm.getTable(UserMessageDataModel.class);
         long nativePtr = table.getNativePtr();
-        UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.h().a(UserMessageDataModel.class);
+        UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
         long nativeFindFirstInt;
         if (Long.valueOf(userMessageDataModel.h()) != null) {
@@ -508,9 +508,9 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         }
         // This follows the same in-place-or-rebuild rule as the setter. Lists of equal size are
         // overwritten by index; otherwise the stored list is cleared and refilled.
-        OsList osList = new OsList(table.f(rowIndex), columnInfo.translationsIndex);
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
         RealmList<StringEntry> translations = userMessageDataModel.M3();
-        if (translations != null && translations.size() == osList.d()) {
+        if (translations != null && translations.size() == osList.size()) {
             int size = translations.size();
             for (int i = 0; i < size; i++) {
                 StringEntry stringEntry = translations.get(i);
@@ -518,17 +518,17 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 if (entryIndex == null) {
                     entryIndex = Long.valueOf(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.insertOrUpdate(realm, stringEntry, map));
                 }
-                osList.d(i, entryIndex.longValue());
+                osList.setRow(i, entryIndex.longValue());
             }
         } else {
-            osList.c();
+            osList.removeAll();
             if (translations != null) {
                 for (StringEntry stringEntry : translations) {
                     Long entryIndex = map.get(stringEntry);
                     if (entryIndex == null) {
                         entryIndex = Long.valueOf(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.insertOrUpdate(realm, stringEntry, map));
                     }
-                    osList.b(entryIndex.longValue());
+                    osList.addRow(entryIndex.longValue());
                 }
             }
         }
@@ -542,20 +542,20 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     public static long insert(Realm realm, UserMessageDataModel userMessageDataModel, Map<RealmModel, Long> map) {
         if (userMessageDataModel instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) userMessageDataModel;
-            if (realmObjectProxy.B1().c() != null && realmObjectProxy.B1().c().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.B1().d().i();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(UserMessageDataModel.class);
+        Table table = realm.getTable(UserMessageDataModel.class);
         long nativePtr = table.getNativePtr();
-        UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.h().a(UserMessageDataModel.class);
+        UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
         Long valueOf = Long.valueOf(userMessageDataModel.h());
         long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.h()) : -1;
         if (nativeFindFirstInt == -1) {
             nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.h()));
         } else {
-            Table.a(valueOf);
+            Table.throwDuplicatePrimaryKeyException(valueOf);
             throw null;
         }
         long rowIndex = nativeFindFirstInt;
@@ -570,7 +570,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         }
         RealmList<StringEntry> translations = userMessageDataModel.M3();
         if (translations != null) {
-            OsList osList = new OsList(table.f(rowIndex), columnInfo.translationsIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
             Iterator<StringEntry> it = translations.iterator();
             while (it.hasNext()) {
                 StringEntry next = it.next();
@@ -578,7 +578,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 if (entryIndex == null) {
                     entryIndex = Long.valueOf(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.insert(realm, next, map));
                 }
-                osList.b(entryIndex.longValue());
+                osList.addRow(entryIndex.longValue());
             }
         }
         return rowIndex;
@@ -597,11 +597,11 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         if (cacheData == null) {
             userMessageDataModel2 = new UserMessageDataModel();
             map.put(userMessageDataModel, new RealmObjectProxy.CacheData<>(currentDepth, userMessageDataModel2));
-        } else if (currentDepth >= cacheData.a) {
-            return (UserMessageDataModel) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (UserMessageDataModel) cacheData.object;
         } else {
-            UserMessageDataModel userMessageDataModel3 = (UserMessageDataModel) cacheData.b;
-            cacheData.a = currentDepth;
+            UserMessageDataModel userMessageDataModel3 = (UserMessageDataModel) cacheData.object;
+            cacheData.minDepth = currentDepth;
             userMessageDataModel2 = userMessageDataModel3;
         }
         userMessageDataModel2.a(userMessageDataModel.h());
@@ -631,17 +631,17 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * by this Realm are only recorded with their row index.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.c(UserMessageDataModel.class);
+        Table table = realm.getTable(UserMessageDataModel.class);
         long nativePtr = table.getNativePtr();
-        UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.h().a(UserMessageDataModel.class);
+        UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
         while (it.hasNext()) {
             UserMessageDataModel model = (UserMessageDataModel) it.next();
             if (map.containsKey(model)) {
                 continue;
             }
-            if (model instanceof RealmObjectProxy && ((RealmObjectProxy) model).B1().c() != null && ((RealmObjectProxy) model).B1().c().getPath().equals(realm.getPath())) {
-                map.put(model, Long.valueOf(((RealmObjectProxy) model).B1().d().i()));
+            if (model instanceof RealmObjectProxy && ((RealmObjectProxy) model).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) model).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                map.put(model, Long.valueOf(((RealmObjectProxy) model).realmGet$proxyState().getRow$realm().getObjectKey()));
                 continue;
             }
             Long valueOf = Long.valueOf(model.h());
@@ -662,12 +662,12 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             } else {
                 Table.nativeSetNull(nativePtr, columnInfo.reqIdIndex, rowIndex, false);
             }
-            OsList osList = new OsList(table.f(rowIndex), columnInfo.translationsIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
             RealmList<StringEntry> translations = model.M3();
             // An entry not yet in the map is inserted or updated on first use. Its row index is
             // then reused for later occurrences in the batch.
-            if (translations == null || translations.size() != osList.d()) {
-                osList.c();
+            if (translations == null || translations.size() != osList.size()) {
+                osList.removeAll();
                 if (translations != null) {
                     Iterator<StringEntry> it2 = translations.iterator();
                     while (it2.hasNext()) {
@@ -676,7 +676,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                         if (entryIndex == null) {
                             entryIndex = Long.valueOf(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.insertOrUpdate(realm, next, map));
                         }
-                        osList.b(entryIndex.longValue());
+                        osList.addRow(entryIndex.longValue());
                     }
                 }
             } else {
@@ -687,7 +687,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                     if (entryIndex == null) {
                         entryIndex = Long.valueOf(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.insertOrUpdate(realm, stringEntry, map));
                     }
-                    osList.d(i, entryIndex.longValue());
+                    osList.setRow(i, entryIndex.longValue());
                 }
             }
         }
@@ -698,7 +698,6 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * depend on column order.
      */
     static final class UserMessageDataModelColumnInfo extends ColumnInfo {
-        long maxColumnIndex;
         long messageIdIndex;
         long messageIndex;
         long reqIdIndex;
@@ -706,12 +705,11 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
 
         UserMessageDataModelColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("UserMessageDataModel");
-            this.messageIdIndex = a("mMessageId", "mMessageId", objectSchemaInfo);
-            this.messageIndex = a("mMessage", "mMessage", objectSchemaInfo);
-            this.reqIdIndex = a("mReqId", "mReqId", objectSchemaInfo);
-            this.translationsIndex = a("mTranslations", "mTranslations", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("UserMessageDataModel");
+            this.messageIdIndex = addColumnDetails("mMessageId", "mMessageId", objectSchemaInfo);
+            this.messageIndex = addColumnDetails("mMessage", "mMessage", objectSchemaInfo);
+            this.reqIdIndex = addColumnDetails("mReqId", "mReqId", objectSchemaInfo);
+            this.translationsIndex = addColumnDetails("mTranslations", "mTranslations", objectSchemaInfo);
         }
 
         /**
@@ -719,14 +717,23 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
          * and left out of this method would keep a stale index after copying.
          */
         @Override // io.realm.internal.ColumnInfo
-        protected final void a(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        protected final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             UserMessageDataModelColumnInfo source = (UserMessageDataModelColumnInfo) columnInfo;
             UserMessageDataModelColumnInfo destination = (UserMessageDataModelColumnInfo) columnInfo2;
             destination.messageIdIndex = source.messageIdIndex;
             destination.messageIndex = source.messageIndex;
             destination.reqIdIndex = source.reqIdIndex;
             destination.translationsIndex = source.translationsIndex;
-            destination.maxColumnIndex = source.maxColumnIndex;
+        }
+
+        UserMessageDataModelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserMessageDataModelColumnInfo(this, mutable);
         }
     }
 }

@@ -34,145 +34,145 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     public String getConnectionStatus() {
         // Every accessor calls proxyState.c().b() before touching the row. A new getter or setter
         // should make the same call first.
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.connectionStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.connectionStatusIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getNicknameColor() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.nicknameColorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nicknameColorIndex);
     }
 
     @Override
-    public void setProfileUrl(String value) {
-        if (proxyState.f()) {
+    public void realmSet$profileUrl(String value) {
+        if (proxyState.isUnderConstruction()) {
             // When proxyState.f() holds and proxyState.a() does not, the assignment is dropped
             // silently. Every setter except setUserId follows this pattern.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null goes through its own call in both branches, not through the String overload.
             if (value == null) {
-                row.k().a(columnInfo.profileUrlIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.profileUrlIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.profileUrlIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.profileUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.profileUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.profileUrlIndex);
             } else {
-                proxyState.d().a(columnInfo.profileUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.profileUrlIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String getNickname() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.nicknameIndex);
+    public String realmGet$nickname() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nicknameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String getProfileUrl() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.profileUrlIndex);
+    public String realmGet$profileUrl() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.profileUrlIndex);
     }
 
     @Override
     public void setConnectionStatus(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.connectionStatusIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.connectionStatusIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.connectionStatusIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.connectionStatusIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.connectionStatusIndex);
+                proxyState.getRow$realm().setNull(columnInfo.connectionStatusIndex);
             } else {
-                proxyState.d().a(columnInfo.connectionStatusIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.connectionStatusIndex, value);
             }
         }
     }
 
     @Override
     public void setLastSeenAt(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.lastSeenAtIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.lastSeenAtIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().b(columnInfo.lastSeenAtIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lastSeenAtIndex, value);
         }
     }
 
     @Override
     public void setNicknameColor(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nicknameColorIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nicknameColorIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nicknameColorIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nicknameColorIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nicknameColorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nicknameColorIndex);
             } else {
-                proxyState.d().a(columnInfo.nicknameColorIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nicknameColorIndex, value);
             }
         }
     }
 
     @Override
-    public void setUserId(String value) {
+    public void realmSet$userId(String value) {
         // The primary key is never changed. In the proxyState.f() branch the new value is dropped
         // silently; otherwise an exception is thrown after proxyState.c().b() runs.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'mUserId' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public void setNickname(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$nickname(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.nicknameIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nicknameIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nicknameIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nicknameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nicknameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nicknameIndex);
             } else {
-                proxyState.d().a(columnInfo.nicknameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nicknameIndex, value);
             }
         }
     }
@@ -181,15 +181,15 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     @SuppressWarnings("cast")
     public long getLastSeenAt() {
         // The column is INTEGER and the getter returns a primitive long, so there is no null case.
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.lastSeenAtIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.lastSeenAtIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String getUserId() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.userIdIndex);
+    public String realmGet$userId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     static final class UserModelColumnInfo extends ColumnInfo {
@@ -199,25 +199,22 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         long connectionStatusIndex;
         long lastSeenAtIndex;
         long nicknameColorIndex;
-        long maxColumnIndex;
 
         UserModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 6 must match the six addColumnDetails calls below. A new field needs both a call
             // here and a copy in a(src, dst).
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserModel");
             this.userIdIndex = addColumnDetails("mUserId", "mUserId", objectSchemaInfo);
             this.nicknameIndex = addColumnDetails("mNickname", "mNickname", objectSchemaInfo);
             this.profileUrlIndex = addColumnDetails("mProfileUrl", "mProfileUrl", objectSchemaInfo);
             this.connectionStatusIndex = addColumnDetails("mConnectionStatus", "mConnectionStatus", objectSchemaInfo);
             this.lastSeenAtIndex = addColumnDetails("mLastSeenAt", "mLastSeenAt", objectSchemaInfo);
             this.nicknameColorIndex = addColumnDetails("mNicknameColor", "mNicknameColor", objectSchemaInfo);
-            // maxColumnIndex is passed to every OsObjectBuilder made in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be UserModelColumnInfo, or the casts throw. Every index field is
             // copied, maxColumnIndex included.
             final UserModelColumnInfo srcInfo = (UserModelColumnInfo) src;
@@ -228,7 +225,16 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             dstInfo.connectionStatusIndex = srcInfo.connectionStatusIndex;
             dstInfo.lastSeenAtIndex = srcInfo.lastSeenAtIndex;
             dstInfo.nicknameColorIndex = srcInfo.nicknameColorIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        UserModelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new UserModelColumnInfo(this, mutable);
         }
     }
 
@@ -236,7 +242,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     private ProxyState<UserModel> proxyState;
 
     mobi_garlavel_messenger_repository_models_UserModelRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -247,14 +253,14 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast fails if the context holds column info for another model class.
-        this.columnInfo = (UserModelColumnInfo) context.c();
+        this.columnInfo = (UserModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserModel>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -268,18 +274,18 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
      * toString. The 6 matches the six properties added below.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserModel", 6, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserModel", false, 6, 0);
         // mUserId alone has the first two flags set, and it is the column every insert path uses
         // to look up rows.
-        builder.a("mUserId", RealmFieldType.STRING, true, true, false);
-        builder.a("mNickname", RealmFieldType.STRING, false, false, false);
-        builder.a("mProfileUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("mConnectionStatus", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mUserId", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "mNickname", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mProfileUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mConnectionStatus", RealmFieldType.STRING, false, false, false);
         // mLastSeenAt, the only INTEGER column and the only one held in a primitive long, is the
         // only one with the last flag set.
-        builder.a("mLastSeenAt", RealmFieldType.INTEGER, false, false, true);
-        builder.a("mNicknameColor", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("", "mLastSeenAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mNicknameColor", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -297,14 +303,14 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     public static long insert(Realm realm, UserModel object, Map<RealmModel, Long> cache) {
         // A proxy already in a realm with the same path is not written again. Its current row
         // index is returned as it is, and the cache is not touched.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserModel.class);
+        Table table = realm.getTable(UserModel.class);
         long tableNativePtr = table.getNativePtr();
-        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.h().a(UserModel.class);
+        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = object.getUserId();
+        String primaryKeyValue = object.realmGet$userId();
         // A null primary key is looked up as a null cell. A result of -1 means no row has this key
         // yet.
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -312,17 +318,17 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Throws for a duplicate primary key
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // The object is mapped to its row before any other column is written.
         cache.put(object, rowIndex);
         // Null strings are skipped rather than written, so a new row keeps whatever its columns
         // start with. Unlike insertOrUpdate, a null here never clears a column.
-        String realmGet$mNickname = object.getNickname();
+        String realmGet$mNickname = object.realmGet$nickname();
         if (realmGet$mNickname != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nicknameIndex, rowIndex, realmGet$mNickname, false);
         }
-        String realmGet$mProfileUrl = object.getProfileUrl();
+        String realmGet$mProfileUrl = object.realmGet$profileUrl();
         if (realmGet$mProfileUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
         }
@@ -340,20 +346,20 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     }
 
     public static long insertOrUpdate(Realm realm, UserModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(UserModel.class);
+        Table table = realm.getTable(UserModel.class);
         long tableNativePtr = table.getNativePtr();
-        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.h().a(UserModel.class);
+        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = object.getUserId();
+        String primaryKeyValue = object.realmGet$userId();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$mNickname = object.getNickname();
+        String realmGet$mNickname = object.realmGet$nickname();
         if (realmGet$mNickname != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nicknameIndex, rowIndex, realmGet$mNickname, false);
         } else {
@@ -361,7 +367,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             // object leaves null.
             Table.nativeSetNull(tableNativePtr, columnInfo.nicknameIndex, rowIndex, false);
         }
-        String realmGet$mProfileUrl = object.getProfileUrl();
+        String realmGet$mProfileUrl = object.realmGet$profileUrl();
         if (realmGet$mProfileUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
         } else {
@@ -384,9 +390,9 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(UserModel.class);
+        Table table = realm.getTable(UserModel.class);
         long tableNativePtr = table.getNativePtr();
-        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.h().a(UserModel.class);
+        UserModelColumnInfo columnInfo = (UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         UserModel object = null;
         while (objects.hasNext()) {
@@ -394,25 +400,25 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             // An object already in the cache is skipped. If the iterator yields the same instance
             // twice, only the first pass writes it.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy from the same realm path is only recorded with its row index. None
                     // of its columns are written.
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getUserId();
+                String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).realmGet$userId();
                 long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$mNickname = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getNickname();
+                String realmGet$mNickname = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).realmGet$nickname();
                 if (realmGet$mNickname != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nicknameIndex, rowIndex, realmGet$mNickname, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nicknameIndex, rowIndex, false);
                 }
-                String realmGet$mProfileUrl = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getProfileUrl();
+                String realmGet$mProfileUrl = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).realmGet$profileUrl();
                 if (realmGet$mProfileUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
                 } else {
@@ -439,12 +445,12 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         // The proxy must be constructed between the objectContext.a call that takes the row and
         // the no-argument objectContext.a(), because k3 takes its column info and state from
         // BaseRealm.i.get().
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row,
-            realm.h().a(UserModel.class),
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row,
+            realm.getSchema().getColumnInfo(UserModel.class),
             false, Collections.<String>emptyList());
         mobi_garlavel_messenger_repository_models_UserModelRealmProxy obj = new mobi_garlavel_messenger_repository_models_UserModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -452,8 +458,8 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     public static UserModel copyOrUpdate(Realm realm, UserModelColumnInfo columnInfo, UserModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
-            if (realmObjectProxy.B1().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) newObject).B1().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
                 // Copying across threads is refused before any lookup. A proxy from the same path
                 // on the same thread is returned unchanged, not copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -465,7 +471,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the managed object already made for this instance, so shared
         // references map to one row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -476,14 +482,14 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         mobi_garlavel_messenger_repository_models_UserModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(UserModel.class);
+            Table table = realm.getTable(UserModel.class);
             long pkColumnIndex = columnInfo.userIdIndex;
-            String value = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getUserId();
+            String value = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId();
             long rowIndex = -1L;
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row holds this key, so the call falls through to copy, which creates one. The
             // update argument is still passed on as true.
@@ -493,11 +499,11 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
                 // objectContext.a() runs in finally, so it follows the set call even if building
                 // the proxy throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_UserModelRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -515,19 +521,19 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             return (UserModel) cachedRealmObject;
         }
 
-        Table table = realm.c(UserModel.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(UserModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getUserId());
-        builder.a(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNickname());
-        builder.a(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getProfileUrl());
+        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId());
+        builder.a(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$nickname());
+        builder.a(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
         builder.a(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getConnectionStatus());
         builder.a(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getLastSeenAt());
         builder.a(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNicknameColor());
 
         // Create the underlying object and cache it
-        Row row = builder.a();
+        Row row = builder.createNewObject();
         mobi_garlavel_messenger_repository_models_UserModelRealmProxy realmObjectCopy = newProxy(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -558,9 +564,9 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         }
         // Every field is copied, so a refill at a shallower depth overwrites what the deeper visit
         // set.
-        unmanagedObject.setUserId(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getUserId());
-        unmanagedObject.setNickname(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getNickname());
-        unmanagedObject.setProfileUrl(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getProfileUrl());
+        unmanagedObject.realmSet$userId(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$userId());
+        unmanagedObject.realmSet$nickname(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$nickname());
+        unmanagedObject.realmSet$profileUrl(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$profileUrl());
         unmanagedObject.setConnectionStatus(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getConnectionStatus());
         unmanagedObject.setLastSeenAt(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getLastSeenAt());
         unmanagedObject.setNicknameColor(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getNicknameColor());
@@ -574,18 +580,18 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
      * existing proxy, not a new one.
      */
     static UserModel update(Realm realm, UserModelColumnInfo columnInfo, UserModel realmObject, UserModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(UserModel.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(UserModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getUserId());
-        builder.a(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNickname());
-        builder.a(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getProfileUrl());
+        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId());
+        builder.a(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$nickname());
+        builder.a(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
         builder.a(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getConnectionStatus());
         builder.a(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getLastSeenAt());
         builder.a(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNicknameColor());
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -599,15 +605,15 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         // proxy[{mUserId:42},{mNickname:null},...].
         StringBuilder stringBuilder = new StringBuilder("UserModel = proxy[");
         stringBuilder.append("{mUserId:");
-        stringBuilder.append(getUserId() != null ? getUserId() : "null");
+        stringBuilder.append(realmGet$userId() != null ? realmGet$userId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mNickname:");
-        stringBuilder.append(getNickname() != null ? getNickname() : "null");
+        stringBuilder.append(realmGet$nickname() != null ? realmGet$nickname() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mProfileUrl:");
-        stringBuilder.append(getProfileUrl() != null ? getProfileUrl() : "null");
+        stringBuilder.append(realmGet$profileUrl() != null ? realmGet$profileUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mConnectionStatus:");
@@ -631,9 +637,9 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -655,15 +661,15 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
         mobi_garlavel_messenger_repository_models_UserModelRealmProxy aUserModel = (mobi_garlavel_messenger_repository_models_UserModelRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aUserModel.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aUserModel.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aUserModel.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aUserModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

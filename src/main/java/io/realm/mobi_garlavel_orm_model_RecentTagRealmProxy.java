@@ -24,26 +24,32 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     static final class RecentTagColumnInfo extends ColumnInfo {
         long tagIndex;
         long timestampIndex;
-        long maxColumnIndex;
 
         RecentTagColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 2 matches the tag and timestamp columns. Adding a field means
             // raising it together with the field count in createExpectedObjectSchemaInfo.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RecentTag");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RecentTag");
             this.tagIndex = addColumnDetails("tag", "tag", objectSchemaInfo);
             this.timestampIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
-            // copy and update size their OsObjectBuilder from this value.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RecentTagColumnInfo src = (RecentTagColumnInfo) rawSrc;
             final RecentTagColumnInfo dst = (RecentTagColumnInfo) rawDst;
             dst.tagIndex = src.tagIndex;
             dst.timestampIndex = src.timestampIndex;
-            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+
+        RecentTagColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new RecentTagColumnInfo(this, mutable);
         }
     }
 
@@ -55,7 +61,7 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     private ProxyState<RecentTag> proxyState;
 
     mobi_garlavel_orm_model_RecentTagRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     public static RecentTagColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -65,11 +71,11 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     public static RecentTag copyOrUpdate(Realm realm, RecentTagColumnInfo columnInfo, RecentTag object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.B1().c() != null) {
-                final BaseRealm otherRealm = objectProxy.B1().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // The thread check runs before the path check, so an object from another thread is
                 // rejected even when both realms share a path.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm at this same path is handed back as is,
@@ -79,7 +85,7 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by source object, so a source met twice in one call maps to one
         // managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -89,21 +95,21 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
 
         mobi_garlavel_orm_model_RecentTagRealmProxy realmObject = null;
         if (update) {
-            Table table = realm.c(RecentTag.class);
+            Table table = realm.getTable(RecentTag.class);
             long pkColumnIndex = columnInfo.tagIndex;
             String value = ((mobi_garlavel_orm_model_RecentTagRealmProxyInterface) object).realmGet$tag();
             // The primary key lookup treats a null tag as its own key value. A result of -1 means
             // no row holds this key.
-            long rowIndex = value == null ? table.a(pkColumnIndex) : table.a(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != -1L) {
                 try {
                     // The context must be filled before the proxy is constructed, because k3 reads
                     // it. It is reset in finally so a failed construction does not leave it set.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_orm_model_RecentTagRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this key, so the object falls through to copy, which creates a new
@@ -117,10 +123,10 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The two fields declared here must match the names registered in RecentTagColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RecentTag", 2, 0);
-        builder.a("tag", RealmFieldType.STRING, true, true, false);
-        builder.a("timestamp", RealmFieldType.DATE, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RecentTag", false, 2, 0);
+        builder.addPersistedProperty("", "tag", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -130,26 +136,26 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$tag() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.tagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.tagIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$timestamp() {
-        proxyState.c().b();
-        if (proxyState.d().a(columnInfo.timestampIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.timestampIndex)) {
             return null;
         }
-        return (Date) proxyState.d().j(columnInfo.timestampIndex);
+        return (Date) proxyState.getRow$realm().getDate(columnInfo.timestampIndex);
     }
 
     @Override
     public void realmSet$tag(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Beyond the early return above, setting the primary key always throws, even when the
         // value is unchanged.
         throw new RealmException("Primary key field 'tag' cannot be changed after object was created.");
@@ -157,22 +163,22 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
 
     @Override
     public void realmSet$timestamp(Date value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.timestampIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.timestampIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.timestampIndex, row.i(), value, true);
+                row.getTable().setDate(columnInfo.timestampIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.timestampIndex);
+                proxyState.getRow$realm().setNull(columnInfo.timestampIndex);
             } else {
-                proxyState.d().a(columnInfo.timestampIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.timestampIndex, value);
             }
         }
     }
@@ -198,13 +204,13 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     }
 
     private static mobi_garlavel_orm_model_RecentTagRealmProxy newProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be set before the constructor runs and is reset right after it.
-        objectContext.a(realm, row,
-            realm.h().a(RecentTag.class),
+        objectContext.set(realm, row,
+            realm.getSchema().getColumnInfo(RecentTag.class),
             false, Collections.<String>emptyList());
         mobi_garlavel_orm_model_RecentTagRealmProxy obj = new mobi_garlavel_orm_model_RecentTagRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -214,15 +220,15 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
             return (RecentTag) cachedRealmObject;
         }
 
-        Table table = realm.c(RecentTag.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(RecentTag.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         mobi_garlavel_orm_model_RecentTagRealmProxyInterface realmObjectSource = (mobi_garlavel_orm_model_RecentTagRealmProxyInterface) newObject;
         builder.a(columnInfo.tagIndex, realmObjectSource.realmGet$tag());
         builder.a(columnInfo.timestampIndex, realmObjectSource.realmGet$timestamp());
 
-        mobi_garlavel_orm_model_RecentTagRealmProxy realmObjectCopy = newProxy(realm, builder.a());
+        mobi_garlavel_orm_model_RecentTagRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Caching the copy lets later references to the same source within this call reuse it.
         cache.put(newObject, realmObjectCopy);
 
@@ -232,12 +238,12 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     public static long insert(Realm realm, RecentTag object, Map<RealmModel,Long> cache) {
         // The object is already in this realm, so its current row index is returned and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RecentTag.class);
+        Table table = realm.getTable(RecentTag.class);
         long tableNativePtr = table.getNativePtr();
-        RecentTagColumnInfo columnInfo = (RecentTagColumnInfo) realm.h().a(RecentTag.class);
+        RecentTagColumnInfo columnInfo = (RecentTagColumnInfo) realm.getSchema().getColumnInfo(RecentTag.class);
         long pkColumnIndex = columnInfo.tagIndex;
         String primaryKeyValue = ((mobi_garlavel_orm_model_RecentTagRealmProxyInterface) object).realmGet$tag();
         long rowIndex;
@@ -251,7 +257,7 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Always throws for a duplicate primary key
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Date realmGet$timestamp = ((mobi_garlavel_orm_model_RecentTagRealmProxyInterface) object).realmGet$timestamp();
@@ -264,12 +270,12 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     }
 
     public static long insertOrUpdate(Realm realm, RecentTag object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RecentTag.class);
+        Table table = realm.getTable(RecentTag.class);
         long tableNativePtr = table.getNativePtr();
-        RecentTagColumnInfo columnInfo = (RecentTagColumnInfo) realm.h().a(RecentTag.class);
+        RecentTagColumnInfo columnInfo = (RecentTagColumnInfo) realm.getSchema().getColumnInfo(RecentTag.class);
         long pkColumnIndex = columnInfo.tagIndex;
         String primaryKeyValue = ((mobi_garlavel_orm_model_RecentTagRealmProxyInterface) object).realmGet$tag();
         long rowIndex;
@@ -293,9 +299,9 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(RecentTag.class);
+        Table table = realm.getTable(RecentTag.class);
         long tableNativePtr = table.getNativePtr();
-        RecentTagColumnInfo columnInfo = (RecentTagColumnInfo) realm.h().a(RecentTag.class);
+        RecentTagColumnInfo columnInfo = (RecentTagColumnInfo) realm.getSchema().getColumnInfo(RecentTag.class);
         long pkColumnIndex = columnInfo.tagIndex;
         RecentTag object = null;
         while (objects.hasNext()) {
@@ -307,8 +313,8 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
             }
             // An object already managed by this realm is recorded with its existing row, without
             // any write.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -349,11 +355,11 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
         } else {
             // Reached again at the same or a deeper depth, the existing unmanaged copy is reused
             // without being rewritten.
-            if (currentDepth >= cachedObject.a) {
-                return (RecentTag) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RecentTag) cachedObject.object;
             }
-            unmanagedObject = (RecentTag) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RecentTag) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((mobi_garlavel_orm_model_RecentTagRealmProxyInterface) unmanagedObject).realmSet$tag(((mobi_garlavel_orm_model_RecentTagRealmProxyInterface) realmObject).realmGet$tag());
         ((mobi_garlavel_orm_model_RecentTagRealmProxyInterface) unmanagedObject).realmSet$timestamp(((mobi_garlavel_orm_model_RecentTagRealmProxyInterface) realmObject).realmGet$timestamp());
@@ -365,14 +371,14 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
      * by.
      */
     static RecentTag update(Realm realm, RecentTagColumnInfo columnInfo, RecentTag realmObject, RecentTag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(RecentTag.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(RecentTag.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         mobi_garlavel_orm_model_RecentTagRealmProxyInterface realmObjectSource = (mobi_garlavel_orm_model_RecentTagRealmProxyInterface) newObject;
 
         builder.a(columnInfo.tagIndex, realmObjectSource.realmGet$tag());
         builder.a(columnInfo.timestampIndex, realmObjectSource.realmGet$timestamp());
 
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -383,16 +389,16 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Reads the context that newProxy or copyOrUpdate filled just before constructing this
         // proxy.
-        this.columnInfo = (RecentTagColumnInfo) objectContext.c();
+        this.columnInfo = (RecentTagColumnInfo) objectContext.getColumnInfo();
 
         this.proxyState = new ProxyState<RecentTag>(this);
-        proxyState.a(objectContext.e());
-        proxyState.b(objectContext.f());
-        proxyState.a(objectContext.b());
-        proxyState.a(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -408,26 +414,26 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
 
         mobi_garlavel_orm_model_RecentTagRealmProxy aRecentTag = (mobi_garlavel_orm_model_RecentTagRealmProxy)o;
 
-        final String path = proxyState.c().getPath();
-        final String otherPath = aRecentTag.proxyState.c().getPath();
+        final String path = proxyState.getRealm$realm().getPath();
+        final String otherPath = aRecentTag.proxyState.getRealm$realm().getPath();
         // Equality is by realm path, table name and row index, not by field values. Two proxies
         // over the same row are equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = proxyState.d().k().d();
-        final String otherTableName = aRecentTag.proxyState.d().k().d();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aRecentTag.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aRecentTag.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRecentTag.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        final String realmName = proxyState.c().getPath();
-        final String tableName = proxyState.d().k().d();
-        final long rowIndex = proxyState.d().i();
+        final String realmName = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

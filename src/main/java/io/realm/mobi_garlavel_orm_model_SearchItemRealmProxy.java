@@ -28,7 +28,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   
   mobi_garlavel_orm_model_SearchItemRealmProxy()
   {
-    this.proxyState.i();
+    this.proxyState.setConstructionFinished();
   }
   
   public static MobiGarlavelOrmModelSearchItemColumnInfo createColumnInfo(OsSchemaInfo paramOsSchemaInfo)
@@ -41,9 +41,9 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     boolean bool = paramSearchItem instanceof RealmObjectProxy;
     // An object that already belongs to some realm is only accepted from the same thread. If it
     // also has the same path, it is returned unchanged and nothing is copied.
-    if ((bool) && (((RealmObjectProxy)paramSearchItem).B1().c() != null))
+    if ((bool) && (((RealmObjectProxy)paramSearchItem).realmGet$proxyState().getRealm$realm() != null))
     {
-      BaseRealm localBaseRealm = ((RealmObjectProxy)paramSearchItem).B1().c();
+      BaseRealm localBaseRealm = ((RealmObjectProxy)paramSearchItem).realmGet$proxyState().getRealm$realm();
       if (localBaseRealm.threadId != paramRealm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
@@ -51,7 +51,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
         return paramSearchItem;
       }
     }
-    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.objectContext.get();
     // A source object already copied in this call returns its earlier result, so shared or cyclic
     // links map to a single managed object.
     RealmObjectProxy localRealmObjectProxy = paramMap.get(paramSearchItem);
@@ -63,15 +63,15 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     if (paramBoolean)
     {
       // look up an existing row with the same primary key
-      Table localTable = paramRealm.c(SearchItem.class);
+      Table localTable = paramRealm.getTable(SearchItem.class);
       long l1 = paramMobiGarlavelOrmModelSearchItemColumnInfo.queryIndex;
       String str = paramSearchItem.realmGet$query();
       // A null primary key needs its own lookup, because a string search cannot match null. A
       // result of -1 means no row holds this key.
       if (str == null) {
-        l1 = localTable.a(l1);
+        l1 = localTable.findFirstNull(l1);
       } else {
-        l1 = localTable.a(l1, str);
+        l1 = localTable.findFirstString(l1, str);
       }
       if (l1 == -1L)
       {
@@ -83,7 +83,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
         {
           // The object context is filled before the proxy is constructed. The finally block resets
           // it even if construction throws, so a later proxy never picks up this row.
-          localRealmObjectContext.a(paramRealm, localTable.f(l1), paramMobiGarlavelOrmModelSearchItemColumnInfo, false, Collections.emptyList());
+          localRealmObjectContext.a(paramRealm, localTable.getUncheckedRow(l1), paramMobiGarlavelOrmModelSearchItemColumnInfo, false, Collections.emptyList());
           localProxy = new mobi_garlavel_orm_model_SearchItemRealmProxy();
           // The proxy goes into the map before update() runs, so any link that leads back to this
           // source object reuses this proxy instead of starting another lookup.
@@ -91,7 +91,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
         }
         finally
         {
-          localRealmObjectContext.a();
+          localRealmObjectContext.clear();
         }
         // Becomes true only when an update was requested and a row with this key exists. In every
         // other case, a new object is created through copy().
@@ -115,13 +115,13 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   {
     // The five fields here must match the count of 5 passed to ColumnInfo and the five index
     // lookups in MobiGarlavelOrmModelSearchItemColumnInfo.
-    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("SearchItem", 5, 0);
-    localBuilder.a("query", RealmFieldType.STRING, true, true, false);
-    localBuilder.a("type", RealmFieldType.INTEGER, false, false, true);
-    localBuilder.a("accessTime", RealmFieldType.INTEGER, false, false, true);
-    localBuilder.a("realmUser", RealmFieldType.OBJECT, "User");
-    localBuilder.a("searchOpenChannelData", RealmFieldType.OBJECT, "SearchOpenChannelData");
-    return localBuilder.a();
+    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("SearchItem", false, 5, 0);
+    localBuilder.addPersistedProperty("", "query", RealmFieldType.STRING, true, true, false);
+    localBuilder.addPersistedProperty("", "type", RealmFieldType.INTEGER, false, false, true);
+    localBuilder.addPersistedProperty("", "accessTime", RealmFieldType.INTEGER, false, false, true);
+    localBuilder.addPersistedLinkProperty("", "realmUser", RealmFieldType.OBJECT, "User");
+    localBuilder.addPersistedLinkProperty("", "searchOpenChannelData", RealmFieldType.OBJECT, "SearchOpenChannelData");
+    return localBuilder.build();
   }
   
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo()
@@ -150,25 +150,25 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       return false;
     }
     mobi_garlavel_orm_model_SearchItemRealmProxy localProxy = (mobi_garlavel_orm_model_SearchItemRealmProxy)paramObject;
-    Object localObject1 = this.proxyState.c().getPath();
-    Object localObject2 = localProxy.proxyState.c().getPath();
+    Object localObject1 = this.proxyState.getRealm$realm().getPath();
+    Object localObject2 = localProxy.proxyState.getRealm$realm().getPath();
     if (localObject1 != null ? !((String)localObject1).equals(localObject2) : localObject2 != null) {
       return false;
     }
-    localObject1 = this.proxyState.d().k().d();
-    localObject2 = localProxy.proxyState.d().k().d();
+    localObject1 = this.proxyState.getRow$realm().getTable().getName();
+    localObject2 = localProxy.proxyState.getRow$realm().getTable().getName();
     if (localObject1 != null ? !((String)localObject1).equals(localObject2) : localObject2 != null) {
       return false;
     }
-    return this.proxyState.d().i() == localProxy.proxyState.d().i();
+    return this.proxyState.getRow$realm().getObjectKey() == localProxy.proxyState.getRow$realm().getObjectKey();
   }
   
   @Override
   public int hashCode()
   {
-    Object localObject = this.proxyState.c().getPath();
-    Object localObject1 = this.proxyState.d().k().d();
-    long l = this.proxyState.d().i();
+    Object localObject = this.proxyState.getRealm$realm().getPath();
+    Object localObject1 = this.proxyState.getRow$realm().getTable().getName();
+    long l = this.proxyState.getRow$realm().getObjectKey();
     int j = 0;
     int i;
     if (localObject != null) {
@@ -194,85 +194,85 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     if (this.proxyState != null) {
       return;
     }
-    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.objectContext.get();
     // The column info is taken from the object context filled by copyOrUpdate() or
     // newProxyFromRow().
-    this.columnInfo = ((MobiGarlavelOrmModelSearchItemColumnInfo)localRealmObjectContext.c());
+    this.columnInfo = ((MobiGarlavelOrmModelSearchItemColumnInfo)localRealmObjectContext.getColumnInfo());
     this.proxyState = new ProxyState<>(this);
-    this.proxyState.a(localRealmObjectContext.e());
-    this.proxyState.b(localRealmObjectContext.f());
-    this.proxyState.a(localRealmObjectContext.b());
-    this.proxyState.a(localRealmObjectContext.d());
+    this.proxyState.setRealm$realm(localRealmObjectContext.getRealm());
+    this.proxyState.setRow$realm(localRealmObjectContext.getRow());
+    this.proxyState.setAcceptDefaultValue$realm(localRealmObjectContext.getAcceptDefaultValue());
+    this.proxyState.setExcludeFields$realm(localRealmObjectContext.getExcludeFields());
   }
   
   @Override
   public long realmGet$accessTime()
   {
-    this.proxyState.c().b();
-    return this.proxyState.d().h(this.columnInfo.accessTimeIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getLong(this.columnInfo.accessTimeIndex);
   }
   
   @Override
   public String realmGet$query()
   {
-    this.proxyState.c().b();
-    return this.proxyState.d().n(this.columnInfo.queryIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.queryIndex);
   }
   
   @Override
   public User realmGet$realmUser()
   {
-    this.proxyState.c().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     // An empty link reads as null. Otherwise the linked User is read through this proxy's realm.
-    if (this.proxyState.d().m(this.columnInfo.realmUserIndex)) {
+    if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.realmUserIndex)) {
       return null;
     }
-    return this.proxyState.c().a(User.class, this.proxyState.d().e(this.columnInfo.realmUserIndex), false, Collections.emptyList());
+    return this.proxyState.getRealm$realm().a(User.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmUserIndex), false, Collections.emptyList());
   }
   
   @Override
   public SearchOpenChannelData realmGet$searchOpenChannelData()
   {
-    this.proxyState.c().b();
-    if (this.proxyState.d().m(this.columnInfo.searchOpenChannelDataIndex)) {
+    this.proxyState.getRealm$realm().checkIfValid();
+    if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.searchOpenChannelDataIndex)) {
       return null;
     }
-    return this.proxyState.c().a(SearchOpenChannelData.class, this.proxyState.d().e(this.columnInfo.searchOpenChannelDataIndex), false, Collections.emptyList());
+    return this.proxyState.getRealm$realm().a(SearchOpenChannelData.class, this.proxyState.getRow$realm().getLink(this.columnInfo.searchOpenChannelDataIndex), false, Collections.emptyList());
   }
   
   @Override
   public int realmGet$type()
   {
-    this.proxyState.c().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     // The column is INTEGER and is read as a long. The cast to int is exact only for values that
     // came from the int setter.
-    return (int)this.proxyState.d().h(this.columnInfo.typeIndex);
+    return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.typeIndex);
   }
   
   @Override
   public void realmSet$accessTime(long paramLong)
   {
-    if (this.proxyState.f())
+    if (this.proxyState.isUnderConstruction())
     {
-      if (!this.proxyState.a()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row localRow = this.proxyState.d();
-      localRow.k().b(this.columnInfo.accessTimeIndex, localRow.i(), paramLong, true);
+      Row localRow = this.proxyState.getRow$realm();
+      localRow.getTable().setLong(this.columnInfo.accessTimeIndex, localRow.getObjectKey(), paramLong, true);
       return;
     }
-    this.proxyState.c().b();
-    this.proxyState.d().b(this.columnInfo.accessTimeIndex, paramLong);
+    this.proxyState.getRealm$realm().checkIfValid();
+    this.proxyState.getRow$realm().setLong(this.columnInfo.accessTimeIndex, paramLong);
   }
   
   @Override
   public void realmSet$query(String paramString)
   {
-    boolean bool = this.proxyState.f();
+    boolean bool = this.proxyState.isUnderConstruction();
     if (bool) {
       return;
     }
-    this.proxyState.c().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     // The primary key cannot change once a row exists, so this path always throws, whatever value
     // is passed.
     throw new RealmException("Primary key field 'query' cannot be changed after object was created.");
@@ -281,93 +281,93 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   @Override
   public void realmSet$realmUser(User paramUser)
   {
-    if (this.proxyState.f())
+    if (this.proxyState.isUnderConstruction())
     {
-      if (!this.proxyState.a()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // When the set holds this field's name, the setter returns without writing, and the existing
       // link stays as it is.
-      if (this.proxyState.b().contains("realmUser")) {
+      if (this.proxyState.getExcludeFields$realm().contains("realmUser")) {
         return;
       }
       // An unmanaged user has no row to link to, so it is first copied into this realm and the
       // returned managed object is linked instead.
       if ((paramUser != null) && (!RealmObject.isManaged(paramUser))) {
-        paramUser = ((Realm)this.proxyState.c()).a(paramUser, new ImportFlag[0]);
+        paramUser = ((Realm)this.proxyState.getRealm$realm()).copyToRealm(paramUser, new ImportFlag[0]);
       }
-      Row localRow = this.proxyState.d();
+      Row localRow = this.proxyState.getRow$realm();
       if (paramUser == null)
       {
-        localRow.l(this.columnInfo.realmUserIndex);
+        localRow.nullifyLink(this.columnInfo.realmUserIndex);
         return;
       }
-      this.proxyState.a(paramUser);
+      this.proxyState.checkValidObject(paramUser);
       // The cast to RealmObjectProxy needs a managed object. That is why an unmanaged user is
       // copied into this realm above before its row value is read.
-      localRow.k().a(this.columnInfo.realmUserIndex, localRow.i(), ((RealmObjectProxy)paramUser).B1().d().i(), true);
+      localRow.getTable().setLink(this.columnInfo.realmUserIndex, localRow.getObjectKey(), ((RealmObjectProxy)paramUser).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       return;
     }
-    this.proxyState.c().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (paramUser == null)
     {
-      this.proxyState.d().l(this.columnInfo.realmUserIndex);
+      this.proxyState.getRow$realm().nullifyLink(this.columnInfo.realmUserIndex);
       return;
     }
-    this.proxyState.a(paramUser);
-    this.proxyState.d().a(this.columnInfo.realmUserIndex, ((RealmObjectProxy)paramUser).B1().d().i());
+    this.proxyState.checkValidObject(paramUser);
+    this.proxyState.getRow$realm().setLink(this.columnInfo.realmUserIndex, ((RealmObjectProxy)paramUser).realmGet$proxyState().getRow$realm().getObjectKey());
   }
   
   @Override
   public void realmSet$searchOpenChannelData(SearchOpenChannelData paramSearchOpenChannelData)
   {
-    if (this.proxyState.f())
+    if (this.proxyState.isUnderConstruction())
     {
-      if (!this.proxyState.a()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (this.proxyState.b().contains("searchOpenChannelData")) {
+      if (this.proxyState.getExcludeFields$realm().contains("searchOpenChannelData")) {
         return;
       }
       // Same rule as for realmUser: an unmanaged value is copied into this realm first, so the
       // cast below always sees a managed proxy.
       if ((paramSearchOpenChannelData != null) && (!RealmObject.isManaged(paramSearchOpenChannelData))) {
-        paramSearchOpenChannelData = ((Realm)this.proxyState.c()).a(paramSearchOpenChannelData, new ImportFlag[0]);
+        paramSearchOpenChannelData = ((Realm)this.proxyState.getRealm$realm()).copyToRealm(paramSearchOpenChannelData, new ImportFlag[0]);
       }
-      Row localRow = this.proxyState.d();
+      Row localRow = this.proxyState.getRow$realm();
       if (paramSearchOpenChannelData == null)
       {
-        localRow.l(this.columnInfo.searchOpenChannelDataIndex);
+        localRow.nullifyLink(this.columnInfo.searchOpenChannelDataIndex);
         return;
       }
-      this.proxyState.a(paramSearchOpenChannelData);
-      localRow.k().a(this.columnInfo.searchOpenChannelDataIndex, localRow.i(), ((RealmObjectProxy)paramSearchOpenChannelData).B1().d().i(), true);
+      this.proxyState.checkValidObject(paramSearchOpenChannelData);
+      localRow.getTable().setLink(this.columnInfo.searchOpenChannelDataIndex, localRow.getObjectKey(), ((RealmObjectProxy)paramSearchOpenChannelData).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       return;
     }
-    this.proxyState.c().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (paramSearchOpenChannelData == null)
     {
-      this.proxyState.d().l(this.columnInfo.searchOpenChannelDataIndex);
+      this.proxyState.getRow$realm().nullifyLink(this.columnInfo.searchOpenChannelDataIndex);
       return;
     }
-    this.proxyState.a(paramSearchOpenChannelData);
-    this.proxyState.d().a(this.columnInfo.searchOpenChannelDataIndex, ((RealmObjectProxy)paramSearchOpenChannelData).B1().d().i());
+    this.proxyState.checkValidObject(paramSearchOpenChannelData);
+    this.proxyState.getRow$realm().setLink(this.columnInfo.searchOpenChannelDataIndex, ((RealmObjectProxy)paramSearchOpenChannelData).realmGet$proxyState().getRow$realm().getObjectKey());
   }
   
   @Override
   public void realmSet$type(int paramInt)
   {
-    if (this.proxyState.f())
+    if (this.proxyState.isUnderConstruction())
     {
-      if (!this.proxyState.a()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row localRow = this.proxyState.d();
-      localRow.k().b(this.columnInfo.typeIndex, localRow.i(), paramInt, true);
+      Row localRow = this.proxyState.getRow$realm();
+      localRow.getTable().setLong(this.columnInfo.typeIndex, localRow.getObjectKey(), paramInt, true);
       return;
     }
-    this.proxyState.c().b();
-    this.proxyState.d().b(this.columnInfo.typeIndex, paramInt);
+    this.proxyState.getRealm$realm().checkIfValid();
+    this.proxyState.getRow$realm().setLong(this.columnInfo.typeIndex, paramInt);
   }
   
   @Override
@@ -432,12 +432,12 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   
   private static mobi_garlavel_orm_model_SearchItemRealmProxy newProxyFromRow(BaseRealm paramBaseRealm, Row paramRow)
   {
-    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.objectContext.get();
     // Column info comes from the realm's schema for SearchItem. The context is reset right after
     // construction.
-    localRealmObjectContext.a(paramBaseRealm, paramRow, paramBaseRealm.h().a(SearchItem.class), false, Collections.emptyList());
+    localRealmObjectContext.a(paramBaseRealm, paramRow, paramBaseRealm.getSchema().getColumnInfo(SearchItem.class), false, Collections.emptyList());
     mobi_garlavel_orm_model_SearchItemRealmProxy localMobi_garlavel_orm_model_SearchItemRealmProxy = new mobi_garlavel_orm_model_SearchItemRealmProxy();
-    localRealmObjectContext.a();
+    localRealmObjectContext.clear();
     return localMobi_garlavel_orm_model_SearchItemRealmProxy;
   }
   
@@ -449,12 +449,12 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     }
     // Only the three plain fields go through the builder. Links are set afterwards through the
     // proxy setters, once the proxy is in the map.
-    Table localTable = paramRealm.c(SearchItem.class);
-    OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramMobiGarlavelOrmModelSearchItemColumnInfo.maxColumnIndexValue, paramSet);
-    localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.queryIndex, paramSearchItem.realmGet$query());
-    localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.typeIndex, Integer.valueOf(paramSearchItem.realmGet$type()));
-    localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.accessTimeIndex, Long.valueOf(paramSearchItem.realmGet$accessTime()));
-    mobi_garlavel_orm_model_SearchItemRealmProxy localProxy = newProxyFromRow(paramRealm, localOsObjectBuilder.a());
+    Table localTable = paramRealm.getTable(SearchItem.class);
+    OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
+    localOsObjectBuilder.addString(paramMobiGarlavelOrmModelSearchItemColumnInfo.queryIndex, paramSearchItem.realmGet$query());
+    localOsObjectBuilder.addInteger(paramMobiGarlavelOrmModelSearchItemColumnInfo.typeIndex, Integer.valueOf(paramSearchItem.realmGet$type()));
+    localOsObjectBuilder.addInteger(paramMobiGarlavelOrmModelSearchItemColumnInfo.accessTimeIndex, Long.valueOf(paramSearchItem.realmGet$accessTime()));
+    mobi_garlavel_orm_model_SearchItemRealmProxy localProxy = newProxyFromRow(paramRealm, localOsObjectBuilder.createNewObject());
     // The new proxy is registered before links are copied. A cycle that comes back to this item
     // then hits the cache check at the top of copy() instead of recursing without end.
     paramMap.put(paramSearchItem, localProxy);
@@ -471,7 +471,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       } else {
         // A linked user not yet copied in this call is copied or updated with the same update flag
         // as this item.
-        localProxy.realmSet$realmUser(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_data_entity_UserRealmProxy.MobiGarlavelDataEntityUserColumnInfo)paramRealm.h().a(User.class), localUser, paramBoolean, paramMap, paramSet));
+        localProxy.realmSet$realmUser(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_data_entity_UserRealmProxy.MobiGarlavelDataEntityUserColumnInfo)paramRealm.getSchema().getColumnInfo(User.class), localUser, paramBoolean, paramMap, paramSet));
       }
     }
     SearchOpenChannelData localSearchOpenChannelData = paramSearchItem.realmGet$searchOpenChannelData();
@@ -485,7 +485,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       if (localCachedData != null) {
         localProxy.realmSet$searchOpenChannelData(localCachedData);
       } else {
-        localProxy.realmSet$searchOpenChannelData(mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.MobiGarlavelOrmModelSearchOpenChannelDataColumnInfo)paramRealm.h().a(SearchOpenChannelData.class), localSearchOpenChannelData, paramBoolean, paramMap, paramSet));
+        localProxy.realmSet$searchOpenChannelData(mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.MobiGarlavelOrmModelSearchOpenChannelDataColumnInfo)paramRealm.getSchema().getColumnInfo(SearchOpenChannelData.class), localSearchOpenChannelData, paramBoolean, paramMap, paramSet));
       }
     }
     return localProxy;
@@ -494,17 +494,17 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   public static long insertOrUpdate(Realm paramRealm, SearchItem paramSearchItem, Map<RealmModel, Long> paramMap)
   {
     boolean bool = paramSearchItem instanceof RealmObjectProxy;
-    if ((bool) && (((RealmObjectProxy)paramSearchItem).B1().c() != null))
+    if ((bool) && (((RealmObjectProxy)paramSearchItem).realmGet$proxyState().getRealm$realm() != null))
     {
       // A managed object already in this realm is not written again. Its existing row index is
       // returned.
-      if (((RealmObjectProxy)paramSearchItem).B1().c().getPath().equals(paramRealm.getPath())) {
-        return ((RealmObjectProxy)paramSearchItem).B1().d().i();
+      if (((RealmObjectProxy)paramSearchItem).realmGet$proxyState().getRealm$realm().getPath().equals(paramRealm.getPath())) {
+        return ((RealmObjectProxy)paramSearchItem).realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table localTable = paramRealm.c(SearchItem.class);
+    Table localTable = paramRealm.getTable(SearchItem.class);
     long l1 = localTable.getNativePtr();
-    MobiGarlavelOrmModelSearchItemColumnInfo localMobiGarlavelOrmModelSearchItemColumnInfo = (MobiGarlavelOrmModelSearchItemColumnInfo)paramRealm.h().a(SearchItem.class);
+    MobiGarlavelOrmModelSearchItemColumnInfo localMobiGarlavelOrmModelSearchItemColumnInfo = (MobiGarlavelOrmModelSearchItemColumnInfo)paramRealm.getSchema().getColumnInfo(SearchItem.class);
     long l2 = localMobiGarlavelOrmModelSearchItemColumnInfo.queryIndex;
     String str = paramSearchItem.realmGet$query();
     long l3;
@@ -557,15 +557,15 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   public static long insert(Realm paramRealm, SearchItem paramSearchItem, Map<RealmModel, Long> paramMap)
   {
     boolean bool = paramSearchItem instanceof RealmObjectProxy;
-    if ((bool) && (((RealmObjectProxy)paramSearchItem).B1().c() != null))
+    if ((bool) && (((RealmObjectProxy)paramSearchItem).realmGet$proxyState().getRealm$realm() != null))
     {
-      if (((RealmObjectProxy)paramSearchItem).B1().c().getPath().equals(paramRealm.getPath())) {
-        return ((RealmObjectProxy)paramSearchItem).B1().d().i();
+      if (((RealmObjectProxy)paramSearchItem).realmGet$proxyState().getRealm$realm().getPath().equals(paramRealm.getPath())) {
+        return ((RealmObjectProxy)paramSearchItem).realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table localTable = paramRealm.c(SearchItem.class);
+    Table localTable = paramRealm.getTable(SearchItem.class);
     long l1 = localTable.getNativePtr();
-    MobiGarlavelOrmModelSearchItemColumnInfo localMobiGarlavelOrmModelSearchItemColumnInfo = (MobiGarlavelOrmModelSearchItemColumnInfo)paramRealm.h().a(SearchItem.class);
+    MobiGarlavelOrmModelSearchItemColumnInfo localMobiGarlavelOrmModelSearchItemColumnInfo = (MobiGarlavelOrmModelSearchItemColumnInfo)paramRealm.getSchema().getColumnInfo(SearchItem.class);
     long l2 = localMobiGarlavelOrmModelSearchItemColumnInfo.queryIndex;
     String str = paramSearchItem.realmGet$query();
     long l3;
@@ -577,7 +577,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     // a row with this primary key already exists
     if (l3 != -1L)
     {
-      Table.a((Object)str);
+      Table.throwDuplicatePrimaryKeyException((Object)str);
       throw null;
     }
     l3 = OsObject.createRowWithPrimaryKey(localTable, l2, str);
@@ -609,9 +609,9 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   
   public static void insertOrUpdate(Realm paramRealm, Iterator<? extends RealmModel> paramIterator, Map<RealmModel, Long> paramMap)
   {
-    Table localTable = paramRealm.c(SearchItem.class);
+    Table localTable = paramRealm.getTable(SearchItem.class);
     long l1 = localTable.getNativePtr();
-    MobiGarlavelOrmModelSearchItemColumnInfo localMobiGarlavelOrmModelSearchItemColumnInfo = (MobiGarlavelOrmModelSearchItemColumnInfo)paramRealm.h().a(SearchItem.class);
+    MobiGarlavelOrmModelSearchItemColumnInfo localMobiGarlavelOrmModelSearchItemColumnInfo = (MobiGarlavelOrmModelSearchItemColumnInfo)paramRealm.getSchema().getColumnInfo(SearchItem.class);
     long l2 = localMobiGarlavelOrmModelSearchItemColumnInfo.queryIndex;
     while (paramIterator.hasNext())
     {
@@ -621,13 +621,13 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       if (!paramMap.containsKey(localSearchItem))
       {
         boolean bool = localSearchItem instanceof RealmObjectProxy;
-        if ((bool) && (((RealmObjectProxy)localSearchItem).B1().c() != null))
+        if ((bool) && (((RealmObjectProxy)localSearchItem).realmGet$proxyState().getRealm$realm() != null))
         {
-          if (((RealmObjectProxy)localSearchItem).B1().c().getPath().equals(paramRealm.getPath()))
+          if (((RealmObjectProxy)localSearchItem).realmGet$proxyState().getRealm$realm().getPath().equals(paramRealm.getPath()))
           {
             // A managed object from this realm only has its row index recorded. None of its fields
             // are written again.
-            paramMap.put(localSearchItem, Long.valueOf(((RealmObjectProxy)localSearchItem).B1().d().i()));
+            paramMap.put(localSearchItem, Long.valueOf(((RealmObjectProxy)localSearchItem).realmGet$proxyState().getRow$realm().getObjectKey()));
             continue;
           }
         }
@@ -718,41 +718,41 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
    */
   static SearchItem update(Realm paramRealm, MobiGarlavelOrmModelSearchItemColumnInfo paramMobiGarlavelOrmModelSearchItemColumnInfo, SearchItem paramSearchItem1, SearchItem paramSearchItem2, Map<RealmModel, RealmObjectProxy> paramMap, Set<ImportFlag> paramSet)
   {
-    Table localTable = paramRealm.c(SearchItem.class);
-    OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramMobiGarlavelOrmModelSearchItemColumnInfo.maxColumnIndexValue, paramSet);
-    localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.queryIndex, paramSearchItem2.realmGet$query());
-    localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.typeIndex, Integer.valueOf(paramSearchItem2.realmGet$type()));
-    localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.accessTimeIndex, Long.valueOf(paramSearchItem2.realmGet$accessTime()));
+    Table localTable = paramRealm.getTable(SearchItem.class);
+    OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
+    localOsObjectBuilder.addString(paramMobiGarlavelOrmModelSearchItemColumnInfo.queryIndex, paramSearchItem2.realmGet$query());
+    localOsObjectBuilder.addInteger(paramMobiGarlavelOrmModelSearchItemColumnInfo.typeIndex, Integer.valueOf(paramSearchItem2.realmGet$type()));
+    localOsObjectBuilder.addInteger(paramMobiGarlavelOrmModelSearchItemColumnInfo.accessTimeIndex, Long.valueOf(paramSearchItem2.realmGet$accessTime()));
     User localUser = paramSearchItem2.realmGet$realmUser();
     if (localUser == null)
     {
       // A null link in the source clears the stored link rather than keeping the old one.
-      localOsObjectBuilder.f(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex);
+      localOsObjectBuilder.addNull(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex);
     }
     else
     {
       User localCachedUser = (User)paramMap.get(localUser);
       if (localCachedUser != null) {
-        localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex, localCachedUser);
+        localOsObjectBuilder.addObject(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex, localCachedUser);
       } else {
-        localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_data_entity_UserRealmProxy.MobiGarlavelDataEntityUserColumnInfo)paramRealm.h().a(User.class), localUser, true, paramMap, paramSet));
+        localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_data_entity_UserRealmProxy.MobiGarlavelDataEntityUserColumnInfo)paramRealm.getSchema().getColumnInfo(User.class), localUser, true, paramMap, paramSet));
       }
     }
     SearchOpenChannelData localSearchOpenChannelData = paramSearchItem2.realmGet$searchOpenChannelData();
     if (localSearchOpenChannelData == null)
     {
-      localOsObjectBuilder.f(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex);
+      localOsObjectBuilder.addNull(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex);
     }
     else
     {
       SearchOpenChannelData localCachedData = (SearchOpenChannelData)paramMap.get(localSearchOpenChannelData);
       if (localCachedData != null) {
-        localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex, localCachedData);
+        localOsObjectBuilder.addObject(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex, localCachedData);
       } else {
-        localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex, mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.MobiGarlavelOrmModelSearchOpenChannelDataColumnInfo)paramRealm.h().a(SearchOpenChannelData.class), localSearchOpenChannelData, true, paramMap, paramSet));
+        localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex, mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.MobiGarlavelOrmModelSearchOpenChannelDataColumnInfo)paramRealm.getSchema().getColumnInfo(SearchOpenChannelData.class), localSearchOpenChannelData, true, paramMap, paramSet));
       }
     }
-    localOsObjectBuilder.b();
+    localOsObjectBuilder.updateExistingTopLevelObject();
     return paramSearchItem1;
   }
   
@@ -764,7 +764,6 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     extends ColumnInfo
   {
     long accessTimeIndex;
-    long maxColumnIndexValue;
     long queryIndex;
     long realmUserIndex;
     long searchOpenChannelDataIndex;
@@ -773,13 +772,12 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     MobiGarlavelOrmModelSearchItemColumnInfo(OsSchemaInfo paramOsSchemaInfo)
     {
       super(5);
-      OsObjectSchemaInfo localOsObjectSchemaInfo = paramOsSchemaInfo.a("SearchItem");
-      this.queryIndex = a("query", "query", localOsObjectSchemaInfo);
-      this.typeIndex = a("type", "type", localOsObjectSchemaInfo);
-      this.accessTimeIndex = a("accessTime", "accessTime", localOsObjectSchemaInfo);
-      this.realmUserIndex = a("realmUser", "realmUser", localOsObjectSchemaInfo);
-      this.searchOpenChannelDataIndex = a("searchOpenChannelData", "searchOpenChannelData", localOsObjectSchemaInfo);
-      this.maxColumnIndexValue = localOsObjectSchemaInfo.a();
+      OsObjectSchemaInfo localOsObjectSchemaInfo = paramOsSchemaInfo.getObjectSchemaInfo("SearchItem");
+      this.queryIndex = addColumnDetails("query", "query", localOsObjectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", localOsObjectSchemaInfo);
+      this.accessTimeIndex = addColumnDetails("accessTime", "accessTime", localOsObjectSchemaInfo);
+      this.realmUserIndex = addColumnDetails("realmUser", "realmUser", localOsObjectSchemaInfo);
+      this.searchOpenChannelDataIndex = addColumnDetails("searchOpenChannelData", "searchOpenChannelData", localOsObjectSchemaInfo);
     }
     
     /**
@@ -787,7 +785,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
      * added here too, or its index will not be copied.
      */
     @Override
-    protected final void a(ColumnInfo paramColumnInfo1, ColumnInfo paramColumnInfo2)
+    protected final void copy(ColumnInfo paramColumnInfo1, ColumnInfo paramColumnInfo2)
     {
       MobiGarlavelOrmModelSearchItemColumnInfo localSource = (MobiGarlavelOrmModelSearchItemColumnInfo)paramColumnInfo1;
       MobiGarlavelOrmModelSearchItemColumnInfo localTarget = (MobiGarlavelOrmModelSearchItemColumnInfo)paramColumnInfo2;
@@ -796,7 +794,16 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       localTarget.accessTimeIndex = localSource.accessTimeIndex;
       localTarget.realmUserIndex = localSource.realmUserIndex;
       localTarget.searchOpenChannelDataIndex = localSource.searchOpenChannelDataIndex;
-      localTarget.maxColumnIndexValue = localSource.maxColumnIndexValue;
+    }
+
+    MobiGarlavelOrmModelSearchItemColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new MobiGarlavelOrmModelSearchItemColumnInfo(this, mutable);
     }
   }
 }

@@ -25,28 +25,35 @@ import mobi.garlavel.orm.model.SearchOpenChannelData;
  */
 @SuppressWarnings("all")
 public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends SearchOpenChannelData
-    implements RealmObjectProxy, SearchOpenChannelDataRealmProxyInterface {
+    implements RealmObjectProxy, mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface {
 
   static final class SearchOpenChannelDataColumnInfo extends ColumnInfo {
     long urlIndex;
     long channelModelIndex;
-    long maxColumnIndex;
 
     SearchOpenChannelDataColumnInfo(OsSchemaInfo schemaInfo) {
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchOpenChannelData");
       this.urlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
       this.channelModelIndex = addColumnDetails("mChannelModel", "mChannelModel", objectSchemaInfo);
-      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final SearchOpenChannelDataColumnInfo src = (SearchOpenChannelDataColumnInfo) rawSrc;
       final SearchOpenChannelDataColumnInfo dst = (SearchOpenChannelDataColumnInfo) rawDst;
       dst.urlIndex = src.urlIndex;
       dst.channelModelIndex = src.channelModelIndex;
-      dst.maxColumnIndex = src.maxColumnIndex;
+    }
+
+    SearchOpenChannelDataColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new SearchOpenChannelDataColumnInfo(this, mutable);
     }
   }
 
@@ -66,9 +73,9 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The counts are 2 persisted properties and 0 computed ones. They must stay in step with the
     // two properties added below and with super(2) in the column info.
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchOpenChannelData", 2, 0);
-    builder.addPersistedProperty("mUrl", RealmFieldType.STRING, true, true, false);
-    builder.addPersistedLinkProperty("mChannelModel", RealmFieldType.OBJECT, "ChannelModel");
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchOpenChannelData", false, 2, 0);
+    builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedLinkProperty("", "mChannelModel", RealmFieldType.OBJECT, "ChannelModel");
     return builder.build();
   }
 
@@ -87,8 +94,8 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
                                                    Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().getRealm() != null) {
-        BaseRealm otherRealm = proxy.getProxyState().getRealm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // The thread check comes before the path check, so an object from another thread is
         // rejected even when it lives in the same file.
         if (otherRealm.threadId != realm.threadId) {
@@ -115,7 +122,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     if (canUpdate) {
       Table table = realm.getTable(SearchOpenChannelData.class);
       long pkColumnIndex = columnInfo.urlIndex;
-      String value = ((SearchOpenChannelDataRealmProxyInterface) object).realmGet$mUrl();
+      String value = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) object).realmGet$mUrl();
       long rowIndex = Table.NO_MATCH;
       // The primary key may be null, so at most one row can hold a null mUrl. Null needs its own
       // lookup.
@@ -157,10 +164,10 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     }
 
     Table table = realm.getTable(SearchOpenChannelData.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.addString(columnInfo.urlIndex, ((SearchOpenChannelDataRealmProxyInterface) newObject).realmGet$mUrl());
+    builder.addString(columnInfo.urlIndex, ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) newObject).realmGet$mUrl());
 
     // Create the underlying object and cache it before setting any object references
     // This is needed for cyclic references.
@@ -169,7 +176,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     cache.put(newObject, realmObjectCopy);
 
     // Finally add the field that references another Realm object
-    ChannelModel channelModelObj = ((SearchOpenChannelDataRealmProxyInterface) newObject).realmGet$mChannelModel();
+    ChannelModel channelModelObj = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) newObject).realmGet$mChannelModel();
     if (channelModelObj == null) {
       // The link is set explicitly, so a null source field leaves the new row's link null.
       realmObjectCopy.realmSet$mChannelModel(null);
@@ -193,17 +200,17 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
    */
   public static long insert(Realm realm, SearchOpenChannelData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-        && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       // An object already managed here keeps its row. Its fields are not rewritten.
-      return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
     Table table = realm.getTable(SearchOpenChannelData.class);
     long tableNativePtr = table.getNativePtr();
     SearchOpenChannelDataColumnInfo columnInfo = (SearchOpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(SearchOpenChannelData.class);
     long pkColumnIndex = columnInfo.urlIndex;
     long rowIndex = Table.NO_MATCH;
-    Object primaryKeyValue = ((SearchOpenChannelDataRealmProxyInterface) object).realmGet$mUrl();
+    Object primaryKeyValue = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) object).realmGet$mUrl();
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     } else {
@@ -218,7 +225,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     // this row.
     cache.put(object, rowIndex);
 
-    ChannelModel channelModelObj = ((SearchOpenChannelDataRealmProxyInterface) object).realmGet$mChannelModel();
+    ChannelModel channelModelObj = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) object).realmGet$mChannelModel();
     // A fresh row's link is already null, so a null field needs no write here, unlike
     // insertOrUpdate.
     if (channelModelObj != null) {
@@ -236,16 +243,16 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
    */
   public static long insertOrUpdate(Realm realm, SearchOpenChannelData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-        && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
     Table table = realm.getTable(SearchOpenChannelData.class);
     long tableNativePtr = table.getNativePtr();
     SearchOpenChannelDataColumnInfo columnInfo = (SearchOpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(SearchOpenChannelData.class);
     long pkColumnIndex = columnInfo.urlIndex;
     long rowIndex = Table.NO_MATCH;
-    Object primaryKeyValue = ((SearchOpenChannelDataRealmProxyInterface) object).realmGet$mUrl();
+    Object primaryKeyValue = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) object).realmGet$mUrl();
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     } else {
@@ -256,7 +263,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     }
     cache.put(object, rowIndex);
 
-    ChannelModel channelModelObj = ((SearchOpenChannelDataRealmProxyInterface) object).realmGet$mChannelModel();
+    ChannelModel channelModelObj = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) object).realmGet$mChannelModel();
     if (channelModelObj != null) {
       Long cachemChannelModel = cache.get(channelModelObj);
       if (cachemChannelModel == null) {
@@ -287,14 +294,14 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
         continue;
       }
       if (object instanceof RealmObjectProxy
-          && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-          && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+          && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+          && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         // A managed object is recorded by its row index, so later links to it resolve, but its row
         // is not written.
-        cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
-      Object primaryKeyValue = ((SearchOpenChannelDataRealmProxyInterface) object).realmGet$mUrl();
+      Object primaryKeyValue = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) object).realmGet$mUrl();
       if (primaryKeyValue == null) {
         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
       } else {
@@ -305,7 +312,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
       }
       cache.put(object, rowIndex);
 
-      ChannelModel channelModelObj = ((SearchOpenChannelDataRealmProxyInterface) object).realmGet$mChannelModel();
+      ChannelModel channelModelObj = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) object).realmGet$mChannelModel();
       if (channelModelObj != null) {
         Long cachemChannelModel = cache.get(channelModelObj);
         if (cachemChannelModel == null) {
@@ -353,9 +360,9 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
       cachedObject.minDepth = currentDepth;
     }
     // Deep copy of mUrl
-    unmanagedObject.realmSet$mUrl(((SearchOpenChannelDataRealmProxyInterface) realmObject).realmGet$mUrl());
+    unmanagedObject.realmSet$mUrl(((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) realmObject).realmGet$mUrl());
     // Deep copy of mChannelModel
-    unmanagedObject.realmSet$mChannelModel(mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy.createDetachedCopy(((SearchOpenChannelDataRealmProxyInterface) realmObject).realmGet$mChannelModel(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$mChannelModel(mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy.createDetachedCopy(((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) realmObject).realmGet$mChannelModel(), currentDepth + 1, maxDepth, cache));
     return unmanagedObject;
   }
 
@@ -365,10 +372,10 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
    */
   static SearchOpenChannelData update(Realm realm, SearchOpenChannelDataColumnInfo columnInfo, SearchOpenChannelData realmObject, SearchOpenChannelData newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.getTable(SearchOpenChannelData.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-    builder.addString(columnInfo.urlIndex, ((SearchOpenChannelDataRealmProxyInterface) newObject).realmGet$mUrl());
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+    builder.addString(columnInfo.urlIndex, ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) newObject).realmGet$mUrl());
 
-    ChannelModel channelModelObj = ((SearchOpenChannelDataRealmProxyInterface) newObject).realmGet$mChannelModel();
+    ChannelModel channelModelObj = ((mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface) newObject).realmGet$mChannelModel();
     if (channelModelObj == null) {
       builder.addNull(columnInfo.channelModelIndex);
     } else {
@@ -383,7 +390,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     }
 
     // All values go to the row in one step, only after every linked object has been resolved.
-    builder.updateExistingObject();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
@@ -425,28 +432,28 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     }
     mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy other = (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy) o;
 
-    String path = proxyState.getRealm().getPath();
-    String otherPath = other.proxyState.getRealm().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = other.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
 
-    String tableName = proxyState.getRow().getTable().getName();
-    String otherTableName = other.proxyState.getRow().getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = other.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
 
     // Two proxies are equal when they point at the same row of the same table in the same Realm
     // file.
-    return proxyState.getRow().getIndex() == other.proxyState.getRow().getIndex();
+    return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
   }
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().getName();
-    long rowIndex = proxyState.getRow().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -466,16 +473,16 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     columnInfo = (SearchOpenChannelDataColumnInfo) objectContext.getColumnInfo();
     proxyState = new ProxyState<SearchOpenChannelData>(this);
-    proxyState.setRow(objectContext.getRow());
-    proxyState.setRealm(objectContext.getRealm());
-    proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
-    proxyState.setExcludeFields(objectContext.getExcludeFields());
+    proxyState.setRow$realm(objectContext.getRow());
+    proxyState.setRealm$realm(objectContext.getRealm());
+    proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
   }
 
   @Override
   public String realmGet$mUrl() {
-    proxyState.getRealm().checkIfValid();
-    return (java.lang.String) proxyState.getRow().getString(columnInfo.urlIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
   }
 
   @Override
@@ -486,20 +493,20 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // Once built, any write to the key fails, even one with the current value.
     throw new RealmException("Primary key field 'mUrl' cannot be changed after object was created.");
   }
 
   @Override
   public ChannelModel realmGet$mChannelModel() {
-    proxyState.getRealm().checkIfValid();
-    if (proxyState.getRow().isNullLink(columnInfo.channelModelIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.channelModelIndex)) {
       return null;
     }
     // The link holds a row index. The object is built from that row in the same Realm, with no
     // excluded fields.
-    return proxyState.getRealm().get(ChannelModel.class, proxyState.getRow().getLink(columnInfo.channelModelIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ChannelModel.class, proxyState.getRow$realm().getLink(columnInfo.channelModelIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -507,35 +514,35 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
     if (proxyState.isUnderConstruction()) {
       // Proxies built in this class set acceptDefaultValue to false, so default field values from
       // the model's constructor are not written to the row.
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields().contains("mChannelModel")) {
+      if (proxyState.getExcludeFields$realm().contains("mChannelModel")) {
         return;
       }
       if (value != null && !(RealmObject.isManaged(value))) {
         // An unmanaged value is copied into the Realm first, because a link can only point at a
         // managed row.
-        value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.channelModelIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().setLink(columnInfo.channelModelIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+        row.getTable().setLink(columnInfo.channelModelIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
 
     // Outside construction, the Realm must still be open, and the value must belong to it before
     // the link is set.
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().nullifyLink(columnInfo.channelModelIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.channelModelIndex);
     } else {
       proxyState.checkValidObject(value);
-      proxyState.getRow().setLink(columnInfo.channelModelIndex, ((RealmObjectProxy)value).getProxyState().getRow().getIndex());
+      proxyState.getRow$realm().setLink(columnInfo.channelModelIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
   }
 }

@@ -26,7 +26,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
     private ProxyState<LastGuestEntity> proxyState;
 
     mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     public static LastGuestEntity copyOrUpdate(Realm realm,
@@ -37,8 +37,8 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
                                                Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy owned by a Realm on another thread is rejected outright rather than
                 // copied, since its fields cannot be read from this thread.
                 if (otherRealm.threadId != realm.threadId) {
@@ -52,7 +52,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so the same object seen twice yields one
         // row, not two.
         RealmModel realmObject = cache.get(object);
@@ -63,7 +63,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(LastGuestEntity.class);
+            Table table = realm.getTable(LastGuestEntity.class);
             long pkColumnIndex = columnInfo.uidIndex;
             // The lookup is by the uid primary key; with no matching row, canUpdate drops to false
             // and the object is copied as a new row instead.
@@ -72,11 +72,11 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
                 try {
                     // The object context must be set before the proxy is built and cleared
                     // afterwards; the finally clears it even if construction throws.
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy();
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -89,10 +89,10 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The field count here must match the two columns LastGuestEntityColumnInfo registers.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("LastGuestEntity", 2, 0);
-        builder.a("uid", RealmFieldType.STRING, true, true, true);
-        builder.a("lastTime", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LastGuestEntity", false, 2, 0);
+        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("", "lastTime", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -107,16 +107,16 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
     @Override
     public void realmSet$uid(String value) {
         // The primary key may only be set while the object is being constructed
-        if (!proxyState.f()) {
-            proxyState.c().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'uid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$uid() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.uidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
 
     @Override
@@ -129,19 +129,19 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
             Class localObjClass = mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy.class;
             if (localObjClass.equals(objClass)) {
             	mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy aLastGuestEntity = (mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy) o;
-                String path = proxyState.c().getPath();
-                String thatPath = aLastGuestEntity.proxyState.c().getPath();
+                String path = proxyState.getRealm$realm().getPath();
+                String thatPath = aLastGuestEntity.proxyState.getRealm$realm().getPath();
                 if (path != null ? !path.equals(thatPath) : thatPath != null) {
                     return false;
                 }
 
-                String tableName = proxyState.d().k().d();
-                String thatTableName = aLastGuestEntity.proxyState.d().k().d();
+                String tableName = proxyState.getRow$realm().getTable().getName();
+                String thatTableName = aLastGuestEntity.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null ? !tableName.equals(thatTableName) : thatTableName != null) {
                     return false;
                 }
 
-                if (proxyState.d().i() != aLastGuestEntity.proxyState.d().i()) {
+                if (proxyState.getRow$realm().getObjectKey() != aLastGuestEntity.proxyState.getRow$realm().getObjectKey()) {
                     return false;
                 }
 
@@ -156,23 +156,23 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
     public void realmSet$lastTime(long value) {
         // During construction the value is written straight into the row's table by row index
         // instead of through the row accessor.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.k().b(columnInfo.lastTimeIndex, row.i(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.lastTimeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.lastTimeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.lastTimeIndex, value);
     }
 
     @Override
     public int hashCode() {
-        String path = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -188,19 +188,19 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        this.columnInfo = (LastGuestEntityColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (LastGuestEntityColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<LastGuestEntity>(this);
-        proxyState.a(objectContext.e());
-        proxyState.b(objectContext.f());
-        proxyState.a(objectContext.b());
-        proxyState.a(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     public long realmGet$lastTime() {
-        proxyState.c().b();
-        return proxyState.d().h(columnInfo.lastTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.lastTimeIndex);
     }
 
     @Override
@@ -226,10 +226,10 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
     }
 
     private static mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy newProxyFromRow(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.a(baseRealm, row, baseRealm.h().a(LastGuestEntity.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(LastGuestEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy obj = new mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -242,13 +242,13 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
             return (LastGuestEntity) realmObject;
         }
 
-        Table table = realm.c(LastGuestEntity.class);
+        Table table = realm.getTable(LastGuestEntity.class);
         // maxColumnIndex sizes the builder; both columns must be set before the row is created.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.uidIndex, data.realmGet$uid());
         builder.a(columnInfo.lastTimeIndex, Long.valueOf(data.realmGet$lastTime()));
 
-        mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.a());
+        mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         cache.put(data, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -260,13 +260,13 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         // An object already managed by this Realm is not written again; its current row index is
         // returned unchanged.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(LastGuestEntity.class);
+        Table table = realm.getTable(LastGuestEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LastGuestEntityColumnInfo columnInfo = (LastGuestEntityColumnInfo) realm.h().a(LastGuestEntity.class);
+        LastGuestEntityColumnInfo columnInfo = (LastGuestEntityColumnInfo) realm.getSchema().getColumnInfo(LastGuestEntity.class);
         long pkColumnIndex = columnInfo.uidIndex;
         String value = object.realmGet$uid();
         long rowIndex = Table.NO_MATCH;
@@ -277,7 +277,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         } else {
-            Table.a((Object) value);
+            Table.throwDuplicatePrimaryKeyException((Object) value);
         }
         // The cache gets the row index before lastTime is written.
         cache.put(object, rowIndex);
@@ -291,13 +291,13 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
      */
     public static long insertOrUpdate(Realm realm, LastGuestEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().i();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(LastGuestEntity.class);
+        Table table = realm.getTable(LastGuestEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LastGuestEntityColumnInfo columnInfo = (LastGuestEntityColumnInfo) realm.h().a(LastGuestEntity.class);
+        LastGuestEntityColumnInfo columnInfo = (LastGuestEntityColumnInfo) realm.getSchema().getColumnInfo(LastGuestEntity.class);
         long pkColumnIndex = columnInfo.uidIndex;
         String value = object.realmGet$uid();
         long rowIndex = Table.NO_MATCH;
@@ -317,9 +317,9 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
      * LastGuestEntity, so any other model type throws ClassCastException.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(LastGuestEntity.class);
+        Table table = realm.getTable(LastGuestEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LastGuestEntityColumnInfo columnInfo = (LastGuestEntityColumnInfo) realm.h().a(LastGuestEntity.class);
+        LastGuestEntityColumnInfo columnInfo = (LastGuestEntityColumnInfo) realm.getSchema().getColumnInfo(LastGuestEntity.class);
         long pkColumnIndex = columnInfo.uidIndex;
         while (objects.hasNext()) {
             LastGuestEntity object = (LastGuestEntity) objects.next();
@@ -329,9 +329,9 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().i());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = object.realmGet$uid();
@@ -382,11 +382,11 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
      */
     static LastGuestEntity update(Realm realm, LastGuestEntityColumnInfo columnInfo,
                                LastGuestEntity realmObject, LastGuestEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(LastGuestEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(LastGuestEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.uidIndex, newObject.realmGet$uid());
         builder.a(columnInfo.lastTimeIndex, Long.valueOf(newObject.realmGet$lastTime()));
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -397,24 +397,31 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
     static final class LastGuestEntityColumnInfo extends ColumnInfo {
         long uidIndex;
         long lastTimeIndex;
-        long maxColumnIndex;
 
         LastGuestEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 2 is the number of columns registered below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LastGuestEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LastGuestEntity");
             this.uidIndex = addColumnDetails("uid", "uid", objectSchemaInfo);
             this.lastTimeIndex = addColumnDetails("lastTime", "lastTime", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final LastGuestEntityColumnInfo srcInfo = (LastGuestEntityColumnInfo) src;
             final LastGuestEntityColumnInfo dstInfo = (LastGuestEntityColumnInfo) dst;
             dstInfo.uidIndex = srcInfo.uidIndex;
             dstInfo.lastTimeIndex = srcInfo.lastTimeIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        LastGuestEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new LastGuestEntityColumnInfo(this, mutable);
         }
     }
 }

@@ -32,16 +32,14 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         long idIndex;
         long nameIndex;
         long checkedIndex;
-        long maxColumnIndexValue;
 
         ContentPreferenceItemEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             // The class name here must match the one given in createExpectedObjectSchema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ContentPreferenceItemEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentPreferenceItemEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.checkedIndex = addColumnDetails("checked", "checked", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
@@ -49,13 +47,22 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
          * destination keeps its old index.
          */
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             ContentPreferenceItemEntityColumnInfo srcInfo = (ContentPreferenceItemEntityColumnInfo) src;
             ContentPreferenceItemEntityColumnInfo dstInfo = (ContentPreferenceItemEntityColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.nameIndex = srcInfo.nameIndex;
             dstInfo.checkedIndex = srcInfo.checkedIndex;
-            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
+        }
+
+        ContentPreferenceItemEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ContentPreferenceItemEntityColumnInfo(this, mutable);
         }
     }
 
@@ -68,7 +75,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     private ProxyState<ContentPreferenceItemEntity> proxyState;
 
     mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -81,13 +88,13 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         }
         // Reads the context that copyOrUpdate and newProxy fill just before constructing a proxy
         // and clear right after, so it only sees those values if run in between.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (ContentPreferenceItemEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ContentPreferenceItemEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -98,16 +105,16 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // Outside that state any attempt, even with the current value, throws.
-        if (!proxyState.f()) {
+        if (!proxyState.isUnderConstruction()) {
             // The primary key can only be set while the object is under construction
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -115,31 +122,31 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         // While proxyState.f() is true and proxyState.a() is false, the value is dropped without
         // error.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.d();
+            Row row = this.proxyState.getRow$realm();
             // Null goes through its own call rather than the string overload.
             if (value == null) {
-                row.k().a(columnInfo.nameIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nameIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.d().a(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
@@ -147,35 +154,35 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$checked() {
-        proxyState.c().b();
-        return (boolean) proxyState.d().g(columnInfo.checkedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.checkedIndex);
     }
 
     @Override
     public void realmSet$checked(boolean value) {
         // checked is a primitive, so unlike name it has no null branch.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.d();
-            row.k().a(columnInfo.checkedIndex, row.i(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.checkedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
-            proxyState.d().a(columnInfo.checkedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.checkedIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // Declares three fields; id is the primary key used by every lookup in insert,
         // insertOrUpdate and copyOrUpdate.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentPreferenceItemEntity", 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentPreferenceItemEntity", false, 3, 0);
 
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("checked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "checked", RealmFieldType.BOOLEAN, false, false, true);
 
-        return builder.a();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchema() {
@@ -189,10 +196,10 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public static ContentPreferenceItemEntity copyOrUpdate(Realm realm, ContentPreferenceItemEntityColumnInfo columnInfo, ContentPreferenceItemEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.B1().c() != null) {
-                BaseRealm otherRealm = cachedRealmObject.B1().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // Objects tied to a realm on another thread are rejected rather than copied.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm at the same path is returned as is, with no
@@ -202,7 +209,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // A cache hit returns the copy made earlier in this call tree, so an object reached twice
         // maps to a single managed object.
@@ -212,16 +219,16 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
         mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy realmObjectCopy = null;
         if (update) {
-            Table table = realm.c(ContentPreferenceItemEntity.class);
+            Table table = realm.getTable(ContentPreferenceItemEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             // A null id is searched with the null-specific lookup, so one row with a null primary
             // key can still be matched.
             if (value == null) {
-                rowIndex = table.a(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // When no row has this id, the call falls back to copy, which creates a new row
             // instead of updating.
@@ -229,11 +236,11 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
                 // The finally block clears the context even if constructing the proxy throws, so a
                 // stale row is not left for the next proxy built on this thread.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy();
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 update = false;
@@ -253,15 +260,15 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             return (ContentPreferenceItemEntity) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.c(ContentPreferenceItemEntity.class), columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ContentPreferenceItemEntity.class), flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.nameIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$name());
-        builder.a(columnInfo.checkedIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$checked());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$name());
+        builder.addBoolean(columnInfo.checkedIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$checked());
 
         // Create the underlying object and cache it
-        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy realmObjectCopy = newProxy(realm, builder.a());
+        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // The cache entry is added after the row exists, so a repeat of newObject returns this
         // proxy.
         cache.put(newObject, realmObjectCopy);
@@ -271,12 +278,12 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public static long insert(Realm realm, ContentPreferenceItemEntity object, Map<RealmModel, Long> cache) {
         // A proxy already stored at this realm's path returns its own row index and writes
         // nothing.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ContentPreferenceItemEntity.class);
+        Table table = realm.getTable(ContentPreferenceItemEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.h().a(ContentPreferenceItemEntity.class);
+        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPreferenceItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -289,7 +296,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // An object with this primary key already exists
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$name = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$name();
@@ -303,12 +310,12 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     }
 
     public static long insertOrUpdate(Realm realm, ContentPreferenceItemEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ContentPreferenceItemEntity.class);
+        Table table = realm.getTable(ContentPreferenceItemEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.h().a(ContentPreferenceItemEntity.class);
+        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPreferenceItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -334,9 +341,9 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, native pointer and column info are resolved once for the whole batch, not per
         // object.
-        Table table = realm.c(ContentPreferenceItemEntity.class);
+        Table table = realm.getTable(ContentPreferenceItemEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.h().a(ContentPreferenceItemEntity.class);
+        ContentPreferenceItemEntityColumnInfo columnInfo = (ContentPreferenceItemEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPreferenceItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         ContentPreferenceItemEntity object = null;
         while (objects.hasNext()) {
@@ -346,8 +353,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             if(!cache.containsKey(object)) {
                 // A proxy already in this realm is only recorded by its existing row index; none
                 // of its fields are rewritten.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) object).realmGet$id();
@@ -377,10 +384,10 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
      * pick up this realm and row.
      */
     private static mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(ContentPreferenceItemEntity.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ContentPreferenceItemEntity.class), false, Collections.<String> emptyList());
         mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy obj = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -417,13 +424,13 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     static ContentPreferenceItemEntity update(Realm realm, ContentPreferenceItemEntityColumnInfo columnInfo, ContentPreferenceItemEntity realmObject, ContentPreferenceItemEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // All three fields, the id included, are written from newObject; the id is the value
         // copyOrUpdate used to find this row, so it stays the same.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.c(ContentPreferenceItemEntity.class), columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ContentPreferenceItemEntity.class), flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.nameIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$name());
-        builder.a(columnInfo.checkedIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$checked());
-        builder.b();
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$name());
+        builder.addBoolean(columnInfo.checkedIndex, ((mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface) newObject).realmGet$checked());
+        builder.updateExistingTopLevelObject();
         // The proxy passed in is returned, not a new one.
         return realmObject;
     }
@@ -455,9 +462,9 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public int hashCode() {
         // Identity is the file path, table name and row index, never the field values, so two
         // proxies for the same row in the same file hash alike; a null path or table name adds 0.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -478,17 +485,17 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
         mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy aContentPreferenceItemEntity = (mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aContentPreferenceItemEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aContentPreferenceItemEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aContentPreferenceItemEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aContentPreferenceItemEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path and table but a different row is unequal, which matches the three inputs
         // hashCode uses.
-        if (proxyState.d().i() != aContentPreferenceItemEntity.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aContentPreferenceItemEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

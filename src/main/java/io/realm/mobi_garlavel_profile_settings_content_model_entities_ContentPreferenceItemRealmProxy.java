@@ -32,16 +32,13 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         long idIndex;
         long nameIndex;
         long checkedIndex;
-        long maxColumnIndex;
 
         ContentPreferenceItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ContentPreferenceItem");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.nameIndex = this.a("name", "name", objectSchemaInfo);
-            this.checkedIndex = this.a("checked", "checked", objectSchemaInfo);
-            // Used to size the OsObjectBuilder in copy.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentPreferenceItem");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.checkedIndex = this.addColumnDetails("checked", "checked", objectSchemaInfo);
         }
 
         @Override
@@ -51,7 +48,16 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.nameIndex = srcInfo.nameIndex;
             dstInfo.checkedIndex = srcInfo.checkedIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        ContentPreferenceItemColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ContentPreferenceItemColumnInfo(this, mutable);
         }
     }
 
@@ -64,7 +70,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     public static io.realm.ContentPreferenceItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -79,8 +85,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public static ContentPreferenceItem copyOrUpdate(Realm realm, io.realm.ContentPreferenceItemColumnInfo columnInfo, ContentPreferenceItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // The thread check comes first, so an object from another thread throws even when
                 // both Realms share a path.
                 if (otherRealm.threadId != realm.threadId) {
@@ -93,7 +99,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.localContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
         return cachedRealmObject != null ? (ContentPreferenceItem)cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
     }
@@ -101,13 +107,13 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The table name must match the one looked up in ContentPreferenceItemColumnInfo, and 3 is
         // the number of properties added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ContentPreferenceItem", 3, 0);
-        builder.a("id", RealmFieldType.STRING, false, false, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentPreferenceItem", false, 3, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
         // Only checked differs in the final flag. It is a primitive boolean with no null path,
         // while the string setters can write null.
-        builder.a("checked", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("", "checked", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -129,8 +135,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             return true;
         } else if (o != null && mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.class == o.getClass()) {
             io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy aContentPreferenceItem = (io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy)o;
-            String path = this.proxyState.c().getPath();
-            String otherPath = aContentPreferenceItem.proxyState.c().getPath();
+            String path = this.proxyState.getRealm$realm().getPath();
+            String otherPath = aContentPreferenceItem.proxyState.getRealm$realm().getPath();
             if (path != null) {
                 if (!path.equals(otherPath)) {
                     return false;
@@ -139,8 +145,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
                 return false;
             }
 
-            String tableName = this.proxyState.d().k().d();
-            String otherTableName = aContentPreferenceItem.proxyState.d().k().d();
+            String tableName = this.proxyState.getRow$realm().getTable().getName();
+            String otherTableName = aContentPreferenceItem.proxyState.getRow$realm().getTable().getName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -149,7 +155,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
                 return false;
             }
 
-            return this.proxyState.d().i() == aContentPreferenceItem.proxyState.d().i();
+            return this.proxyState.getRow$realm().getObjectKey() == aContentPreferenceItem.proxyState.getRow$realm().getObjectKey();
         } else {
             return false;
         }
@@ -160,9 +166,9 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().k().d();
-        long rowIndex = this.proxyState.d().i();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -175,99 +181,99 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.localContext.get();
-            this.columnInfo = (io.realm.ContentPreferenceItemColumnInfo)context.c();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            this.columnInfo = (io.realm.ContentPreferenceItemColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState(this);
-            this.proxyState.a(context.e());
-            this.proxyState.b(context.f());
-            this.proxyState.a(context.b());
-            this.proxyState.a(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
     @Override
     public String realmGet$id() {
         // Every read first calls b() on the owning Realm before the row is touched.
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().n(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // In this branch the write is dropped without error when a() is false. Otherwise it goes
         // through the row's table using i() and the trailing true flag.
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.d();
+            Row row = this.proxyState.getRow$realm();
             // A null id takes a separate null-writing call. It is never passed to the string
             // overload.
             if (value == null) {
-                row.k().a(this.columnInfo.idIndex, row.i(), true);
+                row.getTable().a(this.columnInfo.idIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(this.columnInfo.idIndex, row.i(), value, true);
+                row.getTable().a(this.columnInfo.idIndex, row.getObjectKey(), value, true);
             }
         } else {
             // Same b() call the getters make, before the row is changed.
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().b(this.columnInfo.idIndex);
+                this.proxyState.getRow$realm().b(this.columnInfo.idIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.idIndex, value);
+                this.proxyState.getRow$realm().a(this.columnInfo.idIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$name() {
-        this.proxyState.c().b();
-        return this.proxyState.d().n(this.columnInfo.nameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().n(this.columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.d();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(this.columnInfo.nameIndex, row.i(), true);
+                row.getTable().a(this.columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(this.columnInfo.nameIndex, row.i(), value, true);
+                row.getTable().a(this.columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.c().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().b(this.columnInfo.nameIndex);
+                this.proxyState.getRow$realm().b(this.columnInfo.nameIndex);
             } else {
-                this.proxyState.d().a(this.columnInfo.nameIndex, value);
+                this.proxyState.getRow$realm().a(this.columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$checked() {
-        this.proxyState.c().b();
-        return this.proxyState.d().g(this.columnInfo.checkedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().g(this.columnInfo.checkedIndex);
     }
 
     @Override
     public void realmSet$checked(boolean value) {
         // No null branch here, because checked is a primitive.
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.d();
-            row.k().a(this.columnInfo.checkedIndex, row.i(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().a(this.columnInfo.checkedIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().b();
-            this.proxyState.d().a(this.columnInfo.checkedIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().a(this.columnInfo.checkedIndex, value);
         }
     }
 
@@ -299,10 +305,10 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     private static mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Fills the per-thread context before the constructor runs, so realm$injectObjectContext
         // can pick up realm, row and column info. context.a() is called once the proxy exists.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.localContext.get();
-        context.a(realm, row, realm.h().a(ContentPreferenceItem.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(ContentPreferenceItem.class), false, Collections.<String>emptyList());
         mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy obj = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -312,14 +318,14 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         if (cachedRealmObject != null) {
             return (ContentPreferenceItem)cachedRealmObject;
         } else {
-            Table table = realm.c(ContentPreferenceItem.class);
+            Table table = realm.getTable(ContentPreferenceItem.class);
             // All three columns are set on the builder before builder.a() produces the row for the
             // new proxy.
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(((ContentPreferenceItemColumnInfo)columnInfo).idIndex, object.realmGet$id());
-            builder.a(((ContentPreferenceItemColumnInfo)columnInfo).nameIndex, object.realmGet$name());
-            builder.a(((ContentPreferenceItemColumnInfo)columnInfo).checkedIndex, Boolean.valueOf(object.realmGet$checked()));
-            mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy realmObject = newProxyInstance(realm, builder.a());
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.addString(((ContentPreferenceItemColumnInfo)columnInfo).idIndex, object.realmGet$id());
+            builder.addString(((ContentPreferenceItemColumnInfo)columnInfo).nameIndex, object.realmGet$name());
+            builder.addBoolean(((ContentPreferenceItemColumnInfo)columnInfo).checkedIndex, Boolean.valueOf(object.realmGet$checked()));
+            mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
             // Keyed by the source object, so later copies in the same pass reuse this proxy.
             cache.put(object, realmObject);
             return realmObject;
@@ -332,14 +338,14 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             // An object already stored in this Realm file is not rewritten. Its existing row value
             // from i() is returned.
-            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().d().i();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.c(ContentPreferenceItem.class);
+        Table table = realm.getTable(ContentPreferenceItem.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.h().a(ContentPreferenceItem.class);
+        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the columns are written, under the new row value.
         cache.put(object, rowIndex);
@@ -365,14 +371,14 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public static long insert(Realm realm, ContentPreferenceItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().d().i();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.c(ContentPreferenceItem.class);
+        Table table = realm.getTable(ContentPreferenceItem.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.h().a(ContentPreferenceItem.class);
+        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$id = object.realmGet$id();
@@ -394,9 +400,9 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
      * to ContentPreferenceItem, so any other model type in the iterator throws ClassCastException.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ContentPreferenceItem.class);
+        Table table = realm.getTable(ContentPreferenceItem.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.h().a(ContentPreferenceItem.class);
+        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
 
         while(true) {
             while(true) {
@@ -409,8 +415,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
                             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
                             // Objects already in this Realm file are recorded with their existing
                             // row and left unwritten.
-                            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                                cache.put(object, realmObjectProxy.realmGet$proxyState().d().i());
+                            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                                cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }

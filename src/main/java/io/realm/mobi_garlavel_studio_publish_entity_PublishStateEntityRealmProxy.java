@@ -19,7 +19,7 @@ import java.util.Set;
 import mobi.garlavel.studio.publish.entity.PublishStateEntity;
 
 public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy extends PublishStateEntity
-    implements RealmObjectProxy, m5 {
+    implements RealmObjectProxy, mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface {
 
     static final class PublishStateEntityColumnInfo extends ColumnInfo {
         long idIndex;
@@ -27,7 +27,6 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         long publishAtIndex;
         long banUntilIndex;
         long descriptionIndex;
-        long maxColumnIndexValue;
 
         /**
          * Each index is looked up by field name in this schema. maxColumnIndexValue is passed to
@@ -35,13 +34,12 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
          */
         PublishStateEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PublishStateEntity");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.tagsIndex = a("tags", "tags", objectSchemaInfo);
-            this.publishAtIndex = a("publishAt", "publishAt", objectSchemaInfo);
-            this.banUntilIndex = a("banUntil", "banUntil", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PublishStateEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.tagsIndex = addColumnDetails("tags", "tags", objectSchemaInfo);
+            this.publishAtIndex = addColumnDetails("publishAt", "publishAt", objectSchemaInfo);
+            this.banUntilIndex = addColumnDetails("banUntil", "banUntil", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
         }
 
         /**
@@ -49,7 +47,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
          * source in full.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PublishStateEntityColumnInfo src = (PublishStateEntityColumnInfo) rawSrc;
             final PublishStateEntityColumnInfo dst = (PublishStateEntityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -57,7 +55,16 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             dst.publishAtIndex = src.publishAtIndex;
             dst.banUntilIndex = src.banUntilIndex;
             dst.descriptionIndex = src.descriptionIndex;
-            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+
+        PublishStateEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new PublishStateEntityColumnInfo(this, mutable);
         }
     }
 
@@ -68,7 +75,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     private RealmList<String> tagsList;
 
     mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -80,19 +87,19 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (PublishStateEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (PublishStateEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<PublishStateEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$id() {
-        proxyState.c().b();
-        return (int) proxyState.d().h(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -101,10 +108,10 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      */
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -114,13 +121,13 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      */
     @Override
     public RealmList<String> realmGet$tags() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (tagsList != null) {
             return tagsList;
         } else {
-            OsList osList = proxyState.d().a(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
-            tagsList = new RealmList<String>(String.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
+            tagsList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return tagsList;
         }
     }
@@ -131,16 +138,16 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      */
     @Override
     public void realmSet$tags(RealmList<String> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("tags")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("tags")) {
                 return;
             }
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // osList.c() runs before the null check, so a null value still goes through c() and then
         // appends nothing.
-        OsList osList = proxyState.d().a(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
-        osList.c();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -148,22 +155,22 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             // A null element goes through the no-argument a(), so nulls keep their position in the
             // list.
             if (linkedObject == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a((java.lang.String) linkedObject);
+                osList.addString((java.lang.String) linkedObject);
             }
         }
     }
 
     @Override
     public Long realmGet$publishAt() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check must come before reading h(), since h() yields a primitive that cannot
         // stand for a missing value.
-        if (proxyState.d().a(columnInfo.publishAtIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.publishAtIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.d().h(columnInfo.publishAtIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.publishAtIndex);
     }
 
     /**
@@ -173,95 +180,95 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      */
     @Override
     public void realmSet$publishAt(Long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.publishAtIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.publishAtIndex, row.getObjectKey(), true);
                 return;
             }
-            row.k().b(columnInfo.publishAtIndex, row.i(), value, true);
+            row.getTable().setLong(columnInfo.publishAtIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.publishAtIndex);
+                proxyState.getRow$realm().setNull(columnInfo.publishAtIndex);
                 return;
             }
-            proxyState.d().b(columnInfo.publishAtIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.publishAtIndex, value);
         }
     }
 
     @Override
     public Long realmGet$banUntil() {
-        proxyState.c().b();
-        if (proxyState.d().a(columnInfo.banUntilIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.banUntilIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.d().h(columnInfo.banUntilIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.banUntilIndex);
     }
 
     @Override
     public void realmSet$banUntil(Long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.banUntilIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.banUntilIndex, row.getObjectKey(), true);
                 return;
             }
-            row.k().b(columnInfo.banUntilIndex, row.i(), value, true);
+            row.getTable().setLong(columnInfo.banUntilIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.banUntilIndex);
+                proxyState.getRow$realm().setNull(columnInfo.banUntilIndex);
                 return;
             }
-            proxyState.d().b(columnInfo.banUntilIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.banUntilIndex, value);
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.k().a(columnInfo.descriptionIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
                 return;
             }
-            row.k().a(columnInfo.descriptionIndex, row.i(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().b(columnInfo.descriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
                 return;
             }
-            proxyState.d().a(columnInfo.descriptionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Five fields are declared here, matching super(5) in the column info. Only id is declared
         // with the three trailing true flags. It is the column used as the primary key elsewhere.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PublishStateEntity", 5, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("tags", RealmFieldType.STRING_LIST, false);
-        builder.a("publishAt", RealmFieldType.INTEGER, false, false, false);
-        builder.a("banUntil", RealmFieldType.INTEGER, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PublishStateEntity", false, 5, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedValueListProperty("", "tags", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "publishAt", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "banUntil", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -277,10 +284,10 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      * proxyState inputs from it. objectContext.a() follows once construction is done.
      */
     private static mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.a(realm, row, realm.h().a(PublishStateEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PublishStateEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy proxyObject = new mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -292,9 +299,9 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     public static PublishStateEntity copyOrUpdate(Realm realm, PublishStateEntityColumnInfo columnInfo, PublishStateEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.B1().c() != null) {
-                BaseRealm otherRealm = objectProxy.B1().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -302,7 +309,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PublishStateEntity) cachedRealmObject;
@@ -314,7 +321,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         // row. A found id wraps the existing row in a proxy and maps it in the cache before update
         // runs.
         if (canUpdate) {
-            Table table = realm.c(PublishStateEntity.class);
+            Table table = realm.getTable(PublishStateEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
@@ -323,11 +330,11 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
                 // The finally block pairs this objectContext.a(realm, ...) with objectContext.a()
                 // even when creating the proxy throws.
                 try {
-                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -346,15 +353,15 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             return (PublishStateEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(PublishStateEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(PublishStateEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
         builder.a(columnInfo.publishAtIndex, newObject.realmGet$publishAt());
         builder.a(columnInfo.banUntilIndex, newObject.realmGet$banUntil());
         builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
 
-        mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.a());
+        mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -364,12 +371,12 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      * Finding the id already present goes to Table.a instead of reusing the row.
      */
     public static long insert(Realm realm, PublishStateEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(PublishStateEntity.class);
+        Table table = realm.getTable(PublishStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.h().a(PublishStateEntity.class);
+        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.getSchema().getColumnInfo(PublishStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L;
@@ -377,31 +384,31 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // an already used primary key throws here
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
-        RealmList<String> tagsList = ((m5) object).realmGet$tags();
+        RealmList<String> tagsList = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$tags();
         if (tagsList != null) {
-            OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
             for (java.lang.String tagsItem : tagsList) {
                 if (tagsItem == null) {
-                    tagsOsList.a();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.a((java.lang.String) tagsItem);
+                    tagsOsList.addString((java.lang.String) tagsItem);
                 }
             }
         }
 
-        Long publishAt = ((m5) object).realmGet$publishAt();
+        Long publishAt = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$publishAt();
         if (publishAt != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, publishAt, false);
         }
-        Long banUntil = ((m5) object).realmGet$banUntil();
+        Long banUntil = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$banUntil();
         if (banUntil != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.banUntilIndex, rowIndex, banUntil, false);
         }
-        String realmGet$description = ((m5) object).realmGet$description();
+        String realmGet$description = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
@@ -414,12 +421,12 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      * therefore never survive from the previous row.
      */
     public static long insertOrUpdate(Realm realm, PublishStateEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(PublishStateEntity.class);
+        Table table = realm.getTable(PublishStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.h().a(PublishStateEntity.class);
+        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.getSchema().getColumnInfo(PublishStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
@@ -430,32 +437,32 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
 
         // tagsOsList.c() runs even when the new tags list is null, so a null list still passes
         // through the same c() step as a non-null one.
-        OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
-        tagsOsList.c();
-        RealmList<String> tagsList = ((m5) object).realmGet$tags();
+        OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
+        tagsOsList.removeAll();
+        RealmList<String> tagsList = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$tags();
         if (tagsList != null) {
             for (java.lang.String tagsItem : tagsList) {
                 if (tagsItem == null) {
-                    tagsOsList.a();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.a((java.lang.String) tagsItem);
+                    tagsOsList.addString((java.lang.String) tagsItem);
                 }
             }
         }
 
-        Long publishAt = ((m5) object).realmGet$publishAt();
+        Long publishAt = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$publishAt();
         if (publishAt != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, publishAt, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.publishAtIndex, rowIndex, false);
         }
-        Long banUntil = ((m5) object).realmGet$banUntil();
+        Long banUntil = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$banUntil();
         if (banUntil != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.banUntilIndex, rowIndex, banUntil, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.banUntilIndex, rowIndex, false);
         }
-        String realmGet$description = ((m5) object).realmGet$description();
+        String realmGet$description = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
@@ -470,9 +477,9 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      * repeats in the iterator is written once.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(PublishStateEntity.class);
+        Table table = realm.getTable(PublishStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.h().a(PublishStateEntity.class);
+        PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.getSchema().getColumnInfo(PublishStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         PublishStateEntity object = null;
         while (objects.hasNext()) {
@@ -482,8 +489,8 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             }
             // An object already managed by a Realm at this path is recorded by its current row
             // index, and nothing is written for it.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).B1().c() != null && ((RealmObjectProxy)object).B1().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).B1().d().i());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             Integer primaryKeyValue = object.realmGet$id();
@@ -493,32 +500,32 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             }
             cache.put(object, rowIndex);
 
-            OsList tagsOsList = new OsList(table.f(rowIndex), columnInfo.tagsIndex);
-            tagsOsList.c();
-            RealmList<String> tagsList = ((m5) object).realmGet$tags();
+            OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
+            tagsOsList.removeAll();
+            RealmList<String> tagsList = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$tags();
             if (tagsList != null) {
                 for (java.lang.String tagsItem : tagsList) {
                     if (tagsItem == null) {
-                        tagsOsList.a();
+                        tagsOsList.addNull();
                     } else {
-                        tagsOsList.a((java.lang.String) tagsItem);
+                        tagsOsList.addString((java.lang.String) tagsItem);
                     }
                 }
             }
 
-            Long publishAt = ((m5) object).realmGet$publishAt();
+            Long publishAt = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$publishAt();
             if (publishAt != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, publishAt, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.publishAtIndex, rowIndex, false);
             }
-            Long banUntil = ((m5) object).realmGet$banUntil();
+            Long banUntil = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$banUntil();
             if (banUntil != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.banUntilIndex, rowIndex, banUntil, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.banUntilIndex, rowIndex, false);
             }
-            String realmGet$description = ((m5) object).realmGet$description();
+            String realmGet$description = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$description();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
             } else {
@@ -532,14 +539,14 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      * existing proxy passed in is returned, not a new one.
      */
     static PublishStateEntity update(Realm realm, PublishStateEntityColumnInfo columnInfo, PublishStateEntity realmObject, PublishStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(PublishStateEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(PublishStateEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
         builder.a(columnInfo.publishAtIndex, newObject.realmGet$publishAt());
         builder.a(columnInfo.banUntilIndex, newObject.realmGet$banUntil());
         builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.b();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -560,15 +567,15 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             unmanagedObject = new PublishStateEntity();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (PublishStateEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PublishStateEntity) cachedObject.object;
             } else {
-                unmanagedObject = (PublishStateEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (PublishStateEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        m5 unmanagedCopy = (m5) unmanagedObject;
-        m5 realmSource = (m5) realmObject;
+        mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface unmanagedCopy = (mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) unmanagedObject;
+        mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface realmSource = (mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         // The detached object gets its own new list, and the source elements are added to it, so
         // the copy does not hand out the managed list itself.
@@ -630,15 +637,15 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
 
         mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy aPublishStateEntity = (mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aPublishStateEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPublishStateEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aPublishStateEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPublishStateEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().i() != aPublishStateEntity.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aPublishStateEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -649,9 +656,9 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

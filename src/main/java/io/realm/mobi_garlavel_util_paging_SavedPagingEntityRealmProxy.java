@@ -31,7 +31,6 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
      */
     static final class SavedPagingEntityColumnInfo extends ColumnInfo {
 
-        long maxColumnIndex;
         long packIdIndex;
         long idsIndex;
         long prevIndex;
@@ -42,19 +41,16 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             // The 5 matches the five addColumnDetails calls below and the property count given to
             // the schema builder.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SavedPagingEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SavedPagingEntity");
             this.packIdIndex = addColumnDetails("packId", "packId", objectSchemaInfo);
             this.idsIndex = addColumnDetails("ids", "ids", objectSchemaInfo);
             this.prevIndex = addColumnDetails("prev", "prev", objectSchemaInfo);
             this.nextIndex = addColumnDetails("next", "next", objectSchemaInfo);
             this.timestampMillisIndex = addColumnDetails("timestampMillis", "timestampMillis", objectSchemaInfo);
-            // Read after all columns are registered. copy and update pass it to OsObjectBuilder as
-            // the column count.
-            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        protected final void a(final ColumnInfo src, final ColumnInfo dst) {
+        protected final void copy(final ColumnInfo src, final ColumnInfo dst) {
             final SavedPagingEntityColumnInfo srcInfo = (SavedPagingEntityColumnInfo) src;
             final SavedPagingEntityColumnInfo dstInfo = (SavedPagingEntityColumnInfo) dst;
             dstInfo.packIdIndex = srcInfo.packIdIndex;
@@ -62,7 +58,16 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             dstInfo.prevIndex = srcInfo.prevIndex;
             dstInfo.nextIndex = srcInfo.nextIndex;
             dstInfo.timestampMillisIndex = srcInfo.timestampMillisIndex;
-            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+
+        SavedPagingEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SavedPagingEntityColumnInfo(this, mutable);
         }
     }
 
@@ -118,12 +123,12 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (SavedPagingEntityColumnInfo) context.c();
+        columnInfo = (SavedPagingEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -164,7 +169,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         }
         proxyState.c().b();
         OsList osList = proxyState.d().a(columnInfo.idsIndex, RealmFieldType.STRING_LIST);
-        osList.c();
+        osList.removeAll();
         // osList.c() has already run, so null only skips adding elements.
         if (value == null) {
             return;
@@ -172,9 +177,9 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         // Elements are added in iteration order, null entries included.
         for (java.lang.String linkedObject : value) {
             if (linkedObject == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -196,9 +201,9 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.k().a(columnInfo.prevIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.prevIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.prevIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.prevIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -226,9 +231,9 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.k().a(columnInfo.nextIndex, row.i(), true);
+                row.getTable().setNull(columnInfo.nextIndex, row.getObjectKey(), true);
             } else {
-                row.k().a(columnInfo.nextIndex, row.i(), value, true);
+                row.getTable().setString(columnInfo.nextIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -255,7 +260,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
                 return;
             }
             Row row = proxyState.d();
-            row.k().b(columnInfo.timestampMillisIndex, row.i(), value, true);
+            row.getTable().setLong(columnInfo.timestampMillisIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.c().b();
@@ -270,14 +275,14 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 must equal the number of builder.a calls below and the super(5) in the column
         // info.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SavedPagingEntity", 5, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SavedPagingEntity", false, 5, 0);
         // packId is the primary key field, which is why realmSet$packId refuses changes.
-        builder.a("packId", RealmFieldType.STRING, true, true, true);
-        builder.a("ids", RealmFieldType.STRING_LIST, false);
-        builder.a("prev", RealmFieldType.STRING, false, false, false);
-        builder.a("next", RealmFieldType.STRING, false, false, false);
-        builder.a("timestampMillis", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("", "packId", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedValueListProperty("", "ids", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "prev", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "next", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "timestampMillis", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static SavedPagingEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -287,9 +292,9 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     // Wraps an existing row in a new proxy bound to the given realm.
     private static mobi_garlavel_util_paging_SavedPagingEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.h().a(SavedPagingEntity.class), false, Collections.<String>emptyList());
+        objectContext.a(realm, row, realm.getSchema().a(SavedPagingEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_util_paging_SavedPagingEntityRealmProxy proxy = new mobi_garlavel_util_paging_SavedPagingEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -301,8 +306,8 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     public static SavedPagingEntity copyOrUpdate(Realm realm, SavedPagingEntityColumnInfo columnInfo, SavedPagingEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.B1().c() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).B1().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Objects from another thread are refused before the path is compared, even when
                 // both realms share a path.
                 if (otherRealm.threadId != realm.threadId) {
@@ -327,21 +332,21 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
                 Table table = realm.c(SavedPagingEntity.class);
                 long pkColumnIndex = columnInfo.packIdIndex;
                 String value = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
-                long rowIndex = table.a(pkColumnIndex, value);
+                long rowIndex = table.findFirstString(pkColumnIndex, value);
                 // No row has this packId, so the object is copied even though update was
                 // requested.
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new mobi_garlavel_util_paging_SavedPagingEntityRealmProxy();
                         // Cached before update runs, so references back to this object resolve to
                         // the same proxy.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         // In finally, so it runs even when building the proxy throws.
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -363,13 +368,13 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             return (SavedPagingEntity) cachedRealmObject;
         } else {
             Table table = realm.c(SavedPagingEntity.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.a(columnInfo.packIdIndex, realmObject.realmGet$packId());
             builder.b(columnInfo.idsIndex, realmObject.realmGet$ids());
             builder.a(columnInfo.prevIndex, realmObject.realmGet$prev());
             builder.a(columnInfo.nextIndex, realmObject.realmGet$next());
             builder.a(columnInfo.timestampMillisIndex, Long.valueOf(realmObject.realmGet$timestampMillis()));
-            mobi_garlavel_util_paging_SavedPagingEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
+            mobi_garlavel_util_paging_SavedPagingEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(realmObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -380,12 +385,12 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
      * is not written again; its own row index is returned.
      */
     public static long insert(Realm realm, SavedPagingEntity object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.c(SavedPagingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.h().a(SavedPagingEntity.class);
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().a(SavedPagingEntity.class);
         long pkColumnIndex = columnInfo.packIdIndex;
         String primaryKeyValue = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
         long rowIndex = Table.NO_MATCH;
@@ -399,19 +404,19 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         } else {
             // Only reached when a row with this packId already exists; insertOrUpdate has no such
             // branch.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         RealmList<String> idsList = ((SavedPagingEntityRealmInterface) object).realmGet$ids();
         // Null ids, prev and next are left unwritten here, whereas insertOrUpdate writes nulls
         // over them.
         if (idsList != null) {
-            OsList idsOsList = new OsList(table.f(rowIndex), columnInfo.idsIndex);
+            OsList idsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.idsIndex);
             for (String idsItem : idsList) {
                 if (idsItem == null) {
-                    idsOsList.a();
+                    idsOsList.addNull();
                 } else {
-                    idsOsList.a(idsItem);
+                    idsOsList.addString(idsItem);
                 }
             }
         }
@@ -432,12 +437,12 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
      * and null prev and next are stored as null.
      */
     public static long insertOrUpdate(Realm realm, SavedPagingEntity object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).B1().d().i();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.c(SavedPagingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.h().a(SavedPagingEntity.class);
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().a(SavedPagingEntity.class);
         long pkColumnIndex = columnInfo.packIdIndex;
         String primaryKeyValue = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
         long rowIndex = Table.NO_MATCH;
@@ -448,16 +453,16 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        OsList idsOsList = new OsList(table.f(rowIndex), columnInfo.idsIndex);
+        OsList idsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.idsIndex);
         // Runs before the null check on idsList, unlike in insert.
-        idsOsList.c();
+        idsOsList.removeAll();
         RealmList<String> idsList = ((SavedPagingEntityRealmInterface) object).realmGet$ids();
         if (idsList != null) {
             for (String idsItem : idsList) {
                 if (idsItem == null) {
-                    idsOsList.a();
+                    idsOsList.addNull();
                 } else {
-                    idsOsList.a(idsItem);
+                    idsOsList.addString(idsItem);
                 }
             }
         }
@@ -486,14 +491,14 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(SavedPagingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.h().a(SavedPagingEntity.class);
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().a(SavedPagingEntity.class);
         long pkColumnIndex = columnInfo.packIdIndex;
         SavedPagingEntity object = null;
         while (objects.hasNext()) {
             object = (SavedPagingEntity) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).B1().c() != null && ((RealmObjectProxy) object).B1().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).B1().d().i());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
@@ -505,15 +510,15 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                OsList idsOsList = new OsList(table.f(rowIndex), columnInfo.idsIndex);
-                idsOsList.c();
+                OsList idsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.idsIndex);
+                idsOsList.removeAll();
                 RealmList<String> idsList = ((SavedPagingEntityRealmInterface) object).realmGet$ids();
                 if (idsList != null) {
                     for (String idsItem : idsList) {
                         if (idsItem == null) {
-                            idsOsList.a();
+                            idsOsList.addNull();
                         } else {
-                            idsOsList.a(idsItem);
+                            idsOsList.addString(idsItem);
                         }
                     }
                 }
@@ -548,11 +553,11 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         } else {
             // Already copied at this depth or shallower, so reuse it unchanged. If it is now
             // reached at a smaller depth, the same instance is refilled below.
-            if (currentDepth >= cachedObject.a) {
-                return (SavedPagingEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SavedPagingEntity) cachedObject.object;
             } else {
-                unmanagedObject = (SavedPagingEntity) cachedObject.b;
-                cachedObject.a = currentDepth; // The object is now reached at a smaller depth than when it was cached
+                unmanagedObject = (SavedPagingEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // The object is now reached at a smaller depth than when it was cached
             }
         }
         SavedPagingEntityRealmInterface unmanagedCopy = (SavedPagingEntityRealmInterface) unmanagedObject;
@@ -575,13 +580,13 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     static SavedPagingEntity update(Realm realm, SavedPagingEntityColumnInfo columnInfo, SavedPagingEntity realmObject, SavedPagingEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         SavedPagingEntityRealmInterface realmObjectSource = (SavedPagingEntityRealmInterface) newObject;
         Table table = realm.c(SavedPagingEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.packIdIndex, realmObjectSource.realmGet$packId());
-        builder.b(columnInfo.idsIndex, realmObjectSource.realmGet$ids());
-        builder.a(columnInfo.prevIndex, realmObjectSource.realmGet$prev());
-        builder.a(columnInfo.nextIndex, realmObjectSource.realmGet$next());
-        builder.a(columnInfo.timestampMillisIndex, Long.valueOf(realmObjectSource.realmGet$timestampMillis()));
-        builder.b();
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.packIdIndex, realmObjectSource.realmGet$packId());
+        builder.addStringList(columnInfo.idsIndex, realmObjectSource.realmGet$ids());
+        builder.addString(columnInfo.prevIndex, realmObjectSource.realmGet$prev());
+        builder.addString(columnInfo.nextIndex, realmObjectSource.realmGet$next());
+        builder.addInteger(columnInfo.timestampMillisIndex, Long.valueOf(realmObjectSource.realmGet$timestampMillis()));
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -19,143 +19,143 @@ import mobi.garlavel.data.entity.VineParams;
  * other fields sit behind short names whose getters and setters can be matched only by type.
  */
 public interface o2 {
-    String A();
+    String realmGet$webUrl();
 
-    void A0(String value);
+    void realmSet$link(String value);
 
-    boolean A2();
+    boolean realmGet$shared();
 
     /**
      * Getters returning Double give boxed values, so callers must handle null. The long and
      * boolean getters are primitive and cannot be null.
      */
-    Double B3();
+    Double realmGet$popularity();
 
-    GifParams C1();
+    GifParams realmGet$gifParams();
 
-    boolean C3();
+    boolean realmGet$locked();
 
-    VideoParams D2();
+    VideoParams realmGet$videoParams();
 
-    User E();
+    User realmGet$author();
 
-    void F(String value);
+    void realmSet$shareText(String value);
 
-    Double F0();
+    Double realmGet$trendScore();
 
-    String H2();
+    String realmGet$sourceUrl();
 
-    Source I1();
+    Source realmGet$source();
 
-    void J(boolean value);
+    void realmSet$saved(boolean value);
 
-    boolean J3();
+    boolean realmGet$deleted();
 
-    void N(boolean value);
+    void realmSet$hidden(boolean value);
 
-    String O2();
+    String realmGet$creditText();
 
-    long P0();
+    long realmGet$views();
 
-    void Q(String value);
+    void realmSet$sourceUrl(String value);
 
-    CaptionParams Q3();
+    CaptionParams realmGet$captionParams();
 
-    void R(String value);
+    void realmSet$subtitle(String value);
 
     /**
      * R and a are overloaded only by parameter type, so changing an argument's static type changes
      * which field is written.
      */
-    void R(boolean value);
+    void realmSet$commentsAllowed(boolean value);
 
-    Copyright R3();
+    Copyright realmGet$copyright();
 
-    void U(boolean value);
+    void realmSet$deleted(boolean value);
 
-    boolean U0();
+    boolean realmGet$pinned();
 
-    void a(Double value);
+    void realmSet$rating(Double value);
 
-    void a(AppParams appParams);
+    void realmSet$appParams(AppParams appParams);
 
-    void a(CaptionParams captionParams);
+    void realmSet$captionParams(CaptionParams captionParams);
 
-    void a(ContentSize contentSize);
+    void realmSet$contentSize(ContentSize contentSize);
 
-    void a(Copyright copyright);
+    void realmSet$copyright(Copyright copyright);
 
-    void a(CoubParams coubParams);
+    void realmSet$coubParams(CoubParams coubParams);
 
-    void a(GifParams gifParams);
+    void realmSet$gifParams(GifParams gifParams);
 
-    void a(Num num);
+    void realmSet$counters(Num num);
 
-    void a(Source source);
+    void realmSet$source(Source source);
 
-    void a(Thumb thumb);
+    void realmSet$thumb(Thumb thumb);
 
-    void a(User user);
+    void realmSet$author(User user);
 
-    void a(VideoClipParams videoClipParams);
+    void realmSet$videoClipParams(VideoClipParams videoClipParams);
 
-    void a(VideoParams videoParams);
+    void realmSet$videoParams(VideoParams videoParams);
 
-    void a(VineParams vineParams);
+    void realmSet$vineParams(VineParams vineParams);
 
-    void a(boolean value);
+    void realmSet$favorite(boolean value);
 
-    void b(boolean value);
+    void realmSet$reposted(boolean value);
 
-    String b2();
+    String realmGet$link();
 
-    void c(Double value);
+    void realmSet$trendScore(Double value);
 
-    Thumb d();
+    Thumb realmGet$thumb();
 
-    void d(Double value);
+    void realmSet$popularity(Double value);
 
-    void d(String value);
+    void realmSet$keywords(String value);
 
-    VineParams d4();
+    VineParams realmGet$vineParams();
 
-    Double e();
+    Double realmGet$rating();
 
-    AppParams e1();
+    AppParams realmGet$appParams();
 
-    String f4();
+    String realmGet$subtitle();
 
-    Num g();
+    Num realmGet$counters();
 
-    void i0(String value);
+    void realmSet$creditText(String value);
 
-    long i4();
+    long realmGet$timestamp();
 
-    boolean j();
+    boolean realmGet$reposted();
 
-    VideoClipParams j2();
+    VideoClipParams realmGet$videoClipParams();
 
-    void l(boolean value);
+    void realmSet$promoted(boolean value);
 
-    boolean l();
+    boolean realmGet$favorite();
 
-    void m0(String value);
+    void realmSet$imageUrl(String value);
 
-    boolean m0();
+    boolean realmGet$commentsAllowed();
 
-    void n(long value);
+    void realmSet$views(long value);
 
-    void n(String value);
+    void realmSet$webUrl(String value);
 
-    void o(long value);
+    void realmSet$timestamp(long value);
 
-    boolean o2();
+    boolean realmGet$promoted();
 
-    String p();
+    String realmGet$keywords();
 
-    ContentSize r();
+    ContentSize realmGet$contentSize();
 
-    CoubParams r3();
+    CoubParams realmGet$coubParams();
 
     String realmGet$description();
 
@@ -193,19 +193,19 @@ public interface o2 {
 
     void realmSet$url(String url);
 
-    void s(long value);
+    void realmSet$publishAt(long value);
 
-    String t0();
+    String realmGet$imageUrl();
 
-    boolean u1();
+    boolean realmGet$saved();
 
-    void x(boolean value);
+    void realmSet$pinned(boolean value);
 
-    boolean x0();
+    boolean realmGet$hidden();
 
-    String x3();
+    String realmGet$shareText();
 
-    void y(boolean value);
+    void realmSet$locked(boolean value);
 
-    void z(boolean value);
+    void realmSet$shared(boolean value);
 }

@@ -7,71 +7,71 @@ import mobi.garlavel.data.entity.UserPhoto;
  * short names told apart by parameter type.
  */
 public interface o3 {
-    boolean B();
+    boolean realmGet$allowFollows();
 
-    long C();
+    long realmGet$lastVisit();
 
-    int F();
+    int realmGet$followingCount();
 
-    boolean G();
+    boolean realmGet$allowLikes();
 
-    boolean H();
+    boolean realmGet$showsAds();
 
-    boolean L();
+    boolean realmGet$allowMessages();
 
-    String M();
+    String realmGet$bio();
 
-    boolean R();
+    boolean realmGet$allowPosts();
 
-    boolean S();
+    boolean realmGet$verified();
 
-    String W0();
+    String realmGet$phone();
 
-    boolean X();
+    boolean realmGet$muted();
 
-    void Z(String cover);
+    void realmSet$phone(String cover);
 
-    void a(int value);
+    void realmSet$followingCount(int value);
 
-    void a(String birthday);
+    void realmSet$id(String birthday);
 
-    void a(UserPhoto photo);
+    void realmSet$photo(UserPhoto photo);
 
-    UserPhoto b0();
+    UserPhoto realmGet$photo();
 
-    String c();
+    String realmGet$id();
 
-    void c(int count);
+    void realmSet$followersCount(int count);
 
-    void c(boolean value);
+    void realmSet$showsAds(boolean value);
 
-    void d(long value);
+    void realmSet$lastVisit(long value);
 
-    void d(boolean value);
+    void realmSet$muted(boolean value);
 
-    void e(String value);
+    void realmSet$email(String value);
 
-    void f(boolean value);
+    void realmSet$allowComments(boolean value);
 
-    void g(boolean value);
+    void realmSet$allowMessages(boolean value);
 
-    void h(boolean value);
+    void realmSet$allowPosts(boolean value);
 
-    void i(boolean value);
+    void realmSet$allowLikes(boolean value);
 
-    void j(boolean value);
+    void realmSet$allowFollows(boolean value);
 
-    void k(String value);
+    void realmSet$bio(String value);
 
-    void k(boolean value);
+    void realmSet$verified(boolean value);
 
-    String q();
+    String realmGet$email();
 
     String realmGet$nick();
 
     void realmSet$nick(String nick);
 
-    boolean y();
+    boolean realmGet$allowComments();
 
-    int z();
+    int realmGet$followersCount();
 }

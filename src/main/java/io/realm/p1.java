@@ -4,15 +4,15 @@ package io.realm;
  * Three String setters and three String getters; the names do not show which go together.
  */
 public interface p1 {
-    void o(String value);
+    void realmSet$smallUrl(String value);
 
-    void x0(String value);
+    void realmSet$url(String value);
 
-    void y0(String value);
+    void realmSet$bigUrl(String value);
 
-    String t();
+    String realmGet$smallUrl();
 
-    String j3();
+    String realmGet$url();
 
-    String A0();
+    String realmGet$bigUrl();
 }

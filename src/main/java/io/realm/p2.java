@@ -4,9 +4,9 @@ package io.realm;
  * Besides the named id pair, declares one long getter s3() and one long setter g(long).
  */
 public interface p2 {
-    long s3();
+    long realmGet$time();
 
-    void g(long value);
+    void realmSet$time(long value);
 
     String realmGet$id();
 

@@ -6,23 +6,23 @@ import mobi.garlavel.data.entity.Size;
  * Mixes a Size link with two int fields and two String fields, all under short names.
  */
 public interface p3 {
-    void D(int value);
+    void realmSet$rank(int value);
 
-    Size N3();
+    Size realmGet$image();
 
-    int P2();
+    int realmGet$points();
 
-    String Z3();
+    String realmGet$description();
 
-    String b3();
+    String realmGet$title();
 
-    void c(Size image);
+    void realmSet$image(Size image);
 
-    void d0(String value);
+    void realmSet$title(String value);
 
-    int d2();
+    int realmGet$rank();
 
-    void p0(String value);
+    void realmSet$description(String value);
 
-    void w(int value);
+    void realmSet$points(int value);
 }

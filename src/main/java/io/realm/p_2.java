@@ -30,7 +30,7 @@ class p_2 extends RealmSchema {
     public RealmObjectSchema c(String className) {
         // Null or empty class names are rejected before any table lookup.
         a(className, "Null or empty class names are not allowed");
-        String internalName = Table.c(className);
+        String internalName = Table.getTableNameForClass(className);
         if (this.e.i().hasTable(internalName)) {
             // A new o_2 is built on every call; two calls for the same class return distinct
             // objects.

@@ -9,7 +9,7 @@ final class q0$a extends ColumnInfo {
 
     // Copies the column indices from src into dst.
     @Override
-    protected final void a(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
         // Both arguments must be q0$a instances; any other ColumnInfo subclass throws
         // ClassCastException here.
         q0$a srcInfo = (q0$a) src;
@@ -17,6 +17,16 @@ final class q0$a extends ColumnInfo {
         dstInfo.f = srcInfo.f;
         dstInfo.g = srcInfo.g;
         dstInfo.e = srcInfo.e;
+    }
+
+    q0$a(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new q0$a(this, mutable);
     }
 
     /**

@@ -15,15 +15,15 @@ public interface q2 {
      * Besides id and url, declares two String getters, two String setters and a Thumb link under
      * short names.
      */
-    String a1();
+    String realmGet$description();
 
-    void f0(String value);
+    void realmSet$description(String value);
 
-    Thumb d();
+    Thumb realmGet$thumb();
 
-    void a(Thumb thumb);
+    void realmSet$thumb(Thumb thumb);
 
-    void T(String value);
+    void realmSet$title(String value);
 
-    String H3();
+    String realmGet$title();
 }

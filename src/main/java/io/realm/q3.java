@@ -10,11 +10,11 @@ public interface q3 {
     /**
      * The AvatarThumb link is set through a(...) and read through d(). W and w1 handle a String.
      */
-    void a(AvatarThumb thumb);
+    void realmSet$thumb(AvatarThumb thumb);
 
-    AvatarThumb d();
+    AvatarThumb realmGet$thumb();
 
-    void W(String path);
+    void realmSet$path(String path);
 
-    String w1();
+    String realmGet$path();
 }

@@ -4,7 +4,7 @@ package io.realm;
  * One String getter and one String setter; nothing else is declared.
  */
 public interface r1 {
-    String w();
+    String realmGet$text();
 
-    void l(String value);
+    void realmSet$text(String value);
 }

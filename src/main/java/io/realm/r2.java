@@ -11,7 +11,7 @@ public interface r2 {
 
     void realmSet$items(RealmList<Source> items);
 
-    Paging b();
+    Paging realmGet$paging();
 
-    void a(Paging paging);
+    void realmSet$paging(Paging paging);
 }

@@ -13,117 +13,117 @@ import mobi.garlavel.data.entity.UserStat;
  * example G(String), G(boolean) and G().
  */
 public interface r3 {
-    void A(String value);
+    void realmSet$twitter(String value);
 
-    boolean A3();
+    boolean realmGet$verifiedEmail();
 
-    void B(boolean value);
+    void realmSet$vip(boolean value);
 
-    boolean B();
+    boolean realmGet$hidden();
 
-    long C();
+    long realmGet$lastSeen();
 
-    void C(boolean value);
+    void realmSet$commentBanned(boolean value);
 
-    void C0(String value);
+    void realmSet$banner(String value);
 
-    void D(boolean value);
+    void realmSet$tester(boolean value);
 
-    UserSocials D1();
+    UserSocials realmGet$socials();
 
-    void E(boolean value);
+    void realmSet$verifiedEmail(boolean value);
 
-    int F();
+    int realmGet$level();
 
-    void G(String value);
+    void realmSet$website(String value);
 
-    void G(boolean value);
+    void realmSet$featured(boolean value);
 
-    boolean G();
+    boolean realmGet$promoted();
 
-    boolean G3();
+    boolean realmGet$followable();
 
-    boolean H();
+    boolean realmGet$hasAvatar();
 
-    UserMemeExperience I0();
+    UserMemeExperience realmGet$memeExperience();
 
-    void L(boolean value);
+    void realmSet$postBanned(boolean value);
 
-    boolean L();
+    boolean realmGet$deleted();
 
-    String M();
+    String realmGet$gender();
 
-    void O(String value);
+    void realmSet$language(String value);
 
-    void P(String value);
+    void realmSet$cover(String value);
 
-    void P(boolean value);
+    void realmSet$newbie(boolean value);
 
-    boolean R();
+    boolean realmGet$silent();
 
-    boolean R0();
+    boolean realmGet$commentBanned();
 
-    boolean S();
+    boolean realmGet$banned();
 
-    int S2();
+    int realmGet$karma();
 
-    void T(boolean value);
+    void realmSet$followable(boolean value);
 
-    void U(String value);
+    void realmSet$city(String value);
 
-    boolean U3();
+    boolean realmGet$postBanned();
 
-    void V(boolean value);
+    void realmSet$superUser(boolean value);
 
-    void W(boolean value);
+    void realmSet$subscribed(boolean value);
 
-    boolean X();
+    boolean realmGet$privateAccount();
 
-    void Y(String value);
+    void realmSet$region(String value);
 
-    String Y0();
+    String realmGet$banner();
 
-    UserRatingEntity Z1();
+    UserRatingEntity realmGet$rating();
 
-    void a(int value);
+    void realmSet$level(int value);
 
-    void a(UserRatingEntity userRatingEntity);
+    void realmSet$rating(UserRatingEntity userRatingEntity);
 
     void a(GarlaVelList garlaVelList);
 
-    void a(UserMemeExperience userMemeExperience);
+    void realmSet$memeExperience(UserMemeExperience userMemeExperience);
 
-    void a(UserPhoto userPhoto);
+    void realmSet$photo(UserPhoto userPhoto);
 
-    void a(UserSocials userSocials);
+    void realmSet$socials(UserSocials userSocials);
 
-    void a(UserStat userStat);
+    void realmSet$stat(UserStat userStat);
 
-    boolean a2();
+    boolean realmGet$tester();
 
-    UserPhoto b0();
+    UserPhoto realmGet$photo();
 
-    String b1();
+    String realmGet$phone();
 
-    void c(boolean value);
+    void realmSet$hasAvatar(boolean value);
 
-    boolean c2();
+    boolean realmGet$vip();
 
-    void d(long value);
+    void realmSet$lastSeen(long value);
 
-    void d(boolean value);
+    void realmSet$privateAccount(boolean value);
 
-    void e(String value);
+    void realmSet$country(String value);
 
-    String e0();
+    String realmGet$twitter();
 
-    String e4();
+    String realmGet$about();
 
-    void f(boolean value);
+    void realmSet$trusted(boolean value);
 
-    String f1();
+    String realmGet$city();
 
-    UserStat g();
+    UserStat realmGet$stat();
 
     /**
      * g is used three ways: g() returns UserStat, while g(RealmList<UserBanEntity>) and g(boolean)
@@ -131,40 +131,40 @@ public interface r3 {
      */
     void g(RealmList<UserBanEntity> userBanEntities);
 
-    void g(boolean value);
+    void realmSet$deleted(boolean value);
 
-    String g0();
+    String realmGet$region();
 
-    void h(boolean value);
+    void realmSet$silent(boolean value);
 
-    boolean h2();
+    boolean realmGet$blocked();
 
-    String h3();
+    String realmGet$birthday();
 
-    String h4();
+    String realmGet$language();
 
-    void i(boolean value);
+    void realmSet$promoted(boolean value);
 
-    void j(boolean value);
+    void realmSet$hidden(boolean value);
 
-    void k(String value);
+    void realmSet$gender(String value);
 
-    void k(boolean value);
+    void realmSet$banned(boolean value);
 
     /**
      * Ban entries come back as a RealmList through k0().
      */
-    RealmList<UserBanEntity> k0();
+    RealmList<UserBanEntity> realmGet$bans();
 
-    boolean k2();
+    boolean realmGet$isModerator();
 
-    boolean l3();
+    boolean realmGet$subscribed();
 
-    String q();
+    String realmGet$country();
 
-    void q(boolean value);
+    void realmSet$isModerator(boolean value);
 
-    String q1();
+    String realmGet$cover();
 
     /**
      * content has a getter but no realmSet$content; a(GarlaVelList) is the setter for that type.
@@ -179,27 +179,27 @@ public interface r3 {
 
     void realmSet$nick(String nick);
 
-    void s0(String value);
+    void realmSet$phone(String value);
 
-    void u(String value);
+    void realmSet$birthday(String value);
 
-    void w(boolean value);
+    void realmSet$blocked(boolean value);
 
-    void w0(String value);
+    void realmSet$about(String value);
 
-    void x(String value);
+    void realmSet$timezone(String value);
 
-    String x1();
+    String realmGet$website();
 
-    boolean y();
+    boolean realmGet$trusted();
 
-    String y1();
+    String realmGet$timezone();
 
-    boolean y3();
+    boolean realmGet$superUser();
 
-    void z(int value);
+    void realmSet$karma(int value);
 
-    boolean z1();
+    boolean realmGet$featured();
 
-    boolean z2();
+    boolean realmGet$newbie();
 }

@@ -5,15 +5,15 @@ package io.realm;
  * another.
  */
 public interface r4 {
-    long h();
+    long realmGet$sentAt();
 
-    void a(long value);
+    void realmSet$sentAt(long value);
 
-    String K();
+    String realmGet$adminCode();
 
-    void N(String value);
+    void realmSet$adminText(String value);
 
-    String K3();
+    String realmGet$adminText();
 
-    void h(String value);
+    void realmSet$adminCode(String value);
 }

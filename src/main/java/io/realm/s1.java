@@ -10,68 +10,68 @@ import mobi.garlavel.data.entity.User;
  * field is set.
  */
 public interface s1 {
-    boolean j();
+    boolean realmGet$isDeleted();
 
-    long o();
+    long realmGet$createdTime();
 
-    void c(long value);
+    void realmSet$createdTime(long value);
 
-    void a(boolean value);
+    void realmSet$isReplyable(boolean value);
 
-    void e(boolean value);
+    void realmSet$isLiked(boolean value);
 
-    String m();
+    String realmGet$cid();
 
     String realmGet$id();
 
     void realmSet$id(String id);
 
-    String Z();
+    String realmGet$authorName();
 
-    void c(String value);
+    void realmSet$cid(String value);
 
-    boolean R2();
+    boolean realmGet$isHighlighted();
 
-    void b(boolean value);
+    void realmSet$isDeleted(boolean value);
 
     /**
      * The CommentEntity link is read through T(). rootCommentId is a separate String field.
      */
-    CommentEntity T();
+    CommentEntity realmGet$replyTo();
 
-    boolean P();
+    boolean realmGet$isLiked();
 
-    void b(int value);
+    void realmSet$position(int value);
 
-    int N();
+    int realmGet$position();
 
-    void b(CommentEntity commentEntity);
+    void realmSet$replyTo(CommentEntity commentEntity);
 
-    void a(Num num);
+    void realmSet$counters(Num num);
 
-    Num g();
+    Num realmGet$counters();
 
-    String a0();
+    String realmGet$text();
 
-    void d(String value);
+    void realmSet$createdAt(String value);
 
     User realmGet$user();
 
     void realmSet$user(User user);
 
-    void a(AttachmentsEntity attachmentsEntity);
+    void realmSet$attachments(AttachmentsEntity attachmentsEntity);
 
-    AttachmentsEntity W();
+    AttachmentsEntity realmGet$attachments();
 
-    boolean l();
+    boolean realmGet$isReplyable();
 
-    void O(boolean value);
+    void realmSet$isHighlighted(boolean value);
 
-    void j(String value);
+    void realmSet$text(String value);
 
-    void p(String value);
+    void realmSet$authorName(String value);
 
-    String p();
+    String realmGet$createdAt();
 
     String realmGet$rootCommentId();
 

@@ -9,15 +9,15 @@ public interface s3 {
 
     void realmSet$nick(String nick);
 
-    String A();
+    String realmGet$link();
 
     /**
      * n(String) and A() are the only String accessors beyond id and nick. o(boolean) and n3() are
      * the only boolean ones.
      */
-    void n(String link);
+    void realmSet$link(String link);
 
-    boolean n3();
+    boolean realmGet$connected();
 
-    void o(boolean connected);
+    void realmSet$connected(boolean connected);
 }

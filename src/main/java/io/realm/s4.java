@@ -15,41 +15,41 @@ public interface s4 {
 
     void realmSet$mUrl(String mUrl);
 
-    void a(GroupChannelData groupChannelData);
+    void realmSet$groupData(GroupChannelData groupChannelData);
 
-    GroupChannelData q0();
+    GroupChannelData realmGet$groupData();
 
-    void a(OpenChannelData openChannelData);
+    void realmSet$openData(OpenChannelData openChannelData);
 
-    OpenChannelData I3();
+    OpenChannelData realmGet$openData();
 
-    void r(boolean value);
+    void realmSet$muted(boolean value);
 
-    void A(boolean value);
+    void realmSet$pinned(boolean value);
 
-    void c(UserModel userModel);
+    void realmSet$owner(UserModel userModel);
 
-    UserModel S1();
+    UserModel realmGet$owner();
 
-    void a(MessageModel messageModel);
+    void realmSet$lastMessage(MessageModel messageModel);
 
-    MessageModel F2();
+    MessageModel realmGet$lastMessage();
 
-    void j(int value);
+    void realmSet$unreadCount(int value);
 
-    int U1();
+    int realmGet$unreadCount();
 
     /**
      * members is a RealmList of MemberModel, replaced through d(...).
      */
     void d(RealmList<MemberModel> members);
 
-    RealmList<MemberModel> v2();
+    RealmList<MemberModel> realmGet$members();
 
     /**
      * t1() and T1() differ only by case and both return boolean.
      */
-    boolean t1();
+    boolean realmGet$muted();
 
-    boolean T1();
+    boolean realmGet$pinned();
 }

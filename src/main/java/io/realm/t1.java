@@ -10,33 +10,33 @@ import mobi.garlavel.data.entity.User;
  * argument type selects the field.
  */
 public interface t1 {
-    boolean j();
+    boolean realmGet$isDeleted();
 
-    long o();
+    long realmGet$createdTime();
 
-    String m();
+    String realmGet$cid();
 
-    void c(long value);
+    void realmSet$createdTime(long value);
 
-    void a(boolean value);
+    void realmSet$isReplyable(boolean value);
 
-    void e(boolean value);
+    void realmSet$isLiked(boolean value);
 
     String realmGet$id();
 
     void realmSet$id(String id);
 
-    String Z();
+    String realmGet$authorName();
 
-    void c(String value);
+    void realmSet$cid(String value);
 
-    void b(boolean value);
+    void realmSet$isDeleted(boolean value);
 
-    boolean P();
+    boolean realmGet$isLiked();
 
-    void b(int value);
+    void realmSet$position(int value);
 
-    int N();
+    int realmGet$position();
 
     /**
      * content is read through realmGet$content but written through a(GarlaVel); no realmSet$content
@@ -44,35 +44,35 @@ public interface t1 {
      */
     GarlaVel realmGet$content();
 
-    void a(GarlaVel garlaVel);
+    void realmSet$content(GarlaVel garlaVel);
 
-    void g0(String value);
+    void realmSet$cid2(String value);
 
-    String o0();
+    String realmGet$cid2();
 
-    String a0();
+    String realmGet$text();
 
-    void d(String value);
+    void realmSet$createdAt(String value);
 
     User realmGet$user();
 
     void realmSet$user(User user);
 
-    void a(AttachmentsEntity attachmentsEntity);
+    void realmSet$attachments(AttachmentsEntity attachmentsEntity);
 
-    AttachmentsEntity W();
+    AttachmentsEntity realmGet$attachments();
 
-    boolean l();
+    boolean realmGet$isReplyable();
 
-    void j(String value);
+    void realmSet$text(String value);
 
-    void a(Num num);
+    void realmSet$counters(Num num);
 
-    Num g();
+    Num realmGet$counters();
 
-    void p(String value);
+    void realmSet$authorName(String value);
 
-    String p();
+    String realmGet$createdAt();
 
     String realmGet$rootCommentId();
 

@@ -7,27 +7,27 @@ import mobi.garlavel.data.entity.UserSocial;
  * matches which setter.
  */
 public interface t3 {
-    UserSocial L2();
+    UserSocial realmGet$facebook();
 
-    UserSocial X3();
+    UserSocial realmGet$vk();
 
-    UserSocial Z2();
+    UserSocial realmGet$twitter();
 
-    void a(UserSocial vk);
+    void realmSet$instagram(UserSocial vk);
 
-    void b(UserSocial userSocial);
+    void realmSet$youtube(UserSocial userSocial);
 
-    void c(UserSocial userSocial);
+    void realmSet$twitter(UserSocial userSocial);
 
-    UserSocial c1();
+    UserSocial realmGet$youtube();
 
-    void d(UserSocial userSocial);
+    void realmSet$vk(UserSocial userSocial);
 
-    UserSocial d3();
+    UserSocial realmGet$google();
 
-    void e(UserSocial userSocial);
+    void realmSet$google(UserSocial userSocial);
 
-    void f(UserSocial userSocial);
+    void realmSet$facebook(UserSocial userSocial);
 
-    UserSocial s0();
+    UserSocial realmGet$instagram();
 }

@@ -11,39 +11,39 @@ public interface t4 {
 
     void realmSet$mUrl(String mUrl);
 
-    void a(ChannelData channelData);
+    void realmSet$data(ChannelData channelData);
 
-    ChannelData i0();
+    ChannelData realmGet$data();
 
-    void f(String value);
+    void realmSet$subtitle(String value);
 
-    String D();
+    String realmGet$name();
 
-    void g(String value);
+    void realmSet$creatorId(String value);
 
-    void e(long value);
+    void realmSet$updatedAt(long value);
 
-    long I();
+    long realmGet$createdAt();
 
-    void k(long value);
+    void realmSet$lastReadAt(long value);
 
-    long J();
+    long realmGet$updatedAt();
 
-    void i(String value);
+    void realmSet$name(String value);
 
-    String Y();
+    String realmGet$creatorId();
 
-    void b0(String value);
+    void realmSet$avatarUrl(String value);
 
-    String V();
+    String realmGet$subtitle();
 
-    void t(boolean value);
+    void realmSet$hidden(boolean value);
 
-    boolean B2();
+    boolean realmGet$hidden();
 
-    long u2();
+    long realmGet$lastReadAt();
 
-    void f(long value);
+    void realmSet$createdAt(long value);
 
-    String O1();
+    String realmGet$avatarUrl();
 }

@@ -4,8 +4,8 @@ package io.realm;
  * Declares accessors only; an implementing class must supply all four methods.
  */
 public interface x1 {
-    void X(String name);
-    String w2();
+    void realmSet$author(String name);
+    String realmGet$author();
     String realmGet$url();
     void realmSet$url(String url);
 }

@@ -1,12 +1,12 @@
 package io.realm;
 
 public interface x3 {
-    void b(String id);
-    String k();
+    void realmSet$vineId(String id);
+    String realmGet$vineId();
 
     /**
      * An int argument widens to long, so b(5) resolves to this overload.
      */
-    void b(long time);
-    long i();
+    void realmSet$duration(long time);
+    long realmGet$duration();
 }

@@ -3,11 +3,11 @@ package io.realm;
 import mobi.garlavel.data.entity.GuestFeed;
 
 public interface y0 {
-    void a(String cid);
-    String c();
-    GuestFeed a();
+    void realmSet$id(String cid);
+    String realmGet$id();
+    GuestFeed realmGet$guestFeed();
     /**
      * a(null) is ambiguous between a(String) and this overload, so the null must be cast.
      */
-    void a(GuestFeed feed);
+    void realmSet$guestFeed(GuestFeed feed);
 }

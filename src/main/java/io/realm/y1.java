@@ -4,9 +4,9 @@ public interface y1 {
     /**
      * With b(long) also declared, b(null) resolves here because long cannot be null.
      */
-    void b(String id);
-    String k();
+    void realmSet$coubUrl(String id);
+    String realmGet$coubUrl();
 
-    void b(long serverTime);
-    long i();
+    void realmSet$duration(long serverTime);
+    long realmGet$duration();
 }

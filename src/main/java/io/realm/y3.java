@@ -4,11 +4,11 @@ import mobi.garlavel.data.entity.Paging;
 import mobi.garlavel.data.entity.WebImage;
 
 public interface y3 {
-    RealmList<mobi.garlavel.data.entity.WebImage> T3();
-    Paging b();
-    void a(Paging paging);
+    RealmList<mobi.garlavel.data.entity.WebImage> realmGet$images();
+    Paging realmGet$paging();
+    void realmSet$paging(Paging paging);
     /**
      * Requires a RealmList of WebImage; a plain List argument will not compile.
      */
-    void c(RealmList<mobi.garlavel.data.entity.WebImage> images);
+    void realmSet$images(RealmList<mobi.garlavel.data.entity.WebImage> images);
 }

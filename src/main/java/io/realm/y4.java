@@ -6,52 +6,52 @@ import mobi.garlavel.messenger.repository.models.UserMessageDataModel;
 import mobi.garlavel.messenger.repository.models.UserModel;
 
 public interface y4 {
-    AdminMessageDataModel g3();
-    UserMessageDataModel k1();
-    FileMessageDataModel m2();
+    AdminMessageDataModel realmGet$adminData();
+    UserMessageDataModel realmGet$userData();
+    FileMessageDataModel realmGet$fileData();
 
     /**
      * a(null) is ambiguous across the three message-model overloads and will not compile without a
      * cast.
      */
-    void a(AdminMessageDataModel message);
-    void a(UserMessageDataModel messageDataModel);
-    void a(FileMessageDataModel fileMessageDataModel);
+    void realmSet$adminData(AdminMessageDataModel message);
+    void realmSet$userData(UserMessageDataModel messageDataModel);
+    void realmSet$fileData(FileMessageDataModel fileMessageDataModel);
 
-    void b(UserModel user);
-    UserModel r1();
+    void realmSet$sender(UserModel user);
+    UserModel realmGet$sender();
 
-    void a(long fileSize);
-    long I();
+    void realmSet$syncedAt(long fileSize);
+    long realmGet$createdAt();
 
-    void e(long id);
-    void K(String id);
-    long J();
+    void realmSet$editedAt(long id);
+    void realmSet$chatId(String id);
+    long realmGet$editedAt();
 
-    void q(int type);
-    int Y1();
+    void realmSet$status(int type);
+    int realmGet$status();
 
-    void f(String text);
-    String E3();
+    void realmSet$text(String text);
+    String realmGet$chatId();
 
-    String V();
+    String realmGet$text();
 
     /**
      * f(null) resolves to f(String) because the long overload cannot take null.
      */
-    void f(long senderId);
-    long c3();
+    void realmSet$createdAt(long senderId);
+    long realmGet$messageId();
 
-    void S(boolean read);
-    boolean V2();
+    void realmSet$read(boolean read);
+    boolean realmGet$deleted();
 
-    void g(String filePath);
-    String Y();
+    void realmSet$senderId(String filePath);
+    String realmGet$senderId();
 
 
-    void r(long updatedAt);
-    long h();
+    void realmSet$messageId(long updatedAt);
+    long realmGet$syncedAt();
 
-    void n(boolean deleted);
-    boolean n2();
+    void realmSet$deleted(boolean deleted);
+    boolean realmGet$read();
 }

@@ -30,7 +30,7 @@ public final class AchievementsFragmentModule {
         FragmentViewModelInitializer initializer = new FragmentViewModelInitializer(repository);
         // An existing ShowLevelViewModel in the fragment is returned as is, and the repository
         // only seeds the first one.
-        ViewModel viewModel = ViewModelProviders.of(fragment, new ViewModelFactories.InitializerFactory(initializer)).get(ShowLevelViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(fragment, new ViewModelFactories.ProviderFactory(initializer)).get(ShowLevelViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(fr\u2026ider)).get(T::class.java)");
         return (ShowLevelViewModel) viewModel;
     }
@@ -54,7 +54,7 @@ public final class AchievementsFragmentModule {
             AchievementsSystemViewModelInitializer initializer = new AchievementsSystemViewModelInitializer(repository);
             // The repository Lazy is resolved only inside the initializer, when this fragment
             // first creates the ViewModel.
-            ViewModel viewModel = ViewModelProviders.of(fragment1, new ViewModelFactories.InitializerFactory(initializer)).get(UserAchievementsViewModel.class);
+            ViewModel viewModel = ViewModelProviders.of(fragment1, new ViewModelFactories.ProviderFactory(initializer)).get(UserAchievementsViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(fr\u2026ider)).get(T::class.java)");
             // UserAchievementsViewModel must implement AchievementsStore, or this cast throws.
             store = (AchievementsStore) viewModel;

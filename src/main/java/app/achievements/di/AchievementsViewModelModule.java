@@ -28,7 +28,7 @@ public final class AchievementsViewModelModule {
         ViewModelFactories factory = ViewModelFactories.instance;
         // The factory is used only when the activity has no UserAchievementViewModel yet. Later
         // calls return the existing one and ignore the repository passed now.
-        ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(initializer)).get(UserAchievementViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(initializer)).get(UserAchievementViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
         return (UserAchievementViewModel) viewModel;
     }
@@ -41,7 +41,7 @@ public final class AchievementsViewModelModule {
         RatingsViewModelInitializer initializer = new RatingsViewModelInitializer(repository);
         // The same rule holds here: an existing LevelRatingViewModel is returned as is, and the
         // repository only seeds the first one.
-        ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(initializer)).get(LevelRatingViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(initializer)).get(LevelRatingViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
         return (LevelRatingViewModel) viewModel;
     }
@@ -60,7 +60,7 @@ public final class AchievementsViewModelModule {
         AchievementsRatingsViewModelInitializer initializer = new AchievementsRatingsViewModelInitializer(userAchievementsRepository, ratingsRepository);
         // Keyed by AchievementsViewModel, so this stays apart from the AchievementShownViewModel
         // kept in the same activity.
-        ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(initializer)).get(AchievementsViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(initializer)).get(AchievementsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
         return (AchievementsViewModel) viewModel;
     }
@@ -78,7 +78,7 @@ public final class AchievementsViewModelModule {
         AchievementsViewModelInitializer initializer = new AchievementsViewModelInitializer(ratingsRepository, userAchievementsRepository);
         // Keyed by AchievementShownViewModel despite the method name; an instance already in the
         // activity wins.
-        ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(initializer)).get(AchievementShownViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(initializer)).get(AchievementShownViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ider)).get(T::class.java)");
         return (AchievementShownViewModel) viewModel;
     }

@@ -93,7 +93,7 @@ public class AdBannerListener extends NoOpAdHandler implements BannerAdListener 
     }
 
     @Override
-    public void onBannerCollapsed(MoPubView banner, BannerAdType adapter, String tier) {
+    public void onBannerLoadStart(MoPubView banner, BannerAdType adapter, String tier) {
 
     }
 

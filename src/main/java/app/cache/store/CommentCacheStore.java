@@ -31,7 +31,7 @@ public class CommentCacheStore extends PluralRepository<Comment, String> {
      * The id must be non-empty. When several rows match, the first is used. No match gives null.
      */
     @Override
-    protected Comment find(Realm realm, String id) {
+    protected Comment fetchInRealm(Realm realm, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
         RealmQuery<CommentCache> query = realm.where(CommentCache.class);
         query.equalTo("id", id);
@@ -47,7 +47,7 @@ public class CommentCacheStore extends PluralRepository<Comment, String> {
      * in a new row before realm.a is called.
      */
     @Override
-    protected void save(Realm realm, Comment result, String id) {
+    protected void putInRealm(Realm realm, Comment result, String id) {
         CommentEntity entity = mapper.toOrm(result);
         CommentCache cache = new CommentCache();
         cache.setComment(entity);

@@ -40,7 +40,7 @@ public class CommentsFeedCacheStore extends PluralRepository<CommentsFeedImpl, S
      * The id must be non-empty. The query matches on the "id" field.
      */
     @Override
-    protected CommentsFeedImpl find(Realm realm, String id) {
+    protected CommentsFeedImpl fetchInRealm(Realm realm, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
         RealmQuery<CommentsFeedCache> query = realm.where(CommentsFeedCache.class);
         query.equalTo("id", id);
@@ -71,7 +71,7 @@ public class CommentsFeedCacheStore extends PluralRepository<CommentsFeedImpl, S
      * The id must be non-empty. The mapped feed is wrapped in a new cache row keyed by that id.
      */
     @Override
-    protected void save(Realm realm, CommentsFeedImpl result, String id) {
+    protected void putInRealm(Realm realm, CommentsFeedImpl result, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
         CommentsFeed entity = mapper.toOrm(result);
         CommentsFeedCache cache = new CommentsFeedCache();

@@ -33,7 +33,7 @@ public class GuestFeedCacheStore extends PluralRepository<GuestFeed, String> {
      * The uid must be non-empty. The first matching row is mapped. No match gives null.
      */
     @Override
-    protected GuestFeed find(Realm realm, String uid) {
+    protected GuestFeed fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<GuestFeedCache> query = realm.where(GuestFeedCache.class);
         query.equalTo("uid", uid);
@@ -50,7 +50,7 @@ public class GuestFeedCacheStore extends PluralRepository<GuestFeed, String> {
      * dropped, so callers see no failure.
      */
     @Override
-    protected void save(Realm realm, GuestFeed result, String uid) {
+    protected void putInRealm(Realm realm, GuestFeed result, String uid) {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
         try {
             GuestFeedCache cache = new GuestFeedCache();

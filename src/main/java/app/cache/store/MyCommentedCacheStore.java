@@ -31,7 +31,7 @@ public class MyCommentedCacheStore extends PluralRepository<MyCommented, String>
      * The lookup uses the "id" field even though the parameter is named uid. No match gives null.
      */
     @Override
-    protected MyCommented find(Realm realm, String uid) {
+    protected MyCommented fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<MyCommentedCache> query = realm.where(MyCommentedCache.class);
         query.equalTo("id", uid);
@@ -48,7 +48,7 @@ public class MyCommentedCacheStore extends PluralRepository<MyCommented, String>
      * swallowed, so callers get no sign that nothing was saved.
      */
     @Override
-    protected void save(Realm realm, MyCommented result, String id) {
+    protected void putInRealm(Realm realm, MyCommented result, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
         try {
             MyCommentedCache cache = new MyCommentedCache();

@@ -31,7 +31,7 @@ public class NewsFeedCacheStore extends PluralRepository<NewsFeed, String> {
      * The uid must be non-empty. No matching row gives null.
      */
     @Override
-    protected NewsFeed find(Realm realm, String uid) {
+    protected NewsFeed fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<NewsFeedCache> query = realm.where(NewsFeedCache.class);
         query.equalTo("uid", uid);
@@ -48,7 +48,7 @@ public class NewsFeedCacheStore extends PluralRepository<NewsFeed, String> {
      * name and not rethrown.
      */
     @Override
-    protected void save(Realm realm, NewsFeed result, String uid) {
+    protected void putInRealm(Realm realm, NewsFeed result, String uid) {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
         try {
             NewsFeedCache cache = new NewsFeedCache();

@@ -31,7 +31,7 @@ public class RepliesFeedCacheStore extends PluralRepository<RepliesFeed, String>
      * Null comes back both when nothing matches and when results.first() yields null.
      */
     @Override
-    protected RepliesFeed find(Realm realm, String id) {
+    protected RepliesFeed fetchInRealm(Realm realm, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
         RealmQuery<RepliesFeedCache> query = realm.where(RepliesFeedCache.class);
         query.equalTo("id", id);
@@ -51,7 +51,7 @@ public class RepliesFeedCacheStore extends PluralRepository<RepliesFeed, String>
      * swallowed, so callers cannot tell a save failed.
      */
     @Override
-    protected void save(Realm realm, RepliesFeed result, String id) {
+    protected void putInRealm(Realm realm, RepliesFeed result, String id) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(id));
         try {
             RepliesFeedCache cache = new RepliesFeedCache();

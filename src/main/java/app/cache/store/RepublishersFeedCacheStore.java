@@ -32,7 +32,7 @@ public class RepublishersFeedCacheStore extends PluralRepository<RepublishersFee
      * rethrown.
      */
     @Override
-    protected void save(Realm realm, RepublishersFeed result, String contentId) {
+    protected void putInRealm(Realm realm, RepublishersFeed result, String contentId) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(contentId));
         try {
             mobi.garlavel.data.entity.RepublishersFeed entity = mapper.toOrm(result);
@@ -49,7 +49,7 @@ public class RepublishersFeedCacheStore extends PluralRepository<RepublishersFee
      * The contentId must be non-empty.
      */
     @Override
-    protected RepublishersFeed find(Realm realm, String contentId) {
+    protected RepublishersFeed fetchInRealm(Realm realm, String contentId) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(contentId));
         RealmQuery<RepublishersFeedCache> query = realm.where(RepublishersFeedCache.class);
         query.equalTo("contentId", contentId);

@@ -37,7 +37,7 @@ public class SearchUsersFeedCacheStore extends PluralRepository<SearchUsersRespo
      * The uid must be non-empty. Empty results give null before results.first() is reached.
      */
     @Override
-    protected SearchUsersResponse find(Realm realm, String uid) {
+    protected SearchUsersResponse fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<SearchUsersFeedCache> q = realm.where(SearchUsersFeedCache.class);
         q.equalTo("uid", uid);
@@ -54,7 +54,7 @@ public class SearchUsersFeedCacheStore extends PluralRepository<SearchUsersRespo
      * swallowed.
      */
     @Override
-    protected void save(Realm realm, SearchUsersResponse result, String uid) {
+    protected void putInRealm(Realm realm, SearchUsersResponse result, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         try {
             SearchUsersFeed feed = mapper.toOrm(result);

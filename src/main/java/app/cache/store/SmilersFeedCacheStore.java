@@ -32,7 +32,7 @@ public class SmilersFeedCacheStore extends PluralRepository<SmilersFeed, String>
      * not rethrown.
      */
     @Override
-    protected void save(Realm realm, SmilersFeed result, String contentId) {
+    protected void putInRealm(Realm realm, SmilersFeed result, String contentId) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(contentId));
         try {
             mobi.garlavel.data.entity.SmilersFeed entity = mapper.toOrm(result);
@@ -55,7 +55,7 @@ public class SmilersFeedCacheStore extends PluralRepository<SmilersFeed, String>
      * The contentId must be non-empty. Empty results give null before results.first() is called.
      */
     @Override
-    protected SmilersFeed find(Realm realm, String contentId) {
+    protected SmilersFeed fetchInRealm(Realm realm, String contentId) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(contentId));
         RealmQuery<SmilersFeedCache> query = realm.where(SmilersFeedCache.class);
         query.equalTo("contentId", contentId);

@@ -32,7 +32,7 @@ public class SubscriptionsUserFeedCacheStore extends PluralRepository<Subscripti
      * leaving callers unaware of a failed save.
      */
     @Override
-    protected void save(Realm realm, SubscriptionsUserFeed result, String uid) {
+    protected void putInRealm(Realm realm, SubscriptionsUserFeed result, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         try {
             mobi.garlavel.data.entity.SubscriptionsUserFeed entity = mapper.toOrm(result);
@@ -49,7 +49,7 @@ public class SubscriptionsUserFeedCacheStore extends PluralRepository<Subscripti
      * The uid must be non-empty. The first matching row is mapped. No match gives null.
      */
     @Override
-    protected SubscriptionsUserFeed find(Realm realm, String uid) {
+    protected SubscriptionsUserFeed fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<SubscriptionsUserFeedCache> query = realm.where(SubscriptionsUserFeedCache.class);
         query.equalTo("uid", uid);

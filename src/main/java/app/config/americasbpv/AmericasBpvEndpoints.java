@@ -24,27 +24,27 @@ public final class AmericasBpvEndpoints implements ChatPermalinkProvider {
    }
 
    @Override
-   public String getContentUrl() {
+   public String getChatPermalink() {
       return this.contentUrl;
    }
 
    @Override
-   public String getLogsUrl() {
+   public String getChatHostUrl() {
       return this.logsUrl;
    }
 
    @Override
-   public String getGeoIpUrl() {
+   public String getChatShareUrl() {
       return this.geoIpUrl;
    }
 
    @Override
-   public String getEventsUrl() {
+   public String getChatDeepLink() {
       return this.eventsUrl;
    }
 
    @Override
-   public String getApiUrl() {
+   public String getChatBaseUrl() {
       return this.apiUrl;
    }
 }

@@ -10,7 +10,7 @@ public final class RussiaEndpoints extends DefaultEndpoints {
    private final String contentUrl2 = "gagsite.example/c/";
 
    @Override
-   public String getContentUrl() {
+   public String getChatPermalink() {
       return this.contentUrl2;
    }
 }

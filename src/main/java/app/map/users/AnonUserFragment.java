@@ -42,7 +42,7 @@ public final class AnonUserFragment extends BaseBottomSheetFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("userPresenter");
 			throw null;
 		}
-		presenter.detach2();
+		presenter.detach();
 		super.onDestroyView();
 		releaseViews();
 	}

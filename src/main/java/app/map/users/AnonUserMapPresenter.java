@@ -28,7 +28,7 @@ import mobi.garlavel.rest.retrofit.RestResponse;
 
 /**
  * Loads one map user by id into a UserPanelHolder and sends location requests on connect clicks;
- * subscriptions live in disposables until detach2.
+ * subscriptions live in disposables until detach.
  */
 public final class AnonUserMapPresenter implements ViewHolderAttachable {
 	private MapUser mapUser;
@@ -94,7 +94,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 			@Override
 			public final void accept(RestResponse<Void> response) {
 				// Only a successful response runs the callback; it may be null when none was set
-				// or after detach2.
+				// or after detach.
 				viewHolder.setConnectEnabled(true);
 				Function0<Unit> callback = getRequestSentCallback();
 				if (callback != null)
@@ -176,7 +176,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 	}
 
 	@Override
-	public void detach2() {
+	public void detach() {
 		// Cleared first, so a response that still arrives cannot reach the fragment's callback.
 		requestSentCallback = null;
 		if (viewHolder != null) {

@@ -33,7 +33,7 @@ public final class NewAnonUserFragment extends BaseBottomSheetFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("userPresenter");
 			throw null;
 		}
-		presenter.detach2();
+		presenter.detach();
 		super.onDestroyView();
 		releaseViews();
 	}

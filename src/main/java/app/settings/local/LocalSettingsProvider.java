@@ -27,7 +27,7 @@ public final class LocalSettingsProvider implements AppSettingsProvider {
 			// The list's size is used as the initial capacity.
 			final Collection<RawAppSetting> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawSettings, 10));
 			for (RawAppSetting setting : rawSettings) {
-				copies.add(setting.deepCopy());
+				copies.add(setting.copy());
 			}
 			return new RawAppSettingsSnapshot(copies);
 		});

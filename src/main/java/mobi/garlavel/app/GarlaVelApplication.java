@@ -39,13 +39,13 @@ public class GarlaVelApplication extends MonitoredComponent {
      */
     protected void initComponent() {
         appComponent = createComponent();
-        appComponent.getSession().init();
+        appComponent.getSession().onProcessStart();
 
-        if (!appComponent.getSession().isEnabled()) {
+        if (!appComponent.getSession().isMainProcess()) {
             return;
         }
 
-        appComponent.getSession().start();
+        appComponent.getSession().initialize();
 
         // This must run before getAppComponent().inject, which reads the component it sets up.
         AppInjector.initialize(this, appComponent.getLifecycleOwner(), appComponent.getCore());
@@ -68,7 +68,7 @@ public class GarlaVelApplication extends MonitoredComponent {
     public void onLowMemory() {
         // This guard is required: analyticsSystem is null when the session was disabled at
         // startup.
-        if (appComponent.getSession().isEnabled()) {
+        if (appComponent.getSession().isMainProcess()) {
             analyticsSystem.dispatchLowMemory();
         }
         super.onLowMemory();
@@ -76,7 +76,7 @@ public class GarlaVelApplication extends MonitoredComponent {
 
     @Override
     public void onTrimMemory(int level) {
-        if (appComponent.getSession().isEnabled()) {
+        if (appComponent.getSession().isMainProcess()) {
             analyticsSystem.dispatchTrimMemory(level);
         }
         super.onTrimMemory(level);

@@ -1,16 +1,16 @@
 package mobi.garlavel.cache;
 
 import io.realm.RealmObject;
-import io.realm.u0;
+import io.realm.mobi_garlavel_cache_ContentFinalSizeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class ContentFinalSize extends RealmObject implements u0 {
+public class ContentFinalSize extends RealmObject implements mobi_garlavel_cache_ContentFinalSizeRealmProxyInterface {
 	private String fileName;
 	private long finalSize;
 
 	public ContentFinalSize() {
 		if(this instanceof RealmObjectProxy) {
-			((RealmObjectProxy)this).k3();
+			((RealmObjectProxy)this).realm$injectObjectContext();
 		}
 
 	}
@@ -36,22 +36,22 @@ public class ContentFinalSize extends RealmObject implements u0 {
 	}
 
 	@Override
-	public String X2() {
+	public String realmGet$fileName() {
 		return this.fileName;
 	}
 
 	@Override
-	public long r2() {
+	public long realmGet$finalSize() {
 		return this.finalSize;
 	}
 
 	@Override
-	public void u(long finalSize) {
+	public void realmSet$finalSize(long finalSize) {
 		this.finalSize = finalSize;
 	}
 
 	@Override
-	public void v(String fileName) {
+	public void realmSet$fileName(String fileName) {
 		this.fileName = fileName;
 	}
 }

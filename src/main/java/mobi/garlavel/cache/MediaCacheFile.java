@@ -127,7 +127,7 @@ public class MediaCacheFile {
 				Assert.fail("No space left");
 			} else {
 				// Also reached when total space is 0, since 0/0 is NaN and the comparison fails.
-				Assert.fail("file " + file.getAbsolutePath(), e);
+				Assert.failWithCause("file " + file.getAbsolutePath(), e);
 			}
 
 			return false;
@@ -175,7 +175,7 @@ public class MediaCacheFile {
 		return io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Boolean>) emitter -> {
 			emitter.onNext(cacheFile.delete());
 			emitter.onComplete();
-		}).d(deleted -> {
+		}).doOnNext(deleted -> {
 			// Size resets only when the delete succeeds; listeners then see the old size
 			// subtracted.
 			if(deleted) {

@@ -218,7 +218,7 @@ public final class MediaCacheManager {
 			public final void run() {
 				restoreFromDisk();
 			}
-		}).b(RxSchedulers.getDiskIoScheduler()).c();
+		}).subscribeOn(RxSchedulers.getDiskIoScheduler()).subscribe();
 	}
 
 	// Registers the cached files known to the storage, deletes the rest and drops stale storage entries
@@ -286,7 +286,7 @@ public final class MediaCacheManager {
 				public final void accept(List<Long> sizes) {
 					// Evict before adding so room for the whole batch is made first; e.g. diffs
 					// 100, -40 and 300 give one check for 360.
-					long size = kotlin.collections.CollectionsKt.i(sizes);
+					long size = kotlin.collections.CollectionsKt.sumOfLong(sizes);
 					evictIfNeeded(MediaCacheManager.this, size);
 					addSize(MediaCacheManager.this, size);
 				}

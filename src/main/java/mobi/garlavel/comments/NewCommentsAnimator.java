@@ -58,15 +58,15 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 	@Override
 	protected void animateAddImpl(RecyclerView.ViewHolder holder) {
-		final ViewPropertyAnimatorCompat anim = ViewCompat.a(holder.itemView);
+		final ViewPropertyAnimatorCompat anim = ViewCompat.animate(holder.itemView);
 		// Registered before start. AddAnimatorListener removes it at the end and then dispatches
 		// ADD, so the two must stay paired.
 		additionsInProgress.add(holder);
-		anim.a(1f);
-		anim.a(new AccelerateDecelerateInterpolator());
-		anim.a(new AddAnimatorListener(holder, anim));
+		anim.alpha(1f);
+		anim.setInterpolator(new AccelerateDecelerateInterpolator());
+		anim.setListener(new AddAnimatorListener(holder, anim));
 		anim.a(c());
-		anim.c();
+		anim.start();
 	}
 
 	@Override
@@ -76,15 +76,15 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 		// again.
 		if (animationEnabled) {
 			animationEnabled = false;
-			final ViewPropertyAnimatorCompat animator = ViewCompat.a(holder.itemView);
+			final ViewPropertyAnimatorCompat animator = ViewCompat.animate(holder.itemView);
 			// The end callback must remove the holder from removingViewHolders before dispatching
 			// REMOVE.
 			removingViewHolders.add(holder);
 			animator.a(f());
-			animator.a(0f);
-			animator.b(0.8f);
-			animator.e(20f);
-			animator.a(new AnimatorListenerAdapter2() {
+			animator.alpha(0f);
+			animator.scaleY(0.8f);
+			animator.translationY(20f);
+			animator.setListener(new AnimatorListenerAdapter2() {
 				@Override
 				public void c(View view) {
 					NewCommentsAnimator.this.m(holder);
@@ -92,15 +92,15 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 				@Override
 				public void b(View view) {
-					animator.a((ViewPropertyAnimatorListener) null);
-					ViewCompat.a(view, 1f);
-					ViewCompat.c(view, 1f);
+					animator.setListener((ViewPropertyAnimatorListener) null);
+					ViewCompat.setAlpha(view, 1f);
+					ViewCompat.setScaleY(view, 1f);
 					NewCommentsAnimator.this.l(holder);
 					removingViewHolders.remove(holder);
 					dispatchFinished(AnimationType.REMOVE);
 				}
 			});
-			animator.c();
+			animator.start();
 		} else {
 			super.animateRemoveImpl(holder);
 		}
@@ -153,20 +153,20 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 			final View view = holder.itemView;
 			final int deltaX = toX - fromX;
 			final int deltaY = toY - fromY;
-			final ViewPropertyAnimatorCompat animation = ViewCompat.a(view);
+			final ViewPropertyAnimatorCompat animation = ViewCompat.animate(view);
 			// Only axes that actually moved are animated. MoveAnimatorListener checks the same
 			// deltas.
 			if (deltaX != 0) {
-				animation.d(0f);
+				animation.translationX(0f);
 			}
 			if (deltaY != 0) {
-				animation.e(0f);
+				animation.translationY(0f);
 			}
 			// Removed again, and MOVE dispatched, in MoveAnimatorListener's end callback.
 			movingViewHolders.add(holder);
 			animation.a(e());
-			animation.a(new MoveAnimatorListener(holder, animation, deltaX, deltaY));
-			animation.c();
+			animation.setListener(new MoveAnimatorListener(holder, animation, deltaX, deltaY));
+			animation.start();
 		} else {
 			super.animateMoveImpl(holder, fromX, fromY, toX, toY);
 		}
@@ -202,18 +202,18 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 				final View view = changeInfo.oldHolder == null ? null : changeInfo.oldHolder.itemView;
 				final View newView = changeInfo.newHolder == null ? null : changeInfo.newHolder.itemView;
 				if (view != null) {
-					final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.a(view);
-					oldViewAnim.a(3000L);
+					final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.animate(view);
+					oldViewAnim.setDuration(3000L);
 					// Each holder added to changingViewHolders is removed in its own end callback.
 					// CHANGE is dispatched once per animated view, so a change with both views
 					// dispatches twice.
 					changingViewHolders.add(changeInfo.oldHolder);
 					// The offset is target minus start, e.g. moving from y 100 to y 40 gives -60.
-					oldViewAnim.d(changeInfo.toX - changeInfo.fromX);
-					oldViewAnim.e(changeInfo.toY - changeInfo.fromY);
+					oldViewAnim.translationX(changeInfo.toX - changeInfo.fromX);
+					oldViewAnim.translationY(changeInfo.toY - changeInfo.fromY);
 					oldViewAnim.a(d());
-					oldViewAnim.a(0f);
-					oldViewAnim.a(new AnimatorListenerAdapter2() {
+					oldViewAnim.alpha(0f);
+					oldViewAnim.setListener(new AnimatorListenerAdapter2() {
 						@Override
 						public void c(View view) {
 							NewCommentsAnimator.this.b(changeInfo.oldHolder, true);
@@ -221,7 +221,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 						@Override
 						public void b(View view) {
-							oldViewAnim.a((ViewPropertyAnimatorListener) null);
+							oldViewAnim.setListener((ViewPropertyAnimatorListener) null);
 							// Reset to full alpha and no translation so the view can be reused.
 							view.setAlpha(1f);
 							view.setTranslationX(0f);
@@ -231,20 +231,20 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 							dispatchFinished(AnimationType.CHANGE);
 						}
 					});
-					oldViewAnim.c();
+					oldViewAnim.start();
 				}
 				if (newView != null) {
-					final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.a(newView);
+					final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.animate(newView);
 					changingViewHolders.add(changeInfo.newHolder);
 					// The new view starts one measured height below its slot, e.g. a 200 px tall
 					// view starts at translationY 200.
 					newView.setTranslationY(changeInfo.newHolder.itemView.getMeasuredHeight());
-					newViewAnimation.d(0f);
-					newViewAnimation.e(1f);
+					newViewAnimation.translationX(0f);
+					newViewAnimation.translationY(1f);
 					newViewAnimation.a(d());
-					newViewAnimation.a(1f);
-					newViewAnimation.b(1f);
-					newViewAnimation.a(new AnimatorListenerAdapter2() {
+					newViewAnimation.alpha(1f);
+					newViewAnimation.scaleY(1f);
+					newViewAnimation.setListener(new AnimatorListenerAdapter2() {
 						@Override
 						public void c(View view) {
 							NewCommentsAnimator.this.b(changeInfo.newHolder, false);
@@ -252,27 +252,27 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 						@Override
 						public void b(View view) {
-							newViewAnimation.a((ViewPropertyAnimatorListener) null);
-							ViewCompat.a(newView, 1f);
+							newViewAnimation.setListener((ViewPropertyAnimatorListener) null);
+							ViewCompat.setAlpha(newView, 1f);
 							NewCommentsAnimator.this.a(changeInfo.newHolder, false);
 							changingViewHolders.remove(changeInfo.newHolder);
 							dispatchFinished(AnimationType.CHANGE);
 						}
 					});
-					newViewAnimation.c();
+					newViewAnimation.start();
 				}
 			} else {
 				final View view = changeInfo.oldHolder.itemView;
 				final View newView = changeInfo.newHolder.itemView;
 				if (view != null) {
-					final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.a(view);
+					final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.animate(view);
 					oldViewAnim.a(d());
 					changingViewHolders.add(changeInfo.oldHolder);
-					oldViewAnim.d(changeInfo.toX - changeInfo.fromX);
-					oldViewAnim.e(changeInfo.toY - changeInfo.fromY);
+					oldViewAnim.translationX(changeInfo.toX - changeInfo.fromX);
+					oldViewAnim.translationY(changeInfo.toY - changeInfo.fromY);
 					oldViewAnim.a(d());
-					oldViewAnim.a(1f);
-					oldViewAnim.a(new AnimatorListenerAdapter2() {
+					oldViewAnim.alpha(1f);
+					oldViewAnim.setListener(new AnimatorListenerAdapter2() {
 						@Override
 						public void c(View view) {
 							NewCommentsAnimator.this.b(changeInfo.oldHolder, true);
@@ -280,25 +280,25 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 						@Override
 						public void b(View view) {
-							oldViewAnim.a((ViewPropertyAnimatorListener) null);
-							ViewCompat.a(view, 1f);
-							ViewCompat.d(view, 0f);
-							ViewCompat.e(view, 0f);
+							oldViewAnim.setListener((ViewPropertyAnimatorListener) null);
+							ViewCompat.setAlpha(view, 1f);
+							ViewCompat.setTranslationX(view, 0f);
+							ViewCompat.setTranslationY(view, 0f);
 							NewCommentsAnimator.this.a(changeInfo.oldHolder, true);
 							changingViewHolders.remove(changeInfo.oldHolder);
 							dispatchFinished(AnimationType.CHANGE);
 						}
 					});
-					oldViewAnim.c();
+					oldViewAnim.start();
 				}
 				if (newView != null) {
-					final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.a(newView);
+					final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.animate(newView);
 					changingViewHolders.add(changeInfo.newHolder);
-					newViewAnimation.d(0f);
-					newViewAnimation.e(0f);
+					newViewAnimation.translationX(0f);
+					newViewAnimation.translationY(0f);
 					newViewAnimation.a(d());
-					newViewAnimation.a(1f);
-					newViewAnimation.a(new AnimatorListenerAdapter2() {
+					newViewAnimation.alpha(1f);
+					newViewAnimation.setListener(new AnimatorListenerAdapter2() {
 						@Override
 						public void c(View view) {
 							NewCommentsAnimator.this.b(changeInfo.newHolder, false);
@@ -306,16 +306,16 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 						@Override
 						public void b(View view) {
-							newViewAnimation.a((ViewPropertyAnimatorListener) null);
-							ViewCompat.a(newView, 1f);
-							ViewCompat.d(newView, 0f);
-							ViewCompat.e(newView, 0f);
+							newViewAnimation.setListener((ViewPropertyAnimatorListener) null);
+							ViewCompat.setAlpha(newView, 1f);
+							ViewCompat.setTranslationX(newView, 0f);
+							ViewCompat.setTranslationY(newView, 0f);
 							NewCommentsAnimator.this.a(changeInfo.newHolder, false);
 							changingViewHolders.remove(changeInfo.newHolder);
 							dispatchFinished(AnimationType.CHANGE);
 						}
 					});
-					newViewAnimation.c();
+					newViewAnimation.start();
 				}
 			}
 		} else {
@@ -345,12 +345,12 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 
 		@Override
 		public void a(View view) {
-			ViewCompat.a(view, 1f);
+			ViewCompat.setAlpha(view, 1f);
 		}
 
 		@Override
 		public void b(View view) {
-			animator.a((ViewPropertyAnimatorListener) null);
+			animator.setListener((ViewPropertyAnimatorListener) null);
 			NewCommentsAnimator.this.h(holder);
 			additionsInProgress.remove(holder);
 			dispatchFinished(AnimationType.ADD);
@@ -381,16 +381,16 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 		@Override
 		public void a(View view) {
 			if (deltaX != 0) {
-				ViewCompat.d(view, 0f);
+				ViewCompat.setTranslationX(view, 0f);
 			}
 			if (deltaY != 0) {
-				ViewCompat.e(view, 0f);
+				ViewCompat.setTranslationY(view, 0f);
 			}
 		}
 
 		@Override
 		public void b(View view) {
-			animator.a((ViewPropertyAnimatorListener) null);
+			animator.setListener((ViewPropertyAnimatorListener) null);
 			NewCommentsAnimator.this.j(holder);
 			movingViewHolders.remove(holder);
 			dispatchFinished(AnimationType.MOVE);

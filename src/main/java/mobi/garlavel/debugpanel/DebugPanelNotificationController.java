@@ -4,7 +4,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import androidx.core.app.p_2;
+import androidx.core.app.TaskStackBuilder;
 import androidx.lifecycle.LifecycleOwner;
 
 import fr.kekememes.R;
@@ -78,7 +78,7 @@ public class DebugPanelNotificationController {
     }
 
     private void showNotification(DebugNotificationType debugNotificationType) {
-        androidx.core.app.h_2.d_2 createProgressNotification = this.notificationBuilders.createProgressNotification(debugNotificationType.channel.channelId);
+        androidx.core.app.NotificationCompat.Builder createProgressNotification = this.notificationBuilders.createProgressNotification(debugNotificationType.channel.channelId);
         createProgressNotification.f(R.drawable.ic_debug_panel);
         createProgressNotification.d(true);
         createProgressNotification.b((CharSequence) this.application.getString(debugNotificationType.channel.channelName));
@@ -86,10 +86,10 @@ public class DebugPanelNotificationController {
         Intent intent = new Intent(this.application, debugNotificationType.activityClass);
         // Builds a back stack from activityClass's declared parents and then the target intent.
         // Leaving the panel then returns to a parent screen instead of ending the task.
-        p_2 stackBuilder = p_2.a(this.application);
-        stackBuilder.b((Class<?>) debugNotificationType.activityClass);
-        stackBuilder.a(intent);
-        createProgressNotification.a(stackBuilder.a(0, 134217728));
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this.application);
+        stackBuilder.addParentStack((Class<?>) debugNotificationType.activityClass);
+        stackBuilder.addNextIntent(intent);
+        createProgressNotification.setContentIntent(stackBuilder.getPendingIntent(0, 134217728));
         // The channel is created before notify because, from Android 8 on, a notification posted
         // to a channel that does not exist is not shown.
         this.channelManager.createChannel(this.notificationManager, debugNotificationType.channel);

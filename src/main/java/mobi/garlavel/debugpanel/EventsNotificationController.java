@@ -85,12 +85,12 @@ public class EventsNotificationController {
     public synchronized void showEventNotification(InnerStatEvent innerStatEvent) {
         if (isNotificationsEnabled()) {
             storeEvent(innerStatEvent);
-            androidx.core.app.h_2.d_2 builder = new androidx.core.app.h_2.d_2(this.context, ChannelType.OTHER.channelId);
-            builder.f(R.drawable.dp_events_ic_notification_24dp);
-            builder.b((CharSequence) this.context.getResources().getString(R.string.events_notification_title));
-            builder.c(true);
-            builder.e(true);
-            androidx.core.app.h_2.f_2 inboxStyle = new androidx.core.app.h_2.f_2();
+            androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this.context, ChannelType.OTHER.channelId);
+            builder.setSmallIcon(R.drawable.dp_events_ic_notification_24dp);
+            builder.setContentTitle((CharSequence) this.context.getResources().getString(R.string.events_notification_title));
+            builder.setOnlyAlertOnce(true);
+            builder.setShowWhen(true);
+            androidx.core.app.NotificationCompat.InboxStyle inboxStyle = new androidx.core.app.NotificationCompat.InboxStyle();
             int i = 0;
             // Walks from newest to oldest. The newest line becomes the collapsed text, and at most
             // 10 lines go into the inbox.
@@ -98,15 +98,15 @@ public class EventsNotificationController {
                 String str = ((InnerStatEvent) this.events.valueAt(size)).event + ": " + ((InnerStatEvent) this.events.valueAt(size)).id;
                 if (i < 10) {
                     if (i == 0) {
-                        builder.a((CharSequence) str);
+                        builder.setContentText((CharSequence) str);
                     }
-                    inboxStyle.a(str);
+                    inboxStyle.addLine(str);
                 }
                 i++;
             }
-            builder.a(true);
-            builder.a(inboxStyle);
-            this.notificationManager.notify(1138, builder.a());
+            builder.setAutoCancel(true);
+            builder.setStyle(inboxStyle);
+            this.notificationManager.notify(1138, builder.build());
         }
     }
 }

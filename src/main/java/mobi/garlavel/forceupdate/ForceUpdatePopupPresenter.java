@@ -44,7 +44,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 	private boolean attached;
 	private PopupViewHolder viewHolder;
 	private ViewGroup container;
-	private final SlidingUpPanelLayout.e_2 panelListener;
+	private final SlidingUpPanelLayout.PanelSlideListener panelListener;
 	private final Fragment fragment;
 	private final ForceUpdateInteractions interactions;
 	private final ForceUpdateRepository repository;
@@ -97,7 +97,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 			if (viewHolder != null)
 			{
 				SlidingUpPanelLayout layout = (SlidingUpPanelLayout) viewHolder.findViewCached(ViewIds.suplForceUpdate);
-				layout.a(this.panelListener);
+				layout.addPanelSlideListener(this.panelListener);
 				layout.setEnabled(false);
 				layout.setClickable(true);
 				viewHolder.setOnOpenClick(new Function0<Unit>() {
@@ -163,7 +163,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 				SlidingUpPanelLayout popupView = (SlidingUpPanelLayout) viewHolder.findViewCached(ViewIds.suplForceUpdate);
 				// The listener is removed before the view leaves the container, so later panel
 				// callbacks cannot reach this presenter.
-				popupView.b(this.panelListener);
+				popupView.removePanelSlideListener(this.panelListener);
 				container.removeView(viewHolder.getView());
 				viewHolder.unbind();
 			}
@@ -202,12 +202,12 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 		this.userUISessionDataManager = userUISessionDataManager;
 		// Collapse is the single dismissal path for both buttons. It disables the session flag,
 		// persists the dismissal, then detaches.
-		this.panelListener = new SlidingUpPanelLayout.e_2() {
+		this.panelListener = new SlidingUpPanelLayout.PanelSlideListener() {
 			@Override
-			public void a(View panel, SlidingUpPanelLayout.f_2 previousState, SlidingUpPanelLayout.f_2 newState)
+			public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState)
 			{
 				// A collapsed panel means the popup was dismissed
-				if (newState == SlidingUpPanelLayout.f_2.COLLAPSED)
+				if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED)
 				{
 					ForceUpdatePopupPresenter.this.userUISessionDataManager.disable();
 					ForceUpdatePopupPresenter.this.repository.disablePopup();
@@ -216,8 +216,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 			}
 
 			@Override
-			public void a(View panel, float slideOffset) {
-				com.sothree.slidinguppanel.c.a(this, panel, slideOffset);
+			public void onPanelSlide(View panel, float slideOffset) {
 			}
 		};
 	}
@@ -272,7 +271,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 					SlidingUpPanelLayout layout = (SlidingUpPanelLayout) ForceUpdatePopupPresenter.PopupViewHolder.this.findViewCached(ViewIds.suplForceUpdate);
 					// Closing only collapses the panel. Dismissal is handled by the panel
 					// listener.
-					layout.setPanelState(SlidingUpPanelLayout.f_2.COLLAPSED);
+					layout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 				}
 			});
 			Button openButton = (Button) this.findViewCached(ViewIds.btnForceUpdateOpen);
@@ -289,7 +288,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 					}
 
 					SlidingUpPanelLayout layout = (SlidingUpPanelLayout) ForceUpdatePopupPresenter.PopupViewHolder.this.findViewCached(ViewIds.suplForceUpdate);
-					layout.setPanelState(SlidingUpPanelLayout.f_2.COLLAPSED);
+					layout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 				}
 			});
 		}

@@ -104,7 +104,7 @@ public final class BillingUtils {
 	}
 
 	/**
-	 * Returns the first item whose d() equals the purchase's e(). Returns null when details is
+	 * Returns the first item whose sku is among the purchase's skus. Returns null when details is
 	 * null or nothing matches.
 	 */
 	public final SkuDetails findMatchingDetails(Purchase purchase, List<? extends SkuDetails> details) {
@@ -115,7 +115,7 @@ public final class BillingUtils {
 			while(true) {
 				if (iterator.hasNext()) {
 					SkuDetails item = iterator.next();
-					if (!Objects.equals(purchase.e(), item.d())) {
+					if (!purchase.getSkus().contains(item.getSku())) {
 						continue;
 					}
 

@@ -46,7 +46,7 @@ public final class BoostBottomSheetFragment extends DialogFragment {
 		return new Dialog(activity, theme) {
 			@Override
 			public void onBackPressed() {
-				BoostBottomSheetFragment.this.getPresenter().onBoostClicked();
+				BoostBottomSheetFragment.this.getPresenter().onBackPressed();
 			}
 		};
 	}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function returning the default flavor config's in-app flag. The single INSTANCE is
  * shared.
  */
-final class BoostEnabledProvider extends Lambda implements Function0<Boolean> {
+final class BoostEnabledProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public static final BoostEnabledProvider INSTANCE = new BoostEnabledProvider();
 

@@ -88,7 +88,7 @@ public final class BoostMemePresenter
 	// Closes the screen once the panel is shown and may be closed, otherwise collapses the panel
 	public final void onBackPressed() {
 		if (viewHolder.isShown()) {
-			if (viewHolder.canClose()) {
+			if (viewHolder.isCollapsible()) {
 				onAnimationFinished();
 				return;
 			}
@@ -157,7 +157,7 @@ public final class BoostMemePresenter
 		}
 
 		slideUpAnimation = null;
-		viewHolder.getBoostCompletedAnimationView().g();
+		viewHolder.getBoostCompletedAnimationView().removeAllAnimatorListeners();
 		LottieViewAnimator animator = animationController;
 		if (animator != null) {
 			animator.cancel();
@@ -181,7 +181,7 @@ public final class BoostMemePresenter
 		LottieAnimationView animationView = viewHolder.getBoostCompletedAnimationView();
 		animationController = new LottieViewAnimator(animationView);
 		// Registers the listener that closes the screen when the tick animation ends.
-		viewHolder.getBoostCompletedAnimationView().a(animatorListener);
+		viewHolder.getBoostCompletedAnimationView().addAnimatorListener(animatorListener);
 	}
 
 	private final void setupSlideAnimation() {
@@ -263,7 +263,7 @@ public final class BoostMemePresenter
 		public void onAlreadyOwned() {
 			// Kotlin default-argument bridge. Mask 1 marks the first argument as defaulted, so the
 			// holder's default value is used instead of the false passed here.
-			BoostContentViewHolder.show$default(viewHolder, false, 1, null);
+			BoostContentViewHolder.show(viewHolder, false, 1, null);
 		}
 
 		@Override
@@ -282,7 +282,7 @@ public final class BoostMemePresenter
 	 * Boost button handler. It logs the attempt, then re-fetches the content so that a meme which
 	 * can no longer be boosted is caught before any purchase starts.
 	 */
-	private final class BoostRequestAction extends Lambda implements Function0<Unit> {
+	private final class BoostRequestAction extends Lambda<Unit> implements Function0<Unit> {
 		@Override
 		public Unit invoke() {
 			this.performAction();
@@ -324,7 +324,7 @@ public final class BoostMemePresenter
 	/**
 	 * Runs when the panel finishes collapsing and closes the screen.
 	 */
-	private final class CloseAction extends Lambda implements Function0<Unit> {
+	private final class CloseAction extends Lambda<Unit> implements Function0<Unit> {
 		@Override
 		public Unit invoke() {
 			this.performAction();
@@ -344,7 +344,7 @@ public final class BoostMemePresenter
 	 * Handles taps on empty space. It collapses the panel only while the view holder reports not
 	 * shown, the same condition as the second check in onBackPressed.
 	 */
-	private final class ToggleStateAction extends Lambda implements Function0<Unit> {
+	private final class ToggleStateAction extends Lambda<Unit> implements Function0<Unit> {
 		@Override
 		public Unit invoke() {
 			this.performAction();

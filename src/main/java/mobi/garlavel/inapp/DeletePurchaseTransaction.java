@@ -16,8 +16,8 @@ final class DeletePurchaseTransaction implements Realm.Transaction {
    public final void execute(Realm transaction) {
       Intrinsics.checkParameterIsNotNull(transaction, "transaction");
       RealmQuery realmQuery = transaction.where(InAppPurchaseEntity.class);
-      realmQuery.a("orderId", this.orderId);
-      InAppPurchaseEntity entity = (InAppPurchaseEntity)realmQuery.d();
+      realmQuery.equalTo("orderId", this.orderId);
+      InAppPurchaseEntity entity = (InAppPurchaseEntity)realmQuery.findFirst();
       if(entity != null) {
          entity.deleteFromRealm();
       }

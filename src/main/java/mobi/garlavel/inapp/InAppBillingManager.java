@@ -14,9 +14,11 @@ import co.milavia.bricks.Assert;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-import mobi.garlavel.inapp.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
@@ -124,7 +126,7 @@ public final class InAppBillingManager {
         if (!isConnectionNeeded()) {
             return;
         }
-        connectionState.b(ConnectionStates.INSTANCE.connecting());
+        connectionState.setValue(ConnectionStates.INSTANCE.connecting());
         playStoreBillingClient.startConnection(billingConnectionListener);
     }
 
@@ -146,7 +148,7 @@ public final class InAppBillingManager {
      * not connecting.
      */
     private boolean isConnectionNeeded() {
-        Integer connectionState = this.connectionState.a();
+        Integer connectionState = this.connectionState.getValue();
         return playStoreBillingClient != null && (connectionState == null || connectionState != ConnectionStates.INSTANCE.connecting()) && !playStoreBillingClient.isReady();
     }
 
@@ -199,7 +201,7 @@ public final class InAppBillingManager {
      * is non-empty.
      */
     public boolean hasSkuDetails() {
-        Integer state = connectionState.a();
+        Integer state = connectionState.getValue();
         return playStoreBillingClient != null && state != null && state == ConnectionStates.INSTANCE.connected() && !(skuDetailsList == null || skuDetailsList.isEmpty());
     }
 
@@ -260,10 +262,10 @@ public final class InAppBillingManager {
             return;
         }
         serverClient
-                .sendPurchaseReceipt(purchase.getOriginalJson(), purchase.getSku(), purchase.getOrderId())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Consumer<RestResponse<Void>>() {
+                .sendPurchaseReceipt(purchase.getOriginalJson(), purchase.getSkus().get(0), purchase.getOrderId())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestResponse<Void>>() {
                     @Override
                     public void accept(RestResponse<Void> result) {
                         // 201 and 409 both consume, and 409 also reports the backend result. Any
@@ -296,21 +298,21 @@ public final class InAppBillingManager {
     }
 
     /**
-     * Every response code takes the same path: 6 → 0 with a notification if current, then b(null)
+     * Every response code takes the same path: 6 → 0 with a notification if current, then null
      * on billingState.
      */
     private void consumePurchase(Purchase purchase) {
-        playStoreBillingClient.consumeAsync(purchase.getPurchaseToken(),
+        playStoreBillingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
                 new ConsumeResponseListener() {
                     @Override
-                    public void onConsumeResponse(int responseCode, String purchaseToken) {
+                    public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
                         inAppRepository.findPurchaseBySku(purchase.getOrderId());
-                        serverClient.acknowledgeSku(purchase.getSku());
+                        serverClient.acknowledgeSku(purchase.getSkus().get(0));
                         LiveDataStateUtilsKt.updateStateIfCurrent(billingState, new PurchaseFlowStatus(6, null), new PurchaseFlowStatus(0, null), () -> {
-                            notificationHandler.showPurchaseNotification(purchase.getSku());
+                            notificationHandler.showPurchaseNotification(purchase.getSkus().get(0));
                             return Unit.INSTANCE;
                         });
-                        billingState.b(null);
+                        billingState.setValue(null);
                     }
                 });
     }
@@ -335,7 +337,7 @@ public final class InAppBillingManager {
         } else if (responseCode == 409) {
             inAppRepository.findPurchaseBySku(purchase.getOrderId());
         } else {
-            jobRunnerProxy.getJobRunner().schedule(purchase.getOriginalJson());
+            jobRunnerProxy.getJobRunner().scheduleInAppsBackendTransactions(purchase.getOriginalJson());
         }
     }
 
@@ -383,14 +385,14 @@ public final class InAppBillingManager {
     private void consumeSku(String sku) {
         Purchase purchase = inAppRepository.findPurchaseBySku(sku);
         if (purchase != null) {
-            billingState.b(new PurchaseFlowStatus(5, null));
+            billingState.setValue(new PurchaseFlowStatus(5, null));
             handlePurchases(Collections.singletonList(purchase), true);
         }
     }
 
     private void launchBillingFlow(@NonNull Activity activity, @NonNull SkuDetails details) {
         // Status 4 must be set before launching, since onPurchasesUpdated only transitions from 4.
-        billingState.b(new PurchaseFlowStatus(4, null));
+        billingState.setValue(new PurchaseFlowStatus(4, null));
         BillingFlowParams.Builder builder =
                 BillingFlowParams.newBuilder();
         builder.setSkuDetails(details);
@@ -402,7 +404,8 @@ public final class InAppBillingManager {
 
         @SuppressLint("SwitchIntDef")
         @Override
-        public void onPurchasesUpdated(int responseCode, List<Purchase> list) {
+        public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+            int responseCode = billingResult.getResponseCode();
             // Response code 0 is success in the billing library. Any other code moves 4 → 1 and
             // tracks the store result, but only if a flow was launched.
             if (responseCode != 0) {
@@ -426,21 +429,22 @@ public final class InAppBillingManager {
 
         @SuppressLint("SwitchIntDef")
         @Override
-        public void onBillingSetupFinished(int billingResponseCode) {
+        public void onBillingSetupFinished(BillingResult billingResult) {
+            int billingResponseCode = billingResult.getResponseCode();
             // On 0 the retry counter and jobRunner are reset. Then details are requested and new
             // and validated purchases are processed.
             switch (billingResponseCode) {
                 case 0:
                     retryScheduler.resetCounter();
-                    jobRunner.getJobRunner().cancel();
-                    querySkuDetails("inapp", InAppSkus.INSTANCE.getSkus());
+                    jobRunner.getJobRunner().cancelInAppsBackendTransactions();
+                    querySkuDetails("inapp", InAppSkus.instance.getSkus());
                     queryInAppPurchases();
                     consumePendingPurchases();
                     break;
                 default:
                     // Marking disconnected before retrying is required, since connect() bails out
                     // while the state is connecting.
-                    connectionState.b(ConnectionStates.INSTANCE.disconnected());
+                    connectionState.setValue(ConnectionStates.INSTANCE.disconnected());
                     scheduleRetry();
             }
         }
@@ -448,18 +452,18 @@ public final class InAppBillingManager {
         @Override
         public void onBillingServiceDisconnected() {
             // No retry is scheduled here, so reconnection waits for the next startConnection.
-            connectionState.b(ConnectionStates.INSTANCE.disconnected());
+            connectionState.setValue(ConnectionStates.INSTANCE.disconnected());
         }
     }
 
     private final class SkuDetailsListener implements SkuDetailsResponseListener {
 
         @Override
-        public void onSkuDetailsResponse(int responseCode, List<SkuDetails> list) {
+        public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
             // Any response code, even a failed one, stores the list and marks the connection as
             // connected.
             setSkuDetails(list);
-            connectionState.b(ConnectionStates.INSTANCE.connected());
+            connectionState.setValue(ConnectionStates.INSTANCE.connected());
         }
     }
 

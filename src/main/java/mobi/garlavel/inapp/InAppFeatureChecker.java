@@ -43,7 +43,7 @@ public final class InAppFeatureChecker {
     }
 
     public final boolean isInAppEnabled() {
-        return isExperimentEnabled() && AppFeatures.INSTANCE.getInapps2().isEnabled();
+        return isExperimentEnabled() && AppFeatures.INSTANCE.getInapps().isEnabled();
     }
 
     public final boolean isPurchasable(GarlaVel content) {

@@ -92,7 +92,7 @@ public final class InAppPurchaseManager {
         List<Purchase> purchases = inAppRepository.getPurchasesByValidation(false);
         Purchase boostSku = null;
         for (Purchase purchase : purchases) {
-            if (Intrinsics.areEqual(purchase.getSku(), "content_boost")) {
+            if (purchase.getSkus().contains("content_boost")) {
                 boostSku = purchase;
                 break;
             }
@@ -117,7 +117,7 @@ public final class InAppPurchaseManager {
         List<InAppPurchase> purchases = inAppRepository.getUnvalidatedPurchases();
         InAppPurchase boostSku = null;
         for (InAppPurchase purchase : purchases) {
-            if (Intrinsics.areEqual(purchase.getSku(), "content_boost")) {
+            if (purchase.getSkus().contains("content_boost")) {
                 boostSku = purchase;
                 break;
             }
@@ -138,8 +138,8 @@ public final class InAppPurchaseManager {
     public boolean hasColorNickSubscription() {
         List<Purchase> purchases = inAppRepository.getPurchasesByValidation(false);
         for (Purchase purchase : purchases) {
-            if (Intrinsics.areEqual(purchase.getSku(), "color_nick_subscription_month") ||
-                    Intrinsics.areEqual(purchase.getSku(), "color_nick_subscription_week")) {
+            if (purchase.getSkus().contains("color_nick_subscription_month") ||
+                    purchase.getSkus().contains("color_nick_subscription_week")) {
                 return true;
             }
         }
@@ -210,10 +210,10 @@ public final class InAppPurchaseManager {
     }
 
     /**
-     * Registers on the same billing state that the purchase methods return.
+     * Removes the observer from the same billing state that the purchase methods return.
      */
     public void observePurchaseState(Observer<PurchaseFlowStatus> observer) {
-        billingClient.getBillingState().b(observer);
+        billingClient.getBillingState().removeObserver(observer);
     }
 
     /**

@@ -67,7 +67,7 @@ public final class InAppPurchaseNotifier {
 
         // The id is fixed, so a newer purchase notification replaces the earlier one instead of
         // stacking.
-        notificationManager.notify(InAppPurchaseNotifier.NOTIF_ID, builder.a());
+        notificationManager.notify(InAppPurchaseNotifier.NOTIF_ID, builder.build());
     }
 
     private void configureNotification(NotificationCompat.Builder notif) {
@@ -75,13 +75,13 @@ public final class InAppPurchaseNotifier {
         String message =
                 context.getString(R.string.iap_notif_boost_meme_purchase_successfull_text);
 
-        notif.c(title);
-        notif.b(title);
-        notif.a(message);
-        notif.e(0);
-        notif.g(Notification.PRIORITY_HIGH);
-        notif.a(true);
-        notif.f(R.drawable.icon_notify_featured);
+        notif.setContentTitle(title);
+        notif.setTicker(title);
+        notif.setContentText(message);
+        notif.setDefaults(0);
+        notif.setPriority(Notification.PRIORITY_HIGH);
+        notif.setAutoCancel(true);
+        notif.setSmallIcon(R.drawable.icon_notify_featured);
 
         Intent intent = new Intent(context, StartActivity.class);
         // A fresh action per call keeps this intent from matching an earlier one, because intent
@@ -99,7 +99,7 @@ public final class InAppPurchaseNotifier {
         // content id is used.
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notif.a(pendingIntent);
+        notif.setContentIntent(pendingIntent);
     }
 
     public static final int NOTIF_ID = 12900;

@@ -48,8 +48,8 @@ public final class InAppRepository extends PluralRepository<Purchase, String> {
             public final List<InAppPurchase> apply(Realm r) {
 
                 RealmQuery<InAppPurchaseEntity> query = r.where(InAppPurchaseEntity.class);
-                query.a("isValidated", false);
-                Iterable<InAppPurchaseEntity> mobiEntities = query.c();
+                query.equalTo("isValidated", false);
+                Iterable<InAppPurchaseEntity> mobiEntities = query.findAll();
                 // A null query result is treated as no matches.
                 if (mobiEntities == null) {
                     mobiEntities = CollectionsKt.emptyList();
@@ -75,8 +75,8 @@ public final class InAppRepository extends PluralRepository<Purchase, String> {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         PurchaseMapper mobiPurchaseDataMapper = purchaseMapper;
         RealmQuery<InAppPurchaseEntity> query = realm.where(InAppPurchaseEntity.class);
-        query.a("orderId", _id);
-        return mobiPurchaseDataMapper.toPurchase(query.d());
+        query.equalTo("orderId", _id);
+        return mobiPurchaseDataMapper.toRest(query.findFirst());
     }
 
     /**
@@ -89,8 +89,8 @@ public final class InAppRepository extends PluralRepository<Purchase, String> {
             public final Purchase apply(Realm r) {
                 PurchaseMapper mobiPurchaseDataMapper = purchaseMapper;
                 RealmQuery<InAppPurchaseEntity> query = r.where(InAppPurchaseEntity.class);
-                query.a("sku", sku);
-                return mobiPurchaseDataMapper.toPurchase(query.d());
+                query.equalTo("sku", sku);
+                return mobiPurchaseDataMapper.toRest(query.findFirst());
             }
 
         });
@@ -99,9 +99,9 @@ public final class InAppRepository extends PluralRepository<Purchase, String> {
     @Override
     protected void putInRealm(Realm realm, Purchase item, String _id) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
-        InAppPurchaseEntity entity = purchaseMapper.toEntity(item);
+        InAppPurchaseEntity entity = purchaseMapper.toOrm(item);
         // The item is mapped to an entity before its own write transaction is started.
-        realm.a(new InsertPurchaseTransaction(entity));
+        realm.executeTransaction(new InsertPurchaseTransaction(entity));
     }
 
     /**
@@ -127,9 +127,9 @@ public final class InAppRepository extends PluralRepository<Purchase, String> {
 
             public final void saveAll(Realm realm) {
                 for (Purchase purchase : data) {
-                    InAppPurchaseEntity entity = purchaseMapper.toEntity(purchase);
+                    InAppPurchaseEntity entity = purchaseMapper.toOrm(purchase);
 
-                    realm.c(entity);
+                    realm.insertOrUpdate(entity);
                 }
             }
         });
@@ -138,7 +138,7 @@ public final class InAppRepository extends PluralRepository<Purchase, String> {
     @Override
     protected void deleteInRealm(Realm realm, String _id) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
-        realm.a(new DeletePurchaseTransaction(_id));
+        realm.executeTransaction(new DeletePurchaseTransaction(_id));
     }
 
     /**
@@ -151,14 +151,14 @@ public final class InAppRepository extends PluralRepository<Purchase, String> {
             public final List<Purchase> apply(Realm r) {
 
                 RealmQuery<InAppPurchaseEntity> query = r.where(InAppPurchaseEntity.class);
-                query.a("isValidated", isValidated);
-                Iterable<InAppPurchaseEntity> mobiEntities = query.c();
+                query.equalTo("isValidated", isValidated);
+                Iterable<InAppPurchaseEntity> mobiEntities = query.findAll();
                 if (mobiEntities == null) {
                     mobiEntities = CollectionsKt.emptyList();
                 }
                 ArrayList<Purchase> arrayList = new ArrayList<>();
                 for (InAppPurchaseEntity purchaseEntity : mobiEntities) {
-                    Purchase purchase = purchaseMapper.toPurchase(purchaseEntity);
+                    Purchase purchase = purchaseMapper.toRest(purchaseEntity);
                     if (purchase != null) {
                         arrayList.add(purchase);
                     }

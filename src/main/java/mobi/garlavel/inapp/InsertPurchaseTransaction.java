@@ -14,7 +14,7 @@ final class InsertPurchaseTransaction implements Realm.Transaction {
    @Override
    public final void execute(Realm it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      it.c(this.entity);
+      it.insertOrUpdate(this.entity);
    }
 
    final InAppPurchaseEntity entity;

@@ -12,14 +12,14 @@ public final class LiveDataStateUtilsKt {
     }
 
     /**
-     * Passes newState to b() only when a() equals expectedState, and a null current state never
-     * matches. runnable runs afterwards, and never on a mismatch. Matching uses
+     * Sets newState only when the current value equals expectedState, and a null current state
+     * never matches. runnable runs afterwards, and never on a mismatch. Matching uses
      * PurchaseFlowStatus.equals.
      */
     static final void applyStateTransition(@NonNull androidx.lifecycle.MutableLiveData<PurchaseFlowStatus> $receiver, @NonNull PurchaseFlowStatus expectedState, @NonNull PurchaseFlowStatus newState, Function0<Unit> runnable) {
-        PurchaseFlowStatus currentState = $receiver.a();
+        PurchaseFlowStatus currentState = $receiver.getValue();
         if (currentState != null && currentState.equals(expectedState)) {
-            $receiver.b(newState);
+            $receiver.setValue(newState);
             if (runnable != null) {
                 runnable.invoke();
             }

@@ -22,8 +22,8 @@ final class MarkPurchaseValidatedCallback<Param, Result> implements Transform {
 
    public final void markValidated(Realm realm) {
       RealmQuery query = realm.where(InAppPurchaseEntity.class);
-      query.a("orderId", this.orderId);
-      InAppPurchaseEntity purchaseEntity = (InAppPurchaseEntity)query.d();
+      query.equalTo("orderId", this.orderId);
+      InAppPurchaseEntity purchaseEntity = (InAppPurchaseEntity)query.findFirst();
       if(purchaseEntity != null) {
          purchaseEntity.updateActive(true);
       }

@@ -35,9 +35,9 @@ public final class PurchaseMapper implements Mapper<InAppPurchaseEntity, Purchas
 
 	@Override
 	public InAppPurchaseEntity toOrm(Purchase purchase) {
-		// Joins b() and d() with '|', the separator toRest splits on. The last argument is always
-		// false.
-		return new InAppPurchaseEntity(purchase.a(), purchase.e(), purchase.b() + "|" + purchase.d(), false);
+		// Joins the original JSON and the signature with '|', the separator toRest splits on. The
+		// last argument is always false.
+		return new InAppPurchaseEntity(purchase.getOrderId(), purchase.getSkus().get(0), purchase.getOriginalJson() + "|" + purchase.getSignature(), false);
 	}
 
 	// Rethrows any throwable (including checked ones) without declaring it

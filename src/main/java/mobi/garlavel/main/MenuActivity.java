@@ -35,7 +35,7 @@ public class MenuActivity extends BaseActivity {
 	@Inject
 	MenuRouter savedStateHandler;
 	@Inject
-	mobi.garlavel.main.menu.state.MenuSavedState menuStateTracker;
+	mobi.garlavel.main.menu.navigation.RootNavigationController menuStateTracker;
 	@Inject
 	mobi.garlavel.messenger.ui.common.ProgressScreenHolder messengerLifecycleObserver;
 	@Inject
@@ -65,9 +65,10 @@ public class MenuActivity extends BaseActivity {
 	@Inject
 	app.features.push.permission.PushPermissionEventsTracker pushPermissionEventsTracker;
 	@Inject
-	mobi.garlavel.util.playservices.GoogleServicesChecker rxBinder;
+	mobi.garlavel.util.playservices.PlayServiceAvailability rxBinder;
 	@Inject
-	mobi.garlavel.main.ad.AdManager adManager;
+	mobi.garlavel.main.ad.ActivityVisibilityTracker adManager;
+	app.push.token.PushRegisterManager rxRelay;
 	@Inject
 	mobi.garlavel.gallery.unreadprogress.sync.UnreadProgressTrackerApi unreadProgressTracker;
 	@Inject

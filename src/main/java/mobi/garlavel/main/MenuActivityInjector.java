@@ -82,7 +82,7 @@ public final class MenuActivityInjector {
     }
 
     public static void injectBanPopupController(MenuActivity instance, BanPopupController banPopupController) {
-        instance.banPopupController = banPopupController;
+        instance.bansLauncher = banPopupController;
     }
 
     public static void injectUnreadProgressTracker(MenuActivity instance, ContentIdsSenderApi unreadProgressTracker) {

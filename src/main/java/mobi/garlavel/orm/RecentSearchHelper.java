@@ -51,7 +51,7 @@ public class RecentSearchHelper {
 			realm.close();
 		} catch (Exception e) {
 			// A failed close is only logged, so destroy() never throws.
-			Log.d("realm_not_closed", mRealmExplorer.getSearchItem().g());
+			Log.d("realm_not_closed", mRealmExplorer.getSearchItem().getPath());
 		}
 
 	}

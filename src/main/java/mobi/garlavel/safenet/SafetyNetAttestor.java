@@ -92,9 +92,9 @@ public final class SafetyNetAttestor {
 	private Observable<Boolean> attestation() {
 		Observable<Boolean> attestation = PlayServicesAvailability
 				.getAvailability(context)
-				.a(attestationWasFinished(), AttestationNeededCombiner.instance)
-				.d(AttestationFinishedChecker.instance)
-				.a(updateAttestation());
+				.zipWith(attestationWasFinished(), AttestationNeededCombiner.instance)
+				.doOnNext(AttestationFinishedChecker.instance)
+				.concatWith(updateAttestation());
 
 		return attestation;
 	}
@@ -150,7 +150,7 @@ public final class SafetyNetAttestor {
 		Observable<Boolean> attestation = attestation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 		RxExtensionsKt
-				.subscribeSafely$default(attestation, new Consumer<Boolean>() {
+				.exSubscribe$default(attestation, new Consumer<Boolean>() {
 
 					@Override
 					public final void accept(Boolean finished) {

@@ -19,19 +19,19 @@ public class ClearSearchesDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),R.style.Theme_GarlaVel_Light_Dialog_Alert);
 
-        builder.b(R.string.search_recent_searches_dialog_title);
-        builder.a(R.string.search_recent_searches_dialog_text);
+        builder.setTitle(R.string.search_recent_searches_dialog_title);
+        builder.setMessage(R.string.search_recent_searches_dialog_text);
         // Yes calls the listener. Without a listener it only cancels the dialog.
-        builder.d(R.string.general_yes, (dialog, id) -> {
+        builder.setPositiveButton(R.string.general_yes, (dialog, id) -> {
             if (listener != null) {
                 listener.onClearConfirmed();
             } else {
                 dialog.cancel();
             }
         });
-        builder.b(R.string.general_no, (dialog, id) -> dialog.cancel());
+        builder.setNegativeButton(R.string.general_no, (dialog, id) -> dialog.cancel());
 
-        return builder.a();
+        return builder.create();
     }
 
     public void setListener(ClearSearchesListener subscriptionEndListener) {

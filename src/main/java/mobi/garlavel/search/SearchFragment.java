@@ -124,7 +124,7 @@ public class SearchFragment extends ToolbarFragment implements SearchAdapterFrag
 		clearDialog = new ClearSearchesDialog();
 		clearDialog.setListener(this);
 		FragmentManager fm = getActivity().getSupportFragmentManager();
-		FragmentTransaction ft = fm.a();
+		FragmentTransaction ft = fm.beginTransaction();
 		clearDialog.show(ft, "dialog");
 	}
 
@@ -201,7 +201,7 @@ public class SearchFragment extends ToolbarFragment implements SearchAdapterFrag
 		tabsAdapter = new SearchPagerAdapter(getChildFragmentManager(), chatsAvailability);
 		viewPager.setAdapter(tabsAdapter);
 		// Each selected page is written to selectedTab, so the tab survives a state save.
-		viewPager.a(new ViewPager.OnPageChangeListener() {
+		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			boolean dragging = false;
 
 			@Override

@@ -104,7 +104,7 @@ public class SearchResultsAdapter extends BaseAdapter {
 				// Each row gets the shared listener, which reads holder.item on click.
 				v.setOnClickListener(clickListener);
 				holder.setTitle(item.getQuery());
-				holder.setTitleIcon(iconCache.a(item.getType()));
+				holder.setTitleIcon(iconCache.get(item.getType()));
 				break;
 		}
 		return v;
@@ -116,15 +116,15 @@ public class SearchResultsAdapter extends BaseAdapter {
 	 */
 	private void loadIcons(Context context) {
 		// tag
-		iconCache.c(2,
+		iconCache.put(2,
 			DrawableUtils.getTintedDrawableByColorRes(context, R.drawable.hashtag, R.color.white_30));
 
 		// user
-		iconCache.c(1,
+		iconCache.put(1,
 			DrawableUtils.getTintedDrawableByColorRes(context, R.drawable.ic_user, R.color.white_30));
 
 		// chat
-		iconCache.c(3,
+		iconCache.put(3,
 			DrawableUtils.getTintedDrawableByColorRes(context, R.drawable.open_channel, R.color.white_30));
 	}
 }

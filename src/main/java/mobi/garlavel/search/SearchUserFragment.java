@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import butterknife.BindString;
 
-import core.common.media.images.ImageLoader;
+import app.achievements.criteria.AchievementsSystemCriterion;
 import app.cache.store.SearchUsersFeedCacheStore;
 import app.realm.config.RealmRegistry;
 import app.repository.base.RepositoryResult;
@@ -29,7 +29,7 @@ public class SearchUserFragment extends SearchListFragment<User, SearchUsersResp
 
     @BindString(R.string.search_users_not_found)
     String usersNotFoundString;
-    ImageLoader imageLoader;
+    AchievementsSystemCriterion imageLoader;
     RealmRegistry apiComponent;
 
     /**

@@ -80,8 +80,8 @@ public class RegionChooserController {
     private Observable<PrivacyController.PrivacyState> getPrivacyStateOnce() {
         return privacyController
                 .getPrivacyState(PrivacyController.UpdateStrategy.GET_LOCAL)
-                .filter((Predicate<PrivacyController.PrivacyState>) privacyState -> privacyState.getAccepted() != null && privacyState.isApplicable() != null)
-                .b((Predicate<PrivacyController.PrivacyState>) privacyState -> (privacyState.isApplicable() && privacyState.getAccepted())
+                .filter((Predicate<PrivacyController.PrivacyState>) privacyState -> privacyState.isAccepted() != null && privacyState.isApplicable() != null)
+                .filter((Predicate<PrivacyController.PrivacyState>) privacyState -> (privacyState.isApplicable() && privacyState.isAccepted())
                         || (!privacyState.isApplicable()));
     }
 
@@ -172,21 +172,21 @@ public class RegionChooserController {
         // The fetched region is held until the installation observable emits, then passed on
         // unchanged. On error, the same wait applies and UNKNOWN is emitted.
         regionDisposable = fetchGeoRegion()
-                .d((Function) ((Function<Region, ObservableSource>) region -> installationObservable.map(o -> region)))
-                .f(throwable -> {
+                .flatMap((Function) ((Function<Region, ObservableSource>) region -> installationObservable.map(o -> region)))
+                .onErrorResumeNext((Function<Throwable, ObservableSource>) throwable -> {
                     return installationObservable.map(privacyState -> {
                         return unknownRegion();
                     });
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .c(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.d("DebugLogs", "error", throwable);
                     }
                 })
-                .b((Consumer<Region>) regionSubject::onNext, (Consumer<Throwable>) throwable -> {
+                .subscribe((Consumer<Region>) regionSubject::onNext, (Consumer<Throwable>) throwable -> {
                     regionSubject.onNext(unknownRegion());
                 });
     }
@@ -199,8 +199,8 @@ public class RegionChooserController {
         this.activity = activity;
         if (regionController.getRegion() == null && regionSelector.isAutoSelect()) {
             chooserDisposable = regionSubject
-                    .c(this::dismissChooser)
-                    .f(this::handleChosenRegion);
+                    .doOnNext(this::dismissChooser)
+                    .subscribe(this::handleChosenRegion);
         }
     }
 

@@ -159,7 +159,7 @@ public class SplashActivity extends BaseActivity {
     protected void onStart() {
         startTimeTracker.start(StartTimeType.FULL);
         startTimeTracker.start(StartTimeType.SPLASH);
-        lifecycleDispatcher.notifyStarted();
+        lifecycleDispatcher.notifyResumed();
         super.onStart();
         startTimeReporter.activate();
         regionChooserController.attach(this);
@@ -279,7 +279,7 @@ public class SplashActivity extends BaseActivity {
      */
     private class ContentLoadTask extends TimedAction {
         ContentLoadTask() {
-            super(timings.getAnimationDelayMillis());
+            super(timings.getStartDelayMillis());
         }
 
         @Override

@@ -12,7 +12,7 @@ import app.privacy.PrivacyController;
 import app.region.RegionCallback;
 import app.region.RegionController;
 import app.region.RegionHelper;
-import core.app.security.SecurityProviderStore;
+import n.a.deviceid.SecProviderTracker;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +41,7 @@ public class SplashFlow {
 	private final InstallationRepository sessionManager;
 	private final SplashTimeout splashTimeout;
 	private final PrivacyController localStorage;
-	private final SecurityProviderStore secProviderStore;
+	private final SecProviderTracker secProviderStore;
 	private final RegionCallback regionListener = new RegionListener();
 	private final DelayedSwapCallback delayedSwapCallback = new DelayedSwapCallback();
 	private final DataCallback<ABExperiments> experimentsListener = new ExperimentsListener<>();
@@ -62,7 +62,7 @@ public class SplashFlow {
 			InstallationRepository sessionManager,
 			SplashTimeout splashTimeout,
 			PrivacyController localStorage,
-			SecurityProviderStore secProviderStore
+			SecProviderTracker secProviderStore
 	) {
 		logger.setTag("SplashInitializingBarrier");
 		logger.setLevel(TaggedLogger.Level.DEBUG);
@@ -148,7 +148,7 @@ public class SplashFlow {
 
 	private void awaitSecProvider() {
 		secProviderSubscription =
-				secProviderStore.observeInstalled()
+				secProviderStore.observe()
 						.subscribeOn(Schedulers.computation())
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(th -> advance());

@@ -26,7 +26,7 @@ public final class SplashLifecycleDispatcher {
 	public final void notifyResumed() {
 		Iterator<TimedAction> it = this.listeners.iterator();
 		while (it.hasNext()) {
-			it.next().resume();
+			it.next().start();
 		}
 	}
 

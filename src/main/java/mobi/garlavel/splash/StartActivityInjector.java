@@ -8,7 +8,7 @@ import mobi.garlavel.app.LaunchSourceTracker;
 public final class StartActivityInjector {
 
 	public static void injectIntentRouter(StartActivity startActivity, SplashIntentRouter splashIntentRouter) {
-		startActivity.splashIntentRouter = splashIntentRouter;
+		startActivity.intentRouter = splashIntentRouter;
 	}
 
 	public static void injectAppRouter(StartActivity startActivity, LaunchSourceTracker launchSourceTracker) {

@@ -20,7 +20,7 @@ public class StudioActivity extends SingleFragmentActivity {
         // and adding again would stack a second one.
         if (savedInstanceState == null) {
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.a(R.id.fragment, new StudioFragment());
+            transaction.add(R.id.fragment, new StudioFragment());
             transaction.commit();
         }
     }

@@ -23,29 +23,29 @@ public final class StudioAnalytics {
      */
     public final void trackContentOpened(String contentType) {
         Intrinsics.checkParameterIsNotNull(contentType, "contentType");
-        tracker.trackStudioContentOpened(contentType);
+        tracker.logStudioContentChoosed(contentType);
     }
 
     public final void trackContentSourceOpened(String contentType, String contentSource) {
         Intrinsics.checkParameterIsNotNull(contentType, "contentType");
         Intrinsics.checkParameterIsNotNull(contentSource, "contentSource");
-        tracker.trackStudioContentSourceOpened(contentType, contentSource);
+        tracker.logStudioPopupTapped(contentType, contentSource);
     }
 
     public final void trackContentClosed(String contentType) {
         Intrinsics.checkParameterIsNotNull(contentType, "contentType");
-        tracker.trackStudioContentClosed(contentType);
+        tracker.logStudioDoneTapped(contentType);
     }
 
     public final void trackContentScreen(String contentType, String screen) {
         Intrinsics.checkParameterIsNotNull(contentType, "contentType");
         Intrinsics.checkParameterIsNotNull(screen, "screen");
-        tracker.trackStudioContentScreen(contentType, screen);
+        tracker.logStudioNextTapped(contentType, screen);
     }
 
     public final void trackContentSent(String contentType) {
         Intrinsics.checkParameterIsNotNull(contentType, "contentType");
-        tracker.trackStudioContentSent(contentType);
+        tracker.logStudioMemeTapped(contentType);
     }
 
     /**

@@ -307,10 +307,10 @@ public class UserListAdapter<T extends FeedPagingList<User>> extends BaseFeedAda
             // no placeholder color from the server: pick a random thumb color
             gradientDrawable.setColor(placeholderColor == 0 ? CommonUtils.randomElement(thumbColors) : placeholderColor);
             Glide.with(convertView.getContext())
-                    .a()
+                    .asBitmap()
                     .apply(new RequestOptions()
-                            .a(profileDrawable.mutate())
-                            .c(gradientDrawable))
+                            .error(profileDrawable.mutate())
+                            .placeholder(gradientDrawable))
                     .load(avatarUrl)
                     .into(new BitmapImageTarget(holder.image));
         }

@@ -14,7 +14,7 @@ public final class BoldTextKt {
         if (part != null) {
             StyleSpan span = new StyleSpan(Typeface.BOLD);
             // position of the first occurrence of part
-            int start = kotlin.text.StringsKt.a((CharSequence) $this$boldPart, part, 0, false, 6, (Object) null);
+            int start = kotlin.text.StringsKt.indexOf((CharSequence) $this$boldPart, part, 0, false);
             if (start >= 0) {
                 // The span is exclusive at both ends, so text inserted later at either edge is not
                 // bolded.

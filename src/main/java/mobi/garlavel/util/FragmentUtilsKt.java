@@ -15,7 +15,7 @@ public final class FragmentUtilsKt {
      */
     public static int getCustomFragmentsCount(FragmentActivity activity) {
         int count = 0;
-        for (Fragment fragment : activity.getSupportFragmentManager().e()) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof BaseFragment) {
                 count++;
             }
@@ -24,15 +24,15 @@ public final class FragmentUtilsKt {
     }
 
     public static void removeFragmentsByViewId(View view, FragmentManager supportFragmentManager) {
-        FragmentTransaction transaction = supportFragmentManager.a();
-        for (Fragment fragment : supportFragmentManager.e()) {
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        for (Fragment fragment : supportFragmentManager.getFragments()) {
             // getId is the container id, so every fragment placed in this view's container is
             // removed in one transaction.
             if (fragment.getId() == view.getId()) {
-                transaction.b(fragment);
+                transaction.remove(fragment);
             }
         }
-        transaction.a(true);
-        transaction.d();
+        transaction.setReorderingAllowed(true);
+        transaction.commitNowAllowingStateLoss();
     }
 }

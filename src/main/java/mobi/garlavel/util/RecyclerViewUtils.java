@@ -16,8 +16,8 @@ public class RecyclerViewUtils {
 		RecyclerView.LayoutManager lm = rv.getLayoutManager();
 		if (lm instanceof LinearLayoutManager) {
 			LinearLayoutManager llm = (LinearLayoutManager) lm;
-			if (llm.H() == 0) {
-				llm.i(0);
+			if (llm.findFirstCompletelyVisibleItemPosition() == 0) {
+				llm.scrollToPosition(0);
 			} else {
 				rv.smoothScrollToPosition(0);
 			}

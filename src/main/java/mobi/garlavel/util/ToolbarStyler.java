@@ -55,9 +55,9 @@ public class ToolbarStyler {
         androidx.appcompat.app.ActionBar actionBar = toolbarHost.getActionBarCompat();
         // If the host has no action bar, the display flags are skipped without error.
         if (actionBar != null) {
-            actionBar.d(showBackButton);
-            actionBar.f(showTitle);
-            actionBar.g(showHome);
+            actionBar.setDisplayHomeAsUpEnabled(showBackButton);
+            actionBar.setDisplayShowTitleEnabled(showTitle);
+            actionBar.setDisplayShowHomeEnabled(showHome);
         }
     }
 

@@ -23,7 +23,7 @@ final class MultifunctionalEditTextFocusDisposable extends MainThreadDisposable 
     }
 
     @Override
-    protected void a() {
+    protected void onDispose() {
         // Disposing unregisters this listener, so no further changes reach the observer.
         view.removeFocusListener(this);
     }

@@ -11,13 +11,13 @@ public final class MultifunctionalEditTextKt {
         Intrinsics.checkParameterIsNotNull(view, "$this$focusChanges");
         return new InitialValueObservable<Boolean>() {
             @Override
-            protected Boolean r() {
+            protected Boolean getInitialValue() {
                 // Returns the view's current focus state.
                 return view.hasFocus();
             }
 
             @Override
-            protected void e(Observer<? super Boolean> observer) {
+            protected void subscribeListener(Observer<? super Boolean> observer) {
                 Intrinsics.checkParameterIsNotNull(observer, "observer");
                 MultifunctionalEditTextFocusDisposable listener = new MultifunctionalEditTextFocusDisposable(view, observer);
                 // The observer gets the disposable before the listener is registered, so it can

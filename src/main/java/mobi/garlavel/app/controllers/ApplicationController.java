@@ -16,7 +16,7 @@ import app.privacy.PrivacyController;
 import app.privacy.VendorConsentManager;
 import app.region.RegionCallback;
 import app.region.RegionController;
-import app.modules.startup.Initializer;
+import n.a.deviceid.SecProviderTracker;
 import mobi.garlavel.analytics.appleft.MraidActivityListener;
 import mobi.garlavel.analytics.events.AnalyticsWrapper;
 import mobi.garlavel.analytics.startup.StartTimeTracker;
@@ -55,7 +55,7 @@ public class ApplicationController {
     private final ABExperimentsManager experimentsManager;
     private final PrivacyController updateScheduler;
     private final RegionChooserController startupScreen;
-    private final Initializer initializer;
+    private final SecProviderTracker initializer;
     private final InstallationState regionHandler;
     private final BitmapPoolMemoryController bitmapPoolController;
     private final StartTimeTracker analytics;
@@ -64,7 +64,7 @@ public class ApplicationController {
 
     private boolean started;
 
-    public ApplicationController(Application application, AppSettingsRepository instCfg, androidx.lifecycle.Lifecycle processLifecycle, AppLifecycleDispatcher startupController, AppFeaturesManager featureRegistry, ABExperimentsManager experimentsManager, RegionController regionSource, InstallationRepository sessionController, PrivacyController updateScheduler, RegionChooserController startupScreen, Initializer initializer, InstallationState regionHandler, BitmapPoolMemoryController bitmapPoolController, MopubInitializerWrapper mopubInitialize, MraidActivityListener mraidActivityListener, VendorConsentManager eventsTracker) {
+    public ApplicationController(Application application, AppSettingsRepository instCfg, androidx.lifecycle.Lifecycle processLifecycle, AppLifecycleDispatcher startupController, AppFeaturesManager featureRegistry, ABExperimentsManager experimentsManager, RegionController regionSource, InstallationRepository sessionController, PrivacyController updateScheduler, RegionChooserController startupScreen, SecProviderTracker initializer, InstallationState regionHandler, BitmapPoolMemoryController bitmapPoolController, MopubInitializerWrapper mopubInitialize, MraidActivityListener mraidActivityListener, VendorConsentManager eventsTracker) {
         this.firstStartObserver = new FirstStartLifecycleObserver();
         this.stableObserver = new StableLifecycleObserver();
         this.analytics = StartTimeTracker.getInstance();
@@ -91,7 +91,7 @@ public class ApplicationController {
 
     private void bindFeatureEvents() {
         AdSettingsApplier adSettingsApplier = new AdSettingsApplier();
-        this.featureRegistry.observeCompletion().f(adSettingsApplier);
+        this.featureRegistry.observeCompletedFeatures().subscribe(adSettingsApplier);
         this.featureRegistry.observeFeatures().subscribe(adSettingsApplier);
     }
 
@@ -143,7 +143,7 @@ public class ApplicationController {
         this.startupController.onStart();
         // The first settings load completes through this subscription. resetSettings subscribes
         // again after every reset.
-        this.featureRegistry.observeCompletion().f((o) -> {
+        this.featureRegistry.observeCompletedFeatures().subscribe((o) -> {
             this.onSettingsLoaded();
         });
         this.experimentsManager.addListener(new DataCallback<ABExperiments>() {
@@ -158,10 +158,10 @@ public class ApplicationController {
             this.analytics.stop(StartTimeType.MODULES);
         });
         this.eventsTracker.saveConsentIfNeeded();
-        this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).take(1L).n();
+        this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).take(1L).subscribe();
         this.sessionController.initialize();
-        this.startupScreen.init();
-        this.initializer.initialize();
+        this.startupScreen.start();
+        this.initializer.reportSecProvider();
         this.bitmapPoolController.register();
         LifecycleObserverHelper.addObserverOnMainThread(this.processLifecycle, this.stableObserver);
         LifecycleObserverHelper.addObserverOnMainThread(this.processLifecycle, this.firstStartObserver);
@@ -185,7 +185,7 @@ public class ApplicationController {
     private void resetSettings() {
         this.experimentsManager.reset();
         this.featureRegistry.resetFeatures(true);
-        this.featureRegistry.observeCompletion().f((o) -> {
+        this.featureRegistry.observeCompletedFeatures().subscribe((o) -> {
             this.onSettingsLoaded();
         });
         this.bindFeatureEvents();
@@ -279,10 +279,10 @@ public class ApplicationController {
             ApplicationController.this.analytics.start(StartTimeType.MODULES);
             ApplicationController.this.startupController.onResume();
             ApplicationController.this.analytics.stop(StartTimeType.MODULES);
-            ApplicationController.this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).take(1L).n();
-            ApplicationController.this.sessionController.observeInstallationId().flatMap((io.reactivex.functions.Function<String, io.reactivex.ObservableSource>) (sessionId) -> {
+            ApplicationController.this.updateScheduler.getPrivacyAccepted(PrivacyController.UpdateStrategy.UPDATE).take(1L).subscribe();
+            ApplicationController.this.sessionController.observeInstallationId().flatMap((io.reactivex.functions.Function) (sessionId) -> {
                 return ApplicationController.this.regionHandler.asObservable();
-            }).f((o) -> {
+            }).subscribe((o) -> {
                 ApplicationController.this.syncBackend(false);
             });
         }

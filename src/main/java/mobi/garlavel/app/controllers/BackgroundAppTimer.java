@@ -27,12 +27,12 @@ public class BackgroundAppTimer {
 		@Override
 		public void onPause(LifecycleOwner owner) {
 			// Timestamp in wall-clock milliseconds, read back by f.
-			AppPreferences.getPrefs().putLong("pref.recent_application_opening_time", System.currentTimeMillis());
+			AppPreferences.getInstance().putLong("pref.recent_application_opening_time", System.currentTimeMillis());
 		}
 
 		@Override
 		public void onStart(LifecycleOwner owner) {
-			PrefsStore pref = AppPreferences.getPrefs();
+			PrefsStore pref = AppPreferences.getInstance();
 			// More than ten minutes since the stored time
 			if (System.currentTimeMillis() - pref.getLong("pref.recent_application_opening_time", -1L) > TimeUnit.MINUTES.toMillis(10)) {
 				// If no time was ever stored, the default of -1 makes the difference

@@ -64,7 +64,7 @@ public class GaidInstallation extends BaseInstallation {
     private void requestAdvertisingId() {
         AdvertisingIdInfoSource.observeAdvertisingIdInfo(appContext)
                 .subscribeOn(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b((Consumer<AdvertisingIdClient.Info>) this::handleAdvertisingInfo,
                         (Consumer<Throwable>) error -> handleAdvertisingInfo(null));
     }
@@ -75,7 +75,7 @@ public class GaidInstallation extends BaseInstallation {
 
     protected void saveInstallationId(String installationId) {
         // The key comes from config, so a changed backup key reads as no stored installation ID.
-        String key = AppPreferences.buildKey(ConfigValues.getBackupKey());
+        String key = AppPreferences.getInstallationIdKey(ConfigValues.getBackupKey());
         AppPreferences.getInstance().putString(key, installationId);
     }
 
@@ -85,7 +85,7 @@ public class GaidInstallation extends BaseInstallation {
     }
 
     protected String getStoredInstallationId() {
-        String key = AppPreferences.buildKey(ConfigValues.getBackupKey());
+        String key = AppPreferences.getInstallationIdKey(ConfigValues.getBackupKey());
         return AppPreferences.getInstance().getString(key, null);
     }
 

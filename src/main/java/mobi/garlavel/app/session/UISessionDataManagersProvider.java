@@ -22,7 +22,7 @@ public final class UISessionDataManagersProvider {
     public UISessionDataManagersProvider(@NotNull ExtraElementsStore elementsUISessionDataManager, @NotNull SessionFlags userUISessionDataManager) {
         Intrinsics.checkParameterIsNotNull(elementsUISessionDataManager, "elementsUISessionDataManager");
         Intrinsics.checkParameterIsNotNull(userUISessionDataManager, "userUISessionDataManager");
-        dataManagers = CollectionsKt.c(new UISessionDataManager[]{elementsUISessionDataManager, userUISessionDataManager});
+        dataManagers = CollectionsKt.mutableListOf(new UISessionDataManager[]{elementsUISessionDataManager, userUISessionDataManager});
     }
 
     @NotNull

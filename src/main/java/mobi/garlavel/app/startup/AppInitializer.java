@@ -11,7 +11,7 @@ import com.mopub.garlavel.MopubIntentMonitor;
 
 import app.ads.mopub.AdCacheCleaner;
 import app.ads.mopub.MoPubAssertImpl;
-import app.core.device.AndroidIdProvider;
+import n.a.deviceid.DeviceIdProvider;
 import app.di3.ApplicationDependencies;
 import app.launch.LaunchGuard;
 import app.privacy.PrivacyControllerHolder;
@@ -86,7 +86,7 @@ public class AppInitializer {
 	}
 
 	private void initNetworkSettings() {
-		PrivacyControllerHolder.setPrivacyController(configProvider.get());
+		PrivacyControllerHolder.setPrivacyController(configProvider.create());
 	}
 
 	private void initLifecycle() {
@@ -94,11 +94,11 @@ public class AppInitializer {
 	}
 
 	private void initAppPackage() {
-		components.getAppState().setPackageName(application.getPackageName());
+		components.getAppState().disableWebViewInOtherProcesses(application.getPackageName());
 	}
 
 	private void initAndroidId() {
-		getStartupTasks().warmUp(AndroidIdProvider.load(application), "AndroidIdProvider");
+		getStartupTasks().warmUp(DeviceIdProvider.fetchDeviceId(application), "AndroidIdProvider");
 	}
 
 	private void initRealm() {
@@ -108,9 +108,10 @@ public class AppInitializer {
 			CacheDirs.init(application);
 
 			RealmExplorer.initialize(application);
-			// Only configurations in the PROCESS and SESSION scopes are handed to the architect.
-			RealmExplorer.getArchitect().setConfigurations(
-					RealmExplorer.getRegistry().getConfigurations(RealmConfigStore.Scope.PROCESS, RealmConfigStore.Scope.SESSION)
+			// Only configurations in the PROCESS and SESSION scopes are handed to the architect,
+			// which deletes them: those caches never outlive a process or a session.
+			RealmExplorer.getArchitect().deleteRealms(
+					RealmExplorer.getRegistry().getRealms(RealmConfigStore.Scope2.PROCESS, RealmConfigStore.Scope2.SESSION)
 			);
 		}), "realm");
 	}
@@ -119,24 +120,24 @@ public class AppInitializer {
 		Completable.fromRunnable((Runnable) () -> {
 			FirebaseAnalyticsManager.Companion.getInstance().init(application);
 			FirebaseAnalyticsManager.Companion.getInstance().enableCollection();
-		}).subscribeOn(Schedulers.computation()).c();
+		}).subscribeOn(Schedulers.computation()).subscribe();
 	}
 
 	private void initWorkers() {
-		components.getSettings().init();
+		components.getSettings().setEnabled(true);
 	}
 
 	private void initPreferences() {
 		final Gson gson = GsonFactoryKt.createGson();
 		// The three preference stores share one Gson instance. Each is its own warm-up task, named
 		// by the label shown.
-		getStartupTasks().warmUp(AppPreferences.create(application, gson).init(application), "prefs");
-		getStartupTasks().warmUp(AppSettings2.Companion.create(gson).init(application), "digest prefs");
-		getStartupTasks().warmUp(PermissionPreferences.Companion.create(gson).init(application), "permission prefs");
+		getStartupTasks().warmUp(AppPreferences.initialize(application, gson).initAsync(application), "prefs");
+		getStartupTasks().warmUp(AppSettings2.Companion.create(gson).initAsync(application), "digest prefs");
+		getStartupTasks().warmUp(PermissionPreferences.Companion.create(gson).initAsync(application), "permission prefs");
 	}
 
 	private void initTracking() {
-		components.getAppRepository().init();
+		components.getAppRepository().start();
 	}
 
 	public void initialize() {
@@ -200,7 +201,7 @@ public class AppInitializer {
 	public void onSoftAssertionFailed(AssertionError e) {
 		// Apart from the log tag, this is the same as onAssertionFailed: the stack trace is
 		// logged, then the error is recorded with CrashReporter.
-		g.g.a.b.a("GarlaVel:SoftAssert").a((Object) Log.getStackTraceString(e));
+		timber.log.Timber.tag("GarlaVel:SoftAssert").d(Log.getStackTraceString(e));
 		CrashReporter.recordException(e);
 	}
 
@@ -210,7 +211,7 @@ public class AppInitializer {
 	 * @param e the assertion error.
 	 */
 	public void onAssertionFailed(AssertionError e) {
-		g.g.a.b.a("GarlaVel:Assert").a((Object) Log.getStackTraceString(e));
+		timber.log.Timber.tag("GarlaVel:Assert").d(Log.getStackTraceString(e));
 		CrashReporter.recordException(e);
 	}
 

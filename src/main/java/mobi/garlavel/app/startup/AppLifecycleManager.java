@@ -19,9 +19,9 @@ import app.region.RegionController;
 import app.timezone.TimezoneUpdater;
 import app.volume.VolumeKeyController;
 import crash.reporter.core.CrashReporters;
-import mobi.garlavel.util.crash.CrashReporter;
+import crash.reporter.core.CrashReporter;
 import crash.reporter.impl.ProguardCrashReporter;
-import h.Lazy;
+import dagger.Lazy;
 
 import mobi.garlavel.analytics.appleft.IntentInterceptorsObserver;
 import mobi.garlavel.analytics.appsflyer.AppsFlyerFacade;
@@ -79,7 +79,7 @@ public class AppLifecycleManager {
     private final SessionState appSettings;
     private final MessengerInitializer messengerController;
     private final VolumeKeyController reactiveHelper;
-    private final Lazy<o.x> networkClientProvider;
+    private final Lazy<okhttp3.OkHttpClient> networkClientProvider;
     private final BackgroundAppTimer backgroundAppTimer;
     private final AppOpenStateController appOpenStateController;
     private final PushNotificationManager notificationsManager;
@@ -134,7 +134,7 @@ public class AppLifecycleManager {
                                ABExperimentsTracker abExperimentsTracker,
                                MessengerInitializer messengerController,
                                VolumeKeyController reactiveHelper,
-                               Lazy<o.x> networkClientProvider,
+                               Lazy<okhttp3.OkHttpClient> networkClientProvider,
                                SafetyNetAttestor safeNetManager,
                                BackgroundAppTimer backgroundAppTimer,
                                AppOpenStateController appOpenStateController,

@@ -21,7 +21,7 @@ public final class MopubInitializerWrapper implements IMopubInitializerWrapper {
 	@Override
 	public void run() {
 		// Initialization is observed on the Android main thread.
-		initializerProvider.get().runInitialization(null).observeOn(AndroidSchedulers.mainThread()).n();
+		initializerProvider.get().runInitialization(null).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
 	}
 }

@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
+import mobi.garlavel.comments.items.AttachmentContentBinder;
 
 /**
  * Dagger factory. Unlike ThumbBinder, this binder gets a Fragment from a provider once, at

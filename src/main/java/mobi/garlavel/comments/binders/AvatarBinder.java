@@ -59,9 +59,9 @@ public final class AvatarBinder {
 					.asBitmap()
 					.apply(
 							((RequestOptions) new RequestOptions()
-									.c()
-									.c(createPlaceholder(placeholderColor)))
-									.a(placeholderIcon))
+									.circleCrop()
+									.placeholder(createPlaceholder(placeholderColor)))
+									.error(placeholderIcon))
 					.load(avatarUrl)
 					.transition(BitmapTransitionOptions.withCrossFade())
 					.into(userAvatarImageView);

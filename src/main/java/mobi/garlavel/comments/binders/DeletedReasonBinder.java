@@ -19,7 +19,7 @@ public final class DeletedReasonBinder {
 
 	public DeletedReasonBinder() {
 		deletedReasons.putAll(
-				kotlin.collections.MapsKt.b(
+				kotlin.collections.MapsKt.mapOf(
 						TuplesKt.to("del_content", R.string.my_comments_reason_content_removed),
 						TuplesKt.to("del_content_creator", R.string.my_comments_reason_comment_removed_by_content_author),
 						TuplesKt.to("del_for_abuses", R.string.my_comments_reason_abuses),

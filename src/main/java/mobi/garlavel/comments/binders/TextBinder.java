@@ -25,7 +25,7 @@ import mobi.garlavel.comments.resources.CommentsResourceHelper;
 import mobi.garlavel.comments.resources.CommentsResourceHolder;
 import mobi.garlavel.comments.utils.CommentUtils;
 import mobi.garlavel.comments.utils.MentionUtils;
-import mobi.garlavel.comments.utils.CommentLinkMovement;
+import mobi.garlavel.comments.utils.CommentTextUtils;
 import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.rest.content.Comment;
 import mobi.garlavel.rest.content.GarlaVel;
@@ -143,7 +143,7 @@ public class TextBinder {
             return;
         }
         // The movement method is what lets taps reach the link spans.
-        commentTextView.setMovementMethod(CommentLinkMovement.getInstance());
+        commentTextView.setMovementMethod(CommentTextUtils.Companion.getInstance());
         commentTextView.setEnabled(true);
         commentTextView.setClickable(true);
         SpannableStringBuilder finalSpannable = spannableRef.element;

@@ -42,7 +42,7 @@ public final class CommentInputController2 {
 			isUpdating = true;
 
 			commentMentionsController.onTextChanged(s);
-			commentsManager.setCommentText(s.toString());
+			commentsManager.setText(s.toString());
 
 			isUpdating = false;
 		}
@@ -75,7 +75,7 @@ public final class CommentInputController2 {
 
 		viewHolder.getAddCommentEditView().removeEditableListener(textWatcher);
 
-		commentsManager.getCommentTextData().removeObserver(commentsObserver);
+		commentsManager.getTextLiveData().removeObserver(commentsObserver);
 	}
 
 	/**
@@ -87,7 +87,7 @@ public final class CommentInputController2 {
 
 		commentMentionsController.bind(commentsInputViewHolder);
 
-		commentsManager.getCommentTextData().observeForever(commentsObserver);
+		commentsManager.getTextLiveData().observeForever(commentsObserver);
 
 		EmojiconEditTextEx editText = viewHolder.getAddCommentEditView();
 		// setFilters replaces any filters already on the view with the length filter alone.

@@ -118,7 +118,7 @@ public final class CommentMentionsController {
                 // searches users in pages of 20. Both resume from nextCursor.
                 boolean isEmpty = currentQuery.length() == 0;
                 Observable<RestResponse<SearchUsersResponse>> observable = (isEmpty) ? GarlaVelRestRequestRx.Users.INSTANCE.myMentions(10, null, this.nextCursor) : GarlaVelRestRequestRx.Search.INSTANCE.searchMentionUsers(currentQuery, 20, null, this.nextCursor);
-                Observable<RestResponse<SearchUsersResponse>> request = observable.b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(new Consumer<RestResponse<SearchUsersResponse>>() {
+                Observable<RestResponse<SearchUsersResponse>> request = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new Consumer<RestResponse<SearchUsersResponse>>() {
                     @Override
                     public final void accept(RestResponse<SearchUsersResponse> response) {
                         // The cursor and the more-pages flag are updated before the list is
@@ -264,7 +264,7 @@ public final class CommentMentionsController {
                             if (currentBehavior == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("behavior");
                             }
-                            currentBehavior.c(state);
+                            currentBehavior.setPeekHeight(state);
                             return Unit.INSTANCE;
                         }
                     }
@@ -376,7 +376,7 @@ public final class CommentMentionsController {
             this.bottomSheetController.attach(viewHolder2);
             // On every page of users, the next page is requested if more exist, the hint is hidden
             // and the list is shown. The adapter then gets the new users.
-            this.usersSubscription = this.queryState.observeUsers().f(new Consumer<List<? extends User>>() {
+            this.usersSubscription = this.queryState.observeUsers().subscribe(new Consumer<List<? extends User>>() {
                 @Override
                 public final void accept(List<? extends User> list) {
                     autoCompleteHelper.loadNextPage(queryState.canLoadMore());

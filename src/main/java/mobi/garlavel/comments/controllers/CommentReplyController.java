@@ -99,7 +99,7 @@ public final class CommentReplyController {
 
     private final void onCloseReplyClick() {
         this.keyboardController.hideKeyboard(viewHolder.getAddCommentEditView());
-        Comment threadComment = this.manager.getThreadComment();
+        Comment threadComment = this.manager.getActiveComment();
         Comment replyComment = this.manager.getReplyComment();
         // Closing a reply goes back to the thread comment when one exists and the current target
         // is empty or is itself a reply. In every other case the reply is cleared.
@@ -143,9 +143,9 @@ public final class CommentReplyController {
         commentsInputViewHolder.setOnCloseReplyListener(new CloseReplyClick(this));
         this.viewHolder = commentsInputViewHolder;
         mobi.garlavel.comments.state.CommentsManager commentsManager = this.manager;
-        commentsManager.getThreadCommentData().observeForever(this.replyObserver);
-        commentsManager.getEditCommentData().observeForever(this.clearReplyObserver);
-        commentsManager.getReplyCommentData().observeForever(this.placeholderObserver);
+        commentsManager.getActiveCommentLiveData().observeForever(this.replyObserver);
+        commentsManager.getEditCommentLiveData().observeForever(this.clearReplyObserver);
+        commentsManager.getReplyCommentLiveData().observeForever(this.placeholderObserver);
     }
 
     public final void clearReply() {
@@ -170,7 +170,7 @@ public final class CommentReplyController {
     public final void onParentCommentChanged(Comment parentComment) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parentComment, "parentComment");
         if (parentComment.is_reply) {
-            Comment threadComment = this.manager.getThreadComment();
+            Comment threadComment = this.manager.getActiveComment();
             if (threadComment != null) {
                 setReplyComment(threadComment);
             }
@@ -182,9 +182,9 @@ public final class CommentReplyController {
      */
     public final void detach() {
         mobi.garlavel.comments.state.CommentsManager commentsManager = this.manager;
-        commentsManager.getReplyCommentData().removeObserver(this.placeholderObserver);
-        commentsManager.getEditCommentData().removeObserver(this.clearReplyObserver);
-        commentsManager.getThreadCommentData().removeObserver(this.replyObserver);
+        commentsManager.getReplyCommentLiveData().removeObserver(this.placeholderObserver);
+        commentsManager.getEditCommentLiveData().removeObserver(this.clearReplyObserver);
+        commentsManager.getActiveCommentLiveData().removeObserver(this.replyObserver);
     }
 
     /**

@@ -121,7 +121,7 @@ public final class CommentsAttachmentPresenter {
                 this.experimentsHelper);
         // The fragment is the lifecycle owner, so updates pause while it is not started and stop
         // once it is destroyed. release also removes the observer explicitly.
-        this.commentsManager.getFunnyState().observe(this.fragment, funnyObserver);
+        this.commentsManager.getFunnyLiveData().observe(this.fragment, funnyObserver);
         this.rootListener = new ru.terrakok.cicerone.result.ResultListener() {
             @Override
             public final void onResult(Object event) {
@@ -136,7 +136,7 @@ public final class CommentsAttachmentPresenter {
     }
 
     private final void attachFunny(GarlaVel funny) {
-        commentsManager.setAttachedFunny(funny);
+        commentsManager.setFunny(funny);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class CommentsAttachmentPresenter {
      */
     private final void onAddContentClick() {
         if (authSessionManager.isAuthorized()) {
-            List<CommentUserModel> commentsList = commentsManager.getComments();
+            List<CommentUserModel> commentsList = commentsManager.getMentions();
             int pos = commentsList != null ? commentsList.size() : 0;
             AttachmentBottomSheetDialogParameters parameters = new AttachmentBottomSheetDialogParameters(pos, 0);
             attachmentDialogController.show(parameters);
@@ -165,7 +165,7 @@ public final class CommentsAttachmentPresenter {
      * Null detaches the content, and the observer then hides the thumbnail and the remove button.
      */
     private final void onRemoveContentClick() {
-        commentsManager.setAttachedFunny(null);
+        commentsManager.setFunny(null);
     }
 
     /**
@@ -181,6 +181,6 @@ public final class CommentsAttachmentPresenter {
         requestManager.clear(glideTarget);
         glideTarget = null;
         safeModeLoader = null;
-        commentsManager.getFunnyState().removeObserver(funnyObserver);
+        commentsManager.getFunnyLiveData().removeObserver(funnyObserver);
     }
 }

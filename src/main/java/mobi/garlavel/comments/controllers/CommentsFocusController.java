@@ -119,7 +119,7 @@ public final class CommentsFocusController {
 
 		editText.setEnabled(correctState);
 
-		GarlaVel memCache = commentsManager.getContent();
+		GarlaVel memCache = commentsManager.getFunny();
 		Editable editable = editText.getText();
 		boolean shouldTrack = false;
 

@@ -57,9 +57,9 @@ public final class CommentsHintController {
     public final void bind(CommentsInputViewHolder commentsInputViewHolder) {
         Intrinsics.checkParameterIsNotNull(commentsInputViewHolder, "commentsInputViewHolder");
         this.viewHolder = commentsInputViewHolder;
-        manager.getReplyCommentLiveData().addObserver(commentObserver);
-        manager.getHideKeyboardLiveData().addObserver(commentObserver);
-        manager.getEditCommentLiveData().addObserver(commentObserver);
+        manager.getReplyCommentLiveData().observeForever(commentObserver);
+        manager.getActiveCommentLiveData().observeForever(commentObserver);
+        manager.getEditCommentLiveData().observeForever(commentObserver);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class CommentsHintController {
      */
     public final void unbind() {
         manager.getReplyCommentLiveData().removeObserver(commentObserver);
-        manager.getHideKeyboardLiveData().removeObserver(commentObserver);
+        manager.getActiveCommentLiveData().removeObserver(commentObserver);
         manager.getEditCommentLiveData().removeObserver(commentObserver);
     }
 }

@@ -100,8 +100,8 @@ public final class CommentsInputPresenter {
 
         commentsInputViewHolder.setOnCloseEditListener(new CloseEditTextClickReference(this));
         this.viewHolder = commentsInputViewHolder;
-        manager.getEditCommentLiveData().addObserver(commentObserver);
-        manager.getHideKeyboardLiveData().addObserver(hideKeyboardObserver);
+        manager.getEditCommentLiveData().observeForever(commentObserver);
+        manager.getActiveCommentLiveData().observeForever(hideKeyboardObserver);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class CommentsInputPresenter {
      */
     public final void unbind() {
         manager.getEditCommentLiveData().removeObserver(commentObserver);
-        manager.getHideKeyboardLiveData().removeObserver(hideKeyboardObserver);
+        manager.getActiveCommentLiveData().removeObserver(hideKeyboardObserver);
     }
 
     public final void onKeyboardDismissed() {

@@ -99,7 +99,7 @@ public final class MentionsController {
      * mentionRange holds the "@" word currently being searched. A range with start greater than
      * end, such as (1, 0), is empty and means no search is active.
      */
-    private IntRange mentionRange = IntRange.Companion.a();
+    private IntRange mentionRange = IntRange.Companion.getEMPTY();
 
     /**
      * Mention search - find "@" before the cursor and insert mention instead of it
@@ -136,7 +136,7 @@ public final class MentionsController {
         editText.removeSelectionListener(selectionChangeListener);
         keyboardController.removeListener(keyboardListener);
         mentionsListController.detach();
-        manager.getCommentTextLiveData().removeObserver(commentTextObserver);
+        manager.getTextLiveData().removeObserver(commentTextObserver);
     }
 
     public final void bind(CommentsInputViewHolder commentsInputViewHolder) {
@@ -147,7 +147,7 @@ public final class MentionsController {
         mentionsListController.attach(commentsInputViewHolder, mentionsAdapterListener);
         final KeyboardController keyboardController = this.keyboardController;
         keyboardController.addListener(keyboardListener);
-        manager.getCommentTextLiveData().addObserver(commentTextObserver);
+        manager.getTextLiveData().observeForever(commentTextObserver);
         final EmojiconEditTextEx editText = viewHolder.getAddCommentEditView();
         spanSelectionListener = new MentionSpanSelectionListener(editText);
         editText.addSelectionListener(spanSelectionListener);
@@ -175,7 +175,7 @@ public final class MentionsController {
             return;
         }
 
-        String previousText = manager.getCommentText();
+        String previousText = manager.getText();
         boolean textEquals = previousText != null && TextUtils.equals(previousText.toString(), editable.toString());
         // The same text means only spans or positions may have moved, so mentions without a
         // matching span are dropped instead of text being deleted.
@@ -254,16 +254,16 @@ public final class MentionsController {
         String inputText = nickname + " ";
         // The length delta and cursor position are computed before any text changes, from
         // mentionRange as it stood when the user was picked.
-        int addedLength = mentionRange.c().intValue() + inputText.length() - mentionRange.b().intValue();
+        int addedLength = mentionRange.getStart().intValue() + inputText.length() - mentionRange.getEndInclusive().intValue();
         Intrinsics.checkExpressionValueIsNotNull((Object) nickname, "nickname");
-        CommentUserModel model = new CommentUserModel(nickname, mentionRange.c().intValue(), mentionRange.c().intValue() + nickname.length(), user);
-        int newCursorPosition = mentionRange.c().intValue() + inputText.length();
+        CommentUserModel model = new CommentUserModel(nickname, mentionRange.getStart().intValue(), mentionRange.getStart().intValue() + nickname.length(), user);
+        int newCursorPosition = mentionRange.getStart().intValue() + inputText.length();
         final Editable currentText = viewHolder.getAddCommentEditView().getText();
         // The mention is registered before spans are applied, so the new nickname is styled
         // together with the existing mentions.
-        manager.addMention(model, mentionRange.b().intValue(), addedLength);
+        manager.addMention(model, mentionRange.getEndInclusive().intValue(), addedLength);
         SpannableStringBuilder sb = new SpannableStringBuilder(currentText);
-        sb.replace(mentionRange.c().intValue(), mentionRange.b().intValue(), inputText);
+        sb.replace(mentionRange.getStart().intValue(), mentionRange.getEndInclusive().intValue(), inputText);
         List<CommentUserModel> mentions = manager.getMentions();
         if (mentions != null) {
             LinkUtils linkUtils = LinkUtils.instance;
@@ -281,7 +281,7 @@ public final class MentionsController {
         // The search is cleared before the text and selection updates, so callbacks they trigger
         // find no active range.
         setMentionRange(1, 0);
-        manager.setCommentText(sb.toString());
+        manager.setText(sb.toString());
         Selection.setSelection(currentText, newCursorPosition);
     }
 
@@ -324,7 +324,7 @@ public final class MentionsController {
                 }
             }
 
-            mentions = kotlin.collections.CollectionsKt.b(list);
+            mentions = kotlin.collections.CollectionsKt.toList(list);
             manager.setMentions(mentions);
         }
     }
@@ -336,28 +336,28 @@ public final class MentionsController {
     private final IntRange findMentionRange(CharSequence charSequence) {
         boolean isTextNotEmpty = charSequence.length() != 0;
         if (isTextNotEmpty) {
-            if (kotlin.text.StringsKt.a(charSequence, "@", false, 2, null)) {
-                int startIndex = kotlin.text.StringsKt.b(charSequence, "@", 0, false, 6, null);
+            if (kotlin.text.StringsKt.contains(charSequence, "@", false)) {
+                int startIndex = kotlin.text.StringsKt.lastIndexOf(charSequence, "@", kotlin.text.StringsKt.getLastIndex(charSequence), false);
 
                 // treat only mentions in words chain.
                 // for example sub-string of mention if mention begins in the middle of word should be skipped.
                 // valid mention for searching panel:  "some mention text @min"
                 // invalid mention for searching panel: "some minimentionsampletexttestingnicknames@min"
-                if (startIndex != 0 && !kotlin.b0.a.a(charSequence.charAt(startIndex - 1))) {
-                    return IntRange.Companion.a();
+                if (startIndex != 0 && !kotlin.text.CharsKt.isWhitespace(charSequence.charAt(startIndex - 1))) {
+                    return IntRange.Companion.getEMPTY();
                 }
 
                 String spannedText = charSequence.subSequence(startIndex, charSequence.length()).toString();
-                if (mentionRegex.b(spannedText)) {
+                if (mentionRegex.matches(spannedText)) {
                     // For "hi @bob", startIndex is 3 and the range is built from 3 to 7, where 7
                     // is one past the last character.
                     return new IntRange(startIndex, spannedText.length() + startIndex);
                 }
-                return IntRange.Companion.a();
+                return IntRange.Companion.getEMPTY();
             }
 
         }
-        return IntRange.Companion.a();
+        return IntRange.Companion.getEMPTY();
     }
 
     /**
@@ -405,26 +405,26 @@ public final class MentionsController {
         if (range.isEmpty()) {
             resetMentionSearch();
         } else if (models == null) {
-            setMentionRange(range.c().intValue(), range.b().intValue());
+            setMentionRange(range.getStart().intValue(), range.getEndInclusive().intValue());
             Intrinsics.checkExpressionValueIsNotNull(currentText, "editable");
             // The +1 skips the "@" itself, so "@bob" searches "bob".
-            searchMentions(currentText.subSequence(mentionRange.c().intValue() + 1, mentionRange.b().intValue()).toString());
+            searchMentions(currentText.subSequence(mentionRange.getStart().intValue() + 1, mentionRange.getEndInclusive().intValue()).toString());
         } else {
             // If any stored mention's end passes the range test, the search is reset rather than
             // reopened over an existing mention.
             boolean overlapsAny = false;
             for (CommentUserModel model : models) {
-                if (range.a(model.getEnd())) {
+                if (range.contains(model.getEnd())) {
                     overlapsAny = true;
                     break;
                 }
             }
 
             if (!overlapsAny) {
-                setMentionRange(range.c().intValue(), range.b().intValue());
+                setMentionRange(range.getStart().intValue(), range.getEndInclusive().intValue());
                 Intrinsics.checkExpressionValueIsNotNull(currentText, "editable");
                 searchMentions(currentText.subSequence(
-                        mentionRange.c().intValue() + 1, mentionRange.b().intValue()).toString());
+                        mentionRange.getStart().intValue() + 1, mentionRange.getEndInclusive().intValue()).toString());
             } else {
                 resetMentionSearch();
             }
@@ -471,7 +471,7 @@ public final class MentionsController {
                 TextAppearanceSpan span = null;
                 for (int i = 0; i < length; i++) {
                     TextAppearanceSpan s = spans[i];
-                    if (spanRangeFinder.invoke(s).a(newStart)) {
+                    if (spanRangeFinder.invoke(s).contains(newStart)) {
                         span = s;
                         break;
                     }
@@ -497,7 +497,7 @@ public final class MentionsController {
 
                     IntRange spanRange = spanRangeFinder.invoke(span);
 
-                    if (spanRange.a(newStart)) {
+                    if (spanRange.contains(newStart)) {
                         if ((newStart - oldStart) > 0) {
                             // we are increasing selection start
 
@@ -520,7 +520,7 @@ public final class MentionsController {
                         }
                     }
 
-                    if (spanRange.a(newEnd)) {
+                    if (spanRange.contains(newEnd)) {
                         if ((newEnd - oldEnd) > 0) {
                             // we are increasing selection end
 
@@ -566,7 +566,7 @@ public final class MentionsController {
                 Intrinsics.checkParameterIsNotNull(spansSpan, "it");
                 Editable text = editText.getText();
                 // The range runs from one past the span start up to the span end.
-                return kotlin.ranges.RangesKt.d(
+                return kotlin.ranges.RangesKt.until(
                         text.getSpanStart(spansSpan) + 1,
                         text.getSpanEnd(spansSpan));
             }

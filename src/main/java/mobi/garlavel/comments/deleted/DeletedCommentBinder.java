@@ -1,8 +1,6 @@
 package mobi.garlavel.comments.deleted;
 
 import mobi.garlavel.comments.binders2.CommentForegroundBinder;
-import mobi.garlavel.comments.binders.items.CommentSeparatorBinder;
-import mobi.garlavel.comments.binders.reply.ReplySeparatorBinder;
 import mobi.garlavel.comments.holders.DeletedCommentHolder;
 import mobi.garlavel.view.RelativeLayoutEx;
 
@@ -11,20 +9,20 @@ import mobi.garlavel.view.RelativeLayoutEx;
  * overlay.
  */
 public final class DeletedCommentBinder {
-    private final CommentSeparatorBinder commentSeparatorBinder;
+    private final mobi.garlavel.comments.items.SeparatorBinder commentSeparatorBinder;
     private final CommentForegroundBinder foregroundBinder;
-    private final ReplySeparatorBinder replySeparatorBinder;
+    private final mobi.garlavel.comments.reply.binding.SeparatorBinder replySeparatorBinder;
 
-    public DeletedCommentBinder(CommentSeparatorBinder commentSeparatorBinder, ReplySeparatorBinder replySeparatorBinder, CommentForegroundBinder foregroundBinder) {
+    public DeletedCommentBinder(mobi.garlavel.comments.items.SeparatorBinder commentSeparatorBinder, mobi.garlavel.comments.reply.binding.SeparatorBinder replySeparatorBinder, CommentForegroundBinder foregroundBinder) {
         this.commentSeparatorBinder = commentSeparatorBinder;
         this.replySeparatorBinder = replySeparatorBinder;
         this.foregroundBinder = foregroundBinder;
     }
 
     public final void bindDeletedComment(DeletedCommentHolder viewHolder) {
-        CommentSeparatorBinder separatorBinder = this.commentSeparatorBinder;
+        mobi.garlavel.comments.items.SeparatorBinder separatorBinder = this.commentSeparatorBinder;
         separatorBinder.setVisible(viewHolder.getSeparatorItem(), viewHolder.getDeletedParams().getNeedSeparator());
-        ReplySeparatorBinder replyBinder = this.replySeparatorBinder;
+        mobi.garlavel.comments.reply.binding.SeparatorBinder replyBinder = this.replySeparatorBinder;
         // The selected flag is passed to the reply separator as well as the overlay, so both
         // follow the same selection state.
         replyBinder.bind(viewHolder.getReplySeparatorView(), viewHolder.getDeletedParams().getNeedReplySeparator(), viewHolder.getDeletedParams().getSelected());

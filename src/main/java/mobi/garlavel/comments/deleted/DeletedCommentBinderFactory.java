@@ -3,29 +3,27 @@ package mobi.garlavel.comments.deleted;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import mobi.garlavel.comments.binders2.CommentForegroundBinder;
-import mobi.garlavel.comments.binders.items.CommentSeparatorBinder;
-import mobi.garlavel.comments.binders.reply.ReplySeparatorBinder;
 
 /**
  * Dagger factory for the deleted-comment binder. It holds one provider per dependency and resolves
  * all three again on every get().
  */
 public final class DeletedCommentBinderFactory implements Factory<DeletedCommentBinder> {
-    private final Provider<CommentSeparatorBinder> commentSeparatorBinderProvider;
-    private final Provider<ReplySeparatorBinder> replySeparatorBinderProvider;
+    private final Provider<mobi.garlavel.comments.items.SeparatorBinder> commentSeparatorBinderProvider;
+    private final Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> replySeparatorBinderProvider;
     private final Provider<CommentForegroundBinder> foregroundBinderProvider;
 
     /**
      * The parameter order is comment separator, reply separator, then foreground, the same order
      * the binder's constructor and newInstance use.
      */
-    public DeletedCommentBinderFactory(Provider<CommentSeparatorBinder> provider, Provider<ReplySeparatorBinder> provider2, Provider<CommentForegroundBinder> provider3) {
+    public DeletedCommentBinderFactory(Provider<mobi.garlavel.comments.items.SeparatorBinder> provider, Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> provider2, Provider<CommentForegroundBinder> provider3) {
         this.commentSeparatorBinderProvider = provider;
         this.replySeparatorBinderProvider = provider2;
         this.foregroundBinderProvider = provider3;
     }
 
-    public static DeletedCommentBinderFactory create(Provider<CommentSeparatorBinder> provider, Provider<ReplySeparatorBinder> provider2, Provider<CommentForegroundBinder> provider3) {
+    public static DeletedCommentBinderFactory create(Provider<mobi.garlavel.comments.items.SeparatorBinder> provider, Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> provider2, Provider<CommentForegroundBinder> provider3) {
         return new DeletedCommentBinderFactory(provider, provider2, provider3);
     }
 
@@ -33,7 +31,7 @@ public final class DeletedCommentBinderFactory implements Factory<DeletedComment
      * Builds a binder from ready instances, bypassing the providers. The three parameter types
      * differ, so passing them in the wrong order fails to compile.
      */
-    public static DeletedCommentBinder newInstance(CommentSeparatorBinder commentSeparatorBinder, ReplySeparatorBinder replySeparatorBinder, CommentForegroundBinder commentForegroundBinder) {
+    public static DeletedCommentBinder newInstance(mobi.garlavel.comments.items.SeparatorBinder commentSeparatorBinder, mobi.garlavel.comments.reply.binding.SeparatorBinder replySeparatorBinder, CommentForegroundBinder commentForegroundBinder) {
         return new DeletedCommentBinder(commentSeparatorBinder, replySeparatorBinder, commentForegroundBinder);
     }
 

@@ -192,9 +192,9 @@ public class NewCommentsBottomSheetDialog extends BottomSheetDialogFragment {
                 FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                 // If the dialog has no design_bottom_sheet container, the sheet is left as it is.
                 if (bottomSheet != null) {
-                    BottomSheetBehavior b = BottomSheetBehavior.b(bottomSheet);
-                    b.e(BottomSheetBehavior.STATE_EXPANDED);
-                    b.c(0);
+                    BottomSheetBehavior b = BottomSheetBehavior.from(bottomSheet);
+                    b.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    b.setPeekHeight(0);
                 }
             }
         });

@@ -32,6 +32,7 @@ public final class CommentsManager {
     private final MutableLiveData<Comment> replyComment = new MutableLiveData<>();
     private final MutableLiveData<Comment> editComment = new MutableLiveData<>();
     private final MutableLiveData<Comment> activeComment = new MutableLiveData<>();
+    private Comment draftComment;
 
     static {
         new Companion(null);
@@ -61,11 +62,11 @@ public final class CommentsManager {
     }
 
     public final void setFunny(GarlaVel funny) {
-        this.funny.a(funny);
+        this.funny.postValue(funny);
     }
 
     public final GarlaVel getFunny() {
-        return funny.a();
+        return funny.getValue();
     }
 
     public final LiveData<GarlaVel> getFunnyLiveData() {
@@ -73,7 +74,7 @@ public final class CommentsManager {
     }
 
     public final Comment getActiveComment() {
-        return activeComment.a();
+        return activeComment.getValue();
     }
 
     public final LiveData<Comment> getActiveCommentLiveData() {
@@ -81,7 +82,7 @@ public final class CommentsManager {
     }
 
     public final Comment getReplyComment() {
-        return replyComment.a();
+        return replyComment.getValue();
     }
 
     public final LiveData<Comment> getReplyCommentLiveData() {
@@ -89,11 +90,11 @@ public final class CommentsManager {
     }
 
     public final List<CommentUserModel> getMentions() {
-        return mentions.a();
+        return mentions.getValue();
     }
 
     public final Comment getEditComment() {
-        return editComment.a();
+        return editComment.getValue();
     }
 
     public final LiveData<Comment> getEditCommentLiveData() {
@@ -101,7 +102,7 @@ public final class CommentsManager {
     }
 
     public final String getText() {
-        return text.a();
+        return text.getValue();
     }
 
     public final LiveData<String> getTextLiveData() {
@@ -109,31 +110,68 @@ public final class CommentsManager {
     }
 
     public final void reset() {
-        this.funny.b((GarlaVel) null);
+        this.funny.setValue((GarlaVel) null);
         // reset stores an empty list, but the clearing branch of updateFromComment stores null, so
         // getMentions callers must handle both.
-        this.mentions.b(new ArrayList<CommentUserModel>(3));
-        this.text.b((String) null);
-        this.replyComment.b((Comment) null);
-        this.editComment.b((Comment) null);
-        this.activeComment.b((Comment) null);
+        this.mentions.setValue(new ArrayList<CommentUserModel>(3));
+        this.text.setValue((String) null);
+        this.replyComment.setValue((Comment) null);
+        this.editComment.setValue((Comment) null);
+        this.activeComment.setValue((Comment) null);
     }
 
     public final void setText(String text) {
         // TextUtils.equals treats two nulls as equal, so setting the same text again, or null
         // twice, stores nothing.
-        if (TextUtils.equals(text, this.text.a())) {
+        if (TextUtils.equals(text, this.text.getValue())) {
             return;
         }
-        this.text.b(text);
+        this.text.setValue(text);
     }
 
     public final void setReplyComment(Comment comment) {
-        this.replyComment.b(comment);
+        this.replyComment.setValue(comment);
     }
 
     public final void setEditComment(Comment comment) {
-        this.editComment.b(comment);
+        this.editComment.setValue(comment);
+    }
+
+    /**
+     * With clearInput the text, attached content and mentions typed so far are dropped too.
+     */
+    public final void setEditComment(Comment comment, boolean clearInput) {
+        setEditComment(comment);
+        if (clearInput) {
+            clearInput();
+        }
+    }
+
+    /**
+     * The comment whose editing was closed with its text kept; null when there is none.
+     */
+    public final Comment getDraftComment() {
+        return draftComment;
+    }
+
+    public final void setDraftComment(Comment comment) {
+        this.draftComment = comment;
+    }
+
+    /**
+     * Keeps comment as the draft. With clearInput the input is emptied as well.
+     */
+    public final void saveDraft(Comment comment, boolean clearInput) {
+        this.draftComment = comment;
+        if (clearInput) {
+            clearInput();
+        }
+    }
+
+    private void clearInput() {
+        this.funny.setValue(null);
+        this.mentions.setValue(new ArrayList<CommentUserModel>(3));
+        this.text.setValue(null);
     }
 
     public static void updateFromComment$default(CommentsManager commentsManager, Comment comment, boolean clearIfMissing, int mask, Object object) {
@@ -166,7 +204,7 @@ public final class CommentsManager {
                 // The content is stored before the mention list is checked. If the mention list
                 // turns out to be null and clearIfMissing is true, this content is overwritten
                 // with null again below.
-                this.funny.b(attachedFunny);
+                this.funny.setValue(attachedFunny);
                 List<Mention> mentionUsers = attachments.getMentionUser();
                 if (mentionUsers != null) {
                     String commentText = comment.text;
@@ -176,7 +214,7 @@ public final class CommentsManager {
                         throw new NullPointerException();
                     }
                     this.mentions.b(MentionUtils.createComments(commentText, mentionUsers));
-                    this.text.a(comment.text);
+                    this.text.postValue(comment.text);
                     result = Unit.INSTANCE;
                 } else {
                     result = null;
@@ -186,27 +224,27 @@ public final class CommentsManager {
             }
             if (result != null) {
                 // The early return skips the clearing block below.
-                this.activeComment.a(comment);
+                this.activeComment.postValue(comment);
                 return;
             }
         }
         if (clearIfMissing) {
-            this.funny.b((GarlaVel) null);
-            this.mentions.b((List<CommentUserModel>) null);
-            this.text.a((String) null);
+            this.funny.setValue((GarlaVel) null);
+            this.mentions.setValue((List<CommentUserModel>) null);
+            this.text.postValue((String) null);
         }
-        this.activeComment.a(comment);
+        this.activeComment.postValue(comment);
     }
 
     /**
      * The active comment wins over the reply comment. Returns null when neither is set.
      */
     public final Comment getCurrentComment() {
-        Comment activeComment = this.activeComment.a();
+        Comment activeComment = this.activeComment.getValue();
         if (activeComment != null) {
             return activeComment;
         }
-        return this.replyComment.a();
+        return this.replyComment.getValue();
     }
 
     /**
@@ -216,7 +254,7 @@ public final class CommentsManager {
      */
     public final void addMention(CommentUserModel mention, int startOffset, int shiftOffset) {
         ArrayList<CommentUserModel> mentionModels = new ArrayList<>();
-        List<CommentUserModel> currentMentions = this.mentions.a();
+        List<CommentUserModel> currentMentions = this.mentions.getValue();
         if (currentMentions != null) {
             mentionModels.addAll(currentMentions);
         }
@@ -228,7 +266,7 @@ public final class CommentsManager {
     }
 
     public final void setMentions(List<CommentUserModel> mentions) {
-        this.mentions.b(mentions);
+        this.mentions.setValue(mentions);
     }
 
     /** Moves every mention starting at or after startOffset by shiftOffset. */
@@ -236,7 +274,7 @@ public final class CommentsManager {
         ArrayList<CommentUserModel> list2 = new ArrayList<>(3);
         for (CommentUserModel e : list) {
             if (e.getStart() >= startOffset) {
-                e = new CommentUserModel(e.getId(), e.getStart() + shiftOffset, e.getEnd() + shiftOffset, e.getUser());
+                e = new CommentUserModel(e.getUrl(), e.getStart() + shiftOffset, e.getEnd() + shiftOffset, e.getUser());
             }
             list2.add(e);
         }

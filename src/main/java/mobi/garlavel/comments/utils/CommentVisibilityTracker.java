@@ -138,7 +138,7 @@ public final class CommentVisibilityTracker {
             }
             LinearLayoutManager linear = (LinearLayoutManager) layoutManager;
             if (linear != null) {
-                return new IntRange(linear.H(), linear.J());
+                return new IntRange(linear.findFirstVisibleItemPosition(), linear.findLastVisibleItemPosition());
             } else {
                 return new IntRange(-1, -1);
             }
@@ -197,7 +197,7 @@ public final class CommentVisibilityTracker {
             }
 
             // Only comments that were not visible on the previous pass are emitted
-            for (Object item : CollectionsKt.c((Iterable) list, (Iterable) this.visibleComments)) {
+            for (Object item : CollectionsKt.subtract((Iterable) list, (Iterable) this.visibleComments)) {
                 Comment comment = (Comment) item;
                 this.emitter.onNext(comment);
 

@@ -5,7 +5,7 @@ import co.milavia.bricks.DontObfuscate;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m1;
+import io.realm.mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import mobi.garlavel.data.entity.User;
  * managed proxy overrides these, so it works on its stored row rather than these fields.
  */
 @DontObfuscate
-public class CompilationEntity extends RealmObject implements m1 {
+public class CompilationEntity extends RealmObject implements mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface {
 
     private String id;
     private String name;

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n1;
+import io.realm.mobi_garlavel_data_entity_AppParamsRealmProxyInterface;
 
-public class AppParams extends RealmObject implements n1 {
+public class AppParams extends RealmObject implements mobi_garlavel_data_entity_AppParamsRealmProxyInterface {
     public String url;
 
     /**

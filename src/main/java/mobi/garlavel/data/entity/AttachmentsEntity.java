@@ -5,7 +5,7 @@ import co.milavia.bricks.DontObfuscate;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o1;
+import io.realm.ContentRealmInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * so a new unmanaged object can be iterated without null checks.
  */
 @DontObfuscate
-public class AttachmentsEntity extends RealmObject implements o1 {
+public class AttachmentsEntity extends RealmObject implements ContentRealmInterface {
     private RealmList<GarlaVel> content;
     private RealmList<GarlaVel> contentFromLinks;
     private RealmList<MentionEntity> mentionUser;

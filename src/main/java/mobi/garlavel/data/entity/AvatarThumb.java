@@ -20,32 +20,32 @@ public class AvatarThumb extends RealmObject implements p1 {
     }
 
     @Override
-    public void x0(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public void y0(String bigUrl) {
+    public void realmSet$bigUrl(String bigUrl) {
         this.bigUrl = bigUrl;
     }
 
     @Override
-    public String A0() {
+    public String realmGet$bigUrl() {
         return bigUrl;
     }
 
     @Override
-    public void o(String smallUrl) {
+    public void realmSet$smallUrl(String smallUrl) {
         this.smallUrl = smallUrl;
     }
 
     @Override
-    public String t() {
+    public String realmGet$smallUrl() {
         return smallUrl;
     }
 
     @Override
-    public String j3() {
+    public String realmGet$url() {
         return url;
     }
 }

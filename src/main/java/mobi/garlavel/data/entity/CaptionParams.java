@@ -17,12 +17,12 @@ public class CaptionParams extends RealmObject implements r1 {
      * l stores the text that w returns. Both use the public text field directly.
      */
     @Override
-    public void l(String text) {
+    public void realmSet$text(String text) {
         this.text = text;
     }
 
     @Override
-    public String w() {
+    public String realmGet$text() {
         return text;
     }
 }

@@ -61,52 +61,52 @@ public class CommentEntity extends RealmObject implements s1 {
     }
 
     @Override
-    public boolean R2() {
+    public boolean realmGet$isHighlighted() {
         return isHighlighted;
     }
 
     @Override
-    public void O(boolean isHighlighted) {
+    public void realmSet$isHighlighted(boolean isHighlighted) {
         this.isHighlighted = isHighlighted;
     }
 
     @Override
-    public AttachmentsEntity W() {
+    public AttachmentsEntity realmGet$attachments() {
         return attachments;
     }
 
     @Override
-    public String m() {
+    public String realmGet$cid() {
         return cid;
     }
 
     @Override
-    public int N() {
+    public int realmGet$position() {
         return position;
     }
 
     @Override
-    public boolean j() {
+    public boolean realmGet$isDeleted() {
         return isDeleted;
     }
 
     @Override
-    public void a(AttachmentsEntity attachments) {
+    public void realmSet$attachments(AttachmentsEntity attachments) {
         this.attachments = attachments;
     }
 
     @Override
-    public void a(Num counters) {
+    public void realmSet$counters(Num counters) {
         this.counters = counters;
     }
 
     @Override
-    public void e(boolean isLiked) {
+    public void realmSet$isLiked(boolean isLiked) {
         this.isLiked = isLiked;
     }
 
     @Override
-    public Num g() {
+    public Num realmGet$counters() {
         return counters;
     }
 
@@ -115,17 +115,17 @@ public class CommentEntity extends RealmObject implements s1 {
      * field is written.
      */
     @Override
-    public void b(int position) {
+    public void realmSet$position(int position) {
         this.position = position;
     }
 
     @Override
-    public void b(CommentEntity reply) {
+    public void realmSet$replyTo(CommentEntity reply) {
         replyTo = reply;
     }
 
     @Override
-    public void a(boolean replyable) {
+    public void realmSet$isReplyable(boolean replyable) {
         isReplyable = replyable;
     }
 
@@ -133,22 +133,22 @@ public class CommentEntity extends RealmObject implements s1 {
      * j(String) sets text, but j() returns isDeleted. The text is read back through a0().
      */
     @Override
-    public void j(String text) {
+    public void realmSet$text(String text) {
         this.text = text;
     }
 
     @Override
-    public void c(long createdTime) {
+    public void realmSet$createdTime(long createdTime) {
         this.createdTime = createdTime;
     }
 
     @Override
-    public void d(String createdAt) {
+    public void realmSet$createdAt(String createdAt) {
         this.createdAt = createdAt;
     }
 
     @Override
-    public String Z() {
+    public String realmGet$authorName() {
         return authorName;
     }
 
@@ -156,47 +156,47 @@ public class CommentEntity extends RealmObject implements s1 {
      * p(String) sets authorName, but p() returns createdAt. authorName is read back through Z().
      */
     @Override
-    public void p(String name) {
+    public void realmSet$authorName(String name) {
         authorName = name;
     }
 
     @Override
-    public void b(boolean deleted) {
+    public void realmSet$isDeleted(boolean deleted) {
         this.isDeleted = deleted;
     }
 
     @Override
-    public String p() {
+    public String realmGet$createdAt() {
         return createdAt;
     }
 
     @Override
-    public String a0() {
+    public String realmGet$text() {
         return text;
     }
 
     @Override
-    public boolean P() {
+    public boolean realmGet$isLiked() {
         return isLiked;
     }
 
     @Override
-    public long o() {
+    public long realmGet$createdTime() {
         return createdTime;
     }
 
     @Override
-    public CommentEntity T() {
+    public CommentEntity realmGet$replyTo() {
         return replyTo;
     }
 
     @Override
-    public boolean l() {
+    public boolean realmGet$isReplyable() {
         return isReplyable;
     }
 
     @Override
-    public void c(String cid) {
+    public void realmSet$cid(String cid) {
         this.cid = cid;
     }
 

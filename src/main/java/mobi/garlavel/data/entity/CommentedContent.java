@@ -42,37 +42,37 @@ public class CommentedContent extends RealmObject implements t1 {
     }
 
     @Override
-    public AttachmentsEntity W() {
+    public AttachmentsEntity realmGet$attachments() {
         return attachments;
     }
 
     @Override
-    public String m() {
+    public String realmGet$cid() {
         return cid;
     }
 
     @Override
-    public String o0() {
+    public String realmGet$cid2() {
         return cid2;
     }
 
     @Override
-    public int N() {
+    public int realmGet$position() {
         return position;
     }
 
     @Override
-    public boolean j() {
+    public boolean realmGet$isDeleted() {
         return isDeleted;
     }
 
     @Override
-    public void a(AttachmentsEntity attachments) {
+    public void realmSet$attachments(AttachmentsEntity attachments) {
         this.attachments = attachments;
     }
 
     @Override
-    public void a(Num counters) {
+    public void realmSet$counters(Num counters) {
         this.counters = counters;
     }
 
@@ -81,27 +81,27 @@ public class CommentedContent extends RealmObject implements t1 {
      * selects the field.
      */
     @Override
-    public void a(GarlaVel content) {
+    public void realmSet$content(GarlaVel content) {
         this.content = content;
     }
 
     @Override
-    public void e(boolean isLiked) {
+    public void realmSet$isLiked(boolean isLiked) {
         this.isLiked = isLiked;
     }
 
     @Override
-    public Num g() {
+    public Num realmGet$counters() {
         return counters;
     }
 
     @Override
-    public void b(int position) {
+    public void realmSet$position(int position) {
         this.position = position;
     }
 
     @Override
-    public void a(boolean replyable) {
+    public void realmSet$isReplyable(boolean replyable) {
         isReplyable = replyable;
     }
 
@@ -109,22 +109,22 @@ public class CommentedContent extends RealmObject implements t1 {
      * j(String) sets text, while j() returns isDeleted. The text is read back through a0().
      */
     @Override
-    public void j(String text) {
+    public void realmSet$text(String text) {
         this.text = text;
     }
 
     @Override
-    public void c(long createdTime) {
+    public void realmSet$createdTime(long createdTime) {
         this.createdTime = createdTime;
     }
 
     @Override
-    public void d(String createdAt) {
+    public void realmSet$createdAt(String createdAt) {
         this.createdAt = createdAt;
     }
 
     @Override
-    public String Z() {
+    public String realmGet$authorName() {
         return authorName;
     }
 
@@ -132,47 +132,47 @@ public class CommentedContent extends RealmObject implements t1 {
      * p(String) sets authorName, while p() returns createdAt. authorName is read back through Z().
      */
     @Override
-    public void p(String name) {
+    public void realmSet$authorName(String name) {
         authorName = name;
     }
 
     @Override
-    public void b(boolean deleted) {
+    public void realmSet$isDeleted(boolean deleted) {
         this.isDeleted = deleted;
     }
 
     @Override
-    public String p() {
+    public String realmGet$createdAt() {
         return createdAt;
     }
 
     @Override
-    public String a0() {
+    public String realmGet$text() {
         return text;
     }
 
     @Override
-    public boolean P() {
+    public boolean realmGet$isLiked() {
         return isLiked;
     }
 
     @Override
-    public long o() {
+    public long realmGet$createdTime() {
         return createdTime;
     }
 
     @Override
-    public boolean l() {
+    public boolean realmGet$isReplyable() {
         return isReplyable;
     }
 
     @Override
-    public void g0(String cid2) {
+    public void realmSet$cid2(String cid2) {
         this.cid2 = cid2;
     }
 
     @Override
-    public void c(String cid) {
+    public void realmSet$cid(String cid) {
         this.cid = cid;
     }
 

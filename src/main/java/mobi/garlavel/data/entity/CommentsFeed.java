@@ -2,9 +2,9 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u1;
+import io.realm.mobi_garlavel_data_entity_CommentsFeedRealmProxyInterface;
 
-public class CommentsFeed extends RealmObject implements u1 {
+public class CommentsFeed extends RealmObject implements mobi_garlavel_data_entity_CommentsFeedRealmProxyInterface {
 
     public int count;
     public CommentsListEntity comments;
@@ -20,12 +20,12 @@ public class CommentsFeed extends RealmObject implements u1 {
      * from the list size.
      */
     @Override
-    public void t(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public int V3() {
+    public int realmGet$count() {
         return count;
     }
 
@@ -39,7 +39,7 @@ public class CommentsFeed extends RealmObject implements u1 {
      * called.
      */
     @Override
-    public void b(CommentsListEntity items) {
+    public void realmSet$comments(CommentsListEntity items) {
         this.comments = items;
     }
 }

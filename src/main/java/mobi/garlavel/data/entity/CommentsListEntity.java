@@ -3,9 +3,9 @@ package mobi.garlavel.data.entity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v1;
+import io.realm.mobi_garlavel_data_entity_CommentsListEntityRealmProxyInterface;
 
-public class CommentsListEntity extends RealmObject implements v1 {
+public class CommentsListEntity extends RealmObject implements mobi_garlavel_data_entity_CommentsListEntityRealmProxyInterface {
 
     public RealmList<CommentEntity> items;
 
@@ -23,12 +23,12 @@ public class CommentsListEntity extends RealmObject implements v1 {
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public Paging b() {
+    public Paging realmGet$paging() {
         return paging;
     }
 

@@ -2,9 +2,9 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w1;
+import io.realm.mobi_garlavel_data_entity_ContentSizeRealmProxyInterface;
 
-public class ContentSize extends RealmObject implements w1 {
+public class ContentSize extends RealmObject implements mobi_garlavel_data_entity_ContentSizeRealmProxyInterface {
     public int height;
     public int width;
 
@@ -18,22 +18,22 @@ public class ContentSize extends RealmObject implements w1 {
      * e sets width and d sets height. u reads width and U reads height. Both stay 0 until set.
      */
     @Override
-    public void e(int width) {
+    public void realmSet$width(int width) {
         this.width = width;
     }
 
     @Override
-    public void d(int height) {
+    public void realmSet$height(int height) {
         this.height = height;
     }
 
     @Override
-    public int u() {
+    public int realmGet$width() {
         return width;
     }
 
     @Override
-    public int U() {
+    public int realmGet$height() {
         return height;
     }
 }

@@ -18,12 +18,12 @@ public class Copyright extends RealmObject implements x1 {
      * X stores the author that w2 returns. url goes through realmGet$ and realmSet$ instead.
      */
     @Override
-    public void X(String author) {
+    public void realmSet$author(String author) {
         this.author = author;
     }
 
     @Override
-    public String w2() {
+    public String realmGet$author() {
         return author;
     }
 

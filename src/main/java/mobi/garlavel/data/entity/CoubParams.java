@@ -15,7 +15,7 @@ public class CoubParams extends RealmObject implements y1 {
     }
 
     @Override
-    public void b(String coubUrl) {
+    public void realmSet$coubUrl(String coubUrl) {
         this.coubUrl = coubUrl;
     }
 
@@ -24,17 +24,17 @@ public class CoubParams extends RealmObject implements y1 {
      * in b(String).
      */
     @Override
-    public void b(long duration) {
+    public void realmSet$duration(long duration) {
         this.duration = duration;
     }
 
     @Override
-    public long i() {
+    public long realmGet$duration() {
         return duration;
     }
 
     @Override
-    public String k() {
+    public String realmGet$coubUrl() {
         return coubUrl;
     }
 }

@@ -2,9 +2,9 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z1;
+import io.realm.mobi_garlavel_data_entity_CoverRealmProxyInterface;
 
-public class Cover extends RealmObject implements z1 {
+public class Cover extends RealmObject implements mobi_garlavel_data_entity_CoverRealmProxyInterface {
 
     /**
      * width and height are strings, so callers must parse them for arithmetic. L and l2 set and
@@ -22,22 +22,22 @@ public class Cover extends RealmObject implements z1 {
     }
 
     @Override
-    public void L(String width) {
+    public void realmSet$width(String width) {
         this.width = width;
     }
 
     @Override
-    public String l2() {
+    public String realmGet$width() {
         return width;
     }
 
     @Override
-    public String A1() {
+    public String realmGet$height() {
         return height;
     }
 
     @Override
-    public void D(String height) {
+    public void realmSet$height(String height) {
         this.height = height;
     }
 

@@ -1,10 +1,10 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.a2;
+import io.realm.mobi_garlavel_data_entity_CoversFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class CoversFeed extends RealmObject implements a2 {
+public class CoversFeed extends RealmObject implements mobi_garlavel_data_entity_CoversFeedRealmProxyInterface {
 
     public CoversList content;
 
@@ -19,7 +19,7 @@ public class CoversFeed extends RealmObject implements a2 {
      * called.
      */
     @Override
-    public void a(CoversList content) {
+    public void realmSet$content(CoversList content) {
         this.content = content;
     }
 

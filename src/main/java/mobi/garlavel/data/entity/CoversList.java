@@ -2,10 +2,10 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b2;
+import io.realm.mobi_garlavel_data_entity_CoversListRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class CoversList extends RealmObject implements b2 {
+public class CoversList extends RealmObject implements mobi_garlavel_data_entity_CoversListRealmProxyInterface {
 
     public RealmList<Cover> items;
     public Paging paging;
@@ -32,12 +32,12 @@ public class CoversList extends RealmObject implements b2 {
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public Paging b() {
+    public Paging realmGet$paging() {
         return paging;
     }
 }

@@ -4,7 +4,7 @@ import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c2;
+import io.realm.mobi_garlavel_data_entity_CrashLogsInfoRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * each new instance carries the same id until setId or realmSet$id changes it.
  */
 @DontObfuscate
-public class CrashLogsInfo extends RealmObject implements c2 {
+public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_entity_CrashLogsInfoRealmProxyInterface {
 
     /**
      * Stays 1 for every instance built by a constructor. Only setId or realmSet$id writes any

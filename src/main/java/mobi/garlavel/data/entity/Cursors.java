@@ -1,14 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.d2;
+import io.realm.mobi_garlavel_data_entity_CursorsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * next and prev are read and written only through realmGet$ and realmSet$, so a managed instance
  * reads its stored row. Both start null.
  */
-public class Cursors extends RealmObject implements d2 {
+public class Cursors extends RealmObject implements mobi_garlavel_data_entity_CursorsRealmProxyInterface {
     public String next;
     public String prev;
 

@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e2;
+import io.realm.mobi_garlavel_data_entity_ExploreChannelsRealmProxyInterface;
 
 /**
  * Realm entity holding one id and a list of explore items. j(RealmList) and z3() are the setter
  * and getter for items.
  */
-public class ExploreChannels extends RealmObject implements e2 {
+public class ExploreChannels extends RealmObject implements mobi_garlavel_data_entity_ExploreChannelsRealmProxyInterface {
 
     public String id;
     public RealmList<ExploreItem> items;
@@ -19,7 +19,7 @@ public class ExploreChannels extends RealmObject implements e2 {
      * through here.
      */
     @Override
-    public void j(RealmList realmList) {
+    public void realmSet$items(RealmList realmList) {
         this.items = realmList;
     }
 
@@ -34,7 +34,7 @@ public class ExploreChannels extends RealmObject implements e2 {
     }
 
     @Override
-    public RealmList z3() {
+    public RealmList realmGet$items() {
         return items;
     }
 

@@ -1,13 +1,13 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.f2;
+import io.realm.mobi_garlavel_data_entity_ExploreItemRealmProxyInterface;
 
 /**
  * Realm entity for one explore entry. enabled is a primitive, so it reads false until F(true) is
  * called.
  */
-public class ExploreItem extends RealmObject implements f2 {
+public class ExploreItem extends RealmObject implements mobi_garlavel_data_entity_ExploreItemRealmProxyInterface {
 
     public String id;
     public String name;
@@ -20,17 +20,17 @@ public class ExploreItem extends RealmObject implements f2 {
      * realmGet$content.
      */
     @Override
-    public void F(boolean z) {
+    public void realmSet$enabled(boolean z) {
         this.enabled = z;
     }
 
     @Override
-    public void a(GarlaVel garlaVel) {
+    public void realmSet$content(GarlaVel garlaVel) {
         this.content = garlaVel;
     }
 
     @Override
-    public boolean h1() {
+    public boolean realmGet$enabled() {
         return this.enabled;
     }
 

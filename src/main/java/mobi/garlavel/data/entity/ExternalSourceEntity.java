@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.g2;
+import io.realm.mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @DontObfuscate
-public class ExternalSourceEntity extends RealmObject implements g2 {
+public class ExternalSourceEntity extends RealmObject implements mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface {
 
     private String author;
     /**

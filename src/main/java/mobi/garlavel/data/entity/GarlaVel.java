@@ -107,97 +107,97 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     @Override
-    public String A() {
+    public String realmGet$webUrl() {
         return this.webUrl;
     }
 
     @Override
-    public void A0(String link) {
+    public void realmSet$link(String link) {
         this.link = link;
     }
 
     @Override
-    public boolean A2() {
+    public boolean realmGet$shared() {
         return this.shared;
     }
 
     @Override
-    public Double B3() {
+    public Double realmGet$popularity() {
         return this.popularity;
     }
 
     @Override
-    public GifParams C1() {
+    public GifParams realmGet$gifParams() {
         return this.gifParams;
     }
 
     @Override
-    public boolean C3() {
+    public boolean realmGet$locked() {
         return this.locked;
     }
 
     @Override
-    public VideoParams D2() {
+    public VideoParams realmGet$videoParams() {
         return this.videoParams;
     }
 
     @Override
-    public User E() {
+    public User realmGet$author() {
         return this.author;
     }
 
     @Override
-    public void F(String str) {
+    public void realmSet$shareText(String str) {
         this.shareText = str;
     }
 
     @Override
-    public Double F0() {
+    public Double realmGet$trendScore() {
         return this.trendScore;
     }
 
     @Override
-    public String H2() {
+    public String realmGet$sourceUrl() {
         return this.sourceUrl;
     }
 
     @Override
-    public Source I1() {
+    public Source realmGet$source() {
         return this.source;
     }
 
     @Override
-    public void J(boolean z) {
+    public void realmSet$saved(boolean z) {
         this.saved = z;
     }
 
     @Override
-    public boolean J3() {
+    public boolean realmGet$deleted() {
         return this.deleted;
     }
 
     @Override
-    public void N(boolean z) {
+    public void realmSet$hidden(boolean z) {
         this.hidden = z;
     }
 
     @Override
-    public String O2() {
+    public String realmGet$creditText() {
         return this.creditText;
     }
 
     @Override
-    public long P0() {
+    public long realmGet$views() {
         return this.views;
     }
 
     @Override
-    public void Q(String str) {
+    public void realmSet$sourceUrl(String str) {
         this.sourceUrl = str;
     }
 
     @Override
-    public CaptionParams Q3() {
+    public CaptionParams realmGet$captionParams() {
         return this.captionParams;
     }
 
@@ -205,97 +205,97 @@ public class GarlaVel extends RealmObject implements o2 {
      * R(String) writes subtitle while R(boolean) writes commentsAllowed.
      */
     @Override
-    public void R(String str) {
+    public void realmSet$subtitle(String str) {
         this.subtitle = str;
     }
 
     @Override
-    public void R(boolean z) {
+    public void realmSet$commentsAllowed(boolean z) {
         this.commentsAllowed = z;
     }
 
     @Override
-    public Copyright R3() {
+    public Copyright realmGet$copyright() {
         return this.copyright;
     }
 
     @Override
-    public void U(boolean z) {
+    public void realmSet$deleted(boolean z) {
         this.deleted = z;
     }
 
     @Override
-    public boolean U0() {
+    public boolean realmGet$pinned() {
         return this.pinned;
     }
 
     @Override
-    public void a(Double d) {
+    public void realmSet$rating(Double d) {
         this.rating = d;
     }
 
     @Override
-    public void a(AppParams appParams) {
+    public void realmSet$appParams(AppParams appParams) {
         this.appParams = appParams;
     }
 
     @Override
-    public void a(CaptionParams captionParams) {
+    public void realmSet$captionParams(CaptionParams captionParams) {
         this.captionParams = captionParams;
     }
 
     @Override
-    public void a(ContentSize contentSize) {
+    public void realmSet$contentSize(ContentSize contentSize) {
         this.contentSize = contentSize;
     }
 
     @Override
-    public void a(Copyright copyright) {
+    public void realmSet$copyright(Copyright copyright) {
         this.copyright = copyright;
     }
 
     @Override
-    public void a(CoubParams coubParams) {
+    public void realmSet$coubParams(CoubParams coubParams) {
         this.coubParams = coubParams;
     }
 
     @Override
-    public void a(GifParams gifParams) {
+    public void realmSet$gifParams(GifParams gifParams) {
         this.gifParams = gifParams;
     }
 
     @Override
-    public void a(Num num) {
+    public void realmSet$counters(Num num) {
         this.counters = num;
     }
 
     @Override
-    public void a(Source source) {
+    public void realmSet$source(Source source) {
         this.source = source;
     }
 
     @Override
-    public void a(Thumb thumb) {
+    public void realmSet$thumb(Thumb thumb) {
         this.thumb = thumb;
     }
 
     @Override
-    public void a(User user) {
+    public void realmSet$author(User user) {
         this.author = user;
     }
 
     @Override
-    public void a(VideoClipParams videoClipParams) {
+    public void realmSet$videoClipParams(VideoClipParams videoClipParams) {
         this.videoClipParams = videoClipParams;
     }
 
     @Override
-    public void a(VideoParams videoParams) {
+    public void realmSet$videoParams(VideoParams videoParams) {
         this.videoParams = videoParams;
     }
 
     @Override
-    public void a(VineParams vineParams) {
+    public void realmSet$vineParams(VineParams vineParams) {
         this.vineParams = vineParams;
     }
 
@@ -303,72 +303,72 @@ public class GarlaVel extends RealmObject implements o2 {
      * a(boolean) writes favorite, which l() reads.
      */
     @Override
-    public void a(boolean z) {
+    public void realmSet$favorite(boolean z) {
         this.favorite = z;
     }
 
     @Override
-    public void b(boolean z) {
+    public void realmSet$reposted(boolean z) {
         this.reposted = z;
     }
 
     @Override
-    public String b2() {
+    public String realmGet$link() {
         return this.link;
     }
 
     @Override
-    public void c(Double d) {
+    public void realmSet$trendScore(Double d) {
         this.trendScore = d;
     }
 
     @Override
-    public Thumb d() {
+    public Thumb realmGet$thumb() {
         return this.thumb;
     }
 
     @Override
-    public void d(Double d) {
+    public void realmSet$popularity(Double d) {
         this.popularity = d;
     }
 
     @Override
-    public void d(String str) {
+    public void realmSet$keywords(String str) {
         this.keywords = str;
     }
 
     @Override
-    public VineParams d4() {
+    public VineParams realmGet$vineParams() {
         return this.vineParams;
     }
 
     @Override
-    public Double e() {
+    public Double realmGet$rating() {
         return this.rating;
     }
 
     @Override
-    public AppParams e1() {
+    public AppParams realmGet$appParams() {
         return this.appParams;
     }
 
     @Override
-    public String f4() {
+    public String realmGet$subtitle() {
         return this.subtitle;
     }
 
     @Override
-    public Num g() {
+    public Num realmGet$counters() {
         return this.counters;
     }
 
     @Override
-    public void i0(String str) {
+    public void realmSet$creditText(String str) {
         this.creditText = str;
     }
 
     @Override
-    public long i4() {
+    public long realmGet$timestamp() {
         return this.timestamp;
     }
 
@@ -376,12 +376,12 @@ public class GarlaVel extends RealmObject implements o2 {
      * Reads reposted, which b(boolean) writes.
      */
     @Override
-    public boolean j() {
+    public boolean realmGet$reposted() {
         return this.reposted;
     }
 
     @Override
-    public VideoClipParams j2() {
+    public VideoClipParams realmGet$videoClipParams() {
         return this.videoClipParams;
     }
 
@@ -389,12 +389,12 @@ public class GarlaVel extends RealmObject implements o2 {
      * l() reads favorite, but l(boolean) below writes promoted; o2() reads promoted back.
      */
     @Override
-    public boolean l() {
+    public boolean realmGet$favorite() {
         return this.favorite;
     }
 
     @Override
-    public void l(boolean z) {
+    public void realmSet$promoted(boolean z) {
         this.promoted = z;
     }
 
@@ -402,12 +402,12 @@ public class GarlaVel extends RealmObject implements o2 {
      * m0() reads commentsAllowed, but m0(String) writes imageUrl, which t0() reads.
      */
     @Override
-    public boolean m0() {
+    public boolean realmGet$commentsAllowed() {
         return this.commentsAllowed;
     }
 
     @Override
-    public void m0(String str) {
+    public void realmSet$imageUrl(String str) {
         this.imageUrl = str;
     }
 
@@ -415,37 +415,37 @@ public class GarlaVel extends RealmObject implements o2 {
      * n(String) writes webUrl while n(long) writes views.
      */
     @Override
-    public void n(String str) {
+    public void realmSet$webUrl(String str) {
         this.webUrl = str;
     }
 
     @Override
-    public void n(long j) {
+    public void realmSet$views(long j) {
         this.views = j;
     }
 
     @Override
-    public void o(long j) {
+    public void realmSet$timestamp(long j) {
         this.timestamp = j;
     }
 
     @Override
-    public boolean o2() {
+    public boolean realmGet$promoted() {
         return this.promoted;
     }
 
     @Override
-    public String p() {
+    public String realmGet$keywords() {
         return this.keywords;
     }
 
     @Override
-    public ContentSize r() {
+    public ContentSize realmGet$contentSize() {
         return this.contentSize;
     }
 
     @Override
-    public CoubParams r3() {
+    public CoubParams realmGet$coubParams() {
         return this.coubParams;
     }
 
@@ -453,42 +453,42 @@ public class GarlaVel extends RealmObject implements o2 {
      * s(long) writes publishAt, which is read through realmGet$publishAt.
      */
     @Override
-    public void s(long j) {
+    public void realmSet$publishAt(long j) {
         this.publishAt = j;
     }
 
     @Override
-    public String t0() {
+    public String realmGet$imageUrl() {
         return this.imageUrl;
     }
 
     @Override
-    public boolean u1() {
+    public boolean realmGet$saved() {
         return this.saved;
     }
 
     @Override
-    public void x(boolean z) {
+    public void realmSet$pinned(boolean z) {
         this.pinned = z;
     }
 
     @Override
-    public boolean x0() {
+    public boolean realmGet$hidden() {
         return this.hidden;
     }
 
     @Override
-    public String x3() {
+    public String realmGet$shareText() {
         return this.shareText;
     }
 
     @Override
-    public void y(boolean z) {
+    public void realmSet$locked(boolean z) {
         this.locked = z;
     }
 
     @Override
-    public void z(boolean z) {
+    public void realmSet$shared(boolean z) {
         this.shared = z;
     }
 

@@ -1,18 +1,18 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.m2;
+import io.realm.mobi_garlavel_data_entity_GarlaVelFeedRealmProxyInterface;
 
 /**
  * Realm wrapper holding a single GarlaVelList. It may be null until a(GarlaVelList) is called.
  */
-public class GarlaVelFeed extends RealmObject implements m2 {
+public class GarlaVelFeed extends RealmObject implements mobi_garlavel_data_entity_GarlaVelFeedRealmProxyInterface {
 
     public GarlaVelList content;
 
 
     @Override
-    public void a(GarlaVelList garlaVelList) {
+    public void realmSet$content(GarlaVelList garlaVelList) {
         this.content = garlaVelList;
     }
 

@@ -2,12 +2,12 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.n2;
+import io.realm.mobi_garlavel_data_entity_GarlaVelListRealmProxyInterface;
 
 /**
  * Realm entity for one page of content items together with its paging data.
  */
-public class GarlaVelList extends RealmObject implements n2 {
+public class GarlaVelList extends RealmObject implements mobi_garlavel_data_entity_GarlaVelListRealmProxyInterface {
 
     public Paging paging;
     public RealmList<GarlaVel> items;
@@ -23,12 +23,12 @@ public class GarlaVelList extends RealmObject implements n2 {
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public Paging b() {
+    public Paging realmGet$paging() {
         return this.paging;
     }
 

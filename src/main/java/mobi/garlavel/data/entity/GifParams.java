@@ -1,12 +1,12 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.h2;
+import io.realm.mobi_garlavel_data_entity_GifParamsRealmProxyInterface;
 
 /**
  * Realm entity with GIF size, duration and URLs. The long fields default to 0 until set.
  */
-public class GifParams extends RealmObject implements h2 {
+public class GifParams extends RealmObject implements mobi_garlavel_data_entity_GifParamsRealmProxyInterface {
 
     public String id;
     public long size;
@@ -16,7 +16,7 @@ public class GifParams extends RealmObject implements h2 {
 
 
     @Override
-    public long Q0() {
+    public long realmGet$duration() {
         return this.duration;
     }
 
@@ -25,22 +25,22 @@ public class GifParams extends RealmObject implements h2 {
      * changes.
      */
     @Override
-    public void b(long j) {
+    public void realmSet$size(long j) {
         this.size = j;
     }
 
     @Override
-    public void b(String str) {
+    public void realmSet$id(String str) {
         this.id = str;
     }
 
     @Override
-    public String g1() {
+    public String realmGet$url() {
         return this.url;
     }
 
     @Override
-    public long i() {
+    public long realmGet$size() {
         return this.size;
     }
 
@@ -48,27 +48,27 @@ public class GifParams extends RealmObject implements h2 {
      * j writes duration, which Q0 reads.
      */
     @Override
-    public void j(long j) {
+    public void realmSet$duration(long j) {
         this.duration = j;
     }
 
     @Override
-    public String k() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void l(String str) {
+    public void realmSet$previewUrl(String str) {
         this.previewUrl = str;
     }
 
     @Override
-    public void s(String str) {
+    public void realmSet$url(String str) {
         this.url = str;
     }
 
     @Override
-    public String w() {
+    public String realmGet$previewUrl() {
         return this.previewUrl;
     }
 }

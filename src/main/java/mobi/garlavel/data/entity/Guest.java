@@ -1,29 +1,29 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.l2;
+import io.realm.mobi_garlavel_data_entity_GuestRealmProxyInterface;
 
 /**
  * Realm entity pairing a user with a long position. G2 and b(User) read and write user.
  */
-public class Guest extends RealmObject implements l2 {
+public class Guest extends RealmObject implements mobi_garlavel_data_entity_GuestRealmProxyInterface {
 
     public User user;
     public long position;
 
 
     @Override
-    public User G2() {
+    public User realmGet$user() {
         return this.user;
     }
 
     @Override
-    public long Q2() {
+    public long realmGet$position() {
         return this.position;
     }
 
     @Override
-    public void b(User user) {
+    public void realmSet$user(User user) {
         this.user = user;
     }
 
@@ -31,7 +31,7 @@ public class Guest extends RealmObject implements l2 {
      * m writes position, which Q2 reads.
      */
     @Override
-    public void m(long j) {
+    public void realmSet$position(long j) {
         this.position = j;
     }
 

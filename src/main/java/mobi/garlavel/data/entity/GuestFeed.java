@@ -1,23 +1,23 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.i2;
+import io.realm.mobi_garlavel_data_entity_GuestFeedRealmProxyInterface;
 
 /**
  * Realm wrapper holding a single GuestList. n1 returns it and may be null until a(GuestList) is
  * called.
  */
-public class GuestFeed extends RealmObject implements i2 {
+public class GuestFeed extends RealmObject implements mobi_garlavel_data_entity_GuestFeedRealmProxyInterface {
 
     public GuestList guests;
 
     @Override
-    public void a(GuestList guestList) {
+    public void realmSet$guests(GuestList guestList) {
         this.guests = guestList;
     }
 
     @Override
-    public GuestList n1() {
+    public GuestList realmGet$guests() {
         return this.guests;
     }
 }

@@ -2,12 +2,12 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.j2;
+import io.realm.mobi_garlavel_data_entity_GuestListRealmProxyInterface;
 
 /**
  * Realm entity for one page of guests together with its paging data.
  */
-public class GuestList extends RealmObject implements j2 {
+public class GuestList extends RealmObject implements mobi_garlavel_data_entity_GuestListRealmProxyInterface {
 
     public Paging paging;
     public RealmList<Guest> items;
@@ -23,12 +23,12 @@ public class GuestList extends RealmObject implements j2 {
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public Paging b() {
+    public Paging realmGet$paging() {
         return this.paging;
     }
 

@@ -1,12 +1,12 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.k2;
+import io.realm.mobi_garlavel_data_entity_GuestNumRealmProxyInterface;
 
 /**
  * Realm entity with two int counters. J and b4 handle count; O and g4 handle total.
  */
-public class GuestNum extends RealmObject implements k2 {
+public class GuestNum extends RealmObject implements mobi_garlavel_data_entity_GuestNumRealmProxyInterface {
 
     public int count;
     public int total;
@@ -16,22 +16,22 @@ public class GuestNum extends RealmObject implements k2 {
      * Nothing here ties count to total, so count may exceed total.
      */
     @Override
-    public void J(int i) {
+    public void realmSet$count(int i) {
         this.count = i;
     }
 
     @Override
-    public void O(int i) {
+    public void realmSet$total(int i) {
         this.total = i;
     }
 
     @Override
-    public int b4() {
+    public int realmGet$count() {
         return this.count;
     }
 
     @Override
-    public int g4() {
+    public int realmGet$total() {
         return this.total;
     }
 

@@ -21,7 +21,7 @@ public class IssueTime extends RealmObject implements p2 {
     }
 
     @Override
-    public void g(long j) {
+    public void realmSet$time(long j) {
         this.time = j;
     }
 
@@ -36,7 +36,7 @@ public class IssueTime extends RealmObject implements p2 {
     }
 
     @Override
-    public long s3() {
+    public long realmGet$time() {
         return this.time;
     }
 

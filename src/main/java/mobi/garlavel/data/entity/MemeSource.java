@@ -19,22 +19,22 @@ public class MemeSource extends RealmObject implements q2 {
      * H3 reads title and T writes it. a1 reads description and f0 writes it.
      */
     @Override
-    public String H3() {
+    public String realmGet$title() {
         return this.title;
     }
 
     @Override
-    public void T(String str) {
+    public void realmSet$title(String str) {
         this.title = str;
     }
 
     @Override
-    public void a(Thumb thumb) {
+    public void realmSet$thumb(Thumb thumb) {
         this.thumb = thumb;
     }
 
     @Override
-    public String a1() {
+    public String realmGet$description() {
         return this.description;
     }
 
@@ -42,12 +42,12 @@ public class MemeSource extends RealmObject implements q2 {
      * Returns the thumb set through a(Thumb), or null if it was never set.
      */
     @Override
-    public Thumb d() {
+    public Thumb realmGet$thumb() {
         return this.thumb;
     }
 
     @Override
-    public void f0(String str) {
+    public void realmSet$description(String str) {
         this.description = str;
     }
 

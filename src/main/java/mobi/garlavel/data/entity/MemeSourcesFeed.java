@@ -23,12 +23,12 @@ public class MemeSourcesFeed extends RealmObject implements r2 {
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public Paging b() {
+    public Paging realmGet$paging() {
         return this.paging;
     }
 

@@ -1,9 +1,9 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.k3;
+import io.realm.mobi_garlavel_data_entity_TagsFeedRealmProxyInterface;
 
-public class TagsFeed extends RealmObject implements k3 {
+public class TagsFeed extends RealmObject implements mobi_garlavel_data_entity_TagsFeedRealmProxyInterface {
 
     public TagsList tags;
 

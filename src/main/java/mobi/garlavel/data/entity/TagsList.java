@@ -2,9 +2,9 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.l3;
+import io.realm.mobi_garlavel_data_entity_TagsListRealmProxyInterface;
 
-public class TagsList extends RealmObject implements l3 {
+public class TagsList extends RealmObject implements mobi_garlavel_data_entity_TagsListRealmProxyInterface {
 
     /**
      * Seeds an empty items list and a new Paging, so neither is null after construction. This
@@ -30,12 +30,12 @@ public class TagsList extends RealmObject implements l3 {
     }
 
     @Override
-    public Paging b() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 }

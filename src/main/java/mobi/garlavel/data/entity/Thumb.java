@@ -1,9 +1,9 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.m3;
+import io.realm.mobi_garlavel_data_entity_ThumbRealmProxyInterface;
 
-public class Thumb extends RealmObject implements m3 {
+public class Thumb extends RealmObject implements mobi_garlavel_data_entity_ThumbRealmProxyInterface {
 
     /**
      * Only size is seeded here. url, largeUrl, mediumUrl, smallUrl, format and key stay null until
@@ -39,57 +39,57 @@ public class Thumb extends RealmObject implements m3 {
     }
 
     @Override
-    public String t() {
+    public String realmGet$largeUrl() {
         return largeUrl;
     }
 
     @Override
-    public void o(String largeUrl) {
+    public void realmSet$largeUrl(String largeUrl) {
         this.largeUrl = largeUrl;
     }
 
     @Override
-    public String l0() {
+    public String realmGet$mediumUrl() {
         return mediumUrl;
     }
 
     @Override
-    public void I(String mediumUrl) {
+    public void realmSet$mediumUrl(String mediumUrl) {
         this.mediumUrl = mediumUrl;
     }
 
     @Override
-    public String o3() {
+    public String realmGet$smallUrl() {
         return smallUrl;
     }
 
     @Override
-    public void D0(String smallUrl) {
+    public void realmSet$smallUrl(String smallUrl) {
         this.smallUrl = smallUrl;
     }
 
     @Override
-    public String K2() {
+    public String realmGet$format() {
         return format;
     }
 
     @Override
-    public void y(String format) {
+    public void realmSet$format(String format) {
         this.format = format;
     }
 
     @Override
-    public Size z0() {
+    public Size realmGet$size() {
         return size;
     }
 
     @Override
-    public void b(Size size) {
+    public void realmSet$size(Size size) {
         this.size = size;
     }
 
     @Override
-    public String E1() {
+    public String realmGet$key() {
         return key;
     }
 
@@ -98,7 +98,7 @@ public class Thumb extends RealmObject implements m3 {
      * returns mediumUrl.
      */
     @Override
-    public void l0(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 }

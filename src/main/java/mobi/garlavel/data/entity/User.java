@@ -115,12 +115,12 @@ public class User extends RealmObject implements r3 {
      * Returns trusted; its setter is f(boolean).
      */
     @Override
-    public boolean y() {
+    public boolean realmGet$trusted() {
         return trusted;
     }
 
     @Override
-    public void f(boolean trusted) {
+    public void realmSet$trusted(boolean trusted) {
         this.trusted = trusted;
     }
 
@@ -128,12 +128,12 @@ public class User extends RealmObject implements r3 {
      * Returns banned, which is set by k(boolean). k(String) sets gender instead.
      */
     @Override
-    public boolean S() {
+    public boolean realmGet$banned() {
         return banned;
     }
 
     @Override
-    public void k(boolean banned) {
+    public void realmSet$banned(boolean banned) {
         this.banned = banned;
     }
 
@@ -141,12 +141,12 @@ public class User extends RealmObject implements r3 {
      * Returns newbie, which is set by P(boolean). P(String) sets cover instead.
      */
     @Override
-    public boolean z2() {
+    public boolean realmGet$newbie() {
         return newbie;
     }
 
     @Override
-    public void P(boolean newbie) {
+    public void realmSet$newbie(boolean newbie) {
         this.newbie = newbie;
     }
 
@@ -154,7 +154,7 @@ public class User extends RealmObject implements r3 {
      * Returns level, which is set by a(int).
      */
     @Override
-    public int F() {
+    public int realmGet$level() {
         return level;
     }
 
@@ -163,47 +163,47 @@ public class User extends RealmObject implements r3 {
      * the null to choose one.
      */
     @Override
-    public void a(int level) {
+    public void realmSet$level(int level) {
         this.level = level;
     }
 
     @Override
-    public int S2() {
+    public int realmGet$karma() {
         return karma;
     }
 
     @Override
-    public void z(int karma) {
+    public void realmSet$karma(int karma) {
         this.karma = karma;
     }
 
     @Override
-    public boolean R() {
+    public boolean realmGet$silent() {
         return silent;
     }
 
     @Override
-    public void h(boolean silent) {
+    public void realmSet$silent(boolean silent) {
         this.silent = silent;
     }
 
     @Override
-    public UserMemeExperience I0() {
+    public UserMemeExperience realmGet$memeExperience() {
         return memeExperience;
     }
 
     @Override
-    public void a(UserMemeExperience memeExperience) {
+    public void realmSet$memeExperience(UserMemeExperience memeExperience) {
         this.memeExperience = memeExperience;
     }
 
     @Override
-    public UserRatingEntity Z1() {
+    public UserRatingEntity realmGet$rating() {
         return rating;
     }
 
     @Override
-    public void a(UserRatingEntity rating) {
+    public void realmSet$rating(UserRatingEntity rating) {
         this.rating = rating;
     }
 
@@ -212,22 +212,22 @@ public class User extends RealmObject implements r3 {
      * replaces bans.
      */
     @Override
-    public UserStat g() {
+    public UserStat realmGet$stat() {
         return stat;
     }
 
     @Override
-    public void a(UserStat stat) {
+    public void realmSet$stat(UserStat stat) {
         this.stat = stat;
     }
 
     @Override
-    public boolean G3() {
+    public boolean realmGet$followable() {
         return followable;
     }
 
     @Override
-    public void T(boolean followable) {
+    public void realmSet$followable(boolean followable) {
         this.followable = followable;
     }
 
@@ -236,12 +236,12 @@ public class User extends RealmObject implements r3 {
      * website.
      */
     @Override
-    public boolean G() {
+    public boolean realmGet$promoted() {
         return promoted;
     }
 
     @Override
-    public void i(boolean promoted) {
+    public void realmSet$promoted(boolean promoted) {
         this.promoted = promoted;
     }
 
@@ -249,172 +249,172 @@ public class User extends RealmObject implements r3 {
      * Returns deleted, which is set through g(boolean). L(boolean) sets postBanned instead.
      */
     @Override
-    public boolean L() {
+    public boolean realmGet$deleted() {
         return deleted;
     }
 
     @Override
-    public void g(boolean deleted) {
+    public void realmSet$deleted(boolean deleted) {
         this.deleted = deleted;
     }
 
     @Override
-    public boolean H() {
+    public boolean realmGet$hasAvatar() {
         return hasAvatar;
     }
 
     @Override
-    public void c(boolean hasAvatar) {
+    public void realmSet$hasAvatar(boolean hasAvatar) {
         this.hasAvatar = hasAvatar;
     }
 
     @Override
-    public boolean z1() {
+    public boolean realmGet$featured() {
         return featured;
     }
 
     @Override
-    public void G(boolean featured) {
+    public void realmSet$featured(boolean featured) {
         this.featured = featured;
     }
 
     @Override
-    public boolean h2() {
+    public boolean realmGet$blocked() {
         return blocked;
     }
 
     @Override
-    public void w(boolean blocked) {
+    public void realmSet$blocked(boolean blocked) {
         this.blocked = blocked;
     }
 
     @Override
-    public boolean l3() {
+    public boolean realmGet$subscribed() {
         return subscribed;
     }
 
     @Override
-    public void W(boolean subscribed) {
+    public void realmSet$subscribed(boolean subscribed) {
         this.subscribed = subscribed;
     }
 
     @Override
-    public String h4() {
+    public String realmGet$language() {
         return language;
     }
 
     @Override
-    public void O(String language) {
+    public void realmSet$language(String language) {
         this.language = language;
     }
 
     @Override
-    public String g0() {
+    public String realmGet$region() {
         return region;
     }
 
     @Override
-    public void Y(String region) {
+    public void realmSet$region(String region) {
         this.region = region;
     }
 
     @Override
-    public String q() {
+    public String realmGet$country() {
         return country;
     }
 
     @Override
-    public void e(String country) {
+    public void realmSet$country(String country) {
         this.country = country;
     }
 
     @Override
-    public String e4() {
+    public String realmGet$about() {
         return about;
     }
 
     @Override
-    public void w0(String about) {
+    public void realmSet$about(String about) {
         this.about = about;
     }
 
     @Override
-    public boolean a2() {
+    public boolean realmGet$tester() {
         return tester;
     }
 
     @Override
-    public void D(boolean tester) {
+    public void realmSet$tester(boolean tester) {
         this.tester = tester;
     }
 
     @Override
-    public boolean R0() {
+    public boolean realmGet$commentBanned() {
         return commentBanned;
     }
 
     @Override
-    public void C(boolean commentBanned) {
+    public void realmSet$commentBanned(boolean commentBanned) {
         this.commentBanned = commentBanned;
     }
 
     @Override
-    public boolean U3() {
+    public boolean realmGet$postBanned() {
         return postBanned;
     }
 
     @Override
-    public void L(boolean postBanned) {
+    public void realmSet$postBanned(boolean postBanned) {
         this.postBanned = postBanned;
     }
 
     @Override
-    public String f1() {
+    public String realmGet$city() {
         return city;
     }
 
     @Override
-    public void U(String city) {
+    public void realmSet$city(String city) {
         this.city = city;
     }
 
     @Override
-    public String x1() {
+    public String realmGet$website() {
         return website;
     }
 
     @Override
-    public void G(String website) {
+    public void realmSet$website(String website) {
         this.website = website;
     }
 
     @Override
-    public UserSocials D1() {
+    public UserSocials realmGet$socials() {
         return socials;
     }
 
     @Override
-    public void a(UserSocials socials) {
+    public void realmSet$socials(UserSocials socials) {
         this.socials = socials;
     }
 
     @Override
-    public String M() {
+    public String realmGet$gender() {
         return gender;
     }
 
     @Override
-    public void k(String gender) {
+    public void realmSet$gender(String gender) {
         this.gender = gender;
     }
 
     @Override
-    public String h3() {
+    public String realmGet$birthday() {
         return birthday;
     }
 
     @Override
-    public void u(String birthday) {
+    public void realmSet$birthday(String birthday) {
         this.birthday = birthday;
     }
 
@@ -423,57 +423,57 @@ public class User extends RealmObject implements r3 {
      * argument widens to that long overload.
      */
     @Override
-    public boolean X() {
+    public boolean realmGet$privateAccount() {
         return privateAccount;
     }
 
     @Override
-    public void d(boolean privateAccount) {
+    public void realmSet$privateAccount(boolean privateAccount) {
         this.privateAccount = privateAccount;
     }
 
     @Override
-    public boolean A3() {
+    public boolean realmGet$verifiedEmail() {
         return verifiedEmail;
     }
 
     @Override
-    public void E(boolean verifiedEmail) {
+    public void realmSet$verifiedEmail(boolean verifiedEmail) {
         this.verifiedEmail = verifiedEmail;
     }
 
     @Override
-    public boolean c2() {
+    public boolean realmGet$vip() {
         return vip;
     }
 
     @Override
-    public void B(boolean vip) {
+    public void realmSet$vip(boolean vip) {
         this.vip = vip;
     }
 
     @Override
-    public String y1() {
+    public String realmGet$timezone() {
         return timezone;
     }
 
     @Override
-    public void x(String timezone) {
+    public void realmSet$timezone(String timezone) {
         this.timezone = timezone;
     }
 
     @Override
-    public String b1() {
+    public String realmGet$phone() {
         return phone;
     }
 
     @Override
-    public void s0(String phone) {
+    public void realmSet$phone(String phone) {
         this.phone = phone;
     }
 
     @Override
-    public boolean k2() {
+    public boolean realmGet$isModerator() {
         return isModerator;
     }
 
@@ -481,17 +481,17 @@ public class User extends RealmObject implements r3 {
      * Sets isModerator, which is read back through k2(). q() with no argument returns country.
      */
     @Override
-    public void q(boolean moderator) {
+    public void realmSet$isModerator(boolean moderator) {
         isModerator = moderator;
     }
 
     @Override
-    public boolean y3() {
+    public boolean realmGet$superUser() {
         return superUser;
     }
 
     @Override
-    public void V(boolean superUser) {
+    public void realmSet$superUser(boolean superUser) {
         this.superUser = superUser;
     }
 
@@ -499,12 +499,12 @@ public class User extends RealmObject implements r3 {
      * Returns lastSeen, which is set by d(long). C(boolean) sets commentBanned.
      */
     @Override
-    public long C() {
+    public long realmGet$lastSeen() {
         return lastSeen;
     }
 
     @Override
-    public void d(long lastSeen) {
+    public void realmSet$lastSeen(long lastSeen) {
         this.lastSeen = lastSeen;
     }
 
@@ -513,7 +513,7 @@ public class User extends RealmObject implements r3 {
      * themselves.
      */
     @Override
-    public RealmList k0() {
+    public RealmList realmGet$bans() {
         return bans;
     }
 
@@ -521,7 +521,7 @@ public class User extends RealmObject implements r3 {
      * Replaces the whole bans list. Passing null drops the empty list seeded by the constructor.
      */
     @Override
-    public void g(RealmList bans) {
+    public void realmSet$bans(RealmList bans) {
         this.bans = bans;
     }
 
@@ -529,12 +529,12 @@ public class User extends RealmObject implements r3 {
      * Returns hidden, which is set by j(boolean). B(boolean) sets vip.
      */
     @Override
-    public boolean B() {
+    public boolean realmGet$hidden() {
         return hidden;
     }
 
     @Override
-    public void j(boolean hidden) {
+    public void realmSet$hidden(boolean hidden) {
         this.hidden = hidden;
     }
 
@@ -559,32 +559,32 @@ public class User extends RealmObject implements r3 {
     }
 
     @Override
-    public UserPhoto b0() {
+    public UserPhoto realmGet$photo() {
         return photo;
     }
 
     @Override
-    public void a(UserPhoto photo) {
+    public void realmSet$photo(UserPhoto photo) {
         this.photo = photo;
     }
 
     @Override
-    public String q1() {
+    public String realmGet$cover() {
         return cover;
     }
 
     @Override
-    public void P(String cover) {
+    public void realmSet$cover(String cover) {
         this.cover = cover;
     }
 
     @Override
-    public String Y0() {
+    public String realmGet$banner() {
         return banner;
     }
 
     @Override
-    public void C0(String banner) {
+    public void realmSet$banner(String banner) {
         this.banner = banner;
     }
 
@@ -599,12 +599,12 @@ public class User extends RealmObject implements r3 {
     }
 
     @Override
-    public String e0() {
+    public String realmGet$twitter() {
         return twitter;
     }
 
     @Override
-    public void A(String twitter) {
+    public void realmSet$twitter(String twitter) {
         this.twitter = twitter;
     }
 }

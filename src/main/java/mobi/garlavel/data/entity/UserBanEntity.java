@@ -3,7 +3,7 @@ package mobi.garlavel.data.entity;
 import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
-import io.realm.n3;
+import io.realm.mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * accessors rather than the fields.
  */
 @DontObfuscate
-public class UserBanEntity extends RealmObject implements n3 {
+public class UserBanEntity extends RealmObject implements mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface {
 
     private long dateUntilSec;
     private String id;

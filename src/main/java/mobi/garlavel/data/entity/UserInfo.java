@@ -49,117 +49,117 @@ public class UserInfo extends RealmObject implements o3 {
      * a(int).
      */
     @Override
-    public int z() {
+    public int realmGet$followersCount() {
         return followersCount;
     }
 
     @Override
-    public String q() {
+    public String realmGet$email() {
         return email;
     }
 
     @Override
-    public String W0() {
+    public String realmGet$phone() {
         return phone;
     }
 
     @Override
-    public void e(String email) {
+    public void realmSet$email(String email) {
         this.email = email;
     }
 
     @Override
-    public void Z(String phone) {
+    public void realmSet$phone(String phone) {
         this.phone = phone;
     }
 
     @Override
-    public boolean R() {
+    public boolean realmGet$allowPosts() {
         return allowPosts;
     }
 
     @Override
-    public void h(boolean allowPosts) {
+    public void realmSet$allowPosts(boolean allowPosts) {
         this.allowPosts = allowPosts;
     }
 
     @Override
-    public boolean y() {
+    public boolean realmGet$allowComments() {
         return allowComments;
     }
 
     @Override
-    public void f(boolean allowComments) {
+    public void realmSet$allowComments(boolean allowComments) {
         this.allowComments = allowComments;
     }
 
     @Override
-    public boolean L() {
+    public boolean realmGet$allowMessages() {
         return allowMessages;
     }
 
     @Override
-    public void g(boolean allowMessages) {
+    public void realmSet$allowMessages(boolean allowMessages) {
         this.allowMessages = allowMessages;
     }
 
     @Override
-    public boolean B() {
+    public boolean realmGet$allowFollows() {
         return allowFollows;
     }
 
     @Override
-    public void j(boolean allowFollows) {
+    public void realmSet$allowFollows(boolean allowFollows) {
         this.allowFollows = allowFollows;
     }
 
     @Override
-    public boolean G() {
+    public boolean realmGet$allowLikes() {
         return allowLikes;
     }
 
     @Override
-    public void i(boolean allowLikes) {
+    public void realmSet$allowLikes(boolean allowLikes) {
         this.allowLikes = allowLikes;
     }
 
     @Override
-    public boolean H() {
+    public boolean realmGet$showsAds() {
         return showsAds;
     }
 
     @Override
-    public void c(boolean showsAds) {
+    public void realmSet$showsAds(boolean showsAds) {
         this.showsAds = showsAds;
     }
 
     @Override
-    public boolean X() {
+    public boolean realmGet$muted() {
         return muted;
     }
 
     @Override
-    public void d(boolean muted) {
+    public void realmSet$muted(boolean muted) {
         this.muted = muted;
     }
 
     @Override
-    public void c(int followersCount) {
+    public void realmSet$followersCount(int followersCount) {
         this.followersCount = followersCount;
     }
 
     @Override
-    public int F() {
+    public int realmGet$followingCount() {
         return followingCount;
     }
 
     @Override
-    public void a(int followingCount) {
+    public void realmSet$followingCount(int followingCount) {
         this.followingCount = followingCount;
     }
 
     @Override
-    public long C() {
+    public long realmGet$lastVisit() {
         return lastVisit;
     }
 
@@ -168,7 +168,7 @@ public class UserInfo extends RealmObject implements o3 {
      * long overload.
      */
     @Override
-    public void d(long lastVisit) {
+    public void realmSet$lastVisit(long lastVisit) {
         this.lastVisit = lastVisit;
     }
 
@@ -183,17 +183,17 @@ public class UserInfo extends RealmObject implements o3 {
     }
 
     @Override
-    public boolean S() {
+    public boolean realmGet$verified() {
         return verified;
     }
 
     @Override
-    public void k(boolean verified) {
+    public void realmSet$verified(boolean verified) {
         this.verified = verified;
     }
 
     @Override
-    public String M() {
+    public String realmGet$bio() {
         return bio;
     }
 
@@ -201,23 +201,23 @@ public class UserInfo extends RealmObject implements o3 {
      * Stores into bio, which is read by M(). k(boolean) sets verified instead.
      */
     @Override
-    public void k(String description) {
+    public void realmSet$bio(String description) {
         this.bio = description;
     }
 
 
     @Override
-    public UserPhoto b0() {
+    public UserPhoto realmGet$photo() {
         return photo;
     }
 
     @Override
-    public void a(UserPhoto photo) {
+    public void realmSet$photo(UserPhoto photo) {
         this.photo = photo;
     }
 
     @Override
-    public String c() {
+    public String realmGet$id() {
         return id;
     }
 
@@ -225,7 +225,7 @@ public class UserInfo extends RealmObject implements o3 {
      * Sets id. Because a(UserPhoto) also exists, a(null) does not compile without a cast.
      */
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 }

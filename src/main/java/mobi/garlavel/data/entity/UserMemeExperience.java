@@ -21,52 +21,52 @@ public class UserMemeExperience extends RealmObject implements p3 {
 
 
     @Override
-    public int d2() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void D(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 
     @Override
-    public int P2() {
+    public int realmGet$points() {
         return points;
     }
 
     @Override
-    public void w(int points) {
+    public void realmSet$points(int points) {
         this.points = points;
     }
 
     @Override
-    public String b3() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void d0(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String Z3() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void p0(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public Size N3() {
+    public Size realmGet$image() {
         return image;
     }
 
     @Override
-    public void c(Size image) {
+    public void realmSet$image(Size image) {
         this.image = image;
     }
 }

@@ -16,22 +16,22 @@ public class UserPhoto extends RealmObject implements q3 {
     public String path;
 
     @Override
-    public String w1() {
+    public String realmGet$path() {
         return path;
     }
 
     @Override
-    public void W(String path) {
+    public void realmSet$path(String path) {
         this.path = path;
     }
 
     @Override
-    public AvatarThumb d() {
+    public AvatarThumb realmGet$thumb() {
         return thumb;
     }
 
     @Override
-    public void a(AvatarThumb thumb) {
+    public void realmSet$thumb(AvatarThumb thumb) {
         this.thumb = thumb;
     }
 

@@ -38,22 +38,22 @@ public class UserSocial extends RealmObject implements s3 {
     }
 
     @Override
-    public String A() {
+    public String realmGet$link() {
         return link;
     }
 
     @Override
-    public void n(String link) {
+    public void realmSet$link(String link) {
         this.link = link;
     }
 
     @Override
-    public boolean n3() {
+    public boolean realmGet$connected() {
         return connected;
     }
 
     @Override
-    public void o(boolean connected) {
+    public void realmSet$connected(boolean connected) {
         this.connected = connected;
     }
 }

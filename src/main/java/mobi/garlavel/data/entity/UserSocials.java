@@ -23,62 +23,62 @@ public class UserSocials extends RealmObject implements t3 {
     public UserSocial youtube;
 
     @Override
-    public UserSocial s0() {
+    public UserSocial realmGet$instagram() {
         return instagram;
     }
 
     @Override
-    public void a(UserSocial instagram) {
+    public void realmSet$instagram(UserSocial instagram) {
         this.instagram = instagram;
     }
 
     @Override
-    public UserSocial L2() {
+    public UserSocial realmGet$facebook() {
         return facebook;
     }
 
     @Override
-    public void f(UserSocial facebook) {
+    public void realmSet$facebook(UserSocial facebook) {
         this.facebook = facebook;
     }
 
     @Override
-    public UserSocial Z2() {
+    public UserSocial realmGet$twitter() {
         return twitter;
     }
 
     @Override
-    public void c(UserSocial twitter) {
+    public void realmSet$twitter(UserSocial twitter) {
         this.twitter = twitter;
     }
 
     @Override
-    public UserSocial X3() {
+    public UserSocial realmGet$vk() {
         return vk;
     }
 
     @Override
-    public void d(UserSocial vk) {
+    public void realmSet$vk(UserSocial vk) {
         this.vk = vk;
     }
 
     @Override
-    public UserSocial d3() {
+    public UserSocial realmGet$google() {
         return google;
     }
 
     @Override
-    public void e(UserSocial google) {
+    public void realmSet$google(UserSocial google) {
         this.google = google;
     }
 
     @Override
-    public UserSocial c1() {
+    public UserSocial realmGet$youtube() {
         return youtube;
     }
 
     @Override
-    public void b(UserSocial youtube) {
+    public void realmSet$youtube(UserSocial youtube) {
         this.youtube = youtube;
     }
 }

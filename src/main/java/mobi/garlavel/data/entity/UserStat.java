@@ -1,13 +1,13 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.u3;
+import io.realm.mobi_garlavel_data_entity_UserStatRealmProxyInterface;
 
 /**
  * Counters are int, so each holds at most 2,147,483,647; only lastActivity is long. featured here
  * is a count, while User.featured is a flag.
  */
-public class UserStat extends RealmObject implements u3 {
+public class UserStat extends RealmObject implements mobi_garlavel_data_entity_UserStatRealmProxyInterface {
 
     public int uploads;
 
@@ -24,27 +24,27 @@ public class UserStat extends RealmObject implements u3 {
     public int subscriptions;
 
     @Override
-    public int z() {
+    public int realmGet$uploads() {
         return uploads;
     }
 
     @Override
-    public void c(int uploads) {
+    public void realmSet$uploads(int uploads) {
         this.uploads = uploads;
     }
 
     @Override
-    public long F3() {
+    public long realmGet$lastActivity() {
         return lastActivity;
     }
 
     @Override
-    public void p(long lastActivity) {
+    public void realmSet$lastActivity(long lastActivity) {
         this.lastActivity = lastActivity;
     }
 
     @Override
-    public int g2() {
+    public int realmGet$comments() {
         return comments;
     }
 
@@ -52,47 +52,47 @@ public class UserStat extends RealmObject implements u3 {
      * Sets comments, which is read back by g2() rather than by a C getter.
      */
     @Override
-    public void C(int comments) {
+    public void realmSet$comments(int comments) {
         this.comments = comments;
     }
 
     @Override
-    public int Q1() {
+    public int realmGet$likes() {
         return likes;
     }
 
     @Override
-    public void m(int likes) {
+    public void realmSet$likes(int likes) {
         this.likes = likes;
     }
 
     @Override
-    public int m1() {
+    public int realmGet$featured() {
         return featured;
     }
 
     @Override
-    public void y(int featured) {
+    public void realmSet$featured(int featured) {
         this.featured = featured;
     }
 
     @Override
-    public int C2() {
+    public int realmGet$followers() {
         return followers;
     }
 
     @Override
-    public void u(int followers) {
+    public void realmSet$followers(int followers) {
         this.followers = followers;
     }
 
     @Override
-    public int v3() {
+    public int realmGet$subscriptions() {
         return subscriptions;
     }
 
     @Override
-    public void A(int subscriptions) {
+    public void realmSet$subscriptions(int subscriptions) {
         this.subscriptions = subscriptions;
     }
 }

@@ -1,12 +1,12 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.v3;
+import io.realm.mobi_garlavel_data_entity_VideoClipParamsRealmProxyInterface;
 
 /**
  * duration is long here, while VideoParams.duration is an int.
  */
-public class VideoClipParams extends RealmObject implements v3 {
+public class VideoClipParams extends RealmObject implements mobi_garlavel_data_entity_VideoClipParamsRealmProxyInterface {
 
     public String clipId;
 
@@ -17,17 +17,17 @@ public class VideoClipParams extends RealmObject implements v3 {
     public String logoUrl;
 
     @Override
-    public long i() {
+    public long realmGet$duration() {
         return duration;
     }
 
     @Override
-    public void b(long duration) {
+    public void realmSet$duration(long duration) {
         this.duration = duration;
     }
 
     @Override
-    public String k() {
+    public String realmGet$clipId() {
         return clipId;
     }
 
@@ -36,7 +36,7 @@ public class VideoClipParams extends RealmObject implements v3 {
      * int argument such as b(5) goes to b(long).
      */
     @Override
-    public void b(String clipId) {
+    public void realmSet$clipId(String clipId) {
         this.clipId = clipId;
     }
 

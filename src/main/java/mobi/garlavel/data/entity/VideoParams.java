@@ -1,9 +1,9 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.w3;
+import io.realm.mobi_garlavel_data_entity_VideoParamsRealmProxyInterface;
 
-public class VideoParams extends RealmObject implements w3 {
+public class VideoParams extends RealmObject implements mobi_garlavel_data_entity_VideoParamsRealmProxyInterface {
 
     public String url;
 
@@ -23,12 +23,12 @@ public class VideoParams extends RealmObject implements w3 {
      * duration is an int, read by t2() and set by H(int), and it starts at 0.
      */
     @Override
-    public int t2() {
+    public int realmGet$duration() {
         return duration;
     }
 
     @Override
-    public void H(int duration) {
+    public void realmSet$duration(int duration) {
         this.duration = duration;
     }
 }

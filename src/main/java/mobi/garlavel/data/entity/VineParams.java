@@ -10,17 +10,17 @@ public class VineParams extends RealmObject implements x3 {
     public long duration;
 
     @Override
-    public long i() {
+    public long realmGet$duration() {
         return duration;
     }
 
     @Override
-    public void b(long duration) {
+    public void realmSet$duration(long duration) {
         this.duration = duration;
     }
 
     @Override
-    public String k() {
+    public String realmGet$vineId() {
         return vineId;
     }
 
@@ -28,7 +28,7 @@ public class VineParams extends RealmObject implements x3 {
      * Sets vineId. b(null) resolves here because b(long) cannot take null.
      */
     @Override
-    public void b(String vineId) {
+    public void realmSet$vineId(String vineId) {
         this.vineId = vineId;
     }
 }

@@ -1,13 +1,13 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.z3;
+import io.realm.mobi_garlavel_data_entity_WebImageRealmProxyInterface;
 
 /**
  * thumb and size start null. a(Thumb) and a(Size) share a name, so a(null) needs a cast to
  * compile.
  */
-public class WebImage extends RealmObject implements z3{
+public class WebImage extends RealmObject implements mobi_garlavel_data_entity_WebImageRealmProxyInterface{
 
     public String url;
 
@@ -16,22 +16,22 @@ public class WebImage extends RealmObject implements z3{
     public Size size;
 
     @Override
-    public Thumb d() {
+    public Thumb realmGet$thumb() {
         return thumb;
     }
 
     @Override
-    public void a(Thumb thumb) {
+    public void realmSet$thumb(Thumb thumb) {
         this.thumb = thumb;
     }
 
     @Override
-    public Size r() {
+    public Size realmGet$size() {
         return size;
     }
 
     @Override
-    public void a(Size size) {
+    public void realmSet$size(Size size) {
         this.size = size;
     }
 

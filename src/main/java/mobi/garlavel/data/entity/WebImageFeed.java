@@ -11,22 +11,22 @@ public class WebImageFeed extends RealmObject implements y3 {
     public RealmList<WebImage> images;
 
     @Override
-    public RealmList<WebImage> T3() {
+    public RealmList<WebImage> realmGet$images() {
         return images;
     }
 
     @Override
-    public Paging b() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public void c(RealmList<WebImage> images) {
+    public void realmSet$images(RealmList<WebImage> images) {
         this.images = images;
     }
 

@@ -12,11 +12,11 @@ public final class AdIdsDebugSettingsExtended extends AdIdsDebugSettings {
     public AdIdsDebugSettingsExtended(Context context, AppPreferences prefs) {
         super(context, prefs);
         // Runs after super, so the base lists already exist here.
-        kotlin.collections.CollectionsKt.c(getBannerNetworks(), kotlin.collections.CollectionsKt.listOf(new AdNetwork[] {
+        kotlin.collections.CollectionsKt.mutableListOf(getBannerNetworks(), kotlin.collections.CollectionsKt.listOf(new AdNetwork[] {
                 AdNetwork.MYTARGET_BANNER,
                 AdNetwork.YANDEX_BANNER
         }));
-        kotlin.collections.CollectionsKt.c(getNativeNetworks(), kotlin.collections.CollectionsKt.listOf(new AdNetwork[] {
+        kotlin.collections.CollectionsKt.mutableListOf(getNativeNetworks(), kotlin.collections.CollectionsKt.listOf(new AdNetwork[] {
                 AdNetwork.MYTARGET_NATIVE,
                 AdNetwork.YANDEX_NATIVE
         }));

@@ -97,7 +97,7 @@ public enum AdNetwork {
     })),
 
     //MyTarget
-    MYTARGET_BANNER("myTarget", kotlin.collections.CollectionsKt.c(new AdUnitId[]{
+    MYTARGET_BANNER("myTarget", kotlin.collections.CollectionsKt.mutableListOf(new AdUnitId[]{
             AdUnitId.MYTARGET_PROD_BANNER,
             AdUnitId.MYTARGET_LOW_PRICE_BANNER
     })),
@@ -106,7 +106,7 @@ public enum AdNetwork {
      * The myTarget and Yandex constants appear only in the lists built by
      * AdIdsDebugSettingsExtended, never in the base settings lists.
      */
-    MYTARGET_NATIVE("myTarget", kotlin.collections.CollectionsKt.c(new AdUnitId[]{
+    MYTARGET_NATIVE("myTarget", kotlin.collections.CollectionsKt.mutableListOf(new AdUnitId[]{
             AdUnitId.MYTARGET_PROD_NATIVE,
             AdUnitId.MYTARGET_LOW_PRICE_NATIVE,
             AdUnitId.MYTARGET_PROD_MREC,
@@ -114,14 +114,14 @@ public enum AdNetwork {
     })),
 
     //Yandex
-    YANDEX_BANNER("Yandex", kotlin.collections.CollectionsKt.c(new AdUnitId[]{
+    YANDEX_BANNER("Yandex", kotlin.collections.CollectionsKt.mutableListOf(new AdUnitId[]{
             AdUnitId.YANDEX_PROD_BANNER,
             AdUnitId.YANDEX_LOW_PRICE_BANNER,
             AdUnitId.YANDEX_TEST_BANNER,
             AdUnitId.YANDEX_TEST_APPINSTALL_BANNER,
     })),
 
-    YANDEX_NATIVE("Yandex", kotlin.collections.CollectionsKt.c(new AdUnitId[]{
+    YANDEX_NATIVE("Yandex", kotlin.collections.CollectionsKt.mutableListOf(new AdUnitId[]{
             AdUnitId.YANDEX_PROD_NATIVE,
             AdUnitId.YANDEX_LOW_PRICE_NATIVE,
             AdUnitId.YANDEX_TEST1_NATIVE,

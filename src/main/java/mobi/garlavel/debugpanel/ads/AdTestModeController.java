@@ -47,8 +47,8 @@ public final class AdTestModeController {
         this.debugPanelCriterion = debugPanelCriterion;
         // Only these banner networks are scanned by getBannerOverrides. An entry missing from this
         // list never reaches the overrides map, even if its preference is true.
-        this.bannerNetworks = CollectionsKt.c(new DebugAdNetworkEntry[]{DebugAdNetworkEntry.INNERACTIVE_BANNER, DebugAdNetworkEntry.AMAZON_BIDDING_BANNER});
-        this.nativeNetworks = CollectionsKt.c(new AdNetwork2[]{AdNetwork2.FACEBOOK_BIDDING_NATIVE, AdNetwork2.INNERACTIVE_MREC_STATIC_NATIVE, AdNetwork2.INNERACTIVE_MREC_VIDEO_NATIVE, AdNetwork2.AMAZON_MREC_BIDDING_NATIVE, AdNetwork2.AMAZON_VAST_BIDDING_NATIVE});
+        this.bannerNetworks = CollectionsKt.mutableListOf(new DebugAdNetworkEntry[]{DebugAdNetworkEntry.INNERACTIVE_BANNER, DebugAdNetworkEntry.AMAZON_BIDDING_BANNER});
+        this.nativeNetworks = CollectionsKt.mutableListOf(new AdNetwork2[]{AdNetwork2.FACEBOOK_BIDDING_NATIVE, AdNetwork2.INNERACTIVE_MREC_STATIC_NATIVE, AdNetwork2.INNERACTIVE_MREC_VIDEO_NATIVE, AdNetwork2.AMAZON_MREC_BIDDING_NATIVE, AdNetwork2.AMAZON_VAST_BIDDING_NATIVE});
     }
 
     private final boolean isDebugPanelEnabled() {

@@ -7,7 +7,7 @@ import app.snapshot.RawAppSetting;
 import app.snapshot.RawAppSettingsSnapshot;
 import app.settings.source.AppSettingsProvider;
 import io.reactivex.Observable;
-import kotlin.n_2;
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
      * Returns a one-entry map, is_enabled -> isEnabled. Every setting here passes true.
      */
     private final Map<String, Object> buildEnabledFlag(boolean isEnabled) {
-        return MapsKt.c(n_2.a("is_enabled", Boolean.valueOf(isEnabled)));
+        return MapsKt.mutableMapOf(TuplesKt.to("is_enabled", Boolean.valueOf(isEnabled)));
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         // tabs and newlines inside the string are JSON whitespace and do not change the parsed
         // data. slot_id_fl and slot_id hold the same value. bid_lifetime is a long literal, so it
         // boxes to Long rather than Integer, and every setting here uses 60000.
-        Map amazonBannerParams = MapsKt.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
-                n_2.a("slot_id_fl", "YOUR_AMAZON_BANNER_SLOT_ID"),
-                n_2.a("slot_id", "YOUR_AMAZON_BANNER_SLOT_ID"),
-                n_2.a("mopub_load_id", "YOUR_MOPUB_AMAZON_BANNER_AD_UNIT_ID"),
-                n_2.a("bid_lifetime", (Long) 60000L),
-                n_2.a("price_mapping", "{\"data\":[\n" +
+        Map amazonBannerParams = MapsKt.mutableMapOf(TuplesKt.to("app_id", "YOUR_AMAZON_APP_ID"),
+                TuplesKt.to("slot_id_fl", "YOUR_AMAZON_BANNER_SLOT_ID"),
+                TuplesKt.to("slot_id", "YOUR_AMAZON_BANNER_SLOT_ID"),
+                TuplesKt.to("mopub_load_id", "YOUR_MOPUB_AMAZON_BANNER_AD_UNIT_ID"),
+                TuplesKt.to("bid_lifetime", (Long) 60000L),
+                TuplesKt.to("price_mapping", "{\"data\":[\n" +
                                             "\t\t\t\t\t\t\t{\"name\":\"m320x50Gp1\",\"value\":\"0.1\"},{\"name\":\"m320x50Gp2\",\"value\":\"0.2\"},{\"name\":\"m320x50Gp3\",\"value\":\"0.3\"},\n" +
                                             "\t\t\t\t\t\t\t{\"name\":\"m320x50Gp4\",\"value\":\"0.4\"},{\"name\":\"m320x50Gp5\",\"value\":\"0.5\"},{\"name\":\"m320x50Gp6\",\"value\":\"0.6\"},\n" +
                                             "\t\t\t\t\t\t\t{\"name\":\"m320x50Gp7\",\"value\":\"0.7\"},{\"name\":\"m320x50Gp8\",\"value\":\"0.8\"},{\"name\":\"m320x50Gp9\",\"value\":\"0.9\"},\n" +
@@ -70,30 +70,30 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         Map<String, Object> amazonBannerInternalParams = buildEnabledFlag(true);
         // The Verizon banner has placement_id_fl and placement_id with the same value and no
         // mopub_load_id, unlike the Amazon and Prebid banners.
-        Map verizonBannerParams = MapsKt.c(n_2.a("site_id", "YOUR_VERIZON_SITE_ID"),
-                n_2.a("placement_id_fl", "sa_debug_banner"),
-                n_2.a("placement_id", "sa_debug_banner"),
-                n_2.a("bid_lifetime", (Long) 60000L));
+        Map verizonBannerParams = MapsKt.mutableMapOf(TuplesKt.to("site_id", "YOUR_VERIZON_SITE_ID"),
+                TuplesKt.to("placement_id_fl", "sa_debug_banner"),
+                TuplesKt.to("placement_id", "sa_debug_banner"),
+                TuplesKt.to("bid_lifetime", (Long) 60000L));
         Map<String, Object> verizonBannerInternalParams = buildEnabledFlag(true);
         // Prebid adds max_key_length, also stored as a Long (20). config_id_fl and config_id
         // match.
-        Map prebidBannerParams = MapsKt.c(n_2.a("account_id", "YOUR_PREBID_ACCOUNT_ID"),
-                n_2.a("config_id_fl", "YOUR_PREBID_BANNER_CONFIG_ID"),
-                n_2.a("config_id", "YOUR_PREBID_BANNER_CONFIG_ID"),
-                n_2.a("bid_lifetime", (Long) 60000L),
-                n_2.a("mopub_load_id", "YOUR_MOPUB_PREBID_BANNER_AD_UNIT_ID"),
-                n_2.a("max_key_length", (Long) 20L));
+        Map prebidBannerParams = MapsKt.mutableMapOf(TuplesKt.to("account_id", "YOUR_PREBID_ACCOUNT_ID"),
+                TuplesKt.to("config_id_fl", "YOUR_PREBID_BANNER_CONFIG_ID"),
+                TuplesKt.to("config_id", "YOUR_PREBID_BANNER_CONFIG_ID"),
+                TuplesKt.to("bid_lifetime", (Long) 60000L),
+                TuplesKt.to("mopub_load_id", "YOUR_MOPUB_PREBID_BANNER_AD_UNIT_ID"),
+                TuplesKt.to("max_key_length", (Long) 20L));
         Map<String, Object> prebidBannerInternalParams = buildEnabledFlag(true);
         // Smaato entries carry only publisher_id and adspace_id, with no bid_lifetime and no
         // price_mapping.
-        Map smaatoBannerParams = MapsKt.c(n_2.a("publisher_id", "YOUR_SMAATO_PUBLISHER_ID"),
-                n_2.a("adspace_id", "YOUR_SMAATO_BANNER_ADSPACE_ID"));
+        Map smaatoBannerParams = MapsKt.mutableMapOf(TuplesKt.to("publisher_id", "YOUR_SMAATO_PUBLISHER_ID"),
+                TuplesKt.to("adspace_id", "YOUR_SMAATO_BANNER_ADSPACE_ID"));
         Map<String, Object> smaatoBannerInternalParams = buildEnabledFlag(true);
         // The native MREC price_mapping has the same 60 names and values as the banner table; only
         // the indentation differs. This setting has slot_id but no slot_id_fl.
-        Map amazonNativeMrecParams = MapsKt.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
-                n_2.a("slot_id", "YOUR_AMAZON_NATIVE_MREC_SLOT_ID"),
-                n_2.a("mopub_load_id", "YOUR_MOPUB_AMAZON_NATIVE_MREC_AD_UNIT_ID"), n_2.a("bid_lifetime", (Long) 60000L), n_2.a("price_mapping", "{\"data\":[\n" +
+        Map amazonNativeMrecParams = MapsKt.mutableMapOf(TuplesKt.to("app_id", "YOUR_AMAZON_APP_ID"),
+                TuplesKt.to("slot_id", "YOUR_AMAZON_NATIVE_MREC_SLOT_ID"),
+                TuplesKt.to("mopub_load_id", "YOUR_MOPUB_AMAZON_NATIVE_MREC_AD_UNIT_ID"), TuplesKt.to("bid_lifetime", (Long) 60000L), TuplesKt.to("price_mapping", "{\"data\":[\n" +
                         "\t\t\t\t\t{\"name\":\"m320x50Gp1\",\"value\":\"0.1\"},{\"name\":\"m320x50Gp2\",\"value\":\"0.2\"},{\"name\":\"m320x50Gp3\",\"value\":\"0.3\"},\n" +
                         "\t\t\t\t\t{\"name\":\"m320x50Gp4\",\"value\":\"0.4\"},{\"name\":\"m320x50Gp5\",\"value\":\"0.5\"},{\"name\":\"m320x50Gp6\",\"value\":\"0.6\"},\n" +
                         "\t\t\t\t\t{\"name\":\"m320x50Gp7\",\"value\":\"0.7\"},{\"name\":\"m320x50Gp8\",\"value\":\"0.8\"},{\"name\":\"m320x50Gp9\",\"value\":\"0.9\"},\n" +
@@ -119,12 +119,12 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         // The VAST price_mapping has 40 entries, mVp1 to mVp40, with wider steps. It goes 0.3,
         // 0.5, then 0.25 steps from 0.75 to 5 (mVp20), 0.5 steps to 10 (mVp30), and steps of 1 to
         // 20 (mVp40). player_width and player_height are Long values 480 and 320.
-        Map amazonNativeVastParams = MapsKt.c(n_2.a("app_id", "YOUR_AMAZON_APP_ID"),
-                n_2.a("slot_id", "YOUR_AMAZON_NATIVE_VAST_SLOT_ID"),
-                n_2.a("player_width", (Long) 480L), n_2.a("player_height", (Long) 320L),
-                n_2.a("mopub_load_id", "YOUR_MOPUB_AMAZON_NATIVE_VAST_AD_UNIT_ID"),
-                n_2.a("bid_lifetime", (Long) 60000L),
-                n_2.a("price_mapping", "{\"data\":[\n" +
+        Map amazonNativeVastParams = MapsKt.mutableMapOf(TuplesKt.to("app_id", "YOUR_AMAZON_APP_ID"),
+                TuplesKt.to("slot_id", "YOUR_AMAZON_NATIVE_VAST_SLOT_ID"),
+                TuplesKt.to("player_width", (Long) 480L), TuplesKt.to("player_height", (Long) 320L),
+                TuplesKt.to("mopub_load_id", "YOUR_MOPUB_AMAZON_NATIVE_VAST_AD_UNIT_ID"),
+                TuplesKt.to("bid_lifetime", (Long) 60000L),
+                TuplesKt.to("price_mapping", "{\"data\":[\n" +
                         "\t\t\t\t\t{\"name\":\"mVp1\",\"value\":\"0.3\"},{\"name\":\"mVp2\",\"value\":\"0.5\"},{\"name\":\"mVp3\",\"value\":\"0.75\"},\n" +
                         "\t\t\t\t\t{\"name\":\"mVp4\",\"value\":\"1\"},{\"name\":\"mVp5\",\"value\":\"1.25\"},{\"name\":\"mVp6\",\"value\":\"1.5\"},\n" +
                         "\t\t\t\t\t{\"name\":\"mVp7\",\"value\":\"1.75\"},{\"name\":\"mVp8\",\"value\":\"2\"},{\"name\":\"mVp9\",\"value\":\"2.25\"},\n" +
@@ -143,23 +143,23 @@ public final class BiddingDebugFeatures implements AppSettingsProvider {
         Map<String, Object> amazonNativeVastInternalParams = buildEnabledFlag(true);
         // Verizon native MREC has only placement_id with no _fl variant, and its placement value
         // differs from the banner's.
-        Map verizonNativeMrecParams = MapsKt.c(n_2.a("site_id", "YOUR_VERIZON_SITE_ID"),
-                n_2.a("placement_id", "sa_mrec_debug_banner"),
-                n_2.a("bid_lifetime", (Long) 60000L));
+        Map verizonNativeMrecParams = MapsKt.mutableMapOf(TuplesKt.to("site_id", "YOUR_VERIZON_SITE_ID"),
+                TuplesKt.to("placement_id", "sa_mrec_debug_banner"),
+                TuplesKt.to("bid_lifetime", (Long) 60000L));
         Map<String, Object> verizonNativeMrecInternalParams = buildEnabledFlag(true);
         // Same keys as the Prebid banner, minus config_id_fl.
-        Map prebidNativeMrecParams = MapsKt.c(n_2.a("account_id", "YOUR_PREBID_ACCOUNT_ID"),
-                n_2.a("config_id", "YOUR_PREBID_NATIVE_MREC_CONFIG_ID"),
-                n_2.a("mopub_load_id", "YOUR_MOPUB_PREBID_NATIVE_MREC_AD_UNIT_ID"),
-                n_2.a("bid_lifetime", (Long) 60000L),
-                n_2.a("max_key_length", (Long) 20L));
+        Map prebidNativeMrecParams = MapsKt.mutableMapOf(TuplesKt.to("account_id", "YOUR_PREBID_ACCOUNT_ID"),
+                TuplesKt.to("config_id", "YOUR_PREBID_NATIVE_MREC_CONFIG_ID"),
+                TuplesKt.to("mopub_load_id", "YOUR_MOPUB_PREBID_NATIVE_MREC_AD_UNIT_ID"),
+                TuplesKt.to("bid_lifetime", (Long) 60000L),
+                TuplesKt.to("max_key_length", (Long) 20L));
         Map<String, Object> prebidNativeMrecInternalParams = buildEnabledFlag(true);
-        Map smaatoNativeMrecParams = MapsKt.c(n_2.a("publisher_id", "YOUR_SMAATO_PUBLISHER_ID"), n_2.a("adspace_id", "YOUR_SMAATO_NATIVE_MREC_ADSPACE_ID"));
+        Map smaatoNativeMrecParams = MapsKt.mutableMapOf(TuplesKt.to("publisher_id", "YOUR_SMAATO_PUBLISHER_ID"), TuplesKt.to("adspace_id", "YOUR_SMAATO_NATIVE_MREC_ADSPACE_ID"));
         Map<String, Object> smaatoNativeMrecInternalParams = buildEnabledFlag(true);
         // Setting names follow bidding_<format>_<network>_android, and each name pairs a params
         // map with its flag map. The one VAST setting sits between the Amazon and Verizon MREC
         // entries.
-        return CollectionsKt.c(
+        return CollectionsKt.mutableListOf(
                 new RawAppSetting("bidding_banner_amazon_android", amazonBannerParams, amazonBannerInternalParams),
                 new RawAppSetting("bidding_banner_verizon_android", verizonBannerParams, verizonBannerInternalParams),
                 new RawAppSetting("bidding_banner_prebid_android", prebidBannerParams, prebidBannerInternalParams),

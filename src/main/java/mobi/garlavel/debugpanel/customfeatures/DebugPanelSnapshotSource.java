@@ -38,9 +38,9 @@ public final class DebugPanelSnapshotSource implements AppSettingsProvider {
                         Intrinsics.checkParameterIsNotNull(app, "app");
                         // The custom snapshot (level 1) goes first in the list and the app
                         // snapshot (level 0) second.
-                        return merger.merge(CollectionsKt.c(new LeveledSnapshot[]{custom, app}));
+                        return merger.merge(CollectionsKt.mutableListOf(new LeveledSnapshot[]{custom, app}));
                     }
-                }).b();
+                }).blockingFirst();
     }
 
     @Override

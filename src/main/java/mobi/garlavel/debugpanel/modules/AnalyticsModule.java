@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import fr.kekememes.R;
 
-import io.debug.panel.base.DebugModuleBase;
+import io.palaima.debugdrawer.base.DebugModuleAdapter;
 
 import mobi.garlavel.debugpanel.EventFilterController;
 import mobi.garlavel.debugpanel.EventsNotificationController;
@@ -21,7 +21,7 @@ import mobi.garlavel.debugpanel.view.EventsFilterDialogFragment;
  * Debug module that turns analytics event filtering and event notifications on or off, and opens
  * the event filter dialog.
  */
-public class AnalyticsModule extends DebugModuleBase {
+public class AnalyticsModule extends DebugModuleAdapter {
 
     /**
      * Package-private so the binding class in the same package can assign these fields.

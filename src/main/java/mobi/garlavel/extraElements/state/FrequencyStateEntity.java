@@ -3,7 +3,7 @@ package mobi.garlavel.extraElements.state;
 import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
-import io.realm.g4;
+import io.realm.mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are used only when the object is unmanaged.
  */
 @DontObfuscate
-public class FrequencyStateEntity extends RealmObject implements g4 {
+public class FrequencyStateEntity extends RealmObject implements mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxyInterface {
 
     private String galleryId;
     private boolean firstLook;
@@ -101,7 +101,7 @@ public class FrequencyStateEntity extends RealmObject implements g4 {
     public FrequencyStateEntity(String galleryId, boolean firstLook, boolean secondLook, int prevElementIndex) {
         Intrinsics.checkParameterIsNotNull(galleryId, "galleryId");
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$galleryId(galleryId);
         realmSet$firstLook(firstLook);
@@ -119,7 +119,7 @@ public class FrequencyStateEntity extends RealmObject implements g4 {
                 (mask & 4) == 0 ? secondLook : false,
                 (mask & 8) != 0 ? -1 : prevElementIndex);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -128,7 +128,7 @@ public class FrequencyStateEntity extends RealmObject implements g4 {
         // false, and prevElementIndex -1 (not the 0 passed here).
         this(null, false, false, 0, 15, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

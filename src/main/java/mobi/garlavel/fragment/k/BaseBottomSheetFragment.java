@@ -80,7 +80,7 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
 		}
 
 		// Notifies subclasses and closes the dialog once the sheet has been collapsed
-		final class DismissCallback extends Lambda implements Function0<Unit> {
+		final class DismissCallback extends Lambda<Unit> implements Function0<Unit> {
 			DismissCallback() {
 				super(0);
 			}

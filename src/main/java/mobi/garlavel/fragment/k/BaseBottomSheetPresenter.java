@@ -91,7 +91,7 @@ public final class BaseBottomSheetPresenter implements ViewHolderAttachable {
 		inflateContent(baseBottomSheetViewHolder, bundle.getInt("mobi.garlavel.fragment.bottomsheet.BaseBottomSheetPresenter.LAYOUT_ID", 0));
 
 		// Forwards the view holder's collapse event to the presenter's current callback
-		final class CallbackForwarder extends Lambda implements Function0<Unit> {
+		final class CallbackForwarder extends Lambda<Unit> implements Function0<Unit> {
 			CallbackForwarder() {
 				super(0);
 			}

@@ -19,13 +19,13 @@ public final class BaseBottomSheetViewHolder extends ButterKnifeViewHolder {
 
 	private Function0<Unit> callback;
 	private HashMap cache;
-	private final SlidingUpPanelLayout.e_2 slideListener = new SlidingUpPanelLayout.e_2() {
+	private final SlidingUpPanelLayout.PanelSlideListener slideListener = new SlidingUpPanelLayout.PanelSlideListener() {
 		@Override
-		public void a(View view, float slideOffset) {
+		public void onPanelSlide(View view, float slideOffset) {
 		}
 
 		@Override
-		public void a(View view, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
+		public void onPanelStateChanged(View view, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
 			// Only a transition into COLLAPSED fires the callback; other states and slide offsets
 			// are ignored.
 			if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
@@ -40,7 +40,7 @@ public final class BaseBottomSheetViewHolder extends ButterKnifeViewHolder {
 	public BaseBottomSheetViewHolder(View view) {
 		super(view);
 		SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) findView(ViewIds.slidingLayout);
-		slidingUpPanelLayout.a(slideListener);
+		slidingUpPanelLayout.addPanelSlideListener(slideListener);
 	}
 
 	public final void setCallback(Function0<Unit> function0) {
@@ -54,7 +54,7 @@ public final class BaseBottomSheetViewHolder extends ButterKnifeViewHolder {
 	@Override
 	public void unbind() {
 		SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) findView(ViewIds.slidingLayout);
-		slidingUpPanelLayout.b(slideListener);
+		slidingUpPanelLayout.removePanelSlideListener(slideListener);
 		super.unbind();
 	}
 

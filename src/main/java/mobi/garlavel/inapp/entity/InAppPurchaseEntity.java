@@ -2,19 +2,21 @@ package mobi.garlavel.inapp.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m4;
+import io.realm.mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Stored copy of one in-app purchase, with id, type, sku and an active flag.
+ * Stored copy of one in-app purchase: order id, sku, the purchase data (original JSON and
+ * signature) and a validated flag. The getters keep their constructor order: getType() reads the
+ * sku and getSku() the purchase data.
  */
-public class InAppPurchaseEntity extends RealmObject implements m4 {
+public class InAppPurchaseEntity extends RealmObject implements mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxyInterface {
 
-    private String id;
-    private String type;
+    private String orderId;
     private String sku;
-    private boolean active;
+    private String data;
+    private boolean isValidated;
 
     /**
      * Fields are written through the accessor methods rather than directly, so a RealmObjectProxy
@@ -22,32 +24,32 @@ public class InAppPurchaseEntity extends RealmObject implements m4 {
      */
     public InAppPurchaseEntity(String id, String type, String sku, boolean active) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        v0(id);
-        r0(type);
-        u0(sku);
-        M(active);
+        realmSet$orderId(id);
+        realmSet$sku(type);
+        realmSet$data(sku);
+        realmSet$isValidated(active);
     }
 
     public final void updateActive(boolean active) {
-        M(active);
+        realmSet$isValidated(active);
     }
 
     public final String getSku() {
-        return N2();
+        return realmGet$data();
     }
 
     public final String getId() {
-        return e2();
+        return realmGet$orderId();
     }
 
     public final String getType() {
-        return L1();
+        return realmGet$sku();
     }
 
     public final boolean isActive() {
-        return S0();
+        return realmGet$isValidated();
     }
 
     /**
@@ -57,7 +59,7 @@ public class InAppPurchaseEntity extends RealmObject implements m4 {
     public InAppPurchaseEntity(String str, String str2, String str3, boolean z, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? false : z);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -67,47 +69,47 @@ public class InAppPurchaseEntity extends RealmObject implements m4 {
     public InAppPurchaseEntity() {
         this(null, null, null, false, 15, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public String L1() {
-        return this.type;
-    }
-
-    @Override
-    public void M(boolean z) {
-        this.active = z;
-    }
-
-    @Override
-    public String N2() {
+    public String realmGet$sku() {
         return this.sku;
     }
 
     @Override
-    public boolean S0() {
-        return this.active;
+    public void realmSet$isValidated(boolean z) {
+        this.isValidated = z;
     }
 
     @Override
-    public String e2() {
-        return this.id;
+    public String realmGet$data() {
+        return this.data;
     }
 
     @Override
-    public void r0(String str) {
-        this.type = str;
+    public boolean realmGet$isValidated() {
+        return this.isValidated;
     }
 
     @Override
-    public void u0(String str) {
+    public String realmGet$orderId() {
+        return this.orderId;
+    }
+
+    @Override
+    public void realmSet$sku(String str) {
         this.sku = str;
     }
 
     @Override
-    public void v0(String str) {
-        this.id = str;
+    public void realmSet$data(String str) {
+        this.data = str;
+    }
+
+    @Override
+    public void realmSet$orderId(String str) {
+        this.orderId = str;
     }
 }

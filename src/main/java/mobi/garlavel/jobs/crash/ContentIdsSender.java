@@ -2,7 +2,7 @@ package mobi.garlavel.jobs.crash;
 
 import android.content.Context;
 
-import notifications.push.registration.core.ContentIdsRequester;
+import app.push.token.PushTokenProvider;
 import app.push.token.PushRegisterManager;
 
 import co.milavia.bricks.SoftAssert;
@@ -12,10 +12,10 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentIdsSender {
-    private final ContentIdsRequester worker;
+    private final PushTokenProvider worker;
     private final PushRegisterManager manager;
 
-    public ContentIdsSender(ContentIdsRequester worker, PushRegisterManager manager) {
+    public ContentIdsSender(PushTokenProvider worker, PushRegisterManager manager) {
         Intrinsics.checkParameterIsNotNull(worker, "worker");
         Intrinsics.checkParameterIsNotNull(manager, "manager");
         this.worker = worker;
@@ -24,31 +24,31 @@ public final class ContentIdsSender {
 
     public final JobResult sendContentIds(Context context, String contentIds) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        // If manager.b() is false there is nothing to do, and the job succeeds at once.
-        if (!this.manager.b()) {
+        // If manager.isRegistered() is false there is nothing to do, and the job succeeds at once.
+        if (!this.manager.isRegistered()) {
             return JobResult.Success;
         } else {
-            this.worker.a(context, contentIds).a(new io.reactivex.functions.Consumer<String>() {
+            this.worker.getPushToken(context, contentIds).subscribe(new io.reactivex.functions.Consumer<String>() {
                 @Override
                 public final void accept(String token) {
-                    manager.b(token);
+                    manager.onTokenUpdateSuccess(token);
                 }
             },
                 new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable error) {
                         // IOException is treated as an expected network failure and is not
-                        // reported. Both kinds of error still run manager.c().
+                        // reported. Both kinds of error still run manager.onTokenUpdateFailed().
                         if (!(error instanceof IOException)) {
                             SoftAssert.reportThrowable(error);
                         }
 
-                        manager.c();
+                        manager.onTokenUpdateFailed();
                     }
                 });
-            // manager.b() is read again after subscribing, and Retry is returned while it still
+            // manager.isRegistered() is read again after subscribing, and Retry is returned while it still
             // holds.
-            return !this.manager.b() ? JobResult.Success : JobResult.Retry;
+            return !this.manager.isRegistered() ? JobResult.Success : JobResult.Retry;
         }
     }
 }

@@ -13,16 +13,16 @@ public enum JobResult {
      * Failure is the fallback branch, so any constant other than Success or Retry also maps to a
      * failure result.
      */
-    public final ListenableWorker.a toWorkerResult() {
-        ListenableWorker.a result;
+    public final ListenableWorker.Result toWorkerResult() {
+        ListenableWorker.Result result;
         if (this == Success) {
-            result = ListenableWorker.a.c();
+            result = ListenableWorker.Result.success();
             Intrinsics.checkExpressionValueIsNotNull(result, "Result.success()");
         } else if (this == Retry) {
-            result = ListenableWorker.a.b();
+            result = ListenableWorker.Result.retry();
             Intrinsics.checkExpressionValueIsNotNull(result, "Result.retry()");
         } else {
-            result = ListenableWorker.a.a();
+            result = ListenableWorker.Result.failure();
             Intrinsics.checkExpressionValueIsNotNull(result, "Result.failure()");
         }
 

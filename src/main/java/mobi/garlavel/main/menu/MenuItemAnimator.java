@@ -37,9 +37,9 @@ public class MenuItemAnimator extends GalleryItemAnimator {
             // Listeners are dropped first, so this animator cannot call back again for this
             // holder.
             animation.removeAllListeners();
-            MenuItemAnimator.this.h(this.holder);
+            MenuItemAnimator.this.dispatchAddFinished(this.holder);
             // The holder leaves the running set before the finish is reported.
-            MenuItemAnimator.this.addAnimations.remove(this.holder);
+            MenuItemAnimator.this.additionsInProgress.remove(this.holder);
             MenuItemAnimator.this.dispatchFinished(GalleryItemAnimator.AnimationType.ADD);
         }
 
@@ -48,7 +48,7 @@ public class MenuItemAnimator extends GalleryItemAnimator {
             // Reverses the INVISIBLE state set in prepareAddAnimation once the delayed start
             // arrives.
             this.holder.itemView.setVisibility(0);
-            MenuItemAnimator.this.i(this.holder);
+            MenuItemAnimator.this.dispatchAddStarting(this.holder);
         }
     }
 
@@ -67,25 +67,25 @@ public class MenuItemAnimator extends GalleryItemAnimator {
         @Override
         public void onAnimationEnd(Animator animation) {
             animation.removeAllListeners();
-            MenuItemAnimator.this.l(this.holder);
-            MenuItemAnimator.this.removeAnimations.remove(this.holder);
+            MenuItemAnimator.this.dispatchRemoveFinished(this.holder);
+            MenuItemAnimator.this.removingViewHolders.remove(this.holder);
             MenuItemAnimator.this.dispatchFinished(GalleryItemAnimator.AnimationType.REMOVE);
         }
 
         @Override
         public void onAnimationStart(Animator animation) {
             this.holder.itemView.setVisibility(0);
-            MenuItemAnimator.this.m(this.holder);
+            MenuItemAnimator.this.dispatchRemoveStarting(this.holder);
         }
     }
 
     @Override
     protected void animateAddImpl(RecyclerView.ViewHolder holder) {
         final View view = holder.itemView;
-        addAnimations.add(holder);
+        additionsInProgress.add(holder);
         AnimatorSet anim = (AnimatorSet) AnimatorInflater.loadAnimator(view.getContext(), R.animator.main_menu_item_add_anim);
         anim.setTarget(view);
-        anim.setDuration(c());
+        anim.setDuration(getAddDuration());
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
         // Items appear one after another, staggered by their id
         anim.setStartDelay((int) (holder.getItemId() * 10) + 20);
@@ -96,10 +96,10 @@ public class MenuItemAnimator extends GalleryItemAnimator {
     @Override
     protected void animateRemoveImpl(RecyclerView.ViewHolder holder) {
         final View orig = holder.itemView;
-        removeAnimations.add(holder);
+        removingViewHolders.add(holder);
         AnimatorSet anim = (AnimatorSet) AnimatorInflater.loadAnimator(orig.getContext(), R.animator.main_menu_item_remove_anim);
         anim.setTarget(orig);
-        anim.setDuration(f());
+        anim.setDuration(getRemoveDuration());
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
         anim.addListener(new RemoveAnimatorListener(holder));
         anim.start();

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import extras.android.kit.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fr.kekememes.R;
 
@@ -49,7 +49,7 @@ public class ToolbarController {
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(false);
         // The back arrow is drawn at the reduced alpha above.
-        Drawable navigationIcon = DrawableResources.getDrawable(activity, R.drawable.arrow_back);
+        Drawable navigationIcon = AppCompatResources.getDrawable(activity, R.drawable.arrow_back);
         navigationIcon.setAlpha(actionBarColorAlpha);
         actionBar.setHomeAsUpIndicator(navigationIcon);
     }

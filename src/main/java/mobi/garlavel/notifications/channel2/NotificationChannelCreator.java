@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.h_2;
+import androidx.core.app.NotificationCompat;
 
 import co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool;
 
@@ -43,16 +43,16 @@ public class NotificationChannelCreator {
 		}
 	}
 
-	public void setIcon(h_2.d_2 builder) {
+	public void setIcon(NotificationCompat.Builder builder) {
 		// Takes a 400x400 bitmap from the shared pool and fills it with a single color.
 		Bitmap hackForIcon = bitmapMaker.getPool().get(400, 400);
 		new Canvas(hackForIcon).drawColor(context.getResources().getColor(R.color.o));
 
-		h_2.h_3 wearableExtender = new h_2.h_3();
-		wearableExtender.a(false);
-		wearableExtender.a(hackForIcon);
-		wearableExtender.a(0);
-		builder.a(wearableExtender);
+		NotificationCompat.WearableExtender wearableExtender = new NotificationCompat.WearableExtender();
+		wearableExtender.setHintShowBackgroundOnly(false);
+		wearableExtender.setBackground(hackForIcon);
+		wearableExtender.setContentIcon(0);
+		builder.extend(wearableExtender);
 
 	}
 }

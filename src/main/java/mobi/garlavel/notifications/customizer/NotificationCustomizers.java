@@ -45,7 +45,7 @@ public final class NotificationCustomizers {
         // text, progress, channel, picture and category, with the color customizer last. Each
         // customizer sees the builder as the earlier ones left it, so reordering this list can
         // change the result.
-        this.customizers = CollectionsKt.c(new NotificationCallback[]{defaultsNotificationCustomizer,
+        this.customizers = CollectionsKt.mutableListOf(new NotificationCallback[]{defaultsNotificationCustomizer,
                 contentIntentCustomizer,
                 deleteIntentCustomizer,
                 progressNotificationCustomizer,

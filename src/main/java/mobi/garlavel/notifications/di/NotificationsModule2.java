@@ -76,7 +76,7 @@ public class NotificationsModule2 {
      */
     public BadgeFacade createBadgeManager(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return new BadgeFacade(CollectionsKt.c(new BadgeInteractor[]{new ShortcutBadgeInteractor(context),
+        return new BadgeFacade(CollectionsKt.mutableListOf(new BadgeInteractor[]{new ShortcutBadgeInteractor(context),
                 new SamsungBadgeInteractor(context)}));
     }
 }

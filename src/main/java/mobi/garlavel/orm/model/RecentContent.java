@@ -1,7 +1,7 @@
 package mobi.garlavel.orm.model;
 
 import io.realm.RealmObject;
-import io.realm.e5;
+import io.realm.mobi_garlavel_orm_model_RecentContentRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * Realm model holding an id, a url and a timestamp.
  */
-public class RecentContent extends RealmObject implements e5 {
+public class RecentContent extends RealmObject implements mobi_garlavel_orm_model_RecentContentRealmProxyInterface {
     protected String id;
     protected String url;
     protected Date timestamp;

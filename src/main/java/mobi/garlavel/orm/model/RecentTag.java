@@ -1,7 +1,7 @@
 package mobi.garlavel.orm.model;
 
 import io.realm.RealmObject;
-import io.realm.f5;
+import io.realm.mobi_garlavel_orm_model_RecentTagRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * Realm model pairing a tag string with a timestamp.
  */
-public class RecentTag extends RealmObject implements Cloneable, f5 {
+public class RecentTag extends RealmObject implements Cloneable, mobi_garlavel_orm_model_RecentTagRealmProxyInterface {
 
     protected String tag;
     protected Date timestamp;

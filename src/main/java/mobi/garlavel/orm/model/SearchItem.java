@@ -1,7 +1,7 @@
 package mobi.garlavel.orm.model;
 
 import io.realm.RealmObject;
-import io.realm.g5;
+import io.realm.mobi_garlavel_orm_model_SearchItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.User;
@@ -12,7 +12,7 @@ import app.mapper.UserMapper;
  * Realm model for a stored search entry: type, query, access time, and an optional channel or user
  * payload.
  */
-public class SearchItem extends RealmObject implements g5 {
+public class SearchItem extends RealmObject implements mobi_garlavel_orm_model_SearchItemRealmProxyInterface {
 
     /**
      * Allowed values for type. Neither the setter nor the constructor checks that a stored type is

@@ -1,7 +1,7 @@
 package mobi.garlavel.orm.model;
 
 import io.realm.RealmObject;
-import io.realm.h5;
+import io.realm.mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.messenger.repository.models.ChannelModel;
@@ -9,7 +9,7 @@ import mobi.garlavel.messenger.repository.models.ChannelModel;
 /**
  * Realm model linking a channel with its url.
  */
-public class SearchOpenChannelData extends RealmObject implements h5 {
+public class SearchOpenChannelData extends RealmObject implements mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface {
 
     protected ChannelModel mChannelModel;
     protected String mUrl;

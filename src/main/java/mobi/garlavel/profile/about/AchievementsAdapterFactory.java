@@ -44,7 +44,7 @@ public final class AchievementsAdapterFactory {
      */
     public final AchievementsAdapter createAdapter(final User user) {
         Intrinsics.checkParameterIsNotNull(user, "user");
-        class UserBinder extends Lambda implements Function1<ViewTypeAdapterDelegate.Registration, Unit> {
+        class UserBinder extends Lambda<Unit> implements Function1<ViewTypeAdapterDelegate.Registration, Unit> {
             UserBinder() {
                 super(1);
             }
@@ -65,7 +65,7 @@ public final class AchievementsAdapterFactory {
      * popup presenter as its click listener.
      */
     private final void bindAchievements(ViewTypeAdapterDelegate.Registration registration, final User user) {
-        class AchievementBinder extends Lambda implements Function1<AchievementAdapterDelegate, Unit> {
+        class AchievementBinder extends Lambda<Unit> implements Function1<AchievementAdapterDelegate, Unit> {
             AchievementBinder() {
                 super(1);
             }

@@ -11,7 +11,7 @@ import mobi.garlavel.rest.content.UserBan;
  * Predicate that matches bans whose type maps to BanType.CONTENT. It is shared through the single
  * instance.
  */
-final class ContentBanFilter extends Lambda implements Function1<UserBan, Boolean> {
+final class ContentBanFilter extends Lambda<Boolean> implements Function1<UserBan, Boolean> {
     public static final ContentBanFilter instance = new ContentBanFilter();
 
     ContentBanFilter() {

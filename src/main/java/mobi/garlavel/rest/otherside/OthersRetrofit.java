@@ -42,7 +42,7 @@ public class OthersRetrofit {
     public void init() {
         // newBuilder shares the side client's connection pool and dispatcher. The interceptor is
         // added only to this copy.
-        OkHttpClient client = mOkHttpClientFactory.sideClient.getClient()
+        OkHttpClient client = mOkHttpClientFactory.sideClient.get()
                 .newBuilder()
                 .addInterceptor(youtubeRequestInterceptor)
                 .build();
@@ -68,7 +68,7 @@ public class OthersRetrofit {
             HttpUrl originalHttpUrl = originalRequest.url();
 
             HttpUrl.Builder builder = originalHttpUrl.newBuilder();
-            builder.b("key", mYoutubeApiConfig.getApiKey());
+            builder.addQueryParameter("key", mYoutubeApiConfig.getApiKey());
             HttpUrl url = builder.build();
 
             Request.Builder requestBuilder = originalRequest.newBuilder();

@@ -122,7 +122,7 @@ public class RestDecoratorFactory {
         builder.addHeader(mRegionHeaderProvider);
         builder.addHeader(new AuthHeaderProvider(authenticator));
         // Only the log adapter adds a Date header, formatted with the HTTP date pattern.
-        builder.addHeader(new DateHeaderProvider(ChatDateFormatter.HTTP_DATE_FORMAT));
+        builder.addHeader(new DateHeaderProvider(ChatDateFormatter.httpDateFormat));
         return builder.build();
     }
 

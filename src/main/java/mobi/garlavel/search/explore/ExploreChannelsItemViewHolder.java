@@ -56,8 +56,8 @@ public class ExploreChannelsItemViewHolder extends ExploreViewHolder implements 
     private BitmapImageViewTarget createImageTarget() {
         return new BitmapImageViewTarget(channelBackgroundImage) {
             @Override
-            public void d(@Nullable Drawable drawable) {
-                super.d(drawable);
+            public void onLoadCleared(@Nullable Drawable drawable) {
+                super.onLoadCleared(drawable);
                 view.setImageBitmap(null);
                 view.setVisibility(View.GONE);
             }
@@ -66,7 +66,7 @@ public class ExploreChannelsItemViewHolder extends ExploreViewHolder implements 
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 super.onResourceReady(resource, transition);
 
-                // Needed because d leaves the view GONE.
+                // Needed because onLoadCleared leaves the view GONE.
                 channelBackgroundImage.setVisibility(View.VISIBLE);
 
                 // Alpha goes from 0.1 to 1 over config_longAnimTime. The placeholder is hidden

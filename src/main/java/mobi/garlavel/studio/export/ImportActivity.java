@@ -37,7 +37,7 @@ public final class ImportActivity extends BaseActivity {
         // is only created on first launch.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.a(R.id.fragment, new ImportFragment());
+            transaction.add(R.id.fragment, new ImportFragment());
             transaction.commit();
         }
     }

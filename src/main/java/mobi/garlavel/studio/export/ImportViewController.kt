@@ -193,7 +193,7 @@ class ImportViewController(
     }
 
     private fun showErrorAndFinish() {
-        Messenger.getInstance().show(requireActivity(), R.string.studio_export_error)
+        Messenger.toast().show(requireActivity(), R.string.studio_export_error)
         requireActivity().finish()
     }
 

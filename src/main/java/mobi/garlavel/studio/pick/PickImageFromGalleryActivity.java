@@ -10,7 +10,7 @@ import fr.kekememes.R;
 import co.milavia.bricks.messaging.messenger.Messenger;
 import common.android.intent.share.utils.LocationSettingsIntent;
 import mobi.garlavel.permission.PermissionActivity;
-import support.core.content.ContentPermissions;
+import androidx.core.content.ContextCompat;
 
 public class PickImageFromGalleryActivity extends PickImageActivity {
 	private static final int RC_ACTIVITY_RESULT_INITIAL_ACTIVITY = 100;
@@ -25,7 +25,7 @@ public class PickImageFromGalleryActivity extends PickImageActivity {
 			return;
 		}
 		// Write permission comes first. The gallery opens only after it is granted.
-		if (ContentPermissions.check(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			Intent intent = new Intent(this, PermissionActivity.class);
 			intent.putExtra("intent.permission", Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			startActivityForResult(intent, RC_ACTIVITY_RESULT_INITIAL_ACTIVITY);

@@ -134,7 +134,7 @@ public class PickImageFromWebSearchActivity extends PickImageActivity implements
 		if (imageType == PickImageActivity.GIF_IMAGE_TYPE) {
 			transaction = getSupportFragmentManager().beginTransaction();
 			transaction.setReorderingAllowed(true);
-			transaction.b(R.id.fragment, WebSearchGifFragment.newInstance(query), "fragment");
+			transaction.replace(R.id.fragment, WebSearchGifFragment.newInstance(query), "fragment");
 			transaction.commit();
 		} else {
 			// Thrown from the editor-action callback, so the exception surfaces on the main

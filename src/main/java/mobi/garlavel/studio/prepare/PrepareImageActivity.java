@@ -93,7 +93,7 @@ public class PrepareImageActivity extends PrepareToPublishActivity implements Lo
         if (imageView.getDrawable() == null) {
             finishWithError(R.string.studio_caption_editor_no_image_alert);
         }
-        studio.trackEvent("pic", "upload");
+        studio.trackContentScreen("pic", "upload");
         openPublishScreen();
     }
 

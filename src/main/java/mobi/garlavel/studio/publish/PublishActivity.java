@@ -195,8 +195,8 @@ public abstract class PublishActivity extends BaseActivity {
 
 		// Blocks a second request while one with the same tag is running. Analytics count only
 		// requests actually sent.
-		if (!isTaskRunning("task.publish")) {
-			analytics.trackPublish(getContentType());
+		if (!hasTag("task.publish")) {
+			analytics.trackContentClosed(getContentType());
 
 			sendPublishRequest(
 					"task.publish",
@@ -264,10 +264,10 @@ public abstract class PublishActivity extends BaseActivity {
 		// fresh launch reads scheduleInfo. The draft holds tags, times and description, not
 		// location or subscribers-only.
 		if (savedInstanceState != null) {
-			PublishState draft = draftStore.get(0).a();
+			PublishState draft = draftStore.fetchData(0).getValue();
 			if (draft != null) {
 				tagsController.setTags(draft.getTags());
-				publishData.setPublishTime(new PublishTime(draft.getEndTime(), draft.getStartTime()));
+				publishData.setPublishTime(new PublishTime(draft.getPublishAt(), draft.getBanUntil()));
 				publishData.setDescription(draft.getDescription());
 			}
 		} else if (hasSchedule) {
@@ -307,7 +307,7 @@ public abstract class PublishActivity extends BaseActivity {
 						publishData.getStartTime(),
 						publishData.getDescriptionLiveData().getValue());
 
-		// Key 0 matches draftStore.get(0) in onCreate.
+		// Key 0 matches draftStore.fetchData(0) in onCreate.
 		draftStore.put(draft, 0);
 		locationController.detach();
 		deviceController.detach();

@@ -38,7 +38,7 @@ public class PublishCoubActivity extends PublishAVActivity {
 		super.setVideoFile(path);
 		// Ping the source's trackback URL once the video is ready
 		String trackbackUrl = scheduleInfo == null ? externalSource.trackbackUrl : scheduleInfo.getTrackbackUrl();
-		if (!isTaskRunning("TAG_POST_TRACKBACK") && !TextUtils.isEmpty(trackbackUrl)) {
+		if (!hasTag("TAG_POST_TRACKBACK") && !TextUtils.isEmpty(trackbackUrl)) {
 			new HeaderRequest<>(this, "TAG_POST_TRACKBACK", null, CacheOptions.noCache).execute(trackbackUrl);
 		}
 	}

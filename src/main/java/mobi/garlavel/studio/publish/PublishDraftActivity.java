@@ -100,7 +100,7 @@ public class PublishDraftActivity extends PublishStaticActivity implements Loade
 			intent.putExtra("intent.permission", Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			startActivityForResult(intent, 1);
 		} else {
-			if (!isTaskRunning("task.saveData")) {
+			if (!hasTag("task.saveData")) {
 				// An array's hashCode is identity-based, so the name depends on this array
 				// instance, not its content. Math.abs drops the sign: -12345 gives draft12345.jpg.
 				String fileName = "draft" + Math.abs(draftBytes.hashCode()) + ".jpg";

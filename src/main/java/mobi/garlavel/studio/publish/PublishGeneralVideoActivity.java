@@ -34,13 +34,13 @@ public class PublishGeneralVideoActivity extends PublishAVActivity {
         }
 
         String path = videoFile.getAbsolutePath();
-        long publicationId = publicationIds.generate();
+        long publicationId = publicationIds.currentTime();
         // Taken from the raw value, before PublishTimes.toLongOrMin converts a null publishAt into
         // a long extra.
         boolean isPostponed = publishAt != null;
         // The same id goes to the service and to openPublishedContent, which ties the two
         // together.
-        publicationIds.add(publicationId);
+        publicationIds.registerPublication(publicationId);
 
         Intent i = new Intent(this, PublishVideoService.class);
         i.putExtra("INTENT_FILENAME", path);

@@ -102,8 +102,9 @@ public abstract class PublishVideoActivity extends PublishActivity implements Pl
     }
 
     protected void loadVideo(String sourceUrl) {
-        // A new download starts only when showProgressDialog returns false for this tag.
-        if (!showProgressDialog("TAG_LOAD_VIDEO")) {
+        // A new download starts only when no task with this tag is running.
+        if (!hasTag("TAG_LOAD_VIDEO")) {
+            showProgressDialog("TAG_LOAD_VIDEO");
             new VideoDownloadTask(this, "TAG_LOAD_VIDEO").execute(sourceUrl);
         }
     }
@@ -123,15 +124,15 @@ public abstract class PublishVideoActivity extends PublishActivity implements Pl
         }
 
         @Override
-        protected void onDownloaded(PublishVideoActivity fragment, File result) {
-            super.onDownloaded(fragment, result);
+        protected void onData(PublishVideoActivity fragment, File result) {
+            super.onData(fragment, result);
             // Storing the file triggers retryLoad, which prepares the player.
             fragment.setVideoFile(result);
         }
 
         @Override
-        protected void onDownloadError(PublishVideoActivity fragment, HttpCallResult<File> result) {
-            super.onDownloadError(fragment, result);
+        protected void onResult(PublishVideoActivity fragment, HttpCallResult<File> result) {
+            super.onResult(fragment, result);
             fragment.showUnknownSourceError();
         }
 

@@ -33,7 +33,7 @@ public final class CompositeDeepLinkParser implements IntentResolver {
 	}
 
 	public CompositeDeepLinkParser() {
-		this(CollectionsKt.c(new IntentResolver[]{
+		this(CollectionsKt.listOf(new IntentResolver[]{
 				new BanDeepLinkParser(), new CommentDeepLinkParser(), new ContentDeepLinkParser(), new ProfileDeepLinkParser(),
 				new ShareDeepLinkParser(), new TagDeepLinkParser()}));
 	}

@@ -14,8 +14,8 @@ import java.io.FileNotFoundException;
 public class CacheErrorMapper {
     public static int getErrorResId(HttpCallResult result) {
         // A NetError takes precedence, so the status code is checked only when there is no error.
-        if (result.getError() != null) {
-            NetError error = result.getError();
+        if (result.getNetError() != null) {
+            NetError error = result.getNetError();
             switch (error.getType()) {
                 case NETWORK:
                     return R.string.error_cache_network;
@@ -35,7 +35,7 @@ public class CacheErrorMapper {
             }
         } else {
             // Only status codes of 400 and above map to a message.
-            if (result.getStatusCode() >= 400) {
+            if (result.getCode() >= 400) {
                 return R.string.error_api_wrong_code;
             }
         }

@@ -69,8 +69,8 @@ public final class GoogleTasksHackFragment extends Fragment {
         if (activity == null) Intrinsics.throwNpe();
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
-        ft.b(this);
-        ft.b();
+        ft.remove(this);
+        ft.commitAllowingStateLoss();
     }
 
     public final void removeEmitter(Emitter<Intent> emitter) {
@@ -138,7 +138,7 @@ public final class GoogleTasksHackFragment extends Fragment {
                 Fragment fragment2 = new GoogleTasksHackFragment();
                 FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                 ft.add(fragment2, fragmentTag);
-                ft.a();
+                ft.commit();
                 return (GoogleTasksHackFragment) fragment2;
             } else {
                 getLog().log("GoogleTasksHackFragment: found existing");

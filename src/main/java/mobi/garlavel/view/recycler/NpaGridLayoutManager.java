@@ -23,7 +23,7 @@ public class NpaGridLayoutManager extends LinearLayoutManager {
 
     // Predictive item animations are turned off.
     @Override
-    public boolean D() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

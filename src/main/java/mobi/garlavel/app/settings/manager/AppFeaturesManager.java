@@ -343,10 +343,10 @@ public final class AppFeaturesManager {
 				DebugPanelSettingsSource debugPanelSettingsSource) {
 			// Without a debug panel there are only two levels, so the backend stays on top.
 			if (debugPanelSettingsSource == null) {
-				return MapsKt.b(kotlin.n_2.a(Integer.valueOf(1), localSettingsProvider), kotlin.n_2.a(Integer.valueOf(2), remoteSettingsProvider));
+				return MapsKt.b(kotlin.TuplesKt.to(Integer.valueOf(1), localSettingsProvider), kotlin.TuplesKt.to(Integer.valueOf(2), remoteSettingsProvider));
 			}
-			return MapsKt.b(kotlin.n_2.a(Integer.valueOf(1), localSettingsProvider), kotlin.n_2.a(Integer.valueOf(2), remoteSettingsProvider),
-					kotlin.n_2.a(Integer.valueOf(3), debugPanelSettingsSource));
+			return MapsKt.b(kotlin.TuplesKt.to(Integer.valueOf(1), localSettingsProvider), kotlin.TuplesKt.to(Integer.valueOf(2), remoteSettingsProvider),
+					kotlin.TuplesKt.to(Integer.valueOf(3), debugPanelSettingsSource));
 		}
 
 		private final Subject<AppFeatureRegistry> createAsyncSubject() {

@@ -98,7 +98,7 @@ public final class CommentReplyBinder extends CommentItemBinder {
 
         // DotsBinder caps the depth at 10 dots. Smaller depths, including negative ones, are
         // passed through unchanged.
-        dotsBinder.bindDots(replyHolder.getDotsView(), comment.depth);
+        dotsBinder.bindDots(replyHolder.getLevelsView(), comment.depth);
 
         // The level layout is shown only when both the achievements criterion and the user's
         // rating check allow it. It is hidden in every other case, so a reused holder never keeps

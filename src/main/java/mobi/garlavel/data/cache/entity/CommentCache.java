@@ -2,7 +2,7 @@ package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v0;
+import io.realm.mobi_garlavel_data_cache_entity_CommentCacheRealmProxyInterface;
 
 import mobi.garlavel.data.entity.CommentEntity;
 
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.CommentEntity;
  * Realm cache row keyed by id that stores one CommentEntity. Q and a(CommentEntity) are the getter
  * and setter for that comment.
  */
-public class CommentCache extends RealmObject implements v0 {
+public class CommentCache extends RealmObject implements mobi_garlavel_data_cache_entity_CommentCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,17 +21,17 @@ public class CommentCache extends RealmObject implements v0 {
     public CommentCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public CommentEntity Q () {
+    public CommentEntity realmGet$comment () {
         return comment;
     }
 
     @Override
-    public void a (CommentEntity comment) {
+    public void realmSet$comment (CommentEntity comment) {
         this.comment = comment;
     }
     // endregion

@@ -2,7 +2,7 @@ package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w0;
+import io.realm.mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface;
 
 import mobi.garlavel.data.entity.CommentsFeed;
 
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.CommentsFeed;
  * Realm cache row keyed by id that holds one CommentsFeed. The getter and setter share the name a
  * and differ only in their parameters.
  */
-public class CommentsFeedCache extends RealmObject implements w0 {
+public class CommentsFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,17 +21,17 @@ public class CommentsFeedCache extends RealmObject implements w0 {
     public CommentsFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public CommentsFeed a() {
+    public CommentsFeed realmGet$commentsFeed() {
         return commentsFeed;
     }
 
     @Override
-    public void a(CommentsFeed commentsFeed) {
+    public void realmSet$commentsFeed(CommentsFeed commentsFeed) {
         this.commentsFeed = commentsFeed;
     }
     // endregion

@@ -21,17 +21,17 @@ public class CoversCache extends RealmObject implements x0 {
     public CoversCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public CoversFeed a () {
+    public CoversFeed realmGet$coversFeed () {
         return coversFeed;
     }
 
     @Override
-    public void a (CoversFeed bannersFeed) {
+    public void realmSet$coversFeed (CoversFeed bannersFeed) {
         this.coversFeed = bannersFeed;
     }
     // endregion

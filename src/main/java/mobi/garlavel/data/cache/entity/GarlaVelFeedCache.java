@@ -2,14 +2,14 @@ package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z0;
+import io.realm.mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxyInterface;
 
 import mobi.garlavel.data.entity.GarlaVelFeed;
 
 /**
  * Realm cache row keyed by id that holds an GarlaVelFeed together with an int position.
  */
-public class GarlaVelFeedCache extends RealmObject implements z0 {
+public class GarlaVelFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -24,27 +24,27 @@ public class GarlaVelFeedCache extends RealmObject implements z0 {
     public GarlaVelFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public GarlaVelFeed a () {
+    public GarlaVelFeed realmGet$feed () {
         return feed;
     }
 
     @Override
-    public int X1 () {
+    public int realmGet$position () {
         return position;
     }
 
     @Override
-    public void a (GarlaVelFeed channelFeed) {
+    public void realmSet$feed (GarlaVelFeed channelFeed) {
         this.feed = channelFeed;
     }
 
     @Override
-    public void f (int position) {
+    public void realmSet$position (int position) {
         this.position = position;
     }
     // endregion

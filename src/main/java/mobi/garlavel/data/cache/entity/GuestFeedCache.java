@@ -21,27 +21,27 @@ public class GuestFeedCache extends RealmObject implements y0 {
     public GuestFeedCache () {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public GuestFeed a () {
+    public GuestFeed realmGet$guestFeed () {
         return guestFeed;
     }
 
     @Override
-    public void a (String id) {
+    public void realmSet$id (String id) {
         this.id = id;
     }
 
     @Override
-    public void a (GuestFeed guestFeed) {
+    public void realmSet$guestFeed (GuestFeed guestFeed) {
         this.guestFeed = guestFeed;
     }
 
     @Override
-    public String c () {
+    public String realmGet$id () {
         return id;
     }
     // endregion

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.a1;
+import io.realm.mobi_garlavel_data_cache_entity_MonoFeedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.GarlaVelFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.GarlaVelFeed;
  * Realm cache row keyed by id that holds one GarlaVelFeed. TagFeedCache and UserContentFeedCache
  * store the same feed type under their own keys.
  */
-public class MonoFeedCache extends RealmObject implements a1 {
+public class MonoFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_MonoFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,17 +21,17 @@ public class MonoFeedCache extends RealmObject implements a1 {
     public MonoFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public GarlaVelFeed a() {
+    public GarlaVelFeed realmGet$feed() {
         return feed;
     }
 
     @Override
-    public void a(GarlaVelFeed feed) {
+    public void realmSet$feed(GarlaVelFeed feed) {
         this.feed = feed;
     }
 

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.b1;
+import io.realm.mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.MyCommented;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.MyCommented;
  * Realm cache row keyed by id that holds one MyCommented value. Realm needs the public no-argument
  * constructor to create instances.
  */
-public class MyCommentedCache extends RealmObject implements b1 {
+public class MyCommentedCache extends RealmObject implements mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,17 +21,17 @@ public class MyCommentedCache extends RealmObject implements b1 {
     public MyCommentedCache () {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public MyCommented a () {
+    public MyCommented realmGet$myCommented () {
         return myCommented;
     }
 
     @Override
-    public void a (MyCommented myCommented) {
+    public void realmSet$myCommented (MyCommented myCommented) {
         this.myCommented = myCommented;
     }
     // endregion

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.c1;
+import io.realm.mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.NewsFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.NewsFeed;
  * Realm cache row holding one NewsFeed. It has no realmGet$id pair; a(String) writes the id and
  * c() reads it.
  */
-public class NewsFeedCache extends RealmObject implements c1 {
+public class NewsFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,27 +21,27 @@ public class NewsFeedCache extends RealmObject implements c1 {
     public NewsFeedCache () {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public NewsFeed a () {
+    public NewsFeed realmGet$newsFeed () {
         return newsFeed;
     }
 
     @Override
-    public void a (String id) {
+    public void realmSet$id (String id) {
         this.id = id;
     }
 
     @Override
-    public void a (NewsFeed newsFeed) {
+    public void realmSet$newsFeed (NewsFeed newsFeed) {
         this.newsFeed = newsFeed;
     }
 
     @Override
-    public String c () {
+    public String realmGet$id () {
         return id;
     }
     // endregion

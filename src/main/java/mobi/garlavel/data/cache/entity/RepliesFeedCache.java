@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.d1;
+import io.realm.mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.RepliesFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.RepliesFeed;
  * Realm cache row keyed by id that holds one RepliesFeed. Realm needs the public no-argument
  * constructor to create instances.
  */
-public class RepliesFeedCache extends RealmObject implements d1 {
+public class RepliesFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,17 +21,17 @@ public class RepliesFeedCache extends RealmObject implements d1 {
     public RepliesFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public RepliesFeed a() {
+    public RepliesFeed realmGet$repliesFeed() {
         return repliesFeed;
     }
 
     @Override
-    public void a(RepliesFeed repliesFeed) {
+    public void realmSet$repliesFeed(RepliesFeed repliesFeed) {
         this.repliesFeed = repliesFeed;
     }
     // endregion

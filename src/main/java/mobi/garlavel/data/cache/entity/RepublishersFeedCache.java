@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.e1;
+import io.realm.mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.RepublishersFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.RepublishersFeed;
  * Realm cache row keyed by contentId rather than id, so its accessors are realmGet$contentId and
  * realmSet$contentId. It holds one RepublishersFeed.
  */
-public class RepublishersFeedCache extends RealmObject implements e1 {
+public class RepublishersFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface {
 
     // region Fields
     public String contentId;
@@ -21,17 +21,17 @@ public class RepublishersFeedCache extends RealmObject implements e1 {
     public RepublishersFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public RepublishersFeed a() {
+    public RepublishersFeed realmGet$republishersFeed() {
         return republishersFeed;
     }
 
     @Override
-    public void a(RepublishersFeed republishersFeed) {
+    public void realmSet$republishersFeed(RepublishersFeed republishersFeed) {
         this.republishersFeed = republishersFeed;
     }
     // endregion

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.f1;
+import io.realm.mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.SearchUsersFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.SearchUsersFeed;
  * Realm cache row holding one SearchUsersFeed. It has no realmGet$id pair; a(String) writes the id
  * and c() reads it.
  */
-public class SearchUsersFeedCache extends RealmObject implements f1 {
+public class SearchUsersFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,27 +21,27 @@ public class SearchUsersFeedCache extends RealmObject implements f1 {
     public SearchUsersFeedCache () {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public SearchUsersFeed a () {
+    public SearchUsersFeed realmGet$searchUsersFeed () {
         return searchUsersFeed;
     }
 
     @Override
-    public void a (String id) {
+    public void realmSet$id (String id) {
         this.id = id;
     }
 
     @Override
-    public void a (SearchUsersFeed searchUsersFeed) {
+    public void realmSet$searchUsersFeed (SearchUsersFeed searchUsersFeed) {
         this.searchUsersFeed = searchUsersFeed;
     }
 
     @Override
-    public String c () {
+    public String realmGet$id () {
         return id;
     }
     // endregion

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.g1;
+import io.realm.mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.SmilersFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.SmilersFeed;
  * Realm cache row keyed by contentId rather than id, so its accessors are realmGet$contentId and
  * realmSet$contentId. It holds one SmilersFeed.
  */
-public class SmilersFeedCache extends RealmObject implements g1 {
+public class SmilersFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxyInterface {
 
     // region Fields
     public String contentId;
@@ -21,17 +21,17 @@ public class SmilersFeedCache extends RealmObject implements g1 {
     public SmilersFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public SmilersFeed a() {
+    public SmilersFeed realmGet$smilersFeed() {
         return smilersFeed;
     }
 
     @Override
-    public void a(SmilersFeed smilersFeed) {
+    public void realmSet$smilersFeed(SmilersFeed smilersFeed) {
         this.smilersFeed = smilersFeed;
     }
     // endregion

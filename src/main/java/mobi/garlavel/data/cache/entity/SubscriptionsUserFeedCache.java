@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.h1;
+import io.realm.mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.SubscriptionsUserFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.SubscriptionsUserFeed;
  * Realm cache row holding one SubscriptionsUserFeed. It has no realmGet$id pair; a(String) writes
  * the id and c() reads it.
  */
-public class SubscriptionsUserFeedCache extends RealmObject implements h1 {
+public class SubscriptionsUserFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,27 +21,27 @@ public class SubscriptionsUserFeedCache extends RealmObject implements h1 {
     public SubscriptionsUserFeedCache () {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public SubscriptionsUserFeed a () {
+    public SubscriptionsUserFeed realmGet$subscriptionsUserFeed () {
         return subscriptionsUserFeed;
     }
 
     @Override
-    public void a (String id) {
+    public void realmSet$id (String id) {
         this.id = id;
     }
 
     @Override
-    public void a (SubscriptionsUserFeed subscriptionsUserFeed) {
+    public void realmSet$subscriptionsUserFeed (SubscriptionsUserFeed subscriptionsUserFeed) {
         this.subscriptionsUserFeed = subscriptionsUserFeed;
     }
 
     @Override
-    public String c () {
+    public String realmGet$id () {
         return id;
     }
     // endregion

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
-import io.realm.i1;
+import io.realm.mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.GarlaVelFeed;
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.GarlaVelFeed;
  * Realm cache row keyed by a tag string rather than an id. It holds one GarlaVelFeed, with
  * realmGet$tag and realmSet$tag as the key accessors.
  */
-public class TagFeedCache extends RealmObject implements i1 {
+public class TagFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface {
 
     // region Fields
     public String tag;
@@ -21,17 +21,17 @@ public class TagFeedCache extends RealmObject implements i1 {
     public TagFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public GarlaVelFeed a() {
+    public GarlaVelFeed realmGet$feed() {
         return feed;
     }
 
     @Override
-    public void a(GarlaVelFeed feed) {
+    public void realmSet$feed(GarlaVelFeed feed) {
         this.feed = feed;
     }
     // endregion

@@ -2,14 +2,14 @@ package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j1;
+import io.realm.mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxyInterface;
 
 import mobi.garlavel.data.entity.TagsFeed;
 
 /**
  * Realm cache row keyed by a long id that holds one TagsFeed. An id that was never set reads as 0.
  */
-public class TagsFeedCache extends RealmObject implements j1 {
+public class TagsFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxyInterface {
 
     // region Fields
     public long id;
@@ -20,17 +20,17 @@ public class TagsFeedCache extends RealmObject implements j1 {
     public TagsFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public TagsFeed a() {
+    public TagsFeed realmGet$tagsFeed() {
         return tagsFeed;
     }
 
     @Override
-    public void a(TagsFeed tagsFeed) {
+    public void realmSet$tagsFeed(TagsFeed tagsFeed) {
         this.tagsFeed = tagsFeed;
     }
     // endregion

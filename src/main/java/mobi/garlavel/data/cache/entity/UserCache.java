@@ -2,7 +2,7 @@ package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k1;
+import io.realm.mobi_garlavel_data_cache_entity_UserCacheRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,14 +12,14 @@ import mobi.garlavel.data.entity.User;
  * Realm cache row whose fields are private and are reached only through the realmGet$ and
  * realmSet$ accessors.
  */
-public class UserCache extends RealmObject implements k1 {
+public class UserCache extends RealmObject implements mobi_garlavel_data_cache_entity_UserCacheRealmProxyInterface {
     private String id;
     private User user;
 
     public UserCache(String id, User user) {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$user(user);
@@ -37,7 +37,7 @@ public class UserCache extends RealmObject implements k1 {
         // user, and mask 0 keeps both.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? null : user);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -45,7 +45,7 @@ public class UserCache extends RealmObject implements k1 {
         // Mask 3 ignores both null arguments, so a no-argument instance has id "" and user null.
         this(null, null, 3, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l1;
+import io.realm.mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface;
 
 import mobi.garlavel.data.entity.GarlaVelFeed;
 
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.GarlaVelFeed;
  * Realm cache row holding one GarlaVelFeed. It has no realmGet$id pair; a(String) writes the id and
  * c() reads it.
  */
-public class UserContentFeedCache extends RealmObject implements l1 {
+public class UserContentFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;
@@ -21,27 +21,27 @@ public class UserContentFeedCache extends RealmObject implements l1 {
     public UserContentFeedCache() {
         // Realm proxy hook
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public GarlaVelFeed a() {
+    public GarlaVelFeed realmGet$feed() {
         return feed;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(GarlaVelFeed feed) {
+    public void realmSet$feed(GarlaVelFeed feed) {
         this.feed = feed;
     }
 
     @Override
-    public String c() {
+    public String realmGet$id() {
         return id;
     }
     // endregion

@@ -26,7 +26,7 @@ public class AutoScrollTimerStateEntity extends RealmObject
      */
     public AutoScrollTimerStateEntity(long currentTimerUntilFinishedMillis, long timerMaxValue, boolean isContinued, int priority) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$currentTimerUntilFinishedMillis(currentTimerUntilFinishedMillis);
         realmSet$timerMaxValue(timerMaxValue);
@@ -41,7 +41,7 @@ public class AutoScrollTimerStateEntity extends RealmObject
     public AutoScrollTimerStateEntity() {
         this(0, 0, false, 0);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

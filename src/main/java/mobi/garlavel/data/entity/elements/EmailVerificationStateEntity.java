@@ -27,7 +27,7 @@ public class EmailVerificationStateEntity extends RealmObject
     public EmailVerificationStateEntity() {
         this(null, 1, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -35,7 +35,7 @@ public class EmailVerificationStateEntity extends RealmObject
         super();
         Intrinsics.checkParameterIsNotNull(stateName, "stateName");
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$stateName(stateName);
     }
@@ -47,7 +47,7 @@ public class EmailVerificationStateEntity extends RealmObject
     public EmailVerificationStateEntity(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

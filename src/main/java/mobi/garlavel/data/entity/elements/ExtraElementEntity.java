@@ -28,7 +28,7 @@ public class ExtraElementEntity extends RealmObject
 
     public ExtraElementEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Set through realmSet$ so a managed proxy also records the empty type.
         realmSet$type("");

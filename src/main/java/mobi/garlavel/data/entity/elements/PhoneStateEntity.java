@@ -27,7 +27,7 @@ public class PhoneStateEntity extends RealmObject
     public PhoneStateEntity(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -55,7 +55,7 @@ public class PhoneStateEntity extends RealmObject
     public PhoneStateEntity() {
         this(null, 1, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -67,7 +67,7 @@ public class PhoneStateEntity extends RealmObject
         super();
         Intrinsics.checkParameterIsNotNull(phoneStateName, "phoneStateName");
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$phoneStateName(phoneStateName);
     }

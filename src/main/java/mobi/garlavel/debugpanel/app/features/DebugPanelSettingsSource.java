@@ -64,7 +64,7 @@ public final class DebugPanelSettingsSource implements AppSettingsProvider {
         PrefsStore debugPanelStorage = new PrefsStore(gson, "debug_panel");
         // Blocks until the store has loaded, because loadParams below reads getAll() straight
         // away. Constructing this therefore waits on that load.
-        debugPanelStorage.initAsync(application).await();
+        debugPanelStorage.initAsync(application).blockingAwait();
         this.debugPanelStorage = debugPanelStorage;
         // The cache is filled only here. Sections written to the store later are not seen by fetch
         // until a new instance is built.

@@ -25,6 +25,6 @@ public final class DebugPanelSnapshotAssembler {
         Intrinsics.checkParameterIsNotNull(debugPanelDefaultSnapshotProvider, "debugPanelDefaultSnapshotProvider");
         // Local default settings are registered under key 1 and backend settings under key 2. The
         // other three arguments are only null-checked.
-        new SettingsUpdater(MapsKt.b(TuplesKt.to(Integer.valueOf(1), defaultAppSettingsSnapshotProvider), TuplesKt.to(Integer.valueOf(2), backendSettingsSnapshotProvider)), new DefaultSnapshotMerger(null, 1, null));
+        new SettingsUpdater(MapsKt.mapOf(TuplesKt.to(Integer.valueOf(1), defaultAppSettingsSnapshotProvider), TuplesKt.to(Integer.valueOf(2), backendSettingsSnapshotProvider)), new DefaultSnapshotMerger(null, 1, null));
     }
 }

@@ -8,7 +8,6 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.digests.gallery.data.DigestGalleryViewModel;
 
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
@@ -24,7 +23,7 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 public final class DigestGalleryFragment extends GalleryFragment {
 	private HashMap viewCache;
 	public DigestGalleryPresenter presenter;
-	public DigestGalleryViewModel feedLoader;
+	public app.core.digests.data.gallery.DigestGalleryPresenter feedLoader;
 	public RootNavigationController rootNavigationController;
 
 	public static final Companion Companion = new Companion(null);
@@ -88,7 +87,7 @@ public final class DigestGalleryFragment extends GalleryFragment {
 	@Override
 	protected void loadFeed(String from, String ensureItemId, int limit, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> handler) {
 		Intrinsics.checkParameterIsNotNull(handler, "handler");
-		DigestGalleryViewModel feedLoader = this.feedLoader;
+		app.core.digests.data.gallery.DigestGalleryPresenter feedLoader = this.feedLoader;
 		if (feedLoader == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("feedLoader");
 			throw (RuntimeException) null;
@@ -138,7 +137,7 @@ public final class DigestGalleryFragment extends GalleryFragment {
 	 */
 	@Override
 	public void onDestroyView() {
-		DigestGalleryViewModel feedLoader = this.feedLoader;
+		app.core.digests.data.gallery.DigestGalleryPresenter feedLoader = this.feedLoader;
 		if (feedLoader == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("feedLoader");
 			throw (RuntimeException) null;
@@ -163,7 +162,7 @@ public final class DigestGalleryFragment extends GalleryFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedState) {
 		Intrinsics.checkParameterIsNotNull(view, "view");
-		DigestGalleryViewModel feedLoader = this.feedLoader;
+		app.core.digests.data.gallery.DigestGalleryPresenter feedLoader = this.feedLoader;
 		if (feedLoader == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("feedLoader");
 			throw (RuntimeException) null;
@@ -180,7 +179,7 @@ public final class DigestGalleryFragment extends GalleryFragment {
 				} else {
 					feedLoader.setDigestId(digestId);
 					super.onViewCreated(view, savedState);
-					DigestGalleryViewModel createdFeedLoader = this.feedLoader;
+					app.core.digests.data.gallery.DigestGalleryPresenter createdFeedLoader = this.feedLoader;
 					if (createdFeedLoader == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("feedLoader");
 						throw (RuntimeException) null;

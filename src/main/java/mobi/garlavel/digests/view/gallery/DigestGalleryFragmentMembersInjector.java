@@ -1,6 +1,5 @@
 package mobi.garlavel.digests.view.gallery;
 
-import app.core.digests.gallery.data.DigestGalleryViewModel;
 
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 
@@ -13,7 +12,7 @@ public final class DigestGalleryFragmentMembersInjector {
 		fragment.presenter = presenter;
 	}
 
-	public static void injectFeedLoader(DigestGalleryFragment fragment, DigestGalleryViewModel feedLoader) {
+	public static void injectFeedLoader(DigestGalleryFragment fragment, app.core.digests.data.gallery.DigestGalleryPresenter feedLoader) {
 		fragment.feedLoader = feedLoader;
 	}
 

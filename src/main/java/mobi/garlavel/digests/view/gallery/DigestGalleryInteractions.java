@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.digests.model.entities.Digest;
-import mobi.garlavel.gallery.adapter.GalleryAdapterItemsDelegate;
+import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
 
 import app.core.digests.data.gallery.DigestReadsTracker;
 
@@ -13,7 +13,7 @@ import app.core.digests.data.gallery.DigestReadsTracker;
  */
 public final class DigestGalleryInteractions {
 	private final EventReporter innerEventsTracker;
-	private final GalleryAdapterItemsDelegate galleryAdapterItemsDelegate;
+	private final GalleryAdapterData galleryAdapterItemsDelegate;
 	private final DigestReadsTracker digestGalleryUnreadManager;
 
 	public final void markItemRead(int position) {
@@ -34,7 +34,7 @@ public final class DigestGalleryInteractions {
 		this.innerEventsTracker.logContentMarkedAsRead("digest");
 	}
 
-	public DigestGalleryInteractions(EventReporter innerEventsTracker, GalleryAdapterItemsDelegate galleryAdapterItemsDelegate, DigestReadsTracker digestGalleryUnreadManager) {
+	public DigestGalleryInteractions(EventReporter innerEventsTracker, GalleryAdapterData galleryAdapterItemsDelegate, DigestReadsTracker digestGalleryUnreadManager) {
 		Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
 		Intrinsics.checkParameterIsNotNull(galleryAdapterItemsDelegate, "galleryAdapterItemsDelegate");
 		Intrinsics.checkParameterIsNotNull(digestGalleryUnreadManager, "digestGalleryUnreadManager");

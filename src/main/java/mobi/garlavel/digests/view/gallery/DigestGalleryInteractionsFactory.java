@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import mobi.garlavel.analytics.events2.EventReporter;
-import mobi.garlavel.gallery.adapter.GalleryAdapterItemsDelegate;
+import mobi.garlavel.gallery.adapter.data.GalleryAdapterData;
 
 import app.core.digests.data.gallery.DigestReadsTracker;
 
@@ -14,19 +14,19 @@ import app.core.digests.data.gallery.DigestReadsTracker;
  */
 public final class DigestGalleryInteractionsFactory implements Factory<DigestGalleryInteractions> {
 	private final Provider<EventReporter> innerEventsTrackerProvider;
-	private final Provider<GalleryAdapterItemsDelegate> galleryAdapterItemsDelegateProvider;
+	private final Provider<GalleryAdapterData> galleryAdapterItemsDelegateProvider;
 	private final Provider<DigestReadsTracker> digestGalleryUnreadManagerProvider;
 
 	@Override
 	public DigestGalleryInteractions get() {
 		EventReporter innerEventsTracker = innerEventsTrackerProvider.get();
-		GalleryAdapterItemsDelegate galleryAdapterItemsDelegate = galleryAdapterItemsDelegateProvider.get();
+		GalleryAdapterData galleryAdapterItemsDelegate = galleryAdapterItemsDelegateProvider.get();
 		DigestReadsTracker digestGalleryUnreadManager = digestGalleryUnreadManagerProvider.get();
 		DigestGalleryInteractions newInstance = newInstance(innerEventsTracker, galleryAdapterItemsDelegate, digestGalleryUnreadManager);
 		return newInstance;
 	}
 
-	public DigestGalleryInteractionsFactory(Provider<EventReporter> innerEventsTrackerProvider, Provider<GalleryAdapterItemsDelegate> galleryAdapterItemsDelegateProvider, Provider<DigestReadsTracker> digestGalleryUnreadManagerProvider) {
+	public DigestGalleryInteractionsFactory(Provider<EventReporter> innerEventsTrackerProvider, Provider<GalleryAdapterData> galleryAdapterItemsDelegateProvider, Provider<DigestReadsTracker> digestGalleryUnreadManagerProvider) {
 
 		super();
 		this.innerEventsTrackerProvider = innerEventsTrackerProvider;
@@ -37,14 +37,14 @@ public final class DigestGalleryInteractionsFactory implements Factory<DigestGal
 	/**
 	 * Static entry point, equivalent to the constructor.
 	 */
-	public static DigestGalleryInteractionsFactory create(Provider<EventReporter> innerEventsTrackerProvider, Provider<GalleryAdapterItemsDelegate> galleryAdapterItemsDelegateProvider, Provider<DigestReadsTracker> digestGalleryUnreadManagerProvider) {
+	public static DigestGalleryInteractionsFactory create(Provider<EventReporter> innerEventsTrackerProvider, Provider<GalleryAdapterData> galleryAdapterItemsDelegateProvider, Provider<DigestReadsTracker> digestGalleryUnreadManagerProvider) {
 		return new DigestGalleryInteractionsFactory(innerEventsTrackerProvider, galleryAdapterItemsDelegateProvider, digestGalleryUnreadManagerProvider);
 	}
 
 	/**
 	 * Builds an instance directly from already resolved dependencies, bypassing the providers.
 	 */
-	public static DigestGalleryInteractions newInstance(EventReporter innerEventsTracker, GalleryAdapterItemsDelegate galleryAdapterItemsDelegate, DigestReadsTracker digestGalleryUnreadManager) {
+	public static DigestGalleryInteractions newInstance(EventReporter innerEventsTracker, GalleryAdapterData galleryAdapterItemsDelegate, DigestReadsTracker digestGalleryUnreadManager) {
 		return new DigestGalleryInteractions(innerEventsTracker, galleryAdapterItemsDelegate, digestGalleryUnreadManager);
 	}
 }

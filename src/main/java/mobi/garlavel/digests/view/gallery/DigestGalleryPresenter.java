@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.digests.DigestViewModel;
 import app.digests.DigestsViewModel;
 import app.view.holder.ViewHolderAttachable;
-import app.core.ui.mvp.binder.ViewBinder;
+import app.ui.adapter.delegate.ViewHolderBinder;
 
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter;
@@ -64,7 +64,7 @@ public final class DigestGalleryPresenter implements ViewHolderAttachable {
 		if (args.getString("mobi.garlavel.digests.view.gallery.DigestGalleryPresenter.DIGEST_ID_KEY") == null) {
 			throw (new IllegalArgumentException("digestId is not presented in the args"));
 		} else {
-			this.digestViewModel.getDigestLiveData("DIGEST_GALLERY_LOAD_TAG").a(this.digestLoadObserver);
+			this.digestViewModel.getDigestLiveData("DIGEST_GALLERY_LOAD_TAG").observeForever(this.digestLoadObserver);
 			this.pagerScrollNotifier.addListener(this.pagerScrollListener);
 		}
 	}
@@ -82,7 +82,7 @@ public final class DigestGalleryPresenter implements ViewHolderAttachable {
 			throw (RuntimeException) null;
 		}
 		this.digestGalleryUnreadProgressViewBinder.unbind(unbindHolder.getUnreadProgressViewHolder());
-		ViewBinder progressBinder = this.digestGalleryUnreadProgressViewBinder;
+		ViewHolderBinder progressBinder = this.digestGalleryUnreadProgressViewBinder;
 		DigestGalleryViewHolder detachHolder = this.viewHolder;
 		if (detachHolder == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mViewHolder");
@@ -90,7 +90,7 @@ public final class DigestGalleryPresenter implements ViewHolderAttachable {
 		}
 		progressBinder.detach(detachHolder.getUnreadProgressViewHolder());
 		this.digestGalleryUnreadCounterToolbarExtension.bindViewHolder();
-		this.digestViewModel.getDigestLiveData("DIGEST_GALLERY_LOAD_TAG").b(this.digestLoadObserver);
+		this.digestViewModel.getDigestLiveData("DIGEST_GALLERY_LOAD_TAG").removeObserver(this.digestLoadObserver);
 		this.digestViewModel.cancel("DIGEST_GALLERY_LOAD_TAG");
 		this.digestViewModel.cancel("RECOMMENDED_DIGESTS_LOAD_TAG");
 		this.digestGalleryReadsViewModel.onCleared();

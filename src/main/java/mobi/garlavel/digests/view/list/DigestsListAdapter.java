@@ -68,7 +68,7 @@ public final class DigestsListAdapter extends MultiTypeAdapter {
         setItems(items);
 
         // false turns off move detection, so a moved row is sent as a remove plus an insert.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(CollectionsKt.k(oldItems), items), false);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(CollectionsKt.toList(oldItems), items), false);
         diffResult.dispatchUpdatesTo(this);
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mobi.garlavel.digests.model.entities.DigestPack;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status;
+import mobi.garlavel.messenger.repository.resource.Status2;
 import mobi.garlavel.rest.content.Paging;
 import mobi.garlavel.rest.content.PagingList;
 
@@ -73,17 +73,17 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
                 digestPacksList = null;
 
             }
-            // The loading flag is true only for Status.LOADING, and a null resource counts as not
+            // The loading flag is true only for Status2.LOADING, and a null resource counts as not
             // loading.
             digestsListAdapter.setDigestPacks(
                     digestPacksList,
                     resource != null ? resource.error : null,
-                    (resource != null ? resource.status : null) == Status.LOADING
+                    (resource != null ? resource.status : null) == Status2.LOADING
             );
 
-            // Passes true only for Status.SUCCESS; a null resource passes false.
+            // Passes true only for Status2.SUCCESS; a null resource passes false.
             DigestsListPresenter.this.paginationController.loadNextPage(
-                    (resource != null ? resource.status : null) == Status.SUCCESS
+                    (resource != null ? resource.status : null) == Status2.SUCCESS
             );
 
             // This runs after loadNextPage, so when the paging reports a next page, this update
@@ -222,14 +222,14 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         public boolean isLoading() {
             // When the live data has no value yet, this counts as not loading.
             Resource resource = (Resource) DigestsListPresenter.this.viewModel.getPacksLiveData("DIGESTS_LIST_LOAD_TAG").a();
-            Status status;
+            Status2 status;
             if (resource != null) {
-                status = (Status) resource.status;
+                status = (Status2) resource.status;
             } else {
                 status = null;
             }
 
-            return status == Status.LOADING;
+            return status == Status2.LOADING;
         }
 
         @Override

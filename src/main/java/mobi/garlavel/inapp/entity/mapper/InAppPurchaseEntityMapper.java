@@ -21,7 +21,7 @@ public final class InAppPurchaseEntityMapper implements Mapper<InAppPurchaseEnti
 	@Override
 	public InAppPurchaseEntity toOrm(InAppPurchase output) {
 		if (output != null) {
-			return new InAppPurchaseEntity(output.getId(), output.getType(), output.getSku(), output.isActive());
+			return new InAppPurchaseEntity(output.getId(), output.getSku(), output.getData(), output.isActive());
 		}
 		return null;
 	}

@@ -31,7 +31,7 @@ public final class FragmentCreatorList {
      * nonMenuFragmentCreator, then the menu creator, then the auth creator.
      */
     public final List<FragmentCreator> getCreators() {
-        return CollectionsKt.c(new FragmentCreator[]{
+        return CollectionsKt.mutableListOf(new FragmentCreator[]{
                 nonMenuFragmentCreator,
                 menuFragmentCreator,
                 authFragmentCreator

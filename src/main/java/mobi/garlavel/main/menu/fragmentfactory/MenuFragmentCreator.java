@@ -19,7 +19,7 @@ import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.search.explore.ExploreMainFragment;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.SessionManager;
-import app.map.d_2;
+import app.map.MapLocationFeatures;
 
 /**
  * Creates the fragments for the menu screens listed in fragmentNames. Screens that need a
@@ -31,7 +31,7 @@ public class MenuFragmentCreator implements FragmentCreator {
     private final MessengerRouter messengerUi;
     private final List<String> fragmentNames = new ArrayList<>();
     private final Activity activity;
-    private final d_2 navigator;
+    private final MapLocationFeatures navigator;
     private final SessionManager authManager;
     private final Context context;
 
@@ -40,7 +40,7 @@ public class MenuFragmentCreator implements FragmentCreator {
                                SessionManager authManager,
                                Context context,
                                Activity activity,
-                               d_2 navigator) {
+                               MapLocationFeatures navigator) {
         this.menuSettings = menuSettings;
         this.messengerUi = messengerUi;
         this.context = context;

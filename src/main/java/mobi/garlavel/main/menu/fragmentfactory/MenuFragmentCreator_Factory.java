@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import mobi.garlavel.main.menu.MenuCountersActions;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.social.auth.SessionManager;
-import app.map.d_2;
+import app.map.MapLocationFeatures;
 
 /**
  * Builds a MenuFragmentCreator from six a-typed holders, with none of the results kept.
@@ -19,10 +19,10 @@ public final class MenuFragmentCreator_Factory implements Factory<MenuFragmentCr
   private final Provider<SessionManager> authManagerProvider;
   private final Provider<Context> contextProvider;
   private final Provider<Activity> activityProvider;
-  private final Provider<d_2> navigatorProvider;
+  private final Provider<MapLocationFeatures> navigatorProvider;
 
   public MenuFragmentCreator_Factory(Provider<MenuCountersActions> menuSettingsProvider, Provider<MessengerRouter> messengerUiProvider, Provider<SessionManager> authManagerProvider, Provider<Context> contextProvider, Provider<Activity> activityProvider,
-                                     Provider<d_2> navigatorProvider) {
+                                     Provider<MapLocationFeatures> navigatorProvider) {
     this.menuSettingsProvider = menuSettingsProvider;
     this.messengerUiProvider = messengerUiProvider;
     this.authManagerProvider = authManagerProvider;
@@ -32,7 +32,7 @@ public final class MenuFragmentCreator_Factory implements Factory<MenuFragmentCr
   }
 
   public static MenuFragmentCreator_Factory create(Provider<MenuCountersActions> menuSettingsProvider, Provider<MessengerRouter> messengerUiProvider, Provider<SessionManager> authManagerProvider, Provider<Context> contextProvider,
-                                                   Provider<Activity> activityProvider, Provider<d_2> navigatorProvider) {
+                                                   Provider<Activity> activityProvider, Provider<MapLocationFeatures> navigatorProvider) {
     return new MenuFragmentCreator_Factory(menuSettingsProvider, messengerUiProvider, authManagerProvider, contextProvider, activityProvider, navigatorProvider);
   }
 
@@ -41,7 +41,7 @@ public final class MenuFragmentCreator_Factory implements Factory<MenuFragmentCr
    * only in name, not position.
    */
   public static MenuFragmentCreator newInstance(MenuCountersActions menuSettings, MessengerRouter messengerUi, SessionManager authManager, Context context,
-                                                Activity activity, d_2 navigator) {
+                                                Activity activity, MapLocationFeatures navigator) {
     return new MenuFragmentCreator(menuSettings, messengerUi, authManager, context, activity, navigator);
   }
 

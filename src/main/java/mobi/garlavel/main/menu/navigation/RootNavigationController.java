@@ -117,7 +117,7 @@ public class RootNavigationController {
         commandQueue.newScreenChain(screen);
     }
 
-    public void openScreenBatch(List<e.h.l.d_2<String, Object>> entries) {
+    public void openScreenBatch(List<androidx.core.util.Pair<String, Object>> entries) {
         // An empty list enqueues nothing, so no empty NavigateThroughCommand is sent.
         if (entries.isEmpty()) {
             return;
@@ -125,8 +125,8 @@ public class RootNavigationController {
 
         List<NavigateThroughEntry> navigateThroughEntries = new ArrayList<>(entries.size());
 
-        for (e.h.l.d_2<String, Object> entry : entries) {
-            String screenName = entry.a;
+        for (androidx.core.util.Pair<String, Object> entry : entries) {
+            String screenName = entry.first;
 
             // A null name throws before anything is enqueued. One bad entry therefore drops the
             // whole batch.
@@ -136,7 +136,7 @@ public class RootNavigationController {
 
             navigateThroughEntries.add(
                     new NavigateThroughEntry(
-                            screenFactory.createScreen(screenName, entry.b, activity.getIntent())
+                            screenFactory.createScreen(screenName, entry.second, activity.getIntent())
                     )
             );
         }

@@ -15,32 +15,32 @@ public class AdminMessageDataModel extends RealmObject implements r4 {
 	}
 
 	@Override
-	public String K() {
+	public String realmGet$adminCode() {
 		return adminCode;
 	}
 
 	@Override
-	public String K3() {
+	public String realmGet$adminText() {
 		return adminText;
 	}
 
 	@Override
-	public void N(String adminText) {
+	public void realmSet$adminText(String adminText) {
 		this.adminText = adminText;
 	}
 
 	@Override
-	public void a(long sentAt) {
+	public void realmSet$sentAt(long sentAt) {
 		this.sentAt = sentAt;
 	}
 
 	@Override
-	public long h() {
+	public long realmGet$sentAt() {
 		return sentAt;
 	}
 
 	@Override
-	public void h(String adminCode) {
+	public void realmSet$adminCode(String adminCode) {
 		this.adminCode = adminCode;
 	}
 }

@@ -22,72 +22,72 @@ public class ChannelData extends RealmObject implements s4 {
 	}
 
 	@Override
-	public void A(boolean pinned) {
+	public void realmSet$pinned(boolean pinned) {
 		this.pinned = pinned;
 	}
 
 	@Override
-	public MessageModel F2() {
+	public MessageModel realmGet$lastMessage() {
 		return lastMessage;
 	}
 
 	@Override
-	public OpenChannelData I3() {
+	public OpenChannelData realmGet$openData() {
 		return openData;
 	}
 
 	@Override
-	public UserModel S1() {
+	public UserModel realmGet$owner() {
 		return owner;
 	}
 
 	@Override
-	public boolean T1() {
+	public boolean realmGet$pinned() {
 		return pinned;
 	}
 
 	@Override
-	public int U1() {
+	public int realmGet$unreadCount() {
 		return unreadCount;
 	}
 
 	@Override
-	public void a(GroupChannelData groupData) {
+	public void realmSet$groupData(GroupChannelData groupData) {
 		this.groupData = groupData;
 	}
 
 	@Override
-	public void a(MessageModel lastMessage) {
+	public void realmSet$lastMessage(MessageModel lastMessage) {
 		this.lastMessage = lastMessage;
 	}
 
 	@Override
-	public void a(OpenChannelData openData) {
+	public void realmSet$openData(OpenChannelData openData) {
 		this.openData = openData;
 	}
 
 	@Override
-	public void c(UserModel owner) {
+	public void realmSet$owner(UserModel owner) {
 		this.owner = owner;
 	}
 
 	@Override
-	public void d(RealmList members) {
+	public void realmSet$members(RealmList members) {
 		this.members = members;
 	}
 
 	@Override
-	public void j(int unreadCount) {
+	public void realmSet$unreadCount(int unreadCount) {
 		this.unreadCount = unreadCount;
 	}
 
 	@Override
-	public GroupChannelData q0() {
+	public GroupChannelData realmGet$groupData() {
 		return groupData;
 	}
 
 	@Override
-	public void r(boolean muted) {
+	public void realmSet$muted(boolean muted) {
 		this.muted = muted;
 	}
 
@@ -102,12 +102,12 @@ public class ChannelData extends RealmObject implements s4 {
 	}
 
 	@Override
-	public boolean t1() {
+	public boolean realmGet$muted() {
 		return muted;
 	}
 
 	@Override
-	public RealmList v2() {
+	public RealmList realmGet$members() {
 		return members;
 	}
 }

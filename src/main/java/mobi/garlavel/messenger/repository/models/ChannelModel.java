@@ -26,82 +26,82 @@ public class ChannelModel extends RealmObject implements t4 {
 	}
 
 	@Override
-	public boolean B2() {
+	public boolean realmGet$hidden() {
 		return hidden;
 	}
 
 	@Override
-	public String D() {
+	public String realmGet$name() {
 		return name;
 	}
 
 	@Override
-	public long I() {
+	public long realmGet$createdAt() {
 		return createdAt;
 	}
 
 	@Override
-	public long J() {
+	public long realmGet$updatedAt() {
 		return updatedAt;
 	}
 
 	@Override
-	public String O1() {
+	public String realmGet$avatarUrl() {
 		return avatarUrl;
 	}
 
 	@Override
-	public String V() {
+	public String realmGet$subtitle() {
 		return subtitle;
 	}
 
 	@Override
-	public String Y() {
+	public String realmGet$creatorId() {
 		return creatorId;
 	}
 
 	@Override
-	public void a(ChannelData data) {
+	public void realmSet$data(ChannelData data) {
 		this.data = data;
 	}
 
 	@Override
-	public void b0(String avatarUrl) {
+	public void realmSet$avatarUrl(String avatarUrl) {
 		this.avatarUrl = avatarUrl;
 	}
 
 	@Override
-	public void e(long updatedAt) {
+	public void realmSet$updatedAt(long updatedAt) {
 		this.updatedAt = updatedAt;
 	}
 
 	@Override
-	public void f(long createdAt) {
+	public void realmSet$createdAt(long createdAt) {
 		this.createdAt = createdAt;
 	}
 
 	@Override
-	public void f(String subtitle) {
+	public void realmSet$subtitle(String subtitle) {
 		this.subtitle = subtitle;
 	}
 
 	@Override
-	public void g(String creatorId) {
+	public void realmSet$creatorId(String creatorId) {
 		this.creatorId = creatorId;
 	}
 
 	@Override
-	public void i(String name) {
+	public void realmSet$name(String name) {
 		this.name = name;
 	}
 
 	@Override
-	public ChannelData i0() {
+	public ChannelData realmGet$data() {
 		return data;
 	}
 
 	@Override
-	public void k(long lastReadAt) {
+	public void realmSet$lastReadAt(long lastReadAt) {
 		this.lastReadAt = lastReadAt;
 	}
 
@@ -116,12 +116,12 @@ public class ChannelModel extends RealmObject implements t4 {
 	}
 
 	@Override
-	public void t(boolean hidden) {
+	public void realmSet$hidden(boolean hidden) {
 		this.hidden = hidden;
 	}
 
 	@Override
-	public long u2() {
+	public long realmGet$lastReadAt() {
 		return lastReadAt;
 	}
 }

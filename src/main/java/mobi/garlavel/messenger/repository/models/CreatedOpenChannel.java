@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.u4;
+import io.realm.mobi_garlavel_messenger_repository_models_CreatedOpenChannelRealmProxyInterface;
 
-public class CreatedOpenChannel extends RealmObject implements u4 {
+public class CreatedOpenChannel extends RealmObject implements mobi_garlavel_messenger_repository_models_CreatedOpenChannelRealmProxyInterface {
 	private String channelId;
 	private String title;
 	private String coverUrl;
@@ -72,42 +72,42 @@ public class CreatedOpenChannel extends RealmObject implements u4 {
 	}
 
 	@Override
-	public void E0(String ownerName) {
+	public void realmSet$ownerName(String ownerName) {
 		this.ownerName = ownerName;
 	}
 
 	@Override
-	public String G1() {
+	public String realmGet$ownerName() {
 		return ownerName;
 	}
 
 	@Override
-	public void K(boolean open) {
+	public void realmSet$open(boolean open) {
 		this.open = open;
 	}
 
 	@Override
-	public String N1() {
+	public String realmGet$channelId() {
 		return channelId;
 	}
 
 	@Override
-	public boolean T2() {
+	public boolean realmGet$open() {
 		return open;
 	}
 
 	@Override
-	public void e(String coverUrl) {
+	public void realmSet$coverUrl(String coverUrl) {
 		this.coverUrl = coverUrl;
 	}
 
 	@Override
-	public String q() {
+	public String realmGet$coverUrl() {
 		return coverUrl;
 	}
 
 	@Override
-	public void r(int memberCount) {
+	public void realmSet$memberCount(int memberCount) {
 		this.memberCount = memberCount;
 	}
 
@@ -132,12 +132,12 @@ public class CreatedOpenChannel extends RealmObject implements u4 {
 	}
 
 	@Override
-	public void t0(String channelId) {
+	public void realmSet$channelId(String channelId) {
 		this.channelId = channelId;
 	}
 
 	@Override
-	public int x2() {
+	public int realmGet$memberCount() {
 		return memberCount;
 	}
 }

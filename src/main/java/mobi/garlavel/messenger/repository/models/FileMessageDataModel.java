@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.v4;
+import io.realm.mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxyInterface;
 
-public class FileMessageDataModel extends RealmObject implements v4 {
+public class FileMessageDataModel extends RealmObject implements mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxyInterface {
 
 	public String mUrl;
 
@@ -21,72 +21,72 @@ public class FileMessageDataModel extends RealmObject implements v4 {
 	}
 
 	@Override
-	public String D() {
+	public String realmGet$fileName() {
 		return fileName;
 	}
 
 	@Override
-	public int H0() {
+	public int realmGet$fileSize() {
 		return fileSize;
 	}
 
 	@Override
-	public void M(String mimeType) {
+	public void realmSet$mimeType(String mimeType) {
 		this.mimeType = mimeType;
 	}
 
 	@Override
-	public String O() {
+	public String realmGet$hash() {
 		return hash;
 	}
 
 	@Override
-	public void a(long sentAt) {
+	public void realmSet$sentAt(long sentAt) {
 		this.sentAt = sentAt;
 	}
 
 	@Override
-	public String d0() {
+	public String realmGet$mimeType() {
 		return mimeType;
 	}
 
 	@Override
-	public void e(RealmList thumbnails) {
+	public void realmSet$thumbnails(RealmList thumbnails) {
 		this.thumbnails = thumbnails;
 	}
 
 	@Override
-	public void e0(String caption) {
+	public void realmSet$caption(String caption) {
 		this.caption = caption;
 	}
 
 	@Override
-	public long h() {
+	public long realmGet$sentAt() {
 		return sentAt;
 	}
 
 	@Override
-	public void i(String fileName) {
+	public void realmSet$fileName(String fileName) {
 		this.fileName = fileName;
 	}
 
 	@Override
-	public void k(int fileSize) {
+	public void realmSet$fileSize(int fileSize) {
 		this.fileSize = fileSize;
 	}
 
 	@Override
-	public String l1() {
+	public String realmGet$caption() {
 		return caption;
 	}
 
 	@Override
-	public void m(String hash) {
+	public void realmSet$hash(String hash) {
 		this.hash = hash;
 	}
 
 	@Override
-	public RealmList n0() {
+	public RealmList realmGet$thumbnails() {
 		return thumbnails;
 	}
 

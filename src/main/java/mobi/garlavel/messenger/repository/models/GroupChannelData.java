@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.w4;
+import io.realm.mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxyInterface;
 
-public class GroupChannelData extends RealmObject implements w4 {
+public class GroupChannelData extends RealmObject implements mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxyInterface {
 
 	public RealmList<String> memberIds;
 
@@ -13,12 +13,12 @@ public class GroupChannelData extends RealmObject implements w4 {
 	}
 
 	@Override
-	public void a(RealmList memberIds) {
+	public void realmSet$memberIds(RealmList memberIds) {
 		this.memberIds = memberIds;
 	}
 
 	@Override
-	public RealmList v() {
+	public RealmList realmGet$memberIds() {
 		return memberIds;
 	}
 }

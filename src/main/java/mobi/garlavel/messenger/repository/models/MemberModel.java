@@ -17,52 +17,52 @@ public class MemberModel extends RealmObject implements x4 {
 	}
 
 	@Override
-	public void H(boolean admin) {
+	public void realmSet$admin(boolean admin) {
 		this.admin = admin;
 	}
 
 	@Override
-	public UserModel J0() {
+	public UserModel realmGet$user() {
 		return user;
 	}
 
 	@Override
-	public void a(UserModel user) {
+	public void realmSet$user(UserModel user) {
 		this.user = user;
 	}
 
 	@Override
-	public boolean f0() {
+	public boolean realmGet$muted() {
 		return muted;
 	}
 
 	@Override
-	public String j0() {
+	public String realmGet$role() {
 		return role;
 	}
 
 	@Override
-	public void m(boolean muted) {
+	public void realmSet$muted(boolean muted) {
 		this.muted = muted;
 	}
 
 	@Override
-	public boolean p2() {
+	public boolean realmGet$admin() {
 		return admin;
 	}
 
 	@Override
-	public void q(String userId) {
+	public void realmSet$userId(String userId) {
 		this.userId = userId;
 	}
 
 	@Override
-	public void q0(String role) {
+	public void realmSet$role(String role) {
 		this.role = role;
 	}
 
 	@Override
-	public String x() {
+	public String realmGet$userId() {
 		return userId;
 	}
 }

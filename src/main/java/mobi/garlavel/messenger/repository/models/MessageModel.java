@@ -34,142 +34,142 @@ public class MessageModel extends RealmObject implements y4 {
 	}
 
 	@Override
-	public String E3() {
+	public String realmGet$chatId() {
 		return chatId;
 	}
 
 	@Override
-	public long I() {
+	public long realmGet$createdAt() {
 		return createdAt;
 	}
 
 	@Override
-	public long J() {
+	public long realmGet$editedAt() {
 		return editedAt;
 	}
 
 	@Override
-	public void K(String chatId) {
+	public void realmSet$chatId(String chatId) {
 		this.chatId = chatId;
 	}
 
 	@Override
-	public void S(boolean read) {
+	public void realmSet$read(boolean read) {
 		this.read = read;
 	}
 
 	@Override
-	public String V() {
+	public String realmGet$text() {
 		return text;
 	}
 
 	@Override
-	public boolean V2() {
+	public boolean realmGet$deleted() {
 		return deleted;
 	}
 
 	@Override
-	public String Y() {
+	public String realmGet$senderId() {
 		return senderId;
 	}
 
 	@Override
-	public int Y1() {
+	public int realmGet$status() {
 		return status;
 	}
 
 	@Override
-	public void a(long syncedAt) {
+	public void realmSet$syncedAt(long syncedAt) {
 		this.syncedAt = syncedAt;
 	}
 
 	@Override
-	public void a(AdminMessageDataModel adminData) {
+	public void realmSet$adminData(AdminMessageDataModel adminData) {
 		this.adminData = adminData;
 	}
 
 	@Override
-	public void a(FileMessageDataModel fileData) {
+	public void realmSet$fileData(FileMessageDataModel fileData) {
 		this.fileData = fileData;
 	}
 
 	@Override
-	public void a(UserMessageDataModel userData) {
+	public void realmSet$userData(UserMessageDataModel userData) {
 		this.userData = userData;
 	}
 
 	@Override
-	public void b(UserModel sender) {
+	public void realmSet$sender(UserModel sender) {
 		this.sender = sender;
 	}
 
 	@Override
-	public long c3() {
+	public long realmGet$messageId() {
 		return messageId;
 	}
 
 	@Override
-	public void e(long editedAt) {
+	public void realmSet$editedAt(long editedAt) {
 		this.editedAt = editedAt;
 	}
 
 	@Override
-	public void f(long createdAt) {
+	public void realmSet$createdAt(long createdAt) {
 		this.createdAt = createdAt;
 	}
 
 	@Override
-	public void f(String text) {
+	public void realmSet$text(String text) {
 		this.text = text;
 	}
 
 	@Override
-	public void g(String senderId) {
+	public void realmSet$senderId(String senderId) {
 		this.senderId = senderId;
 	}
 
 	@Override
-	public AdminMessageDataModel g3() {
+	public AdminMessageDataModel realmGet$adminData() {
 		return adminData;
 	}
 
 	@Override
-	public long h() {
+	public long realmGet$syncedAt() {
 		return syncedAt;
 	}
 
 	@Override
-	public UserMessageDataModel k1() {
+	public UserMessageDataModel realmGet$userData() {
 		return userData;
 	}
 
 	@Override
-	public FileMessageDataModel m2() {
+	public FileMessageDataModel realmGet$fileData() {
 		return fileData;
 	}
 
 	@Override
-	public void n(boolean deleted) {
+	public void realmSet$deleted(boolean deleted) {
 		this.deleted = deleted;
 	}
 
 	@Override
-	public boolean n2() {
+	public boolean realmGet$read() {
 		return read;
 	}
 
 	@Override
-	public void q(int status) {
+	public void realmSet$status(int status) {
 		this.status = status;
 	}
 
 	@Override
-	public void r(long messageId) {
+	public void realmSet$messageId(long messageId) {
 		this.messageId = messageId;
 	}
 
 	@Override
-	public UserModel r1() {
+	public UserModel realmGet$sender() {
 		return sender;
 	}
 }

@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.z4;
+import io.realm.mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface;
 
-public class OpenChannelData extends RealmObject implements z4 {
+public class OpenChannelData extends RealmObject implements mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface {
 
 	public boolean locked;
 	public boolean joinable;
@@ -19,62 +19,62 @@ public class OpenChannelData extends RealmObject implements z4 {
 	}
 
 	@Override
-	public String D0() {
+	public String realmGet$ownerId() {
 		return ownerId;
 	}
 
 	@Override
-	public String N0() {
+	public String realmGet$topic() {
 		return topic;
 	}
 
 	@Override
-	public void Q(boolean joinable) {
+	public void realmSet$joinable(boolean joinable) {
 		this.joinable = joinable;
 	}
 
 	@Override
-	public void S(String ownerId) {
+	public void realmSet$ownerId(String ownerId) {
 		this.ownerId = ownerId;
 	}
 
 	@Override
-	public void a(RealmList moderators) {
+	public void realmSet$moderators(RealmList moderators) {
 		this.moderators = moderators;
 	}
 
 	@Override
-	public RealmList c4() {
+	public RealmList realmGet$admins() {
 		return admins;
 	}
 
 	@Override
-	public void k(RealmList admins) {
+	public void realmSet$admins(RealmList admins) {
 		this.admins = admins;
 	}
 
 	@Override
-	public void n0(String topic) {
+	public void realmSet$topic(String topic) {
 		this.topic = topic;
 	}
 
 	@Override
-	public void u(boolean locked) {
+	public void realmSet$locked(boolean locked) {
 		this.locked = locked;
 	}
 
 	@Override
-	public RealmList v() {
+	public RealmList realmGet$moderators() {
 		return moderators;
 	}
 
 	@Override
-	public boolean v1() {
+	public boolean realmGet$joinable() {
 		return joinable;
 	}
 
 	@Override
-	public boolean y2() {
+	public boolean realmGet$locked() {
 		return locked;
 	}
 }

@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.a5;
+import io.realm.mobi_garlavel_messenger_repository_models_StringEntryRealmProxyInterface;
 
-public class StringEntry extends RealmObject implements a5 {
+public class StringEntry extends RealmObject implements mobi_garlavel_messenger_repository_models_StringEntryRealmProxyInterface {
 	public String key;
 	public String value;
 
@@ -16,22 +16,22 @@ public class StringEntry extends RealmObject implements a5 {
 	}
 
 	@Override
-	public void C(String key) {
+	public void realmSet$key(String key) {
 		this.key = key;
 	}
 
 	@Override
-	public String p3() {
+	public String realmGet$value() {
 		return this.value;
 	}
 
 	@Override
-	public void t(String value) {
+	public void realmSet$value(String value) {
 		this.value = value;
 	}
 
 	@Override
-	public String v0() {
+	public String realmGet$key() {
 		return this.key;
 	}
 }

@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.b5;
+import io.realm.mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface;
 
-public class ThumbnailModel extends RealmObject implements b5 {
+public class ThumbnailModel extends RealmObject implements mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface {
 
 	public String mUrl;
 
@@ -16,32 +16,32 @@ public class ThumbnailModel extends RealmObject implements b5 {
 	}
 
 	@Override
-	public void L(int quality) {
+	public void realmSet$quality(int quality) {
 		this.quality = quality;
 	}
 
 	@Override
-	public int P1() {
+	public int realmGet$sizeBytes() {
 		return sizeBytes;
 	}
 
 	@Override
-	public void S(int width) {
+	public void realmSet$width(int width) {
 		this.width = width;
 	}
 
 	@Override
-	public int j4() {
+	public int realmGet$width() {
 		return width;
 	}
 
 	@Override
-	public void p(int height) {
+	public void realmSet$height(int height) {
 		this.height = height;
 	}
 
 	@Override
-	public int q3() {
+	public int realmGet$height() {
 		return height;
 	}
 
@@ -56,12 +56,12 @@ public class ThumbnailModel extends RealmObject implements b5 {
 	}
 
 	@Override
-	public void s(int sizeBytes) {
+	public void realmSet$sizeBytes(int sizeBytes) {
 		this.sizeBytes = sizeBytes;
 	}
 
 	@Override
-	public int w3() {
+	public int realmGet$quality() {
 		return quality;
 	}
 }

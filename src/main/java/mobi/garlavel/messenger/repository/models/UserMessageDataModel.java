@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c5;
+import io.realm.mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxyInterface;
 
-public class UserMessageDataModel extends RealmObject implements c5 {
+public class UserMessageDataModel extends RealmObject implements mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxyInterface {
 
 	public String senderId;
 	public String senderName;
@@ -16,42 +16,42 @@ public class UserMessageDataModel extends RealmObject implements c5 {
 	}
 
 	@Override
-	public String K() {
+	public String realmGet$senderId() {
 		return senderId;
 	}
 
 	@Override
-	public RealmList M3() {
+	public RealmList realmGet$entries() {
 		return entries;
 	}
 
 	@Override
-	public String O() {
+	public String realmGet$senderName() {
 		return senderName;
 	}
 
 	@Override
-	public void a(long sentAt) {
+	public void realmSet$sentAt(long sentAt) {
 		this.sentAt = sentAt;
 	}
 
 	@Override
-	public long h() {
+	public long realmGet$sentAt() {
 		return sentAt;
 	}
 
 	@Override
-	public void h(String senderId) {
+	public void realmSet$senderId(String senderId) {
 		this.senderId = senderId;
 	}
 
 	@Override
-	public void i(RealmList entries) {
+	public void realmSet$entries(RealmList entries) {
 		this.entries = entries;
 	}
 
 	@Override
-	public void m(String senderName) {
+	public void realmSet$senderName(String senderName) {
 		this.senderName = senderName;
 	}
 }

@@ -1,13 +1,13 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.d5;
+import io.realm.mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface;
 
 /**
  * Realm-stored user record. Each short-named override below reads or writes exactly one field, so
  * renaming a field means updating both accessors of its pair.
  */
-public class UserModel extends RealmObject implements d5 {
+public class UserModel extends RealmObject implements mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface {
 
     public String userId;
 
@@ -22,57 +22,57 @@ public class UserModel extends RealmObject implements d5 {
     public long updatedAt;
 
     @Override
-    public String x() {
+    public String realmGet$userId() {
         return userId;
     }
 
     @Override
-    public void q(String userId) {
+    public void realmSet$userId(String userId) {
         this.userId = userId;
     }
 
     @Override
-    public String L0() {
+    public String realmGet$nickname() {
         return nickname;
     }
 
     @Override
-    public void r(String nickname) {
+    public void realmSet$nickname(String nickname) {
         this.nickname = nickname;
     }
 
     @Override
-    public String C0() {
+    public String realmGet$avatarUrl() {
         return avatarUrl;
     }
 
     @Override
-    public void h0(String avatarUrl) {
+    public void realmSet$avatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
     }
 
     @Override
-    public String a4() {
+    public String realmGet$profileUrl() {
         return profileUrl;
     }
 
     @Override
-    public void J(String profileUrl) {
+    public void realmSet$profileUrl(String profileUrl) {
         this.profileUrl = profileUrl;
     }
 
     @Override
-    public void o0(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 
     @Override
-    public String D3() {
+    public String realmGet$status() {
         return status;
     }
 
     @Override
-    public long w0() {
+    public long realmGet$updatedAt() {
         return updatedAt;
     }
 
@@ -80,7 +80,7 @@ public class UserModel extends RealmObject implements d5 {
      * The parameter is named updated_at but it sets updatedAt, which w0 returns.
      */
     @Override
-    public void i(long updated_at) {
+    public void realmSet$updatedAt(long updated_at) {
         this.updatedAt = updated_at;
     }
 }

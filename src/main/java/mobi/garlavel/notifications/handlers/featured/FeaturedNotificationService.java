@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.k_2;
-import androidx.core.app.n_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
 
 import app.di.AppInjector;
 
@@ -32,7 +32,7 @@ public final class FeaturedNotificationService extends IntentService {
 	public BaseNotifier notificationDisplayer;
 
 	@NonNull
-	public h.a<SplashAnalytics> commonAnalytics;
+	public dagger.Lazy<SplashAnalytics> commonAnalytics;
 
 	public FeaturedNotificationService() {
 		super("FeaturedNotificationService");
@@ -54,10 +54,10 @@ public final class FeaturedNotificationService extends IntentService {
 
 		NotificationParams loadingNotificationParams = buildLoadingParams();
 		Notification loadingNotification = notificationDisplayer.createNotification(loadingNotificationParams);
-		k_2 notificationManager = k_2.a(this);
+		NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 		// The loading notification uses the same id as the foreground one and replaces it while
 		// the image downloads.
-		notificationManager.a(NOTIFICATION_ID, loadingNotification);
+		notificationManager.notify(NOTIFICATION_ID, loadingNotification);
 
 		if (!TextUtils.isEmpty(url)) {
 			long start = SystemClock.uptimeMillis();
@@ -65,11 +65,11 @@ public final class FeaturedNotificationService extends IntentService {
 			try {
 				// This blocks the worker thread for at most 5 seconds. Any failure or timeout
 				// leaves the bitmap null, and the push is still shown without a picture.
-				pictureBitmap = com.bumptech.glide.c
-						.d(getApplicationContext())
-						.a()
-						.a(url)
-						.K()
+				pictureBitmap = com.bumptech.glide.Glide
+						.with(getApplicationContext())
+						.asBitmap()
+						.load(url)
+						.submit()
 						.get(5L, TimeUnit.SECONDS);
 			} catch (Throwable e) {
 				// do nothing, bitmap will be null
@@ -91,9 +91,9 @@ public final class FeaturedNotificationService extends IntentService {
 	}
 
 	private void stopForegroundNotification() {
-		n_2.a(this, 1);
-		k_2 notificationManager = k_2.a(this);
-		notificationManager.a(NOTIFICATION_ID);
+		ServiceCompat.stopForeground(this, 1);
+		NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+		notificationManager.notify(NOTIFICATION_ID);
 	}
 
 	@Override

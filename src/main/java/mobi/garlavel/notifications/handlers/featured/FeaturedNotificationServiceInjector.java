@@ -15,7 +15,7 @@ public final class FeaturedNotificationServiceInjector {
         instance.notificationDisplayer = notificationDisplayer;
     }
 
-    public static void injectCommonAnalytics(@NonNull FeaturedNotificationService instance, @NonNull h.a<SplashAnalytics> commonAnalytics) {
+    public static void injectCommonAnalytics(@NonNull FeaturedNotificationService instance, @NonNull dagger.Lazy<SplashAnalytics> commonAnalytics) {
         instance.commonAnalytics = commonAnalytics;
     }
 }

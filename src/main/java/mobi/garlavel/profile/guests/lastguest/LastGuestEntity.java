@@ -1,7 +1,7 @@
 package mobi.garlavel.profile.guests.lastguest;
 
 import io.realm.RealmObject;
-import io.realm.i5;
+import io.realm.mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Realm row for the last profile guest, holding a uid and that guest's visit time.
  */
-public class LastGuestEntity extends RealmObject implements i5 {
+public class LastGuestEntity extends RealmObject implements mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxyInterface {
     private String uid;
     private long visitTimestamp;
 
@@ -43,22 +43,22 @@ public class LastGuestEntity extends RealmObject implements i5 {
     }
 
     @Override
-    public void a(String str) {
+    public void realmSet$uid(String str) {
         this.uid = str;
     }
 
     @Override
-    public String c() {
+    public String realmGet$uid() {
         return this.uid;
     }
 
     @Override
-    public void h(long timestamp) {
+    public void realmSet$visitTimestamp(long timestamp) {
         this.visitTimestamp = timestamp;
     }
 
     @Override
-    public long s1() {
+    public long realmGet$visitTimestamp() {
         return this.visitTimestamp;
     }
 }

@@ -67,7 +67,7 @@ public final class EmailSettingsPresenter implements ViewHolderAttachable {
         }
     };
 
-    private final class BackAction extends Lambda implements Function0<Unit> {
+    private final class BackAction extends Lambda<Unit> implements Function0<Unit> {
 
         public final void invokeBack() {
             EmailSettingsPresenter.this.activity.onBackPressed();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Save action: sends the switch's current state to the view model. The activity is finished later
  * by the presenter's result observer once the update succeeds.
  */
-final class SaveCallback extends Lambda implements Function0<Unit> {
+final class SaveCallback extends Lambda<Unit> implements Function0<Unit> {
     final EmailSettingsViewHolder $holder;
 
     final EmailSettingsPresenter this$0;

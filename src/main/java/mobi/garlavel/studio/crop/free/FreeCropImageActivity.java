@@ -48,7 +48,7 @@ public class FreeCropImageActivity extends BaseActivity {
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // A missing "INTENT_CROP_GIF" extra means false, which selects the image fragment.
-            transaction.a(R.id.fragment,
+            transaction.add(R.id.fragment,
                     isGif ? FreeCropGifFragment.newInstance(photoUri, contentType)
                     : FreeCropImageFragment.newInstance(photoUri, contentType), "fragment");
             transaction.commit();

@@ -65,19 +65,19 @@ public final class ImportStateViewModel extends ViewModel {
         }
 
         public final void postState(@NonNull ImporterState state) {
-            ImportStateViewModel.access$getImporterStateOf$p(this.viewModel).b(Resource.cancel(state));
+            ImportStateViewModel.access$getImporterStateOf$p(this.viewModel).setValue(Resource.cancel(state));
         }
 
         public final void postError(@NonNull ImporterState error) {
-            ImportStateViewModel.access$getImporterStateOf$p(this.viewModel).b(Resource.error(error));
+            ImportStateViewModel.access$getImporterStateOf$p(this.viewModel).setValue(Resource.errorWithData(error));
         }
 
         public final void postSuccess(@NonNull ImporterState state) {
-            ImportStateViewModel.access$getImporterStateOf$p(this.viewModel).b(Resource.loading(state));
+            ImportStateViewModel.access$getImporterStateOf$p(this.viewModel).setValue(Resource.loading(state));
         }
 
         public final void postCancel(@NonNull ImporterState state) {
-            ImportStateViewModel.access$getImporterStateOf$p(this.viewModel).b(Resource.success(state));
+            ImportStateViewModel.access$getImporterStateOf$p(this.viewModel).setValue(Resource.success(state));
         }
     }
 
@@ -92,7 +92,7 @@ public final class ImportStateViewModel extends ViewModel {
     /**
      * Lets the nested controller reach the private holder.
      */
-    public static final t access$getImporterStateOf$p(ImportStateViewModel viewModel) {
+    public static final MutableLiveData<Resource<ImporterState>> access$getImporterStateOf$p(ImportStateViewModel viewModel) {
         return viewModel.importerState;
     }
 

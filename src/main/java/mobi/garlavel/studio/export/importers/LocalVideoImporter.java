@@ -54,7 +54,7 @@ public final class LocalVideoImporter implements Importer {
             activityResultManager.startForResult(intent, 15);
         } else {
             // Posts the error state with its default value
-            ImportStateViewModel.ImportStateController.postError(importStateController, null, 1, null);
+            ImportStateViewModel.ImportStateController.postErrorDefault(importStateController, null, 1, null);
         }
     }
 
@@ -71,7 +71,7 @@ public final class LocalVideoImporter implements Importer {
         // error state. The video is then never validated or opened.
         if (!AppFeatures.INSTANCE.getUploadVideoFromDevice().isEnabled()) {
             Messenger.toast().show(activity, R.string.studio_upload_video_from_device_wrong_format_error_android);
-            ImportStateViewModel.ImportStateController.postError(importStateController, null, 1, null);
+            ImportStateViewModel.ImportStateController.postErrorDefault(importStateController, null, 1, null);
         } else {
             openVideoPublishActivity(externalSource);
         }
@@ -87,11 +87,11 @@ public final class LocalVideoImporter implements Importer {
         boolean isHandled = true;
         if (requestCode == 15) {
             if (resultCode == Activity.RESULT_OK) {
-                ImportStateViewModel.ImportStateController.postCancel(importStateController, null, 1, null);
+                ImportStateViewModel.ImportStateController.postCancelDefault(importStateController, null, 1, null);
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                ImportStateViewModel.ImportStateController.postState(importStateController, null, 1, null);
+                ImportStateViewModel.ImportStateController.postStateDefault(importStateController, null, 1, null);
             } else {
-                ImportStateViewModel.ImportStateController.postError(importStateController, null, 1, null);
+                ImportStateViewModel.ImportStateController.postErrorDefault(importStateController, null, 1, null);
             }
         } else {
             isHandled = false;

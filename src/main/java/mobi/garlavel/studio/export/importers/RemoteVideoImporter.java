@@ -64,7 +64,7 @@ public final class RemoteVideoImporter implements Importer {
         return creators.getValue();
     }
 
-    final class CreatorsProvider extends Lambda implements Function0<RemoteVideoIntentCreator[]> {
+    final class CreatorsProvider extends Lambda<RemoteVideoIntentCreator[]> implements Function0<RemoteVideoIntentCreator[]> {
 
         @Override
         public final RemoteVideoIntentCreator[] invoke() {
@@ -109,11 +109,11 @@ public final class RemoteVideoImporter implements Importer {
         boolean mIsHandled = true;
         if (requestCode == 15) {
             if (resultCode == Activity.RESULT_OK) {
-                ImportStateViewModel.ImportStateController.postCancel(importStateController, null, 1, null);
+                ImportStateViewModel.ImportStateController.postCancelDefault(importStateController, null, 1, null);
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                ImportStateViewModel.ImportStateController.postState(importStateController, null, 1, null);
+                ImportStateViewModel.ImportStateController.postStateDefault(importStateController, null, 1, null);
             } else {
-                ImportStateViewModel.ImportStateController.postError(importStateController, null, 1, null);
+                ImportStateViewModel.ImportStateController.postErrorDefault(importStateController, null, 1, null);
             }
         } else {
             mIsHandled = false;
@@ -139,7 +139,7 @@ public final class RemoteVideoImporter implements Importer {
             activityResultManager.startForResult(intent, 15);
         } else {
             // No direct video link: resolve the page url through the creators
-            ImportStateViewModel.ImportStateController.postSuccess(importStateController, null, 1, null);
+            ImportStateViewModel.ImportStateController.postSuccessDefault(importStateController, null, 1, null);
             // Drops the previous resolution before starting a new one, so two quick imports cannot
             // both launch the publish screen.
             DisposableKt.dispose(disposable);

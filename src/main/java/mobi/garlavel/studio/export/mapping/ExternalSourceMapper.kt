@@ -46,7 +46,7 @@ class ExternalSourceMapper : Mapper<ExternalSourceEntity, ExternalSource> {
             restExport.author = item.author
             // If the converter gives null for the stored tags, the result's tags stay null rather
             // than an empty array.
-            restExport.tags = stringListConverter.toCollection(item.tags)?.toTypedArray()
+            restExport.tags = stringListConverter.toRest(item.tags)?.toTypedArray()
             restExport.trackbackUrl = item.trackbackUrl
             restExport.mimeType = item.mimeType
             restExport.isFromLocal = item.isFromLocal

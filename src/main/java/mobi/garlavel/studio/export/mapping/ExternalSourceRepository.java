@@ -35,8 +35,8 @@ public final class ExternalSourceRepository extends PluralRepository<ExternalSou
 
     @Nullable
     protected ExternalSource fetchSource(@NotNull Realm realm, int externalSourceId) {
-        ExternalSourceEntity orm = realm.d(ExternalSourceEntity.class).a("id", externalSourceId)
-                                        .d();
+        ExternalSourceEntity orm = realm.where(ExternalSourceEntity.class).equalTo("id", externalSourceId)
+                                        .findFirst();
         return mapper.toRest(orm);
     }
 
@@ -49,7 +49,7 @@ public final class ExternalSourceRepository extends PluralRepository<ExternalSou
         if (orm != null) {
             orm.setId(externalSourceId);
             SaveExternalSourceTransaction transaction = new SaveExternalSourceTransaction(orm);
-            realm.a(transaction);
+            realm.executeTransaction(transaction);
         }
     }
 

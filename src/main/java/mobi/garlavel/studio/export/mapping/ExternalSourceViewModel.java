@@ -114,6 +114,15 @@ public final class ExternalSourceViewModel extends ViewModel {
         return parser != null ? parser.getImporter() : null;
     }
 
+    /**
+     * Drops the current source and any parsing in flight, so the next attach parses the intent
+     * again.
+     */
+    public final void reset() {
+        DisposableKt.dispose(this.disposable);
+        sourceLiveData.setValue(null);
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();

@@ -30,7 +30,7 @@ public final class LocalFileParser implements ImportSource {
 
     @Override
     public Observable<ExternalSource> parseSources(@NotNull Intent intent) {
-        return Observable.c(new LocalFileCallable(intent));
+        return Observable.fromCallable(new LocalFileCallable(intent));
     }
 
     /**

@@ -17,7 +17,7 @@ final class SaveExternalSourceTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(@NotNull Realm transactionRealm) {
-        transactionRealm.c(entity);
+        transactionRealm.insertOrUpdate(entity);
     }
 
     final ExternalSourceEntity entity;

@@ -58,7 +58,7 @@ public final class ImportViewPresenter implements ImportLifecycle {
         };
         this.importStateObserver = new Observer<Resource<ImporterState>>() {
             @Override
-            public final void a(Resource<ImporterState> it) {
+            public final void onChanged(Resource<ImporterState> it) {
                 ImporterState importerState;
                 // Success finishes without setting a result. The error branch sets result 0 first.
                 if (Resource.isSuccessful(it)) {
@@ -104,14 +104,14 @@ public final class ImportViewPresenter implements ImportLifecycle {
         // Posting delays the start until the view's queue runs, after attach has returned. The
         // state observer is handed over right after.
         view.post(this.dismissRunnable);
-        this.importStateViewModel.getImporterState().a(this.importStateObserver);
+        this.importStateViewModel.getImporterState().observeForever(this.importStateObserver);
     }
 
     @Override
     public void detach() {
         // Removing the pending start stops a detached view from starting an import. The null check
         // covers detach without an earlier attach.
-        this.importStateViewModel.getImporterState().b(this.importStateObserver);
+        this.importStateViewModel.getImporterState().removeObserver(this.importStateObserver);
         View view = this.view;
         if (view != null) {
             view.removeCallbacks(this.dismissRunnable);

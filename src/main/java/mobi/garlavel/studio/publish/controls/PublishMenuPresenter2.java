@@ -96,7 +96,7 @@ public final class PublishMenuPresenter2 implements ViewHolderAttachable {
     }
 
     @Override
-    public void detach2() {
+    public void detach() {
         // Throws NullPointerException if attach never ran. The flag is reset so that the next
         // attach reads it from its own bundle.
         this.menuViewHolder.unbind();

@@ -112,7 +112,7 @@ public final class PublishTagsPresenter implements ViewHolderAttachable {
         Intrinsics.checkParameterIsNotNull(activityResultManager, "activityResultManager");
         this.context = context;
         this.activityResultManager = activityResultManager;
-        // Both listeners are built once, so detach2 removes exactly the instances that attach
+        // Both listeners are built once, so detach removes exactly the instances that attach
         // registered.
         this.tagListener = new TagsListener(context, () -> {
             onTagClicked();
@@ -213,7 +213,7 @@ public final class PublishTagsPresenter implements ViewHolderAttachable {
     }
 
     @Override
-    public void detach2() {
+    public void detach() {
         // Listeners are dropped before unbinding so that a late result or tag event cannot reach
         // the released holder.
         this.activityResultManager.removeListener(this.resultAdapter);

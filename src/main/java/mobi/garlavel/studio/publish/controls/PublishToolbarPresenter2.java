@@ -53,7 +53,7 @@ public final class PublishToolbarPresenter2 extends BasePublishToolbarPresenter 
     }
 
     @Override
-    public void detach2() {
+    public void detach() {
         // Throws if attach never ran, because getToolbarViewHolder rejects an unset holder.
         getToolbarViewHolder().unbind();
     }

@@ -94,7 +94,7 @@ public final class ScheduledPostPresenter implements ViewHolderAttachable {
     }
 
     @Override
-    public void detach2() {
+    public void detach() {
         // The result listener is removed first so that a late result cannot update state while the
         // button is torn down.
         this.activityResultManager.removeListener(this.dateTimeListener);
@@ -140,7 +140,7 @@ public final class ScheduledPostPresenter implements ViewHolderAttachable {
                 if (data != null && data.hasExtra("SCHEDULED_DATE_TIME_KEY")) {
                     // hasExtra was checked above, so Long.MIN_VALUE is only a fallback default.
                     long scheduledDateTime = data.getLongExtra("SCHEDULED_DATE_TIME_KEY", Long.MIN_VALUE);
-                    this.dateTimeCallback.invoke(PublishTimes.fromLongOrNull(scheduledDateTime));
+                    this.dateTimeCallback.invoke(PublishTimes.toNullableLong(scheduledDateTime));
                 } else {
                     // A successful result without the time extra is reported softly and passed on
                     // as null rather than ignored.

@@ -33,7 +33,7 @@ public final class ContentDescriptionActivity extends BaseActivity {
         }
 
         final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.a(R.id.fragment, new ContentDescriptionFragment(), "ContentDescriptionFragment");
+        fragmentTransaction.add(R.id.fragment, new ContentDescriptionFragment(), "ContentDescriptionFragment");
         fragmentTransaction.commitAllowingStateLoss();
     }
 

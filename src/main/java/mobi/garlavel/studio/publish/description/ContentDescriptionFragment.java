@@ -132,13 +132,13 @@ public final class ContentDescriptionFragment extends ToolbarFragment {
         if (descriptionContentPresenter != null) {
             // Content, toolbar and then hint attach to the same root view in that order. A missing
             // presenter throws before any later one is attached.
-            ViewHolderAttachable.DefaultImpls.attach$default(descriptionContentPresenter, view, null, 2, null);
+            ViewHolderAttachable.AttachDefaults.attach(descriptionContentPresenter, view, null, 2, null);
             DescriptionToolbarPresenter descriptionToolbarPresenter = this.toolbarPresenter;
             if (descriptionToolbarPresenter != null) {
-                ViewHolderAttachable.DefaultImpls.attach$default(descriptionToolbarPresenter, view, null, 2, null);
+                ViewHolderAttachable.AttachDefaults.attach(descriptionToolbarPresenter, view, null, 2, null);
                 DescriptionHintPresenter descriptionHintPresenter = this.hintPresenter;
                 if (descriptionHintPresenter != null) {
-                    ViewHolderAttachable.DefaultImpls.attach$default(descriptionHintPresenter, view, null, 2, null);
+                    ViewHolderAttachable.AttachDefaults.attach(descriptionHintPresenter, view, null, 2, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("hintPresenter");
                     throw null;

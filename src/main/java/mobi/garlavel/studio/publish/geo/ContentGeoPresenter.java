@@ -74,7 +74,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
         viewHolder = new ContentGeoViewHolder(view);
 
         Disposable saveDisposable = viewHolder.saveGeoClicks()
-	        .f(new Consumer<Unit>() {
+	        .subscribe(new Consumer<Unit>() {
 		        @Override
 		        public final void accept(Unit unit) {
 			        // This is null until the map is ready, and a null point ends the screen as
@@ -95,7 +95,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 		Intrinsics.checkExpressionValueIsNotNull(saveDisposable, "viewHolder.saveGeoClicks…cess(latLng)\n\t\t\t\t\t}\n\t\t\t\t}");
         DisposableKt.addTo(saveDisposable, disposables);
         Disposable myLocationDisposable = viewHolder.myLocationClicks()
-        .f(new Consumer<Unit>() {
+        .subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 class ShowErrorCallback extends Lambda implements Function0 {

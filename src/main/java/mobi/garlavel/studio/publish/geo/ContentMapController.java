@@ -61,11 +61,11 @@ public final class ContentMapController {
 
         UiSettings uiSettings = googleMap.getUiSettings();
         Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
-        uiSettings.b(false);
-        googleMap.a(true);
+        uiSettings.setMyLocationButtonEnabled(false);
+        googleMap.setMyLocationEnabled(true);
         uiSettings = googleMap.getUiSettings();
         Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
-        uiSettings.a(false);
+        uiSettings.setMapToolbarEnabled(false);
         this.moveCamera(latLng);
         this.mapReady = true;
     }
@@ -116,7 +116,7 @@ public final class ContentMapController {
                 Intrinsics.throwUninitializedPropertyAccessException("map");
             }
 
-            googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
         } else {
             // Mask 6 sets bits 2 and 4: no animation and no missing-location callback. keepZoom
             // false means zoom 15.
@@ -154,9 +154,9 @@ public final class ContentMapController {
 
                     // The branches differ only in the move call chosen by animate.
                     if (animate) {
-                        getMap(ContentMapController.this).a(cameraUpdate);
+                        getMap(ContentMapController.this).animateCamera(cameraUpdate);
                     } else {
-                        getMap(ContentMapController.this).b(cameraUpdate);
+                        getMap(ContentMapController.this).moveCamera(cameraUpdate);
                     }
                 }
 

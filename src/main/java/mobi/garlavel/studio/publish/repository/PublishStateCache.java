@@ -26,7 +26,7 @@ public final class PublishStateCache extends PluralRepository<PublishState, Inte
 	@Override
 	protected PublishState fetchInRealm(Realm realm, Integer id) {
 		// The id argument is not used when reading.
-		PublishStateEntity entity = realm.d(PublishStateEntity.class).d();
+		PublishStateEntity entity = realm.where(PublishStateEntity.class).findFirst();
 		return mapper.toModel(entity);
 	}
 
@@ -34,11 +34,11 @@ public final class PublishStateCache extends PluralRepository<PublishState, Inte
 	protected void putInRealm(Realm realm, final PublishState state, Integer id) {
 		// A null state writes nothing, so whatever was stored stays as it was.
 		if (state != null) {
-			realm.a(new v.b() {
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(v transaction) {
+				public void execute(Realm transaction) {
 					PublishStateEntity entity = mapper.toEntity(state);
-					transaction.c(entity);
+					transaction.insertOrUpdate(entity);
 				}
 			});
 		}

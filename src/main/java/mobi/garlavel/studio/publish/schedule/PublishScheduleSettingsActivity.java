@@ -36,7 +36,7 @@ public final class PublishScheduleSettingsActivity extends BaseActivity {
         // fragment, and adding again would put a duplicate into R.id.fragment.
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.a(R.id.fragment, new PublishScheduleSettingsFragment(), "PublishScheduleSettingsFragment");
+            fragmentTransaction.add(R.id.fragment, new PublishScheduleSettingsFragment(), "PublishScheduleSettingsFragment");
             fragmentTransaction.commitAllowingStateLoss();
         }
     }

@@ -4,7 +4,7 @@ import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e4;
+import io.realm.mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import mobi.garlavel.data.entity.SmallCommentEntity;
  * constructor or the setters. items and subscriptionComments may be null.
  */
 @DontObfuscate
-public class DigestEntity extends RealmObject implements e4 {
+public class DigestEntity extends RealmObject implements mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface {
     private String id;
     private String imageUrl;
     private String title;

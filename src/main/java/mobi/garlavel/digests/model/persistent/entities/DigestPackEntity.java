@@ -4,7 +4,7 @@ import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.f4;
+import io.realm.mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * setters.
  */
 @DontObfuscate
-public class DigestPackEntity extends RealmObject implements f4 {
+public class DigestPackEntity extends RealmObject implements mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRealmProxyInterface {
     private String id;
     private String title;
     private RealmList<DigestEntity> digests;

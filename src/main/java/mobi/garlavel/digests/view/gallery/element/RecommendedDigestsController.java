@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +39,7 @@ public final class RecommendedDigestsController extends GalleryItemViewControlle
 
     private RecommendedDigestListViewHolder viewHolder;
 
-    public RecommendedDigestsController(GalleryOverlayBinder galleryViewItemEventListener, GalleryFragment galleryFragment, c activity,
+    public RecommendedDigestsController(GalleryOverlayBinder galleryViewItemEventListener, GalleryFragment galleryFragment, FragmentActivity activity,
                                         RecommendedDigestsCriterion recommendedDigestsCriterion, DigestListAdapter digestsAdapter, DigestsViewModel digestsViewModel) {
         super(galleryViewItemEventListener, galleryFragment, activity);
 

@@ -1,6 +1,6 @@
 package mobi.garlavel.digests.view.gallery.element;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class RecommendedDigestsController_Factory implements Factory<Recom
 
     private final Provider<GalleryOverlayBinder> viewItemEventListenerProvider;
     private final Provider<GalleryFragment> galleryFragmentProvider;
-    private final Provider<c> activityProvider;
+    private final Provider<FragmentActivity> activityProvider;
     private final Provider<RecommendedDigestsCriterion> criterionProvider;
     private final Provider<DigestListAdapter> digestsAdapterProvider;
     private final Provider<DigestsViewModel> digestsViewModelProvider;
@@ -28,7 +28,7 @@ public final class RecommendedDigestsController_Factory implements Factory<Recom
     /**
      * Providers are stored as given and are not called until get().
      */
-    public RecommendedDigestsController_Factory(Provider<GalleryOverlayBinder> viewItemEventListenerProvider, Provider<GalleryFragment> galleryFragmentProvider, Provider<c> activityProvider,
+    public RecommendedDigestsController_Factory(Provider<GalleryOverlayBinder> viewItemEventListenerProvider, Provider<GalleryFragment> galleryFragmentProvider, Provider<FragmentActivity> activityProvider,
                                                 Provider<RecommendedDigestsCriterion> criterionProvider, Provider<DigestListAdapter> digestsAdapterProvider, Provider<DigestsViewModel> digestsViewModelProvider) {
         this.viewItemEventListenerProvider = viewItemEventListenerProvider;
         this.galleryFragmentProvider = galleryFragmentProvider;
@@ -41,7 +41,7 @@ public final class RecommendedDigestsController_Factory implements Factory<Recom
     /**
      * Only wraps the providers; no controller exists until get() is called.
      */
-    public static RecommendedDigestsController_Factory create(Provider<GalleryOverlayBinder> viewItemEventListenerProvider, Provider<GalleryFragment> galleryFragmentProvider, Provider<c> activityProvider,
+    public static RecommendedDigestsController_Factory create(Provider<GalleryOverlayBinder> viewItemEventListenerProvider, Provider<GalleryFragment> galleryFragmentProvider, Provider<FragmentActivity> activityProvider,
                                                               Provider<RecommendedDigestsCriterion> criterionProvider, Provider<DigestListAdapter> digestsAdapterProvider, Provider<DigestsViewModel> digestsViewModelProvider) {
         return new RecommendedDigestsController_Factory(viewItemEventListenerProvider, galleryFragmentProvider, activityProvider, criterionProvider, digestsAdapterProvider, digestsViewModelProvider);
     }
@@ -49,7 +49,7 @@ public final class RecommendedDigestsController_Factory implements Factory<Recom
     /**
      * Builds from ready values, with no providers involved.
      */
-    public static RecommendedDigestsController newInstance(GalleryOverlayBinder galleryViewItemEventListener, GalleryFragment galleryFragment, c activity,
+    public static RecommendedDigestsController newInstance(GalleryOverlayBinder galleryViewItemEventListener, GalleryFragment galleryFragment, FragmentActivity activity,
                                                            RecommendedDigestsCriterion recommendedDigestsCriterion, DigestListAdapter digestsAdapter, DigestsViewModel digestsViewModel) {
         return new RecommendedDigestsController(galleryViewItemEventListener, galleryFragment, activity, recommendedDigestsCriterion, digestsAdapter, digestsViewModel);
     }

@@ -23,17 +23,17 @@ public final class DigestErrorAdapterDelegate implements ViewHolderBinder<Digest
 
     @Override
     public void detach(DigestErrorViewHolder viewHolder) {
-        ViewHolderBinder.DefaultImpls.detach(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
     }
 
     @Override
     public void attach(DigestErrorViewHolder viewHolder) {
-        ViewHolderBinder.DefaultImpls.attach(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.attach(this, viewHolder);
     }
 
     @Override
     public void unbind(DigestErrorViewHolder viewHolder) {
-        ViewHolderBinder.DefaultImpls.unbind(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.unbind(this, viewHolder);
     }
 
     @Override

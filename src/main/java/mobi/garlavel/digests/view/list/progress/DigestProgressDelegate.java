@@ -31,7 +31,7 @@ public final class DigestProgressDelegate implements ViewHolderBinder<DigestProg
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // attach, detach and unbind only call the interface defaults. The height is set in bind
         // alone.
-        ViewHolderBinder.DefaultImpls.attach(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.attach(this, viewHolder);
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class DigestProgressDelegate implements ViewHolderBinder<DigestProg
     @Override
     public void detach(DigestProgressViewHolder viewHolder) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
-        ViewHolderBinder.DefaultImpls.detach(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
     }
 
     @Override
     public void unbind(DigestProgressViewHolder viewHolder) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
-        ViewHolderBinder.DefaultImpls.unbind(this, viewHolder);
+        ViewHolderBinder.ViewHolderDelegates.unbind(this, viewHolder);
     }
 
     /**

@@ -1,7 +1,7 @@
 package mobi.garlavel.gallery.adapter.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.h4;
+import io.realm.mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.elements.ExtraElementEntity;
@@ -11,7 +11,7 @@ import mobi.garlavel.data.entity.elements.ExtraElementEntity;
  * keep defaults.
  */
 @SuppressWarnings("unused")
-public class GalleryAdapterItemEntity extends RealmObject implements h4 {
+public class GalleryAdapterItemEntity extends RealmObject implements mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxyInterface {
 
     public long itemId;
     public String type;
@@ -82,17 +82,17 @@ public class GalleryAdapterItemEntity extends RealmObject implements h4 {
     }
 
     @Override
-    public void q(long sortOrder) {
+    public void realmSet$sortOrder(long sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public void B(String extraText) {
+    public void realmSet$extraText(String extraText) {
         this.extraText = extraText;
     }
 
     @Override
-    public void G(int position) {
+    public void realmSet$position(int position) {
         this.position = position;
     }
 
@@ -100,17 +100,17 @@ public class GalleryAdapterItemEntity extends RealmObject implements h4 {
      * a(boolean) sets pinned; a(ExtraElementEntity) below sets extraElement.
      */
     @Override
-    public void a(boolean pinned) {
+    public void realmSet$pinned(boolean pinned) {
         this.pinned = pinned;
     }
 
     @Override
-    public void b(boolean highlighted) {
+    public void realmSet$highlighted(boolean highlighted) {
         this.highlighted = highlighted;
     }
 
     @Override
-    public void E(String reportMessage) {
+    public void realmSet$reportMessage(String reportMessage) {
         this.reportMessage = reportMessage;
     }
 
@@ -118,52 +118,52 @@ public class GalleryAdapterItemEntity extends RealmObject implements h4 {
      * reportType holds a ReportItemType name, read back through d1.
      */
     @Override
-    public void B0(String s) {
+    public void realmSet$reportType(String s) {
         this.reportType = s;
     }
 
     @Override
-    public String E0() {
+    public String realmGet$extraText() {
         return extraText;
     }
 
     @Override
-    public long f3() {
+    public long realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public int p1() {
+    public int realmGet$position() {
         return position;
     }
 
     @Override
-    public boolean l() {
+    public boolean realmGet$pinned() {
         return pinned;
     }
 
     @Override
-    public boolean j() {
+    public boolean realmGet$highlighted() {
         return highlighted;
     }
 
     @Override
-    public String i2() {
+    public String realmGet$reportMessage() {
         return reportMessage;
     }
 
     @Override
-    public String d1() {
+    public String realmGet$reportType() {
         return reportType;
     }
 
     @Override
-    public void a(ExtraElementEntity extra) {
+    public void realmSet$extraElement(ExtraElementEntity extra) {
         this.extraElement = extra;
     }
 
     @Override
-    public ExtraElementEntity X0() {
+    public ExtraElementEntity realmGet$extraElement() {
         return this.extraElement;
     }
 }

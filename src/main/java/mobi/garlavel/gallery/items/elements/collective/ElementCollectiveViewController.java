@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-import lib.base.data.result.Resource;
+import mobi.garlavel.messenger.repository.resource.Resource;
 import app.ui.state.ViewStateHandler;
 import app.arch.state.fragment.FragmentViewStatesHolder;
 import mobi.garlavel.arch.view.adapter.ViewTypeAdapterDelegate;

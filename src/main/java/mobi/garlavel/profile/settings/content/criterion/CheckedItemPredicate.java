@@ -9,7 +9,7 @@ import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceIt
 /**
  * Single shared instance. Holds no state, so one object serves every filter.
  */
-final class CheckedItemPredicate extends Lambda implements Function1<ContentPreferenceItem, Boolean> {
+final class CheckedItemPredicate extends Lambda<Boolean> implements Function1<ContentPreferenceItem, Boolean> {
     public static final CheckedItemPredicate INSTANCE = new CheckedItemPredicate();
 
     CheckedItemPredicate() {

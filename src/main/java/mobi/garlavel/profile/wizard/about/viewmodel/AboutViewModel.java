@@ -104,19 +104,19 @@ public final class AboutViewModel extends ViewModel {
     }
 
     public final void setGender(Gender2 gender) {
-        this.gender.setValue(gender);
+        this.gender.postValue(gender);
     }
 
     public final void setAboutText(String str) {
         // A value is pushed only when the comparison finds it differs from the current one, so
         // re-emitting the same user text causes no extra update.
         if (!Intrinsics.areEqual((Object) str, (Object) (String) this.aboutText.getValue())) {
-            this.aboutText.setValue(str);
+            this.aboutText.postValue(str);
         }
     }
 
     public final void setBirthDate(String str) {
-        this.birthDate.setValue(str);
+        this.birthDate.postValue(str);
     }
 
     @Override

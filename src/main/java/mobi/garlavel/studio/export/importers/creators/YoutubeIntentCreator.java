@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
@@ -105,25 +106,25 @@ public final class YoutubeIntentCreator implements RemoteVideoIntentCreator {
      * Function reference to parseResponse, wrapped in FunctionAdapter so each response can be
      * mapped to an intent.
      */
-    final class ParseResponseReference extends FunctionReference implements Function1<RestCallResult<YoutubeVideoDetails, YoutubeError>, Intent> {
+    final class ParseResponseReference extends Lambda<Intent> implements Function1<RestCallResult<YoutubeVideoDetails, YoutubeError>, Intent> {
+			// The bound receiver of the reference.
+			private final Object receiver;
 
-        @Override
         public final String getName() {
             return "parseResponse";
         }
 
-        @Override
         public final KDeclarationContainer getOwner() {
             return Reflection.getOrCreateKotlinClass(YoutubeIntentCreator.class);
         }
 
-        @Override
         public final String getSignature() {
             return "parseResponse(Lco/milavia/bricks/nets/rest/RestCallResult;)Landroid/content/Intent;";
         }
 
         public ParseResponseReference(YoutubeIntentCreator receiver) {
-            super(1, receiver);
+            super(1);
+				this.receiver = receiver;
         }
 
         @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer giving a Calendar at the current moment in the default time zone and locale.
  */
-final class CurrentCalendarFactory extends Lambda implements Function0<Calendar> {
+final class CurrentCalendarFactory extends Lambda<Calendar> implements Function0<Calendar> {
     public static final CurrentCalendarFactory INSTANCE = new CurrentCalendarFactory();
 
     CurrentCalendarFactory() {

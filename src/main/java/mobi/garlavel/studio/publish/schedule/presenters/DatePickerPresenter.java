@@ -15,6 +15,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
@@ -108,10 +109,13 @@ public final class DatePickerPresenter implements ViewHolderAttachable {
         PublishScheduleSettingsDatePickerViewHolder viewHolder =
                 new PublishScheduleSettingsDatePickerViewHolder(view);
         // Adapts openDatePicker to the holder's no-argument click callback.
-        final class OpenDatePickerReference extends FunctionReference implements Function0<Unit> {
+        final class OpenDatePickerReference extends Lambda<Unit> implements Function0<Unit> {
+			// The bound receiver of the reference.
+			private final Object receiver;
 
             OpenDatePickerReference(DatePickerPresenter presenter) {
-                super(0, presenter);
+                super(0);
+				this.receiver = presenter;
             }
 
             @Override
@@ -120,17 +124,14 @@ public final class DatePickerPresenter implements ViewHolderAttachable {
                 return Unit.INSTANCE;
             }
 
-            @Override
             public final String getName() {
                 return "openDatePicker";
             }
 
-            @Override
             public final KDeclarationContainer getOwner() {
                 return Reflection.getOrCreateKotlinClass(DatePickerPresenter.class);
             }
 
-            @Override
             public final String getSignature() {
                 return "openDatePicker()V";
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
@@ -50,10 +51,13 @@ public final class SwitchPresenter implements ViewHolderAttachable {
         PublishScheduleSettingsSwitchViewHolder viewHolder =
                 new PublishScheduleSettingsSwitchViewHolder(view);
         // Adapts onSwitchStateChanged to the holder's Boolean callback.
-        final class SwitchStateReference extends FunctionReference implements Function1<Boolean, Unit> {
+        final class SwitchStateReference extends Lambda<Unit> implements Function1<Boolean, Unit> {
+			// The bound receiver of the reference.
+			private final Object receiver;
 
             SwitchStateReference(SwitchPresenter presenter) {
-                super(1, presenter);
+                super(1);
+				this.receiver = presenter;
             }
 
             @Override
@@ -68,17 +72,14 @@ public final class SwitchPresenter implements ViewHolderAttachable {
                 ((SwitchPresenter) receiver).onSwitchStateChanged(isChecked);
             }
 
-            @Override
             public final String getName() {
                 return "onSwitchStateChanged";
             }
 
-            @Override
             public final KDeclarationContainer getOwner() {
                 return Reflection.getOrCreateKotlinClass(SwitchPresenter.class);
             }
 
-            @Override
             public final String getSignature() {
                 return "onSwitchStateChanged(Z)V";
             }

@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
@@ -83,10 +84,13 @@ public final class TimePickerPresenter implements ViewHolderAttachable {
                 new PublishScheduleSettingsTimePickerViewHolder(view);
 
         // Adapts openTimePicker to the holder's no-argument click callback.
-        final class OpenTimePickerReference extends FunctionReference implements Function0<Unit> {
+        final class OpenTimePickerReference extends Lambda<Unit> implements Function0<Unit> {
+			// The bound receiver of the reference.
+			private final Object receiver;
 
             OpenTimePickerReference(TimePickerPresenter presenter) {
-                super(0, presenter);
+                super(0);
+				this.receiver = presenter;
             }
 
             @Override
@@ -95,17 +99,14 @@ public final class TimePickerPresenter implements ViewHolderAttachable {
                 return Unit.INSTANCE;
             }
 
-            @Override
             public final String getName() {
                 return "openTimePicker";
             }
 
-            @Override
             public final KDeclarationContainer getOwner() {
                 return Reflection.getOrCreateKotlinClass(TimePickerPresenter.class);
             }
 
-            @Override
             public final String getSignature() {
                 return "openTimePicker()V";
             }

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
@@ -72,10 +73,13 @@ public final class ToolbarPresenter implements ViewHolderAttachable {
                 new PublishScheduleSettingsToolbarViewHolder(view);
 
         // Adapts onSaveClicked to the holder's no-argument save callback.
-        final class SaveClickReference extends FunctionReference implements Function0<Unit> {
+        final class SaveClickReference extends Lambda<Unit> implements Function0<Unit> {
+			// The bound receiver of the reference.
+			private final Object receiver;
 
             SaveClickReference(ToolbarPresenter presenter) {
-                super(0, presenter);
+                super(0);
+				this.receiver = presenter;
             }
 
             @Override
@@ -84,17 +88,14 @@ public final class ToolbarPresenter implements ViewHolderAttachable {
                 return Unit.INSTANCE;
             }
 
-            @Override
             public final String getName() {
                 return "onSaveClicked";
             }
 
-            @Override
             public final KDeclarationContainer getOwner() {
                 return Reflection.getOrCreateKotlinClass(ToolbarPresenter.class);
             }
 
-            @Override
             public final String getSignature() {
                 return "onSaveClicked()V";
             }

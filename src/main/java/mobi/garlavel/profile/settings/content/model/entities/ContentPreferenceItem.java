@@ -3,13 +3,14 @@ package mobi.garlavel.profile.settings.content.model.entities;
 import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
+import io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxyInterface;
 
 /**
  * One content category or content type the user can check, as the server sends it. The type is not
  * sent: it tells which list the item came from and is set after loading.
  */
 @DontObfuscate
-public class ContentPreferenceItem extends RealmObject {
+public class ContentPreferenceItem extends RealmObject implements mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxyInterface {
 
     public enum ItemType {
         CATEGORIES,
@@ -25,25 +26,25 @@ public class ContentPreferenceItem extends RealmObject {
     }
 
     public ContentPreferenceItem(String id, String name, boolean checked) {
-        this.id = id;
-        this.name = name;
-        this.checked = checked;
+        realmSet$id(id);
+        realmSet$name(name);
+        realmSet$checked(checked);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public boolean getChecked() {
-        return checked;
+        return realmGet$checked();
     }
 
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        realmSet$checked(checked);
     }
 
     public ItemType getType() {
@@ -52,5 +53,35 @@ public class ContentPreferenceItem extends RealmObject {
 
     public void setType(ItemType type) {
         this.type = type;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        name = value;
+    }
+
+    @Override
+    public boolean realmGet$checked() {
+        return checked;
+    }
+
+    @Override
+    public void realmSet$checked(boolean value) {
+        checked = value;
     }
 }

@@ -1,11 +1,12 @@
 package mobi.garlavel.profile.settings.content.model.entities;
 
 import io.realm.RealmObject;
+import io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface;
 
 /**
  * Stored copy of a ContentPreferenceItem: id, name and checked flag.
  */
-public class ContentPreferenceItemEntity extends RealmObject {
+public class ContentPreferenceItemEntity extends RealmObject implements mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface {
 
     private String id;
     private String name;
@@ -15,20 +16,50 @@ public class ContentPreferenceItemEntity extends RealmObject {
     }
 
     public ContentPreferenceItemEntity(String id, String name, boolean checked) {
-        this.id = id;
-        this.name = name;
-        this.checked = checked;
+        realmSet$id(id);
+        realmSet$name(name);
+        realmSet$checked(checked);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public boolean getChecked() {
+        return realmGet$checked();
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        name = value;
+    }
+
+    @Override
+    public boolean realmGet$checked() {
         return checked;
+    }
+
+    @Override
+    public void realmSet$checked(boolean value) {
+        checked = value;
     }
 }

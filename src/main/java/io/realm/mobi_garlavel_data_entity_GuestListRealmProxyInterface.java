@@ -1,0 +1,10 @@
+package io.realm;
+
+import mobi.garlavel.data.entity.Paging;
+
+public interface mobi_garlavel_data_entity_GuestListRealmProxyInterface {
+    void realmSet$paging(Paging paging);
+    Paging realmGet$paging();
+    RealmList realmGet$items();
+    void realmSet$items(RealmList realmList);
+}

@@ -1,0 +1,4 @@
+package io.realm;
+
+public interface mobi_garlavel_data_entity_MyCommentedRealmProxyInterface {
+}
