@@ -83,7 +83,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
      * place.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -99,7 +99,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -222,7 +222,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
                 // The context is cleared in finally so a failing constructor cannot leave a stale
                 // row on this thread for the next proxy.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {

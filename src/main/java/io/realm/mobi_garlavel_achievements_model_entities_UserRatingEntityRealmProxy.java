@@ -83,7 +83,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
      * proxy.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -293,7 +293,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -362,7 +362,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                 // The proxy is constructed between the two objectContext.a calls. The finally
                 // block makes the closing call run even if construction throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -405,9 +405,9 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((t0) newObject).realmGet$id());
-        builder.a(columnInfo.pointsIndex, ((t0) newObject).realmGet$points());
-        builder.a(columnInfo.isShowIndex, ((t0) newObject).realmGet$isShow());
+        builder.addString(columnInfo.idIndex, ((t0) newObject).realmGet$id());
+        builder.addInteger(columnInfo.pointsIndex, ((t0) newObject).realmGet$points());
+        builder.addBoolean(columnInfo.isShowIndex, ((t0) newObject).realmGet$isShow());
 
         // Create the underlying object and cache it before setting any object references
         Row row = builder.createNewObject();
@@ -705,8 +705,8 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     static UserRatingEntity update(Realm realm, UserRatingEntityColumnInfo columnInfo, UserRatingEntity realmObject, UserRatingEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(UserRatingEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.idIndex, ((t0) newObject).realmGet$id());
-        builder.a(columnInfo.pointsIndex, ((t0) newObject).realmGet$points());
+        builder.addString(columnInfo.idIndex, ((t0) newObject).realmGet$id());
+        builder.addInteger(columnInfo.pointsIndex, ((t0) newObject).realmGet$points());
 
         LevelEntity currentLevelObj = ((t0) newObject).realmGet$currentLevel();
         if (currentLevelObj == null) {
@@ -745,7 +745,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                 builder.addObject(columnInfo.maxLevelIndex, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), maxLevelObj, true, cache, flags));
             }
         }
-        builder.a(columnInfo.isShowIndex, ((t0) newObject).realmGet$isShow());
+        builder.addBoolean(columnInfo.isShowIndex, ((t0) newObject).realmGet$isShow());
 
         builder.updateExistingTopLevelObject();
         return realmObject;

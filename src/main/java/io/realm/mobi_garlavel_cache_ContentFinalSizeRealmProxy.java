@@ -85,7 +85,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -212,7 +212,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the constructor below runs, and the no-argument call
         // must follow it.
-        objectContext.a(
+        objectContext.set(
                 realm,
                 row,
                 realm.getSchema().getColumnInfo(ContentFinalSize.class),
@@ -268,7 +268,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
                 // finally runs the context call even when the constructor throws, so a stale
                 // context does not leak into the next proxy built.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(colKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(colKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_cache_ContentFinalSizeRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {

@@ -84,7 +84,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      * context.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -229,7 +229,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
                     // The context is set before the proxy is constructed and reset in finally, so
                     // a failure during construction does not leave it set for the next proxy on
                     // this thread.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex),
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex),
                             columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -260,7 +260,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$id());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -425,7 +425,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
     static CommentsFeedCache update(Realm realm, CommentsFeedCacheColumnInfo columnInfo, CommentsFeedCache realmObject, CommentsFeedCache newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CommentsFeedCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$id());
 
         CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).getFeed();
         if (feedObj == null) {
@@ -498,7 +498,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -72,7 +72,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Setup runs once per proxy, and later calls return early. It reads the shared context
         // that newProxyInstance and copyOrUpdate fill around proxy construction.
         if (proxyState != null) {
@@ -189,7 +189,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -254,7 +254,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
                 try {
                     // The context holds this row's setup only while the proxy is built. The
                     // finally block always runs the closing call, even if construction throws.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -287,7 +287,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.a(columnInfo.positionColumnIndex, Integer.valueOf(newObject.realmGet$position()));
+        builder.addInteger(columnInfo.positionColumnIndex, Integer.valueOf(newObject.realmGet$position()));
 
         mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy goes into the cache before its feed is copied. A feed that leads back to this
@@ -475,7 +475,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.a(columnInfo.positionColumnIndex, Integer.valueOf(newObject.realmGet$position()));
+        builder.addInteger(columnInfo.positionColumnIndex, Integer.valueOf(newObject.realmGet$position()));
 
         GarlaVelFeed existingObjfeedObj = newObject.realmGet$feed();
         if (existingObjfeedObj == null) {

@@ -87,7 +87,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                     // objectContext through k3(), so the context must be set before the new call.
                     // The finally block clears it even if construction throws.
                     try {
-                        objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy();
                         cache.put(object, (RealmObjectProxy)realmObject);
                     } finally {
@@ -121,7 +121,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -206,7 +206,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy. Later calls keep the first state.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -361,7 +361,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      */
     private static mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy a(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().getColumnInfo(NewsFeedCache.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(NewsFeedCache.class), false, Collections.emptyList());
         mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy proxy = new mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy();
         objectContext.clear();
         return proxy;

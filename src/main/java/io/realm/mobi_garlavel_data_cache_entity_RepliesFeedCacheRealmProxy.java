@@ -35,7 +35,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
      * outside that sequence gets nothing useful here.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -49,7 +49,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -386,7 +386,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
                 // The context is reset in finally, so a failing constructor does not leave this
                 // realm and row in place for the next proxy.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {

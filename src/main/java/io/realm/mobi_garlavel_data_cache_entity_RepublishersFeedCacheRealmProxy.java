@@ -85,7 +85,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
                 // it is cleared even if construction throws. k3 takes its column info and state
                 // from this thread's context.
                 try {
-                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy();
                     // The copy is cached before update runs, so a link back to this object during
                     // the update resolves to the same proxy.
@@ -153,7 +153,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
 
     @Override
     @SuppressWarnings("generated")
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Runs only once. Later calls find proxyState already set and return.
         if (proxyState != null) {
             return;
@@ -232,7 +232,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
 
     @Override
     @SuppressWarnings("generated")
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -346,7 +346,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         // Only the key goes through the builder. The feed link is set after the row exists and the
         // copy is cached, so a cycle through feed finds this copy.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.contentIdIndex, ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$contentId());
+        builder.addString(columnInfo.contentIdIndex, ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$contentId());
 
         mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
@@ -495,7 +495,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
     static RepublishersFeedCache update(Realm realm, mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo, RepublishersFeedCache realmObject, RepublishersFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(RepublishersFeedCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.contentIdIndex, ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$contentId());
+        builder.addString(columnInfo.contentIdIndex, ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$contentId());
         RepublishersFeed feedObj = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$feed();
         if (feedObj == null) {
             // A null feed in the source clears the stored link instead of keeping the old one.

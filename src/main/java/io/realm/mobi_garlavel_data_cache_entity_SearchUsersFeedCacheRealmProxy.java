@@ -105,7 +105,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -165,7 +165,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Repeated calls keep the first columnInfo and proxyState.
         if (proxyState != null) {
             return;

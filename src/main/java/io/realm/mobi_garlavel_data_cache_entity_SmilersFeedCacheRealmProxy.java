@@ -239,7 +239,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Only the first call takes the context. Later calls leave the bound row unchanged.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();

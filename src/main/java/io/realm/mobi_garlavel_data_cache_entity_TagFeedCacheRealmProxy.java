@@ -66,7 +66,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -157,7 +157,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -332,7 +332,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
         // All columns are written again from newObject. The tag is the key this row was found by,
         // so it is the same value.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.tagIndex, ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$tag());
+        builder.addString(columnInfo.tagIndex, ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$tag());
 
         GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$feed();
         if (feedObj == null) {
@@ -389,7 +389,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
                 // The try/finally makes the trailing context call run even if building the proxy
                 // throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy();
                     // The proxy is cached before update() runs, so a feed that links back to this
                     // object resolves from the cache instead of recursing.
@@ -420,7 +420,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
 
         Table table = realm.getTable(TagFeedCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.tagIndex, ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$tag());
+        builder.addString(columnInfo.tagIndex, ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) newObject).realmGet$tag());
 
         // The row is created and cached with only the tag set. The feed is linked afterwards, so a
         // feed graph that leads back here finds this proxy in the cache.

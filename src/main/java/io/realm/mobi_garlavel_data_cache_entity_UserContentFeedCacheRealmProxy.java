@@ -67,7 +67,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState is set, so a second call keeps the existing state instead
         // of reading the thread-local context again.
         if (proxyState != null) {
@@ -84,7 +84,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
 
     @SuppressWarnings("cast")
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -377,7 +377,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                     // The context is filled just before the proxy is constructed and cleared in
                     // finally. A failing construction therefore does not leave it set for the next
                     // object on this thread.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {

@@ -88,7 +88,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
      * context being filled first, as newProxyInstance and copyOrUpdate do.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -276,7 +276,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -347,7 +347,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                 // objectContext.a() runs in finally, so it also runs when constructing the proxy
                 // throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_elements_CompilationEntityRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
@@ -380,10 +380,10 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.nameIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$name());
-        builder.a(columnInfo.descriptionIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$description());
-        builder.a(columnInfo.isAutoIndex, Boolean.valueOf(((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$isAuto()));
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$description());
+        builder.addBoolean(columnInfo.isAutoIndex, Boolean.valueOf(((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$isAuto()));
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -688,10 +688,10 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                                                     Set<ImportFlag> flags) {
         Table table = realm.getTable(CompilationEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.nameIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$name());
-        builder.a(columnInfo.descriptionIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$description());
-        builder.a(columnInfo.isAutoIndex, Boolean.valueOf(((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$isAuto()));
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$description());
+        builder.addBoolean(columnInfo.isAutoIndex, Boolean.valueOf(((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$isAuto()));
 
         RealmList<User> usersList = ((mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface) newObject).realmGet$users();
         // User copyOrUpdate is always called with update true here, whatever flag the caller of

@@ -27,7 +27,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         implements RealmObjectProxy, ContentRealmInterface {
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -69,7 +69,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }

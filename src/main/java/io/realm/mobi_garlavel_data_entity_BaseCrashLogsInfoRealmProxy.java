@@ -97,7 +97,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -394,7 +394,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
                 // The finally block makes the closing objectContext.a() call run even if the proxy
                 // constructor throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy();
                     // Cached before update runs, so a second reference to the same object during
                     // this import maps to this proxy.
@@ -418,7 +418,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
 
     private static mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().getColumnInfo(BaseCrashLogsInfo.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BaseCrashLogsInfo.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy proxy = new mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy();
         objectContext.clear();
         return proxy;
@@ -762,7 +762,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -166,7 +166,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -425,7 +425,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * they construct a proxy.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Runs at most once per instance. Once proxyState exists, later calls leave the column
         // info and state untouched.
         if (proxyState != null) {
@@ -781,7 +781,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 try {
                     // The context is filled only for the constructor on the next line, so the new
                     // proxy is bound to the found row.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_CommentEntityRealmProxy();
                     // Cached before update runs, so a reply chain that reaches object again gets
                     // this proxy instead of looping.
@@ -831,17 +831,17 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // exists, because they need its row index.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.idIndex, ((s1) newObject).realmGet$id());
-        builder.a(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
+        builder.addString(columnInfo.idIndex, ((s1) newObject).realmGet$id());
+        builder.addString(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
         builder.a(columnInfo.stateIndex, ((s1) newObject).getState());
         builder.a(columnInfo.dateIndex, ((s1) newObject).getDate());
-        builder.a(columnInfo.textIndex, ((s1) newObject).realmGet$text());
+        builder.addString(columnInfo.textIndex, ((s1) newObject).realmGet$text());
         builder.a(columnInfo.isSmiledIndex, ((s1) newObject).isSmiled());
         builder.a(columnInfo.isUnsmiledIndex, ((s1) newObject).isUnsmiled());
         builder.a(columnInfo.isReplyIndex, ((s1) newObject).isReply());
         builder.a(columnInfo.isEditedIndex, ((s1) newObject).isEdited());
         builder.a(columnInfo.parentCommentIdIndex, ((s1) newObject).getParentCommentId());
-        builder.a(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
+        builder.addString(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
         builder.a(columnInfo.depthIndex, ((s1) newObject).getDepth());
 
         // builder.a() creates the row including the id, so the primary key is fixed from here on.
@@ -1319,11 +1319,11 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id goes through the builder along with every other column.
-        builder.a(columnInfo.idIndex, ((s1) newObject).realmGet$id());
-        builder.a(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
+        builder.addString(columnInfo.idIndex, ((s1) newObject).realmGet$id());
+        builder.addString(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
         builder.a(columnInfo.stateIndex, ((s1) newObject).getState());
         builder.a(columnInfo.dateIndex, ((s1) newObject).getDate());
-        builder.a(columnInfo.textIndex, ((s1) newObject).realmGet$text());
+        builder.addString(columnInfo.textIndex, ((s1) newObject).realmGet$text());
         builder.a(columnInfo.isSmiledIndex, ((s1) newObject).isSmiled());
         builder.a(columnInfo.isUnsmiledIndex, ((s1) newObject).isUnsmiled());
         builder.a(columnInfo.isReplyIndex, ((s1) newObject).isReply());
@@ -1345,7 +1345,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         }
 
         builder.a(columnInfo.parentCommentIdIndex, ((s1) newObject).getParentCommentId());
-        builder.a(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
+        builder.addString(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
         builder.a(columnInfo.depthIndex, ((s1) newObject).getDepth());
 
         User userObj = ((s1) newObject).realmGet$user();

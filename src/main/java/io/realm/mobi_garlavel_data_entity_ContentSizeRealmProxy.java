@@ -72,7 +72,7 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -86,7 +86,7 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -243,8 +243,8 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
         }
         Table table = realm.getTable(ContentSize.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.widthIndex, newObject.realmGet$width());
-        builder.a(columnInfo.heightIndex, newObject.realmGet$height());
+        builder.addInteger(columnInfo.widthIndex, newObject.realmGet$width());
+        builder.addInteger(columnInfo.heightIndex, newObject.realmGet$height());
 
         mobi_garlavel_data_entity_ContentSizeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached after the row exists so later references to newObject reuse this proxy.

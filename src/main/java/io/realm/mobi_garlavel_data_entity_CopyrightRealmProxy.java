@@ -64,7 +64,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Only the first call sets up state; later calls keep the existing proxyState. It reads
         // the thread-local context filled before construction.
         if (proxyState != null) {
@@ -80,7 +80,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -245,7 +245,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
                 canUpdate = false;
             } else {
                 try {
-                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_CopyrightRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -268,7 +268,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         // key in the same step.
         Table table = realm.getTable(Copyright.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.authorIndex, newObject.realmGet$author());
+        builder.addString(columnInfo.authorIndex, newObject.realmGet$author());
         builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
 
         mobi_garlavel_data_entity_CopyrightRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
@@ -406,7 +406,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     static Copyright update(Realm realm, CopyrightColumnInfo columnInfo, Copyright realmObject, Copyright newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(Copyright.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.authorIndex, newObject.realmGet$author());
+        builder.addString(columnInfo.authorIndex, newObject.realmGet$author());
         builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
         builder.updateExistingTopLevelObject();
         return realmObject;

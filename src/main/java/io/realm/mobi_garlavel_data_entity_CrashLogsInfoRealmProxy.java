@@ -221,7 +221,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // This runs at most once per proxy. Once proxyState is set, later calls return immediately
         // and keep the column info and state already taken.
         if (proxyState != null) {
@@ -245,7 +245,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
      * of other proxies through it.
      */
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1610,7 +1610,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
                     // in the finally block are a pair. The proxy has to be constructed between
                     // them. The finally block makes sure the second call runs even when the
                     // constructor throws, so the thread is not left holding this row's context.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_CrashLogsInfoRealmProxy();
                     // The proxy goes into the cache before update() fills its fields. Any later
                     // lookup of the same source object in this operation gets this proxy instead

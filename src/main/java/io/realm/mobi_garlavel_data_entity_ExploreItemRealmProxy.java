@@ -80,7 +80,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Returning early keeps the first proxy state. A second call never replaces the column
         // info or state already set.
         if (this.proxyState != null) {
@@ -98,7 +98,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -289,7 +289,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
                 // resets that context even if construction throws. The proxy is cached before
                 // update runs, so references back to this source resolve to the same row.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_ExploreItemRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -312,9 +312,9 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$id());
-        builder.a(columnInfo.nameIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$name());
-        builder.a(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$enabled());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$name());
+        builder.addBoolean(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$enabled());
 
         // Create the underlying object and cache it before setting any object references
         mobi_garlavel_data_entity_ExploreItemRealmProxy realmObjectCopy = (mobi_garlavel_data_entity_ExploreItemRealmProxy) newProxyInstance(realm, builder.createNewObject());
@@ -540,11 +540,11 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         Table table = realm.getTable(ExploreItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$id());
 
-        builder.a(columnInfo.nameIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.nameIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$name());
 
-        builder.a(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$enabled());
+        builder.addBoolean(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$enabled());
 
         GarlaVel contentobj = ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$content();
         if (contentobj == null) {

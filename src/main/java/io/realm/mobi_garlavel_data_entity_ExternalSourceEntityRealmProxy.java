@@ -107,7 +107,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -123,7 +123,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -678,7 +678,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         if (canUpdate) {
             Table table = realm.getTable(ExternalSourceEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) object).realmGet$id());
             // No row has this id, so the call falls back to creating one through copy.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -688,7 +688,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
                     // takes the column info and state from it. The finally block empties it again
                     // even if construction throws, so a later construction does not pick up this
                     // row.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy();
                     // The proxy is cached before the fields are written, so a second request for
                     // the same source during this call returns the same proxy.
@@ -1142,19 +1142,19 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, Integer.valueOf(((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$id()));
-        builder.a(columnInfo.sourceTypeIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$sourceType());
-        builder.a(columnInfo.typeIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$type());
-        builder.a(columnInfo.urlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$url());
-        builder.a(columnInfo.titleIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$title());
-        builder.a(columnInfo.videoUrlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$videoUrl());
-        builder.a(columnInfo.imageUrlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$imageUrl());
-        builder.a(columnInfo.logoUrlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$logoUrl());
-        builder.a(columnInfo.authorIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$author());
-        builder.b(columnInfo.tagsIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$tags());
-        builder.a(columnInfo.trackbackUrlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$trackbackUrl());
-        builder.a(columnInfo.mimeTypeIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$mimeType());
-        builder.a(columnInfo.isFromLocalIndex, Boolean.valueOf(((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$isFromLocal()));
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$id()));
+        builder.addString(columnInfo.sourceTypeIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$sourceType());
+        builder.addString(columnInfo.typeIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$type());
+        builder.addString(columnInfo.urlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$url());
+        builder.addString(columnInfo.titleIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$title());
+        builder.addString(columnInfo.videoUrlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$videoUrl());
+        builder.addString(columnInfo.imageUrlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$imageUrl());
+        builder.addString(columnInfo.logoUrlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$logoUrl());
+        builder.addString(columnInfo.authorIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$author());
+        builder.addStringList(columnInfo.tagsIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$tags());
+        builder.addString(columnInfo.trackbackUrlIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$trackbackUrl());
+        builder.addString(columnInfo.mimeTypeIndex, ((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$mimeType());
+        builder.addBoolean(columnInfo.isFromLocalIndex, Boolean.valueOf(((mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface) newObject).realmGet$isFromLocal()));
 
         builder.updateExistingTopLevelObject();
         return realmObject;

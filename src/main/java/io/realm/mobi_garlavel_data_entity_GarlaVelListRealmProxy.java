@@ -86,13 +86,13 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     // Binds this proxy to the object context prepared for the current thread.
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Binding happens once; later calls keep the existing columnInfo and proxyState instead of
         // re-reading the per-thread context.
         if (proxyState != null) {

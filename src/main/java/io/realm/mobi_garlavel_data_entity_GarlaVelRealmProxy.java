@@ -239,7 +239,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * objectContext.a calls in copyOrUpdate and newProxyInstance.
    */
   @Override
-  public void k3() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -399,7 +399,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.thumbIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(Thumb.class, proxyState.getRow$realm().realmGet$link(columnInfo.thumbIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Thumb.class, proxyState.getRow$realm().getLink(columnInfo.thumbIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -433,7 +433,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         proxyState.checkValidObject(value);
         // The link stores the target's row index, read from the target's own proxy state through
         // B1().d().i().
-        row.getTable().realmSet$link(columnInfo.thumbIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.thumbIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -444,7 +444,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     // proxyState.a(value) runs before the row index is read, on both paths.
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.thumbIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.thumbIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -957,7 +957,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.numIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(Num.class, proxyState.getRow$realm().realmGet$link(columnInfo.numIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Num.class, proxyState.getRow$realm().getLink(columnInfo.numIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -982,7 +982,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.numIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.numIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.numIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -992,7 +992,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.numIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.numIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1005,7 +1005,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.creatorIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(User.class, proxyState.getRow$realm().realmGet$link(columnInfo.creatorIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(User.class, proxyState.getRow$realm().getLink(columnInfo.creatorIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1030,7 +1030,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.creatorIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.creatorIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.creatorIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1040,7 +1040,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.creatorIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.creatorIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1053,7 +1053,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.sourceIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(Source.class, proxyState.getRow$realm().realmGet$link(columnInfo.sourceIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Source.class, proxyState.getRow$realm().getLink(columnInfo.sourceIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1077,7 +1077,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.sourceIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.sourceIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.sourceIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1087,7 +1087,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.sourceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.sourceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   @Override
@@ -1097,7 +1097,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.copyrightIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(Copyright.class, proxyState.getRow$realm().realmGet$link(columnInfo.copyrightIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Copyright.class, proxyState.getRow$realm().getLink(columnInfo.copyrightIndex), false, Collections.<String> emptyList());
   }
 
   @Override
@@ -1118,7 +1118,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.copyrightIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.copyrightIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.copyrightIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1128,7 +1128,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.copyrightIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.copyrightIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1211,7 +1211,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.sizeIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(ContentSize.class, proxyState.getRow$realm().realmGet$link(columnInfo.sizeIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(ContentSize.class, proxyState.getRow$realm().getLink(columnInfo.sizeIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1235,7 +1235,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.sizeIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.sizeIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.sizeIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1245,7 +1245,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.sizeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.sizeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1258,7 +1258,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.videoIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(VideoParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.videoIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(VideoParams.class, proxyState.getRow$realm().getLink(columnInfo.videoIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1282,7 +1282,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.videoIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.videoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.videoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1292,7 +1292,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.videoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.videoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1305,7 +1305,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.vineIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(VineParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.vineIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(VineParams.class, proxyState.getRow$realm().getLink(columnInfo.vineIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1329,7 +1329,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.vineIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.vineIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.vineIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1339,7 +1339,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.vineIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.vineIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1352,7 +1352,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.coubIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(CoubParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.coubIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(CoubParams.class, proxyState.getRow$realm().getLink(columnInfo.coubIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1376,7 +1376,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.coubIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.coubIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.coubIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1386,7 +1386,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.coubIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.coubIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1399,7 +1399,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.gifIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(GifParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.gifIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(GifParams.class, proxyState.getRow$realm().getLink(columnInfo.gifIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1423,7 +1423,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.gifIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.gifIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.gifIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1433,7 +1433,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.gifIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.gifIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1446,7 +1446,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.captionIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(CaptionParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.captionIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(CaptionParams.class, proxyState.getRow$realm().getLink(columnInfo.captionIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1470,7 +1470,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.captionIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.captionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.captionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1480,7 +1480,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.captionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.captionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1493,7 +1493,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.appIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(AppParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.appIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(AppParams.class, proxyState.getRow$realm().getLink(columnInfo.appIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1517,7 +1517,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.appIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.appIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.appIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1527,7 +1527,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.appIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.appIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -1540,7 +1540,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (proxyState.getRow$realm().isNullLink(columnInfo.videoClipIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(VideoClipParams.class, proxyState.getRow$realm().realmGet$link(columnInfo.videoClipIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(VideoClipParams.class, proxyState.getRow$realm().getLink(columnInfo.videoClipIndex), false, Collections.<String> emptyList());
   }
 
   /**
@@ -1564,7 +1564,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         row.nullifyLink(columnInfo.videoClipIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().realmSet$link(columnInfo.videoClipIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.videoClipIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -1574,7 +1574,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().realmSet$link(columnInfo.videoClipIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.videoClipIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
 
   /**
@@ -2005,7 +2005,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
           // The proxy is created between objectContext.a(...) and the no-argument
           // objectContext.a(). The latter sits in finally, so it runs even when construction
           // throws.
-          objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new mobi_garlavel_data_entity_GarlaVelRealmProxy();
           // Cached before update runs, so a linked object pointing back at this one finds the
           // existing proxy instead of starting a second update.
@@ -2050,37 +2050,37 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addString(columnInfo.idIndex, newObject.realmGet$id());
     builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
     builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
-    builder.a(columnInfo.placeholderColorIndex, newObject.realmGet$imageUrl());
+    builder.addString(columnInfo.placeholderColorIndex, newObject.realmGet$imageUrl());
     builder.addString(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
     // long and boolean values are boxed and are never null. String and Double values pass through
     // as they are, nulls included.
-    builder.a(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
-    builder.a(columnInfo.linkIndex, newObject.realmGet$webUrl());
+    builder.addInteger(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
+    builder.addString(columnInfo.linkIndex, newObject.realmGet$webUrl());
     builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
     // tags goes through builder.b, the list variant, unlike the single-value columns.
     builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
-    builder.a(columnInfo.shareUrlIndex, newObject.realmGet$sourceUrl());
-    builder.a(columnInfo.stateIndex, newObject.realmGet$keywords());
-    builder.a(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
-    builder.a(columnInfo.creationDateIndex, Long.valueOf(newObject.realmGet$views()));
-    builder.a(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
-    builder.a(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.realmGet$favorite()));
-    builder.a(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$shared()));
-    builder.a(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$reposted()));
-    builder.a(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$saved()));
-    builder.a(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$locked()));
-    builder.a(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$deleted()));
-    builder.a(columnInfo.topLabelIndex, newObject.realmGet$creditText());
-    builder.a(columnInfo.bottomLabelIndex, newObject.realmGet$subtitle());
-    builder.a(columnInfo.shotStatusIndex, newObject.realmGet$link());
-    builder.a(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$promoted()));
-    builder.a(columnInfo.visibilityIndex, newObject.realmGet$shareText());
+    builder.addString(columnInfo.shareUrlIndex, newObject.realmGet$sourceUrl());
+    builder.addString(columnInfo.stateIndex, newObject.realmGet$keywords());
+    builder.addBoolean(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
+    builder.addInteger(columnInfo.creationDateIndex, Long.valueOf(newObject.realmGet$views()));
+    builder.addBoolean(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
+    builder.addBoolean(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.realmGet$favorite()));
+    builder.addBoolean(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$shared()));
+    builder.addBoolean(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$reposted()));
+    builder.addBoolean(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$saved()));
+    builder.addBoolean(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$locked()));
+    builder.addBoolean(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+    builder.addString(columnInfo.topLabelIndex, newObject.realmGet$creditText());
+    builder.addString(columnInfo.bottomLabelIndex, newObject.realmGet$subtitle());
+    builder.addString(columnInfo.shotStatusIndex, newObject.realmGet$link());
+    builder.addBoolean(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$promoted()));
+    builder.addString(columnInfo.visibilityIndex, newObject.realmGet$shareText());
     builder.addInteger(columnInfo.publishAtIndex, Long.valueOf(newObject.realmGet$publishAt()));
     builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.a(columnInfo.latIndex, newObject.realmGet$rating());
-    builder.a(columnInfo.lonIndex, newObject.realmGet$trendScore());
-    builder.a(columnInfo.engagementRateIndex, newObject.realmGet$popularity());
-    builder.a(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
+    builder.addDouble(columnInfo.latIndex, newObject.realmGet$rating());
+    builder.addDouble(columnInfo.lonIndex, newObject.realmGet$trendScore());
+    builder.addDouble(columnInfo.engagementRateIndex, newObject.realmGet$popularity());
+    builder.addBoolean(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
     // builder.a() yields the new Row, which newProxyInstance wraps.
     mobi_garlavel_data_entity_GarlaVelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // Cached before any link is copied. A linked object that refers back to this one then resolves
@@ -3246,7 +3246,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addString(columnInfo.idIndex, newObject.realmGet$id());
     builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
     builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
-    builder.a(columnInfo.placeholderColorIndex, newObject.realmGet$imageUrl());
+    builder.addString(columnInfo.placeholderColorIndex, newObject.realmGet$imageUrl());
 
     Thumb thumbObj = newObject.realmGet$thumb();
     if (thumbObj == null) {
@@ -3264,22 +3264,22 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
     }
     builder.addString(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
-    builder.a(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
-    builder.a(columnInfo.linkIndex, newObject.realmGet$webUrl());
+    builder.addInteger(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
+    builder.addString(columnInfo.linkIndex, newObject.realmGet$webUrl());
     builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
     // tags goes through the list variant builder.b, like in copy.
     builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
-    builder.a(columnInfo.shareUrlIndex, newObject.realmGet$sourceUrl());
-    builder.a(columnInfo.stateIndex, newObject.realmGet$keywords());
-    builder.a(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
-    builder.a(columnInfo.creationDateIndex, Long.valueOf(newObject.realmGet$views()));
-    builder.a(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
-    builder.a(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.realmGet$favorite()));
-    builder.a(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$shared()));
-    builder.a(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$reposted()));
-    builder.a(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$saved()));
-    builder.a(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$locked()));
-    builder.a(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+    builder.addString(columnInfo.shareUrlIndex, newObject.realmGet$sourceUrl());
+    builder.addString(columnInfo.stateIndex, newObject.realmGet$keywords());
+    builder.addBoolean(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
+    builder.addInteger(columnInfo.creationDateIndex, Long.valueOf(newObject.realmGet$views()));
+    builder.addBoolean(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
+    builder.addBoolean(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.realmGet$favorite()));
+    builder.addBoolean(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$shared()));
+    builder.addBoolean(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$reposted()));
+    builder.addBoolean(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$saved()));
+    builder.addBoolean(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$locked()));
+    builder.addBoolean(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
     Num numObj = newObject.realmGet$counters();
     if (numObj == null) {
@@ -3328,8 +3328,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         builder.addObject(columnInfo.copyrightIndex, mobi_garlavel_data_entity_CopyrightRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CopyrightRealmProxy.CopyrightColumnInfo) realm.getSchema().getColumnInfo(Copyright.class), copyrightObj, true, cache, flags));
       }
     }
-    builder.a(columnInfo.topLabelIndex, newObject.realmGet$creditText());
-    builder.a(columnInfo.bottomLabelIndex, newObject.realmGet$subtitle());
+    builder.addString(columnInfo.topLabelIndex, newObject.realmGet$creditText());
+    builder.addString(columnInfo.bottomLabelIndex, newObject.realmGet$subtitle());
 
     ContentSize sizeObj = newObject.realmGet$contentSize();
     if (sizeObj == null) {
@@ -3426,15 +3426,15 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         builder.a(columnInfo.videoClipIndex, mobi_garlavel_data_entity_VideoClipParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoClipParamsRealmProxy.VideoClipParamsColumnInfo) realm.getSchema().getColumnInfo(VideoClipParams.class), videoClipObj, true, cache, flags));
       }
     }
-    builder.a(columnInfo.shotStatusIndex, newObject.realmGet$link());
-    builder.a(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$promoted()));
-    builder.a(columnInfo.visibilityIndex, newObject.realmGet$shareText());
+    builder.addString(columnInfo.shotStatusIndex, newObject.realmGet$link());
+    builder.addBoolean(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$promoted()));
+    builder.addString(columnInfo.visibilityIndex, newObject.realmGet$shareText());
     builder.addInteger(columnInfo.publishAtIndex, Long.valueOf(newObject.realmGet$publishAt()));
     builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.a(columnInfo.latIndex, newObject.realmGet$rating());
-    builder.a(columnInfo.lonIndex, newObject.realmGet$trendScore());
-    builder.a(columnInfo.engagementRateIndex, newObject.realmGet$popularity());
-    builder.a(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
+    builder.addDouble(columnInfo.latIndex, newObject.realmGet$rating());
+    builder.addDouble(columnInfo.lonIndex, newObject.realmGet$trendScore());
+    builder.addDouble(columnInfo.engagementRateIndex, newObject.realmGet$popularity());
+    builder.addBoolean(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
     // The values collected above take effect through builder.b(). Nothing after it touches the
     // row.
     builder.updateExistingTopLevelObject();
@@ -3446,7 +3446,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * linking to it, and B1().c() to find which realm it belongs to.
    */
   @Override
-  public ProxyState<?> B1() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -76,7 +76,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
 
     // Binds this proxy to the realm, row and column info of the current object context
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Binding happens once. A second call keeps the first realm, row and column info.
         if (this.proxyState != null) {
             return;
@@ -92,7 +92,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -502,7 +502,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must be filled before construction, because k3 reads the realm, row and
         // column info from this same context. context.a() follows construction.
-        context.a(realm, row, realm.getSchema().getColumnInfo(GifParams.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(GifParams.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GifParamsRealmProxy obj = new mobi_garlavel_data_entity_GifParamsRealmProxy();
         context.clear();
         return obj;

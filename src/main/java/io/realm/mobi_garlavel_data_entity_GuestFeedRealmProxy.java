@@ -62,7 +62,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Runs its setup only once; later calls keep the first proxyState and columnInfo.
         if (proxyState != null) {
             return;
@@ -77,7 +77,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -148,7 +148,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -238,7 +238,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Runs once. After proxyState is set, later calls return without rereading the context.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
@@ -275,7 +275,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         // The context is filled before the proxy is constructed, and k3 reads the same context.
         // a() is called only after construction.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().getColumnInfo(GuestNum.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GuestNum.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GuestNumRealmProxy obj = new mobi_garlavel_data_entity_GuestNumRealmProxy();
         objectContext.clear();
         return obj;

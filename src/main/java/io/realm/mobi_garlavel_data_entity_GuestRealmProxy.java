@@ -132,7 +132,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -229,7 +229,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Runs once and reads the context filled by newProxyInstance before construction.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
@@ -285,7 +285,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         // The context must be filled before the constructor runs. a() is called only after the
         // proxy exists.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().getColumnInfo(Guest.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Guest.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GuestRealmProxy obj = new mobi_garlavel_data_entity_GuestRealmProxy();
         objectContext.clear();
         return obj;

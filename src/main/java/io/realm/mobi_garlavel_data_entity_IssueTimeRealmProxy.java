@@ -197,7 +197,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_IssueTimeRealmProxy();
                     // Cached before update runs, so a later reference to the same source resolves
                     // to this proxy.
@@ -223,8 +223,8 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
 
         Table table = realm.getTable(IssueTime.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.timeSecIndex, realmObjectSource.realmGet$time());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addInteger(columnInfo.timeSecIndex, realmObjectSource.realmGet$time());
 
         mobi_garlavel_data_entity_IssueTimeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row exists; a repeated source then returns this copy.
@@ -349,8 +349,8 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         Table table = realm.getTable(IssueTime.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Both columns are written from newObject, id included.
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.timeSecIndex, realmObjectSource.realmGet$time());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addInteger(columnInfo.timeSecIndex, realmObjectSource.realmGet$time());
         builder.updateExistingTopLevelObject();
         // The existing managed proxy is returned, not newObject.
         return realmObject;

@@ -73,7 +73,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState is set, so repeated calls keep the first state.
         if (this.proxyState != null) {
             return;
@@ -88,7 +88,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

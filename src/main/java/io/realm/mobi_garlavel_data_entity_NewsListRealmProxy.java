@@ -25,7 +25,7 @@ import mobi.garlavel.data.entity.Paging;
  * static helpers to copy, insert and detach NewsList objects.
  */
 public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
-    implements RealmObjectProxy, mobi_garlavel_data_entity_NewsListRealmProxyInterface {
+    implements RealmObjectProxy, x2 {
 
     static final class NewsListColumnInfo extends ColumnInfo {
         long pagingIndex;
@@ -359,7 +359,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                 }
                 long index = OsObject.createRow(table);
                 cache.put(object, index);
-                Paging paging = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).realmGet$paging();
+                Paging paging = ((x2) object).realmGet$paging();
                 if (paging != null) {
                     Long cachepaging = cache.get(paging);
                     if (cachepaging == null) {
@@ -371,7 +371,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                 }
 
                 OsList osItems = new OsList(table.getUncheckedRow(index), columnInfo.itemsIndex);
-                RealmList<NewsEntity> itemsList = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).realmGet$items();
+                RealmList<NewsEntity> itemsList = ((x2) object).realmGet$items();
                 if (itemsList != null && itemsList.size() == osItems.size()) {
                     int objectCount = itemsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -424,14 +424,14 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                 cachedObject.minDepth = currentDepth;
             }
         }
-        Paging paging = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) realmObject).realmGet$paging();
+        Paging paging = ((x2) realmObject).realmGet$paging();
         unmanagedObject.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(paging, currentDepth + 1, maxDepth, cache));
         // At maxDepth, items become null rather than an empty list. Paging is still requested at
         // currentDepth + 1, which exceeds maxDepth and so yields null.
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$items(null);
         } else {
-            RealmList<NewsEntity> managedlistValue = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) realmObject).realmGet$items();
+            RealmList<NewsEntity> managedlistValue = ((x2) realmObject).realmGet$items();
             RealmList<NewsEntity> listValue = new RealmList<NewsEntity>();
             unmanagedObject.realmSet$items(listValue);
             int nextDepth = currentDepth + 1;
@@ -490,7 +490,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        Paging paging = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) newObject).realmGet$paging();
+        Paging paging = ((x2) newObject).realmGet$paging();
         if (paging == null) {
             realmObjectCopy.realmSet$paging((Paging) null);
         } else {
@@ -502,7 +502,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
             }
         }
 
-        RealmList<NewsEntity> items = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) newObject).realmGet$items();
+        RealmList<NewsEntity> items = ((x2) newObject).realmGet$items();
         if (items != null) {
             RealmList<NewsEntity> itemsList = realmObjectCopy.realmGet$items();
             // Cleared first so that only the source items, in their order, end up in the new row's

@@ -18,7 +18,7 @@ import mobi.garlavel.data.entity.Num;
 
 @SuppressWarnings("all")
 public class mobi_garlavel_data_entity_NumRealmProxy extends Num
-    implements RealmObjectProxy, y2 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_NumRealmProxyInterface {
 
     /**
      * Column keys for the seven Num fields. The 7 passed to super, the names read here, and the
@@ -91,7 +91,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // A second call returns at once, so the first columnInfo and proxyState stay in place.
         if (this.proxyState != null) {
             return;
@@ -284,7 +284,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

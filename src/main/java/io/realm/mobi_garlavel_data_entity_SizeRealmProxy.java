@@ -63,7 +63,7 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Setup runs only once. A proxy that already has a state keeps it.
         if (this.proxyState != null) {
             return;
@@ -289,7 +289,7 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -84,7 +84,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
      * taken from the context object current at the time of the call.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -98,7 +98,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -327,7 +327,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
                 // columnInfo and proxyState from it. The finally block makes the closing call on
                 // the context run even if construction throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new mobi_garlavel_data_entity_StorageInfoRealmProxy();
                     cache.put(object, realmObject);
                 } finally {

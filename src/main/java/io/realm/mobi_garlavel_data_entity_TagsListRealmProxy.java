@@ -86,7 +86,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
    * thread-local context that createProxy fills, so it must run while that context is populated.
    */
   @Override
-  public void k3() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -224,7 +224,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
   }
 
   @Override
-  public ProxyState<?> B1() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -320,7 +320,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         // The thread-local context is filled before the constructor runs, because
         // realm$injectObjectContext reads columnInfo and proxyState from it.
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.a(realm, row, realm.getSchema().getColumnInfo(Thumb.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(Thumb.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_ThumbRealmProxy obj = new mobi_garlavel_data_entity_ThumbRealmProxy();
         context.clear();
         return obj;
@@ -337,11 +337,11 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         // The strings go into the builder before the row exists; the size link can only be set
         // after, on the managed proxy.
         builder.addString(columnInfo2.urlIndex, newObject.realmGet$url());
-        builder.a(columnInfo2.keyIndex, newObject.realmGet$key());
-        builder.a(columnInfo2.formatIndex, newObject.realmGet$format());
-        builder.a(columnInfo2.smallUrlIndex, newObject.realmGet$smallUrl());
-        builder.a(columnInfo2.mediumUrlIndex, newObject.realmGet$mediumUrl());
-        builder.a(columnInfo2.largeUrlIndex, newObject.realmGet$largeUrl());
+        builder.addString(columnInfo2.keyIndex, newObject.realmGet$key());
+        builder.addString(columnInfo2.formatIndex, newObject.realmGet$format());
+        builder.addString(columnInfo2.smallUrlIndex, newObject.realmGet$smallUrl());
+        builder.addString(columnInfo2.mediumUrlIndex, newObject.realmGet$mediumUrl());
+        builder.addString(columnInfo2.largeUrlIndex, newObject.realmGet$largeUrl());
         mobi_garlavel_data_entity_ThumbRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Registered before the size is copied, so a path that leads back to newObject finds this
         // copy.

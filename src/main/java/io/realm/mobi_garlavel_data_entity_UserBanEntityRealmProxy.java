@@ -77,7 +77,7 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
 
   // Binds this proxy to the realm, row and column info of the current thread's object context.
   @Override
-  public void k3() {
+  public void realm$injectObjectContext() {
     // A proxy that already has state keeps its first binding; later calls change nothing.
     if (proxyState != null) {
       return;
@@ -172,7 +172,7 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
   }
 
   @Override
-  public ProxyState<?> B1() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -239,9 +239,9 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
     }
     Table table = realm.getTable(UserBanEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.a(columnInfo.idIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$id());
-    builder.a(columnInfo.dateUntilSecIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$dateUntilSec());
-    builder.a(columnInfo.typeIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$type());
+    builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$id());
+    builder.addInteger(columnInfo.dateUntilSecIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$dateUntilSec());
+    builder.addString(columnInfo.typeIndex, ((mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface) newObject).realmGet$type());
     mobi_garlavel_data_entity_UserBanEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
     // Cached so that later references to the same source object within this copy reuse this row.
     cache.put(newObject, realmObject);

@@ -124,7 +124,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      * newProxyInstance and copyOrUpdate arrange.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -559,7 +559,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -777,7 +777,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 // The finally block makes the no-argument context call always follow the filling
                 // call, also when building the proxy throws.
                 try {
-                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_UserInfoRealmProxy();
                     // The proxy is cached before update runs, so a linked graph that reaches this
                     // object again reuses it.
@@ -806,22 +806,22 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         Table table = realm.getTable(UserInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.uidIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.nickIndex, realmObjectSource.realmGet$nick());
+        builder.addString(columnInfo.uidIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.nickIndex, realmObjectSource.realmGet$nick());
         builder.a(columnInfo.coverUrlIndex, realmObjectSource.getCoverUrl());
-        builder.a(columnInfo.bgColorIndex, realmObjectSource.realmGet$email());
-        builder.a(columnInfo.isBannedIndex, realmObjectSource.realmGet$allowPosts());
+        builder.addString(columnInfo.bgColorIndex, realmObjectSource.realmGet$email());
+        builder.addBoolean(columnInfo.isBannedIndex, realmObjectSource.realmGet$allowPosts());
         builder.a(columnInfo.isDeletedIndex, realmObjectSource.isDeleted());
-        builder.a(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowMessages());
-        builder.a(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowFollows());
-        builder.a(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowLikes());
-        builder.a(columnInfo.subscriptionsCountIndex, realmObjectSource.realmGet$followersCount());
-        builder.a(columnInfo.totalPostsIndex, realmObjectSource.realmGet$followingCount());
-        builder.a(columnInfo.totalSmilesIndex, realmObjectSource.realmGet$lastVisit());
-        builder.a(columnInfo.phoneIndex, realmObjectSource.realmGet$bio());
-        builder.a(columnInfo.isModeratorIndex, realmObjectSource.realmGet$showsAds());
-        builder.a(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$muted());
-        builder.a(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$verified());
+        builder.addBoolean(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowMessages());
+        builder.addBoolean(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowFollows());
+        builder.addBoolean(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowLikes());
+        builder.addInteger(columnInfo.subscriptionsCountIndex, realmObjectSource.realmGet$followersCount());
+        builder.addInteger(columnInfo.totalPostsIndex, realmObjectSource.realmGet$followingCount());
+        builder.addInteger(columnInfo.totalSmilesIndex, realmObjectSource.realmGet$lastVisit());
+        builder.addString(columnInfo.phoneIndex, realmObjectSource.realmGet$bio());
+        builder.addBoolean(columnInfo.isModeratorIndex, realmObjectSource.realmGet$showsAds());
+        builder.addBoolean(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$muted());
+        builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$verified());
 
         mobi_garlavel_data_entity_UserInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is registered before the photo is handled. Any lookup of newObject in this
@@ -1146,8 +1146,8 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         Table table = realm.getTable(UserInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.uidIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.nickIndex, realmObjectSource.realmGet$nick());
+        builder.addString(columnInfo.uidIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.nickIndex, realmObjectSource.realmGet$nick());
 
         UserPhoto photoObj = realmObjectSource.realmGet$photo();
         if (photoObj == null) {
@@ -1165,19 +1165,19 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         }
 
         builder.a(columnInfo.coverUrlIndex, realmObjectSource.getCoverUrl());
-        builder.a(columnInfo.bgColorIndex, realmObjectSource.realmGet$email());
-        builder.a(columnInfo.isBannedIndex, realmObjectSource.realmGet$allowPosts());
+        builder.addString(columnInfo.bgColorIndex, realmObjectSource.realmGet$email());
+        builder.addBoolean(columnInfo.isBannedIndex, realmObjectSource.realmGet$allowPosts());
         builder.a(columnInfo.isDeletedIndex, realmObjectSource.isDeleted());
-        builder.a(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowMessages());
-        builder.a(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowFollows());
-        builder.a(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowLikes());
-        builder.a(columnInfo.subscriptionsCountIndex, realmObjectSource.realmGet$followersCount());
-        builder.a(columnInfo.totalPostsIndex, realmObjectSource.realmGet$followingCount());
-        builder.a(columnInfo.totalSmilesIndex, realmObjectSource.realmGet$lastVisit());
-        builder.a(columnInfo.phoneIndex, realmObjectSource.realmGet$bio());
-        builder.a(columnInfo.isModeratorIndex, realmObjectSource.realmGet$showsAds());
-        builder.a(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$muted());
-        builder.a(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$verified());
+        builder.addBoolean(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowMessages());
+        builder.addBoolean(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowFollows());
+        builder.addBoolean(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowLikes());
+        builder.addInteger(columnInfo.subscriptionsCountIndex, realmObjectSource.realmGet$followersCount());
+        builder.addInteger(columnInfo.totalPostsIndex, realmObjectSource.realmGet$followingCount());
+        builder.addInteger(columnInfo.totalSmilesIndex, realmObjectSource.realmGet$lastVisit());
+        builder.addString(columnInfo.phoneIndex, realmObjectSource.realmGet$bio());
+        builder.addBoolean(columnInfo.isModeratorIndex, realmObjectSource.realmGet$showsAds());
+        builder.addBoolean(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$muted());
+        builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$verified());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

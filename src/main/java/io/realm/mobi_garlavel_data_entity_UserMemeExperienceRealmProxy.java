@@ -316,7 +316,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         // badgeSize is not passed to the builder; a link needs the target's row index, which only
         // exists once the target is copied below.
         builder.a(columnInfo.daysIndex, newObject.realmGet$days());
-        builder.a(columnInfo.rankIndex, newObject.realmGet$rank());
+        builder.addInteger(columnInfo.rankIndex, newObject.realmGet$rank());
         builder.a(columnInfo.badgeUrlIndex, newObject.realmGet$badgeUrl());
         builder.a(columnInfo.nextMilestoneIndex, newObject.realmGet$nextMilestone());
 

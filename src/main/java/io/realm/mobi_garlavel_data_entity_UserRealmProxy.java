@@ -352,7 +352,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                     try {
                         // The context is filled for the found row so the constructor below binds
                         // to it. The finally block clears the context even if construction throws.
-                        objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new mobi_garlavel_data_entity_UserRealmProxy();
                         // The proxy is cached before update() walks the links. A link back to this
                         // User inside the same graph then resolves to this proxy instead of
@@ -490,7 +490,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             // further down, once the row exists.
             builder.addString(columnInfo.idIndex, newObject.realmGet$id());
             builder.addString(columnInfo.nickIndex, newObject.realmGet$nick());
-            builder.a(columnInfo.aboutIndex, newObject.realmGet$about());
+            builder.addString(columnInfo.aboutIndex, newObject.realmGet$about());
             builder.a(columnInfo.sexIndex, newObject.realmGet$sex());
             builder.a(columnInfo.birthDateIndex, newObject.realmGet$birth_date());
             builder.a(columnInfo.nicknameColorIndex, newObject.realmGet$nicknameColor());
@@ -503,13 +503,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             builder.a(columnInfo.isInSubscribersIndex, newObject.realmGet$isInSubscribers());
             builder.a(columnInfo.isDeletedIndex, newObject.realmGet$isDeleted());
             builder.a(columnInfo.areYouBlockedIndex, newObject.realmGet$areYouBlocked());
-            builder.a(columnInfo.isModeratorIndex, newObject.realmGet$isModerator());
+            builder.addBoolean(columnInfo.isModeratorIndex, newObject.realmGet$isModerator());
             builder.a(columnInfo.isGarlaVelTeamMemberIndex, newObject.realmGet$isGarlaVelTeamMember());
             builder.a(columnInfo.emailIndex, newObject.realmGet$email());
             builder.a(columnInfo.webUrlIndex, newObject.realmGet$webUrl());
             builder.a(columnInfo.totalPostsIndex, newObject.realmGet$totalPosts());
             builder.a(columnInfo.totalSmilesIndex, newObject.realmGet$totalSmiles());
-            builder.a(columnInfo.phoneIndex, newObject.realmGet$phone());
+            builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
             builder.a(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$unconfirmedPhone());
             builder.a(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$messagingPrivacyStatus());
             builder.a(columnInfo.messengerTokenIndex, newObject.realmGet$messengerToken());
@@ -1397,7 +1397,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         // The id is written back with the same value the row was found by.
         builder.addString(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nickIndex, newObject.realmGet$nick());
-        builder.a(columnInfo.aboutIndex, newObject.realmGet$about());
+        builder.addString(columnInfo.aboutIndex, newObject.realmGet$about());
         builder.a(columnInfo.sexIndex, newObject.realmGet$sex());
         builder.a(columnInfo.birthDateIndex, newObject.realmGet$birth_date());
         builder.a(columnInfo.nicknameColorIndex, newObject.realmGet$nicknameColor());
@@ -1426,7 +1426,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.a(columnInfo.isInSubscribersIndex, newObject.realmGet$isInSubscribers());
         builder.a(columnInfo.isDeletedIndex, newObject.realmGet$isDeleted());
         builder.a(columnInfo.areYouBlockedIndex, newObject.realmGet$areYouBlocked());
-        builder.a(columnInfo.isModeratorIndex, newObject.realmGet$isModerator());
+        builder.addBoolean(columnInfo.isModeratorIndex, newObject.realmGet$isModerator());
         builder.a(columnInfo.isGarlaVelTeamMemberIndex, newObject.realmGet$isGarlaVelTeamMember());
         builder.a(columnInfo.emailIndex, newObject.realmGet$email());
         builder.a(columnInfo.webUrlIndex, newObject.realmGet$webUrl());
@@ -1492,7 +1492,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
         }
 
-        builder.a(columnInfo.phoneIndex, newObject.realmGet$phone());
+        builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
         builder.a(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$unconfirmedPhone());
         builder.a(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$messagingPrivacyStatus());
         builder.a(columnInfo.messengerTokenIndex, newObject.realmGet$messengerToken());

@@ -125,7 +125,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -169,7 +169,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Runs at most once per instance. A later call keeps the first row and realm, even if the
         // thread-local context has changed since.
         if (this.proxyState != null) {
@@ -344,10 +344,10 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((s3) newObject).realmGet$id());
-        builder.a(columnInfo.nickIndex, ((s3) newObject).realmGet$nick());
-        builder.a(columnInfo.linkIndex, ((s3) newObject).realmGet$link());
-        builder.a(columnInfo.connectedIndex, Boolean.valueOf(((s3) newObject).realmGet$connected()));
+        builder.addString(columnInfo.idIndex, ((s3) newObject).realmGet$id());
+        builder.addString(columnInfo.nickIndex, ((s3) newObject).realmGet$nick());
+        builder.addString(columnInfo.linkIndex, ((s3) newObject).realmGet$link());
+        builder.addBoolean(columnInfo.connectedIndex, Boolean.valueOf(((s3) newObject).realmGet$connected()));
 
         Row row = builder.createNewObject();
         mobi_garlavel_data_entity_UserSocialRealmProxy realmObjectCopy = newProxy(realm, row);
@@ -518,10 +518,10 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((s3) newObject).realmGet$id());
-        builder.a(columnInfo.nickIndex, ((s3) newObject).realmGet$nick());
-        builder.a(columnInfo.linkIndex, ((s3) newObject).realmGet$link());
-        builder.a(columnInfo.connectedIndex, Boolean.valueOf(((s3) newObject).realmGet$connected()));
+        builder.addString(columnInfo.idIndex, ((s3) newObject).realmGet$id());
+        builder.addString(columnInfo.nickIndex, ((s3) newObject).realmGet$nick());
+        builder.addString(columnInfo.linkIndex, ((s3) newObject).realmGet$link());
+        builder.addBoolean(columnInfo.connectedIndex, Boolean.valueOf(((s3) newObject).realmGet$connected()));
 
         // The builder writes onto the row found for the same id. The id value passed equals the
         // existing key.

@@ -96,7 +96,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      * context. It runs at most once: a second call returns without reading the context.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -352,7 +352,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -80,7 +80,7 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy. Later calls keep the state built the first time.
         if (proxyState != null) {
             return;
@@ -97,7 +97,7 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -288,13 +288,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         // The builder is sized by maxColumnIndex from the schema, not by the seven columns written
         // below.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.subscriptionsCountIndex, newObject.realmGet$uploads());
-        builder.a(columnInfo.subscribersCountIndex, newObject.realmGet$followers());
-        builder.a(columnInfo.totalPostsCountIndex, newObject.realmGet$subscriptions());
-        builder.a(columnInfo.totalSmilesCountIndex, newObject.realmGet$lastActivity());
-        builder.a(columnInfo.createdPostsCountIndex, newObject.realmGet$likes());
-        builder.a(columnInfo.featuredPostsCountIndex, newObject.realmGet$comments());
-        builder.a(columnInfo.achievementsIndex, newObject.realmGet$featured());
+        builder.addInteger(columnInfo.subscriptionsCountIndex, newObject.realmGet$uploads());
+        builder.addInteger(columnInfo.subscribersCountIndex, newObject.realmGet$followers());
+        builder.addInteger(columnInfo.totalPostsCountIndex, newObject.realmGet$subscriptions());
+        builder.addInteger(columnInfo.totalSmilesCountIndex, newObject.realmGet$lastActivity());
+        builder.addInteger(columnInfo.createdPostsCountIndex, newObject.realmGet$likes());
+        builder.addInteger(columnInfo.featuredPostsCountIndex, newObject.realmGet$comments());
+        builder.addInteger(columnInfo.achievementsIndex, newObject.realmGet$featured());
 
         mobi_garlavel_data_entity_UserStatRealmProxy realmObject = newProxy(realm, builder.createNewObject());
         // The source is cached right after its row exists, so later references to the same source

@@ -83,7 +83,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
      * the first state.
      */
     @Override
-    public void k3(){
+    public void realm$injectObjectContext(){
         if(proxyState != null){
             return;
         }
@@ -176,7 +176,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
 
     private static mobi_garlavel_data_entity_VideoParamsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().getColumnInfo(VideoParams.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VideoParams.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_VideoParamsRealmProxy proxyObject = new mobi_garlavel_data_entity_VideoParamsRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -229,7 +229,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
             // Add all non-"object reference" fields
                     builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
                     // url may be null here; duration is an int and always has a value.
-                    builder.a(columnInfo.durationIndex, Integer.valueOf(newObject.realmGet$duration()));
+                    builder.addInteger(columnInfo.durationIndex, Integer.valueOf(newObject.realmGet$duration()));
 
             Row row = builder.createNewObject();
             io.realm.mobi_garlavel_data_entity_VideoParamsRealmProxy realmObjectCopy = newProxyInstance(realm, row);
@@ -364,7 +364,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -83,7 +83,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
      * the first state.
      */
     @Override
-    public void k3(){
+    public void realm$injectObjectContext(){
         if(proxyState != null){
             return;
         }
@@ -181,7 +181,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
 
     private static mobi_garlavel_data_entity_VineParamsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().getColumnInfo(VineParams.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VineParams.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_VineParamsRealmProxy proxyObject = new mobi_garlavel_data_entity_VineParamsRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -232,8 +232,8 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-                    builder.a(columnInfo.screenUrlIndex, newObject.realmGet$vineId());
-                    builder.a(columnInfo.bytesIndex, Long.valueOf(newObject.realmGet$duration()));
+                    builder.addString(columnInfo.screenUrlIndex, newObject.realmGet$vineId());
+                    builder.addInteger(columnInfo.bytesIndex, Long.valueOf(newObject.realmGet$duration()));
 
             Row row = builder.createNewObject();
             io.realm.mobi_garlavel_data_entity_VineParamsRealmProxy realmObjectCopy = newProxyInstance(realm, row);
@@ -367,7 +367,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

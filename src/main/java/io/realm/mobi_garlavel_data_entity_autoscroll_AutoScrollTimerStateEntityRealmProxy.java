@@ -84,7 +84,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
      * so whoever creates the proxy must fill that context before calling the constructor.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -281,7 +281,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
                     // The context is filled before the constructor runs because k3 reads it from
                     // the thread-local. The finally block makes the closing context call run even
                     // when the constructor throws.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -493,7 +493,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

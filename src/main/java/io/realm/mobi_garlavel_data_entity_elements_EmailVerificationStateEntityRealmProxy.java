@@ -76,7 +76,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Once proxyState is set, later calls keep the first context instead of rebinding to
         // another row.
         if (this.proxyState != null) {
@@ -393,7 +393,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -1,4 +1,7 @@
 package io.realm;
 
 public interface mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxyInterface {
+    int realmGet$id();
+    void realmSet$id(int value);
+    void realmSet$stateName(String value);
 }

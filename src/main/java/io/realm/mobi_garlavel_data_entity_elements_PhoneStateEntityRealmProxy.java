@@ -71,7 +71,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
      * context the first time.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -85,7 +85,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -191,7 +191,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
                 // context must be filled before the proxy is built. The no-argument call sits in
                 // finally so it still runs if construction throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {

@@ -150,13 +150,13 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         if (canUpdate) {
             Table table = realm.getTable(DigestEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) object).realmGet$id());
             // No row has this id, so the update path is dropped and a new row is copied instead.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -195,15 +195,15 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         Table table = realm.getTable(DigestEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
-        builder.a(columnInfo.titleIndex, realmObjectSource.realmGet$title());
-        builder.a(columnInfo.smilesIndex, realmObjectSource.realmGet$smiles());
-        builder.a(columnInfo.unreadsIndex, realmObjectSource.realmGet$unreads());
-        builder.a(columnInfo.createdSecondsIndex, realmObjectSource.realmGet$createdSeconds());
-        builder.a(columnInfo.digestColorIndex, realmObjectSource.realmGet$digestColor());
-        builder.a(columnInfo.itemsCountIndex, realmObjectSource.realmGet$itemsCount());
-        builder.a(columnInfo.commentsIndex, realmObjectSource.realmGet$comments());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
+        builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+        builder.addInteger(columnInfo.smilesIndex, realmObjectSource.realmGet$smiles());
+        builder.addInteger(columnInfo.unreadsIndex, realmObjectSource.realmGet$unreads());
+        builder.addInteger(columnInfo.createdSecondsIndex, realmObjectSource.realmGet$createdSeconds());
+        builder.addString(columnInfo.digestColorIndex, realmObjectSource.realmGet$digestColor());
+        builder.addInteger(columnInfo.itemsCountIndex, realmObjectSource.realmGet$itemsCount());
+        builder.addInteger(columnInfo.commentsIndex, realmObjectSource.realmGet$comments());
 
         mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before the lists are walked. A list element that refers back to this
@@ -626,13 +626,13 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
         mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface realmObjectSource = (mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmProxyInterface) newObject;
         Table table = realm.getTable(DigestEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
-        builder.a(columnInfo.titleIndex, realmObjectSource.realmGet$title());
-        builder.a(columnInfo.smilesIndex, realmObjectSource.realmGet$smiles());
-        builder.a(columnInfo.unreadsIndex, realmObjectSource.realmGet$unreads());
-        builder.a(columnInfo.createdSecondsIndex, realmObjectSource.realmGet$createdSeconds());
-        builder.a(columnInfo.digestColorIndex, realmObjectSource.realmGet$digestColor());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
+        builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+        builder.addInteger(columnInfo.smilesIndex, realmObjectSource.realmGet$smiles());
+        builder.addInteger(columnInfo.unreadsIndex, realmObjectSource.realmGet$unreads());
+        builder.addInteger(columnInfo.createdSecondsIndex, realmObjectSource.realmGet$createdSeconds());
+        builder.addString(columnInfo.digestColorIndex, realmObjectSource.realmGet$digestColor());
 
         // A fresh list of managed elements is assembled and handed to the builder, replacing the
         // row's current list as a whole.
@@ -675,8 +675,8 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
             builder.addObjectList(columnInfo.subscriptionCommentsIndex, new RealmList<SmallCommentEntity>());
         }
 
-        builder.a(columnInfo.itemsCountIndex, realmObjectSource.realmGet$itemsCount());
-        builder.a(columnInfo.commentsIndex, realmObjectSource.realmGet$comments());
+        builder.addInteger(columnInfo.itemsCountIndex, realmObjectSource.realmGet$itemsCount());
+        builder.addInteger(columnInfo.commentsIndex, realmObjectSource.realmGet$comments());
         builder.updateExistingTopLevelObject();
 
         return realmObject;

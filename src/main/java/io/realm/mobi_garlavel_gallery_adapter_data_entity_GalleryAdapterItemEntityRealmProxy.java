@@ -103,7 +103,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         } else {
@@ -121,7 +121,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -507,7 +507,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                 // object resolves to this proxy. The finally resets the context even if
                 // construction throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -539,7 +539,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         builder.a(columnInfo.isSmiledIndex, newObject.isSmiled());
         builder.a(columnInfo.isUnsmiledIndex, newObject.isUnsmiled());
         builder.a(columnInfo.reportIndex, newObject.getReport());
-        builder.a(columnInfo.reportTypeIndex, newObject.realmGet$reportType());
+        builder.addString(columnInfo.reportTypeIndex, newObject.realmGet$reportType());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
@@ -838,7 +838,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         builder.a(columnInfo.isSmiledIndex, newObject.isSmiled());
         builder.a(columnInfo.isUnsmiledIndex, newObject.isUnsmiled());
         builder.a(columnInfo.reportIndex, newObject.getReport());
-        builder.a(columnInfo.reportTypeIndex, newObject.realmGet$reportType());
+        builder.addString(columnInfo.reportTypeIndex, newObject.realmGet$reportType());
 
         ExtraElementEntity extraElementObj = newObject.realmGet$extraElement();
         if (extraElementObj == null) {

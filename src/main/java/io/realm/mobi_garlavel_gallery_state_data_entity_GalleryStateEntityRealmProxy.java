@@ -73,7 +73,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // k3 runs its setup once. Later calls return at once and keep the existing proxyState and
         // columnInfo.
         if (this.proxyState != null) {
@@ -338,7 +338,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy();
                     // The proxy for the existing row is cached before update() runs, so nested
                     // objects that link back to this one resolve to it.
@@ -774,7 +774,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

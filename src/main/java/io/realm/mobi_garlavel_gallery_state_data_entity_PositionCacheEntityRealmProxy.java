@@ -80,7 +80,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
   }
 
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // A repeated call keeps the first state, so the row binding cannot be replaced.
     if (this.proxyState != null) {
       return;
@@ -467,7 +467,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

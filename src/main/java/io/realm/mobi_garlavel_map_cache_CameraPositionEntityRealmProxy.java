@@ -37,7 +37,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
      */
     @SuppressWarnings("cast")
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -52,7 +52,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -21,7 +21,7 @@ import mobi.garlavel.messenger.repository.BlockedUserId;
  * and writes go through proxyState and the cached column indices.
  */
 public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends BlockedUserId
-        implements RealmObjectProxy, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface {
+        implements RealmObjectProxy, q4 {
     private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
 
     /**
@@ -82,7 +82,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         if (canUpdate) {
             Table table = realm.getTable(BlockedUserId.class);
             long pkColumnIndex = columnInfo.userIdIndex;
-            String value = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
+            String value = ((q4) object).realmGet$userId();
             long rowIndex = table.findFirstString(pkColumnIndex, value);
             // No row has this key, so the call falls through to copy and inserts a new row even
             // though an update was requested.
@@ -93,7 +93,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
                 // just above, so it must be built between the two context calls; the finally makes
                 // the second call even if construction throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -123,7 +123,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
      */
     @SuppressWarnings("all")
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -177,7 +177,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
 
     @SuppressWarnings("unused")
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Initialisation runs once; later calls keep the existing state.
         if (this.proxyState != null) {
             return;
@@ -230,7 +230,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface)newObject).realmGet$userId());
+        builder.a(columnInfo.userIdIndex, ((q4)newObject).realmGet$userId());
 
         mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy realmObject = createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
@@ -249,7 +249,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(BlockedUserId.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
+        String primaryKeyValue = ((q4) object).realmGet$userId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -273,7 +273,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(BlockedUserId.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
+        String primaryKeyValue = ((q4) object).realmGet$userId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -304,7 +304,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
+                String primaryKeyValue = ((q4) object).realmGet$userId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -349,7 +349,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
     static BlockedUserId update(Realm realm, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo, BlockedUserId realmObject, BlockedUserId newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(BlockedUserId.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) newObject).realmGet$userId());
+        builder.a(columnInfo.userIdIndex, ((q4) newObject).realmGet$userId());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

@@ -608,7 +608,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 // even if construction throws, so a later construction on this thread does not
                 // bind to this row.
                 try {
-                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy();
                     // Cached before update runs, so links that lead back to object resolve to this
                     // proxy.
@@ -650,7 +650,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         Table table = realm.getTable(ChannelData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
+        builder.addString(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
         builder.a(columnInfo.mutedIndex, ((s4) newObject).realmGet$mIsDistinct());
         builder.a(columnInfo.pinnedIndex, ((s4) newObject).realmGet$mIsPushEnabled());
         builder.a(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$mUnreadMessageCount());
@@ -1106,7 +1106,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         Table table = realm.getTable(ChannelData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Writes the key back. It equals the stored key, since the row was found by it.
-        builder.a(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
+        builder.addString(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
         builder.a(columnInfo.mutedIndex, ((s4) newObject).realmGet$mIsDistinct());
         builder.a(columnInfo.pinnedIndex, ((s4) newObject).realmGet$mIsPushEnabled());
         builder.a(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$mUnreadMessageCount());

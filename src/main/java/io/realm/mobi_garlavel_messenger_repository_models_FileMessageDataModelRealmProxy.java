@@ -107,7 +107,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * construct proxies between objectContext.a(realm, row, ...) and objectContext.a().
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -438,7 +438,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -559,7 +559,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             } else {
                 // The finally block makes objectContext.a() run even if the constructor throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy();
                     // The proxy is cached before update runs, so references back to this object
                     // resolve to it.

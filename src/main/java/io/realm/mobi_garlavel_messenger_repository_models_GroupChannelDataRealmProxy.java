@@ -60,7 +60,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Runs at most once per proxy; later calls keep the state already set.
         if (this.proxyState != null) {
             return;
@@ -117,7 +117,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -364,7 +364,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
         // The thread-local context is filled before the constructor runs because k3 pulls the
         // realm state and column info from BaseRealm.i; a() is called once the proxy exists.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().getColumnInfo(GroupChannelData.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GroupChannelData.class), false, Collections.emptyList());
         mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy obj = new mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy();
         objectContext.clear();
         return obj;

@@ -29,7 +29,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Once state is set, later calls return early and keep the existing state.
         if (this.proxyState != null) {
             return;
@@ -208,7 +208,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -273,7 +273,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.userIdIndex, newObject.realmGet$userId());
+            builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
             builder.a(columnInfo.isBlockingMeIndex, newObject.isBlockingMe());
             builder.a(columnInfo.isBlockedByMeIndex, newObject.isBlockedByMe());
             builder.a(columnInfo.invitationStateIndex, newObject.getInvitationState());

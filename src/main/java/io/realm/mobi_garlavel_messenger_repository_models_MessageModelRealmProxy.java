@@ -143,7 +143,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -152,7 +152,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      * newProxyInstance or copyOrUpdate. Later calls return early, so this state is never replaced.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -558,7 +558,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      */
     private static mobi_garlavel_messenger_repository_models_MessageModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().getColumnInfo(MessageModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MessageModel.class), false, Collections.emptyList());
         mobi_garlavel_messenger_repository_models_MessageModelRealmProxy proxyObject = new mobi_garlavel_messenger_repository_models_MessageModelRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -606,7 +606,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                     // The proxy has to be constructed between filling this context and resetting
                     // it, because k3 reads columnInfo and the proxy state from it. The finally
                     // block resets the context even if construction throws.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_MessageModelRealmProxy();
                     // The existing proxy is cached under the source before the update runs, so
                     // links leading back to this message resolve to it and are not copied again.
@@ -640,9 +640,9 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.localIdIndex, Long.valueOf(newObject.getLocalId()));
-        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$messageId()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$messageId()));
         builder.a(columnInfo.channelUrlIndex, newObject.getChannelUrl());
-        builder.a(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
+        builder.addInteger(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
         builder.a(columnInfo.updatedAtIndex, Long.valueOf(newObject.getUpdatedAt()));
         builder.a(columnInfo.customTypeIndex, newObject.getCustomType());
         builder.a(columnInfo.dataIndex, newObject.getData());
@@ -1061,9 +1061,9 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.localIdIndex, Long.valueOf(newObject.getLocalId()));
-        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$messageId()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$messageId()));
         builder.a(columnInfo.channelUrlIndex, newObject.getChannelUrl());
-        builder.a(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
+        builder.addInteger(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
         builder.a(columnInfo.updatedAtIndex, Long.valueOf(newObject.getUpdatedAt()));
         builder.a(columnInfo.customTypeIndex, newObject.getCustomType());
         builder.a(columnInfo.dataIndex, newObject.getData());

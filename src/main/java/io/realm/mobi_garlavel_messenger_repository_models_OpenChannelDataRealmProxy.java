@@ -94,7 +94,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Later calls return at once, so the proxy state and column info from the first call are
         // kept.
         if (this.proxyState != null) {
@@ -288,7 +288,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -339,7 +339,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.b(columnInfo.adminsIdsIndex, newObject.realmGet$admins());
+        builder.addStringList(columnInfo.adminsIdsIndex, newObject.realmGet$admins());
         builder.b(columnInfo.operatorsIdsIndex, newObject.getOperators());
         builder.a(columnInfo.descriptionIndex, newObject.getDescription());
         builder.a(columnInfo.permalinkIndex, newObject.getPermalink());

@@ -75,7 +75,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Only the first call sets up state; later calls keep the columnInfo and proxyState
         // already assigned.
         if (this.proxyState != null) {
@@ -92,7 +92,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -277,7 +277,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
                 // columnInfo and state from the context returned by BaseRealm.i.get(); the call in
                 // finally runs even if construction throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -304,7 +304,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         // The builder is sized by maxColumnIndex, the column count of the stored table.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
+        builder.addString(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
         builder.a(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxWidth()));
         builder.a(columnInfo.mMaxHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxHeight()));
         builder.a(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealWidth()));
@@ -481,7 +481,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // mUrl is passed along with the other columns; its value is the one used to find this row.
-        builder.a(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
+        builder.addString(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
         builder.a(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxWidth()));
         builder.a(columnInfo.mMaxHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxHeight()));
         builder.a(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealWidth()));

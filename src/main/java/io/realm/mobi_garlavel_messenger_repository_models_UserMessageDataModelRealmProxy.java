@@ -67,7 +67,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 // The context is filled only long enough to build the proxy over the found row.
                 // The finally block clears it even if construction throws.
                 try {
-                    realmObjectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     proxy = new mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy();
                     map.put(userMessageDataModel, proxy);
                 } finally {
@@ -321,7 +321,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -343,7 +343,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * before constructing.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -459,7 +459,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      */
     private static mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-        realmObjectContext.a(baseRealm, row, baseRealm.getSchema().getColumnInfo(UserMessageDataModel.class), false, Collections.emptyList());
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(UserMessageDataModel.class), false, Collections.emptyList());
         mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy proxy = new mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy();
         realmObjectContext.clear();
         return proxy;

@@ -246,7 +246,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState exists, so only the first call takes values from the
         // thread-local context. Later calls change nothing.
         if (this.proxyState != null) {
@@ -265,7 +265,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return (ProxyState<?>) proxyState;
     }
 
@@ -499,7 +499,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
                 // objectContext.a() runs in finally, so it follows the set call even if building
                 // the proxy throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_UserModelRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
@@ -525,9 +525,9 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId());
-        builder.a(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$nickname());
-        builder.a(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
+        builder.addString(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$nickname());
+        builder.addString(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
         builder.a(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getConnectionStatus());
         builder.a(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getLastSeenAt());
         builder.a(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNicknameColor());
@@ -584,9 +584,9 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId());
-        builder.a(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$nickname());
-        builder.a(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
+        builder.addString(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$nickname());
+        builder.addString(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
         builder.a(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getConnectionStatus());
         builder.a(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getLastSeenAt());
         builder.a(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNicknameColor());

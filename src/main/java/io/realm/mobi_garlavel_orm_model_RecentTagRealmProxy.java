@@ -105,7 +105,7 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
                 try {
                     // The context must be filled before the proxy is constructed, because k3 reads
                     // it. It is reset in finally so a failed construction does not leave it set.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_orm_model_RecentTagRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -225,8 +225,8 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
 
         // Add all non-"object reference" fields
         mobi_garlavel_orm_model_RecentTagRealmProxyInterface realmObjectSource = (mobi_garlavel_orm_model_RecentTagRealmProxyInterface) newObject;
-        builder.a(columnInfo.tagIndex, realmObjectSource.realmGet$tag());
-        builder.a(columnInfo.timestampIndex, realmObjectSource.realmGet$timestamp());
+        builder.addString(columnInfo.tagIndex, realmObjectSource.realmGet$tag());
+        builder.addDate(columnInfo.timestampIndex, realmObjectSource.realmGet$timestamp());
 
         mobi_garlavel_orm_model_RecentTagRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Caching the copy lets later references to the same source within this call reuse it.
@@ -375,8 +375,8 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         mobi_garlavel_orm_model_RecentTagRealmProxyInterface realmObjectSource = (mobi_garlavel_orm_model_RecentTagRealmProxyInterface) newObject;
 
-        builder.a(columnInfo.tagIndex, realmObjectSource.realmGet$tag());
-        builder.a(columnInfo.timestampIndex, realmObjectSource.realmGet$timestamp());
+        builder.addString(columnInfo.tagIndex, realmObjectSource.realmGet$tag());
+        builder.addDate(columnInfo.timestampIndex, realmObjectSource.realmGet$timestamp());
 
         builder.updateExistingTopLevelObject();
         return realmObject;
@@ -384,7 +384,7 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
 
     @Override
     @SuppressWarnings("cast")
-    public void k3() {
+    public void realm$injectObjectContext() {
         // A second call keeps the first state and ignores whatever context is current.
         if (this.proxyState != null) {
             return;
@@ -402,7 +402,7 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

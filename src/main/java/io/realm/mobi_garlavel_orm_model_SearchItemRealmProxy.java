@@ -83,7 +83,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
         {
           // The object context is filled before the proxy is constructed. The finally block resets
           // it even if construction throws, so a later proxy never picks up this row.
-          localRealmObjectContext.a(paramRealm, localTable.getUncheckedRow(l1), paramMobiGarlavelOrmModelSearchItemColumnInfo, false, Collections.emptyList());
+          localRealmObjectContext.set(paramRealm, localTable.getUncheckedRow(l1), paramMobiGarlavelOrmModelSearchItemColumnInfo, false, Collections.emptyList());
           localProxy = new mobi_garlavel_orm_model_SearchItemRealmProxy();
           // The proxy goes into the map before update() runs, so any link that leads back to this
           // source object reuses this proxy instead of starting another lookup.
@@ -130,7 +130,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   }
   
   @Override
-  public ProxyState<?> B1()
+  public ProxyState<?> realmGet$proxyState()
   {
     return this.proxyState;
   }
@@ -187,7 +187,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   }
   
   @Override
-  public void k3()
+  public void realm$injectObjectContext()
   {
     // Returns early when already set up, so repeated calls leave the existing state and column
     // info untouched.
@@ -435,7 +435,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.objectContext.get();
     // Column info comes from the realm's schema for SearchItem. The context is reset right after
     // construction.
-    localRealmObjectContext.a(paramBaseRealm, paramRow, paramBaseRealm.getSchema().getColumnInfo(SearchItem.class), false, Collections.emptyList());
+    localRealmObjectContext.set(paramBaseRealm, paramRow, paramBaseRealm.getSchema().getColumnInfo(SearchItem.class), false, Collections.emptyList());
     mobi_garlavel_orm_model_SearchItemRealmProxy localMobi_garlavel_orm_model_SearchItemRealmProxy = new mobi_garlavel_orm_model_SearchItemRealmProxy();
     localRealmObjectContext.clear();
     return localMobi_garlavel_orm_model_SearchItemRealmProxy;

@@ -416,7 +416,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -465,7 +465,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
   }
 
   @Override
-  public void initProxyState() {
+  public void realm$injectObjectContext() {
     // The method runs once per proxy. Later calls keep the original row and Realm.
     if (proxyState != null) {
       return;

@@ -67,12 +67,12 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
             long pkColumnIndex = columnInfo.uidIndex;
             // The lookup is by the uid primary key; with no matching row, canUpdate drops to false
             // and the object is copied as a new row instead.
-            long rowIndex = table.a(pkColumnIndex, object.realmGet$uid());
+            long rowIndex = table.findFirstString(pkColumnIndex, object.realmGet$uid());
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     // The object context must be set before the proxy is built and cleared
                     // afterwards; the finally clears it even if construction throws.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy();
                     cache.put(object, realmObjectCopy);
                 } finally {
@@ -245,7 +245,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         Table table = realm.getTable(LastGuestEntity.class);
         // maxColumnIndex sizes the builder; both columns must be set before the row is created.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.uidIndex, data.realmGet$uid());
+        builder.addString(columnInfo.uidIndex, data.realmGet$uid());
         builder.a(columnInfo.lastTimeIndex, Long.valueOf(data.realmGet$lastTime()));
 
         mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
@@ -384,7 +384,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
                                LastGuestEntity realmObject, LastGuestEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(LastGuestEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.uidIndex, newObject.realmGet$uid());
+        builder.addString(columnInfo.uidIndex, newObject.realmGet$uid());
         builder.a(columnInfo.lastTimeIndex, Long.valueOf(newObject.realmGet$lastTime()));
         builder.updateExistingTopLevelObject();
         return realmObject;

@@ -82,7 +82,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
      * Does nothing once proxyState is set, so later calls keep the first state.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -98,7 +98,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -236,7 +236,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
                 // The finally block clears the context even if constructing the proxy throws, so a
                 // stale row is not left for the next proxy built on this thread.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy();
                     cache.put(object, realmObjectCopy);
                 } finally {

@@ -83,7 +83,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
      * the context held in BaseRealm.i, so that context must be filled before this runs.
      */
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -330,7 +330,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
                 // The finally block pairs this objectContext.a(realm, ...) with objectContext.a()
                 // even when creating the proxy throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -622,7 +622,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

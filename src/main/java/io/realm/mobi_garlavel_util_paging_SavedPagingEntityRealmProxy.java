@@ -114,61 +114,61 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     private RealmList<String> idsList;
 
     mobi_garlavel_util_paging_SavedPagingEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (SavedPagingEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$packId() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.packIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.packIdIndex);
     }
 
     public void realmSet$packId(String value) {
         // packId is the primary key. When proxyState.f() is true the call is ignored; otherwise it
         // always throws, whatever the value.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'packId' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$ids() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (idsList != null) {
             return idsList;
         } else {
-            OsList osList = proxyState.d().a(columnInfo.idsIndex, RealmFieldType.STRING_LIST);
-            idsList = new RealmList<String>(String.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.idsIndex, RealmFieldType.STRING_LIST);
+            idsList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return idsList;
         }
     }
 
     public void realmSet$ids(RealmList<String> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("ids")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("ids")) {
                 return;
             }
         }
-        proxyState.c().b();
-        OsList osList = proxyState.d().a(columnInfo.idsIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.idsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
         // osList.c() has already run, so null only skips adding elements.
         if (value == null) {
@@ -186,8 +186,8 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
 
     @SuppressWarnings("cast")
     public String realmGet$prev() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.prevIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.prevIndex);
     }
 
     /**
@@ -195,11 +195,11 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
      * own call.
      */
     public void realmSet$prev(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.prevIndex, row.getObjectKey(), true);
             } else {
@@ -207,29 +207,29 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.prevIndex);
+            proxyState.getRow$realm().setNull(columnInfo.prevIndex);
             return;
         }
-        proxyState.d().a(columnInfo.prevIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.prevIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$next() {
-        proxyState.c().b();
-        return (java.lang.String) proxyState.d().n(columnInfo.nextIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nextIndex);
     }
 
     /**
      * Same two write paths as realmSet$prev, applied to the next column.
      */
     public void realmSet$next(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nextIndex, row.getObjectKey(), true);
             } else {
@@ -237,17 +237,17 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().b(columnInfo.nextIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nextIndex);
             return;
         }
-        proxyState.d().a(columnInfo.nextIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nextIndex, value);
     }
 
     public long realmGet$timestampMillis() {
-        proxyState.c().b();
-        return (long) proxyState.d().h(columnInfo.timestampMillisIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timestampMillisIndex);
     }
 
     /**
@@ -255,16 +255,16 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
      * is no null branch.
      */
     public void realmSet$timestampMillis(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.timestampMillisIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().b();
-        proxyState.d().b(columnInfo.timestampMillisIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.timestampMillisIndex, value);
     }
 
     @SuppressWarnings("all")
@@ -292,7 +292,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     // Wraps an existing row in a new proxy bound to the given realm.
     private static mobi_garlavel_util_paging_SavedPagingEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.getSchema().a(SavedPagingEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SavedPagingEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_util_paging_SavedPagingEntityRealmProxy proxy = new mobi_garlavel_util_paging_SavedPagingEntityRealmProxy();
         objectContext.clear();
         return proxy;
@@ -329,7 +329,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
             SavedPagingEntity realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(SavedPagingEntity.class);
+                Table table = realm.getTable(SavedPagingEntity.class);
                 long pkColumnIndex = columnInfo.packIdIndex;
                 String value = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
                 long rowIndex = table.findFirstString(pkColumnIndex, value);
@@ -339,7 +339,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new mobi_garlavel_util_paging_SavedPagingEntityRealmProxy();
                         // Cached before update runs, so references back to this object resolve to
                         // the same proxy.
@@ -367,13 +367,13 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         if (cachedRealmObject != null) {
             return (SavedPagingEntity) cachedRealmObject;
         } else {
-            Table table = realm.c(SavedPagingEntity.class);
+            Table table = realm.getTable(SavedPagingEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.a(columnInfo.packIdIndex, realmObject.realmGet$packId());
-            builder.b(columnInfo.idsIndex, realmObject.realmGet$ids());
-            builder.a(columnInfo.prevIndex, realmObject.realmGet$prev());
-            builder.a(columnInfo.nextIndex, realmObject.realmGet$next());
-            builder.a(columnInfo.timestampMillisIndex, Long.valueOf(realmObject.realmGet$timestampMillis()));
+            builder.addString(columnInfo.packIdIndex, realmObject.realmGet$packId());
+            builder.addStringList(columnInfo.idsIndex, realmObject.realmGet$ids());
+            builder.addString(columnInfo.prevIndex, realmObject.realmGet$prev());
+            builder.addString(columnInfo.nextIndex, realmObject.realmGet$next());
+            builder.addInteger(columnInfo.timestampMillisIndex, Long.valueOf(realmObject.realmGet$timestampMillis()));
             mobi_garlavel_util_paging_SavedPagingEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(realmObject, realmObjectCopy);
             return realmObjectCopy;
@@ -388,9 +388,9 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(SavedPagingEntity.class);
+        Table table = realm.getTable(SavedPagingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().a(SavedPagingEntity.class);
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().getColumnInfo(SavedPagingEntity.class);
         long pkColumnIndex = columnInfo.packIdIndex;
         String primaryKeyValue = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
         long rowIndex = Table.NO_MATCH;
@@ -440,9 +440,9 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(SavedPagingEntity.class);
+        Table table = realm.getTable(SavedPagingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().a(SavedPagingEntity.class);
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().getColumnInfo(SavedPagingEntity.class);
         long pkColumnIndex = columnInfo.packIdIndex;
         String primaryKeyValue = ((SavedPagingEntityRealmInterface) object).realmGet$packId();
         long rowIndex = Table.NO_MATCH;
@@ -489,9 +489,9 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
      * recorded, with their row index.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(SavedPagingEntity.class);
+        Table table = realm.getTable(SavedPagingEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().a(SavedPagingEntity.class);
+        SavedPagingEntityColumnInfo columnInfo = (SavedPagingEntityColumnInfo) realm.getSchema().getColumnInfo(SavedPagingEntity.class);
         long pkColumnIndex = columnInfo.packIdIndex;
         SavedPagingEntity object = null;
         while (objects.hasNext()) {
@@ -579,7 +579,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
      */
     static SavedPagingEntity update(Realm realm, SavedPagingEntityColumnInfo columnInfo, SavedPagingEntity realmObject, SavedPagingEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         SavedPagingEntityRealmInterface realmObjectSource = (SavedPagingEntityRealmInterface) newObject;
-        Table table = realm.c(SavedPagingEntity.class);
+        Table table = realm.getTable(SavedPagingEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.packIdIndex, realmObjectSource.realmGet$packId());
         builder.addStringList(columnInfo.idsIndex, realmObjectSource.realmGet$ids());
@@ -591,7 +591,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     }
 
     @Override
-    public ProxyState<?> B1() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -608,18 +608,18 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         }
 
         mobi_garlavel_util_paging_SavedPagingEntityRealmProxy aSavedPagingEntity = (mobi_garlavel_util_paging_SavedPagingEntityRealmProxy)o;
-        final String path = proxyState.c().getPath();
-        final String otherPath = aSavedPagingEntity.proxyState.c().getPath();
+        final String path = proxyState.getRealm$realm().getPath();
+        final String otherPath = aSavedPagingEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        final String tableName = proxyState.d().k().d();
-        final String otherTableName = aSavedPagingEntity.proxyState.d().k().d();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aSavedPagingEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (proxyState.d().i() != aSavedPagingEntity.proxyState.d().i()) {
+        if (proxyState.getRow$realm().getObjectKey() != aSavedPagingEntity.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
 
@@ -630,9 +630,9 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     public int hashCode() {
         // Uses the same three values as equals. Row index 5, for example, contributes 5, since 5 ^
         // (5 >>> 32) is 5.
-        final String realmName = proxyState.c().getPath();
-        final String tableName = proxyState.d().k().d();
-        final long rowIndex = proxyState.d().i();
+        final String realmName = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

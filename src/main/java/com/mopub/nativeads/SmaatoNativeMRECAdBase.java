@@ -186,7 +186,7 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
             String tierName = eventNative != null ? eventNative.getTierName() : null;
             // "empty_tier_name" is used when there is no event native or it has no tier name.
             if (tierName == null) tierName = "empty_tier_name";
-            AdEvents.INSTANCE.sendNativeTtlExpired(tierName);
+            AdEvents.instance.sendNativeTtlExpired(tierName);
 
             if (hasReported) return;
 

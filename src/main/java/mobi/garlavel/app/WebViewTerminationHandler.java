@@ -107,12 +107,12 @@ public final class WebViewTerminationHandler {
             boolean enabled = newValue;
             if (oldValue.booleanValue() != enabled) {
                 if (enabled && SdkVersion.isAtLeastOreo()) {
-                    handler.activityManager.registerActivityLifecycleCallbacks(handler.lifecycleCallbacks);
+                    handler.activityManager.registerCallback(handler.lifecycleCallbacks);
                     // The current activity was created before registration, so it is decorated
                     // directly.
                     handler.decorateActivityViews(handler.activityManager.getCurrentActivity());
                 } else {
-                    handler.activityManager.unregisterActivityLifecycleCallbacks(handler.lifecycleCallbacks);
+                    handler.activityManager.unregisterCallback(handler.lifecycleCallbacks);
                 }
             }
         }

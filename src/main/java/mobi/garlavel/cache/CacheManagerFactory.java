@@ -6,17 +6,17 @@ import javax.inject.Provider;
 
 public final class CacheManagerFactory implements Factory<MediaHttpClientHelper> {
 
-	private final Provider<n.a.r.a> storeProvider;
+	private final Provider<app.network.clients.ApiHttpClientProvider> storeProvider;
 
-	public CacheManagerFactory(Provider<n.a.r.a> storeProvider) {
+	public CacheManagerFactory(Provider<app.network.clients.ApiHttpClientProvider> storeProvider) {
 		this.storeProvider = storeProvider;
 	}
 
-	public static CacheManagerFactory create(Provider<n.a.r.a> storeProvider) {
+	public static CacheManagerFactory create(Provider<app.network.clients.ApiHttpClientProvider> storeProvider) {
 		return new CacheManagerFactory(storeProvider);
 	}
 
-	public static MediaHttpClientHelper createHelper(n.a.r.a store) {
+	public static MediaHttpClientHelper createHelper(app.network.clients.ApiHttpClientProvider store) {
 		return new MediaHttpClientHelper(store);
 	}
 

@@ -9,8 +9,8 @@ public class MediaHttpClientHelper {
 	private final OkHttpClient store;
 
 	// The store is resolved once, here; getStore() always returns that same instance.
-	public MediaHttpClientHelper(n.a.r.a clientProvider) {
-		store = clientProvider.b_4.b();
+	public MediaHttpClientHelper(app.network.clients.ApiHttpClientProvider clientProvider) {
+		store = clientProvider.contentClient.get();
 	}
 
 	public OkHttpClient getStore() {

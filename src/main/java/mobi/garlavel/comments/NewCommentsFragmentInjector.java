@@ -34,6 +34,8 @@ import mobi.garlavel.social.share.SharePopupViewController;
 import mobi.garlavel.util.TabletHelper;
 
 import app.KeyboardController;
+import mobi.garlavel.comments.adapter.CommentHolderFactory;
+import mobi.garlavel.main.KeyboardVisibilityMonitor;
 import app.realm.config.RealmRegistry;
 
 /**
@@ -53,10 +55,10 @@ public final class NewCommentsFragmentInjector {
     }
 
     /**
-     * The field keyboardStateController takes a NotificationCounterViewModel. Changing the field's
+     * The field keyboardStateController takes a KeyboardVisibilityMonitor. Changing the field's
      * type means changing this parameter too.
      */
-    public static void injectKeyboardStateController(NewCommentsFragment target, NotificationCounterViewModel keyboardController) {
+    public static void injectKeyboardStateController(NewCommentsFragment target, KeyboardVisibilityMonitor keyboardController) {
         target.keyboardStateController = keyboardController;
     }
 
@@ -112,9 +114,9 @@ public final class NewCommentsFragmentInjector {
     }
 
     /**
-     * The MainNavigation argument lands in commentsStateTracker.
+     * The CommentsStateDispatcher argument lands in commentsStateTracker.
      */
-    public static void injectCommentsStateTracker(NewCommentsFragment target, MainNavigation commentsStateTracker) {
+    public static void injectCommentsStateTracker(NewCommentsFragment target, CommentsStateDispatcher commentsStateTracker) {
         target.commentsStateTracker = commentsStateTracker;
     }
 

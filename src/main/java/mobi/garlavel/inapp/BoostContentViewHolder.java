@@ -168,7 +168,7 @@ public final class BoostContentViewHolder extends ButterKnifeViewHolder {
 
 	// Looks views up in the container view once and caches them by id
 	@Override
-	public View findCachedViewById(int id) {
+	public View findView(int id) {
 		// The cache is created on first lookup.
 		if (viewCache == null) {
 			viewCache = new HashMap<>();

@@ -294,7 +294,7 @@ public final class BoostMemePresenter
 			viewHolder.show(true);
 			// The disposable is kept so detach can cancel the request. Results arrive on the main
 			// thread because they touch views.
-			disposable = contentApi.getContentRx(contentId).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Consumer<RestResponse<GarlaVel>>() {
+			disposable = contentApi.getContentRx(contentId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestResponse<GarlaVel>>() {
 				@Override
 				public final void accept(RestResponse<GarlaVel> response) {
 					// Only a 200 status with canBeBoosted set goes on to the purchase. Any other

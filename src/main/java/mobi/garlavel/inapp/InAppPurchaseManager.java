@@ -117,7 +117,7 @@ public final class InAppPurchaseManager {
         List<InAppPurchase> purchases = inAppRepository.getUnvalidatedPurchases();
         InAppPurchase boostSku = null;
         for (InAppPurchase purchase : purchases) {
-            if (purchase.getSkus().contains("content_boost")) {
+            if (Intrinsics.areEqual(purchase.getSku(), "content_boost")) {
                 boostSku = purchase;
                 break;
             }

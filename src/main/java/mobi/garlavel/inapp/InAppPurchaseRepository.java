@@ -84,13 +84,13 @@ public final class InAppPurchaseRepository {
 			throw new NullPointerException();
 		}
 		return contentApi.getContentRx(productId)
-				.b(BoostStatusMapper.INSTANCE)
-				.c(BoostErrorMapper.INSTANCE)
-				.d();
+				.map(BoostStatusMapper.INSTANCE)
+				.onErrorReturn(BoostErrorMapper.INSTANCE)
+				.toObservable();
 	}
 
 	public boolean isKnownPurchase(Purchase purchase) {
-		String productId = getProductId(purchase.e());
+		String productId = getProductId(purchase.getSkus().get(0));
 		// Unknown skus and boosts with no stored content id both count as not known.
 		return !(productId == null || productId.length() == 0);
 	}

@@ -3,7 +3,7 @@ package mobi.garlavel.app.controllers;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool;
 
@@ -43,9 +43,9 @@ public final class BitmapPoolMemoryController {
 		memoryEvents.addListener(memoryListener);
 	}
 
-	public final void registerFragmentCallbacks(final c activity) {
+	public final void registerFragmentCallbacks(final FragmentActivity activity) {
 		Intrinsics.checkParameterIsNotNull(activity, "activity");
-		activity.getSupportFragmentManager().a(fragmentCallbacks, false);
+		activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentCallbacks, false);
 	}
 
 	/**
@@ -90,7 +90,7 @@ public final class BitmapPoolMemoryController {
 	}
 
 	// Clears the bitmap pool whenever the shown fragment switches between gallery and non-gallery
-	private static final class FragmentCallbacks extends androidx.fragment.app.i_2.b {
+	private static final class FragmentCallbacks extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks {
 		private final BitmapPoolMemoryController controller;
 
 		public FragmentCallbacks(final BitmapPoolMemoryController bitmapPoolMemoryController) {
@@ -99,10 +99,10 @@ public final class BitmapPoolMemoryController {
 		}
 
 		@Override
-		public void b(final androidx.fragment.app.i_2 fm, final Fragment f, final Bundle savedInstanceState) {
+		public void onFragmentCreated(final androidx.fragment.app.FragmentManager fm, final Fragment f, final Bundle savedInstanceState) {
 			Intrinsics.checkParameterIsNotNull(fm, "fm");
 			Intrinsics.checkParameterIsNotNull(f, "f");
-			super.b(fm, f, savedInstanceState);
+			super.onFragmentCreated(fm, f, savedInstanceState);
 			final boolean isGallery = f instanceof GalleryFragment;
 			// The pool is cleared only on a switch. For example, gallery to gallery keeps it,
 			// while gallery to another screen clears it.

@@ -38,7 +38,7 @@ public final class AnrReporter {
         // Create ANR watchdog.
         new ANRWatchDog(5500).setReportMainThreadOnly().setANRListener(error -> {
             // Default-arguments variant: the third argument (mask 4) keeps its default value.
-            CrashLogEvent crashEvent = CrashEventCreator.createEvent$default(crashInfoCollector, Log.getStackTraceString(error), CrashType.ANR, null, 4, null);
+            CrashLogEvent crashEvent = CrashEventCreator.createEventWithDefaults(crashInfoCollector, Log.getStackTraceString(error), CrashType.ANR, null, 4, null);
             appCrashedEventsProcessor.sendCrashLog(crashEvent);
             // The listener runs on the watchdog thread. The soft assert is posted to the handler's
             // thread and runs only after the crash log has been handed off.

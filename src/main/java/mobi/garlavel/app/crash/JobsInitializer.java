@@ -16,6 +16,6 @@ public class JobsInitializer {
     public void start() {
         if (started) return;
         started = true;
-        jobsManager.getJobRunner().start();
+        jobsManager.getJobRunner().scheduleCheckNativeCrashes();
     }
 }

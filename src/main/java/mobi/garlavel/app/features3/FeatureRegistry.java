@@ -7,10 +7,10 @@ import java.util.Map;
 
 import app.settings.local.LocalSettingsProvider;
 import app.settings.params.SettingType;
-import app.settings.params.Schema;
+import app.settings.params.SchemaParser.Schema;
 import app.snapshot.RawAppSetting;
 import kotlin.Lazy;
-import kotlin.g_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadOnlyProperty;
 import mobi.garlavel.app.features2.AppFeatures;
@@ -27,7 +27,7 @@ public abstract class FeatureRegistry {
      * rawSettings list, so every registerFeature call made before that first call is in the list
      * it receives.
      */
-    private final Lazy<LocalSettingsProvider> settingsLazy = g_2.a(new kotlin.jvm.functions.Function0<LocalSettingsProvider>() {
+    private final Lazy<LocalSettingsProvider> settingsLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<LocalSettingsProvider>() {
         @Override
         public final LocalSettingsProvider invoke() {
             return new LocalSettingsProvider(rawSettingsOf(FeatureRegistry.this));
@@ -38,14 +38,14 @@ public abstract class FeatureRegistry {
      * The resolver holds the features map itself, so features registered after the first
      * getParamTypes call can still be found by it.
      */
-    private final Lazy<ParamTypesResolver> paramTypesLazy = g_2.a(new kotlin.jvm.functions.Function0<ParamTypesResolver>() {
+    private final Lazy<ParamTypesResolver> paramTypesLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<ParamTypesResolver>() {
         @Override
         public final ParamTypesResolver invoke() {
             return new ParamTypesResolver(getFeatures());
         }
     });
 
-    private final Lazy<InternalParamTypesResolver> internalParamTypesLazy = g_2.a(new kotlin.jvm.functions.Function0<InternalParamTypesResolver>() {
+    private final Lazy<InternalParamTypesResolver> internalParamTypesLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<InternalParamTypesResolver>() {
         @Override
         public final InternalParamTypesResolver invoke() {
             return new InternalParamTypesResolver(getFeatures());

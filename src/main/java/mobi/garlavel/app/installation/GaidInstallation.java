@@ -65,7 +65,7 @@ public class GaidInstallation extends BaseInstallation {
         AdvertisingIdInfoSource.observeAdvertisingIdInfo(appContext)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b((Consumer<AdvertisingIdClient.Info>) this::handleAdvertisingInfo,
+                .subscribe((Consumer<AdvertisingIdClient.Info>) this::handleAdvertisingInfo,
                         (Consumer<Throwable>) error -> handleAdvertisingInfo(null));
     }
 

@@ -2,6 +2,7 @@ package mobi.garlavel.app.session;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import co.milavia.bricks.common.utils.ThreadUtils;
 
@@ -54,7 +55,7 @@ public final class UISessionManager {
             return;
         }
 
-        processLifecycle.a(lifecycleObserver);
+        processLifecycle.addObserver(lifecycleObserver);
         sessionStarted = true;
     }
 

@@ -359,9 +359,9 @@ public class AppLifecycleManager {
         // Restore current region.
         connectionManager.restoreRegion();
 
-        // Only sets up jobs. They are resumed and run in onAppResumed, and started by
-        // JobsInitializer.
-        jobsManager.getJobRunner().initJobs();
+        // Queues the check for native crash dumps left by an earlier run; the other jobs are
+        // queued in onAppResumed.
+        jobsManager.getJobRunner().scheduleCheckNativeCrashes();
     }
 
     /**
@@ -385,10 +385,10 @@ public class AppLifecycleManager {
      * Perform initialization tasks on app launch.
      */
     public void onAppResumed() {
-        // Make background app jobs starting asap.
-        jobsManager.getJobRunner().resume();
-        // Runs after resume(), so jobs are triggered once the runner is active again.
-        jobsManager.getJobRunner().runJobs();
+        // Make background app jobs starting asap: the advertising id update, then the media cache
+        // clean-up.
+        jobsManager.getJobRunner().scheduleGaidUpdate();
+        jobsManager.getJobRunner().scheduleMediaCacheClear();
 
         // Marked active on every resume; onAppPaused calls reset().
         appSettings.markActive();

@@ -28,7 +28,7 @@ public final class GlideConfigurator {
 		// Glide loads keyed by GlideUrl go through the dedicated Glide OkHttp client.
 		OkHttpUrlLoader.Factory loaderFactory = new OkHttpUrlLoader.Factory(okHttpClientFactory.glideClient.get());
 		Glide glide = Glide.get(context);
-		glide.getRegistry().b(GlideUrl.class, InputStream.class, loaderFactory);
+		glide.getRegistry().replace(GlideUrl.class, InputStream.class, loaderFactory);
 
 		RequestOptions options = new RequestOptions();
 		options.lock();
@@ -37,6 +37,6 @@ public final class GlideConfigurator {
 		options.format(DecodeFormat.PREFER_RGB_565);
 
 		Glide glide2 = Glide.get(context);
-		glide2.h().a(context).a(options);
+		glide2.getRequestManagerRetriever().get(context).setDefaultRequestOptions(options);
 	}
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one attachment bottom sheet, created through createDialog on demand, and releases it when
  * the sheet reports its dismissal.
  */
-public final class CommentAttachmentBottomSheetPresenter extends BaseDialogHolder<CommentAttachmentBottomSheetDialog> implements CommentAttachmentBottomSheetDialog.DismissListener {
+public final class CommentAttachmentBottomSheetPresenter extends BaseDialogHolder<CommentAttachmentBottomSheetDialog> implements CommentAttachmentBottomSheetDialog.AttachmentDismissListener {
     static {
         // The companion has no members; creating it here only allocates it.
         new Companion(null);
@@ -20,9 +20,9 @@ public final class CommentAttachmentBottomSheetPresenter extends BaseDialogHolde
         // ensureDialog must run before getDialog, so that setParameters configures the dialog that
         // is about to be shown.
         ensureDialog();
-        CommentAttachmentBottomSheetDialog dialog = getDialog();
+        CommentAttachmentBottomSheetDialog dialog = getDialog2();
         if (dialog != null) {
-            dialog.setParameters(params);
+            dialog.setParams(params);
             showIfNeeded();
         } else {
             // Reached only if ensureDialog left no dialog; this throws a NullPointerException.
@@ -31,7 +31,7 @@ public final class CommentAttachmentBottomSheetPresenter extends BaseDialogHolde
         }
     }
 
-    @Override // mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetDialog.DismissListener
+    @Override // mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetDialog.AttachmentDismissListener
     public void onDismiss() {
         dismiss();
     }
@@ -41,7 +41,7 @@ public final class CommentAttachmentBottomSheetPresenter extends BaseDialogHolde
         CommentAttachmentBottomSheetDialog attachmentBottomSheetDialog = new CommentAttachmentBottomSheetDialog();
         // Registering this holder lets the sheet's dismissal call onDismiss, which releases the
         // dialog.
-        attachmentBottomSheetDialog.setDismissListener(this);
+        attachmentBottomSheetDialog.setListener(this);
         return attachmentBottomSheetDialog;
     }
 

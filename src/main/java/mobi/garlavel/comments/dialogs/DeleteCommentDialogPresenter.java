@@ -21,7 +21,7 @@ public class DeleteCommentDialogPresenter extends BaseDialogHolder<DeleteComment
      */
     public void show(Comment comment, boolean ownComment) {
         ensureDialog();
-        getDialog().setComment(comment, ownComment);
+        getDialog2().setComment(comment, ownComment);
         showIfNeeded();
     }
 
@@ -30,7 +30,7 @@ public class DeleteCommentDialogPresenter extends BaseDialogHolder<DeleteComment
      */
     public void clearDialog() {
         ensureDialog();
-        getDialog().setBulkMode();
+        getDialog2().setBulkMode();
         showIfNeeded();
     }
 }

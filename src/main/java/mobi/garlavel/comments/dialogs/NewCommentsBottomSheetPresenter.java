@@ -10,7 +10,7 @@ public class NewCommentsBottomSheetPresenter extends BaseDialogHolder<NewComment
 	 */
 	public void show(CommentsBottomSheetDialogParameters itemData) {
 		ensureDialog();
-		getDialog().setParameters(itemData);
+		getDialog2().setParams(itemData);
 		showIfNeeded();
 	}
 

@@ -54,7 +54,9 @@ public class ApiSettingModule extends DebugModuleAdapter {
 
         // Jobs are cancelled first because System.exit(0) ends the process at once and nothing
         // after it runs.
-        jobRunnerProxy.getJobRunner().cancelAll();
+        jobRunnerProxy.getJobRunner().cancelUnreadContent();
+        jobRunnerProxy.getJobRunner().cancelMediaCacheClear();
+        jobRunnerProxy.getJobRunner().cancelInAppsBackendTransactions();
         System.exit(0);
     }
 

@@ -23,11 +23,11 @@ public final class NotificationsModule extends DebugModuleAdapter {
     public final void fireFeatured() {
         // Both buttons run the same job; only the flag differs, false here and true for the delay
         // button.
-        jobRunnerProxy.getJobRunner().runFeaturedNotification(false);
+        jobRunnerProxy.getJobRunner().scheduleNotification(false);
     }
 
     @OnClick(R.id.notificationsModuleFireNotificationDelay)
     public final void fireFeaturedDelay() {
-        jobRunnerProxy.getJobRunner().runFeaturedNotification(true);
+        jobRunnerProxy.getJobRunner().scheduleNotification(true);
     }
 }

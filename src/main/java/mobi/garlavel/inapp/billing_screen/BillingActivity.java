@@ -24,9 +24,9 @@ public final class BillingActivity extends SingleFragmentActivity {
 		// fragment, so adding it again would stack a duplicate.
 		if (savedInstanceState == null) {
 			FragmentManager fm = this.getSupportFragmentManager();
-			FragmentTransaction ft = fm.a();
-			ft.a(R.id.fragment, new BillingFragment(), fragmentTag);
-			ft.c();
+			FragmentTransaction ft = fm.beginTransaction();
+			ft.add(R.id.fragment, new BillingFragment(), fragmentTag);
+			ft.commit();
 		}
 
 	}

@@ -47,15 +47,15 @@ public final class BillingPresenter implements ViewHolderAttachable {
 	private boolean loading;
 
 	/**
-	 * Built once and reused until detach2 drops it, so the next attach builds it again with the
+	 * Built once and reused until detach drops it, so the next attach builds it again with the
 	 * new context.
 	 */
 	private final void showNoActivePurchasesDialog() {
 		if (this.dialog == null) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-			builder.a(this.context.getString(R.string.iap_no_active_purchases));
-			builder.d(R.string.general_ok, DismissDialogListener.INSTANCE);
-			this.dialog = builder.a();
+			builder.setMessage(this.context.getString(R.string.iap_no_active_purchases));
+			builder.setPositiveButton(R.string.general_ok, DismissDialogListener.INSTANCE);
+			this.dialog = builder.create();
 		}
 
 		Dialog noPurchasesDialog = this.dialog;
@@ -72,7 +72,7 @@ public final class BillingPresenter implements ViewHolderAttachable {
 			this.loading = true;
 			this.viewHolder.setLoading(true);
 			// Both callbacks touch the view holder, so they must run on the Android main thread.
-			Disposable disposable = this.userColorRepository.fetchActivePurchases().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<ActivePurchasesResponse>>() {
+			Disposable disposable = this.userColorRepository.fetchActivePurchases().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestResponse<ActivePurchasesResponse>>() {
 				@Override
 				public final void accept(RestResponse<ActivePurchasesResponse> response) {
 					ArrayList<BillingAdapterItem> lst = new ArrayList<>();
@@ -121,7 +121,7 @@ public final class BillingPresenter implements ViewHolderAttachable {
 		this.context = view.getContext();
 		this.viewHolder = new BillingScreenViewHolder(view);
 		// Restore only reports that there are no active purchases. It does not query anything.
-		Disposable restoreDisposable = this.viewHolder.restorePurchasesClicks().f(new Consumer<Unit>() {
+		Disposable restoreDisposable = this.viewHolder.restorePurchasesClicks().subscribe(new Consumer<Unit>() {
 			@Override
 			public final void accept(Unit it) {
 				BillingPresenter.this.showNoActivePurchasesDialog();
@@ -129,7 +129,7 @@ public final class BillingPresenter implements ViewHolderAttachable {
 		});
 		RxExtensionsKt.addTo(restoreDisposable, this.disposables);
 
-		Disposable retryDisposable = this.viewHolder.tryAgainClicks().f(new Consumer<Unit>() {
+		Disposable retryDisposable = this.viewHolder.tryAgainClicks().subscribe(new Consumer<Unit>() {
 			@Override
 			public final void accept(Unit it) {
 				BillingPresenter.this.loadActivePurchases();
@@ -141,7 +141,7 @@ public final class BillingPresenter implements ViewHolderAttachable {
 	}
 
 	@Override
-	public void detach2() {
+	public void detach() {
 		Dialog shownDialog = this.dialog;
 		if (shownDialog != null) {
 			// Dismissed before the reference is dropped so the dialog window does not outlive the

@@ -15,6 +15,8 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 
 import co.milavia.bricks.common.utils.ViewUtils;
 
+import com.jakewharton.rxbinding3.view.RxView;
+
 import fr.kekememes.R;
 
 import io.reactivex.Observable;
@@ -87,13 +89,13 @@ public final class BillingScreenViewHolder extends ButterKnifeViewHolder {
 	public final Observable<Unit> restorePurchasesClicks() {
 		SettingsItemLayout settingsItemLayout = (SettingsItemLayout)findView(ViewIds.restorePurchases);
 		Intrinsics.checkExpressionValueIsNotNull(settingsItemLayout, "restorePurchases");
-		return g.f.a.c.a.a(settingsItemLayout);
+		return RxView.clicks(settingsItemLayout);
 	}
 
 	public final Observable<Unit> tryAgainClicks() {
 		ImageView imageView = (ImageView)findView(ViewIds.tryAgain);
 		Intrinsics.checkExpressionValueIsNotNull(imageView, "tryAgain");
-		return g.f.a.c.a.a(imageView);
+		return RxView.clicks(imageView);
 	}
 
 	public final void setLoading(boolean loading) {

@@ -46,7 +46,7 @@ public final class NickColorRepository {
 	 * including when the item list is absent.
 	 */
 	public final Observable<Boolean> hasNickSubscription() {
-		Observable e = this.api.getActivePurchases().e(NickSubscriptionPredicate.INSTANCE);
+		Observable e = this.api.getActivePurchases().map(NickSubscriptionPredicate.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull((Object) e, "colorApi.getActivePurcha\u2026ckSubscription != null\n\t}");
 		return e;
 	}

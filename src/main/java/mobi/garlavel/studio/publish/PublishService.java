@@ -89,7 +89,7 @@ public class PublishService extends IntentService {
                     return;
                 }
                 SystemClock.sleep(POLL_INTERVAL_MILLIS);
-                RestCallResult<RestResponse<TaskInfo>, GarlaVelRestError> call = GarlaVelRestRequest.Content.getTaskInfo(task.id);
+                RestCallResult<RestResponse<TaskInfo>, GarlaVelRestError> call = GarlaVelRestRequest.Tasks.getTaskInfo(task.id);
                 RestResponse<TaskInfo> response = call.getResult();
                 if (response == null || response.data == null) {
                     GarlaVelRestError error = call.getError();

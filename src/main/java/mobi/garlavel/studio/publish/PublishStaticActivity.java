@@ -74,17 +74,17 @@ public abstract class PublishStaticActivity extends PublishActivity {
     private static final class ImageLoadCallback extends LegacyBitmapLoader.SimpleCallback<PublishStaticActivity, SlicedBitmap> {
 
         @Override
-        public void onLoadStarted(PublishStaticActivity activity) {
-            activity.showProgress();
+        public void onStarted2(PublishStaticActivity activity) {
+            activity.showProgressBar();
         }
 
         @Override
-        public void onLoadSucceeded(PublishStaticActivity activity, SlicedBitmap bitmap) {
+        public void onSucceeded2(PublishStaticActivity activity, SlicedBitmap bitmap) {
             activity.displayBitmap(bitmap);
         }
 
         @Override
-        public void onLoadFinished(PublishStaticActivity activity) {
+        public void onFinished2(PublishStaticActivity activity) {
             activity.hideProgressBar();
         }
     }
@@ -115,7 +115,7 @@ public abstract class PublishStaticActivity extends PublishActivity {
         progressBar.setVisibility(View.GONE);
     }
 
-    private void showProgress() {
+    private void showProgressBar() {
         progressBar.setVisibility(View.VISIBLE);
     }
 }

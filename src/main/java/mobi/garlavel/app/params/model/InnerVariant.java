@@ -2,7 +2,7 @@ package mobi.garlavel.app.params.model;
 
 import co.milavia.bricks.DontObfuscate;
 
-import com.google.gson.i_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +24,7 @@ public final class InnerVariant {
 
     @SerializedName("variant")
     @Nullable
-    private i_2 variant;
+    private JsonElement variant;
 
     public final boolean getEnabled() {
         return enabled;
@@ -36,7 +36,7 @@ public final class InnerVariant {
     }
 
     @Nullable
-    public final i_2 getVariant() {
+    public final JsonElement getVariant() {
         return variant;
     }
 }

@@ -28,7 +28,7 @@ public final class ProductParamsSource implements RequestProvider {
         // Starts a refresh only when none has completed and none is pending, so repeated
         // subscriptions do not stack requests. Otherwise isForceRefresh has no effect.
         if (!repository.hasFetched() && !repository.hasPendingRequest()) {
-            AppSettingsRepository.refreshAppSettings$default(repository, isForceRefresh, false, 2, null);
+            repository.refreshAppSettings(isForceRefresh, false);
         }
 
         // Every non-in-progress value from the subject passes, so later refreshes also reach

@@ -192,7 +192,7 @@ public final class AppFeaturesManager {
 			updates = updates.observeOn(AndroidSchedulers.mainThread());
 			final Function1 putUpdated = new PutUpdatedFunction(this.processAppSettingsStorage);
 			// Each received snapshot is also handed to processAppSettingsStorage.saveSettings.
-			Disposable disposable = updates.doOnNext(new FunctionConsumer(putUpdated)).a(new Action() {
+			Disposable disposable = updates.doOnNext(new FunctionConsumer(putUpdated)).doFinally(new Action() {
 				@Override
 				public final void run() {
 					AppFeaturesManager.this.requestDisposable = null;

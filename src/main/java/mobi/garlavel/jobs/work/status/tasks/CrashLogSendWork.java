@@ -44,7 +44,7 @@ public final class CrashLogSendWork {
 		reportEvent(crashLogEvent);
 		// This runs after reportEvent, so a throw while reporting means the event is never queued.
 		// The event goes to the job runner as a one-element list.
-		jobRunnerProxy.getJobRunner().sendEvents(CollectionsKt.listOf(crashLogEvent), true, false);
+		jobRunnerProxy.getJobRunner().scheduleAppStatus(CollectionsKt.listOf(crashLogEvent), true, false);
 	}
 
 	private void reportEvent(CrashLogEvent crashLogEvent) {

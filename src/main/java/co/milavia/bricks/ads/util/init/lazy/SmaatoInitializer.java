@@ -91,7 +91,7 @@ public final class SmaatoInitializer implements Initializer {
                             "…fig.DEBUG)\n\t\t\t\t\t\t.build()");
                     SmaatoSdk.init(SmaatoInitializer.this.application, config, publisherId);
                     // The analytics callback is registered only after SmaatoSdk.init returns.
-                    AdEvents.INSTANCE.setCallback(SmaatoInitializer.this.analyticsCallback);
+                    AdEvents.instance.setCallback(SmaatoInitializer.this.analyticsCallback);
                     // This is set only after both init and callback registration succeed; if
                     // either throws, the next call retries.
                     SmaatoInitializer.this.initialized = true;

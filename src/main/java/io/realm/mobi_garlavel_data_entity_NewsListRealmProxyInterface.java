@@ -1,4 +1,0 @@
-package io.realm;
-
-public interface mobi_garlavel_data_entity_NewsListRealmProxyInterface {
-}

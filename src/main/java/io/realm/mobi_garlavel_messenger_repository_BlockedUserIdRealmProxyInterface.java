@@ -1,4 +1,0 @@
-package io.realm;
-
-public interface mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface {
-}
