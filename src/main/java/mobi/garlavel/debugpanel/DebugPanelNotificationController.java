@@ -79,10 +79,10 @@ public class DebugPanelNotificationController {
 
     private void showNotification(DebugNotificationType debugNotificationType) {
         androidx.core.app.NotificationCompat.Builder createProgressNotification = this.notificationBuilders.createProgressNotification(debugNotificationType.channel.channelId);
-        createProgressNotification.f(R.drawable.ic_debug_panel);
-        createProgressNotification.d(true);
-        createProgressNotification.b((CharSequence) this.application.getString(debugNotificationType.channel.channelName));
-        createProgressNotification.a((CharSequence) "tap to start");
+        createProgressNotification.setSmallIcon(R.drawable.ic_debug_panel);
+        createProgressNotification.setOngoing(true);
+        createProgressNotification.setContentTitle((CharSequence) this.application.getString(debugNotificationType.channel.channelName));
+        createProgressNotification.setContentText((CharSequence) "tap to start");
         Intent intent = new Intent(this.application, debugNotificationType.activityClass);
         // Builds a back stack from activityClass's declared parents and then the target intent.
         // Leaving the panel then returns to a parent screen instead of ending the task.
@@ -93,7 +93,7 @@ public class DebugPanelNotificationController {
         // The channel is created before notify because, from Android 8 on, a notification posted
         // to a channel that does not exist is not shown.
         this.channelManager.createChannel(this.notificationManager, debugNotificationType.channel);
-        this.notificationManager.notify(debugNotificationType.notificationId, createProgressNotification.a());
+        this.notificationManager.notify(debugNotificationType.notificationId, createProgressNotification.build());
     }
 
     private void cancelNotification(DebugNotificationType debugNotificationType) {

@@ -343,9 +343,9 @@ public final class AppFeaturesManager {
 				DebugPanelSettingsSource debugPanelSettingsSource) {
 			// Without a debug panel there are only two levels, so the backend stays on top.
 			if (debugPanelSettingsSource == null) {
-				return MapsKt.b(kotlin.TuplesKt.to(Integer.valueOf(1), localSettingsProvider), kotlin.TuplesKt.to(Integer.valueOf(2), remoteSettingsProvider));
+				return MapsKt.mapOf(kotlin.TuplesKt.to(Integer.valueOf(1), localSettingsProvider), kotlin.TuplesKt.to(Integer.valueOf(2), remoteSettingsProvider));
 			}
-			return MapsKt.b(kotlin.TuplesKt.to(Integer.valueOf(1), localSettingsProvider), kotlin.TuplesKt.to(Integer.valueOf(2), remoteSettingsProvider),
+			return MapsKt.mapOf(kotlin.TuplesKt.to(Integer.valueOf(1), localSettingsProvider), kotlin.TuplesKt.to(Integer.valueOf(2), remoteSettingsProvider),
 					kotlin.TuplesKt.to(Integer.valueOf(3), debugPanelSettingsSource));
 		}
 

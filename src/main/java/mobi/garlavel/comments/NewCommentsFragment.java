@@ -1,0 +1,720 @@
+package mobi.garlavel.comments;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.KeyboardController;
+import app.realm.config.RealmRegistry;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import co.milavia.bricks.nets.NetError;
+import fr.kekememes.R;
+import mobi.garlavel.analytics.events.DbEventTracker;
+import mobi.garlavel.analytics.events2.AnalyticsLabels;
+import mobi.garlavel.analytics.events2.EventReporter;
+import mobi.garlavel.app.ab.ABExperimentsHelper;
+import mobi.garlavel.comments.adapter.CommentHolderFactory;
+import mobi.garlavel.comments.adapters.CommentsAdapter;
+import mobi.garlavel.comments.binders.CommentViewBinder;
+import mobi.garlavel.comments.controllers.CommentInputController;
+import mobi.garlavel.comments.controllers.CommentInputController2;
+import mobi.garlavel.comments.controllers.CommentReplyController;
+import mobi.garlavel.comments.controllers.CommentsAttachmentPresenter;
+import mobi.garlavel.comments.controllers.CommentsFocusController;
+import mobi.garlavel.comments.controllers.CommentsHintController;
+import mobi.garlavel.comments.controllers.CommentsInputPresenter;
+import mobi.garlavel.comments.controllers.CommentsInputViewHolder;
+import mobi.garlavel.comments.controllers.input.CommentsInputController;
+import mobi.garlavel.comments.deleted.DeletedCommentBinder;
+import mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter;
+import mobi.garlavel.comments.dialogs.CommentsBottomSheetDialogParameters;
+import mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter;
+import mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter;
+import mobi.garlavel.comments.items.CommentBinder;
+import mobi.garlavel.comments.reply.binding.CommentReplyBinder;
+import mobi.garlavel.comments.resources.CommentsResourceHolder;
+import mobi.garlavel.comments.state.CommentsManager;
+import mobi.garlavel.common.CommonFeedAdapterComponent;
+import mobi.garlavel.gallery.TrackingValueSource;
+import mobi.garlavel.gallery.common.AnimationListeners;
+import mobi.garlavel.gallery.common.RecyclerAnimationHelper;
+import mobi.garlavel.main.IntentLauncher;
+import mobi.garlavel.main.KeyboardVisibilityMonitor;
+import mobi.garlavel.main.menu.navigation.RootNavigationController;
+import mobi.garlavel.profile.ProfileSettings;
+import mobi.garlavel.rest.content.Comment;
+import mobi.garlavel.rest.content.CommentResponse;
+import mobi.garlavel.rest.content.CommentsFeedImpl;
+import mobi.garlavel.rest.content.DeleteResponsesList;
+import mobi.garlavel.rest.content.SmilesCounter;
+import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
+import mobi.garlavel.social.auth.SessionManager;
+import mobi.garlavel.social.share.ShareHelper2;
+import mobi.garlavel.social.share.SharePopupViewController;
+import mobi.garlavel.util.TabletHelper;
+import mobi.garlavel.view.RelativeLayoutEx;
+
+/**
+ * The comments of one content item, with the input to post, reply and edit. The profile's comments
+ * panel hosts it: setContent loads the comments of a content, resetContent empties the panel.
+ * Comment actions (reply, report, profile, select, edit, delete) come back from the bottom sheet
+ * through onCommentAction.
+ */
+public class NewCommentsFragment extends CommonFeedAdapterComponent implements CommentActionListener,
+		CommentsDeletionHandler, mobi.garlavel.comments.dialogs.CommentActionListener,
+		CommentInputController.SendCallback, CommentPredicate, TrackingValueSource,
+		CommentsSelectionController.SelectionStateCallback, CommentsSelectionController.CommentSelectionListener,
+		CommentsSelectionController.SelectionClearCallback {
+
+	private static final String COMMENTS_LOAD_TAG = CommentRequestSender.commentRequestTag(0);
+
+	// Set by NewCommentsFragmentInjector
+	SessionManager authSession;
+	KeyboardController keyboardController;
+	KeyboardVisibilityMonitor keyboardStateController;
+	AnalyticsLabels contentIdProvider;
+	ProfileSettings commentsAnalyticsReporter;
+	NewCommentsBottomSheetPresenter banDialogController;
+	CommentAttachmentBottomSheetPresenter deleteDialogController;
+	DeleteCommentDialogPresenter deleteCommentsDialog;
+	CommentViewBinder contentStorage;
+	InputMethodManager inputMethodManager;
+	CommentsManager commentsHolder;
+	ABExperimentsHelper abExperiments;
+	CommentsStateDispatcher commentsStateTracker;
+	EventReporter commentsAnalytics;
+	ShareHelper2 shareHelper;
+	SharePopupViewController sharePopupController;
+	CommentBinder smilesController;
+	CommentReplyBinder unsmilesController;
+	DeletedCommentBinder commentsModerator;
+	CommentsFocusController progressController;
+	CommentInputController inputController;
+	CommentReplyController repliesController;
+	CommentsInputPresenter editController;
+	CommentsHintController replyController;
+	CommentHolderFactory commentsFeedLoader;
+	CommentsAttachmentPresenter commentsViewController;
+	CommentsInputController headerController;
+	CommentInputController2 commentsInputController;
+	ViewModelProvider.Factory viewModelFactory;
+	CommentsResourceHolder commentsSettings;
+	RootNavigationController eventBus;
+	IntentLauncher activityLauncher;
+	DbEventTracker analyticsTracker;
+	RealmRegistry restRequestFactory;
+	TabletHelper userSession;
+
+	// Set by NewCommentsFragment_ViewBinding
+	RecyclerView commentsView;
+	RelativeLayoutEx commentSlider;
+	TextView commentsTitle;
+	TextView sliderBaloon;
+	FrameLayout sliderBaloonLayout;
+	View reportLayout;
+	TextView reportText;
+	TextView reportEmodji;
+	View additionalLayout;
+	View clickInterceptor;
+	View commentInputContainer;
+	View commentsMassDeleteLayout;
+	ViewGroup mContentLayout;
+	TextView mSelectedCommentsCounter;
+	TextView mDeleteMessagesText;
+	LottieAnimationView overlayAnimationView;
+	ViewGroup mCommentsRoot;
+	int fadeColor;
+	String commentsEmptyString;
+
+	private Unbinder unbinder;
+	private CommentRequestSender requestSender;
+	private CommentsAdapter adapter;
+	private CommentsSelectionController selectionController;
+	private CommentsInputViewHolder inputViewHolder;
+	private CommentsFeedCallback commentsCallback;
+	private String contentId;
+	private String highlightedCommentId;
+	private boolean commentaryMode;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_new_comments, container, false);
+		unbinder = ButterKnife.bind(this, view);
+		return view;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		requestSender = new CommentRequestSender(this);
+		commentsView.setLayoutManager(new LinearLayoutManager(getContext()));
+		adapter = new CommentsAdapter(this, authSession,
+				new RecyclerAnimationHelper(commentsView, new AnimationListeners()), this, commentsFeedLoader);
+		commentsView.setAdapter(adapter);
+		selectionController = new CommentsSelectionController(this, this, this, adapter);
+
+		inputViewHolder = new CommentsInputViewHolder(commentInputContainer);
+		headerController.bind(inputViewHolder);
+		commentsInputController.bind(inputViewHolder);
+		progressController.bind(inputViewHolder);
+		editController.bind(inputViewHolder);
+		replyController.bind(inputViewHolder);
+		repliesController.attach(inputViewHolder);
+		commentsViewController.bind(inputViewHolder);
+		inputController.bindViewHolder(inputViewHolder);
+		inputController.setCallback(this);
+
+		banDialogController.attach(getChildFragmentManager());
+		deleteDialogController.attach(getChildFragmentManager());
+		deleteCommentsDialog.attach(getChildFragmentManager());
+		ViewUtilsCompat.setVisible(commentsMassDeleteLayout, false);
+		if (contentId != null) {
+			startLoading();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		keyboardStateController.startListening();
+	}
+
+	@Override
+	public void onPause() {
+		keyboardStateController.stopListening();
+		super.onPause();
+	}
+
+	@Override
+	public void onDestroyView() {
+		inputController.unbind();
+		commentsViewController.release();
+		repliesController.detach();
+		replyController.unbind();
+		editController.unbind();
+		progressController.unbind();
+		commentsInputController.unbind();
+		headerController.unbind();
+		banDialogController.detach();
+		deleteDialogController.detach();
+		deleteCommentsDialog.detach();
+		adapter.cancelPending();
+		requestSender.clear();
+		super.onDestroyView();
+		unbinder.unbind();
+	}
+
+	// region Public API of the comments panel
+
+	public void setCommentsCallback(CommentsFeedCallback callback) {
+		this.commentsCallback = callback;
+	}
+
+	/**
+	 * Shows the comments of contentId. A given comment is highlighted once loaded; focusInput opens
+	 * the keyboard on the input.
+	 */
+	public void setContent(String contentId, Comment comment, boolean addSeparator, boolean focusInput) {
+		boolean changed = !TextUtils.equals(this.contentId, contentId);
+		this.contentId = contentId;
+		this.highlightedCommentId = comment != null ? comment.id : null;
+		if (getView() == null) {
+			return;
+		}
+		requestSender.setContentId(contentId);
+		if (changed) {
+			commentsHolder.reset();
+			adapter.clear();
+		}
+		adapter.setHighlightedCommentId(highlightedCommentId);
+		startLoading();
+		if (focusInput) {
+			progressController.focusInput(true);
+		}
+		setCommentaryMode(true);
+	}
+
+	public void resetContent() {
+		contentId = null;
+		highlightedCommentId = null;
+		if (getView() != null) {
+			adapter.clear();
+			commentsHolder.reset();
+			selectionController.clearSelection();
+		}
+		setCommentaryMode(false);
+		commentsStateTracker.dispatchCommentsCleared();
+	}
+
+	@Override
+	public String getTrackingCategory() {
+		return "comments";
+	}
+
+	@Override
+	public String getTrackingValue() {
+		return contentId;
+	}
+
+	@Override
+	public String getFirst() {
+		return getTrackingCategory();
+	}
+
+	@Override
+	public String getSecond() {
+		return contentId;
+	}
+
+	/**
+	 * The signed-in user's id, sent with every comment request.
+	 */
+	@Override
+	public String getValue() {
+		return authSession.isAuthorized() ? authSession.getUid() : null;
+	}
+
+	// endregion
+
+	// region Loading
+
+	@Override
+	protected void loadContent() {
+		if (contentId == null) {
+			stopLoading();
+			return;
+		}
+		requestSender.setContentId(contentId);
+		if (commentsCallback != null) {
+			commentsCallback.onLoadStarted(COMMENTS_LOAD_TAG);
+		}
+		if (adapter.isEmpty()) {
+			showLoading();
+		}
+		if (highlightedCommentId != null) {
+			requestSender.loadCommentsById(this, highlightedCommentId, new CommentsLoadCallback(COMMENTS_LOAD_TAG, false));
+		} else {
+			requestSender.loadComments(this, COMMENTS_LOAD_TAG, null, null, new CommentsLoadCallback(COMMENTS_LOAD_TAG, false));
+		}
+	}
+
+	private void loadNextPage() {
+		if (isLoading() || contentId == null || adapter.getCommentsPaging() == null || !adapter.getCommentsPaging().hasNext()) {
+			return;
+		}
+		startLoadingNext();
+	}
+
+	private void startLoadingNext() {
+		String tag = CommentRequestSender.commentRequestTag(adapter.getItemCount());
+		requestSender.loadComments(this, tag, adapter.getCommentsPaging().getNext(), null, new CommentsLoadCallback(tag, true));
+	}
+
+	@Override
+	protected void setContentVisibility(int visibility) {
+		commentsView.setVisibility(visibility);
+	}
+
+	private void onCommentsLoaded(CommentsFeedImpl feed, String tag, boolean append) {
+		stopLoading();
+		if (append) {
+			adapter.appendComments(feed);
+		} else {
+			adapter.setComments(feed);
+		}
+		showList();
+		if (adapter.isEmpty()) {
+			onListEmpty();
+		}
+		if (commentsCallback != null) {
+			CommentFeedUtils.handleFeedLoaded(commentsCallback, feed, tag);
+		}
+	}
+
+	private void onLoadFailed() {
+		stopLoading();
+		if (adapter.isEmpty()) {
+			showErrorState();
+		}
+		if (commentsCallback != null) {
+			commentsCallback.onLoadFailed(noInternetString);
+		}
+	}
+
+	private final class CommentsLoadCallback extends GarlaVelRestCallback<CommentsFeedImpl, NewCommentsFragment> {
+		private final String tag;
+		private final boolean append;
+
+		CommentsLoadCallback(String tag, boolean append) {
+			this.tag = tag;
+			this.append = append;
+		}
+
+		@Override
+		public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<CommentsFeedImpl> response) {
+			super.onSuccessResponse(target, code, response);
+			target.onCommentsLoaded(response.data, tag, append);
+		}
+
+		@Override
+		public void onNetError(NewCommentsFragment target, NetError netError) {
+			target.onLoadFailed();
+		}
+
+		@Override
+		public void onErrorResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.content.GarlaVelRestError error) {
+			super.onErrorResponse(target, code, error);
+			target.onLoadFailed();
+		}
+	}
+
+	/**
+	 * Puts the comment the server sent back in place of the one on screen, or reloads when none
+	 * came back.
+	 */
+	private final class CommentChangeCallback extends GarlaVelRestCallback<CommentResponse, NewCommentsFragment> {
+		@Override
+		public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<CommentResponse> response) {
+			super.onSuccessResponse(target, code, response);
+			target.commentsHolder.reset();
+			Comment comment = response.data != null ? response.data.getComment() : null;
+			if (comment != null && target.adapter.findPositionById(comment.id) >= 0) {
+				target.adapter.replaceComment(comment);
+			} else {
+				target.startLoading();
+			}
+		}
+	}
+
+	private final class SmilesCallback extends GarlaVelRestCallback<SmilesCounter, NewCommentsFragment> {
+		private final Comment comment;
+
+		SmilesCallback(Comment comment) {
+			this.comment = comment;
+		}
+
+		@Override
+		public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<SmilesCounter> response) {
+			super.onSuccessResponse(target, code, response);
+			if (response.data != null && comment.num != null) {
+				comment.num.smiles = response.data.getNumSmiles();
+				comment.num.unsmiles = response.data.getNumUnsmiles();
+				comment.num.guest_smiles = response.data.getNumGuestSmiles();
+			}
+			target.adapter.replaceComment(comment);
+		}
+	}
+
+	private final class DeleteCallback extends GarlaVelRestCallback<Void, NewCommentsFragment> {
+		private final Comment comment;
+
+		DeleteCallback(Comment comment) {
+			this.comment = comment;
+		}
+
+		@Override
+		public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<Void> response) {
+			super.onSuccessResponse(target, code, response);
+			List<Comment> removed = new ArrayList<>();
+			removed.add(comment);
+			target.selectionController.removeComments(removed);
+			target.startLoading();
+		}
+	}
+
+	// endregion
+
+	// region Input
+
+	@Override
+	public void onCommentCreated(String text, String contentId, String links) {
+		requestSender.addComment(this, text, contentId, links, new CommentChangeCallback());
+	}
+
+	@Override
+	public void onCommentReply(Comment parent, String text, String contentId, String links) {
+		requestSender.addReply(this, parent, text, contentId, links, new CommentChangeCallback());
+	}
+
+	@Override
+	public void onCommentEdit(Comment comment, String text, String contentId, String links) {
+		requestSender.editComment(this, comment, text, contentId, links, new CommentChangeCallback());
+		commentsHolder.setEditComment(null);
+	}
+
+	// endregion
+
+	// region Comment actions
+
+	/**
+	 * Codes of NewCommentsBottomSheetDialog: 1 reply, 2 report, 3 delete, 4 profile, 5 select,
+	 * 6 edit, 7 ban.
+	 */
+	@Override
+	public void onCommentAction(int action, Comment comment) {
+		switch (action) {
+			case 1:
+				repliesController.setReplyComment(comment);
+				progressController.focusInput(true);
+				break;
+			case 2:
+				requestSender.reportComment(this, comment.id, "comment", new GarlaVelRestCallback<Void, NewCommentsFragment>() {
+				});
+				break;
+			case 3:
+				deleteCommentsDialog.show(comment, isOwnComment(comment));
+				break;
+			case 4:
+				if (comment.user != null) {
+					eventBus.openProfile(comment.user.id);
+				}
+				break;
+			case 5:
+				selectionController.toggleSelectionMode();
+				selectionController.selectComment(comment);
+				break;
+			case 6:
+				commentsHolder.setEditComment(comment);
+				commentsHolder.updateFromComment(comment, true);
+				progressController.focusInput(true);
+				break;
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public void deleteComment(Comment comment) {
+		requestSender.deleteComment(this, comment, new DeleteCallback(comment));
+	}
+
+	@Override
+	public void deleteSelectedComments() {
+		List<Comment> selected = selectionController.getSelectedComments();
+		if (selected.isEmpty() || contentId == null) {
+			return;
+		}
+		requestSender.deleteMultipleComments(this, contentId, selectionController.getSelectedIdsString(),
+				new GarlaVelRestCallback<DeleteResponsesList, NewCommentsFragment>() {
+					@Override
+					public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<DeleteResponsesList> response) {
+						super.onSuccessResponse(target, code, response);
+						target.selectionController.removeComments(selected);
+						target.selectionController.clearSelection();
+						target.startLoading();
+					}
+				});
+	}
+
+	void onCloseComments() {
+		keyboardController.hideKeyboard(commentSlider);
+		setCommentaryMode(false);
+	}
+
+	void onUpdateComments() {
+		ViewUtilsCompat.setVisible(sliderBaloonLayout, false);
+		commentsView.scrollToPosition(0);
+		startLoading();
+	}
+
+	void commentaryModeClickInterceptor() {
+		keyboardController.hideKeyboard(clickInterceptor);
+		setCommentaryMode(false);
+	}
+
+	void cancelMassCommentDeletion() {
+		selectionController.clearSelection();
+	}
+
+	private boolean isOwnComment(Comment comment) {
+		return comment.user != null && TextUtils.equals(comment.user.id, getValue());
+	}
+
+	private void setCommentaryMode(boolean enabled) {
+		if (commentaryMode == enabled) {
+			return;
+		}
+		commentaryMode = enabled;
+		if (enabled) {
+			commentsStateTracker.dispatchCommentaryModeEntered();
+		} else {
+			commentsStateTracker.dispatchCommentaryModeExited();
+		}
+	}
+
+	// endregion
+
+	// region CommentActionListener (the adapter's events)
+
+	@Override
+	public void onScrolledTo(int adapterPosition) {
+		commentsView.scrollToPosition(adapterPosition);
+	}
+
+	@Override
+	public void onCommentHighlighted(int adapterPosition) {
+		commentsView.scrollToPosition(adapterPosition);
+		highlightedCommentId = null;
+	}
+
+	@Override
+	public void onListEmpty() {
+		reportText.setText(commentsEmptyString);
+		ViewUtilsCompat.setVisible(reportLayout, true);
+	}
+
+	@Override
+	public void onViewReady() {
+		ViewUtilsCompat.setVisible(reportLayout, adapter.isEmpty());
+	}
+
+	@Override
+	public void onCommentsCountChanged(int count) {
+		commentsTitle.setText(String.valueOf(count));
+	}
+
+	@Override
+	public void onRepliesCountChanged(int count) {
+		adapter.updateRepliesCount(count);
+	}
+
+	@Override
+	public void onCommentFocused(int parentCommentPosition) {
+		Comment parent = adapter.getComment(parentCommentPosition);
+		if (parent != null) {
+			repliesController.onParentCommentChanged(parent);
+		}
+	}
+
+	@Override
+	public void onCommentExpandChanged(int adapterPosition, boolean isExpanded) {
+		if (isExpanded) {
+			Comment comment = adapter.getComment(adapterPosition);
+			commentsHolder.setActiveComment(comment);
+			requestSender.loadRepliesPage(this, CommentRequestSender.replyRequestTag(adapterPosition), comment, null, null,
+					new GarlaVelRestCallback<mobi.garlavel.rest.content.RepliesFeed, NewCommentsFragment>() {
+						@Override
+						public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<mobi.garlavel.rest.content.RepliesFeed> response) {
+							super.onSuccessResponse(target, code, response);
+							target.adapter.expandComment(comment);
+						}
+					});
+		}
+	}
+
+	@Override
+	public void onListRefreshed() {
+		loadNextPage();
+	}
+
+	@Override
+	public void onCommentAdded(String text, String stickerId, String channelId) {
+		onCommentCreated(text, stickerId, channelId);
+	}
+
+	@Override
+	public void onCommentClick(Comment comment) {
+		if (selectionController.getSelectionState() != 0) {
+			if (selectionController.isSelected(comment)) {
+				selectionController.deselectComment(comment);
+			} else {
+				selectionController.selectComment(comment);
+			}
+		}
+	}
+
+	@Override
+	public void onCommentLongClick(Comment comment) {
+		boolean own = isOwnComment(comment);
+		banDialogController.show(new CommentsBottomSheetDialogParameters(comment, own, false,
+				false, !own, selectionController.getSelectionState() != 0));
+	}
+
+	@Override
+	public void onCommentPositionClick(Comment comment, int position) {
+		onCommentClick(comment);
+	}
+
+	@Override
+	public void onCommentReplyClick(Comment comment, int position) {
+		onCommentAction(1, comment);
+	}
+
+	@Override
+	public void onCommentDeleted(Comment comment) {
+		deleteCommentsDialog.show(comment, isOwnComment(comment));
+	}
+
+	@Override
+	public void onCommentSmileChanged(Comment comment, int position) {
+		if (comment.is_smiled) {
+			requestSender.removeSmile(this, comment, new SmilesCallback(comment));
+		} else {
+			requestSender.sendSmile(this, comment, new SmilesCallback(comment));
+		}
+	}
+
+	@Override
+	public void onCommentUnsmileChanged(Comment comment, int commentPosition) {
+		if (comment.is_unsmiled) {
+			requestSender.removeUnsmile(this, comment, new SmilesCallback(comment));
+		} else {
+			requestSender.sendUnsmile(this, comment, new SmilesCallback(comment));
+		}
+	}
+
+	// endregion
+
+	// region Highlight and selection
+
+	@Override
+	public boolean matches(Comment comment) {
+		return comment != null && TextUtils.equals(comment.id, highlightedCommentId);
+	}
+
+	@Override
+	public int getState() {
+		return highlightedCommentId != null ? 1 : 0;
+	}
+
+	@Override
+	public void onSelectionStateChanged(int selectionState) {
+		ViewUtilsCompat.setVisible(commentsMassDeleteLayout, selectionState != 0);
+		ViewUtilsCompat.setVisible(commentInputContainer, selectionState == 0);
+	}
+
+	@Override
+	public void onCommentToggled(Comment comment) {
+		mSelectedCommentsCounter.setText(String.valueOf(selectionController.getSelectedComments().size()));
+	}
+
+	@Override
+	public void onSelectionCleared() {
+		mSelectedCommentsCounter.setText("0");
+		ViewUtilsCompat.setVisible(commentsMassDeleteLayout, false);
+		ViewUtilsCompat.setVisible(commentInputContainer, true);
+	}
+
+	// endregion
+
+	private static final class ViewUtilsCompat {
+		static void setVisible(View view, boolean visible) {
+			co.milavia.bricks.common.utils.ViewUtils.setVisibleOrGone(visible, view);
+		}
+	}
+}
