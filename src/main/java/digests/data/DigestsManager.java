@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import mobi.garlavel.app.prefs.AppSettings2;
 import mobi.garlavel.digests.model.entities.Digest;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.util.rx.RxExtensionsKt;
 

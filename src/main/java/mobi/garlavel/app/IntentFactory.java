@@ -35,7 +35,7 @@ import mobi.garlavel.profile.settings.phone.PhoneSettingsActivity;
 import mobi.garlavel.profile.settings.privacy.PrivacyActivity;
 import mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListActivity;
 import mobi.garlavel.profile.settings.sms.SmsSettingsActivity;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthActivity;
 import mobi.garlavel.social.auth.email.verification.EmailVerificationActivity;
 import mobi.garlavel.splash.SplashActivity;

@@ -22,6 +22,7 @@ import app.KeyboardController;
 import app.realm.config.RealmRegistry;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import co.milavia.bricks.common.utils.ViewUtils;
 import co.milavia.bricks.nets.NetError;
 import fr.kekememes.R;
 import mobi.garlavel.analytics.events.DbEventTracker;
@@ -182,7 +183,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		banDialogController.attach(getChildFragmentManager());
 		deleteDialogController.attach(getChildFragmentManager());
 		deleteCommentsDialog.attach(getChildFragmentManager());
-		ViewUtilsCompat.setVisible(commentsMassDeleteLayout, false);
+		ViewUtils.setVisibleOrGone(false, commentsMassDeleteLayout);
 		if (contentId != null) {
 			startLoading();
 		}
@@ -527,7 +528,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	}
 
 	void onUpdateComments() {
-		ViewUtilsCompat.setVisible(sliderBaloonLayout, false);
+		ViewUtils.setVisibleOrGone(false, sliderBaloonLayout);
 		commentsView.scrollToPosition(0);
 		startLoading();
 	}
@@ -575,12 +576,12 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	@Override
 	public void onListEmpty() {
 		reportText.setText(commentsEmptyString);
-		ViewUtilsCompat.setVisible(reportLayout, true);
+		ViewUtils.setVisibleOrGone(true, reportLayout);
 	}
 
 	@Override
 	public void onViewReady() {
-		ViewUtilsCompat.setVisible(reportLayout, adapter.isEmpty());
+		ViewUtils.setVisibleOrGone(adapter.isEmpty(), reportLayout);
 	}
 
 	@Override
@@ -694,8 +695,8 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 
 	@Override
 	public void onSelectionStateChanged(int selectionState) {
-		ViewUtilsCompat.setVisible(commentsMassDeleteLayout, selectionState != 0);
-		ViewUtilsCompat.setVisible(commentInputContainer, selectionState == 0);
+		ViewUtils.setVisibleOrGone(selectionState != 0, commentsMassDeleteLayout);
+		ViewUtils.setVisibleOrGone(selectionState == 0, commentInputContainer);
 	}
 
 	@Override
@@ -706,15 +707,9 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	@Override
 	public void onSelectionCleared() {
 		mSelectedCommentsCounter.setText("0");
-		ViewUtilsCompat.setVisible(commentsMassDeleteLayout, false);
-		ViewUtilsCompat.setVisible(commentInputContainer, true);
+		ViewUtils.setVisibleOrGone(false, commentsMassDeleteLayout);
+		ViewUtils.setVisibleOrGone(true, commentInputContainer);
 	}
 
 	// endregion
-
-	private static final class ViewUtilsCompat {
-		static void setVisible(View view, boolean visible) {
-			co.milavia.bricks.common.utils.ViewUtils.setVisibleOrGone(visible, view);
-		}
-	}
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.TimeUnit;
 
 import mobi.garlavel.main.menu.IssueTimeController;
-import mobi.garlavel.data.entity.IssueTime;
+import mobi.garlavel.rest.content.IssueTime;
 
 /**
  * Converts issue times from seconds to milliseconds for one listener. For example, 1,700 s becomes

@@ -36,7 +36,7 @@ import mobi.garlavel.notifications.location.LocationRequestController;
 import mobi.garlavel.notifications.location.NotificationDataHandler;
 import mobi.garlavel.notifications.push.other.OtherHandler;
 import mobi.garlavel.notifications.validation.NotificationIdValidator;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.splash.StartActivity;
 import mobi.garlavel.util.ActivityIntents;
 import mobi.garlavel.util.crash.CrashReporter;

@@ -12,7 +12,7 @@ import mobi.garlavel.achievements.model.entities.LevelRating;
 import mobi.garlavel.achievements.popups.AchievementPopupController;
 import mobi.garlavel.messenger.backend.account.UserRefresher;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.SessionManager;
 

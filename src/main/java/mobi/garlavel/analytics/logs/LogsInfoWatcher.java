@@ -11,7 +11,7 @@ import mobi.garlavel.analytics.logs.controller.CrashLogsInfoController;
 import mobi.garlavel.analytics.logs.crash.ContentInfo;
 import mobi.garlavel.analytics.logs.crash.CrashLogsInfo;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Mirrors process lifecycle state, the current screen, content and recent screen actions into the

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.AuthSessionNotifier;
 import mobi.garlavel.social.auth.SessionManager;

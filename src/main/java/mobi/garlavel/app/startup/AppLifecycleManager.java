@@ -50,7 +50,7 @@ import mobi.garlavel.main.menu.NotificationCounterManager;
 import mobi.garlavel.messenger.MessengerInitializer;
 import mobi.garlavel.notifications.PushNotificationManager;
 import mobi.garlavel.notifications.badge.BadgesManager;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest;
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
 import mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest;

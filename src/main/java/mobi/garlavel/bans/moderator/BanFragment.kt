@@ -23,7 +23,7 @@ import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.main.toolbar.ToolbarFragment
 import mobi.garlavel.main.toolbar.ToolbarState
 import mobi.garlavel.rest.content.Comment
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.util.DelayedActionRunner
 import mobi.garlavel.util.livedata.SingleShotObserver
 import mobi.garlavel.util.livedata.ValueListener

@@ -14,7 +14,7 @@ import app.ban.BanItemsAdapter
 import app.ban.BanReason
 import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.rest.content.Comment
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.social.auth.SessionManager
 import mobi.garlavel.util.makeBoldPart
 

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.rest.retrofit.Retrofit;
 import mobi.garlavel.util.ErrorTextKt;

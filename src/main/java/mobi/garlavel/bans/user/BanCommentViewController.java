@@ -11,7 +11,7 @@ import mobi.garlavel.comments.holders.BannedCommentViewHolder;
 import mobi.garlavel.comments.resources.ThumbResourceHelper;
 import mobi.garlavel.messenger.ui.AbstractUseCase;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.MyCommented;
 import mobi.garlavel.util.rx2.BindingUtils;
 
 public final class BanCommentViewController extends AbstractUseCase<BanCommentViewModel, Bundle> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.MyCommented;
 
 public final class BanCommentViewModel extends ViewModel {
     private final MutableLiveData<MyCommented.CommentedContent> commentData = new MutableLiveData<>();

@@ -30,7 +30,7 @@ import fr.kekememes.R
 import mobi.garlavel.gallery.MonoGalleryIntentInfo
 import mobi.garlavel.messenger.ui.AbstractUseCase
 import mobi.garlavel.messenger.ui.ViewModelScreen
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.util.CommonUtils
 import mobi.garlavel.util.FunnyUtils
 import mobi.garlavel.util.ThumbColors

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public final class BanContentViewModel extends ViewModel {
     private final MutableLiveData<GarlaVel> funnyData = new MutableLiveData<>();

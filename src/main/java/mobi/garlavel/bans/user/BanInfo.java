@@ -11,8 +11,8 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.MyCommented;
 
 /**
  * Ban record read from JSON by Gson and passed between screens as a Parcelable. id, reason and

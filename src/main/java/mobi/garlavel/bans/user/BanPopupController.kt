@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import mobi.garlavel.gallery.ContentViewProvider
 import mobi.garlavel.gallery.VisibilityListener
 import mobi.garlavel.messenger.backend.account.UserRefresher
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 import mobi.garlavel.rest.retrofit.RestResponse
 import mobi.garlavel.rest.retrofit.Retrofit
 import mobi.garlavel.social.auth.AuthSession

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.MyCommented;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.MyCommented;
 
 /**
  * A ban record that also carries an optional ban length, read from the "ban_days" field.

@@ -22,7 +22,7 @@ import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.items.GalleryFeedController;
 import mobi.garlavel.gallery.items.GalleryFeedControllerHolder;
 import mobi.garlavel.gallery.items.GalleryItemContainer;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.LifecycleObserverHelper;
 
 /**

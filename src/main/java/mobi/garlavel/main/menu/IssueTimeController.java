@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 
 import java.util.concurrent.TimeUnit;
 
-import mobi.garlavel.data.entity.IssueTime;
+import mobi.garlavel.rest.content.IssueTime;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 

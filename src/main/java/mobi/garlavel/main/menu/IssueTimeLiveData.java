@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.repository.issuetime.IssueTimeRepository;
 
-import mobi.garlavel.data.entity.IssueTime;
+import mobi.garlavel.rest.content.IssueTime;
 
 public class IssueTimeLiveData extends LiveData<IssueTime> {
     private final IssueTimeRepository repository;

@@ -1,7 +1,7 @@
 package mobi.garlavel.messenger.mappers;
 
 import mobi.garlavel.messenger.repository.models.UserModel;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 import app.mapper.Mapper;
 

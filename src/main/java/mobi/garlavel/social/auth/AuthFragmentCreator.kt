@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import co.`milavia`.bricks.Assert
 import mobi.garlavel.main.menu.fragmentfactory.FragmentCreator
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 import mobi.garlavel.social.auth.controller.AuthFlowController
 import mobi.garlavel.social.auth.email.EmailAuthFragment
 import mobi.garlavel.social.auth.flow.social.SocialLoginFragment

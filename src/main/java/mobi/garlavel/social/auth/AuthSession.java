@@ -11,7 +11,7 @@ import java.util.Set;
 import mobi.garlavel.app.prefs.AppPreferences;
 import mobi.garlavel.model.UserInfo;
 import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.util.ChatDateFormatter;
 
 /**

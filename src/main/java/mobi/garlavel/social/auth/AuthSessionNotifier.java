@@ -1,6 +1,6 @@
 package mobi.garlavel.social.auth;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 
 public final class AuthSessionNotifier {
     /**

@@ -7,7 +7,7 @@ import fr.kekememes.R;
 
 import java.util.Arrays;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.actions.ShareAction;
 import mobi.garlavel.util.FunnyUtils;
 

@@ -20,7 +20,7 @@ import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.RewardedVideoCallback;
 import mobi.garlavel.gallery.RewardedVideoController;
 import mobi.garlavel.gallery.TrackingValueSource;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.video.view.dialog.SaveContentCallbacks;
 import mobi.garlavel.social.share.video.view.dialog.SaveContentDialogViewHolder;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import fr.kekememes.R;
 
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.actions.ShareAction;
 import mobi.garlavel.util.FunnyUtils;
 

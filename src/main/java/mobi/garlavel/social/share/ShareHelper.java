@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import mobi.garlavel.app.prefs.AppPreferences;
 import mobi.garlavel.gallery.items.app.AppShareData;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.actions.ShareAction;
 import mobi.garlavel.util.deeplink.UrlPatterns;
 

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import mobi.garlavel.analytics.events2.AnalyticsBundle
 import mobi.garlavel.gallery.items.app.AppShareData
 import mobi.garlavel.rest.content.Comment
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
 import mobi.garlavel.social.share.actions.ContentAction
 

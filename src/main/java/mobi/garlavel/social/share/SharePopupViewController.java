@@ -40,7 +40,7 @@ import mobi.garlavel.gallery.uxstate.GalleryUXStateController;
 import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.share.actions.ShareAction;

@@ -8,8 +8,8 @@ import co.milavia.bricks.views.listeners.PositionListener;
 
 import mobi.garlavel.gallery.common.GalleryFeedAdapter;
 import mobi.garlavel.gallery.grid.PlainThumbHolder;
-import mobi.garlavel.data.entity.MemeSource;
-import mobi.garlavel.data.entity.MemeSourcesFeed;
+import mobi.garlavel.rest.content.MemeSource;
+import mobi.garlavel.rest.content.MemeSourcesFeed;
 
 /**
  * Grid adapter that shows meme sources as plain thumbnails.

@@ -28,7 +28,7 @@ import co.milavia.bricks.common.utils.DimenUtils;
 
 import fr.kekememes.R;
 
-import mobi.garlavel.data.entity.MemeSource;
+import mobi.garlavel.rest.content.MemeSource;
 import mobi.garlavel.studio.meme.MemeSearchActivity;
 import mobi.garlavel.studio.meme.MemeSourceFragment;
 import mobi.garlavel.studio.meme.MemeSourcePagerAdapter;

@@ -25,7 +25,7 @@ import co.milavia.bricks.extras.glider.GliderHost;
 
 import fr.kekememes.R;
 
-import mobi.garlavel.data.entity.WebImage;
+import mobi.garlavel.rest.content.WebImage;
 import mobi.garlavel.studio.source.WebSearchFragment;
 import mobi.garlavel.studio.source.WebSearchGifFragment;
 import mobi.garlavel.util.KeyboardVisibilityDetector;

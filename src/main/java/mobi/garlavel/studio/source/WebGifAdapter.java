@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import co.milavia.bricks.views.listeners.PositionListener;
 
-import mobi.garlavel.data.entity.WebImage;
+import mobi.garlavel.rest.content.WebImage;
 
 public class WebGifAdapter extends WebImageAdapter {
     public WebGifAdapter(Fragment fragment, int holderLayoutResId, PositionListener positionListener) {

@@ -8,7 +8,7 @@ import co.milavia.bricks.views.listeners.PositionListener;
 
 import mobi.garlavel.gallery.common.GalleryFeedAdapter;
 import mobi.garlavel.gallery.grid.PlainThumbHolder;
-import mobi.garlavel.data.entity.WebImage;
+import mobi.garlavel.rest.content.WebImage;
 import mobi.garlavel.rest.content.WebImageFeed;
 
 public class WebImageAdapter extends GalleryFeedAdapter<WebImage, WebImageFeed> {

@@ -16,7 +16,7 @@ import co.milavia.bricks.extras.glider.RecyclerGliderDelegate;
 import fr.kekememes.R;
 
 import mobi.garlavel.gallery.AbstractContentFragment;
-import mobi.garlavel.data.entity.WebImage;
+import mobi.garlavel.rest.content.WebImage;
 import mobi.garlavel.rest.content.WebImageFeed;
 
 /**

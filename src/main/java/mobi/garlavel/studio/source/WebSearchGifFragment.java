@@ -13,7 +13,7 @@ import butterknife.BindInt;
 import fr.kekememes.R;
 
 import mobi.garlavel.gallery.AbstractContentFragment;
-import mobi.garlavel.data.entity.WebImage;
+import mobi.garlavel.rest.content.WebImage;
 import mobi.garlavel.rest.content.WebImageFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;

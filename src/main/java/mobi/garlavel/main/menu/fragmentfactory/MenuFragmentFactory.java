@@ -48,7 +48,7 @@ import mobi.garlavel.profile.featured.UserFeaturedGridFragment;
 import mobi.garlavel.profile.mycontent.ContentChooserGridFragment;
 import mobi.garlavel.profile.wizard.WizardFragment;
 import mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragment;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.email.verification.ChangeEmailFragment;

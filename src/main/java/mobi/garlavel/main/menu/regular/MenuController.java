@@ -41,8 +41,8 @@ import mobi.garlavel.main.toolbar.ToolbarPresenter;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.main.toolbar.ToolbarViewSwitcher;
 import mobi.garlavel.messenger.backend.unread.UnreadCountPoller;
-import mobi.garlavel.data.entity.GarlaVel;
-import mobi.garlavel.data.entity.GarlaVelFeed;
+import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.view.binding.UnbindHelper;
 
 /**

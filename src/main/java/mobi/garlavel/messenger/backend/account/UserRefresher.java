@@ -8,7 +8,7 @@ import co.milavia.bricks.extras.executors.AppExecutors;
 import java.util.Set;
 
 import mobi.garlavel.rest.content.GarlaVelRestError;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.SessionManager;

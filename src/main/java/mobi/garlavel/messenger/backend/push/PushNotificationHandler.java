@@ -36,7 +36,7 @@ import mobi.garlavel.messenger.ui.ScreenHistory;
 import mobi.garlavel.messenger.ui.chats.BlockedUsersManager;
 import mobi.garlavel.messenger.util.ChannelUtils;
 import mobi.garlavel.messenger.util.MessageUtils;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.SessionManager;
 

@@ -19,7 +19,7 @@ import mobi.garlavel.messenger.repository.models.UserModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.content.SubscriptionsUserFeed;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;

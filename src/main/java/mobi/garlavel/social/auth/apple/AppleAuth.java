@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 import mobi.garlavel.social.auth.apple2.SocialToken;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.entities.AuthInfo;
 import mobi.garlavel.social.auth.entities.LoginResult;
 import mobi.garlavel.social.auth.flow.LoginController;

@@ -15,7 +15,7 @@ import fr.kekememes.R;
 
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;

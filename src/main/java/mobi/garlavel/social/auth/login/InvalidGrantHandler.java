@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.AccessToken;
 import mobi.garlavel.rest.content.GarlaVelRestErrorException;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.controller.AuthSystem;
 import mobi.garlavel.social.auth.entities.AuthSession;
 

@@ -3,7 +3,7 @@ package mobi.garlavel.social.auth.login;
 import io.reactivex.functions.Function;
 
 import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.controller.AuthSystem;
 import mobi.garlavel.social.auth.entities.AuthSession;

@@ -2,7 +2,7 @@ package mobi.garlavel.social.auth.odnoklassniki2;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.SessionManager;

@@ -2,7 +2,7 @@ package mobi.garlavel.social.auth.odnoklassniki3;
 
 import androidx.annotation.NonNull;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.apple2.SocialToken;
 import mobi.garlavel.social.auth.model.social.SocialNetworkType;
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.controller.AuthSystem;

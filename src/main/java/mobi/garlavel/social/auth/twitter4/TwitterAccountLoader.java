@@ -7,7 +7,7 @@ import com.twitter.sdk.android.core.services.AccountService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.apple2.SocialToken;
 
@@ -28,7 +28,7 @@ public final class TwitterAccountLoader {
 
 			// Arguments are includeEntities, skipStatus and includeEmail, so the profile comes
 			// back without the status and with the email when the account grants it.
-			mobi.garlavel.data.entity.User twitterUser = service.verifyCredentials(false, true, true).execute().body();
+			mobi.garlavel.rest.content.User twitterUser = service.verifyCredentials(false, true, true).execute().body();
 			// A response with no body ends in a NullPointerException rather than an empty token.
 			if (twitterUser == null) {
 				Intrinsics.throwNpe();

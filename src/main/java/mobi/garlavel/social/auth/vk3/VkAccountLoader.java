@@ -4,7 +4,7 @@ import com.vk.api.sdk.auth.VKAccessToken;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.apple2.SocialToken;
 import mobi.garlavel.social.auth.apple2.VkLoginManager;

@@ -8,7 +8,7 @@ import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.inapp.InAppFeatureChecker;
 import mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion;
 import mobi.garlavel.model.UserInfo;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.auth.AuthSession;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.share.actions.popup.SharingPopupCriterion;

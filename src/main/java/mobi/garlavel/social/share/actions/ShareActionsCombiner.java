@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.gallery.items.app.AppShareData;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.CommonUtils;
 
 /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import co.milavia.bricks.common.utils.ThreadUtils;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgressData;
 import mobi.garlavel.social.share.video.model.service.SaveContentService;

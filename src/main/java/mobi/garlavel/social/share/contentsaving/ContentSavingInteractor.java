@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.Callable;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.saving.repository.RealmContentSavingRepository;
 
 public final class ContentSavingInteractor {

@@ -1,7 +1,7 @@
 package mobi.garlavel.social.share.contentsaving;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public final class ContentSavingPolicy {
 

@@ -14,7 +14,7 @@ import io.reactivex.functions.Function;
 
 import mobi.garlavel.ads.interstitial.InterstitialAdController;
 import mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;
 

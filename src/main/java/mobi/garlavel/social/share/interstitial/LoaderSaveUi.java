@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.animation.AnimationController;
 import mobi.garlavel.main.MenuVisibilityState;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.auth.login2.LoadingDialogHelper;
 import mobi.garlavel.social.share.saving.ui.SavingUiController;
 import mobi.garlavel.util.DelayedActionRunner;

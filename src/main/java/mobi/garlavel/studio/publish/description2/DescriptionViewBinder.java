@@ -17,9 +17,9 @@ public final class DescriptionViewBinder extends LiveDataBinder<PublishDescripti
         // and is shown unchanged.
         boolean descriptionIsEmpty = data == null || data.length() == 0;
         if (descriptionIsEmpty) {
-            viewHolder.getTextView().setText(R.string.studio_publish_description_type_in);
+            viewHolder.getPublishDescriptionText().setText(R.string.studio_publish_description_type_in);
         } else {
-            viewHolder.getTextView().setText(data);
+            viewHolder.getPublishDescriptionText().setText(data);
         }
     }
 }

@@ -17,11 +17,11 @@ public final class GeoViewBinder extends LiveDataBinder<PublishGeoViewHolder, La
 
         // Null means no location has been chosen yet, so the select prompt is shown.
         if (data == null) {
-            viewHolder.getTextView().setText(R.string.studio_select_geo);
+            viewHolder.getPublishGeoText().setText(R.string.studio_select_geo);
         } else {
             // Latitude then longitude, each rounded to 4 places, e.g. (55.755831, 37.617673) shows
             // "55.7558, 37.6177".
-            viewHolder.getTextView().setText(CoordinateFormatKt.formatCoordinate(data.latitude, 4) + ", " + CoordinateFormatKt.formatCoordinate(data.longitude, 4));
+            viewHolder.getPublishGeoText().setText(CoordinateFormatKt.formatCoordinate(data.latitude, 4) + ", " + CoordinateFormatKt.formatCoordinate(data.longitude, 4));
         }
     }
 }

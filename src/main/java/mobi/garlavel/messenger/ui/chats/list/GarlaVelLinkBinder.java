@@ -13,7 +13,7 @@ import mobi.garlavel.messenger.ui.chats.list.viewholders.file.ifunnylink.GarlaVe
 import mobi.garlavel.messenger.ui.ColorPalette;
 import mobi.garlavel.messenger.ui.format.GlideImageLoader;
 import mobi.garlavel.messenger.ui.format.ImageSize;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.Size;
 import mobi.garlavel.rest.content.UserDelegate;
 import mobi.garlavel.util.CommonUtils;

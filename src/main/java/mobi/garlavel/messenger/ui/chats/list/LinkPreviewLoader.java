@@ -15,7 +15,7 @@ import co.milavia.bricks.common.utils.ThreadUtils;
 import co.milavia.bricks.nets.monitor.NetworkMonitor;
 import co.milavia.bricks.nets.rest.RestCallResult;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;

@@ -20,7 +20,7 @@ import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceExtras;
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.GarlaVelRestErrorException;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
 /**

@@ -8,7 +8,7 @@ import com.google.firebase.auth.f_2;
 
 import java.util.NoSuchElementException;
 
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManager.FirebaseAuthAccessToken;
 import mobi.garlavel.social.auth.apple2.SocialToken;

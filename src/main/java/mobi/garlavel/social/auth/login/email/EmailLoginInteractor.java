@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.controller.AuthFlowController;

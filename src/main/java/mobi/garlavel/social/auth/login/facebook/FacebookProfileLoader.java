@@ -15,7 +15,7 @@ import com.facebook.GraphResponse;
 import java.util.Objects;
 
 import mobi.garlavel.app.features2.AppFeatures;
-import mobi.garlavel.data.entity.User;
+import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.apple2.SocialToken;
 import mobi.garlavel.util.SocialUtils;

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import mobi.garlavel.app.ab.ABExperimentsHelper
 import mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter
 import mobi.garlavel.main.menu.navigation.RootNavigationController
-import mobi.garlavel.data.entity.User
+import mobi.garlavel.rest.content.User
 import mobi.garlavel.social.auth.AuthValidator
 import mobi.garlavel.social.auth.email.TermsCheckboxController
 import mobi.garlavel.social.auth.entities.RegisterError

@@ -1,6 +1,6 @@
 package mobi.garlavel.social.share.save.dialog;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingPolicy;
 import mobi.garlavel.social.share.saving.ui.SavingUiController;
 import mobi.garlavel.social.share.interstitial.LoaderSaveUi;

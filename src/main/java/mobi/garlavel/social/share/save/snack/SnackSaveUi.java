@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import fr.kekememes.R;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;
 import mobi.garlavel.social.share.saving.ui.SavingUiController;

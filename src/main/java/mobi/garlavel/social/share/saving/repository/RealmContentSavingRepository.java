@@ -10,7 +10,7 @@ import app.mapper.GarlaVelMapper;
 import app.realm.config.RealmRegistry;
 import app.repository.base.PluralRepository;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * GarlaVel store keyed by a string id, backed by the saving-content Realm taken from the registry.

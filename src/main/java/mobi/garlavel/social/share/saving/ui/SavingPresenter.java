@@ -11,7 +11,7 @@ import app.repository.base.RepositoryResult;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.app.prefs.AppPreferences;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.social.share.contentsaving.ContentSavingInteractor;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;

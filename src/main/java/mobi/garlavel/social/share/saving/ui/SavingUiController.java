@@ -2,7 +2,7 @@ package mobi.garlavel.social.share.saving.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 
 public class SavingUiController {
 

@@ -52,7 +52,7 @@ public final class DatePickerPresenter implements ViewHolderAttachable {
     }
 
     private final void openDatePicker() {
-        Long scheduleDateTime = (Long) viewModel.getDateTimeData().getValue();
+        Long scheduleDateTime = (Long) viewModel.getScheduledDateTime().getValue();
         // With no schedule time set, the dialog opens on the current date.
         if (scheduleDateTime == null) {
             scheduleDateTime = Long.valueOf(System.currentTimeMillis());
@@ -139,7 +139,7 @@ public final class DatePickerPresenter implements ViewHolderAttachable {
         viewHolder.setDatePickerClickListener(new OpenDatePickerReference(this));
         this.viewHolder = viewHolder;
         binder.attach(this.viewHolder);
-        binder.observe(viewModel.getDateTimeData());
+        binder.observe(viewModel.getScheduledDateTime());
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class SwitchPresenter implements ViewHolderAttachable {
         viewHolder.setSwitchChangeListener(new SwitchStateReference(this));
         this.viewHolder = viewHolder;
         binder.attach(this.viewHolder);
-        binder.observe(viewModel.getDateTimeData());
+        binder.observe(viewModel.getScheduledDateTime());
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class TimePickerPresenter implements ViewHolderAttachable {
     }
 
     private final void openTimePicker() {
-        Long scheduleDateTime = (Long) viewModel.getDateTimeData().getValue();
+        Long scheduleDateTime = (Long) viewModel.getScheduledDateTime().getValue();
         // With no schedule time set, the dialog opens on the current time.
         if (scheduleDateTime == null) {
             scheduleDateTime = Long.valueOf(System.currentTimeMillis());
@@ -114,7 +114,7 @@ public final class TimePickerPresenter implements ViewHolderAttachable {
         viewHolder.setOpenTimePickerListener(new OpenTimePickerReference(this));
         this.viewHolder = viewHolder;
         binder.attach(this.viewHolder);
-        binder.observe(viewModel.getDateTimeData());
+        binder.observe(viewModel.getScheduledDateTime());
     }
 
     @Override

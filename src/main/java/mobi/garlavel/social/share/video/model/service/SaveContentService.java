@@ -29,7 +29,7 @@ import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
 import mobi.garlavel.notifications.SaveContentNotifications;
 import mobi.garlavel.notifications.channel2.ChannelType;
 import mobi.garlavel.notifications.channel2.NotificationChannelCreator;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.social.share.contentsaving.ContentSavingListener;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;

@@ -29,7 +29,7 @@ import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.RewardedVideoCallback;
 import mobi.garlavel.gallery.RewardedVideoController;
 import mobi.garlavel.gallery.TrackingValueSource;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 import mobi.garlavel.social.share.saving.progress.ContentSavingProgress;
 import mobi.garlavel.util.lottie.animation.LottieAnimation;

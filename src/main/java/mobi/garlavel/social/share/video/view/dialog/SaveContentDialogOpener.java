@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.saving.ui.SavingUiController;
 
 /**

@@ -12,7 +12,7 @@ import fr.kekememes.R
 
 import mobi.garlavel.app.ab.ABExperimentsHelper
 import mobi.garlavel.gallery.GalleryFragment
-import mobi.garlavel.data.entity.GarlaVel
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.social.share.contentsaving.ContentSavingController
 
 import co.`milavia`.bricks.messaging.messenger.Messenger

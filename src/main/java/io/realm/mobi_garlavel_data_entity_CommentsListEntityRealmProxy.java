@@ -1,0 +1,306 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import mobi.garlavel.data.entity.CommentEntity;
+import mobi.garlavel.data.entity.CommentsListEntity;
+import mobi.garlavel.data.entity.Paging;
+
+/**
+ * Managed proxy of CommentsListEntity: reads and writes go to the object's row.
+ */
+public class mobi_garlavel_data_entity_CommentsListEntityRealmProxy extends CommentsListEntity implements RealmObjectProxy {
+
+    static final class CommentsListEntityColumnInfo extends ColumnInfo {
+        long itemsColKey;
+        long pagingColKey;
+
+        CommentsListEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommentsListEntity");
+            this.itemsColKey = addColumnDetails("items", "items", objectSchemaInfo);
+            this.pagingColKey = addColumnDetails("paging", "paging", objectSchemaInfo);
+        }
+
+        CommentsListEntityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CommentsListEntityColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final CommentsListEntityColumnInfo src = (CommentsListEntityColumnInfo) rawSrc;
+            final CommentsListEntityColumnInfo dst = (CommentsListEntityColumnInfo) rawDst;
+            dst.itemsColKey = src.itemsColKey;
+            dst.pagingColKey = src.pagingColKey;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private CommentsListEntityColumnInfo columnInfo;
+    private ProxyState<CommentsListEntity> proxyState;
+    private RealmList<CommentEntity> itemsRealmList;
+
+    mobi_garlavel_data_entity_CommentsListEntityRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CommentsListEntityColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<CommentsListEntity>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public RealmList<CommentEntity> realmGet$items() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (itemsRealmList == null) {
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
+            itemsRealmList = new RealmList<CommentEntity>(CommentEntity.class, osList, proxyState.getRealm$realm());
+        }
+        return itemsRealmList;
+    }
+
+    @Override
+    public void realmSet$items(RealmList<CommentEntity> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<CommentEntity> original = value;
+                value = new RealmList<CommentEntity>();
+                for (CommentEntity item : original) {
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
+                }
+            }
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
+        osList.removeAll();
+        if (value == null) {
+            return;
+        }
+        for (CommentEntity item : value) {
+            proxyState.checkValidObject(item);
+            osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
+    }
+
+    @Override
+    public Paging realmGet$paging() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.pagingColKey)) {
+            return null;
+        }
+        return proxyState.getRealm$realm().get(Paging.class, proxyState.getRow$realm().getLink(columnInfo.pagingColKey), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$paging(Paging value) {
+        final Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("paging")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(columnInfo.pagingColKey);
+                return;
+            }
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.pagingColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().nullifyLink(columnInfo.pagingColKey);
+            return;
+        }
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.pagingColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CommentsListEntity", false, 2, 0);
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "CommentEntity");
+        builder.addPersistedLinkProperty("", "paging", RealmFieldType.OBJECT, "Paging");
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static CommentsListEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CommentsListEntityColumnInfo(schemaInfo);
+    }
+
+    static mobi_garlavel_data_entity_CommentsListEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CommentsListEntity.class), false, Collections.<String>emptyList());
+        mobi_garlavel_data_entity_CommentsListEntityRealmProxy obj = new mobi_garlavel_data_entity_CommentsListEntityRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static CommentsListEntity copyOrUpdate(Realm realm, CommentsListEntityColumnInfo columnInfo, CommentsListEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (CommentsListEntity) cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static CommentsListEntity copy(Realm realm, CommentsListEntityColumnInfo columnInfo, CommentsListEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (CommentsListEntity) cachedRealmObject;
+        }
+        Table table = realm.getTable(CommentsListEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        mobi_garlavel_data_entity_CommentsListEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+        cache.put(newObject, realmObjectCopy);
+
+        RealmList<CommentEntity> itemsList = newObject.realmGet$items();
+        if (itemsList != null) {
+            RealmList<CommentEntity> itemsRealmList = realmObjectCopy.realmGet$items();
+            itemsRealmList.clear();
+            for (CommentEntity item : itemsList) {
+                CommentEntity cachedItem = (CommentEntity) cache.get(item);
+                itemsRealmList.add(cachedItem != null ? cachedItem : mobi_garlavel_data_entity_CommentEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class), item, update, cache, flags));
+            }
+        }
+
+        Paging pagingObj = newObject.realmGet$paging();
+        if (pagingObj == null) {
+            realmObjectCopy.realmSet$paging(null);
+        } else {
+            Paging cachedpaging = (Paging) cache.get(pagingObj);
+            realmObjectCopy.realmSet$paging(cachedpaging != null ? cachedpaging : mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class), pagingObj, update, cache, flags));
+        }
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, CommentsListEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Long cached = cache.get(object);
+        if (cached != null) {
+            return cached;
+        }
+        CommentsListEntityColumnInfo columnInfo = (CommentsListEntityColumnInfo) realm.getSchema().getColumnInfo(CommentsListEntity.class);
+        CommentsListEntity managed = copy(realm, columnInfo, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
+        cache.put(object, objKey);
+        return objKey;
+    }
+
+    public static long insertOrUpdate(Realm realm, CommentsListEntity object, Map<RealmModel, Long> cache) {
+        // CommentsListEntity has no primary key, so there is no existing row to update: a new row is added.
+        return insert(realm, object, cache);
+    }
+
+    public static CommentsListEntity createDetachedCopy(CommentsListEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        CommentsListEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new CommentsListEntity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CommentsListEntity) cachedObject.object;
+            }
+            unmanagedObject = (CommentsListEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$items(null);
+        } else {
+            RealmList<CommentEntity> manageditemsList = realmObject.realmGet$items();
+            RealmList<CommentEntity> unmanageditemsList = new RealmList<CommentEntity>();
+            unmanagedObject.realmSet$items(unmanageditemsList);
+            for (CommentEntity item : manageditemsList) {
+                unmanageditemsList.add(mobi_garlavel_data_entity_CommentEntityRealmProxy.createDetachedCopy(item, currentDepth + 1, maxDepth, cache));
+            }
+        }
+        unmanagedObject.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(realmObject.realmGet$paging(), currentDepth + 1, maxDepth, cache));
+        return unmanagedObject;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        mobi_garlavel_data_entity_CommentsListEntityRealmProxy other = (mobi_garlavel_data_entity_CommentsListEntityRealmProxy) o;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = other.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+    }
+}
