@@ -32,7 +32,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommentsFeedCache");
             this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
-            this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.feedIndex = this.addColumnDetails("commentsFeed", "commentsFeed", objectSchemaInfo);
         }
 
         /**
@@ -67,7 +67,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CommentsFeedCache", false, 2, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "CommentsFeed");
+        builder.addPersistedLinkProperty("", "commentsFeed", RealmFieldType.OBJECT, "CommentsFeed");
         return builder.build();
     }
 
@@ -129,14 +129,14 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
     }
 
     /**
-     * On the first branch the call is ignored when the "feed" field is listed in the context's
+     * On the first branch the call is ignored when the "commentsFeed" field is listed in the context's
      * field list. An unmanaged value is copied into the Realm first, because a link can only point
      * to a managed row.
      */
     @Override
     public void setFeed(CommentsFeed value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("feed")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("commentsFeed")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {

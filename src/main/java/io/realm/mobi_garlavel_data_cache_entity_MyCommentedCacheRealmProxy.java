@@ -107,7 +107,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         // looked up with findFirstNull.
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         // feed is a single link to a MyCommented row.
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "MyCommented");
+        builder.addPersistedLinkProperty("", "myCommented", RealmFieldType.OBJECT, "MyCommented");
         return builder.build();
     }
 
@@ -282,7 +282,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("feed")) {
+            if (proxyState.getExcludeFields$realm().contains("myCommented")) {
                 return;
             }
             // An unmanaged feed is copied into this Realm first, because a link can only point at
@@ -505,7 +505,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
             super(2);
             OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("MyCommentedCache");
             this.idColumnKey = this.addColumnDetails("id", "id", info);
-            this.feedColumnKey = this.addColumnDetails("feed", "feed", info);
+            this.feedColumnKey = this.addColumnDetails("myCommented", "myCommented", info);
         }
 
         @Override

@@ -20,7 +20,7 @@ import mobi.garlavel.data.entity.RepliesFeed;
 
 /**
  * Realm proxy for RepliesFeedCache. Field reads and writes go to the row behind proxyState instead
- * of Java fields. The schema has two columns: the string primary key "id" and "feed", a link to a
+ * of Java fields. The schema has two columns: the string primary key "id" and "repliesFeed", a link to a
  * RepliesFeed row.
  */
 public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends RepliesFeedCache
@@ -64,7 +64,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
      * other branch the value is ignored and the stored id stays as it is.
      */
     @Override
-    public void realmSet$id(String value) {
+    public void realmSet$repliesFeed(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             // Primary Key
@@ -95,8 +95,8 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
             proxyState.checkValidObject(value);
             proxyState.getRow$realm().setLink(columnInfo.feedColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else if (proxyState.getAcceptDefaultValue$realm()) {
-            // If "feed" is in this list, the write is skipped entirely.
-            if (proxyState.getExcludeFields$realm().contains("feed")) {
+            // If "repliesFeed" is in this list, the write is skipped entirely.
+            if (proxyState.getExcludeFields$realm().contains("repliesFeed")) {
                 return;
             }
             // Unmanaged values are copied into the realm first, so the link always points at a
@@ -176,7 +176,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
         // up.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RepliesFeedCache", false, 2, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "RepliesFeed");
+        builder.addPersistedLinkProperty("", "repliesFeed", RealmFieldType.OBJECT, "RepliesFeed");
         return builder.build();
     }
 
@@ -343,7 +343,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
             unmanagedObject = (RepliesFeedCache) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$repliesFeed(realmObject.realmGet$id());
         unmanagedObject.realmSet$repliesFeed(mobi_garlavel_data_entity_RepliesFeedRealmProxy.createDetachedCopy(realmObject.realmGet$repliesFeed(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
@@ -453,7 +453,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
             } else {
                 // Here the nested feed is always copied with update set to true, whatever the
                 // caller passed.
-                builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_RepliesFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepliesFeedRealmProxy.RepliesFeedColumnInfo) realm.getSchema().getColumnInfo(RepliesFeed.class), feedObj, true, cache, flags));
+                builder.addObject(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_RepliesFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepliesFeedRealmProxy.RepliesFeedColumnInfo) realm.getSchema().getColumnInfo(RepliesFeed.class), feedObj, true, cache, flags));
             }
         }
 
@@ -478,7 +478,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RepliesFeedCache");
             this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.feedColumnIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.feedColumnIndex = addColumnDetails("repliesFeed", "repliesFeed", objectSchemaInfo);
         }
 
         @Override

@@ -105,7 +105,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         // super(2) in the column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RepublishersFeedCache", false, 2, 0);
         builder.addPersistedProperty("", "contentId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "RepublishersFeed");
+        builder.addPersistedLinkProperty("", "republishersFeed", RealmFieldType.OBJECT, "RepublishersFeed");
         return builder.build();
     }
 
@@ -125,7 +125,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RepublishersFeedCache");
             this.contentIdIndex = this.addColumnDetails("contentId", "contentId", objectSchemaInfo);
-            this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.feedIndex = this.addColumnDetails("republishersFeed", "republishersFeed", objectSchemaInfo);
         }
 
         /**
@@ -200,9 +200,9 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
     @Override
     public void realmSet$feed(RepublishersFeed value) {
         if (proxyState.isUnderConstruction()) {
-            // The write is skipped unless proxyState.a() holds and "feed" is absent from
+            // The write is skipped unless proxyState.a() holds and "republishersFeed" is absent from
             // proxyState.b().
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("feed")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("republishersFeed")) {
                 return;
             }
             // The value used from here on must be a RealmObjectProxy, since its row index is read
@@ -505,7 +505,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             if (cacheFeed != null) {
                 builder.addObject(columnInfo.feedIndex, cacheFeed);
             } else {
-                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_RepublishersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepublishersFeedRealmProxy.RepublishersFeedColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeed.class), feedObj, true, cache, flags));
+                builder.addObject(columnInfo.feedIndex, mobi_garlavel_data_entity_RepublishersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepublishersFeedRealmProxy.RepublishersFeedColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeed.class), feedObj, true, cache, flags));
             }
         }
 

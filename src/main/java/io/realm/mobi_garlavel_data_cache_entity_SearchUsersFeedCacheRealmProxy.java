@@ -61,7 +61,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         if (canUpdate) {
             Table table = realm.getTable(SearchUsersFeedCache.class);
             long pkColumnIndex = columnInfo.uidIndex;
-            String value = object.realmGet$uid();
+            String value = object.realmGet$id();
             long rowIndex;
             // A null uid is a valid key: it finds the row whose uid is null, so the table holds at
             // most one such row.
@@ -94,8 +94,8 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchUsersFeedCache", false, 2, 0);
-        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "SearchUsersFeed");
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "searchUsersFeed", RealmFieldType.OBJECT, "SearchUsersFeed");
         return builder.build();
 
     }
@@ -110,7 +110,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     @Override
-    public void realmSet$uid(String value) {
+    public void realmSet$id(String value) {
         // Outside the branch the existing comment covers, every write throws, because uid is the
         // primary key and is fixed once the row exists.
         if (proxyState.isUnderConstruction()) {
@@ -122,7 +122,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     @Override
-    public String realmGet$uid() {
+    public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
@@ -188,14 +188,14 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         StringBuilder stringBuilder = new StringBuilder("SearchUsersFeedCache = proxy[");
         {
             stringBuilder.append("{uid:");
-            stringBuilder.append(realmGet$uid() != null ? realmGet$uid() : "null");
+            stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{feed:");
             // Only the type name is printed, so toString never walks into the linked object.
-            stringBuilder.append(realmGet$feed() != null ? "SearchUsersFeed" : "null");
+            stringBuilder.append(realmGet$searchUsersFeed() != null ? "SearchUsersFeed" : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append("]");
@@ -204,7 +204,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
 
 
     @Override
-    public SearchUsersFeed realmGet$feed() {
+    public SearchUsersFeed realmGet$searchUsersFeed() {
         proxyState.getRealm$realm().checkIfValid();
         // A link with no target returns null rather than an object.
         if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
@@ -214,12 +214,12 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     @Override
-    public void realmSet$feed(SearchUsersFeed value) {
+    public void realmSet$searchUsersFeed(SearchUsersFeed value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("feed")) {
+            if (proxyState.getExcludeFields$realm().contains("searchUsersFeed")) {
                 return;
             }
 
@@ -263,7 +263,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.getSchema().getColumnInfo(SearchUsersFeedCache.class);
         long pkColumnIndex = columnInfo.uidIndex;
         long rowIndex;
-        String primaryKeyValue = object.realmGet$uid();
+        String primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -276,7 +276,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         // instead of recursing.
         cache.put(object, rowIndex);
 
-        SearchUsersFeed feedObj = object.realmGet$feed();
+        SearchUsersFeed feedObj = object.realmGet$searchUsersFeed();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -313,7 +313,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(SearchUsersFeedCache.class), flags);
         // The key is given to the builder so the row is created with its uid. feed is linked
         // afterwards through the proxy.
-        builder.addString(columnInfo.uidIndex, newObject.realmGet$uid());
+        builder.addString(columnInfo.uidIndex, newObject.realmGet$id());
 
         // 创建一个对象行
         mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
@@ -321,17 +321,17 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         // Cached before feed is copied, so cycles through feed end at this copy.
         cache.put(newObject, realmObjectCopy);
 
-        SearchUsersFeed feedObj = newObject.realmGet$feed();
+        SearchUsersFeed feedObj = newObject.realmGet$searchUsersFeed();
         if (feedObj == null) {
-            realmObjectCopy.realmSet$feed(null);
+            realmObjectCopy.realmSet$searchUsersFeed(null);
         } else {
             SearchUsersFeed cachefeed = (SearchUsersFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                realmObjectCopy.realmSet$feed(cachefeed);
+                realmObjectCopy.realmSet$searchUsersFeed(cachefeed);
             } else {
                 // The update flag passed in is forwarded, so the feed is matched by its key or
                 // copied.
-                realmObjectCopy.realmSet$feed(mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.copyOrUpdate(realm,
+                realmObjectCopy.realmSet$searchUsersFeed(mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.copyOrUpdate(realm,
                         (mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.SearchUsersFeedColumnInfo) realm.getSchema().getColumnInfo(SearchUsersFeed.class),
                         feedObj, update, cache, flags));
             }
@@ -349,7 +349,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         SearchUsersFeedCacheColumnInfo columnInfo = (SearchUsersFeedCacheColumnInfo) realm.getSchema().getColumnInfo(SearchUsersFeedCache.class);
         long pkColumnIndex = columnInfo.uidIndex;
         long rowIndex;
-        String primaryKeyValue = object.realmGet$uid();
+        String primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -363,7 +363,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         cache.put(object, rowIndex);
 
-        SearchUsersFeed feedObj = object.realmGet$feed();
+        SearchUsersFeed feedObj = object.realmGet$searchUsersFeed();
         // No nullify branch is needed, because the row was just created.
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
@@ -396,7 +396,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
                 continue;
             }
             long rowIndex;
-            String primaryKeyValue = object.realmGet$uid();
+            String primaryKeyValue = object.realmGet$id();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -406,7 +406,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            SearchUsersFeed feedObj = object.realmGet$feed();
+            SearchUsersFeed feedObj = object.realmGet$searchUsersFeed();
             if (feedObj != null) {
                 Long cacheFeed = cache.get(feedObj);
                 if (cacheFeed == null) {
@@ -442,8 +442,8 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
             cachedObject.minDepth = currentDepth;
         }
 
-        unmanagedObject.realmSet$uid(realmObject.realmGet$uid());
-        unmanagedObject.realmSet$feed(mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.createDetachedCopy(realmObject.realmGet$feed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$searchUsersFeed(mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.createDetachedCopy(realmObject.realmGet$searchUsersFeed(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -455,8 +455,8 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     static SearchUsersFeedCache update(Realm realm, SearchUsersFeedCacheColumnInfo columnInfo, SearchUsersFeedCache realmObject, SearchUsersFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(SearchUsersFeedCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.uidIndex, newObject.realmGet$uid());
-        SearchUsersFeed feedObj = newObject.realmGet$feed();
+        builder.addString(columnInfo.uidIndex, newObject.realmGet$id());
+        SearchUsersFeed feedObj = newObject.realmGet$searchUsersFeed();
         if (feedObj == null) {
             builder.addNull(columnInfo.feedIndex);
         } else {
@@ -481,8 +481,8 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
         SearchUsersFeedCacheColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchUsersFeedCache");
-            this.uidIndex = addColumnDetails("uid", "uid", objectSchemaInfo);
-            this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.uidIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.feedIndex = addColumnDetails("searchUsersFeed", "searchUsersFeed", objectSchemaInfo);
         }
 
         @Override

@@ -30,7 +30,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SmilersFeedCache");
             this.contentIdIndex = addColumnDetails("contentId", "contentId", objectSchemaInfo);
-            this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.feedIndex = addColumnDetails("smilersFeed", "smilersFeed", objectSchemaInfo);
         }
 
         @Override
@@ -83,8 +83,8 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
                 // copy unchanged.
                 cachedObject.minDepth = curDepth;
             }
-            unmanagedObject.realmSet$contentId(realmObject.realmGet$contentId());
-            unmanagedObject.realmSet$feed(mobi_garlavel_data_entity_SmilersFeedRealmProxy.createDetachedCopy(realmObject.realmGet$feed(), curDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$smilersFeed(realmObject.realmGet$contentId());
+            unmanagedObject.realmSet$smilersFeed(mobi_garlavel_data_entity_SmilersFeedRealmProxy.createDetachedCopy(realmObject.realmGet$smilersFeed(), curDepth + 1, maxDepth, cache));
             return unmanagedObject;
         }
     }
@@ -97,7 +97,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         Table table = realm.getTable(SmilersFeedCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
-        SmilersFeed feedObj = newObject.realmGet$feed();
+        SmilersFeed feedObj = newObject.realmGet$smilersFeed();
         if (feedObj == null) {
             builder.addNull(columnInfo.feedIndex);
         } else {
@@ -126,7 +126,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
     }
 
     @Override
-    public void realmSet$contentId(String value) {
+    public void realmSet$smilersFeed(String value) {
         // During construction the key is written by the builder, so this call is a no-op.
         // Afterwards, changing it always throws.
         if (this.proxyState.isUnderConstruction()) {
@@ -137,7 +137,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
     }
 
     @Override
-    public SmilersFeed realmGet$feed() {
+    public SmilersFeed realmGet$smilersFeed() {
         this.proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null.
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.feedIndex)) {
@@ -147,7 +147,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
     }
 
     @Override
-    public void realmSet$feed(SmilersFeed value) {
+    public void realmSet$smilersFeed(SmilersFeed value) {
         // On a managed row the value must itself be a valid object of this Realm. Only its row
         // index is stored.
         if (!this.proxyState.isUnderConstruction()) {
@@ -158,7 +158,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
             }
             this.proxyState.checkValidObject(value);
             this.proxyState.getRow$realm().setLink(this.columnInfo.feedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
-        } else if (this.proxyState.getAcceptDefaultValue$realm() && !this.proxyState.getExcludeFields$realm().contains("feed")) {
+        } else if (this.proxyState.getAcceptDefaultValue$realm() && !this.proxyState.getExcludeFields$realm().contains("smilersFeed")) {
             SmilersFeed smilersFeed;
             // Unmanaged default values are copied into the realm before linking
             if (value != null && !RealmObject.isManaged(value)) {
@@ -266,7 +266,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         stringBuilder.append(",");
         stringBuilder.append("{feed:");
         // Linked objects are shown only by type name, so printing never follows the link.
-        stringBuilder.append(realmGet$feed() != null ? "SmilersFeed" : "null");
+        stringBuilder.append(realmGet$smilersFeed() != null ? "SmilersFeed" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -352,16 +352,16 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         // Cached before the feed is copied, so a link cycle that leads back here finds this proxy
         // instead of creating a second row.
         cache.put(newObject, realmObject);
-        SmilersFeed feedObj = newObject.realmGet$feed();
+        SmilersFeed feedObj = newObject.realmGet$smilersFeed();
         if (feedObj == null) {
-            realmObject.realmSet$feed(null);
+            realmObject.realmSet$smilersFeed(null);
         } else {
             SmilersFeed cachefeed = (SmilersFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                realmObject.realmSet$feed(cachefeed);
+                realmObject.realmSet$smilersFeed(cachefeed);
             } else {
                 mobi_garlavel_data_entity_SmilersFeedRealmProxy.SmilersFeedColumnInfo smilersFeedColumnInfo = (mobi_garlavel_data_entity_SmilersFeedRealmProxy.SmilersFeedColumnInfo) realm.getSchema().getColumnInfo(SmilersFeed.class);
-                realmObject.realmSet$feed(mobi_garlavel_data_entity_SmilersFeedRealmProxy.copyOrUpdate(realm, smilersFeedColumnInfo, feedObj, update, cache, flags));
+                realmObject.realmSet$smilersFeed(mobi_garlavel_data_entity_SmilersFeedRealmProxy.copyOrUpdate(realm, smilersFeedColumnInfo, feedObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -387,7 +387,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         // Recorded before the feed is inserted so a cycle back to this object reuses the row.
         cache.put(object, Long.valueOf(rowIndex));
-        SmilersFeed feedObj = object.realmGet$feed();
+        SmilersFeed feedObj = object.realmGet$smilersFeed();
         if (feedObj != null) {
             Long cacheFeed = (Long) cache.get(feedObj);
             if (cacheFeed == null) {
@@ -413,7 +413,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, Long.valueOf(rowIndex));
-        SmilersFeed feedObj = object.realmGet$feed();
+        SmilersFeed feedObj = object.realmGet$smilersFeed();
         if (feedObj != null) {
             Long cacheFeed = (Long) cache.get(feedObj);
             if (cacheFeed == null) {
@@ -447,7 +447,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
                         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                     }
                     cache.put(object, Long.valueOf(rowIndex));
-                    SmilersFeed feedObj = object.realmGet$feed();
+                    SmilersFeed feedObj = object.realmGet$smilersFeed();
                     if (feedObj != null) {
                         Long cacheFeed = (Long) cache.get(feedObj);
                         if (cacheFeed == null) {
@@ -478,7 +478,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SmilersFeedCache", false, 2, 0);
         // contentId is the primary key, indexed and not required, so null is an allowed key value.
         builder.addPersistedProperty("", "contentId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "SmilersFeed");
+        builder.addPersistedLinkProperty("", "smilersFeed", RealmFieldType.OBJECT, "SmilersFeed");
         return builder.build();
     }
 }

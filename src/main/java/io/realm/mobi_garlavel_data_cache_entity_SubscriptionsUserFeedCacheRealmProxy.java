@@ -34,8 +34,8 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             // The 2 matches the two columns registered below, uid and feed.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubscriptionsUserFeedCache");
-            this.uidIndex = this.addColumnDetails("uid", "uid", objectSchemaInfo);
-            this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.uidIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.feedIndex = this.addColumnDetails("subscriptionsUserFeed", "subscriptionsUserFeed", objectSchemaInfo);
         }
 
         @Override
@@ -129,8 +129,8 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         // Two persisted properties and no computed ones. uid is the primary key and is nullable.
         // feed links to SubscriptionsUserFeed.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SubscriptionsUserFeedCache", false, 2, 0);
-        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "SubscriptionsUserFeed");
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "subscriptionsUserFeed", RealmFieldType.OBJECT, "SubscriptionsUserFeed");
         return builder.build();
     }
 
@@ -236,7 +236,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields$realm().contains("feed")) {
+            if (this.proxyState.getExcludeFields$realm().contains("subscriptionsUserFeed")) {
                 return;
             }
             // An unmanaged feed is copied into this realm first, because a link needs the feed's

@@ -32,7 +32,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TagsFeedCache");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.feedIndex = addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.feedIndex = addColumnDetails("tagsFeed", "tagsFeed", objectSchemaInfo);
         }
 
         @Override
@@ -86,7 +86,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
     }
 
     @Override
-    public void realmSet$id(long value) {
+    public void realmSet$tagsFeed(long value) {
         // While the proxy is being built the key has already been written through OsObjectBuilder,
         // so the value passed here is dropped.
         if (proxyState.isUnderConstruction()) {
@@ -102,7 +102,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
 
     @Override
     @SuppressWarnings("cast")
-    public TagsFeed getFeed() {
+    public TagsFeed realmGet$tagsFeed() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
             return null;
@@ -111,11 +111,11 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
     }
 
     @Override
-    public void setFeed(TagsFeed value) {
+    public void realmSet$tagsFeed(TagsFeed value) {
         if (proxyState.isUnderConstruction()) {
             // During construction, fields listed as excluded, or any field when default values are
             // not accepted, keep what the row already holds.
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("feed")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("tagsFeed")) {
                 return;
             }
             // An unmanaged feed is copied into this realm first, since a link can only point at a
@@ -157,7 +157,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         stringBuilder.append(",");
         stringBuilder.append("{feed:");
         // Only whether a feed is linked is shown, not its contents.
-        stringBuilder.append(getFeed() != null ? "TagsFeed" : "null");
+        stringBuilder.append(realmGet$tagsFeed() != null ? "TagsFeed" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -222,7 +222,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TagsFeedCache", false, 2, 0);
         // id is the primary key, indexed and required.
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "TagsFeed");
+        builder.addPersistedLinkProperty("", "tagsFeed", RealmFieldType.OBJECT, "TagsFeed");
         return builder.build();
     }
 
@@ -305,19 +305,19 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         // row rather than creating a second one.
         cache.put(newObject, realmObject);
 
-        TagsFeed feedObj = newObject.getFeed();
+        TagsFeed feedObj = newObject.realmGet$tagsFeed();
         if (feedObj == null) {
-            realmObject.setFeed(null);
+            realmObject.realmSet$tagsFeed(null);
         } else {
             TagsFeed cachefeed = (TagsFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                realmObject.setFeed(cachefeed);
+                realmObject.realmSet$tagsFeed(cachefeed);
             } else {
                 io.realm.TagsFeedColumnInfo tagsFeedColumnInfo = (io.realm.TagsFeedColumnInfo) realm.getSchema().getColumnInfo(TagsFeed.class);
                 // A feed not yet seen in this call is copied or updated with the same update flag
                 // as this object.
                 TagsFeed copyfeed = mobi_garlavel_data_entity_TagsFeedRealmProxy.copyOrUpdate(realm, tagsFeedColumnInfo, feedObj, update, cache, flags);
-                realmObject.setFeed(copyfeed);
+                realmObject.realmSet$tagsFeed(copyfeed);
             }
         }
         return realmObject;
@@ -346,7 +346,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         // index instead of recursing.
         cache.put(object, rowIndex);
 
-        TagsFeed feedObj = object.getFeed();
+        TagsFeed feedObj = object.realmGet$tagsFeed();
         if (feedObj != null) {
             Long cachefeed = (Long) cache.get(feedObj);
             if (cachefeed == null) {
@@ -390,7 +390,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
                 }
                 cache.put(object, rowIndex);
 
-                TagsFeed feedObj = object.getFeed();
+                TagsFeed feedObj = object.realmGet$tagsFeed();
                 if (feedObj != null) {
                     Long cachefeed = (Long) cache.get(feedObj);
                     if (cachefeed == null) {
@@ -429,7 +429,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         }
         cache.put(object, rowIndex);
 
-        TagsFeed feedObj = object.getFeed();
+        TagsFeed feedObj = object.realmGet$tagsFeed();
         // A null feed leaves any existing link unchanged; insert clears it instead.
         if (feedObj != null) {
             Long cachefeed = (Long) cache.get(feedObj);
@@ -463,10 +463,10 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             unmanagedObject = (TagsFeedCache)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$tagsFeed(realmObject.realmGet$id());
 
         // Deep copy of feed
-        unmanagedObject.setFeed(mobi_garlavel_data_entity_TagsFeedRealmProxy.createDetachedCopy(realmObject.getFeed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$tagsFeed(mobi_garlavel_data_entity_TagsFeedRealmProxy.createDetachedCopy(realmObject.realmGet$tagsFeed(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -479,7 +479,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
 
         // Add all "object reference" fields
-        TagsFeed feedObj = newObject.getFeed();
+        TagsFeed feedObj = newObject.realmGet$tagsFeed();
         if (feedObj == null) {
             // A null feed clears the existing link when the row is updated.
             builder.addNull(columnInfo.feedIndex);

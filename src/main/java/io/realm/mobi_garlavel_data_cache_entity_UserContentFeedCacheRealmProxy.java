@@ -35,7 +35,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
             // The class name and the field names here must match the ones registered in
             // createExpectedObjectSchemaInfo, or the lookups find no column.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserContentFeedCache");
-            this.uidColumnIndex = this.addColumnDetails("uid", "uid", objectSchemaInfo);
+            this.uidColumnIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
             this.feedColumnIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
         }
 
@@ -166,7 +166,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserContentFeedCache", false, 2, 0);
-        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "GarlaVelFeed");
         return builder.build();
     }

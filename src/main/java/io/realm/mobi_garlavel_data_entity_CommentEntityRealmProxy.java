@@ -61,19 +61,19 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommentEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.cidIndex = addColumnDetails("cid", "cid", objectSchemaInfo);
-            this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
-            this.dateIndex = addColumnDetails("date", "date", objectSchemaInfo);
+            this.stateIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.dateIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
             this.textIndex = addColumnDetails("text", "text", objectSchemaInfo);
-            this.isSmiledIndex = addColumnDetails("isSmiled", "isSmiled", objectSchemaInfo);
-            this.isUnsmiledIndex = addColumnDetails("isUnsmiled", "isUnsmiled", objectSchemaInfo);
-            this.isReplyIndex = addColumnDetails("isReply", "isReply", objectSchemaInfo);
-            this.isEditedIndex = addColumnDetails("isEdited", "isEdited", objectSchemaInfo);
-            this.numIndex = addColumnDetails("num", "num", objectSchemaInfo);
-            this.parentCommentIdIndex = addColumnDetails("parentCommentId", "parentCommentId", objectSchemaInfo);
+            this.isSmiledIndex = addColumnDetails("isReplyable", "isReplyable", objectSchemaInfo);
+            this.isUnsmiledIndex = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
+            this.isReplyIndex = addColumnDetails("isHighlighted", "isHighlighted", objectSchemaInfo);
+            this.isEditedIndex = addColumnDetails("isLiked", "isLiked", objectSchemaInfo);
+            this.numIndex = addColumnDetails("counters", "counters", objectSchemaInfo);
+            this.parentCommentIdIndex = addColumnDetails("authorName", "authorName", objectSchemaInfo);
             this.rootCommentIdIndex = addColumnDetails("rootCommentId", "rootCommentId", objectSchemaInfo);
-            this.depthIndex = addColumnDetails("depth", "depth", objectSchemaInfo);
+            this.depthIndex = addColumnDetails("position", "position", objectSchemaInfo);
             this.userIndex = addColumnDetails("user", "user", objectSchemaInfo);
-            this.replyIndex = addColumnDetails("reply", "reply", objectSchemaInfo);
+            this.replyIndex = addColumnDetails("replyTo", "replyTo", objectSchemaInfo);
             this.attachmentsIndex = addColumnDetails("attachments", "attachments", objectSchemaInfo);
         }
 
@@ -137,26 +137,26 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // idIndex). It is the only property declared with the first two flags set.
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "cid", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "state", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createdAt", RealmFieldType.STRING, false, false, false);
         // The primitive properties (date, the four booleans and depth) are the only ones declared
         // with the last flag set. String and link properties leave it false, and their setters
         // accept null.
-        builder.addPersistedProperty("", "date", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "createdTime", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "isSmiled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isReply", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isEdited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isReplyable", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isHighlighted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isLiked", RealmFieldType.BOOLEAN, false, false, true);
         // Link properties name their target table. Num, User and AttachmentsEntity must exist in
         // the same schema.
-        builder.addPersistedLinkProperty("", "num", RealmFieldType.OBJECT, "Num");
-        builder.addPersistedProperty("", "parentCommentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "counters", RealmFieldType.OBJECT, "Num");
+        builder.addPersistedProperty("", "authorName", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "rootCommentId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "depth", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "user", RealmFieldType.OBJECT, "User");
         // reply links to this same table, which is why copy, insert and createDetachedCopy recurse
         // through copyOrUpdate, insertOrUpdate/insert and createDetachedCopy of this class.
-        builder.addPersistedLinkProperty("", "reply", RealmFieldType.OBJECT, "CommentEntity");
+        builder.addPersistedLinkProperty("", "replyTo", RealmFieldType.OBJECT, "CommentEntity");
         builder.addPersistedLinkProperty("", "attachments", RealmFieldType.OBJECT, "AttachmentsEntity");
         return builder.build();
     }
@@ -175,7 +175,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * this class keeps that order.
      */
     @Override
-    public int getDepth() {
+    public int realmGet$position() {
         proxyState.getRealm$realm().checkIfValid();
         // The column holds a 64-bit integer. The cast keeps the low 32 bits, which returns exactly
         // any value written through setDepth, since setDepth takes an int.
@@ -189,7 +189,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * row.
      */
     @Override
-    public void setIsEdited(boolean value) {
+    public void realmSet$isLiked(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -203,13 +203,13 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public boolean isReply() {
+    public boolean realmGet$isHighlighted() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isReplyIndex);
     }
 
     @Override
-    public boolean isEdited() {
+    public boolean realmGet$isLiked() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isEditedIndex);
     }
@@ -219,7 +219,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * for the target row on each call, so two calls do not return the same Java instance.
      */
     @Override
-    public CommentEntity getReply() {
+    public CommentEntity realmGet$replyTo() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.replyIndex)) {
             return null;
@@ -237,13 +237,13 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public String getParentCommentId() {
+    public String realmGet$authorName() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.parentCommentIdIndex);
     }
 
     @Override
-    public void setIsSmiled(boolean value) {
+    public void realmSet$isReplyable(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -263,7 +263,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public void setIsUnsmiled(boolean value) {
+    public void realmSet$isDeleted(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -277,7 +277,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public void setDepth(int value) {
+    public void realmSet$position(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -318,7 +318,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public void setDate(long value) {
+    public void realmSet$createdTime(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -332,7 +332,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public void setState(String value) {
+    public void realmSet$createdAt(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -354,7 +354,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public void setIsReply(boolean value) {
+    public void realmSet$isHighlighted(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -368,7 +368,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public Num getNum() {
+    public Num realmGet$counters() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.numIndex)) {
             return null;
@@ -441,7 +441,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public boolean isSmiled() {
+    public boolean realmGet$isReplyable() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isSmiledIndex);
     }
@@ -453,13 +453,13 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public long getDate() {
+    public long realmGet$createdTime() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.dateIndex);
     }
 
     @Override
-    public String getState() {
+    public String realmGet$createdAt() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.stateIndex);
     }
@@ -491,7 +491,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * the row was created is kept.
      */
     @Override
-    public void realmSet$id(String id) {
+    public void realmSet$rootCommentId(String id) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -578,38 +578,38 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             "," +
             "{cid:" + (realmGet$cid() != null ? realmGet$cid() : "null") + "}" +
             "," +
-            "{state:" + (getState() != null ? getState() : "null") + "}" +
+            "{state:" + (realmGet$createdAt() != null ? realmGet$createdAt() : "null") + "}" +
             "," +
-            "{date:" + getDate() + "}" +
+            "{date:" + realmGet$createdTime() + "}" +
             "," +
             "{text:" + (realmGet$text() != null ? realmGet$text() : "null") + "}" +
             "," +
-            "{isSmiled:" + isSmiled() + "}" +
+            "{isSmiled:" + realmGet$isReplyable() + "}" +
             "," +
-            "{isUnsmiled:" + isUnsmiled() + "}" +
+            "{isUnsmiled:" + realmGet$isDeleted() + "}" +
             "," +
-            "{isReply:" + isReply() + "}" +
+            "{isReply:" + realmGet$isHighlighted() + "}" +
             "," +
-            "{isEdited:" + isEdited() + "}" +
+            "{isEdited:" + realmGet$isLiked() + "}" +
             "," +
-            "{num:" + (getNum() != null ? "Num" : "null") + "}" +
+            "{num:" + (realmGet$counters() != null ? "Num" : "null") + "}" +
             "," +
-            "{parentCommentId:" + (getParentCommentId() != null ? getParentCommentId() : "null") + "}" +
+            "{parentCommentId:" + (realmGet$authorName() != null ? realmGet$authorName() : "null") + "}" +
             "," +
             "{rootCommentId:" + (realmGet$rootCommentId() != null ? realmGet$rootCommentId() : "null") + "}" +
             "," +
-            "{depth:" + getDepth() + "}" +
+            "{depth:" + realmGet$position() + "}" +
             "," +
             "{user:" + (realmGet$user() != null ? "User" : "null") + "}" +
             "," +
-            "{reply:" + (getReply() != null ? "CommentEntity" : "null") + "}" +
+            "{reply:" + (realmGet$replyTo() != null ? "CommentEntity" : "null") + "}" +
             "," +
             "{attachments:" + (realmGet$attachments() != null ? "AttachmentsEntity" : "null") + "}" +
             "]";
     }
 
     @Override
-    public void setParentCommentId(String value) {
+    public void realmSet$authorName(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -631,12 +631,12 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public void setNum(Num value) {
+    public void realmSet$counters(Num value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("num")) {
+            if (proxyState.getExcludeFields$realm().contains("counters")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -661,7 +661,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     @Override
-    public boolean isUnsmiled() {
+    public boolean realmGet$isDeleted() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isUnsmiledIndex);
     }
@@ -671,12 +671,12 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * stored.
      */
     @Override
-    public void setReply(CommentEntity value) {
+    public void realmSet$replyTo(CommentEntity value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("reply")) {
+            if (proxyState.getExcludeFields$realm().contains("replyTo")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -833,16 +833,16 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
 
         builder.addString(columnInfo.idIndex, ((s1) newObject).realmGet$id());
         builder.addString(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
-        builder.a(columnInfo.stateIndex, ((s1) newObject).getState());
-        builder.a(columnInfo.dateIndex, ((s1) newObject).getDate());
+        builder.addString(columnInfo.stateIndex, ((s1) newObject).realmGet$createdAt());
+        builder.addInteger(columnInfo.dateIndex, ((s1) newObject).realmGet$createdTime());
         builder.addString(columnInfo.textIndex, ((s1) newObject).realmGet$text());
-        builder.a(columnInfo.isSmiledIndex, ((s1) newObject).isSmiled());
-        builder.a(columnInfo.isUnsmiledIndex, ((s1) newObject).isUnsmiled());
-        builder.a(columnInfo.isReplyIndex, ((s1) newObject).isReply());
-        builder.a(columnInfo.isEditedIndex, ((s1) newObject).isEdited());
-        builder.a(columnInfo.parentCommentIdIndex, ((s1) newObject).getParentCommentId());
+        builder.addBoolean(columnInfo.isSmiledIndex, ((s1) newObject).realmGet$isReplyable());
+        builder.addBoolean(columnInfo.isUnsmiledIndex, ((s1) newObject).realmGet$isDeleted());
+        builder.addBoolean(columnInfo.isReplyIndex, ((s1) newObject).realmGet$isHighlighted());
+        builder.addBoolean(columnInfo.isEditedIndex, ((s1) newObject).realmGet$isLiked());
+        builder.addString(columnInfo.parentCommentIdIndex, ((s1) newObject).realmGet$authorName());
         builder.addString(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
-        builder.a(columnInfo.depthIndex, ((s1) newObject).getDepth());
+        builder.addInteger(columnInfo.depthIndex, ((s1) newObject).realmGet$position());
 
         // builder.a() creates the row including the id, so the primary key is fixed from here on.
         mobi_garlavel_data_entity_CommentEntityRealmProxy realmObject = createProxyFromRow(realm, builder.createNewObject());
@@ -850,15 +850,15 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // proxy and the recursion ends.
         cache.put(newObject, realmObject);
 
-        Num numObj = ((s1) newObject).getNum();
+        Num numObj = ((s1) newObject).realmGet$counters();
         if (numObj == null) {
-            realmObject.setNum(null);
+            realmObject.realmSet$counters(null);
         } else {
             Num cachenum = (Num) cache.get(numObj);
             if (cachenum != null) {
-                realmObject.setNum(cachenum);
+                realmObject.realmSet$counters(cachenum);
             } else {
-                realmObject.setNum(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, update, cache, flags));
+                realmObject.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, update, cache, flags));
             }
         }
 
@@ -874,17 +874,17 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        CommentEntity replyObj = ((s1) newObject).getReply();
+        CommentEntity replyObj = ((s1) newObject).realmGet$replyTo();
         if (replyObj == null) {
-            realmObject.setReply(null);
+            realmObject.realmSet$replyTo(null);
         } else {
             CommentEntity cachecommentEntity = (CommentEntity) cache.get(replyObj);
             if (cachecommentEntity != null) {
-                realmObject.setReply(cachecommentEntity);
+                realmObject.realmSet$replyTo(cachecommentEntity);
             } else {
                 // Recursion through the reply chain. It ends at a null reply, at an object already
                 // in cache, or at one already managed in this file.
-                realmObject.setReply(copyOrUpdate(realm, (CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class), replyObj, update, cache, flags));
+                realmObject.realmSet$replyTo(copyOrUpdate(realm, (CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class), replyObj, update, cache, flags));
             }
         }
 
@@ -943,13 +943,13 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetNull(tableNativePtr, columnInfo.cidIndex, rowIndex, false);
         }
 
-        String realmGet$state = ((s1)object).getState();
+        String realmGet$state = ((s1)object).realmGet$createdAt();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).getDate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).realmGet$createdTime(), false);
 
         String realmGet$text = ((s1)object).realmGet$text();
         if (realmGet$text != null) {
@@ -957,12 +957,12 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).isSmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).isUnsmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).isReply(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).isEdited(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).realmGet$isReplyable(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).realmGet$isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).realmGet$isHighlighted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).realmGet$isLiked(), false);
 
-        Num numObj = ((s1)object).getNum();
+        Num numObj = ((s1)object).realmGet$counters();
         if (numObj != null) {
             Long cachenum = cache.get(numObj);
             if (cachenum == null) {
@@ -974,7 +974,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
         }
 
-        String realmGet$parentCommentId = ((s1)object).getParentCommentId();
+        String realmGet$parentCommentId = ((s1)object).realmGet$authorName();
         if (realmGet$parentCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
         } else {
@@ -987,7 +987,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).getDepth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).realmGet$position(), false);
 
         User userObj = ((s1)object).realmGet$user();
         if (userObj != null) {
@@ -1000,7 +1000,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
         }
 
-        CommentEntity replyObj = ((s1)object).getReply();
+        CommentEntity replyObj = ((s1)object).realmGet$replyTo();
         if (replyObj != null) {
             Long cachecommentEntity = cache.get(replyObj);
             if (cachecommentEntity == null) {
@@ -1060,22 +1060,22 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetString(tableNativePtr, columnInfo.cidIndex, rowIndex, realmGet$cid, false);
         }
 
-        String realmGet$state = ((s1)object).getState();
+        String realmGet$state = ((s1)object).realmGet$createdAt();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).getDate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).realmGet$createdTime(), false);
 
         String realmGet$text = ((s1)object).realmGet$text();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).isSmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).isUnsmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).isReply(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).isEdited(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).realmGet$isReplyable(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).realmGet$isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).realmGet$isHighlighted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).realmGet$isLiked(), false);
 
-        Num numObj = ((s1)object).getNum();
+        Num numObj = ((s1)object).realmGet$counters();
         if (numObj != null) {
             Long cachenum = cache.get(numObj);
             if (cachenum == null) {
@@ -1084,7 +1084,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
         }
 
-        String realmGet$parentCommentId = ((s1)object).getParentCommentId();
+        String realmGet$parentCommentId = ((s1)object).realmGet$authorName();
         if (realmGet$parentCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
         }
@@ -1093,7 +1093,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         if (realmGet$rootCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).getDepth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).realmGet$position(), false);
 
         User userObj = ((s1)object).realmGet$user();
         if (userObj != null) {
@@ -1104,7 +1104,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, cacheuser, false);
         }
 
-        CommentEntity replyObj = ((s1)object).getReply();
+        CommentEntity replyObj = ((s1)object).realmGet$replyTo();
         if (replyObj != null) {
             Long cachecommentEntity = cache.get(replyObj);
             if (cachecommentEntity == null) {
@@ -1170,13 +1170,13 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeSetNull(tableNativePtr, columnInfo.cidIndex, rowIndex, false);
             }
 
-            String realmGet$state = ((s1)object).getState();
+            String realmGet$state = ((s1)object).realmGet$createdAt();
             if (realmGet$state != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).getDate(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).realmGet$createdTime(), false);
 
             String realmGet$text = ((s1)object).realmGet$text();
             if (realmGet$text != null) {
@@ -1184,12 +1184,12 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).isSmiled(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).isUnsmiled(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).isReply(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).isEdited(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).realmGet$isReplyable(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).realmGet$isDeleted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).realmGet$isHighlighted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).realmGet$isLiked(), false);
 
-            Num numObj = ((s1)object).getNum();
+            Num numObj = ((s1)object).realmGet$counters();
             if (numObj != null) {
                 Long cachenum = cache.get(numObj);
                 if (cachenum == null) {
@@ -1200,7 +1200,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
             }
 
-            String realmGet$parentCommentId = ((s1)object).getParentCommentId();
+            String realmGet$parentCommentId = ((s1)object).realmGet$authorName();
             if (realmGet$parentCommentId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
             } else {
@@ -1213,7 +1213,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).getDepth(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).realmGet$position(), false);
 
             User userObj = ((s1)object).realmGet$user();
             if (userObj != null) {
@@ -1226,7 +1226,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
             }
 
-            CommentEntity replyObj = ((s1)object).getReply();
+            CommentEntity replyObj = ((s1)object).realmGet$replyTo();
             if (replyObj != null) {
                 Long cachecommentEntity = cache.get(replyObj);
                 if (cachecommentEntity == null) {
@@ -1282,27 +1282,27 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.realmSet$id(((s1) realmObject).realmGet$id());
+        unmanagedObject.realmSet$rootCommentId(((s1) realmObject).realmGet$id());
         unmanagedObject.realmSet$cid(((s1) realmObject).realmGet$cid());
-        unmanagedObject.setState(((s1) realmObject).getState());
-        unmanagedObject.setDate(((s1) realmObject).getDate());
+        unmanagedObject.realmSet$createdAt(((s1) realmObject).realmGet$createdAt());
+        unmanagedObject.realmSet$createdTime(((s1) realmObject).realmGet$createdTime());
         unmanagedObject.realmSet$text(((s1) realmObject).realmGet$text());
-        unmanagedObject.setIsSmiled(((s1) realmObject).isSmiled());
-        unmanagedObject.setIsUnsmiled(((s1) realmObject).isUnsmiled());
-        unmanagedObject.setIsReply(((s1) realmObject).isReply());
-        unmanagedObject.setIsEdited(((s1) realmObject).isEdited());
+        unmanagedObject.realmSet$isReplyable(((s1) realmObject).realmGet$isReplyable());
+        unmanagedObject.realmSet$isDeleted(((s1) realmObject).realmGet$isDeleted());
+        unmanagedObject.realmSet$isHighlighted(((s1) realmObject).realmGet$isHighlighted());
+        unmanagedObject.realmSet$isLiked(((s1) realmObject).realmGet$isLiked());
 
         // Deep copy of num
-        unmanagedObject.setNum(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(((s1) realmObject).getNum(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setParentCommentId(((s1) realmObject).getParentCommentId());
+        unmanagedObject.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(((s1) realmObject).realmGet$counters(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$authorName(((s1) realmObject).realmGet$authorName());
         unmanagedObject.realmSet$rootCommentId(((s1) realmObject).realmGet$rootCommentId());
-        unmanagedObject.setDepth(((s1) realmObject).getDepth());
+        unmanagedObject.realmSet$position(((s1) realmObject).realmGet$position());
 
         // Deep copy of user
         unmanagedObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(((s1) realmObject).realmGet$user(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of reply
-        unmanagedObject.setReply(createDetachedCopy(((s1) realmObject).getReply(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$replyTo(createDetachedCopy(((s1) realmObject).realmGet$replyTo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of attachments
         unmanagedObject.realmSet$attachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.createDetachedCopy(((s1) realmObject).realmGet$attachments(), currentDepth + 1, maxDepth, cache));
@@ -1321,15 +1321,15 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // The id goes through the builder along with every other column.
         builder.addString(columnInfo.idIndex, ((s1) newObject).realmGet$id());
         builder.addString(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
-        builder.a(columnInfo.stateIndex, ((s1) newObject).getState());
-        builder.a(columnInfo.dateIndex, ((s1) newObject).getDate());
+        builder.addString(columnInfo.stateIndex, ((s1) newObject).realmGet$createdAt());
+        builder.addInteger(columnInfo.dateIndex, ((s1) newObject).realmGet$createdTime());
         builder.addString(columnInfo.textIndex, ((s1) newObject).realmGet$text());
-        builder.a(columnInfo.isSmiledIndex, ((s1) newObject).isSmiled());
-        builder.a(columnInfo.isUnsmiledIndex, ((s1) newObject).isUnsmiled());
-        builder.a(columnInfo.isReplyIndex, ((s1) newObject).isReply());
-        builder.a(columnInfo.isEditedIndex, ((s1) newObject).isEdited());
+        builder.addBoolean(columnInfo.isSmiledIndex, ((s1) newObject).realmGet$isReplyable());
+        builder.addBoolean(columnInfo.isUnsmiledIndex, ((s1) newObject).realmGet$isDeleted());
+        builder.addBoolean(columnInfo.isReplyIndex, ((s1) newObject).realmGet$isHighlighted());
+        builder.addBoolean(columnInfo.isEditedIndex, ((s1) newObject).realmGet$isLiked());
 
-        Num numObj = ((s1) newObject).getNum();
+        Num numObj = ((s1) newObject).realmGet$counters();
         if (numObj == null) {
             // A null link clears the column, so a link missing from newObject removes the old one.
             builder.addNull(columnInfo.numIndex);
@@ -1344,9 +1344,9 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        builder.a(columnInfo.parentCommentIdIndex, ((s1) newObject).getParentCommentId());
+        builder.addString(columnInfo.parentCommentIdIndex, ((s1) newObject).realmGet$authorName());
         builder.addString(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
-        builder.a(columnInfo.depthIndex, ((s1) newObject).getDepth());
+        builder.addInteger(columnInfo.depthIndex, ((s1) newObject).realmGet$position());
 
         User userObj = ((s1) newObject).realmGet$user();
         if (userObj == null) {
@@ -1360,7 +1360,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        CommentEntity replyObj = ((s1) newObject).getReply();
+        CommentEntity replyObj = ((s1) newObject).realmGet$replyTo();
         if (replyObj == null) {
             builder.addNull(columnInfo.replyIndex);
         } else {

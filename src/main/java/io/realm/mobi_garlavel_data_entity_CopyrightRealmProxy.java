@@ -21,7 +21,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     implements RealmObjectProxy, x1 {
 
     /**
-     * authorIndex holds the "note" column and urlIndex the "url" column. The Java property names
+     * authorIndex holds the "author" column and urlIndex the "url" column. The Java property names
      * and the stored column names differ.
      */
     static final class CopyrightColumnInfo extends ColumnInfo {
@@ -31,7 +31,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         CopyrightColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Copyright");
-            this.authorIndex = addColumnDetails("note", "note", objectSchemaInfo);
+            this.authorIndex = addColumnDetails("author", "author", objectSchemaInfo);
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
         }
 
@@ -416,7 +416,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
         // 2 matches the two properties added below. The url flags differ from note's and mark url
         // as the key column the lookups above search.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Copyright", false, 2, 0);
-        builder.addPersistedProperty("", "note", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "author", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "url", RealmFieldType.STRING, true, true, false);
         return builder.build();
     }

@@ -32,7 +32,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExploreChannels");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.exploreItemsIndex = addColumnDetails("exploreItems", "exploreItems", objectSchemaInfo);
+            this.exploreItemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
         }
 
         @Override // io.realm.internal.ColumnInfo
@@ -76,7 +76,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         // The arguments mark id as a string primary key that is indexed and not required, so null
         // is an allowed key.
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "exploreItems", RealmFieldType.LIST, "ExploreItem");
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "ExploreItem");
         return builder.build();
     }
 
@@ -165,7 +165,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields$realm().contains("exploreItems")) {
+            if (this.proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             // An unmanaged list cannot be linked directly, so each unmanaged item is first copied

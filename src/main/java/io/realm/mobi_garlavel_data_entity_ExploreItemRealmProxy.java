@@ -37,7 +37,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExploreItem");
             this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
             this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
-            this.safeIndex = this.addColumnDetails("safe", "safe", objectSchemaInfo);
+            this.safeIndex = this.addColumnDetails("enabled", "enabled", objectSchemaInfo);
             this.contentIndex = this.addColumnDetails("content", "content", objectSchemaInfo);
         }
 
@@ -150,8 +150,8 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     }
 
     /**
-     * The Java property is "enabled" but it is stored in the "safe" column. Renaming the accessors
-     * must keep the schema name "safe".
+     * The Java property is "enabled" but it is stored in the "enabled" column. Renaming the accessors
+     * must keep the schema name "enabled".
      */
     @Override
     public boolean realmGet$enabled() {
@@ -228,7 +228,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExploreItem", false, 4, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "safe", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "enabled", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedLinkProperty("", "content", RealmFieldType.OBJECT, "GarlaVel");
         return builder.build();
     }

@@ -109,47 +109,47 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
       this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
-      this.placeholderColorIndex = addColumnDetails("placeholderColor", "placeholderColor", objectSchemaInfo);
+      this.placeholderColorIndex = addColumnDetails("creditText", "creditText", objectSchemaInfo);
       this.thumbIndex = addColumnDetails("thumb", "thumb", objectSchemaInfo);
       this.trackbackUrlIndex = addColumnDetails("trackbackUrl", "trackbackUrl", objectSchemaInfo);
-      this.issueAtIndex = addColumnDetails("issueAt", "issueAt", objectSchemaInfo);
+      this.issueAtIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
       this.linkIndex = addColumnDetails("link", "link", objectSchemaInfo);
       this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
       this.tagsIndex = addColumnDetails("tags", "tags", objectSchemaInfo);
-      this.shareUrlIndex = addColumnDetails("shareUrl", "shareUrl", objectSchemaInfo);
-      this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
-      this.canBeBoostedIndex = addColumnDetails("canBeBoosted", "canBeBoosted", objectSchemaInfo);
-      this.creationDateIndex = addColumnDetails("creationDate", "creationDate", objectSchemaInfo);
-      this.isAbusedIndex = addColumnDetails("isAbused", "isAbused", objectSchemaInfo);
-      this.isSmiledIndex = addColumnDetails("isSmiled", "isSmiled", objectSchemaInfo);
-      this.isPinnedIndex = addColumnDetails("isPinned", "isPinned", objectSchemaInfo);
-      this.isUnsmiledIndex = addColumnDetails("isUnsmiled", "isUnsmiled", objectSchemaInfo);
-      this.isRepublishedIndex = addColumnDetails("isRepublished", "isRepublished", objectSchemaInfo);
-      this.isFeaturedIndex = addColumnDetails("isFeatured", "isFeatured", objectSchemaInfo);
-      this.faststartIndex = addColumnDetails("faststart", "faststart", objectSchemaInfo);
-      this.numIndex = addColumnDetails("num", "num", objectSchemaInfo);
-      this.creatorIndex = addColumnDetails("creator", "creator", objectSchemaInfo);
+      this.shareUrlIndex = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+      this.stateIndex = addColumnDetails("keywords", "keywords", objectSchemaInfo);
+      this.canBeBoostedIndex = addColumnDetails("commentsAllowed", "commentsAllowed", objectSchemaInfo);
+      this.creationDateIndex = addColumnDetails("views", "views", objectSchemaInfo);
+      this.isAbusedIndex = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+      this.isSmiledIndex = addColumnDetails("favorite", "favorite", objectSchemaInfo);
+      this.isPinnedIndex = addColumnDetails("hidden", "hidden", objectSchemaInfo);
+      this.isUnsmiledIndex = addColumnDetails("locked", "locked", objectSchemaInfo);
+      this.isRepublishedIndex = addColumnDetails("pinned", "pinned", objectSchemaInfo);
+      this.isFeaturedIndex = addColumnDetails("promoted", "promoted", objectSchemaInfo);
+      this.faststartIndex = addColumnDetails("reposted", "reposted", objectSchemaInfo);
+      this.numIndex = addColumnDetails("counters", "counters", objectSchemaInfo);
+      this.creatorIndex = addColumnDetails("author", "author", objectSchemaInfo);
       this.sourceIndex = addColumnDetails("source", "source", objectSchemaInfo);
       this.copyrightIndex = addColumnDetails("copyright", "copyright", objectSchemaInfo);
-      this.topLabelIndex = addColumnDetails("topLabel", "topLabel", objectSchemaInfo);
-      this.bottomLabelIndex = addColumnDetails("bottomLabel", "bottomLabel", objectSchemaInfo);
-      this.sizeIndex = addColumnDetails("size", "size", objectSchemaInfo);
-      this.videoIndex = addColumnDetails("video", "video", objectSchemaInfo);
-      this.vineIndex = addColumnDetails("vine", "vine", objectSchemaInfo);
-      this.coubIndex = addColumnDetails("coub", "coub", objectSchemaInfo);
-      this.gifIndex = addColumnDetails("gif", "gif", objectSchemaInfo);
-      this.captionIndex = addColumnDetails("caption", "caption", objectSchemaInfo);
-      this.appIndex = addColumnDetails("app", "app", objectSchemaInfo);
-      this.videoClipIndex = addColumnDetails("videoClip", "videoClip", objectSchemaInfo);
-      this.shotStatusIndex = addColumnDetails("shotStatus", "shotStatus", objectSchemaInfo);
-      this.isHotShareIndex = addColumnDetails("isHotShare", "isHotShare", objectSchemaInfo);
-      this.visibilityIndex = addColumnDetails("visibility", "visibility", objectSchemaInfo);
+      this.topLabelIndex = addColumnDetails("shareText", "shareText", objectSchemaInfo);
+      this.bottomLabelIndex = addColumnDetails("sourceUrl", "sourceUrl", objectSchemaInfo);
+      this.sizeIndex = addColumnDetails("contentSize", "contentSize", objectSchemaInfo);
+      this.videoIndex = addColumnDetails("videoParams", "videoParams", objectSchemaInfo);
+      this.vineIndex = addColumnDetails("vineParams", "vineParams", objectSchemaInfo);
+      this.coubIndex = addColumnDetails("coubParams", "coubParams", objectSchemaInfo);
+      this.gifIndex = addColumnDetails("gifParams", "gifParams", objectSchemaInfo);
+      this.captionIndex = addColumnDetails("captionParams", "captionParams", objectSchemaInfo);
+      this.appIndex = addColumnDetails("appParams", "appParams", objectSchemaInfo);
+      this.videoClipIndex = addColumnDetails("videoClipParams", "videoClipParams", objectSchemaInfo);
+      this.shotStatusIndex = addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+      this.isHotShareIndex = addColumnDetails("saved", "saved", objectSchemaInfo);
+      this.visibilityIndex = addColumnDetails("webUrl", "webUrl", objectSchemaInfo);
       this.publishAtIndex = addColumnDetails("publishAt", "publishAt", objectSchemaInfo);
       this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
-      this.latIndex = addColumnDetails("lat", "lat", objectSchemaInfo);
-      this.lonIndex = addColumnDetails("lon", "lon", objectSchemaInfo);
-      this.engagementRateIndex = addColumnDetails("engagementRate", "engagementRate", objectSchemaInfo);
-      this.isViewedIndex = addColumnDetails("isViewed", "isViewed", objectSchemaInfo);
+      this.latIndex = addColumnDetails("popularity", "popularity", objectSchemaInfo);
+      this.lonIndex = addColumnDetails("rating", "rating", objectSchemaInfo);
+      this.engagementRateIndex = addColumnDetails("trendScore", "trendScore", objectSchemaInfo);
+      this.isViewedIndex = addColumnDetails("shared", "shared", objectSchemaInfo);
     }
 
     /**
@@ -271,7 +271,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * nothing is written.
    */
   @Override
-  public void realmSet$id(String value) {
+  public void realmSet$type(String value) {
     if (proxyState.isUnderConstruction()) {
       return;
     }
@@ -358,7 +358,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String realmGet$imageUrl() {
+  public String realmGet$creditText() {
     proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.placeholderColorIndex);
   }
@@ -367,7 +367,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes placeholderColor, not an imageUrl column. Null and branch rules match realmSet$type.
    */
   @Override
-  public void realmSet$imageUrl(String value) {
+  public void realmSet$creditText(String value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -517,7 +517,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String realmGet$webUrl() {
+  public String realmGet$link() {
     proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.linkIndex);
   }
@@ -526,7 +526,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes the link column. Null and branch rules match realmSet$type.
    */
   @Override
-  public void realmSet$webUrl(String value) {
+  public void realmSet$link(String value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -638,7 +638,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String realmGet$sourceUrl() {
+  public String realmGet$imageUrl() {
     proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareUrlIndex);
   }
@@ -647,7 +647,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes shareUrl. Null and branch rules match realmSet$type.
    */
   @Override
-  public void realmSet$sourceUrl(String value) {
+  public void realmSet$imageUrl(String value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -709,7 +709,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$pinned() {
+  public boolean realmGet$commentsAllowed() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.canBeBoostedIndex);
   }
@@ -718,7 +718,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes canBeBoosted. Boolean columns have no null case on either path.
    */
   @Override
-  public void realmSet$pinned(boolean value) {
+  public void realmSet$commentsAllowed(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -763,7 +763,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$commentsAllowed() {
+  public boolean realmGet$deleted() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isAbusedIndex);
   }
@@ -772,7 +772,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes isAbused.
    */
   @Override
-  public void realmSet$commentsAllowed(boolean value) {
+  public void realmSet$deleted(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -817,16 +817,16 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$shared() {
+  public boolean realmGet$hidden() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPinnedIndex);
   }
 
   /**
-   * Writes the isPinned column; the realmGet$pinned() accessor above writes canBeBoosted instead.
+   * Writes the isPinned column; the realmGet$commentsAllowed() accessor above writes canBeBoosted instead.
    */
   @Override
-  public void realmSet$shared(boolean value) {
+  public void realmSet$hidden(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -844,7 +844,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$reposted() {
+  public boolean realmGet$locked() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isUnsmiledIndex);
   }
@@ -853,7 +853,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes isUnsmiled.
    */
   @Override
-  public void realmSet$reposted(boolean value) {
+  public void realmSet$locked(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -871,7 +871,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$saved() {
+  public boolean realmGet$pinned() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isRepublishedIndex);
   }
@@ -880,7 +880,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes isRepublished.
    */
   @Override
-  public void realmSet$saved(boolean value) {
+  public void realmSet$pinned(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -898,7 +898,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$locked() {
+  public boolean realmGet$promoted() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isFeaturedIndex);
   }
@@ -907,7 +907,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes isFeatured.
    */
   @Override
-  public void realmSet$locked(boolean value) {
+  public void realmSet$promoted(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -925,7 +925,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$deleted() {
+  public boolean realmGet$reposted() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.faststartIndex);
   }
@@ -934,7 +934,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes faststart.
    */
   @Override
-  public void realmSet$deleted(boolean value) {
+  public void realmSet$reposted(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -961,7 +961,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules. The skip check uses the column name "num", not
+   * Link setter following the setThumb rules. The skip check uses the column name "counters", not
    * "counters".
    */
   @Override
@@ -970,7 +970,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("num")) {
+      if (proxyState.getExcludeFields$realm().contains("counters")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1009,7 +1009,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules. The skip check uses the column name "creator", not
+   * Link setter following the setThumb rules. The skip check uses the column name "author", not
    * "author".
    */
   @Override
@@ -1018,7 +1018,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("creator")) {
+      if (proxyState.getExcludeFields$realm().contains("author")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1136,7 +1136,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String realmGet$creditText() {
+  public String realmGet$shareText() {
     proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.topLabelIndex);
   }
@@ -1145,7 +1145,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes topLabel. Null and branch rules match realmSet$type.
    */
   @Override
-  public void realmSet$creditText(String value) {
+  public void realmSet$shareText(String value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1171,7 +1171,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String realmGet$subtitle() {
+  public String realmGet$sourceUrl() {
     proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bottomLabelIndex);
   }
@@ -1180,7 +1180,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes bottomLabel. Null and branch rules match realmSet$type.
    */
   @Override
-  public void realmSet$subtitle(String value) {
+  public void realmSet$sourceUrl(String value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1215,7 +1215,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules. The skip check uses the column name "size".
+   * Link setter following the setThumb rules. The skip check uses the column name "contentSize".
    */
   @Override
   public void realmSet$contentSize(ContentSize value) {
@@ -1223,7 +1223,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("size")) {
+      if (proxyState.getExcludeFields$realm().contains("contentSize")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1262,7 +1262,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules. The skip check uses the column name "video".
+   * Link setter following the setThumb rules. The skip check uses the column name "videoParams".
    */
   @Override
   public void realmSet$videoParams(VideoParams value) {
@@ -1270,7 +1270,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("video")) {
+      if (proxyState.getExcludeFields$realm().contains("videoParams")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1309,7 +1309,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules, keyed "vine".
+   * Link setter following the setThumb rules, keyed "vineParams".
    */
   @Override
   public void realmSet$vineParams(VineParams value) {
@@ -1317,7 +1317,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("vine")) {
+      if (proxyState.getExcludeFields$realm().contains("vineParams")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1356,7 +1356,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules, keyed "coub".
+   * Link setter following the setThumb rules, keyed "coubParams".
    */
   @Override
   public void realmSet$coubParams(CoubParams value) {
@@ -1364,7 +1364,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("coub")) {
+      if (proxyState.getExcludeFields$realm().contains("coubParams")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1403,7 +1403,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules, keyed "gif".
+   * Link setter following the setThumb rules, keyed "gifParams".
    */
   @Override
   public void realmSet$gifParams(GifParams value) {
@@ -1411,7 +1411,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("gif")) {
+      if (proxyState.getExcludeFields$realm().contains("gifParams")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1450,7 +1450,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules, keyed "caption".
+   * Link setter following the setThumb rules, keyed "captionParams".
    */
   @Override
   public void realmSet$captionParams(CaptionParams value) {
@@ -1458,7 +1458,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("caption")) {
+      if (proxyState.getExcludeFields$realm().contains("captionParams")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1497,7 +1497,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules, keyed "app".
+   * Link setter following the setThumb rules, keyed "appParams".
    */
   @Override
   public void realmSet$appParams(AppParams value) {
@@ -1505,7 +1505,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("app")) {
+      if (proxyState.getExcludeFields$realm().contains("appParams")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1544,7 +1544,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter following the setThumb rules, keyed "videoClip".
+   * Link setter following the setThumb rules, keyed "videoClipParams".
    */
   @Override
   public void realmSet$videoClipParams(VideoClipParams value) {
@@ -1552,7 +1552,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields$realm().contains("videoClip")) {
+      if (proxyState.getExcludeFields$realm().contains("videoClipParams")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
@@ -1582,7 +1582,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String realmGet$link() {
+  public String realmGet$subtitle() {
     proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shotStatusIndex);
   }
@@ -1591,7 +1591,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes shotStatus. Null and branch rules match realmSet$type.
    */
   @Override
-  public void realmSet$link(String value) {
+  public void realmSet$subtitle(String value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1617,7 +1617,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$promoted() {
+  public boolean realmGet$saved() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isHotShareIndex);
   }
@@ -1626,7 +1626,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes isHotShare.
    */
   @Override
-  public void realmSet$promoted(boolean value) {
+  public void realmSet$saved(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1644,7 +1644,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public String realmGet$shareText() {
+  public String realmGet$webUrl() {
     proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.visibilityIndex);
   }
@@ -1653,7 +1653,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes the visibility column. Null and branch rules match realmSet$type.
    */
   @Override
-  public void realmSet$shareText(String value) {
+  public void realmSet$webUrl(String value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1742,7 +1742,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Double realmGet$rating() {
+  public Double realmGet$popularity() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.latIndex)) {
       return null;
@@ -1755,7 +1755,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * write.
    */
   @Override
-  public void realmSet$rating(Double value) {
+  public void realmSet$popularity(Double value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1781,7 +1781,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Double realmGet$trendScore() {
+  public Double realmGet$rating() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.lonIndex)) {
       return null;
@@ -1793,7 +1793,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes lon. Null takes its own call, and non-null is unboxed.
    */
   @Override
-  public void realmSet$trendScore(Double value) {
+  public void realmSet$rating(Double value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1819,7 +1819,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public Double realmGet$popularity() {
+  public Double realmGet$trendScore() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.engagementRateIndex)) {
       return null;
@@ -1831,7 +1831,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes engagementRate. Null takes its own call, and non-null is unboxed.
    */
   @Override
-  public void realmSet$popularity(Double value) {
+  public void realmSet$trendScore(Double value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1857,7 +1857,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    */
   @Override
   @SuppressWarnings("cast")
-  public boolean realmGet$hidden() {
+  public boolean realmGet$shared() {
     proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isViewedIndex);
   }
@@ -1866,7 +1866,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Writes isViewed.
    */
   @Override
-  public void realmSet$hidden(boolean value) {
+  public void realmSet$shared(boolean value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1892,50 +1892,50 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
     builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
     builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "placeholderColor", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "creditText", RealmFieldType.STRING, false, false, false);
     // OBJECT entries name the target table by class name; each one must match the class its
     // accessor returns.
     builder.addPersistedLinkProperty("", "thumb", RealmFieldType.OBJECT, "Thumb");
     builder.addPersistedProperty("", "trackbackUrl", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "issueAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, false, false, true);
     builder.addPersistedProperty("", "link", RealmFieldType.STRING, false, false, false);
     builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
     // The only list column. Its accessors use RealmFieldType.STRING_LIST, matching this entry.
     builder.addPersistedValueListProperty("", "tags", RealmFieldType.STRING_LIST, false);
-    builder.addPersistedProperty("", "shareUrl", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "state", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "canBeBoosted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "creationDate", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "isAbused", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isSmiled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isPinned", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isRepublished", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isFeatured", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "faststart", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedLinkProperty("", "num", RealmFieldType.OBJECT, "Num");
-    builder.addPersistedLinkProperty("", "creator", RealmFieldType.OBJECT, "User");
+    builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "keywords", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "commentsAllowed", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "views", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "deleted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "favorite", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "hidden", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "locked", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "pinned", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "promoted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "reposted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedLinkProperty("", "counters", RealmFieldType.OBJECT, "Num");
+    builder.addPersistedLinkProperty("", "author", RealmFieldType.OBJECT, "User");
     builder.addPersistedLinkProperty("", "source", RealmFieldType.OBJECT, "Source");
     builder.addPersistedLinkProperty("", "copyright", RealmFieldType.OBJECT, "Copyright");
-    builder.addPersistedProperty("", "topLabel", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "bottomLabel", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedLinkProperty("", "size", RealmFieldType.OBJECT, "ContentSize");
-    builder.addPersistedLinkProperty("", "video", RealmFieldType.OBJECT, "VideoParams");
-    builder.addPersistedLinkProperty("", "vine", RealmFieldType.OBJECT, "VineParams");
-    builder.addPersistedLinkProperty("", "coub", RealmFieldType.OBJECT, "CoubParams");
-    builder.addPersistedLinkProperty("", "gif", RealmFieldType.OBJECT, "GifParams");
-    builder.addPersistedLinkProperty("", "caption", RealmFieldType.OBJECT, "CaptionParams");
-    builder.addPersistedLinkProperty("", "app", RealmFieldType.OBJECT, "AppParams");
-    builder.addPersistedLinkProperty("", "videoClip", RealmFieldType.OBJECT, "VideoClipParams");
-    builder.addPersistedProperty("", "shotStatus", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "isHotShare", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "visibility", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "shareText", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "sourceUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "contentSize", RealmFieldType.OBJECT, "ContentSize");
+    builder.addPersistedLinkProperty("", "videoParams", RealmFieldType.OBJECT, "VideoParams");
+    builder.addPersistedLinkProperty("", "vineParams", RealmFieldType.OBJECT, "VineParams");
+    builder.addPersistedLinkProperty("", "coubParams", RealmFieldType.OBJECT, "CoubParams");
+    builder.addPersistedLinkProperty("", "gifParams", RealmFieldType.OBJECT, "GifParams");
+    builder.addPersistedLinkProperty("", "captionParams", RealmFieldType.OBJECT, "CaptionParams");
+    builder.addPersistedLinkProperty("", "appParams", RealmFieldType.OBJECT, "AppParams");
+    builder.addPersistedLinkProperty("", "videoClipParams", RealmFieldType.OBJECT, "VideoClipParams");
+    builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "saved", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "webUrl", RealmFieldType.STRING, false, false, false);
     builder.addPersistedProperty("", "publishAt", RealmFieldType.INTEGER, false, false, true);
     builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "lat", RealmFieldType.DOUBLE, false, false, false);
-    builder.addPersistedProperty("", "lon", RealmFieldType.DOUBLE, false, false, false);
-    builder.addPersistedProperty("", "engagementRate", RealmFieldType.DOUBLE, false, false, false);
-    builder.addPersistedProperty("", "isViewed", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "popularity", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "rating", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "trendScore", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "shared", RealmFieldType.BOOLEAN, false, false, true);
     return builder.build();
   }
 
@@ -2050,37 +2050,37 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addString(columnInfo.idIndex, newObject.realmGet$id());
     builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
     builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
-    builder.addString(columnInfo.placeholderColorIndex, newObject.realmGet$imageUrl());
+    builder.addString(columnInfo.placeholderColorIndex, newObject.realmGet$creditText());
     builder.addString(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
     // long and boolean values are boxed and are never null. String and Double values pass through
     // as they are, nulls included.
     builder.addInteger(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
-    builder.addString(columnInfo.linkIndex, newObject.realmGet$webUrl());
+    builder.addString(columnInfo.linkIndex, newObject.realmGet$link());
     builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
     // tags goes through builder.b, the list variant, unlike the single-value columns.
     builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
-    builder.addString(columnInfo.shareUrlIndex, newObject.realmGet$sourceUrl());
+    builder.addString(columnInfo.shareUrlIndex, newObject.realmGet$imageUrl());
     builder.addString(columnInfo.stateIndex, newObject.realmGet$keywords());
-    builder.addBoolean(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
+    builder.addBoolean(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
     builder.addInteger(columnInfo.creationDateIndex, Long.valueOf(newObject.realmGet$views()));
-    builder.addBoolean(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
+    builder.addBoolean(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
     builder.addBoolean(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.realmGet$favorite()));
-    builder.addBoolean(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$shared()));
-    builder.addBoolean(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$reposted()));
-    builder.addBoolean(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$saved()));
-    builder.addBoolean(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$locked()));
-    builder.addBoolean(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$deleted()));
-    builder.addString(columnInfo.topLabelIndex, newObject.realmGet$creditText());
-    builder.addString(columnInfo.bottomLabelIndex, newObject.realmGet$subtitle());
-    builder.addString(columnInfo.shotStatusIndex, newObject.realmGet$link());
-    builder.addBoolean(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$promoted()));
-    builder.addString(columnInfo.visibilityIndex, newObject.realmGet$shareText());
+    builder.addBoolean(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
+    builder.addBoolean(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$locked()));
+    builder.addBoolean(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
+    builder.addBoolean(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$promoted()));
+    builder.addBoolean(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$reposted()));
+    builder.addString(columnInfo.topLabelIndex, newObject.realmGet$shareText());
+    builder.addString(columnInfo.bottomLabelIndex, newObject.realmGet$sourceUrl());
+    builder.addString(columnInfo.shotStatusIndex, newObject.realmGet$subtitle());
+    builder.addBoolean(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$saved()));
+    builder.addString(columnInfo.visibilityIndex, newObject.realmGet$webUrl());
     builder.addInteger(columnInfo.publishAtIndex, Long.valueOf(newObject.realmGet$publishAt()));
     builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.addDouble(columnInfo.latIndex, newObject.realmGet$rating());
-    builder.addDouble(columnInfo.lonIndex, newObject.realmGet$trendScore());
-    builder.addDouble(columnInfo.engagementRateIndex, newObject.realmGet$popularity());
-    builder.addBoolean(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
+    builder.addDouble(columnInfo.latIndex, newObject.realmGet$popularity());
+    builder.addDouble(columnInfo.lonIndex, newObject.realmGet$rating());
+    builder.addDouble(columnInfo.engagementRateIndex, newObject.realmGet$trendScore());
+    builder.addBoolean(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$shared()));
     // builder.a() yields the new Row, which newProxyInstance wraps.
     mobi_garlavel_data_entity_GarlaVelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // Cached before any link is copied. A linked object that refers back to this one then resolves
@@ -2295,7 +2295,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     if (realmGet$url != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
     }
-    String realmGet$getImageUrl = ((o2) object).realmGet$imageUrl();
+    String realmGet$getImageUrl = ((o2) object).realmGet$creditText();
     if (realmGet$getImageUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
     }
@@ -2316,7 +2316,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     // issueAt, from getTimestamp, is primitive and always written.
     Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2) object).realmGet$timestamp(), false);
-    String realmGet$getWebUrl = ((o2) object).realmGet$webUrl();
+    String realmGet$getWebUrl = ((o2) object).realmGet$link();
     if (realmGet$getWebUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
     }
@@ -2338,7 +2338,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         }
       }
     }
-    String realmGet$getSourceUrl = ((o2) object).realmGet$sourceUrl();
+    String realmGet$getSourceUrl = ((o2) object).realmGet$imageUrl();
     if (realmGet$getSourceUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
     }
@@ -2348,15 +2348,15 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     // Boolean and long columns are always written. Keep the accessor pairing in mind: isPinned
     // goes to canBeBoosted and isShared goes to the isPinned column.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2) object).realmGet$pinned(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2) object).realmGet$commentsAllowed(), false);
     Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2) object).realmGet$views(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2) object).realmGet$commentsAllowed(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2) object).realmGet$deleted(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2) object).realmGet$favorite(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2) object).realmGet$shared(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2) object).realmGet$reposted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2) object).realmGet$saved(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2) object).realmGet$locked(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2) object).realmGet$deleted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2) object).realmGet$hidden(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2) object).realmGet$locked(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2) object).realmGet$pinned(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2) object).realmGet$promoted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2) object).realmGet$reposted(), false);
 
     Num numObj = ((o2)object).realmGet$counters();
     if (numObj != null) {
@@ -2393,11 +2393,11 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex, cachecopyright, false);
     }
-    String realmGet$getCreditText = ((o2) object).realmGet$creditText();
+    String realmGet$getCreditText = ((o2) object).realmGet$shareText();
     if (realmGet$getCreditText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
     }
-    String realmGet$getSubtitle = ((o2) object).realmGet$subtitle();
+    String realmGet$getSubtitle = ((o2) object).realmGet$sourceUrl();
     if (realmGet$getSubtitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
     }
@@ -2473,13 +2473,13 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex, cachevideoClip, false);
     }
-    String realmGet$getLink = ((o2) object).realmGet$link();
+    String realmGet$getLink = ((o2) object).realmGet$subtitle();
     if (realmGet$getLink != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
     }
     // isPromoted is stored in isHotShare.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2) object).realmGet$promoted(), false);
-    String realmGet$getShareText = ((o2) object).realmGet$shareText();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2) object).realmGet$saved(), false);
+    String realmGet$getShareText = ((o2) object).realmGet$webUrl();
     if (realmGet$getShareText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
     }
@@ -2490,19 +2490,19 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     // A null Double is skipped. A non-null one is unboxed into nativeSetDouble; this applies to
     // lat, lon and engagementRate alike.
-    Double realmGet$getRating = ((o2) object).realmGet$rating();
+    Double realmGet$getRating = ((o2) object).realmGet$popularity();
     if (realmGet$getRating != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$getRating, false);
     }
-    Double realmGet$getTrendScore = ((o2) object).realmGet$trendScore();
+    Double realmGet$getTrendScore = ((o2) object).realmGet$rating();
     if (realmGet$getTrendScore != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
     }
-    Double realmGet$getPopularity = ((o2) object).realmGet$popularity();
+    Double realmGet$getPopularity = ((o2) object).realmGet$trendScore();
     if (realmGet$getPopularity != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2) object).realmGet$hidden(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2) object).realmGet$shared(), false);
     return rowIndex;
   }
 
@@ -2548,7 +2548,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
     }
-    String realmGet$getImageUrl = ((o2) object).realmGet$imageUrl();
+    String realmGet$getImageUrl = ((o2) object).realmGet$creditText();
     if (realmGet$getImageUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
     } else {
@@ -2575,7 +2575,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetNull(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, false);
     }
     Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2) object).realmGet$timestamp(), false);
-    String realmGet$getWebUrl = ((o2) object).realmGet$webUrl();
+    String realmGet$getWebUrl = ((o2) object).realmGet$link();
     if (realmGet$getWebUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
     } else {
@@ -2601,7 +2601,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         }
       }
     }
-    String realmGet$getSourceUrl = ((o2) object).realmGet$sourceUrl();
+    String realmGet$getSourceUrl = ((o2) object).realmGet$imageUrl();
     if (realmGet$getSourceUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
     } else {
@@ -2614,15 +2614,15 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
     }
     // Primitive columns are overwritten unconditionally; there is no null case to skip.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2) object).realmGet$pinned(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2) object).realmGet$commentsAllowed(), false);
     Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2) object).realmGet$views(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2) object).realmGet$commentsAllowed(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2) object).realmGet$deleted(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2) object).realmGet$favorite(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2) object).realmGet$shared(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2) object).realmGet$reposted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2) object).realmGet$saved(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2) object).realmGet$locked(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2) object).realmGet$deleted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2) object).realmGet$hidden(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2) object).realmGet$locked(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2) object).realmGet$pinned(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2) object).realmGet$promoted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2) object).realmGet$reposted(), false);
 
     Num numObj = ((o2)object).realmGet$counters();
     if (numObj != null) {
@@ -2667,13 +2667,13 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex);
     }
-    String realmGet$getCreditText = ((o2) object).realmGet$creditText();
+    String realmGet$getCreditText = ((o2) object).realmGet$shareText();
     if (realmGet$getCreditText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
     }
-    String realmGet$getSubtitle = ((o2) object).realmGet$subtitle();
+    String realmGet$getSubtitle = ((o2) object).realmGet$sourceUrl();
     if (realmGet$getSubtitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
     } else {
@@ -2767,14 +2767,14 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex);
     }
-    String realmGet$getLink = ((o2) object).realmGet$link();
+    String realmGet$getLink = ((o2) object).realmGet$subtitle();
     if (realmGet$getLink != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2) object).realmGet$promoted(), false);
-    String realmGet$getShareText = ((o2) object).realmGet$shareText();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2) object).realmGet$saved(), false);
+    String realmGet$getShareText = ((o2) object).realmGet$webUrl();
     if (realmGet$getShareText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
     } else {
@@ -2787,7 +2787,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
     }
-    Double realmGet$getRating = ((o2) object).realmGet$rating();
+    Double realmGet$getRating = ((o2) object).realmGet$popularity();
     if (realmGet$getRating != null) {
       // Non-null Doubles are unboxed into nativeSetDouble. Null is written explicitly so a stale
       // number does not survive on a reused row.
@@ -2795,19 +2795,19 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
     }
-    Double realmGet$getTrendScore = ((o2) object).realmGet$trendScore();
+    Double realmGet$getTrendScore = ((o2) object).realmGet$rating();
     if (realmGet$getTrendScore != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.lonIndex, rowIndex, false);
     }
-    Double realmGet$getPopularity = ((o2) object).realmGet$popularity();
+    Double realmGet$getPopularity = ((o2) object).realmGet$trendScore();
     if (realmGet$getPopularity != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2) object).realmGet$hidden(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2) object).realmGet$shared(), false);
     return rowIndex;
   }
 
@@ -2866,7 +2866,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
       }
-      String realmGet$getImageUrl = ((o2)object).realmGet$imageUrl();
+      String realmGet$getImageUrl = ((o2)object).realmGet$creditText();
       if (realmGet$getImageUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
       } else {
@@ -2890,7 +2890,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeSetNull(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, false);
       }
       Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2)object).realmGet$timestamp(), false);
-      String realmGet$getWebUrl = ((o2)object).realmGet$webUrl();
+      String realmGet$getWebUrl = ((o2)object).realmGet$link();
       if (realmGet$getWebUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
       } else {
@@ -2916,7 +2916,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
           }
         }
       }
-      String realmGet$getSourceUrl = ((o2)object).realmGet$sourceUrl();
+      String realmGet$getSourceUrl = ((o2)object).realmGet$imageUrl();
       if (realmGet$getSourceUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
       } else {
@@ -2928,15 +2928,15 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2)object).realmGet$pinned(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2)object).realmGet$commentsAllowed(), false);
       Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2)object).realmGet$views(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2)object).realmGet$commentsAllowed(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2)object).realmGet$deleted(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2)object).realmGet$favorite(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2)object).realmGet$shared(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2)object).realmGet$reposted(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2)object).realmGet$saved(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2)object).realmGet$locked(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2)object).realmGet$deleted(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2)object).realmGet$hidden(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2)object).realmGet$locked(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2)object).realmGet$pinned(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2)object).realmGet$promoted(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2)object).realmGet$reposted(), false);
 
       Num numObj = ((o2)object).realmGet$counters();
       if (numObj != null) {
@@ -2981,13 +2981,13 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex);
       }
-      String realmGet$getCreditText = ((o2)object).realmGet$creditText();
+      String realmGet$getCreditText = ((o2)object).realmGet$shareText();
       if (realmGet$getCreditText != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
       }
-      String realmGet$getSubtitle = ((o2)object).realmGet$subtitle();
+      String realmGet$getSubtitle = ((o2)object).realmGet$sourceUrl();
       if (realmGet$getSubtitle != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
       } else {
@@ -3081,14 +3081,14 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex);
       }
-      String realmGet$getLink = ((o2)object).realmGet$link();
+      String realmGet$getLink = ((o2)object).realmGet$subtitle();
       if (realmGet$getLink != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2)object).realmGet$promoted(), false);
-      String realmGet$getShareText = ((o2)object).realmGet$shareText();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2)object).realmGet$saved(), false);
+      String realmGet$getShareText = ((o2)object).realmGet$webUrl();
       if (realmGet$getShareText != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
       } else {
@@ -3101,25 +3101,25 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
       }
-      Double realmGet$getRating = ((o2)object).realmGet$rating();
+      Double realmGet$getRating = ((o2)object).realmGet$popularity();
       if (realmGet$getRating != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$getRating, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
       }
-      Double realmGet$getTrendScore = ((o2)object).realmGet$trendScore();
+      Double realmGet$getTrendScore = ((o2)object).realmGet$rating();
       if (realmGet$getTrendScore != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.lonIndex, rowIndex, false);
       }
-      Double realmGet$getPopularity = ((o2)object).realmGet$popularity();
+      Double realmGet$getPopularity = ((o2)object).realmGet$trendScore();
       if (realmGet$getPopularity != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2)object).realmGet$hidden(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2)object).realmGet$shared(), false);
     }
   }
 
@@ -3157,16 +3157,16 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     o2 realmObjectProxy = (o2) realmObject;
     // standaloneObject was created with new GarlaVel, so this is the model's own setter, not the
     // throwing primary key setter of this proxy.
-    standaloneObjectProxy.realmSet$id(realmObjectProxy.realmGet$id());
+    standaloneObjectProxy.realmSet$type(realmObjectProxy.realmGet$id());
     standaloneObjectProxy.realmSet$type(realmObjectProxy.realmGet$type());
     standaloneObjectProxy.realmSet$url(realmObjectProxy.realmGet$url());
-    standaloneObjectProxy.realmSet$imageUrl(realmObjectProxy.realmGet$imageUrl());
+    standaloneObjectProxy.realmSet$creditText(realmObjectProxy.realmGet$creditText());
 
     // Thumb
     standaloneObjectProxy.realmSet$thumb(mobi_garlavel_data_entity_ThumbRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$thumb(), currentDepth + 1, maxDepth, cache));
     standaloneObjectProxy.realmSet$trackbackUrl(realmObjectProxy.realmGet$trackbackUrl());
     standaloneObjectProxy.realmSet$timestamp(realmObjectProxy.realmGet$timestamp());
-    standaloneObjectProxy.realmSet$webUrl(realmObjectProxy.realmGet$webUrl());
+    standaloneObjectProxy.realmSet$link(realmObjectProxy.realmGet$link());
     standaloneObjectProxy.realmSet$title(realmObjectProxy.realmGet$title());
 
     // tags
@@ -3174,17 +3174,17 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // The copy gets its own new RealmList, and addAll fills it from the managed tags; the detached
     // object does not hold the managed list itself.
     standaloneObjectProxy.realmGet$tags().addAll(realmObjectProxy.realmGet$tags());
-    standaloneObjectProxy.realmSet$sourceUrl(realmObjectProxy.realmGet$sourceUrl());
+    standaloneObjectProxy.realmSet$imageUrl(realmObjectProxy.realmGet$imageUrl());
     standaloneObjectProxy.realmSet$keywords(realmObjectProxy.realmGet$keywords());
-    standaloneObjectProxy.realmSet$pinned(realmObjectProxy.realmGet$pinned());
-    standaloneObjectProxy.realmSet$views(realmObjectProxy.realmGet$views());
     standaloneObjectProxy.realmSet$commentsAllowed(realmObjectProxy.realmGet$commentsAllowed());
-    standaloneObjectProxy.realmSet$favorite(realmObjectProxy.realmGet$favorite());
-    standaloneObjectProxy.realmSet$shared(realmObjectProxy.realmGet$shared());
-    standaloneObjectProxy.realmSet$reposted(realmObjectProxy.realmGet$reposted());
-    standaloneObjectProxy.realmSet$saved(realmObjectProxy.realmGet$saved());
-    standaloneObjectProxy.realmSet$locked(realmObjectProxy.realmGet$locked());
+    standaloneObjectProxy.realmSet$views(realmObjectProxy.realmGet$views());
     standaloneObjectProxy.realmSet$deleted(realmObjectProxy.realmGet$deleted());
+    standaloneObjectProxy.realmSet$favorite(realmObjectProxy.realmGet$favorite());
+    standaloneObjectProxy.realmSet$hidden(realmObjectProxy.realmGet$hidden());
+    standaloneObjectProxy.realmSet$locked(realmObjectProxy.realmGet$locked());
+    standaloneObjectProxy.realmSet$pinned(realmObjectProxy.realmGet$pinned());
+    standaloneObjectProxy.realmSet$promoted(realmObjectProxy.realmGet$promoted());
+    standaloneObjectProxy.realmSet$reposted(realmObjectProxy.realmGet$reposted());
 
     // num
     standaloneObjectProxy.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$counters(), currentDepth + 1, maxDepth, cache));
@@ -3197,8 +3197,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
 
     // copyright
     standaloneObjectProxy.realmSet$copyright(mobi_garlavel_data_entity_CopyrightRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$copyright(), currentDepth + 1, maxDepth, cache));
-    standaloneObjectProxy.realmSet$creditText(realmObjectProxy.realmGet$creditText());
-    standaloneObjectProxy.realmSet$subtitle(realmObjectProxy.realmGet$subtitle());
+    standaloneObjectProxy.realmSet$shareText(realmObjectProxy.realmGet$shareText());
+    standaloneObjectProxy.realmSet$sourceUrl(realmObjectProxy.realmGet$sourceUrl());
 
     // size
     standaloneObjectProxy.realmSet$contentSize(mobi_garlavel_data_entity_ContentSizeRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$contentSize(), currentDepth + 1, maxDepth, cache));
@@ -3223,15 +3223,15 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
 
     // videoClip
     standaloneObjectProxy.realmSet$videoClipParams(mobi_garlavel_data_entity_VideoClipParamsRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$videoClipParams(), currentDepth + 1, maxDepth, cache));
-    standaloneObjectProxy.realmSet$link(realmObjectProxy.realmGet$link());
-    standaloneObjectProxy.realmSet$promoted(realmObjectProxy.realmGet$promoted());
-    standaloneObjectProxy.realmSet$shareText(realmObjectProxy.realmGet$shareText());
+    standaloneObjectProxy.realmSet$subtitle(realmObjectProxy.realmGet$subtitle());
+    standaloneObjectProxy.realmSet$saved(realmObjectProxy.realmGet$saved());
+    standaloneObjectProxy.realmSet$webUrl(realmObjectProxy.realmGet$webUrl());
     standaloneObjectProxy.realmSet$publishAt(realmObjectProxy.realmGet$publishAt());
     standaloneObjectProxy.realmSet$description(realmObjectProxy.realmGet$description());
+    standaloneObjectProxy.realmSet$popularity(realmObjectProxy.realmGet$popularity());
     standaloneObjectProxy.realmSet$rating(realmObjectProxy.realmGet$rating());
     standaloneObjectProxy.realmSet$trendScore(realmObjectProxy.realmGet$trendScore());
-    standaloneObjectProxy.realmSet$popularity(realmObjectProxy.realmGet$popularity());
-    standaloneObjectProxy.realmSet$hidden(realmObjectProxy.realmGet$hidden());
+    standaloneObjectProxy.realmSet$shared(realmObjectProxy.realmGet$shared());
     return standaloneObject;
   }
 
@@ -3246,7 +3246,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addString(columnInfo.idIndex, newObject.realmGet$id());
     builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
     builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
-    builder.addString(columnInfo.placeholderColorIndex, newObject.realmGet$imageUrl());
+    builder.addString(columnInfo.placeholderColorIndex, newObject.realmGet$creditText());
 
     Thumb thumbObj = newObject.realmGet$thumb();
     if (thumbObj == null) {
@@ -3265,21 +3265,21 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     builder.addString(columnInfo.trackbackUrlIndex, newObject.realmGet$trackbackUrl());
     builder.addInteger(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
-    builder.addString(columnInfo.linkIndex, newObject.realmGet$webUrl());
+    builder.addString(columnInfo.linkIndex, newObject.realmGet$link());
     builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
     // tags goes through the list variant builder.b, like in copy.
     builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
-    builder.addString(columnInfo.shareUrlIndex, newObject.realmGet$sourceUrl());
+    builder.addString(columnInfo.shareUrlIndex, newObject.realmGet$imageUrl());
     builder.addString(columnInfo.stateIndex, newObject.realmGet$keywords());
-    builder.addBoolean(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
+    builder.addBoolean(columnInfo.canBeBoostedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
     builder.addInteger(columnInfo.creationDateIndex, Long.valueOf(newObject.realmGet$views()));
-    builder.addBoolean(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$commentsAllowed()));
+    builder.addBoolean(columnInfo.isAbusedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
     builder.addBoolean(columnInfo.isSmiledIndex, Boolean.valueOf(newObject.realmGet$favorite()));
-    builder.addBoolean(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$shared()));
-    builder.addBoolean(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$reposted()));
-    builder.addBoolean(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$saved()));
-    builder.addBoolean(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$locked()));
-    builder.addBoolean(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+    builder.addBoolean(columnInfo.isPinnedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
+    builder.addBoolean(columnInfo.isUnsmiledIndex, Boolean.valueOf(newObject.realmGet$locked()));
+    builder.addBoolean(columnInfo.isRepublishedIndex, Boolean.valueOf(newObject.realmGet$pinned()));
+    builder.addBoolean(columnInfo.isFeaturedIndex, Boolean.valueOf(newObject.realmGet$promoted()));
+    builder.addBoolean(columnInfo.faststartIndex, Boolean.valueOf(newObject.realmGet$reposted()));
 
     Num numObj = newObject.realmGet$counters();
     if (numObj == null) {
@@ -3313,7 +3313,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (cachedsource != null) {
         builder.addObject(columnInfo.sourceIndex, cachedsource);
       } else {
-        builder.a(columnInfo.sourceIndex, mobi_garlavel_data_entity_SourceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), sourceObj, true, cache, flags));
+        builder.addObject(columnInfo.sourceIndex, mobi_garlavel_data_entity_SourceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), sourceObj, true, cache, flags));
       }
     }
 
@@ -3328,8 +3328,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         builder.addObject(columnInfo.copyrightIndex, mobi_garlavel_data_entity_CopyrightRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CopyrightRealmProxy.CopyrightColumnInfo) realm.getSchema().getColumnInfo(Copyright.class), copyrightObj, true, cache, flags));
       }
     }
-    builder.addString(columnInfo.topLabelIndex, newObject.realmGet$creditText());
-    builder.addString(columnInfo.bottomLabelIndex, newObject.realmGet$subtitle());
+    builder.addString(columnInfo.topLabelIndex, newObject.realmGet$shareText());
+    builder.addString(columnInfo.bottomLabelIndex, newObject.realmGet$sourceUrl());
 
     ContentSize sizeObj = newObject.realmGet$contentSize();
     if (sizeObj == null) {
@@ -3375,7 +3375,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (cachedcoub != null) {
         builder.addObject(columnInfo.coubIndex, cachedcoub);
       } else {
-        builder.a(columnInfo.coubIndex, mobi_garlavel_data_entity_CoubParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CoubParamsRealmProxy.CoubParamsColumnInfo) realm.getSchema().getColumnInfo(CoubParams.class), coubObj, true, cache, flags));
+        builder.addObject(columnInfo.coubIndex, mobi_garlavel_data_entity_CoubParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CoubParamsRealmProxy.CoubParamsColumnInfo) realm.getSchema().getColumnInfo(CoubParams.class), coubObj, true, cache, flags));
       }
     }
 
@@ -3399,7 +3399,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (cachedcaption != null) {
         builder.addObject(columnInfo.captionIndex, cachedcaption);
       } else {
-        builder.a(columnInfo.captionIndex, mobi_garlavel_data_entity_CaptionParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CaptionParamsRealmProxy.CaptionParamsColumnInfo) realm.getSchema().getColumnInfo(CaptionParams.class), captionObj, true, cache, flags));
+        builder.addObject(columnInfo.captionIndex, mobi_garlavel_data_entity_CaptionParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_CaptionParamsRealmProxy.CaptionParamsColumnInfo) realm.getSchema().getColumnInfo(CaptionParams.class), captionObj, true, cache, flags));
       }
     }
 
@@ -3411,7 +3411,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (cachedapp != null) {
         builder.addObject(columnInfo.appIndex, cachedapp);
       } else {
-        builder.a(columnInfo.appIndex, mobi_garlavel_data_entity_AppParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AppParamsRealmProxy.AppParamsColumnInfo) realm.getSchema().getColumnInfo(AppParams.class), appObj, true, cache, flags));
+        builder.addObject(columnInfo.appIndex, mobi_garlavel_data_entity_AppParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_AppParamsRealmProxy.AppParamsColumnInfo) realm.getSchema().getColumnInfo(AppParams.class), appObj, true, cache, flags));
       }
     }
 
@@ -3423,18 +3423,18 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (cachedvideoClip != null) {
         builder.addObject(columnInfo.videoClipIndex, cachedvideoClip);
       } else {
-        builder.a(columnInfo.videoClipIndex, mobi_garlavel_data_entity_VideoClipParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoClipParamsRealmProxy.VideoClipParamsColumnInfo) realm.getSchema().getColumnInfo(VideoClipParams.class), videoClipObj, true, cache, flags));
+        builder.addObject(columnInfo.videoClipIndex, mobi_garlavel_data_entity_VideoClipParamsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_VideoClipParamsRealmProxy.VideoClipParamsColumnInfo) realm.getSchema().getColumnInfo(VideoClipParams.class), videoClipObj, true, cache, flags));
       }
     }
-    builder.addString(columnInfo.shotStatusIndex, newObject.realmGet$link());
-    builder.addBoolean(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$promoted()));
-    builder.addString(columnInfo.visibilityIndex, newObject.realmGet$shareText());
+    builder.addString(columnInfo.shotStatusIndex, newObject.realmGet$subtitle());
+    builder.addBoolean(columnInfo.isHotShareIndex, Boolean.valueOf(newObject.realmGet$saved()));
+    builder.addString(columnInfo.visibilityIndex, newObject.realmGet$webUrl());
     builder.addInteger(columnInfo.publishAtIndex, Long.valueOf(newObject.realmGet$publishAt()));
     builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.addDouble(columnInfo.latIndex, newObject.realmGet$rating());
-    builder.addDouble(columnInfo.lonIndex, newObject.realmGet$trendScore());
-    builder.addDouble(columnInfo.engagementRateIndex, newObject.realmGet$popularity());
-    builder.addBoolean(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$hidden()));
+    builder.addDouble(columnInfo.latIndex, newObject.realmGet$popularity());
+    builder.addDouble(columnInfo.lonIndex, newObject.realmGet$rating());
+    builder.addDouble(columnInfo.engagementRateIndex, newObject.realmGet$trendScore());
+    builder.addBoolean(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$shared()));
     // The values collected above take effect through builder.b(). Nothing after it touches the
     // row.
     builder.updateExistingTopLevelObject();
@@ -3460,7 +3460,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       return "Invalid object";
     }
     // Labels use column names, not accessor names: "{placeholderColor:" is followed by
-    // realmGet$imageUrl() and "{lat:" by realmGet$rating(). Links print only their class name and tags only
+    // realmGet$creditText() and "{lat:" by realmGet$popularity(). Links print only their class name and tags only
     // its size, so the text never walks into linked objects or cycles.
     StringBuilder stringBuilder = new StringBuilder("GarlaVel = proxy[");
     stringBuilder.append("{id:");
@@ -3478,7 +3478,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{placeholderColor:");
-    stringBuilder.append(realmGet$imageUrl() != null ? realmGet$imageUrl() : "null");
+    stringBuilder.append(realmGet$creditText() != null ? realmGet$creditText() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{thumb:");
@@ -3494,7 +3494,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{link:");
-    stringBuilder.append(realmGet$webUrl() != null ? realmGet$webUrl() : "null");
+    stringBuilder.append(realmGet$link() != null ? realmGet$link() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{title:");
@@ -3506,7 +3506,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{shareUrl:");
-    stringBuilder.append(realmGet$sourceUrl() != null ? realmGet$sourceUrl() : "null");
+    stringBuilder.append(realmGet$imageUrl() != null ? realmGet$imageUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{state:");
@@ -3514,7 +3514,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{canBeBoosted:");
-    stringBuilder.append(realmGet$pinned());
+    stringBuilder.append(realmGet$commentsAllowed());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{creationDate:");
@@ -3522,7 +3522,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isAbused:");
-    stringBuilder.append(realmGet$commentsAllowed());
+    stringBuilder.append(realmGet$deleted());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isSmiled:");
@@ -3530,23 +3530,23 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isPinned:");
-    stringBuilder.append(realmGet$shared());
+    stringBuilder.append(realmGet$hidden());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isUnsmiled:");
-    stringBuilder.append(realmGet$reposted());
-    stringBuilder.append("}");
-    stringBuilder.append(",");
-    stringBuilder.append("{isRepublished:");
-    stringBuilder.append(realmGet$saved());
-    stringBuilder.append("}");
-    stringBuilder.append(",");
-    stringBuilder.append("{isFeatured:");
     stringBuilder.append(realmGet$locked());
     stringBuilder.append("}");
     stringBuilder.append(",");
+    stringBuilder.append("{isRepublished:");
+    stringBuilder.append(realmGet$pinned());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{isFeatured:");
+    stringBuilder.append(realmGet$promoted());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
     stringBuilder.append("{faststart:");
-    stringBuilder.append(realmGet$deleted());
+    stringBuilder.append(realmGet$reposted());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{num:");
@@ -3566,11 +3566,11 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{topLabel:");
-    stringBuilder.append(realmGet$creditText() != null ? realmGet$creditText() : "null");
+    stringBuilder.append(realmGet$shareText() != null ? realmGet$shareText() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{bottomLabel:");
-    stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
+    stringBuilder.append(realmGet$sourceUrl() != null ? realmGet$sourceUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{size:");
@@ -3606,15 +3606,15 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{shotStatus:");
-    stringBuilder.append(realmGet$link() != null ? realmGet$link() : "null");
+    stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isHotShare:");
-    stringBuilder.append(realmGet$promoted());
+    stringBuilder.append(realmGet$saved());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{visibility:");
-    stringBuilder.append(realmGet$shareText() != null ? realmGet$shareText() : "null");
+    stringBuilder.append(realmGet$webUrl() != null ? realmGet$webUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{publishAt:");
@@ -3626,19 +3626,19 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{lat:");
-    stringBuilder.append(realmGet$rating() != null ? realmGet$rating() : "null");
-    stringBuilder.append("}");
-    stringBuilder.append(",");
-    stringBuilder.append("{lon:");
-    stringBuilder.append(realmGet$trendScore() != null ? realmGet$trendScore() : "null");
-    stringBuilder.append("}");
-    stringBuilder.append(",");
-    stringBuilder.append("{engagementRate:");
     stringBuilder.append(realmGet$popularity() != null ? realmGet$popularity() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
+    stringBuilder.append("{lon:");
+    stringBuilder.append(realmGet$rating() != null ? realmGet$rating() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{engagementRate:");
+    stringBuilder.append(realmGet$trendScore() != null ? realmGet$trendScore() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
     stringBuilder.append("{isViewed:");
-    stringBuilder.append(realmGet$hidden());
+    stringBuilder.append(realmGet$shared());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

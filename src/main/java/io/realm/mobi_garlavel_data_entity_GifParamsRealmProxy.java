@@ -18,8 +18,8 @@ import mobi.garlavel.data.entity.GifParams;
 
 /**
  * Proxy over a stored GifParams row. Each getter and setter maps to a stored column whose name
- * differs from the Java property: id is "screenUrl", size is "bytes", previewUrl is "captionText",
- * url is "mp4Url", and duration is "mp4Bytes".
+ * differs from the Java property: id is "id", size is "size", previewUrl is "previewUrl",
+ * url is "url", and duration is "duration".
  */
 public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     implements RealmObjectProxy, mobi_garlavel_data_entity_GifParamsRealmProxyInterface {
@@ -36,11 +36,11 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
             // declared in createExpectedObjectSchemaInfo.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GifParams");
-            this.idColumnIndex = addColumnDetails("screenUrl", "screenUrl", objectSchemaInfo);
-            this.sizeColumnIndex = addColumnDetails("bytes", "bytes", objectSchemaInfo);
-            this.previewUrlColumnIndex = addColumnDetails("captionText", "captionText", objectSchemaInfo);
-            this.urlColumnIndex = addColumnDetails("mp4Url", "mp4Url", objectSchemaInfo);
-            this.durationColumnIndex = addColumnDetails("mp4Bytes", "mp4Bytes", objectSchemaInfo);
+            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.sizeColumnIndex = addColumnDetails("size", "size", objectSchemaInfo);
+            this.previewUrlColumnIndex = addColumnDetails("previewUrl", "previewUrl", objectSchemaInfo);
+            this.urlColumnIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.durationColumnIndex = addColumnDetails("duration", "duration", objectSchemaInfo);
         }
 
         @Override
@@ -223,11 +223,11 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         // The counts and names here must agree with GifParamsColumnInfo. The fifth flag is true
         // only for the two INTEGER columns, which back primitive long fields.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GifParams", false, 5, 0);
-        builder.addPersistedProperty("", "screenUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "bytes", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "captionText", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mp4Url", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mp4Bytes", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "size", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "previewUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "duration", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

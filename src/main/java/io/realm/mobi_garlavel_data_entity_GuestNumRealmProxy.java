@@ -32,8 +32,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
             // count too.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GuestNum");
-            this.subscriptionsColumn = addColumnDetails("subscriptions", "subscriptions", objectSchemaInfo);
-            this.subscribersColumn = addColumnDetails("subscribers", "subscribers", objectSchemaInfo);
+            this.subscriptionsColumn = addColumnDetails("count", "count", objectSchemaInfo);
+            this.subscribersColumn = addColumnDetails("total", "total", objectSchemaInfo);
         }
 
         @Override // io.realm.internal.ColumnInfo
@@ -75,8 +75,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
 
         Table table = realm.getTable(GuestNum.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.subscriptionsColumn, Integer.valueOf(newObject.getSubscriptions()));
-        builder.a(columnInfo.subscribersColumn, Integer.valueOf(newObject.getSubscribers()));
+        builder.a(columnInfo.subscriptionsColumn, Integer.valueOf(newObject.realmGet$count()));
+        builder.a(columnInfo.subscribersColumn, Integer.valueOf(newObject.realmGet$total()));
         mobi_garlavel_data_entity_GuestNumRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached as soon as its row exists, so later references to the same source
         // reuse it.
@@ -126,8 +126,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
                 cachedObject.minDepth = currentDepth;
             }
 
-            unmanagedObject.setSubscriptions(realmObject.getSubscriptions());
-            unmanagedObject.setSubscribers(realmObject.getSubscribers());
+            unmanagedObject.realmSet$count(realmObject.realmGet$count());
+            unmanagedObject.realmSet$total(realmObject.realmGet$total());
             return unmanagedObject;
         } else {
             return null;
@@ -138,8 +138,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         // The name must equal the one looked up in GuestNumColumnInfo, and the 2 must match the
         // property calls below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GuestNum", false, 2, 0);
-        builder.addPersistedProperty("", "subscriptions", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "subscribers", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "count", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "total", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -153,7 +153,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     @Override
-    public void setSubscriptions(int value) {
+    public void realmSet$count(int value) {
         // When f() is true and a() is false, the value is dropped without an error.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -166,7 +166,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     @Override
-    public void setSubscribers(int value) {
+    public void realmSet$total(int value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().b(this.columnInfo.subscribersColumn, (long)value);
@@ -178,7 +178,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     @Override
-    public int getSubscriptions() {
+    public int realmGet$count() {
         this.proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits. Values written by the
         // setter came from an int, so they read back unchanged.
@@ -219,7 +219,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     @Override
-    public int getSubscribers() {
+    public int realmGet$total() {
         this.proxyState.getRealm$realm().checkIfValid();
         return (int)this.proxyState.getRow$realm().h(this.columnInfo.subscribersColumn);
     }
@@ -260,11 +260,11 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         } else {
             StringBuilder stringBuilder = new StringBuilder("GuestNum = proxy[");
             stringBuilder.append("{subscriptions:");
-            stringBuilder.append(this.getSubscriptions());
+            stringBuilder.append(this.realmGet$count());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{subscribers:");
-            stringBuilder.append(this.getSubscribers());
+            stringBuilder.append(this.realmGet$total());
             stringBuilder.append("}");
             stringBuilder.append("]");
             return stringBuilder.toString();
@@ -294,8 +294,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
             // Cached before the fields are written, so the same object inside one batch maps to
             // this row.
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsColumn, rowIndex, (long)object.getSubscriptions(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscribersColumn, rowIndex, (long)object.getSubscribers(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsColumn, rowIndex, (long)object.realmGet$count(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscribersColumn, rowIndex, (long)object.realmGet$total(), false);
             return rowIndex;
         }
     }
@@ -309,8 +309,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
             io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsColumn, rowIndex, (long)object.getSubscriptions(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscribersColumn, rowIndex, (long)object.getSubscribers(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsColumn, rowIndex, (long)object.realmGet$count(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscribersColumn, rowIndex, (long)object.realmGet$total(), false);
             return rowIndex;
         }
     }
@@ -340,8 +340,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
-                    Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsColumn, rowIndex, (long)object.getSubscriptions(), false);
-                    Table.nativeSetLong(tableNativePtr, columnInfo.subscribersColumn, rowIndex, (long)object.getSubscribers(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsColumn, rowIndex, (long)object.realmGet$count(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.subscribersColumn, rowIndex, (long)object.realmGet$total(), false);
                 }
             }
         }

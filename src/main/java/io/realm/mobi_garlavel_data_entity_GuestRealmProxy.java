@@ -18,8 +18,8 @@ import mobi.garlavel.data.entity.Guest;
 import mobi.garlavel.data.entity.User;
 
 /**
- * Row-backed proxy for Guest. The "guest" column is exposed as getUser/setUser and
- * "visit_timestamp" as getPosition/setPosition.
+ * Row-backed proxy for Guest. The "user" column is exposed as getUser/setUser and
+ * "position" as getPosition/setPosition.
  */
 public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     implements RealmObjectProxy, mobi_garlavel_data_entity_GuestRealmProxyInterface {
@@ -32,8 +32,8 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             super(2);
             // Column names must match the schema built in createExpectedObjectSchemaInfo.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Guest");
-            this.guestColumn = addColumnDetails("guest", "guest", objectSchemaInfo);
-            this.visitTimestampColumn = addColumnDetails("visit_timestamp", "visit_timestamp", objectSchemaInfo);
+            this.guestColumn = addColumnDetails("user", "user", objectSchemaInfo);
+            this.visitTimestampColumn = addColumnDetails("position", "position", objectSchemaInfo);
         }
 
         @Override // io.realm.internal.ColumnInfo
@@ -120,10 +120,10 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Guest", false, 2, 0);
-        // "guest" is a link to User objects, so it takes a target class instead of the flags the
+        // "user" is a link to User objects, so it takes a target class instead of the flags the
         // integer column uses.
-        builder.addPersistedLinkProperty("", "guest", RealmFieldType.OBJECT, "User");
-        builder.addPersistedProperty("", "visit_timestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "user", RealmFieldType.OBJECT, "User");
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -159,8 +159,8 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             this.proxyState.checkValidObject(value);
             this.proxyState.getRow$realm().a(this.columnInfo.guestColumn, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
-            // When b() contains "guest", the write to this column is ignored.
-            if (!this.proxyState.getExcludeFields$realm().contains("guest")) {
+            // When b() contains "user", the write to this column is ignored.
+            if (!this.proxyState.getExcludeFields$realm().contains("user")) {
                 // An unmanaged User is copied into the realm first, because a link needs a row to
                 // point at.
                 if (value != null && !RealmObject.isManaged(value)) {

@@ -31,7 +31,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             // given in createExpectedObjectSchemaInfo.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("IssueTime");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.timeSecIndex = addColumnDetails("timeSec", "timeSec", objectSchemaInfo);
+            this.timeSecIndex = addColumnDetails("time", "time", objectSchemaInfo);
         }
 
         @Override
@@ -90,7 +90,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
     }
 
     @Override
-    public void realmSet$id(String value) {
+    public void realmSet$time(String value) {
         if (!proxyState.isUnderConstruction()) {
             // Primary key can only be set while the object is being constructed
             proxyState.getRealm$realm().checkIfValid();
@@ -126,7 +126,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         // looked up in IssueTimeColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("IssueTime", false, 2, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("", "timeSec", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "time", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -339,7 +339,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             unmanagedObject = (IssueTime) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$id(((p2) realmObject).realmGet$id());
+        unmanagedObject.realmSet$time(((p2) realmObject).realmGet$id());
         unmanagedObject.realmSet$time(((p2) realmObject).realmGet$time());
         return unmanagedObject;
     }

@@ -43,8 +43,8 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
             this.thumbIndex = addColumnDetails("thumb", "thumb", objectSchemaInfo);
             // getTitle and setTitle use this column, so the Java name and the stored name differ.
-            this.topLabelIndex = addColumnDetails("top_label", "top_label", objectSchemaInfo);
-            this.bottomLabelIndex = addColumnDetails("bottom_label", "bottom_label", objectSchemaInfo);
+            this.topLabelIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.bottomLabelIndex = addColumnDetails("description", "description", objectSchemaInfo);
         }
 
         @Override
@@ -270,8 +270,8 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "thumb", RealmFieldType.OBJECT, "Thumb");
-        builder.addPersistedProperty("", "top_label", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "bottom_label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

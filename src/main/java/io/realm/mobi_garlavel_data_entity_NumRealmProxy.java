@@ -38,12 +38,12 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Num");
             this.smilesIndex = addColumnDetails("smiles", "smiles", objectSchemaInfo);
-            this.unsmilesIndex = addColumnDetails("unsmiles", "unsmiles", objectSchemaInfo);
+            this.unsmilesIndex = addColumnDetails("shares", "shares", objectSchemaInfo);
             this.commentsIndex = addColumnDetails("comments", "comments", objectSchemaInfo);
-            this.repliesIndex = addColumnDetails("replies", "replies", objectSchemaInfo);
-            this.republishedIndex = addColumnDetails("republished", "republished", objectSchemaInfo);
+            this.repliesIndex = addColumnDetails("favorites", "favorites", objectSchemaInfo);
+            this.republishedIndex = addColumnDetails("downloads", "downloads", objectSchemaInfo);
             this.viewsIndex = addColumnDetails("views", "views", objectSchemaInfo);
-            this.guestSmilesIndex = addColumnDetails("guestSmiles", "guestSmiles", objectSchemaInfo);
+            this.guestSmilesIndex = addColumnDetails("likes", "likes", objectSchemaInfo);
             // The table's own key, passed to OsObjectBuilder in copy.
             this.nativeSchemaKey = objectSchemaInfo.a();
         }
@@ -107,7 +107,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$smiles() {
+    public int getSmiles() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is narrowed to int, so anything outside int range wraps: a stored
         // 2147483648 reads back as -2147483648. The same holds for every getter below.
@@ -115,7 +115,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
     }
 
     @Override
-    public void realmSet$smiles(int value) {
+    public void setSmiles(int value) {
         // When f() is true and a() is false, the write is dropped silently and nothing reaches the
         // row. Every setter below follows the same two paths.
         if (proxyState.isUnderConstruction()) {
@@ -130,13 +130,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$unsmiles() {
+    public int getShares() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.unsmilesIndex);
     }
 
     @Override
-    public void realmSet$unsmiles(int value) {
+    public void setShares(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = proxyState.getRow$realm();
@@ -149,13 +149,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$comments() {
+    public int getComments() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.commentsIndex);
     }
 
     @Override
-    public void realmSet$comments(int value) {
+    public void setComments(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = proxyState.getRow$realm();
@@ -168,13 +168,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$replies() {
+    public int getFavorites() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.repliesIndex);
     }
 
     @Override
-    public void realmSet$replies(int value) {
+    public void setFavorites(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = proxyState.getRow$realm();
@@ -187,13 +187,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$republished() {
+    public int getDownloads() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.republishedIndex);
     }
 
     @Override
-    public void realmSet$republished(int value) {
+    public void setDownloads(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = proxyState.getRow$realm();
@@ -206,13 +206,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$views() {
+    public int getViews() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.viewsIndex);
     }
 
     @Override
-    public void realmSet$views(int value) {
+    public void setViews(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = proxyState.getRow$realm();
@@ -225,13 +225,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$guestSmiles() {
+    public int getLikes() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.guestSmilesIndex);
     }
 
     @Override
-    public void realmSet$guestSmiles(int value) {
+    public void setLikes(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = proxyState.getRow$realm();
@@ -253,31 +253,31 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         // in schema order.
         StringBuilder stringBuilder = new StringBuilder("Num = proxy[");
         stringBuilder.append("{smiles:");
-        stringBuilder.append(realmGet$smiles());
+        stringBuilder.append(getSmiles());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{unsmiles:");
-        stringBuilder.append(realmGet$unsmiles());
+        stringBuilder.append(getShares());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{comments:");
-        stringBuilder.append(realmGet$comments());
+        stringBuilder.append(getComments());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{replies:");
-        stringBuilder.append(realmGet$replies());
+        stringBuilder.append(getFavorites());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{republished:");
-        stringBuilder.append(realmGet$republished());
+        stringBuilder.append(getDownloads());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{views:");
-        stringBuilder.append(realmGet$views());
+        stringBuilder.append(getViews());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{guestSmiles:");
-        stringBuilder.append(realmGet$guestSmiles());
+        stringBuilder.append(getLikes());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -378,13 +378,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         Table table = realm.getTable(Num.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.nativeSchemaKey, flags);
         // Add all non-"object reference" fields
-        builder.a(columnInfo.smilesIndex, Integer.valueOf(newObject.realmGet$smiles()));
-        builder.a(columnInfo.unsmilesIndex, Integer.valueOf(newObject.realmGet$unsmiles()));
-        builder.a(columnInfo.commentsIndex, Integer.valueOf(newObject.realmGet$comments()));
-        builder.a(columnInfo.repliesIndex, Integer.valueOf(newObject.realmGet$replies()));
-        builder.a(columnInfo.republishedIndex, Integer.valueOf(newObject.realmGet$republished()));
-        builder.a(columnInfo.viewsIndex, Integer.valueOf(newObject.realmGet$views()));
-        builder.a(columnInfo.guestSmilesIndex, Integer.valueOf(newObject.realmGet$guestSmiles()));
+        builder.addInteger(columnInfo.smilesIndex, Integer.valueOf(newObject.getSmiles()));
+        builder.addInteger(columnInfo.unsmilesIndex, Integer.valueOf(newObject.getShares()));
+        builder.addInteger(columnInfo.commentsIndex, Integer.valueOf(newObject.getComments()));
+        builder.addInteger(columnInfo.repliesIndex, Integer.valueOf(newObject.getFavorites()));
+        builder.addInteger(columnInfo.republishedIndex, Integer.valueOf(newObject.getDownloads()));
+        builder.addInteger(columnInfo.viewsIndex, Integer.valueOf(newObject.getViews()));
+        builder.addInteger(columnInfo.guestSmilesIndex, Integer.valueOf(newObject.getLikes()));
 
         // All seven values are set on the builder before builder.a() runs, then the source is
         // cached against the new proxy.
@@ -409,13 +409,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are written.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.realmGet$smiles(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.realmGet$unsmiles(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.realmGet$comments(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.realmGet$replies(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.realmGet$republished(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.realmGet$views(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.realmGet$guestSmiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.getSmiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.getShares(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.getComments(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.getFavorites(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.getDownloads(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.getViews(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.getLikes(), false);
         return rowIndex;
     }
 
@@ -435,13 +435,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         NumColumnInfo columnInfo = (NumColumnInfo) realm.getSchema().getColumnInfo(Num.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.realmGet$smiles(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.realmGet$unsmiles(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.realmGet$comments(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.realmGet$replies(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.realmGet$republished(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.realmGet$views(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.realmGet$guestSmiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.getSmiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.getShares(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.getComments(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.getFavorites(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.getDownloads(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.getViews(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.getLikes(), false);
         return rowIndex;
     }
 
@@ -472,13 +472,13 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.realmGet$smiles(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.realmGet$unsmiles(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.realmGet$comments(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.realmGet$replies(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.realmGet$republished(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.realmGet$views(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.realmGet$guestSmiles(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.smilesIndex, rowIndex, object.getSmiles(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.unsmilesIndex, rowIndex, object.getShares(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.commentsIndex, rowIndex, object.getComments(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.repliesIndex, rowIndex, object.getFavorites(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.republishedIndex, rowIndex, object.getDownloads(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.viewsIndex, rowIndex, object.getViews(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.guestSmilesIndex, rowIndex, object.getLikes(), false);
         }
     }
 
@@ -503,25 +503,25 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         }
 
         // Deep copy of smiles
-        unmanagedObject.realmSet$smiles(realmObject.realmGet$smiles());
+        unmanagedObject.setSmiles(realmObject.getSmiles());
 
         // Deep copy of unsmiles
-        unmanagedObject.realmSet$unsmiles(realmObject.realmGet$unsmiles());
+        unmanagedObject.setShares(realmObject.getShares());
 
         // Deep copy of comments
-        unmanagedObject.realmSet$comments(realmObject.realmGet$comments());
+        unmanagedObject.setComments(realmObject.getComments());
 
         // Deep copy of replies
-        unmanagedObject.realmSet$replies(realmObject.realmGet$replies());
+        unmanagedObject.setFavorites(realmObject.getFavorites());
 
         // Deep copy of republished
-        unmanagedObject.realmSet$republished(realmObject.realmGet$republished());
+        unmanagedObject.setDownloads(realmObject.getDownloads());
 
         // Deep copy of views
-        unmanagedObject.realmSet$views(realmObject.realmGet$views());
+        unmanagedObject.setViews(realmObject.getViews());
 
         // Deep copy of guestSmiles
-        unmanagedObject.realmSet$guestSmiles(realmObject.realmGet$guestSmiles());
+        unmanagedObject.setLikes(realmObject.getLikes());
 
         return unmanagedObject;
     }
@@ -532,12 +532,12 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         // Field names here must match the names NumColumnInfo looks up, or the key lookups there
         // will not find them.
         builder.addPersistedProperty("", "smiles", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "unsmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "shares", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "comments", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "replies", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "republished", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "favorites", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "downloads", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "views", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "guestSmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "likes", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -21,11 +21,13 @@ import mobi.garlavel.data.entity.User;
 public class mobi_garlavel_data_entity_SourceRealmProxy extends Source implements RealmObjectProxy {
 
     static final class SourceColumnInfo extends ColumnInfo {
+        long idColKey;
         long userColKey;
 
         SourceColumnInfo(OsSchemaInfo schemaInfo) {
-            super(1);
+            super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Source");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
             this.userColKey = addColumnDetails("user", "user", objectSchemaInfo);
         }
 
@@ -43,6 +45,7 @@ public class mobi_garlavel_data_entity_SourceRealmProxy extends Source implement
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SourceColumnInfo src = (SourceColumnInfo) rawSrc;
             final SourceColumnInfo dst = (SourceColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
             dst.userColKey = src.userColKey;
         }
     }
@@ -113,7 +116,8 @@ public class mobi_garlavel_data_entity_SourceRealmProxy extends Source implement
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Source", false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Source", false, 2, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "user", RealmFieldType.OBJECT, "User");
         return builder.build();
     }
@@ -158,6 +162,7 @@ public class mobi_garlavel_data_entity_SourceRealmProxy extends Source implement
         }
         Table table = realm.getTable(Source.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.idColKey, newObject.id);
 
         mobi_garlavel_data_entity_SourceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
@@ -208,6 +213,7 @@ public class mobi_garlavel_data_entity_SourceRealmProxy extends Source implement
             unmanagedObject = (Source) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
+        unmanagedObject.id = realmObject.id;
         unmanagedObject.setUser(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(realmObject.getUser(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }

@@ -21,9 +21,9 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
 
     /**
      * Column indices of the "Thumb" table, looked up by column name. Several field names differ
-     * from their columns: formatIndex is "webpUrl", smallUrlIndex is "largeWebpUrl",
-     * mediumUrlIndex is "proportional_url", keyIndex is "proportional_webp_url" and sizeIndex is
-     * "proportional_size".
+     * from their columns: formatIndex is "mediumUrl", smallUrlIndex is "smallUrl",
+     * mediumUrlIndex is "format", keyIndex is "key" and sizeIndex is
+     * "size".
      */
     static final class ThumbColumnInfo extends ColumnInfo {
 
@@ -42,11 +42,11 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Thumb");
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
             this.largeUrlIndex = addColumnDetails("largeUrl", "largeUrl", objectSchemaInfo);
-            this.formatIndex = addColumnDetails("webpUrl", "webpUrl", objectSchemaInfo);
-            this.smallUrlIndex = addColumnDetails("largeWebpUrl", "largeWebpUrl", objectSchemaInfo);
-            this.mediumUrlIndex = addColumnDetails("proportional_url", "proportional_url", objectSchemaInfo);
-            this.keyIndex = addColumnDetails("proportional_webp_url", "proportional_webp_url", objectSchemaInfo);
-            this.sizeIndex = addColumnDetails("proportional_size", "proportional_size", objectSchemaInfo);
+            this.formatIndex = addColumnDetails("mediumUrl", "mediumUrl", objectSchemaInfo);
+            this.smallUrlIndex = addColumnDetails("smallUrl", "smallUrl", objectSchemaInfo);
+            this.mediumUrlIndex = addColumnDetails("format", "format", objectSchemaInfo);
+            this.keyIndex = addColumnDetails("key", "key", objectSchemaInfo);
+            this.sizeIndex = addColumnDetails("size", "size", objectSchemaInfo);
         }
 
         @Override // io.realm.internal.ColumnInfo
@@ -100,13 +100,13 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Thumb", false, 7, 0);
         builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "largeUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "webpUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "largeWebpUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "proportional_url", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "proportional_webp_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mediumUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "smallUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "format", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "key", RealmFieldType.STRING, false, false, false);
         // The only link column; getSize, setSize and the copy and insert paths handle it apart
         // from the strings.
-        builder.addPersistedLinkProperty("", "proportional_size", RealmFieldType.OBJECT, "Size");
+        builder.addPersistedLinkProperty("", "size", RealmFieldType.OBJECT, "Size");
         return builder.build();
     }
 
@@ -170,13 +170,13 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
     }
 
     @Override
-    public String realmGet$format() {
+    public String realmGet$mediumUrl() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.formatIndex);
     }
 
     @Override
-    public void realmSet$format(String value) {
+    public void realmSet$mediumUrl(String value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -220,13 +220,13 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
     }
 
     @Override
-    public String realmGet$mediumUrl() {
+    public String realmGet$format() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.mediumUrlIndex);
     }
 
     @Override
-    public void realmSet$mediumUrl(String value) {
+    public void realmSet$format(String value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -296,8 +296,8 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
             this.proxyState.getRow$realm().setLink(this.columnInfo.sizeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Realm realm = (Realm) this.proxyState.getRealm$realm();
-            // When "proportional_size" is in this set, the assignment does nothing at all.
-            if (!this.proxyState.getExcludeFields$realm().contains("proportional_size")) {
+            // When "size" is in this set, the assignment does nothing at all.
+            if (!this.proxyState.getExcludeFields$realm().contains("size")) {
                 Size size = value;
                 if (value != null) {
                     // An unmanaged size is copied into the realm before it can be linked
@@ -338,9 +338,9 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         // after, on the managed proxy.
         builder.addString(columnInfo2.urlIndex, newObject.realmGet$url());
         builder.addString(columnInfo2.keyIndex, newObject.realmGet$key());
-        builder.addString(columnInfo2.formatIndex, newObject.realmGet$format());
+        builder.addString(columnInfo2.formatIndex, newObject.realmGet$mediumUrl());
         builder.addString(columnInfo2.smallUrlIndex, newObject.realmGet$smallUrl());
-        builder.addString(columnInfo2.mediumUrlIndex, newObject.realmGet$mediumUrl());
+        builder.addString(columnInfo2.mediumUrlIndex, newObject.realmGet$format());
         builder.addString(columnInfo2.largeUrlIndex, newObject.realmGet$largeUrl());
         mobi_garlavel_data_entity_ThumbRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Registered before the size is copied, so a path that leads back to newObject finds this
@@ -401,7 +401,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo2.keyIndex, rowIndex, false);
         }
-        String format = object.realmGet$format();
+        String format = object.realmGet$mediumUrl();
         if (format != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.formatIndex, rowIndex, format, false);
         } else {
@@ -413,7 +413,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo2.smallUrlIndex, rowIndex, false);
         }
-        String mediumUrl = object.realmGet$mediumUrl();
+        String mediumUrl = object.realmGet$format();
         if (mediumUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.mediumUrlIndex, rowIndex, mediumUrl, false);
         } else {
@@ -458,7 +458,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         if (key != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.keyIndex, rowIndex, key, false);
         }
-        String format = object.realmGet$format();
+        String format = object.realmGet$mediumUrl();
         if (format != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.formatIndex, rowIndex, format, false);
         }
@@ -466,7 +466,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         if (smallUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.smallUrlIndex, rowIndex, smallUrl, false);
         }
-        String mediumUrl = object.realmGet$mediumUrl();
+        String mediumUrl = object.realmGet$format();
         if (mediumUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo2.mediumUrlIndex, rowIndex, mediumUrl, false);
         }
@@ -515,7 +515,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo2.keyIndex, rowIndex, false);
                     }
-                    String format = object.realmGet$format();
+                    String format = object.realmGet$mediumUrl();
                     if (format != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo2.formatIndex, rowIndex, format, false);
                     } else {
@@ -527,7 +527,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo2.smallUrlIndex, rowIndex, false);
                     }
-                    String mediumUrl = object.realmGet$mediumUrl();
+                    String mediumUrl = object.realmGet$format();
                     if (mediumUrl != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo2.mediumUrlIndex, rowIndex, mediumUrl, false);
                     } else {
@@ -579,9 +579,9 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         }
         unmanagedObject.realmSet$url(realmObject.realmGet$url());
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
-        unmanagedObject.realmSet$format(realmObject.realmGet$format());
-        unmanagedObject.realmSet$smallUrl(realmObject.realmGet$smallUrl());
         unmanagedObject.realmSet$mediumUrl(realmObject.realmGet$mediumUrl());
+        unmanagedObject.realmSet$smallUrl(realmObject.realmGet$smallUrl());
+        unmanagedObject.realmSet$format(realmObject.realmGet$format());
         unmanagedObject.realmSet$largeUrl(realmObject.realmGet$largeUrl());
         // The size is requested one level deeper and shares the same cache.
         unmanagedObject.realmSet$size(mobi_garlavel_data_entity_SizeRealmProxy.createDetachedCopy(realmObject.realmGet$size(), currentDepth + 1, maxDepth, cache));
@@ -608,7 +608,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         // largeWebpUrl, getMediumUrl under proportional_url and getKey under
         // proportional_webp_url.
         stringBuilder.append("{webpUrl:");
-        stringBuilder.append(realmGet$format() != null ? realmGet$format() : "null");
+        stringBuilder.append(realmGet$mediumUrl() != null ? realmGet$mediumUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{largeWebpUrl:");
@@ -616,7 +616,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{proportional_url:");
-        stringBuilder.append(realmGet$mediumUrl() != null ? realmGet$mediumUrl() : "null");
+        stringBuilder.append(realmGet$format() != null ? realmGet$format() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{proportional_webp_url:");

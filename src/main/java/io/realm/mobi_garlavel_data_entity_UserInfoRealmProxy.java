@@ -52,23 +52,23 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             // The class name and each field name must match the names used in
             // createExpectedObjectSchemaInfo.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserInfo");
-            this.uidIndex = addColumnDetails("uid", "uid", objectSchemaInfo);
+            this.uidIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nickIndex = addColumnDetails("nick", "nick", objectSchemaInfo);
             this.photoIndex = addColumnDetails("photo", "photo", objectSchemaInfo);
-            this.coverUrlIndex = addColumnDetails("coverUrl", "coverUrl", objectSchemaInfo);
-            this.bgColorIndex = addColumnDetails("bgColor", "bgColor", objectSchemaInfo);
-            this.isBannedIndex = addColumnDetails("isBanned", "isBanned", objectSchemaInfo);
-            this.isDeletedIndex = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
-            this.isVerifiedIndex = addColumnDetails("isVerified", "isVerified", objectSchemaInfo);
-            this.isInSubscriptionsIndex = addColumnDetails("isInSubscriptions", "isInSubscriptions", objectSchemaInfo);
-            this.isInSubscribersIndex = addColumnDetails("isInSubscribers", "isInSubscribers", objectSchemaInfo);
-            this.subscriptionsCountIndex = addColumnDetails("subscriptionsCount", "subscriptionsCount", objectSchemaInfo);
-            this.totalPostsIndex = addColumnDetails("totalPosts", "totalPosts", objectSchemaInfo);
-            this.totalSmilesIndex = addColumnDetails("totalSmiles", "totalSmiles", objectSchemaInfo);
+            this.coverUrlIndex = addColumnDetails("email", "email", objectSchemaInfo);
+            this.bgColorIndex = addColumnDetails("bio", "bio", objectSchemaInfo);
+            this.isBannedIndex = addColumnDetails("verified", "verified", objectSchemaInfo);
+            this.isDeletedIndex = addColumnDetails("allowPosts", "allowPosts", objectSchemaInfo);
+            this.isVerifiedIndex = addColumnDetails("allowComments", "allowComments", objectSchemaInfo);
+            this.isInSubscriptionsIndex = addColumnDetails("allowMessages", "allowMessages", objectSchemaInfo);
+            this.isInSubscribersIndex = addColumnDetails("allowFollows", "allowFollows", objectSchemaInfo);
+            this.subscriptionsCountIndex = addColumnDetails("followersCount", "followersCount", objectSchemaInfo);
+            this.totalPostsIndex = addColumnDetails("followingCount", "followingCount", objectSchemaInfo);
+            this.totalSmilesIndex = addColumnDetails("lastVisit", "lastVisit", objectSchemaInfo);
             this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
-            this.isModeratorIndex = addColumnDetails("isModerator", "isModerator", objectSchemaInfo);
-            this.isGarlaVelTeamMemberIndex = addColumnDetails("isGarlaVelTeamMember", "isGarlaVelTeamMember", objectSchemaInfo);
-            this.haveUnnotifiedBansIndex = addColumnDetails("haveUnnotifiedBans", "haveUnnotifiedBans", objectSchemaInfo);
+            this.isModeratorIndex = addColumnDetails("allowLikes", "allowLikes", objectSchemaInfo);
+            this.isGarlaVelTeamMemberIndex = addColumnDetails("showsAds", "showsAds", objectSchemaInfo);
+            this.haveUnnotifiedBansIndex = addColumnDetails("muted", "muted", objectSchemaInfo);
         }
 
         @Override
@@ -146,7 +146,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$id(String value) {
+    public void realmSet$nick(String value) {
         // When proxyState.f() holds, the call is ignored. On any other path it always throws,
         // since uid is the primary key and cannot change once the object exists.
         if (proxyState.isUnderConstruction()) {
@@ -238,13 +238,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public String getCoverUrl() {
+    public String realmGet$email() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().n(columnInfo.coverUrlIndex);
     }
 
     @Override
-    public void realmSet$phone(String value) {
+    public void realmSet$email(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -267,13 +267,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$email() {
+    public String realmGet$bio() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().n(columnInfo.bgColorIndex);
     }
 
     @Override
-    public void realmSet$email(String value) {
+    public void realmSet$bio(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -296,13 +296,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$allowPosts() {
+    public boolean realmGet$verified() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().g(columnInfo.isBannedIndex);
     }
 
     @Override
-    public void realmSet$allowPosts(boolean value) {
+    public void realmSet$verified(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -317,13 +317,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public boolean isDeleted() {
+    public boolean realmGet$allowPosts() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().g(columnInfo.isDeletedIndex);
     }
 
     @Override
-    public void realmSet$allowComments(boolean value) {
+    public void realmSet$allowPosts(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -338,13 +338,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$allowMessages() {
+    public boolean realmGet$allowComments() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().g(columnInfo.isVerifiedIndex);
     }
 
     @Override
-    public void realmSet$allowMessages(boolean value) {
+    public void realmSet$allowComments(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -359,13 +359,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$allowFollows() {
+    public boolean realmGet$allowMessages() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().g(columnInfo.isInSubscriptionsIndex);
     }
 
     @Override
-    public void realmSet$allowFollows(boolean value) {
+    public void realmSet$allowMessages(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -380,13 +380,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$allowLikes() {
+    public boolean realmGet$allowFollows() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().g(columnInfo.isInSubscribersIndex);
     }
 
     @Override
-    public void realmSet$allowLikes(boolean value) {
+    public void realmSet$allowFollows(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -468,13 +468,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$bio() {
+    public String realmGet$phone() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().n(columnInfo.phoneIndex);
     }
 
     @Override
-    public void realmSet$bio(String value) {
+    public void realmSet$phone(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -497,13 +497,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$showsAds() {
+    public boolean realmGet$allowLikes() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().g(columnInfo.isModeratorIndex);
     }
 
     @Override
-    public void realmSet$showsAds(boolean value) {
+    public void realmSet$allowLikes(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -518,13 +518,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$muted() {
+    public boolean realmGet$showsAds() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().g(columnInfo.isGarlaVelTeamMemberIndex);
     }
 
     @Override
-    public void realmSet$muted(boolean value) {
+    public void realmSet$showsAds(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -539,13 +539,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$verified() {
+    public boolean realmGet$muted() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().g(columnInfo.haveUnnotifiedBansIndex);
     }
 
     @Override
-    public void realmSet$verified(boolean value) {
+    public void realmSet$muted(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -628,31 +628,31 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{coverUrl:");
-        stringBuilder.append(getCoverUrl() != null ? getCoverUrl() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{bgColor:");
         stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{bgColor:");
+        stringBuilder.append(realmGet$bio() != null ? realmGet$bio() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{isBanned:");
-        stringBuilder.append(realmGet$allowPosts());
+        stringBuilder.append(realmGet$verified());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isDeleted:");
-        stringBuilder.append(isDeleted());
+        stringBuilder.append(realmGet$allowPosts());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isVerified:");
-        stringBuilder.append(realmGet$allowMessages());
+        stringBuilder.append(realmGet$allowComments());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isInSubscriptions:");
-        stringBuilder.append(realmGet$allowFollows());
+        stringBuilder.append(realmGet$allowMessages());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isInSubscribers:");
-        stringBuilder.append(realmGet$allowLikes());
+        stringBuilder.append(realmGet$allowFollows());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subscriptionsCount:");
@@ -668,19 +668,19 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{phone:");
-        stringBuilder.append(realmGet$bio() != null ? realmGet$bio() : "null");
+        stringBuilder.append(realmGet$phone() != null ? realmGet$phone() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isModerator:");
-        stringBuilder.append(realmGet$showsAds());
+        stringBuilder.append(realmGet$allowLikes());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isGarlaVelTeamMember:");
-        stringBuilder.append(realmGet$muted());
+        stringBuilder.append(realmGet$showsAds());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{haveUnnotifiedBans:");
-        stringBuilder.append(realmGet$verified());
+        stringBuilder.append(realmGet$muted());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -697,24 +697,24 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserInfo", false, 17, 0);
-        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "nick", RealmFieldType.STRING, false, false, false);
         // photo is a link to a row of the UserPhoto table, not a stored copy of its fields.
         builder.addPersistedLinkProperty("", "photo", RealmFieldType.OBJECT, "UserPhoto");
-        builder.addPersistedProperty("", "coverUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "bgColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "isBanned", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isVerified", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isInSubscriptions", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isInSubscribers", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "subscriptionsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "totalPosts", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "totalSmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bio", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "verified", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "allowPosts", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "allowComments", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "allowMessages", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "allowFollows", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "followersCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "followingCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastVisit", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "phone", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "isModerator", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isGarlaVelTeamMember", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "haveUnnotifiedBans", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "allowLikes", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "showsAds", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "muted", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -808,20 +808,20 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
         builder.addString(columnInfo.uidIndex, realmObjectSource.realmGet$id());
         builder.addString(columnInfo.nickIndex, realmObjectSource.realmGet$nick());
-        builder.a(columnInfo.coverUrlIndex, realmObjectSource.getCoverUrl());
-        builder.addString(columnInfo.bgColorIndex, realmObjectSource.realmGet$email());
-        builder.addBoolean(columnInfo.isBannedIndex, realmObjectSource.realmGet$allowPosts());
-        builder.a(columnInfo.isDeletedIndex, realmObjectSource.isDeleted());
-        builder.addBoolean(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowMessages());
-        builder.addBoolean(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowFollows());
-        builder.addBoolean(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowLikes());
+        builder.addString(columnInfo.coverUrlIndex, realmObjectSource.realmGet$email());
+        builder.addString(columnInfo.bgColorIndex, realmObjectSource.realmGet$bio());
+        builder.addBoolean(columnInfo.isBannedIndex, realmObjectSource.realmGet$verified());
+        builder.addBoolean(columnInfo.isDeletedIndex, realmObjectSource.realmGet$allowPosts());
+        builder.addBoolean(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowComments());
+        builder.addBoolean(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowMessages());
+        builder.addBoolean(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowFollows());
         builder.addInteger(columnInfo.subscriptionsCountIndex, realmObjectSource.realmGet$followersCount());
         builder.addInteger(columnInfo.totalPostsIndex, realmObjectSource.realmGet$followingCount());
         builder.addInteger(columnInfo.totalSmilesIndex, realmObjectSource.realmGet$lastVisit());
-        builder.addString(columnInfo.phoneIndex, realmObjectSource.realmGet$bio());
-        builder.addBoolean(columnInfo.isModeratorIndex, realmObjectSource.realmGet$showsAds());
-        builder.addBoolean(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$muted());
-        builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$verified());
+        builder.addString(columnInfo.phoneIndex, realmObjectSource.realmGet$phone());
+        builder.addBoolean(columnInfo.isModeratorIndex, realmObjectSource.realmGet$allowLikes());
+        builder.addBoolean(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$showsAds());
+        builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$muted());
 
         mobi_garlavel_data_entity_UserInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is registered before the photo is handled. Any lookup of newObject in this
@@ -893,29 +893,29 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
         }
-        String realmGet$phone = ((o3) object).getCoverUrl();
+        String realmGet$phone = ((o3) object).realmGet$email();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
         }
-        String realmGet$email = ((o3) object).realmGet$email();
+        String realmGet$email = ((o3) object).realmGet$bio();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$verified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowComments(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
-        String realmGet$phone1 = ((o3) object).realmGet$bio();
+        String realmGet$phone1 = ((o3) object).realmGet$phone();
         if (realmGet$phone1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$muted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$verified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$muted(), false);
         return rowIndex;
     }
 
@@ -964,35 +964,35 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             // A null photo clears the link, so an earlier link on a reused row does not survive.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
         }
-        String realmGet$phone = ((o3) object).getCoverUrl();
+        String realmGet$phone = ((o3) object).realmGet$email();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
         }
-        String realmGet$email = ((o3) object).realmGet$email();
+        String realmGet$email = ((o3) object).realmGet$bio();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bgColorIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$verified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowComments(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
-        String realmGet$phone1 = ((o3) object).realmGet$bio();
+        String realmGet$phone1 = ((o3) object).realmGet$phone();
         if (realmGet$phone1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$muted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$verified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$muted(), false);
         return rowIndex;
     }
 
@@ -1051,35 +1051,35 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
             }
-            String realmGet$phone = ((o3) object).getCoverUrl();
+            String realmGet$phone = ((o3) object).realmGet$email();
             if (realmGet$phone != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
             }
-            String realmGet$email = ((o3) object).realmGet$email();
+            String realmGet$email = ((o3) object).realmGet$bio();
             if (realmGet$email != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bgColorIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).isDeleted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$verified(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowComments(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
-            String realmGet$phone1 = ((o3) object).realmGet$bio();
+            String realmGet$phone1 = ((o3) object).realmGet$phone();
             if (realmGet$phone1 != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$muted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$verified(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$muted(), false);
         }
     }
 
@@ -1113,26 +1113,26 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         o3 realmSource = (o3) realmObject;
         // setId here runs on a plain new UserInfo, not on a proxy, so the primary-key exception of
         // this class's setId does not apply.
-        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$nick(realmSource.realmGet$id());
         unmanagedCopy.realmSet$nick(realmSource.realmGet$nick());
 
         // Deep copy of photo
         unmanagedCopy.realmSet$photo(mobi_garlavel_data_entity_UserPhotoRealmProxy.createDetachedCopy(realmSource.realmGet$photo(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedCopy.realmSet$phone(realmSource.getCoverUrl());
         unmanagedCopy.realmSet$email(realmSource.realmGet$email());
+        unmanagedCopy.realmSet$bio(realmSource.realmGet$bio());
+        unmanagedCopy.realmSet$verified(realmSource.realmGet$verified());
         unmanagedCopy.realmSet$allowPosts(realmSource.realmGet$allowPosts());
-        unmanagedCopy.realmSet$allowComments(realmSource.isDeleted());
+        unmanagedCopy.realmSet$allowComments(realmSource.realmGet$allowComments());
         unmanagedCopy.realmSet$allowMessages(realmSource.realmGet$allowMessages());
         unmanagedCopy.realmSet$allowFollows(realmSource.realmGet$allowFollows());
-        unmanagedCopy.realmSet$allowLikes(realmSource.realmGet$allowLikes());
         unmanagedCopy.realmSet$followersCount(realmSource.realmGet$followersCount());
         unmanagedCopy.realmSet$followingCount(realmSource.realmGet$followingCount());
         unmanagedCopy.realmSet$lastVisit(realmSource.realmGet$lastVisit());
-        unmanagedCopy.realmSet$bio(realmSource.realmGet$bio());
+        unmanagedCopy.realmSet$phone(realmSource.realmGet$phone());
+        unmanagedCopy.realmSet$allowLikes(realmSource.realmGet$allowLikes());
         unmanagedCopy.realmSet$showsAds(realmSource.realmGet$showsAds());
         unmanagedCopy.realmSet$muted(realmSource.realmGet$muted());
-        unmanagedCopy.realmSet$verified(realmSource.realmGet$verified());
 
         return unmanagedObject;
     }
@@ -1160,24 +1160,24 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 builder.addObject(columnInfo.photoIndex, cachephoto);
             } else {
                 // The photo is copied with update set to true, whatever the caller passed.
-                builder.a(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo) realm.getSchema().getColumnInfo(UserPhoto.class), photoObj, true, cache, flags));
+                builder.addObject(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo) realm.getSchema().getColumnInfo(UserPhoto.class), photoObj, true, cache, flags));
             }
         }
 
-        builder.a(columnInfo.coverUrlIndex, realmObjectSource.getCoverUrl());
-        builder.addString(columnInfo.bgColorIndex, realmObjectSource.realmGet$email());
-        builder.addBoolean(columnInfo.isBannedIndex, realmObjectSource.realmGet$allowPosts());
-        builder.a(columnInfo.isDeletedIndex, realmObjectSource.isDeleted());
-        builder.addBoolean(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowMessages());
-        builder.addBoolean(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowFollows());
-        builder.addBoolean(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowLikes());
+        builder.addString(columnInfo.coverUrlIndex, realmObjectSource.realmGet$email());
+        builder.addString(columnInfo.bgColorIndex, realmObjectSource.realmGet$bio());
+        builder.addBoolean(columnInfo.isBannedIndex, realmObjectSource.realmGet$verified());
+        builder.addBoolean(columnInfo.isDeletedIndex, realmObjectSource.realmGet$allowPosts());
+        builder.addBoolean(columnInfo.isVerifiedIndex, realmObjectSource.realmGet$allowComments());
+        builder.addBoolean(columnInfo.isInSubscriptionsIndex, realmObjectSource.realmGet$allowMessages());
+        builder.addBoolean(columnInfo.isInSubscribersIndex, realmObjectSource.realmGet$allowFollows());
         builder.addInteger(columnInfo.subscriptionsCountIndex, realmObjectSource.realmGet$followersCount());
         builder.addInteger(columnInfo.totalPostsIndex, realmObjectSource.realmGet$followingCount());
         builder.addInteger(columnInfo.totalSmilesIndex, realmObjectSource.realmGet$lastVisit());
-        builder.addString(columnInfo.phoneIndex, realmObjectSource.realmGet$bio());
-        builder.addBoolean(columnInfo.isModeratorIndex, realmObjectSource.realmGet$showsAds());
-        builder.addBoolean(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$muted());
-        builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$verified());
+        builder.addString(columnInfo.phoneIndex, realmObjectSource.realmGet$phone());
+        builder.addBoolean(columnInfo.isModeratorIndex, realmObjectSource.realmGet$allowLikes());
+        builder.addBoolean(columnInfo.isGarlaVelTeamMemberIndex, realmObjectSource.realmGet$showsAds());
+        builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, realmObjectSource.realmGet$muted());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

@@ -32,10 +32,10 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             // the schema builder.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserMemeExperience");
-            this.daysIndex = addColumnDetails("days", "days", objectSchemaInfo);
+            this.daysIndex = addColumnDetails("points", "points", objectSchemaInfo);
             this.rankIndex = addColumnDetails("rank", "rank", objectSchemaInfo);
-            this.badgeUrlIndex = addColumnDetails("badgeUrl", "badgeUrl", objectSchemaInfo);
-            this.badgeSizeIndex = addColumnDetails("badgeSize", "badgeSize", objectSchemaInfo);
+            this.badgeUrlIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.badgeSizeIndex = addColumnDetails("image", "image", objectSchemaInfo);
             this.nextMilestoneIndex = addColumnDetails("nextMilestone", "nextMilestone", objectSchemaInfo);
         }
 
@@ -94,14 +94,14 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     }
 
     @Override
-    public int realmGet$days() {
+    public int realmGet$points() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is narrowed to int by this cast.
         return (int) proxyState.getRow$realm().getLong(columnInfo.daysIndex);
     }
 
     @Override
-    public void realmSet$days(int value) {
+    public void realmSet$points(int value) {
         if (proxyState.isUnderConstruction()) {
             // When this guard is false the call returns and the value is dropped without an error.
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -145,13 +145,13 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     }
 
     @Override
-    public String realmGet$badgeUrl() {
+    public String realmGet$title() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.badgeUrlIndex);
     }
 
     @Override
-    public void realmSet$badgeUrl(String value) {
+    public void realmSet$title(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -173,7 +173,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     }
 
     @Override
-    public Size realmGet$badgeSize() {
+    public Size realmGet$image() {
         proxyState.getRealm$realm().checkIfValid();
         // A link with no target reads as null rather than an object.
         if (proxyState.getRow$realm().isNullLink(columnInfo.badgeSizeIndex)) {
@@ -183,14 +183,14 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     }
 
     @Override
-    public void realmSet$badgeSize(Size value) {
+    public void realmSet$image(Size value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // In this branch a setter call is ignored if "badgeSize" appears in the list from
+            // In this branch a setter call is ignored if "image" appears in the list from
             // proxyState.b(), so the link keeps its stored value.
-            if (proxyState.getExcludeFields$realm().contains("badgeSize")) {
+            if (proxyState.getExcludeFields$realm().contains("image")) {
                 return;
             }
 
@@ -251,12 +251,12 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserMemeExperience", false, 5, 0);
         // The last flag is true only for the two int columns; the two string columns take null, as
         // their setters allow.
-        builder.addPersistedProperty("", "days", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "points", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "rank", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "badgeUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         // badgeSize is a link to the Size table, not a stored value; it is read back through a row
         // index.
-        builder.addPersistedLinkProperty("", "badgeSize", RealmFieldType.OBJECT, "Size");
+        builder.addPersistedLinkProperty("", "image", RealmFieldType.OBJECT, "Size");
         builder.addPersistedProperty("", "nextMilestone", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
@@ -315,9 +315,9 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
 
         // badgeSize is not passed to the builder; a link needs the target's row index, which only
         // exists once the target is copied below.
-        builder.a(columnInfo.daysIndex, newObject.realmGet$days());
+        builder.addInteger(columnInfo.daysIndex, newObject.realmGet$points());
         builder.addInteger(columnInfo.rankIndex, newObject.realmGet$rank());
-        builder.a(columnInfo.badgeUrlIndex, newObject.realmGet$badgeUrl());
+        builder.addString(columnInfo.badgeUrlIndex, newObject.realmGet$title());
         builder.a(columnInfo.nextMilestoneIndex, newObject.realmGet$nextMilestone());
 
         // The row is created and cached before the badgeSize link is set, so a cycle that leads
@@ -325,17 +325,17 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         mobi_garlavel_data_entity_UserMemeExperienceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
-        Size badgeSizeObj = newObject.realmGet$badgeSize();
+        Size badgeSizeObj = newObject.realmGet$image();
         if (badgeSizeObj == null) {
-            realmObjectCopy.realmSet$badgeSize(null);
+            realmObjectCopy.realmSet$image(null);
         } else {
             Size cachebadgeSize = (Size) cache.get(badgeSizeObj);
             if (cachebadgeSize != null) {
-                realmObjectCopy.realmSet$badgeSize(cachebadgeSize);
+                realmObjectCopy.realmSet$image(cachebadgeSize);
             } else {
                 // The nested Size goes through its own copyOrUpdate with the same update flag,
                 // cache and import flags.
-                realmObjectCopy.realmSet$badgeSize(mobi_garlavel_data_entity_SizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SizeRealmProxy.SizeColumnInfo) realm.getSchema().getColumnInfo(Size.class), badgeSizeObj, update, cache, flags));
+                realmObjectCopy.realmSet$image(mobi_garlavel_data_entity_SizeRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SizeRealmProxy.SizeColumnInfo) realm.getSchema().getColumnInfo(Size.class), badgeSizeObj, update, cache, flags));
             }
         }
 
@@ -355,19 +355,19 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         // The row index is cached before the link is written, so a cycle back to this object links
         // to this row rather than inserting another.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$days(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$points(), false);
         String realmGet$rank = object.realmGet$rank();
         // Null strings are skipped, leaving the new row's default; insertOrUpdate writes an
         // explicit null instead.
         if (realmGet$rank != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$rank, false);
         }
-        String realmGet$badgeUrl = object.realmGet$badgeUrl();
+        String realmGet$badgeUrl = object.realmGet$title();
         if (realmGet$badgeUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.badgeUrlIndex, rowIndex, realmGet$badgeUrl, false);
         }
 
-        Size badgeSizeObj = object.realmGet$badgeSize();
+        Size badgeSizeObj = object.realmGet$image();
         if (badgeSizeObj != null) {
             Long cachebadgeSize = cache.get(badgeSizeObj);
             if (cachebadgeSize == null) {
@@ -392,21 +392,21 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo columnInfo = (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo) realm.getSchema().getColumnInfo(UserMemeExperience.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$days(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$points(), false);
         String realmGet$rank = object.realmGet$rank();
         if (realmGet$rank != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$rank, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.rankIndex, rowIndex, false);
         }
-        String realmGet$badgeUrl = object.realmGet$badgeUrl();
+        String realmGet$badgeUrl = object.realmGet$title();
         if (realmGet$badgeUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.badgeUrlIndex, rowIndex, realmGet$badgeUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.badgeUrlIndex, rowIndex, false);
         }
 
-        Size badgeSizeObj = object.realmGet$badgeSize();
+        Size badgeSizeObj = object.realmGet$image();
         if (badgeSizeObj != null) {
             Long cachebadgeSize = cache.get(badgeSizeObj);
             if (cachebadgeSize == null) {
@@ -438,21 +438,21 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$days(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$points(), false);
                 String realmGet$rank = object.realmGet$rank();
                 if (realmGet$rank != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$rank, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.rankIndex, rowIndex, false);
                 }
-                String realmGet$badgeUrl = object.realmGet$badgeUrl();
+                String realmGet$badgeUrl = object.realmGet$title();
                 if (realmGet$badgeUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.badgeUrlIndex, rowIndex, realmGet$badgeUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.badgeUrlIndex, rowIndex, false);
                 }
 
-                Size badgeSizeObj = object.realmGet$badgeSize();
+                Size badgeSizeObj = object.realmGet$image();
                 if (badgeSizeObj != null) {
                     Long cachebadgeSize = cache.get(badgeSizeObj);
                     if (cachebadgeSize == null) {
@@ -490,11 +490,11 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             unmanagedObject = (UserMemeExperience)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$days(realmObject.realmGet$days());
+        unmanagedObject.realmSet$points(realmObject.realmGet$points());
         unmanagedObject.realmSet$rank(realmObject.realmGet$rank());
-        unmanagedObject.realmSet$badgeUrl(realmObject.realmGet$badgeUrl());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
 
-        unmanagedObject.realmSet$badgeSize(mobi_garlavel_data_entity_SizeRealmProxy.createDetachedCopy(realmObject.realmGet$badgeSize(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$image(mobi_garlavel_data_entity_SizeRealmProxy.createDetachedCopy(realmObject.realmGet$image(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$nextMilestone(realmObject.realmGet$nextMilestone());
         return unmanagedObject;
@@ -509,7 +509,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         StringBuilder stringBuilder = new StringBuilder("UserMemeExperience = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("days:");
-        stringBuilder.append(realmGet$days());
+        stringBuilder.append(realmGet$points());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
@@ -519,13 +519,13 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("badgeUrl:");
-        stringBuilder.append(realmGet$badgeUrl() != null ? realmGet$badgeUrl() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("badgeSize:");
         // Only the type name is printed for a linked Size, never its fields.
-        stringBuilder.append(realmGet$badgeSize() != null ? "Size" : "null");
+        stringBuilder.append(realmGet$image() != null ? "Size" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");

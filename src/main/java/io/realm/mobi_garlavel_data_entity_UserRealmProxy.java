@@ -104,49 +104,49 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nickIndex = addColumnDetails("nick", "nick", objectSchemaInfo);
             this.aboutIndex = addColumnDetails("about", "about", objectSchemaInfo);
-            this.sexIndex = addColumnDetails("sex", "sex", objectSchemaInfo);
+            this.sexIndex = addColumnDetails("cover", "cover", objectSchemaInfo);
             // The Java field and the column are both named birth_date; only the index field is
             // camel-cased.
-            this.birthDateIndex = addColumnDetails("birth_date", "birth_date", objectSchemaInfo);
-            this.nicknameColorIndex = addColumnDetails("nicknameColor", "nicknameColor", objectSchemaInfo);
+            this.birthDateIndex = addColumnDetails("banner", "banner", objectSchemaInfo);
+            this.nicknameColorIndex = addColumnDetails("language", "language", objectSchemaInfo);
             this.photoIndex = addColumnDetails("photo", "photo", objectSchemaInfo);
-            this.coverUrlIndex = addColumnDetails("coverUrl", "coverUrl", objectSchemaInfo);
-            this.coverBgColorIndex = addColumnDetails("coverBgColor", "coverBgColor", objectSchemaInfo);
-            this.isVerifiedIndex = addColumnDetails("isVerified", "isVerified", objectSchemaInfo);
-            this.isBannedIndex = addColumnDetails("isBanned", "isBanned", objectSchemaInfo);
-            this.isBlockedIndex = addColumnDetails("isBlocked", "isBlocked", objectSchemaInfo);
-            this.isInSubscriptionsIndex = addColumnDetails("isInSubscriptions", "isInSubscriptions", objectSchemaInfo);
-            this.isInSubscribersIndex = addColumnDetails("isInSubscribers", "isInSubscribers", objectSchemaInfo);
-            this.isDeletedIndex = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
-            this.areYouBlockedIndex = addColumnDetails("areYouBlocked", "areYouBlocked", objectSchemaInfo);
+            this.coverUrlIndex = addColumnDetails("region", "region", objectSchemaInfo);
+            this.coverBgColorIndex = addColumnDetails("country", "country", objectSchemaInfo);
+            this.isVerifiedIndex = addColumnDetails("trusted", "trusted", objectSchemaInfo);
+            this.isBannedIndex = addColumnDetails("banned", "banned", objectSchemaInfo);
+            this.isBlockedIndex = addColumnDetails("newbie", "newbie", objectSchemaInfo);
+            this.isInSubscriptionsIndex = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+            this.isInSubscribersIndex = addColumnDetails("hidden", "hidden", objectSchemaInfo);
+            this.isDeletedIndex = addColumnDetails("silent", "silent", objectSchemaInfo);
+            this.areYouBlockedIndex = addColumnDetails("followable", "followable", objectSchemaInfo);
             this.isModeratorIndex = addColumnDetails("isModerator", "isModerator", objectSchemaInfo);
-            this.isGarlaVelTeamMemberIndex = addColumnDetails("isGarlaVelTeamMember", "isGarlaVelTeamMember", objectSchemaInfo);
-            this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
-            this.webUrlIndex = addColumnDetails("webUrl", "webUrl", objectSchemaInfo);
-            this.socialIndex = addColumnDetails("social", "social", objectSchemaInfo);
-            this.numIndex = addColumnDetails("num", "num", objectSchemaInfo);
-            this.userMemeExperienceIndex = addColumnDetails("userMemeExperience", "userMemeExperience", objectSchemaInfo);
-            this.mUserRatingEntityIndex = addColumnDetails("mUserRatingEntity", "mUserRatingEntity", objectSchemaInfo);
-            this.totalPostsIndex = addColumnDetails("totalPosts", "totalPosts", objectSchemaInfo);
-            this.totalSmilesIndex = addColumnDetails("totalSmiles", "totalSmiles", objectSchemaInfo);
+            this.isGarlaVelTeamMemberIndex = addColumnDetails("promoted", "promoted", objectSchemaInfo);
+            this.emailIndex = addColumnDetails("city", "city", objectSchemaInfo);
+            this.webUrlIndex = addColumnDetails("website", "website", objectSchemaInfo);
+            this.socialIndex = addColumnDetails("socials", "socials", objectSchemaInfo);
+            this.numIndex = addColumnDetails("stat", "stat", objectSchemaInfo);
+            this.userMemeExperienceIndex = addColumnDetails("memeExperience", "memeExperience", objectSchemaInfo);
+            this.mUserRatingEntityIndex = addColumnDetails("rating", "rating", objectSchemaInfo);
+            this.totalPostsIndex = addColumnDetails("level", "level", objectSchemaInfo);
+            this.totalSmilesIndex = addColumnDetails("karma", "karma", objectSchemaInfo);
             this.contentIndex = addColumnDetails("content", "content", objectSchemaInfo);
             this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
-            this.unconfirmedPhoneIndex = addColumnDetails("unconfirmedPhone", "unconfirmedPhone", objectSchemaInfo);
-            this.messagingPrivacyStatusIndex = addColumnDetails("messagingPrivacyStatus", "messagingPrivacyStatus", objectSchemaInfo);
-            this.messengerTokenIndex = addColumnDetails("messengerToken", "messengerToken", objectSchemaInfo);
-            this.isPrivateIndex = addColumnDetails("isPrivate", "isPrivate", objectSchemaInfo);
-            this.isBlockedInMessengerIndex = addColumnDetails("isBlockedInMessenger", "isBlockedInMessenger", objectSchemaInfo);
-            this.isAvailableForChatIndex = addColumnDetails("isAvailableForChat", "isAvailableForChat", objectSchemaInfo);
-            this.isMessengerActiveIndex = addColumnDetails("isMessengerActive", "isMessengerActive", objectSchemaInfo);
-            this.isSubscribedToUpdatesIndex = addColumnDetails("isSubscribedToUpdates", "isSubscribedToUpdates", objectSchemaInfo);
-            this.safeModeIndex = addColumnDetails("safeMode", "safeMode", objectSchemaInfo);
-            this.haveUnnotifiedBansIndex = addColumnDetails("haveUnnotifiedBans", "haveUnnotifiedBans", objectSchemaInfo);
-            this.needAccountSetupIndex = addColumnDetails("needAccountSetup", "needAccountSetup", objectSchemaInfo);
-            this.blockTypeIndex = addColumnDetails("blockType", "blockType", objectSchemaInfo);
-            this.indirectlyBlockedUsersCountIndex = addColumnDetails("indirectlyBlockedUsersCount", "indirectlyBlockedUsersCount", objectSchemaInfo);
-            this.haveUnnotifiedStrikesIndex = addColumnDetails("haveUnnotifiedStrikes", "haveUnnotifiedStrikes", objectSchemaInfo);
-            this.haveUnseenAchievementsIndex = addColumnDetails("haveUnseenAchievements", "haveUnseenAchievements", objectSchemaInfo);
-            this.haveUnseenRatingsIndex = addColumnDetails("haveUnseenRatings", "haveUnseenRatings", objectSchemaInfo);
+            this.unconfirmedPhoneIndex = addColumnDetails("gender", "gender", objectSchemaInfo);
+            this.messagingPrivacyStatusIndex = addColumnDetails("birthday", "birthday", objectSchemaInfo);
+            this.messengerTokenIndex = addColumnDetails("timezone", "timezone", objectSchemaInfo);
+            this.isPrivateIndex = addColumnDetails("hasAvatar", "hasAvatar", objectSchemaInfo);
+            this.isBlockedInMessengerIndex = addColumnDetails("featured", "featured", objectSchemaInfo);
+            this.isAvailableForChatIndex = addColumnDetails("blocked", "blocked", objectSchemaInfo);
+            this.isMessengerActiveIndex = addColumnDetails("subscribed", "subscribed", objectSchemaInfo);
+            this.isSubscribedToUpdatesIndex = addColumnDetails("tester", "tester", objectSchemaInfo);
+            this.safeModeIndex = addColumnDetails("commentBanned", "commentBanned", objectSchemaInfo);
+            this.haveUnnotifiedBansIndex = addColumnDetails("postBanned", "postBanned", objectSchemaInfo);
+            this.needAccountSetupIndex = addColumnDetails("privateAccount", "privateAccount", objectSchemaInfo);
+            this.blockTypeIndex = addColumnDetails("twitter", "twitter", objectSchemaInfo);
+            this.indirectlyBlockedUsersCountIndex = addColumnDetails("lastSeen", "lastSeen", objectSchemaInfo);
+            this.haveUnnotifiedStrikesIndex = addColumnDetails("verifiedEmail", "verifiedEmail", objectSchemaInfo);
+            this.haveUnseenAchievementsIndex = addColumnDetails("vip", "vip", objectSchemaInfo);
+            this.haveUnseenRatingsIndex = addColumnDetails("superUser", "superUser", objectSchemaInfo);
             this.bansIndex = addColumnDetails("bans", "bans", objectSchemaInfo);
             // Read after every column above is registered.
         }
@@ -249,50 +249,50 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "nick", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "about", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "sex", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "birth_date", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "nicknameColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "cover", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "banner", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "language", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "photo", RealmFieldType.OBJECT, "UserPhoto");
-        builder.addPersistedProperty("", "coverUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "coverBgColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "region", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "country", RealmFieldType.STRING, false, false, false);
         // Boolean and integer columns pass true as the last flag, and string columns pass false.
         // The string columns are the ones the insert paths write null into; the primitive columns
         // never receive null.
-        builder.addPersistedProperty("", "isVerified", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isBanned", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isBlocked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isInSubscriptions", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isInSubscribers", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "areYouBlocked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "trusted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "banned", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "newbie", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "deleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "hidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "silent", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "followable", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "isModerator", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isGarlaVelTeamMember", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "webUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("", "social", RealmFieldType.OBJECT, "UserSocials");
-        builder.addPersistedLinkProperty("", "num", RealmFieldType.OBJECT, "UserStat");
-        builder.addPersistedLinkProperty("", "userMemeExperience", RealmFieldType.OBJECT, "UserMemeExperience");
-        builder.addPersistedLinkProperty("", "mUserRatingEntity", RealmFieldType.OBJECT, "UserRatingEntity");
-        builder.addPersistedProperty("", "totalPosts", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "totalSmiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "promoted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "website", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "socials", RealmFieldType.OBJECT, "UserSocials");
+        builder.addPersistedLinkProperty("", "stat", RealmFieldType.OBJECT, "UserStat");
+        builder.addPersistedLinkProperty("", "memeExperience", RealmFieldType.OBJECT, "UserMemeExperience");
+        builder.addPersistedLinkProperty("", "rating", RealmFieldType.OBJECT, "UserRatingEntity");
+        builder.addPersistedProperty("", "level", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "karma", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "content", RealmFieldType.OBJECT, "GarlaVelList");
         builder.addPersistedProperty("", "phone", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "unconfirmedPhone", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "messagingPrivacyStatus", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "messengerToken", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "isPrivate", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isBlockedInMessenger", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isAvailableForChat", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isMessengerActive", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isSubscribedToUpdates", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "safeMode", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "haveUnnotifiedBans", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "needAccountSetup", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "blockType", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "indirectlyBlockedUsersCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "haveUnnotifiedStrikes", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "haveUnseenAchievements", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "haveUnseenRatings", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "gender", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "birthday", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "timezone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hasAvatar", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "featured", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "blocked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "subscribed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "tester", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "commentBanned", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "postBanned", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "privateAccount", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "twitter", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastSeen", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "verifiedEmail", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "vip", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "superUser", RealmFieldType.BOOLEAN, false, false, true);
         // The only list column. All list handling in this class is for bans.
         builder.addPersistedLinkProperty("", "bans", RealmFieldType.LIST, "UserBanEntity");
         return builder.build();
@@ -398,52 +398,52 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 cachedObject.minDepth = currentDepth;
             }
 
-            unmanagedObject.realmSet$id(realmObject.realmGet$id());
+            unmanagedObject.realmSet$nick(realmObject.realmGet$id());
             unmanagedObject.realmSet$nick(realmObject.realmGet$nick());
             unmanagedObject.realmSet$about(realmObject.realmGet$about());
-            unmanagedObject.realmSet$sex(realmObject.realmGet$sex());
-            unmanagedObject.realmSet$birth_date(realmObject.realmGet$birth_date());
-            unmanagedObject.realmSet$nicknameColor(realmObject.realmGet$nicknameColor());
+            unmanagedObject.realmSet$cover(realmObject.realmGet$cover());
+            unmanagedObject.realmSet$banner(realmObject.realmGet$banner());
+            unmanagedObject.realmSet$language(realmObject.realmGet$language());
             // Link children are copied at currentDepth + 1 with the same maxDepth and the same
             // cache.
             unmanagedObject.realmSet$photo(mobi_garlavel_data_entity_UserPhotoRealmProxy.createDetachedCopy(realmObject.realmGet$photo(), currentDepth + 1, maxDepth, cache));
-            unmanagedObject.realmSet$coverUrl(realmObject.realmGet$coverUrl());
-            unmanagedObject.realmSet$coverBgColor(realmObject.realmGet$coverBgColor());
-            unmanagedObject.realmSet$isVerified(realmObject.realmGet$isVerified());
-            unmanagedObject.realmSet$isBanned(realmObject.realmGet$isBanned());
-            unmanagedObject.realmSet$isBlocked(realmObject.realmGet$isBlocked());
-            unmanagedObject.realmSet$isInSubscriptions(realmObject.realmGet$isInSubscriptions());
-            unmanagedObject.realmSet$isInSubscribers(realmObject.realmGet$isInSubscribers());
-            unmanagedObject.realmSet$isDeleted(realmObject.realmGet$isDeleted());
-            unmanagedObject.realmSet$areYouBlocked(realmObject.realmGet$areYouBlocked());
+            unmanagedObject.realmSet$region(realmObject.realmGet$region());
+            unmanagedObject.realmSet$country(realmObject.realmGet$country());
+            unmanagedObject.realmSet$trusted(realmObject.realmGet$trusted());
+            unmanagedObject.realmSet$banned(realmObject.realmGet$banned());
+            unmanagedObject.realmSet$newbie(realmObject.realmGet$newbie());
+            unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
+            unmanagedObject.realmSet$hidden(realmObject.realmGet$hidden());
+            unmanagedObject.realmSet$silent(realmObject.realmGet$silent());
+            unmanagedObject.realmSet$followable(realmObject.realmGet$followable());
             unmanagedObject.realmSet$isModerator(realmObject.realmGet$isModerator());
-            unmanagedObject.realmSet$isGarlaVelTeamMember(realmObject.realmGet$isGarlaVelTeamMember());
-            unmanagedObject.realmSet$email(realmObject.realmGet$email());
-            unmanagedObject.realmSet$webUrl(realmObject.realmGet$webUrl());
-            unmanagedObject.realmSet$social(mobi_garlavel_data_entity_UserSocialsRealmProxy.createDetachedCopy(realmObject.realmGet$social(), currentDepth + 1, maxDepth, cache));
-            unmanagedObject.realmSet$num(mobi_garlavel_data_entity_UserStatRealmProxy.createDetachedCopy(realmObject.realmGet$num(), currentDepth + 1, maxDepth, cache));
-            unmanagedObject.realmSet$userMemeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.createDetachedCopy(realmObject.realmGet$userMemeExperience(), currentDepth + 1, maxDepth, cache));
-            unmanagedObject.realmSet$mUserRatingEntity(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.createDetachedCopy(realmObject.realmGet$mUserRatingEntity(), currentDepth + 1, maxDepth, cache));
-            unmanagedObject.realmSet$totalPosts(realmObject.realmGet$totalPosts());
-            unmanagedObject.realmSet$totalSmiles(realmObject.realmGet$totalSmiles());
+            unmanagedObject.realmSet$promoted(realmObject.realmGet$promoted());
+            unmanagedObject.realmSet$city(realmObject.realmGet$city());
+            unmanagedObject.realmSet$website(realmObject.realmGet$website());
+            unmanagedObject.realmSet$socials(mobi_garlavel_data_entity_UserSocialsRealmProxy.createDetachedCopy(realmObject.realmGet$socials(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$stat(mobi_garlavel_data_entity_UserStatRealmProxy.createDetachedCopy(realmObject.realmGet$stat(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$memeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.createDetachedCopy(realmObject.realmGet$memeExperience(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$rating(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.createDetachedCopy(realmObject.realmGet$rating(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$level(realmObject.realmGet$level());
+            unmanagedObject.realmSet$karma(realmObject.realmGet$karma());
             unmanagedObject.realmSet$content(mobi_garlavel_data_entity_GarlaVelListRealmProxy.createDetachedCopy(realmObject.realmGet$content(), currentDepth + 1, maxDepth, cache));
             unmanagedObject.realmSet$phone(realmObject.realmGet$phone());
-            unmanagedObject.realmSet$unconfirmedPhone(realmObject.realmGet$unconfirmedPhone());
-            unmanagedObject.realmSet$messagingPrivacyStatus(realmObject.realmGet$messagingPrivacyStatus());
-            unmanagedObject.realmSet$messengerToken(realmObject.realmGet$messengerToken());
-            unmanagedObject.realmSet$isPrivate(realmObject.realmGet$isPrivate());
-            unmanagedObject.realmSet$isBlockedInMessenger(realmObject.realmGet$isBlockedInMessenger());
-            unmanagedObject.realmSet$isAvailableForChat(realmObject.realmGet$isAvailableForChat());
-            unmanagedObject.realmSet$isMessengerActive(realmObject.realmGet$isMessengerActive());
-            unmanagedObject.realmSet$isSubscribedToUpdates(realmObject.realmGet$isSubscribedToUpdates());
-            unmanagedObject.realmSet$safeMode(realmObject.realmGet$safeMode());
-            unmanagedObject.realmSet$haveUnnotifiedBans(realmObject.realmGet$haveUnnotifiedBans());
-            unmanagedObject.realmSet$needAccountSetup(realmObject.realmGet$needAccountSetup());
-            unmanagedObject.realmSet$blockType(realmObject.realmGet$blockType());
-            unmanagedObject.realmSet$indirectlyBlockedUsersCount(realmObject.realmGet$indirectlyBlockedUsersCount());
-            unmanagedObject.realmSet$haveUnnotifiedStrikes(realmObject.realmGet$haveUnnotifiedStrikes());
-            unmanagedObject.realmSet$haveUnseenAchievements(realmObject.realmGet$haveUnseenAchievements());
-            unmanagedObject.realmSet$haveUnseenRatings(realmObject.realmGet$haveUnseenRatings());
+            unmanagedObject.realmSet$gender(realmObject.realmGet$gender());
+            unmanagedObject.realmSet$birthday(realmObject.realmGet$birthday());
+            unmanagedObject.realmSet$timezone(realmObject.realmGet$timezone());
+            unmanagedObject.realmSet$hasAvatar(realmObject.realmGet$hasAvatar());
+            unmanagedObject.realmSet$featured(realmObject.realmGet$featured());
+            unmanagedObject.realmSet$blocked(realmObject.realmGet$blocked());
+            unmanagedObject.realmSet$subscribed(realmObject.realmGet$subscribed());
+            unmanagedObject.realmSet$tester(realmObject.realmGet$tester());
+            unmanagedObject.realmSet$commentBanned(realmObject.realmGet$commentBanned());
+            unmanagedObject.realmSet$postBanned(realmObject.realmGet$postBanned());
+            unmanagedObject.realmSet$privateAccount(realmObject.realmGet$privateAccount());
+            unmanagedObject.realmSet$twitter(realmObject.realmGet$twitter());
+            unmanagedObject.realmSet$lastSeen(realmObject.realmGet$lastSeen());
+            unmanagedObject.realmSet$verifiedEmail(realmObject.realmGet$verifiedEmail());
+            unmanagedObject.realmSet$vip(realmObject.realmGet$vip());
+            unmanagedObject.realmSet$superUser(realmObject.realmGet$superUser());
             // At the depth limit, bans becomes null rather than an empty list. Below the limit the
             // list is rebuilt in stored order, even when it is empty.
             if (currentDepth == maxDepth) {
@@ -491,41 +491,41 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             builder.addString(columnInfo.idIndex, newObject.realmGet$id());
             builder.addString(columnInfo.nickIndex, newObject.realmGet$nick());
             builder.addString(columnInfo.aboutIndex, newObject.realmGet$about());
-            builder.a(columnInfo.sexIndex, newObject.realmGet$sex());
-            builder.a(columnInfo.birthDateIndex, newObject.realmGet$birth_date());
-            builder.a(columnInfo.nicknameColorIndex, newObject.realmGet$nicknameColor());
-            builder.a(columnInfo.coverUrlIndex, newObject.realmGet$coverUrl());
-            builder.a(columnInfo.coverBgColorIndex, newObject.realmGet$coverBgColor());
-            builder.a(columnInfo.isVerifiedIndex, newObject.realmGet$isVerified());
-            builder.a(columnInfo.isBannedIndex, newObject.realmGet$isBanned());
-            builder.a(columnInfo.isBlockedIndex, newObject.realmGet$isBlocked());
-            builder.a(columnInfo.isInSubscriptionsIndex, newObject.realmGet$isInSubscriptions());
-            builder.a(columnInfo.isInSubscribersIndex, newObject.realmGet$isInSubscribers());
-            builder.a(columnInfo.isDeletedIndex, newObject.realmGet$isDeleted());
-            builder.a(columnInfo.areYouBlockedIndex, newObject.realmGet$areYouBlocked());
+            builder.addString(columnInfo.sexIndex, newObject.realmGet$cover());
+            builder.addString(columnInfo.birthDateIndex, newObject.realmGet$banner());
+            builder.addString(columnInfo.nicknameColorIndex, newObject.realmGet$language());
+            builder.addString(columnInfo.coverUrlIndex, newObject.realmGet$region());
+            builder.addString(columnInfo.coverBgColorIndex, newObject.realmGet$country());
+            builder.addBoolean(columnInfo.isVerifiedIndex, newObject.realmGet$trusted());
+            builder.addBoolean(columnInfo.isBannedIndex, newObject.realmGet$banned());
+            builder.addBoolean(columnInfo.isBlockedIndex, newObject.realmGet$newbie());
+            builder.addBoolean(columnInfo.isInSubscriptionsIndex, newObject.realmGet$deleted());
+            builder.addBoolean(columnInfo.isInSubscribersIndex, newObject.realmGet$hidden());
+            builder.addBoolean(columnInfo.isDeletedIndex, newObject.realmGet$silent());
+            builder.addBoolean(columnInfo.areYouBlockedIndex, newObject.realmGet$followable());
             builder.addBoolean(columnInfo.isModeratorIndex, newObject.realmGet$isModerator());
-            builder.a(columnInfo.isGarlaVelTeamMemberIndex, newObject.realmGet$isGarlaVelTeamMember());
-            builder.a(columnInfo.emailIndex, newObject.realmGet$email());
-            builder.a(columnInfo.webUrlIndex, newObject.realmGet$webUrl());
-            builder.a(columnInfo.totalPostsIndex, newObject.realmGet$totalPosts());
-            builder.a(columnInfo.totalSmilesIndex, newObject.realmGet$totalSmiles());
+            builder.addBoolean(columnInfo.isGarlaVelTeamMemberIndex, newObject.realmGet$promoted());
+            builder.addString(columnInfo.emailIndex, newObject.realmGet$city());
+            builder.addString(columnInfo.webUrlIndex, newObject.realmGet$website());
+            builder.addInteger(columnInfo.totalPostsIndex, newObject.realmGet$level());
+            builder.addInteger(columnInfo.totalSmilesIndex, newObject.realmGet$karma());
             builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
-            builder.a(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$unconfirmedPhone());
-            builder.a(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$messagingPrivacyStatus());
-            builder.a(columnInfo.messengerTokenIndex, newObject.realmGet$messengerToken());
-            builder.a(columnInfo.isPrivateIndex, newObject.realmGet$isPrivate());
-            builder.a(columnInfo.isBlockedInMessengerIndex, newObject.realmGet$isBlockedInMessenger());
-            builder.a(columnInfo.isAvailableForChatIndex, newObject.realmGet$isAvailableForChat());
-            builder.a(columnInfo.isMessengerActiveIndex, newObject.realmGet$isMessengerActive());
-            builder.a(columnInfo.isSubscribedToUpdatesIndex, newObject.realmGet$isSubscribedToUpdates());
-            builder.a(columnInfo.safeModeIndex, newObject.realmGet$safeMode());
-            builder.a(columnInfo.haveUnnotifiedBansIndex, newObject.realmGet$haveUnnotifiedBans());
-            builder.a(columnInfo.needAccountSetupIndex, newObject.realmGet$needAccountSetup());
-            builder.a(columnInfo.blockTypeIndex, newObject.realmGet$blockType());
-            builder.a(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$indirectlyBlockedUsersCount());
-            builder.a(columnInfo.haveUnnotifiedStrikesIndex, newObject.realmGet$haveUnnotifiedStrikes());
-            builder.a(columnInfo.haveUnseenAchievementsIndex, newObject.realmGet$haveUnseenAchievements());
-            builder.a(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$haveUnseenRatings());
+            builder.addString(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$gender());
+            builder.addString(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$birthday());
+            builder.addString(columnInfo.messengerTokenIndex, newObject.realmGet$timezone());
+            builder.addBoolean(columnInfo.isPrivateIndex, newObject.realmGet$hasAvatar());
+            builder.addBoolean(columnInfo.isBlockedInMessengerIndex, newObject.realmGet$featured());
+            builder.addBoolean(columnInfo.isAvailableForChatIndex, newObject.realmGet$blocked());
+            builder.addBoolean(columnInfo.isMessengerActiveIndex, newObject.realmGet$subscribed());
+            builder.addBoolean(columnInfo.isSubscribedToUpdatesIndex, newObject.realmGet$tester());
+            builder.addBoolean(columnInfo.safeModeIndex, newObject.realmGet$commentBanned());
+            builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, newObject.realmGet$postBanned());
+            builder.addBoolean(columnInfo.needAccountSetupIndex, newObject.realmGet$privateAccount());
+            builder.addString(columnInfo.blockTypeIndex, newObject.realmGet$twitter());
+            builder.addInteger(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$lastSeen());
+            builder.addBoolean(columnInfo.haveUnnotifiedStrikesIndex, newObject.realmGet$verifiedEmail());
+            builder.addBoolean(columnInfo.haveUnseenAchievementsIndex, newObject.realmGet$vip());
+            builder.addBoolean(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$superUser());
             // The row is created from the builder at this point, and the proxy is bound to it
             // through newProxyInstance.
             mobi_garlavel_data_entity_UserRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
@@ -549,51 +549,51 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 }
             }
 
-            UserSocials socialObj = newObject.realmGet$social();
+            UserSocials socialObj = newObject.realmGet$socials();
             if (socialObj == null) {
-                realmObjectCopy.realmSet$social((UserSocials)null);
+                realmObjectCopy.realmSet$socials((UserSocials)null);
             } else {
                 UserSocials cachesocial = (UserSocials)cache.get(socialObj);
                 if (cachesocial != null) {
-                    realmObjectCopy.realmSet$social(cachesocial);
+                    realmObjectCopy.realmSet$socials(cachesocial);
                 } else {
-                    realmObjectCopy.realmSet$social(mobi_garlavel_data_entity_UserSocialsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialsRealmProxy.UserSocialsColumnInfo)realm.getSchema().getColumnInfo(UserSocials.class), socialObj, update, cache, flags));
+                    realmObjectCopy.realmSet$socials(mobi_garlavel_data_entity_UserSocialsRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialsRealmProxy.UserSocialsColumnInfo)realm.getSchema().getColumnInfo(UserSocials.class), socialObj, update, cache, flags));
                 }
             }
 
-            UserStat numObj = newObject.realmGet$num();
+            UserStat numObj = newObject.realmGet$stat();
             if (numObj == null) {
-                realmObjectCopy.realmSet$num((UserStat)null);
+                realmObjectCopy.realmSet$stat((UserStat)null);
             } else {
                 UserStat cachenum = (UserStat)cache.get(numObj);
                 if (cachenum != null) {
-                    realmObjectCopy.realmSet$num(cachenum);
+                    realmObjectCopy.realmSet$stat(cachenum);
                 } else {
-                    realmObjectCopy.realmSet$num(mobi_garlavel_data_entity_UserStatRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserStatRealmProxy.UserStatColumnInfo)realm.getSchema().getColumnInfo(UserStat.class), numObj, update, cache, flags));
+                    realmObjectCopy.realmSet$stat(mobi_garlavel_data_entity_UserStatRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserStatRealmProxy.UserStatColumnInfo)realm.getSchema().getColumnInfo(UserStat.class), numObj, update, cache, flags));
                 }
             }
 
-            UserMemeExperience userMemeExperienceObj = newObject.realmGet$userMemeExperience();
+            UserMemeExperience userMemeExperienceObj = newObject.realmGet$memeExperience();
             if (userMemeExperienceObj == null) {
-                realmObjectCopy.realmSet$userMemeExperience((UserMemeExperience)null);
+                realmObjectCopy.realmSet$memeExperience((UserMemeExperience)null);
             } else {
                 UserMemeExperience cacheuserMemeExperience = (UserMemeExperience)cache.get(userMemeExperienceObj);
                 if (cacheuserMemeExperience != null) {
-                    realmObjectCopy.realmSet$userMemeExperience(cacheuserMemeExperience);
+                    realmObjectCopy.realmSet$memeExperience(cacheuserMemeExperience);
                 } else {
-                    realmObjectCopy.realmSet$userMemeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo)realm.getSchema().getColumnInfo(UserMemeExperience.class), userMemeExperienceObj, update, cache, flags));
+                    realmObjectCopy.realmSet$memeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.UserMemeExperienceColumnInfo)realm.getSchema().getColumnInfo(UserMemeExperience.class), userMemeExperienceObj, update, cache, flags));
                 }
             }
 
-            UserRatingEntity mUserRatingEntityObj = newObject.realmGet$mUserRatingEntity();
+            UserRatingEntity mUserRatingEntityObj = newObject.realmGet$rating();
             if (mUserRatingEntityObj == null) {
-                realmObjectCopy.realmSet$mUserRatingEntity((UserRatingEntity)null);
+                realmObjectCopy.realmSet$rating((UserRatingEntity)null);
             } else {
                 UserRatingEntity cachemUserRatingEntity = (UserRatingEntity)cache.get(mUserRatingEntityObj);
                 if (cachemUserRatingEntity != null) {
-                    realmObjectCopy.realmSet$mUserRatingEntity(cachemUserRatingEntity);
+                    realmObjectCopy.realmSet$rating(cachemUserRatingEntity);
                 } else {
-                    realmObjectCopy.realmSet$mUserRatingEntity(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.UserRatingEntityColumnInfo)realm.getSchema().getColumnInfo(UserRatingEntity.class), mUserRatingEntityObj, update, cache, flags));
+                    realmObjectCopy.realmSet$rating(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.UserRatingEntityColumnInfo)realm.getSchema().getColumnInfo(UserRatingEntity.class), mUserRatingEntityObj, update, cache, flags));
                 }
             }
 
@@ -679,17 +679,17 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetString(tableNativePtr, columnInfo.aboutIndex, rowIndex, realmGet$about, false);
         }
 
-        String realmGet$sex = object.realmGet$sex();
+        String realmGet$sex = object.realmGet$cover();
         if (realmGet$sex != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sexIndex, rowIndex, realmGet$sex, false);
         }
 
-        String realmGet$birthDate = object.realmGet$birth_date();
+        String realmGet$birthDate = object.realmGet$banner();
         if (realmGet$birthDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.birthDateIndex, rowIndex, realmGet$birthDate, false);
         }
 
-        String realmGet$nicknameColor = object.realmGet$nicknameColor();
+        String realmGet$nicknameColor = object.realmGet$language();
         if (realmGet$nicknameColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$nicknameColor, false);
         }
@@ -706,38 +706,38 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
         }
 
-        String realmGet$coverUrl = object.realmGet$coverUrl();
+        String realmGet$coverUrl = object.realmGet$region();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
         }
 
-        String realmGet$coverBgColor = object.realmGet$coverBgColor();
+        String realmGet$coverBgColor = object.realmGet$country();
         if (realmGet$coverBgColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, realmGet$coverBgColor, false);
         }
 
         // Booleans and integers come from primitive getters, so they are always written and never
         // skipped.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$isVerified(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$isBanned(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$isBlocked(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$isInSubscriptions(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$isInSubscribers(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$areYouBlocked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$trusted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$banned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$newbie(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$deleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$hidden(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$silent(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$followable(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, object.realmGet$isModerator(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$isGarlaVelTeamMember(), false);
-        String realmGet$email = object.realmGet$email();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$promoted(), false);
+        String realmGet$email = object.realmGet$city();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
         }
 
-        String realmGet$webUrl = object.realmGet$webUrl();
+        String realmGet$webUrl = object.realmGet$website();
         if (realmGet$webUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.webUrlIndex, rowIndex, realmGet$webUrl, false);
         }
 
-        UserSocials socialObj = object.realmGet$social();
+        UserSocials socialObj = object.realmGet$socials();
         if (socialObj != null) {
             Long cachesocial = cache.get(socialObj);
             if (cachesocial == null) {
@@ -747,7 +747,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetLink(tableNativePtr, columnInfo.socialIndex, rowIndex, cachesocial, false);
         }
 
-        UserStat numObj = object.realmGet$num();
+        UserStat numObj = object.realmGet$stat();
         if (numObj != null) {
             Long cachenum = cache.get(numObj);
             if (cachenum == null) {
@@ -757,7 +757,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
         }
 
-        UserMemeExperience userMemeExperienceObj = object.realmGet$userMemeExperience();
+        UserMemeExperience userMemeExperienceObj = object.realmGet$memeExperience();
         if (userMemeExperienceObj != null) {
             Long cacheuserMemeExperience = cache.get(userMemeExperienceObj);
             if (cacheuserMemeExperience == null) {
@@ -767,7 +767,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetLink(tableNativePtr, columnInfo.userMemeExperienceIndex, rowIndex, cacheuserMemeExperience, false);
         }
 
-        UserRatingEntity mUserRatingEntityObj = object.realmGet$mUserRatingEntity();
+        UserRatingEntity mUserRatingEntityObj = object.realmGet$rating();
         if (mUserRatingEntityObj != null) {
             Long cachemUserRatingEntity = cache.get(mUserRatingEntityObj);
             if (cachemUserRatingEntity == null) {
@@ -778,8 +778,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         }
 
         // totalPosts is an int, widened to long for the native call.
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$totalPosts(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$totalSmiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$level(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$karma(), false);
         GarlaVelList contentObj = object.realmGet$content();
         if (contentObj != null) {
             Long cachecontent = cache.get(contentObj);
@@ -795,38 +795,38 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone, false);
         }
 
-        String realmGet$unconfirmedPhone = object.realmGet$unconfirmedPhone();
+        String realmGet$unconfirmedPhone = object.realmGet$gender();
         if (realmGet$unconfirmedPhone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, realmGet$unconfirmedPhone, false);
         }
 
-        String realmGet$messagingPrivacyStatus = object.realmGet$messagingPrivacyStatus();
+        String realmGet$messagingPrivacyStatus = object.realmGet$birthday();
         if (realmGet$messagingPrivacyStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, realmGet$messagingPrivacyStatus, false);
         }
 
-        String realmGet$messengerToken = object.realmGet$messengerToken();
+        String realmGet$messengerToken = object.realmGet$timezone();
         if (realmGet$messengerToken != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, realmGet$messengerToken, false);
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$isPrivate(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$isBlockedInMessenger(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$isAvailableForChat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$isMessengerActive(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$isSubscribedToUpdates(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$safeMode(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$haveUnnotifiedBans(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$needAccountSetup(), false);
-        String realmGet$blockType = object.realmGet$blockType();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$hasAvatar(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$featured(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$blocked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$subscribed(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$tester(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$commentBanned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$postBanned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$privateAccount(), false);
+        String realmGet$blockType = object.realmGet$twitter();
         if (realmGet$blockType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, realmGet$blockType, false);
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$indirectlyBlockedUsersCount(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$haveUnnotifiedStrikes(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$haveUnseenAchievements(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$haveUnseenRatings(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$lastSeen(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$verifiedEmail(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$vip(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$superUser(), false);
         // A null bans list leaves the new row's list unwritten. Otherwise each item's row index is
         // passed to b(...) in iteration order, repeats included.
         RealmList<UserBanEntity> bansList = object.realmGet$bans();
@@ -887,21 +887,21 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetNull(tableNativePtr, columnInfo.aboutIndex, rowIndex, false);
         }
 
-        String realmGet$sex = object.realmGet$sex();
+        String realmGet$sex = object.realmGet$cover();
         if (realmGet$sex != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sexIndex, rowIndex, realmGet$sex, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sexIndex, rowIndex, false);
         }
 
-        String realmGet$birthDate = object.realmGet$birth_date();
+        String realmGet$birthDate = object.realmGet$banner();
         if (realmGet$birthDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.birthDateIndex, rowIndex, realmGet$birthDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.birthDateIndex, rowIndex, false);
         }
 
-        String realmGet$nicknameColor = object.realmGet$nicknameColor();
+        String realmGet$nicknameColor = object.realmGet$language();
         if (realmGet$nicknameColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$nicknameColor, false);
         } else {
@@ -922,44 +922,44 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
         }
 
-        String realmGet$coverUrl = object.realmGet$coverUrl();
+        String realmGet$coverUrl = object.realmGet$region();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
         }
 
-        String realmGet$coverBgColor = object.realmGet$coverBgColor();
+        String realmGet$coverBgColor = object.realmGet$country();
         if (realmGet$coverBgColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, realmGet$coverBgColor, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, false);
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$isVerified(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$isBanned(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$isBlocked(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$isInSubscriptions(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$isInSubscribers(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$areYouBlocked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$trusted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$banned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$newbie(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$deleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$hidden(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$silent(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$followable(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, object.realmGet$isModerator(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$isGarlaVelTeamMember(), false);
-        String realmGet$email = object.realmGet$email();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$promoted(), false);
+        String realmGet$email = object.realmGet$city();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
         }
 
-        String realmGet$webUrl = object.realmGet$webUrl();
+        String realmGet$webUrl = object.realmGet$website();
         if (realmGet$webUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.webUrlIndex, rowIndex, realmGet$webUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.webUrlIndex, rowIndex, false);
         }
 
-        UserSocials socialObj = object.realmGet$social();
+        UserSocials socialObj = object.realmGet$socials();
         if (socialObj != null) {
             Long cachesocial = cache.get(socialObj);
             if (cachesocial == null) {
@@ -971,7 +971,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeNullifyLink(tableNativePtr, columnInfo.socialIndex, rowIndex);
         }
 
-        UserStat numObj = object.realmGet$num();
+        UserStat numObj = object.realmGet$stat();
         if (numObj != null) {
             Long cachenum = cache.get(numObj);
             if (cachenum == null) {
@@ -983,7 +983,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
         }
 
-        UserMemeExperience userMemeExperienceObj = object.realmGet$userMemeExperience();
+        UserMemeExperience userMemeExperienceObj = object.realmGet$memeExperience();
         if (userMemeExperienceObj != null) {
             Long cacheuserMemeExperience = cache.get(userMemeExperienceObj);
             if (cacheuserMemeExperience == null) {
@@ -995,7 +995,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeNullifyLink(tableNativePtr, columnInfo.userMemeExperienceIndex, rowIndex);
         }
 
-        UserRatingEntity mUserRatingEntityObj = object.realmGet$mUserRatingEntity();
+        UserRatingEntity mUserRatingEntityObj = object.realmGet$rating();
         if (mUserRatingEntityObj != null) {
             Long cachemUserRatingEntity = cache.get(mUserRatingEntityObj);
             if (cachemUserRatingEntity == null) {
@@ -1008,8 +1008,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         }
 
         // Same widening of the int totalPosts as in insert.
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$totalPosts(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$totalSmiles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$level(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$karma(), false);
         GarlaVelList contentObj = object.realmGet$content();
         if (contentObj != null) {
             Long cachecontent = cache.get(contentObj);
@@ -1029,46 +1029,46 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
         }
 
-        String realmGet$unconfirmedPhone = object.realmGet$unconfirmedPhone();
+        String realmGet$unconfirmedPhone = object.realmGet$gender();
         if (realmGet$unconfirmedPhone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, realmGet$unconfirmedPhone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, false);
         }
 
-        String realmGet$messagingPrivacyStatus = object.realmGet$messagingPrivacyStatus();
+        String realmGet$messagingPrivacyStatus = object.realmGet$birthday();
         if (realmGet$messagingPrivacyStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, realmGet$messagingPrivacyStatus, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, false);
         }
 
-        String realmGet$messengerToken = object.realmGet$messengerToken();
+        String realmGet$messengerToken = object.realmGet$timezone();
         if (realmGet$messengerToken != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, realmGet$messengerToken, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, false);
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$isPrivate(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$isBlockedInMessenger(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$isAvailableForChat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$isMessengerActive(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$isSubscribedToUpdates(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$safeMode(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$haveUnnotifiedBans(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$needAccountSetup(), false);
-        String realmGet$blockType = object.realmGet$blockType();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$hasAvatar(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$featured(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$blocked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$subscribed(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$tester(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$commentBanned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$postBanned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$privateAccount(), false);
+        String realmGet$blockType = object.realmGet$twitter();
         if (realmGet$blockType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, realmGet$blockType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, false);
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$indirectlyBlockedUsersCount(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$haveUnnotifiedStrikes(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$haveUnseenAchievements(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$haveUnseenRatings(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$lastSeen(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$verifiedEmail(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$vip(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$superUser(), false);
         // The stored list is opened before the new one is read, because its current length d()
         // decides which branch below runs.
         OsList bansOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bansIndex);
@@ -1153,21 +1153,21 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         Table.nativeSetNull(tableNativePtr, columnInfo.aboutIndex, rowIndex, false);
                     }
 
-                    String realmGet$sex = object.realmGet$sex();
+                    String realmGet$sex = object.realmGet$cover();
                     if (realmGet$sex != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.sexIndex, rowIndex, realmGet$sex, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.sexIndex, rowIndex, false);
                     }
 
-                    String realmGet$birthDate = object.realmGet$birth_date();
+                    String realmGet$birthDate = object.realmGet$banner();
                     if (realmGet$birthDate != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.birthDateIndex, rowIndex, realmGet$birthDate, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.birthDateIndex, rowIndex, false);
                     }
 
-                    String realmGet$nicknameColor = object.realmGet$nicknameColor();
+                    String realmGet$nicknameColor = object.realmGet$language();
                     if (realmGet$nicknameColor != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$nicknameColor, false);
                     } else {
@@ -1186,44 +1186,44 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
                     }
 
-                    String realmGet$coverUrl = object.realmGet$coverUrl();
+                    String realmGet$coverUrl = object.realmGet$region();
                     if (realmGet$coverUrl != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
                     }
 
-                    String realmGet$coverBgColor = object.realmGet$coverBgColor();
+                    String realmGet$coverBgColor = object.realmGet$country();
                     if (realmGet$coverBgColor != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, realmGet$coverBgColor, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.coverBgColorIndex, rowIndex, false);
                     }
 
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$isVerified(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$isBanned(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$isBlocked(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$isInSubscriptions(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$isInSubscribers(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$isDeleted(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$areYouBlocked(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, object.realmGet$trusted(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, object.realmGet$banned(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedIndex, rowIndex, object.realmGet$newbie(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, object.realmGet$deleted(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, object.realmGet$hidden(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.realmGet$silent(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.areYouBlockedIndex, rowIndex, object.realmGet$followable(), false);
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, object.realmGet$isModerator(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$isGarlaVelTeamMember(), false);
-                    String realmGet$email = object.realmGet$email();
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, object.realmGet$promoted(), false);
+                    String realmGet$email = object.realmGet$city();
                     if (realmGet$email != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
                     }
 
-                    String realmGet$webUrl = object.realmGet$webUrl();
+                    String realmGet$webUrl = object.realmGet$website();
                     if (realmGet$webUrl != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.webUrlIndex, rowIndex, realmGet$webUrl, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.webUrlIndex, rowIndex, false);
                     }
 
-                    UserSocials socialObj = object.realmGet$social();
+                    UserSocials socialObj = object.realmGet$socials();
                     if (socialObj != null) {
                         Long cachesocial = cache.get(socialObj);
                         if (cachesocial == null) {
@@ -1235,7 +1235,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         Table.nativeNullifyLink(tableNativePtr, columnInfo.socialIndex, rowIndex);
                     }
 
-                    UserStat numObj = object.realmGet$num();
+                    UserStat numObj = object.realmGet$stat();
                     if (numObj != null) {
                         Long cachenum = cache.get(numObj);
                         if (cachenum == null) {
@@ -1247,7 +1247,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
                     }
 
-                    UserMemeExperience userMemeExperienceObj = object.realmGet$userMemeExperience();
+                    UserMemeExperience userMemeExperienceObj = object.realmGet$memeExperience();
                     if (userMemeExperienceObj != null) {
                         Long cacheuserMemeExperience = cache.get(userMemeExperienceObj);
                         if (cacheuserMemeExperience == null) {
@@ -1259,7 +1259,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         Table.nativeNullifyLink(tableNativePtr, columnInfo.userMemeExperienceIndex, rowIndex);
                     }
 
-                    UserRatingEntity mUserRatingEntityObj = object.realmGet$mUserRatingEntity();
+                    UserRatingEntity mUserRatingEntityObj = object.realmGet$rating();
                     if (mUserRatingEntityObj != null) {
                         Long cachemUserRatingEntity = cache.get(mUserRatingEntityObj);
                         if (cachemUserRatingEntity == null) {
@@ -1271,8 +1271,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         Table.nativeNullifyLink(tableNativePtr, columnInfo.mUserRatingEntityIndex, rowIndex);
                     }
 
-                    Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$totalPosts(), false);
-                    Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$totalSmiles(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$level(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$karma(), false);
                     GarlaVelList contentObj = object.realmGet$content();
                     if (contentObj != null) {
                         Long cachecontent = cache.get(contentObj);
@@ -1292,46 +1292,46 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
                     }
 
-                    String realmGet$unconfirmedPhone = object.realmGet$unconfirmedPhone();
+                    String realmGet$unconfirmedPhone = object.realmGet$gender();
                     if (realmGet$unconfirmedPhone != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, realmGet$unconfirmedPhone, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.unconfirmedPhoneIndex, rowIndex, false);
                     }
 
-                    String realmGet$messagingPrivacyStatus = object.realmGet$messagingPrivacyStatus();
+                    String realmGet$messagingPrivacyStatus = object.realmGet$birthday();
                     if (realmGet$messagingPrivacyStatus != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, realmGet$messagingPrivacyStatus, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.messagingPrivacyStatusIndex, rowIndex, false);
                     }
 
-                    String realmGet$messengerToken = object.realmGet$messengerToken();
+                    String realmGet$messengerToken = object.realmGet$timezone();
                     if (realmGet$messengerToken != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, realmGet$messengerToken, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.messengerTokenIndex, rowIndex, false);
                     }
 
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$isPrivate(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$isBlockedInMessenger(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$isAvailableForChat(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$isMessengerActive(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$isSubscribedToUpdates(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$safeMode(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$haveUnnotifiedBans(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$needAccountSetup(), false);
-                    String realmGet$blockType = object.realmGet$blockType();
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrivateIndex, rowIndex, object.realmGet$hasAvatar(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedInMessengerIndex, rowIndex, object.realmGet$featured(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableForChatIndex, rowIndex, object.realmGet$blocked(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isMessengerActiveIndex, rowIndex, object.realmGet$subscribed(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToUpdatesIndex, rowIndex, object.realmGet$tester(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.safeModeIndex, rowIndex, object.realmGet$commentBanned(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, object.realmGet$postBanned(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.needAccountSetupIndex, rowIndex, object.realmGet$privateAccount(), false);
+                    String realmGet$blockType = object.realmGet$twitter();
                     if (realmGet$blockType != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, realmGet$blockType, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, false);
                     }
 
-                    Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$indirectlyBlockedUsersCount(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$haveUnnotifiedStrikes(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$haveUnseenAchievements(), false);
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$haveUnseenRatings(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$lastSeen(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$verifiedEmail(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$vip(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$superUser(), false);
                     OsList bansOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bansIndex);
                     RealmList<UserBanEntity> bansList = object.realmGet$bans();
                     // Same list rule as the single-object version. Equal lengths go by index with
@@ -1398,9 +1398,9 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.addString(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nickIndex, newObject.realmGet$nick());
         builder.addString(columnInfo.aboutIndex, newObject.realmGet$about());
-        builder.a(columnInfo.sexIndex, newObject.realmGet$sex());
-        builder.a(columnInfo.birthDateIndex, newObject.realmGet$birth_date());
-        builder.a(columnInfo.nicknameColorIndex, newObject.realmGet$nicknameColor());
+        builder.addString(columnInfo.sexIndex, newObject.realmGet$cover());
+        builder.addString(columnInfo.birthDateIndex, newObject.realmGet$banner());
+        builder.addString(columnInfo.nicknameColorIndex, newObject.realmGet$language());
         UserPhoto photoObj = newObject.realmGet$photo();
         // A null link goes to builder.f(...) rather than being left out, so every link column is
         // part of the update.
@@ -1413,24 +1413,24 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             } else {
                 // This method runs only when update was true, and children are copied or updated
                 // with true as well, so the whole graph is upserted.
-                builder.a(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo)realm.getSchema().getColumnInfo(UserPhoto.class), photoObj, true, cache, flags));
+                builder.addObject(columnInfo.photoIndex, mobi_garlavel_data_entity_UserPhotoRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserPhotoRealmProxy.UserPhotoColumnInfo)realm.getSchema().getColumnInfo(UserPhoto.class), photoObj, true, cache, flags));
             }
         }
 
-        builder.a(columnInfo.coverUrlIndex, newObject.realmGet$coverUrl());
-        builder.a(columnInfo.coverBgColorIndex, newObject.realmGet$coverBgColor());
-        builder.a(columnInfo.isVerifiedIndex, newObject.realmGet$isVerified());
-        builder.a(columnInfo.isBannedIndex, newObject.realmGet$isBanned());
-        builder.a(columnInfo.isBlockedIndex, newObject.realmGet$isBlocked());
-        builder.a(columnInfo.isInSubscriptionsIndex, newObject.realmGet$isInSubscriptions());
-        builder.a(columnInfo.isInSubscribersIndex, newObject.realmGet$isInSubscribers());
-        builder.a(columnInfo.isDeletedIndex, newObject.realmGet$isDeleted());
-        builder.a(columnInfo.areYouBlockedIndex, newObject.realmGet$areYouBlocked());
+        builder.addString(columnInfo.coverUrlIndex, newObject.realmGet$region());
+        builder.addString(columnInfo.coverBgColorIndex, newObject.realmGet$country());
+        builder.addBoolean(columnInfo.isVerifiedIndex, newObject.realmGet$trusted());
+        builder.addBoolean(columnInfo.isBannedIndex, newObject.realmGet$banned());
+        builder.addBoolean(columnInfo.isBlockedIndex, newObject.realmGet$newbie());
+        builder.addBoolean(columnInfo.isInSubscriptionsIndex, newObject.realmGet$deleted());
+        builder.addBoolean(columnInfo.isInSubscribersIndex, newObject.realmGet$hidden());
+        builder.addBoolean(columnInfo.isDeletedIndex, newObject.realmGet$silent());
+        builder.addBoolean(columnInfo.areYouBlockedIndex, newObject.realmGet$followable());
         builder.addBoolean(columnInfo.isModeratorIndex, newObject.realmGet$isModerator());
-        builder.a(columnInfo.isGarlaVelTeamMemberIndex, newObject.realmGet$isGarlaVelTeamMember());
-        builder.a(columnInfo.emailIndex, newObject.realmGet$email());
-        builder.a(columnInfo.webUrlIndex, newObject.realmGet$webUrl());
-        UserSocials socialObj = newObject.realmGet$social();
+        builder.addBoolean(columnInfo.isGarlaVelTeamMemberIndex, newObject.realmGet$promoted());
+        builder.addString(columnInfo.emailIndex, newObject.realmGet$city());
+        builder.addString(columnInfo.webUrlIndex, newObject.realmGet$website());
+        UserSocials socialObj = newObject.realmGet$socials();
         if (socialObj == null) {
             builder.addNull(columnInfo.socialIndex);
         } else {
@@ -1442,7 +1442,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
         }
 
-        UserStat numObj = newObject.realmGet$num();
+        UserStat numObj = newObject.realmGet$stat();
         if (numObj == null) {
             builder.addNull(columnInfo.numIndex);
         } else {
@@ -1454,7 +1454,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
         }
 
-        UserMemeExperience userMemeExperienceObj = newObject.realmGet$userMemeExperience();
+        UserMemeExperience userMemeExperienceObj = newObject.realmGet$memeExperience();
         if (userMemeExperienceObj == null) {
             builder.addNull(columnInfo.userMemeExperienceIndex);
         } else {
@@ -1466,7 +1466,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
         }
 
-        UserRatingEntity mUserRatingEntityObj = newObject.realmGet$mUserRatingEntity();
+        UserRatingEntity mUserRatingEntityObj = newObject.realmGet$rating();
         if (mUserRatingEntityObj == null) {
             builder.addNull(columnInfo.mUserRatingEntityIndex);
         } else {
@@ -1478,8 +1478,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
         }
 
-        builder.a(columnInfo.totalPostsIndex, newObject.realmGet$totalPosts());
-        builder.a(columnInfo.totalSmilesIndex, newObject.realmGet$totalSmiles());
+        builder.addInteger(columnInfo.totalPostsIndex, newObject.realmGet$level());
+        builder.addInteger(columnInfo.totalSmilesIndex, newObject.realmGet$karma());
         GarlaVelList contentObj = newObject.realmGet$content();
         if (contentObj == null) {
             builder.addNull(columnInfo.contentIndex);
@@ -1493,22 +1493,22 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         }
 
         builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
-        builder.a(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$unconfirmedPhone());
-        builder.a(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$messagingPrivacyStatus());
-        builder.a(columnInfo.messengerTokenIndex, newObject.realmGet$messengerToken());
-        builder.a(columnInfo.isPrivateIndex, newObject.realmGet$isPrivate());
-        builder.a(columnInfo.isBlockedInMessengerIndex, newObject.realmGet$isBlockedInMessenger());
-        builder.a(columnInfo.isAvailableForChatIndex, newObject.realmGet$isAvailableForChat());
-        builder.a(columnInfo.isMessengerActiveIndex, newObject.realmGet$isMessengerActive());
-        builder.a(columnInfo.isSubscribedToUpdatesIndex, newObject.realmGet$isSubscribedToUpdates());
-        builder.a(columnInfo.safeModeIndex, newObject.realmGet$safeMode());
-        builder.a(columnInfo.haveUnnotifiedBansIndex, newObject.realmGet$haveUnnotifiedBans());
-        builder.a(columnInfo.needAccountSetupIndex, newObject.realmGet$needAccountSetup());
-        builder.a(columnInfo.blockTypeIndex, newObject.realmGet$blockType());
-        builder.a(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$indirectlyBlockedUsersCount());
-        builder.a(columnInfo.haveUnnotifiedStrikesIndex, newObject.realmGet$haveUnnotifiedStrikes());
-        builder.a(columnInfo.haveUnseenAchievementsIndex, newObject.realmGet$haveUnseenAchievements());
-        builder.a(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$haveUnseenRatings());
+        builder.addString(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$gender());
+        builder.addString(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$birthday());
+        builder.addString(columnInfo.messengerTokenIndex, newObject.realmGet$timezone());
+        builder.addBoolean(columnInfo.isPrivateIndex, newObject.realmGet$hasAvatar());
+        builder.addBoolean(columnInfo.isBlockedInMessengerIndex, newObject.realmGet$featured());
+        builder.addBoolean(columnInfo.isAvailableForChatIndex, newObject.realmGet$blocked());
+        builder.addBoolean(columnInfo.isMessengerActiveIndex, newObject.realmGet$subscribed());
+        builder.addBoolean(columnInfo.isSubscribedToUpdatesIndex, newObject.realmGet$tester());
+        builder.addBoolean(columnInfo.safeModeIndex, newObject.realmGet$commentBanned());
+        builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, newObject.realmGet$postBanned());
+        builder.addBoolean(columnInfo.needAccountSetupIndex, newObject.realmGet$privateAccount());
+        builder.addString(columnInfo.blockTypeIndex, newObject.realmGet$twitter());
+        builder.addInteger(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$lastSeen());
+        builder.addBoolean(columnInfo.haveUnnotifiedStrikesIndex, newObject.realmGet$verifiedEmail());
+        builder.addBoolean(columnInfo.haveUnseenAchievementsIndex, newObject.realmGet$vip());
+        builder.addBoolean(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$superUser());
         // The managed list is built first and handed over whole. Items already in the cache are
         // reused, so a repeated ban maps to one row.
         RealmList<UserBanEntity> bansList = newObject.realmGet$bans();
@@ -1564,7 +1564,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      * When f() is true it does nothing at all, whatever a() returns.
      */
     @Override
-    public void realmSet$id(String value) {
+    public void realmSet$nick(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -1631,13 +1631,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$sex() {
+    public String realmGet$cover() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.sexIndex);
     }
 
     @Override
-    public void realmSet$sex(String value) {
+    public void realmSet$cover(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1658,13 +1658,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$birth_date() {
+    public String realmGet$banner() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.birthDateIndex);
     }
 
     @Override
-    public void realmSet$birth_date(String value) {
+    public void realmSet$banner(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1685,13 +1685,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$nicknameColor() {
+    public String realmGet$language() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.nicknameColorIndex);
     }
 
     @Override
-    public void realmSet$nicknameColor(String value) {
+    public void realmSet$language(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1759,13 +1759,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$coverUrl() {
+    public String realmGet$region() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.coverUrlIndex);
     }
 
     @Override
-    public void realmSet$coverUrl(String value) {
+    public void realmSet$region(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1786,13 +1786,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$coverBgColor() {
+    public String realmGet$country() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.coverBgColorIndex);
     }
 
     @Override
-    public void realmSet$coverBgColor(String value) {
+    public void realmSet$country(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1813,13 +1813,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isVerified() {
+    public boolean realmGet$trusted() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isVerifiedIndex);
     }
 
     @Override
-    public void realmSet$isVerified(boolean value) {
+    public void realmSet$trusted(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isVerifiedIndex, value);
@@ -1830,13 +1830,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isBanned() {
+    public boolean realmGet$banned() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isBannedIndex);
     }
 
     @Override
-    public void realmSet$isBanned(boolean value) {
+    public void realmSet$banned(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isBannedIndex, value);
@@ -1847,13 +1847,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isBlocked() {
+    public boolean realmGet$newbie() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isBlockedIndex);
     }
 
     @Override
-    public void realmSet$isBlocked(boolean value) {
+    public void realmSet$newbie(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isBlockedIndex, value);
@@ -1864,13 +1864,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isInSubscriptions() {
+    public boolean realmGet$deleted() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isInSubscriptionsIndex);
     }
 
     @Override
-    public void realmSet$isInSubscriptions(boolean value) {
+    public void realmSet$deleted(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isInSubscriptionsIndex, value);
@@ -1881,13 +1881,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isInSubscribers() {
+    public boolean realmGet$hidden() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isInSubscribersIndex);
     }
 
     @Override
-    public void realmSet$isInSubscribers(boolean value) {
+    public void realmSet$hidden(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isInSubscribersIndex, value);
@@ -1898,13 +1898,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isDeleted() {
+    public boolean realmGet$silent() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isDeletedIndex);
     }
 
     @Override
-    public void realmSet$isDeleted(boolean value) {
+    public void realmSet$silent(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isDeletedIndex, value);
@@ -1915,13 +1915,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$areYouBlocked() {
+    public boolean realmGet$followable() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.areYouBlockedIndex);
     }
 
     @Override
-    public void realmSet$areYouBlocked(boolean value) {
+    public void realmSet$followable(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.areYouBlockedIndex, value);
@@ -1949,13 +1949,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isGarlaVelTeamMember() {
+    public boolean realmGet$promoted() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isGarlaVelTeamMemberIndex);
     }
 
     @Override
-    public void realmSet$isGarlaVelTeamMember(boolean value) {
+    public void realmSet$promoted(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isGarlaVelTeamMemberIndex, value);
@@ -1966,13 +1966,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$email() {
+    public String realmGet$city() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
 
     @Override
-    public void realmSet$email(String value) {
+    public void realmSet$city(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1993,13 +1993,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$webUrl() {
+    public String realmGet$website() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.webUrlIndex);
     }
 
     @Override
-    public void realmSet$webUrl(String value) {
+    public void realmSet$website(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2020,7 +2020,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public UserSocials realmGet$social() {
+    public UserSocials realmGet$socials() {
         proxyState.getRealm$realm().checkIfValid();
         // Same rule as realmGet$photo: null when d().m(socialIndex) holds, with nothing cached in
         // this class.
@@ -2028,7 +2028,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public void realmSet$social(UserSocials value) {
+    public void realmSet$socials(UserSocials value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2039,7 +2039,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
 
         } else if (proxyState.getAcceptDefaultValue$realm()) {
-            if (!proxyState.getExcludeFields$realm().contains("social")) {
+            if (!proxyState.getExcludeFields$realm().contains("socials")) {
                 if (value != null && !RealmObject.isManaged(value)) {
                     value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
@@ -2057,13 +2057,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public UserStat realmGet$num() {
+    public UserStat realmGet$stat() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().isNullLink(columnInfo.numIndex) ? null : proxyState.getRealm$realm().get(UserStat.class, proxyState.getRow$realm().getLink(columnInfo.numIndex), false, Collections.<String> emptyList());
     }
 
     @Override
-    public void realmSet$num(UserStat value) {
+    public void realmSet$stat(UserStat value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2074,7 +2074,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
 
         } else if (proxyState.getAcceptDefaultValue$realm()) {
-            if (!proxyState.getExcludeFields$realm().contains("num")) {
+            if (!proxyState.getExcludeFields$realm().contains("stat")) {
                 if (value != null && !RealmObject.isManaged(value)) {
                     value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
@@ -2092,13 +2092,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public UserMemeExperience realmGet$userMemeExperience() {
+    public UserMemeExperience realmGet$memeExperience() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().isNullLink(columnInfo.userMemeExperienceIndex) ? null : proxyState.getRealm$realm().get(UserMemeExperience.class, proxyState.getRow$realm().getLink(columnInfo.userMemeExperienceIndex), false, Collections.<String> emptyList());
     }
 
     @Override
-    public void realmSet$userMemeExperience(UserMemeExperience value) {
+    public void realmSet$memeExperience(UserMemeExperience value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2109,7 +2109,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
 
         } else if (proxyState.getAcceptDefaultValue$realm()) {
-            if (!proxyState.getExcludeFields$realm().contains("userMemeExperience")) {
+            if (!proxyState.getExcludeFields$realm().contains("memeExperience")) {
                 if (value != null && !RealmObject.isManaged(value)) {
                     value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
@@ -2127,13 +2127,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public UserRatingEntity realmGet$mUserRatingEntity() {
+    public UserRatingEntity realmGet$rating() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().isNullLink(columnInfo.mUserRatingEntityIndex) ? null : proxyState.getRealm$realm().get(UserRatingEntity.class, proxyState.getRow$realm().getLink(columnInfo.mUserRatingEntityIndex), false, Collections.<String> emptyList());
     }
 
     @Override
-    public void realmSet$mUserRatingEntity(UserRatingEntity value) {
+    public void realmSet$rating(UserRatingEntity value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2144,7 +2144,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             }
 
         } else if (proxyState.getAcceptDefaultValue$realm()) {
-            if (!proxyState.getExcludeFields$realm().contains("mUserRatingEntity")) {
+            if (!proxyState.getExcludeFields$realm().contains("rating")) {
                 if (value != null && !RealmObject.isManaged(value)) {
                     value = ((Realm)proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
@@ -2162,7 +2162,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public int realmGet$totalPosts() {
+    public int realmGet$level() {
         proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and this getter narrows it to int. A stored value beyond int
         // range wraps; for example, 2147483648 reads as -2147483648. totalSmiles is read as a full
@@ -2171,7 +2171,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public void realmSet$totalPosts(int value) {
+    public void realmSet$level(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             // The int is widened to long, so any value written through this setter reads back
@@ -2184,13 +2184,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public long realmGet$totalSmiles() {
+    public long realmGet$karma() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.totalSmilesIndex);
     }
 
     @Override
-    public void realmSet$totalSmiles(long value) {
+    public void realmSet$karma(long value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.totalSmilesIndex, value);
@@ -2264,13 +2264,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$unconfirmedPhone() {
+    public String realmGet$gender() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.unconfirmedPhoneIndex);
     }
 
     @Override
-    public void realmSet$unconfirmedPhone(String value) {
+    public void realmSet$gender(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2291,13 +2291,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$messagingPrivacyStatus() {
+    public String realmGet$birthday() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.messagingPrivacyStatusIndex);
     }
 
     @Override
-    public void realmSet$messagingPrivacyStatus(String value) {
+    public void realmSet$birthday(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2318,13 +2318,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$messengerToken() {
+    public String realmGet$timezone() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.messengerTokenIndex);
     }
 
     @Override
-    public void realmSet$messengerToken(String value) {
+    public void realmSet$timezone(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2345,13 +2345,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isPrivate() {
+    public boolean realmGet$hasAvatar() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isPrivateIndex);
     }
 
     @Override
-    public void realmSet$isPrivate(boolean value) {
+    public void realmSet$hasAvatar(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isPrivateIndex, value);
@@ -2362,13 +2362,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isBlockedInMessenger() {
+    public boolean realmGet$featured() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isBlockedInMessengerIndex);
     }
 
     @Override
-    public void realmSet$isBlockedInMessenger(boolean value) {
+    public void realmSet$featured(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isBlockedInMessengerIndex, value);
@@ -2379,13 +2379,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isAvailableForChat() {
+    public boolean realmGet$blocked() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isAvailableForChatIndex);
     }
 
     @Override
-    public void realmSet$isAvailableForChat(boolean value) {
+    public void realmSet$blocked(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isAvailableForChatIndex, value);
@@ -2396,13 +2396,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isMessengerActive() {
+    public boolean realmGet$subscribed() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isMessengerActiveIndex);
     }
 
     @Override
-    public void realmSet$isMessengerActive(boolean value) {
+    public void realmSet$subscribed(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isMessengerActiveIndex, value);
@@ -2413,13 +2413,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$isSubscribedToUpdates() {
+    public boolean realmGet$tester() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isSubscribedToUpdatesIndex);
     }
 
     @Override
-    public void realmSet$isSubscribedToUpdates(boolean value) {
+    public void realmSet$tester(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isSubscribedToUpdatesIndex, value);
@@ -2430,13 +2430,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$safeMode() {
+    public boolean realmGet$commentBanned() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.safeModeIndex);
     }
 
     @Override
-    public void realmSet$safeMode(boolean value) {
+    public void realmSet$commentBanned(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.safeModeIndex, value);
@@ -2447,13 +2447,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$haveUnnotifiedBans() {
+    public boolean realmGet$postBanned() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.haveUnnotifiedBansIndex);
     }
 
     @Override
-    public void realmSet$haveUnnotifiedBans(boolean value) {
+    public void realmSet$postBanned(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.haveUnnotifiedBansIndex, value);
@@ -2464,13 +2464,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$needAccountSetup() {
+    public boolean realmGet$privateAccount() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.needAccountSetupIndex);
     }
 
     @Override
-    public void realmSet$needAccountSetup(boolean value) {
+    public void realmSet$privateAccount(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.needAccountSetupIndex, value);
@@ -2481,13 +2481,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public String realmGet$blockType() {
+    public String realmGet$twitter() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.blockTypeIndex);
     }
 
     @Override
-    public void realmSet$blockType(String value) {
+    public void realmSet$twitter(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -2508,14 +2508,14 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public int realmGet$indirectlyBlockedUsersCount() {
+    public int realmGet$lastSeen() {
         proxyState.getRealm$realm().checkIfValid();
         // Same narrowing as totalPosts: a stored value outside int range wraps on read.
         return (int)proxyState.getRow$realm().getLong(columnInfo.indirectlyBlockedUsersCountIndex);
     }
 
     @Override
-    public void realmSet$indirectlyBlockedUsersCount(int value) {
+    public void realmSet$lastSeen(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             // Widened to long, as for totalPosts.
@@ -2527,13 +2527,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$haveUnnotifiedStrikes() {
+    public boolean realmGet$verifiedEmail() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.haveUnnotifiedStrikesIndex);
     }
 
     @Override
-    public void realmSet$haveUnnotifiedStrikes(boolean value) {
+    public void realmSet$verifiedEmail(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.haveUnnotifiedStrikesIndex, value);
@@ -2544,13 +2544,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$haveUnseenAchievements() {
+    public boolean realmGet$vip() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.haveUnseenAchievementsIndex);
     }
 
     @Override
-    public void realmSet$haveUnseenAchievements(boolean value) {
+    public void realmSet$vip(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.haveUnseenAchievementsIndex, value);
@@ -2561,13 +2561,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public boolean realmGet$haveUnseenRatings() {
+    public boolean realmGet$superUser() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.haveUnseenRatingsIndex);
     }
 
     @Override
-    public void realmSet$haveUnseenRatings(boolean value) {
+    public void realmSet$superUser(boolean value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.haveUnseenRatingsIndex, value);
@@ -2777,20 +2777,20 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{sex:");
-            fieldValue = this.realmGet$sex();
-            printedValue = fieldValue != null ? this.realmGet$sex() : "null";
+            fieldValue = this.realmGet$cover();
+            printedValue = fieldValue != null ? this.realmGet$cover() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{birth_date:");
-            fieldValue = this.realmGet$birth_date();
-            printedValue = fieldValue != null ? this.realmGet$birth_date() : "null";
+            fieldValue = this.realmGet$banner();
+            printedValue = fieldValue != null ? this.realmGet$banner() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{nicknameColor:");
-            fieldValue = this.realmGet$nicknameColor();
-            printedValue = fieldValue != null ? this.realmGet$nicknameColor() : "null";
+            fieldValue = this.realmGet$language();
+            printedValue = fieldValue != null ? this.realmGet$language() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
@@ -2800,43 +2800,43 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{coverUrl:");
-            fieldValue = this.realmGet$coverUrl();
-            printedValue = fieldValue != null ? this.realmGet$coverUrl() : "null";
+            fieldValue = this.realmGet$region();
+            printedValue = fieldValue != null ? this.realmGet$region() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{coverBgColor:");
-            fieldValue = this.realmGet$coverBgColor();
-            printedValue = fieldValue != null ? this.realmGet$coverBgColor() : "null";
+            fieldValue = this.realmGet$country();
+            printedValue = fieldValue != null ? this.realmGet$country() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isVerified:");
-            stringBuilder.append(this.realmGet$isVerified());
+            stringBuilder.append(this.realmGet$trusted());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isBanned:");
-            stringBuilder.append(this.realmGet$isBanned());
+            stringBuilder.append(this.realmGet$banned());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isBlocked:");
-            stringBuilder.append(this.realmGet$isBlocked());
+            stringBuilder.append(this.realmGet$newbie());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isInSubscriptions:");
-            stringBuilder.append(this.realmGet$isInSubscriptions());
+            stringBuilder.append(this.realmGet$deleted());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isInSubscribers:");
-            stringBuilder.append(this.realmGet$isInSubscribers());
+            stringBuilder.append(this.realmGet$hidden());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isDeleted:");
-            stringBuilder.append(this.realmGet$isDeleted());
+            stringBuilder.append(this.realmGet$silent());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{areYouBlocked:");
-            stringBuilder.append(this.realmGet$areYouBlocked());
+            stringBuilder.append(this.realmGet$followable());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isModerator:");
@@ -2844,47 +2844,47 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isGarlaVelTeamMember:");
-            stringBuilder.append(this.realmGet$isGarlaVelTeamMember());
+            stringBuilder.append(this.realmGet$promoted());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{email:");
-            fieldValue = this.realmGet$email();
-            printedValue = fieldValue != null ? this.realmGet$email() : "null";
+            fieldValue = this.realmGet$city();
+            printedValue = fieldValue != null ? this.realmGet$city() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{webUrl:");
-            fieldValue = this.realmGet$webUrl();
-            printedValue = fieldValue != null ? this.realmGet$webUrl() : "null";
+            fieldValue = this.realmGet$website();
+            printedValue = fieldValue != null ? this.realmGet$website() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{social:");
-            fieldValue = this.realmGet$social() != null ? "UserSocials" : "null";
+            fieldValue = this.realmGet$socials() != null ? "UserSocials" : "null";
             stringBuilder.append(fieldValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{num:");
-            fieldValue = this.realmGet$num() != null ? "UserStat" : "null";
+            fieldValue = this.realmGet$stat() != null ? "UserStat" : "null";
             stringBuilder.append(fieldValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{userMemeExperience:");
-            fieldValue = this.realmGet$userMemeExperience() != null ? "UserMemeExperience" : "null";
+            fieldValue = this.realmGet$memeExperience() != null ? "UserMemeExperience" : "null";
             stringBuilder.append(fieldValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{mUserRatingEntity:");
-            fieldValue = this.realmGet$mUserRatingEntity() != null ? "UserRatingEntity" : "null";
+            fieldValue = this.realmGet$rating() != null ? "UserRatingEntity" : "null";
             stringBuilder.append(fieldValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{totalPosts:");
-            stringBuilder.append(this.realmGet$totalPosts());
+            stringBuilder.append(this.realmGet$level());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{totalSmiles:");
-            stringBuilder.append(this.realmGet$totalSmiles());
+            stringBuilder.append(this.realmGet$karma());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{content:");
@@ -2899,75 +2899,75 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{unconfirmedPhone:");
-            fieldValue = this.realmGet$unconfirmedPhone();
-            printedValue = fieldValue != null ? this.realmGet$unconfirmedPhone() : "null";
+            fieldValue = this.realmGet$gender();
+            printedValue = fieldValue != null ? this.realmGet$gender() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{messagingPrivacyStatus:");
-            fieldValue = this.realmGet$messagingPrivacyStatus();
-            printedValue = fieldValue != null ? this.realmGet$messagingPrivacyStatus() : "null";
+            fieldValue = this.realmGet$birthday();
+            printedValue = fieldValue != null ? this.realmGet$birthday() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{messengerToken:");
-            fieldValue = this.realmGet$messengerToken();
-            printedValue = fieldValue != null ? this.realmGet$messengerToken() : "null";
+            fieldValue = this.realmGet$timezone();
+            printedValue = fieldValue != null ? this.realmGet$timezone() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isPrivate:");
-            stringBuilder.append(this.realmGet$isPrivate());
+            stringBuilder.append(this.realmGet$hasAvatar());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isBlockedInMessenger:");
-            stringBuilder.append(this.realmGet$isBlockedInMessenger());
+            stringBuilder.append(this.realmGet$featured());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isAvailableForChat:");
-            stringBuilder.append(this.realmGet$isAvailableForChat());
+            stringBuilder.append(this.realmGet$blocked());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isMessengerActive:");
-            stringBuilder.append(this.realmGet$isMessengerActive());
+            stringBuilder.append(this.realmGet$subscribed());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{isSubscribedToUpdates:");
-            stringBuilder.append(this.realmGet$isSubscribedToUpdates());
+            stringBuilder.append(this.realmGet$tester());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{safeMode:");
-            stringBuilder.append(this.realmGet$safeMode());
+            stringBuilder.append(this.realmGet$commentBanned());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{haveUnnotifiedBans:");
-            stringBuilder.append(this.realmGet$haveUnnotifiedBans());
+            stringBuilder.append(this.realmGet$postBanned());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{needAccountSetup:");
-            stringBuilder.append(this.realmGet$needAccountSetup());
+            stringBuilder.append(this.realmGet$privateAccount());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{blockType:");
-            fieldValue = this.realmGet$blockType();
-            printedValue = fieldValue != null ? this.realmGet$blockType() : "null";
+            fieldValue = this.realmGet$twitter();
+            printedValue = fieldValue != null ? this.realmGet$twitter() : "null";
             stringBuilder.append(printedValue);
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{indirectlyBlockedUsersCount:");
-            stringBuilder.append(this.realmGet$indirectlyBlockedUsersCount());
+            stringBuilder.append(this.realmGet$lastSeen());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{haveUnnotifiedStrikes:");
-            stringBuilder.append(this.realmGet$haveUnnotifiedStrikes());
+            stringBuilder.append(this.realmGet$verifiedEmail());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{haveUnseenAchievements:");
-            stringBuilder.append(this.realmGet$haveUnseenAchievements());
+            stringBuilder.append(this.realmGet$vip());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{haveUnseenRatings:");
-            stringBuilder.append(this.realmGet$haveUnseenRatings());
+            stringBuilder.append(this.realmGet$superUser());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{bans:");

@@ -19,7 +19,7 @@ import mobi.garlavel.data.entity.UserSocial;
 
 /**
  * Proxy that reads and writes UserSocial fields directly in a Realm row. The schema column
- * "isHidden" is the one read and written through isConnected and setConnected, and toString labels
+ * "connected" is the one read and written through isConnected and setConnected, and toString labels
  * it isHidden.
  */
 public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
@@ -108,7 +108,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "nick", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "link", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "isHidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "connected", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -244,7 +244,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     }
 
     @Override
-    public void realmSet$id(String value) {
+    public void realmSet$nick(String value) {
         // While the object is being built, the id set by the model's own initializer is dropped.
         // The real key comes from the row.
         if (proxyState.isUnderConstruction()) {
@@ -307,7 +307,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
-        stringBuilder.append("isHidden");
+        stringBuilder.append("connected");
         stringBuilder.append(":");
         stringBuilder.append(realmGet$connected());
         stringBuilder.append("}");
@@ -499,7 +499,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of id
-        unmanagedObject.realmSet$id(((s3) realmObject).realmGet$id());
+        unmanagedObject.realmSet$nick(((s3) realmObject).realmGet$id());
         // Deep copy of nick
         unmanagedObject.realmSet$nick(((s3) realmObject).realmGet$nick());
         // Deep copy of link
@@ -545,7 +545,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nickIndex = addColumnDetails("nick", "nick", objectSchemaInfo);
             this.linkIndex = addColumnDetails("link", "link", objectSchemaInfo);
-            this.connectedIndex = addColumnDetails("isHidden", "isHidden", objectSchemaInfo);
+            this.connectedIndex = addColumnDetails("connected", "connected", objectSchemaInfo);
         }
 
         @Override

@@ -20,8 +20,8 @@ import mobi.garlavel.data.entity.UserSocials;
 /**
  * Managed view of a UserSocials row with six link columns, each pointing to a UserSocial row or
  * empty. Accessor names and stored column names do not pair by name: vk uses column "facebook",
- * facebook uses "ggl", twitter uses "twitter", instagram uses "vkontakte", google uses "apple" and
- * youtube uses "odnoklassniki". Every method below keeps this same pairing, so moving one accessor
+ * facebook uses "instagram", twitter uses "twitter", instagram uses "vk", google uses "google" and
+ * youtube uses "youtube". Every method below keeps this same pairing, so moving one accessor
  * to another column means changing all of them.
  */
 public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
@@ -44,11 +44,11 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserSocials");
             this.facebookIndex = addColumnDetails("facebook", "facebook", objectSchemaInfo);
-            this.gglIndex = addColumnDetails("ggl", "ggl", objectSchemaInfo);
+            this.gglIndex = addColumnDetails("instagram", "instagram", objectSchemaInfo);
             this.twitterIndex = addColumnDetails("twitter", "twitter", objectSchemaInfo);
-            this.vkontakteIndex = addColumnDetails("vkontakte", "vkontakte", objectSchemaInfo);
-            this.appleIndex = addColumnDetails("apple", "apple", objectSchemaInfo);
-            this.odnoklassnikiIndex = addColumnDetails("odnoklassniki", "odnoklassniki", objectSchemaInfo);
+            this.vkontakteIndex = addColumnDetails("vk", "vk", objectSchemaInfo);
+            this.appleIndex = addColumnDetails("google", "google", objectSchemaInfo);
+            this.odnoklassnikiIndex = addColumnDetails("youtube", "youtube", objectSchemaInfo);
         }
 
         /**
@@ -110,12 +110,12 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     }
 
     /**
-     * Reads column "ggl". Returns null when the link is empty, otherwise a managed UserSocial for
+     * Reads column "instagram". Returns null when the link is empty, otherwise a managed UserSocial for
      * the linked row.
      */
     @Override
     @SuppressWarnings("cast")
-    public UserSocial realmGet$facebook() {
+    public UserSocial realmGet$instagram() {
         // Every getter, and the setters outside construction, run this before touching the row.
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.gglIndex)) {
@@ -126,7 +126,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
 
     @Override
     @SuppressWarnings("cast")
-    public UserSocial realmGet$instagram() {
+    public UserSocial realmGet$vk() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.vkontakteIndex)) {
             return null;
@@ -169,7 +169,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
      */
     @Override
     @SuppressWarnings("cast")
-    public UserSocial realmGet$vk() {
+    public UserSocial realmGet$facebook() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.facebookIndex)) {
             return null;
@@ -178,16 +178,16 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     }
 
     /**
-     * Writes column "ggl". There are two paths: one while the proxy is still being built
+     * Writes column "instagram". There are two paths: one while the proxy is still being built
      * (proxyState.f()), and one for normal use.
      */
     @Override
-    public void realmSet$facebook(UserSocial value) {
+    public void realmSet$instagram(UserSocial value) {
         if (proxyState.isUnderConstruction()) {
             // During construction the write is dropped when defaults are not accepted or when the
-            // column is listed as excluded. The list holds stored names, so this checks "ggl", not
+            // column is listed as excluded. The list holds stored names, so this checks "instagram", not
             // "facebook".
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("ggl")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("instagram")) {
                 return;
             }
             // A value not yet in a realm is copied in first. The link then points at that copy,
@@ -217,9 +217,9 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     }
 
     @Override
-    public void realmSet$instagram(UserSocial value) {
+    public void realmSet$vk(UserSocial value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("vkontakte")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("vk")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -273,7 +273,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     @Override
     public void realmSet$google(UserSocial value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("apple")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("google")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -300,7 +300,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     @Override
     public void realmSet$youtube(UserSocial value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("odnoklassniki")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("youtube")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -325,7 +325,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     }
 
     @Override
-    public void realmSet$vk(UserSocial value) {
+    public void realmSet$facebook(UserSocial value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("facebook")) {
                 return;
@@ -363,11 +363,11 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserSocials", false, 6, 0);
         builder.addPersistedLinkProperty("", "facebook", RealmFieldType.OBJECT, "UserSocial");
-        builder.addPersistedLinkProperty("", "ggl", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "instagram", RealmFieldType.OBJECT, "UserSocial");
         builder.addPersistedLinkProperty("", "twitter", RealmFieldType.OBJECT, "UserSocial");
-        builder.addPersistedLinkProperty("", "vkontakte", RealmFieldType.OBJECT, "UserSocial");
-        builder.addPersistedLinkProperty("", "apple", RealmFieldType.OBJECT, "UserSocial");
-        builder.addPersistedLinkProperty("", "odnoklassniki", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "vk", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "google", RealmFieldType.OBJECT, "UserSocial");
+        builder.addPersistedLinkProperty("", "youtube", RealmFieldType.OBJECT, "UserSocial");
         return builder.build();
     }
 
@@ -428,29 +428,29 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             cache.put(newObject, realmObjectCopy);
 
             // Process properties
-            UserSocial vkObj = newObject.realmGet$vk();
+            UserSocial vkObj = newObject.realmGet$facebook();
             // Children are written through the setters, so each lands in the column paired with
             // its accessor; for example, vk goes into "facebook".
             if (vkObj == null) {
-                realmObjectCopy.realmSet$vk(null);
+                realmObjectCopy.realmSet$facebook(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(vkObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.realmSet$vk(cacheuserSocial);
+                    realmObjectCopy.realmSet$facebook(cacheuserSocial);
                 } else {
-                    realmObjectCopy.realmSet$vk(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), vkObj, update, cache, flags));
+                    realmObjectCopy.realmSet$facebook(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), vkObj, update, cache, flags));
                 }
             }
 
-            UserSocial facebookObj = newObject.realmGet$facebook();
+            UserSocial facebookObj = newObject.realmGet$instagram();
             if (facebookObj == null) {
-                realmObjectCopy.realmSet$facebook(null);
+                realmObjectCopy.realmSet$instagram(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(facebookObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.realmSet$facebook(cacheuserSocial);
+                    realmObjectCopy.realmSet$instagram(cacheuserSocial);
                 } else {
-                    realmObjectCopy.realmSet$facebook(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), facebookObj, update, cache, flags));
+                    realmObjectCopy.realmSet$instagram(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), facebookObj, update, cache, flags));
                 }
             }
 
@@ -466,15 +466,15 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                 }
             }
 
-            UserSocial instagramObj = newObject.realmGet$instagram();
+            UserSocial instagramObj = newObject.realmGet$vk();
             if (instagramObj == null) {
-                realmObjectCopy.realmSet$instagram(null);
+                realmObjectCopy.realmSet$vk(null);
             } else {
                 UserSocial cacheuserSocial = (UserSocial) cache.get(instagramObj);
                 if (cacheuserSocial != null) {
-                    realmObjectCopy.realmSet$instagram(cacheuserSocial);
+                    realmObjectCopy.realmSet$vk(cacheuserSocial);
                 } else {
-                    realmObjectCopy.realmSet$instagram(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), instagramObj, update, cache, flags));
+                    realmObjectCopy.realmSet$vk(mobi_garlavel_data_entity_UserSocialRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_UserSocialRealmProxy.UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class), instagramObj, update, cache, flags));
                 }
             }
 
@@ -524,7 +524,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         // this key instead of creating another row.
         cache.put(object, objKey);
 
-        UserSocial vkObj = object.realmGet$vk();
+        UserSocial vkObj = object.realmGet$facebook();
         if (vkObj != null) {
             Long cacheuserSocial = cache.get(vkObj);
             if (cacheuserSocial == null) {
@@ -537,7 +537,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeNullifyLink(tableNativePtr, columnInfo.facebookIndex, objKey);
         }
 
-        UserSocial facebookObj = object.realmGet$facebook();
+        UserSocial facebookObj = object.realmGet$instagram();
         if (facebookObj != null) {
             Long cacheuserSocial = cache.get(facebookObj);
             if (cacheuserSocial == null) {
@@ -559,7 +559,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeNullifyLink(tableNativePtr, columnInfo.twitterIndex, objKey);
         }
 
-        UserSocial instagramObj = object.realmGet$instagram();
+        UserSocial instagramObj = object.realmGet$vk();
         if (instagramObj != null) {
             Long cacheuserSocial = cache.get(instagramObj);
             if (cacheuserSocial == null) {
@@ -611,7 +611,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
-        UserSocial vkObj = object.realmGet$vk();
+        UserSocial vkObj = object.realmGet$facebook();
         if (vkObj != null) {
             Long cacheuserSocial = cache.get(vkObj);
             if (cacheuserSocial == null) {
@@ -620,7 +620,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeSetLink(tableNativePtr, columnInfo.facebookIndex, objKey, cacheuserSocial, false);
         }
 
-        UserSocial facebookObj = object.realmGet$facebook();
+        UserSocial facebookObj = object.realmGet$instagram();
         if (facebookObj != null) {
             Long cacheuserSocial = cache.get(facebookObj);
             if (cacheuserSocial == null) {
@@ -638,7 +638,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
             Table.nativeSetLink(tableNativePtr, columnInfo.twitterIndex, objKey, cacheuserSocial, false);
         }
 
-        UserSocial instagramObj = object.realmGet$instagram();
+        UserSocial instagramObj = object.realmGet$vk();
         if (instagramObj != null) {
             Long cacheuserSocial = cache.get(instagramObj);
             if (cacheuserSocial == null) {
@@ -693,7 +693,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                 // another realm are handled.
                 t3 objProxy = (t3) object;
 
-                UserSocial vkObj = objProxy.realmGet$vk();
+                UserSocial vkObj = objProxy.realmGet$facebook();
                 if (vkObj != null) {
                     Long cacheuserSocial = cache.get(vkObj);
                     if (cacheuserSocial == null) {
@@ -704,7 +704,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.facebookIndex, objKey);
                 }
 
-                UserSocial facebookObj = objProxy.realmGet$facebook();
+                UserSocial facebookObj = objProxy.realmGet$instagram();
                 if (facebookObj != null) {
                     Long cacheuserSocial = cache.get(facebookObj);
                     if (cacheuserSocial == null) {
@@ -726,7 +726,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.twitterIndex, objKey);
                 }
 
-                UserSocial instagramObj = objProxy.realmGet$instagram();
+                UserSocial instagramObj = objProxy.realmGet$vk();
                 if (instagramObj != null) {
                     Long cacheuserSocial = cache.get(instagramObj);
                     if (cacheuserSocial == null) {
@@ -791,10 +791,10 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         }
 
         // Properties
-        unmanagedObject.realmSet$vk(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$vk(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$facebook(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$facebook(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$twitter(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$twitter(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$instagram(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$instagram(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$twitter(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$twitter(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$vk(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$vk(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$google(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$google(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$youtube(mobi_garlavel_data_entity_UserSocialRealmProxy.createDetachedCopy(realmObject.realmGet$youtube(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
@@ -823,11 +823,11 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         // "UserSocial" or "null", never its contents.
         StringBuilder stringBuilder = new StringBuilder("UserSocials = proxy[");
         stringBuilder.append("{facebook:");
-        stringBuilder.append(realmGet$vk() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$facebook() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{ggl:");
-        stringBuilder.append(realmGet$facebook() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$instagram() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{twitter:");
@@ -835,7 +835,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{vkontakte:");
-        stringBuilder.append(realmGet$instagram() != null ? "UserSocial" : "null");
+        stringBuilder.append(realmGet$vk() != null ? "UserSocial" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{apple:");

@@ -37,13 +37,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             // 7 is the number of addColumnDetails calls below and must change with them.
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStat");
-            this.subscriptionsCountIndex = addColumnDetails("subscriptionsCount", "subscriptionsCount", objectSchemaInfo);
-            this.subscribersCountIndex = addColumnDetails("subscribersCount", "subscribersCount", objectSchemaInfo);
-            this.totalPostsCountIndex = addColumnDetails("totalPostsCount", "totalPostsCount", objectSchemaInfo);
-            this.totalSmilesCountIndex = addColumnDetails("totalSmilesCount", "totalSmilesCount", objectSchemaInfo);
-            this.createdPostsCountIndex = addColumnDetails("createdPostsCount", "createdPostsCount", objectSchemaInfo);
-            this.featuredPostsCountIndex = addColumnDetails("featuredPostsCount", "featuredPostsCount", objectSchemaInfo);
-            this.achievementsIndex = addColumnDetails("achievements", "achievements", objectSchemaInfo);
+            this.subscriptionsCountIndex = addColumnDetails("uploads", "uploads", objectSchemaInfo);
+            this.subscribersCountIndex = addColumnDetails("comments", "comments", objectSchemaInfo);
+            this.totalPostsCountIndex = addColumnDetails("likes", "likes", objectSchemaInfo);
+            this.totalSmilesCountIndex = addColumnDetails("lastActivity", "lastActivity", objectSchemaInfo);
+            this.createdPostsCountIndex = addColumnDetails("featured", "featured", objectSchemaInfo);
+            this.featuredPostsCountIndex = addColumnDetails("followers", "followers", objectSchemaInfo);
+            this.achievementsIndex = addColumnDetails("subscriptions", "subscriptions", objectSchemaInfo);
         }
 
         @Override
@@ -124,13 +124,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     }
 
     @Override
-    public int realmGet$followers() {
+    public int realmGet$comments() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.subscribersCountIndex);
     }
 
     @Override
-    public void realmSet$followers(int value) {
+    public void realmSet$comments(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.subscribersCountIndex, value);
@@ -141,13 +141,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     }
 
     @Override
-    public int realmGet$subscriptions() {
+    public int realmGet$likes() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.totalPostsCountIndex);
     }
 
     @Override
-    public void realmSet$subscriptions(int value) {
+    public void realmSet$likes(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.totalPostsCountIndex, value);
@@ -176,13 +176,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     }
 
     @Override
-    public int realmGet$likes() {
+    public int realmGet$featured() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.createdPostsCountIndex);
     }
 
     @Override
-    public void realmSet$likes(int value) {
+    public void realmSet$featured(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.createdPostsCountIndex, value);
@@ -193,13 +193,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     }
 
     @Override
-    public int realmGet$comments() {
+    public int realmGet$followers() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.featuredPostsCountIndex);
     }
 
     @Override
-    public void realmSet$comments(int value) {
+    public void realmSet$followers(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.featuredPostsCountIndex, value);
@@ -210,13 +210,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
     }
 
     @Override
-    public int realmGet$featured() {
+    public int realmGet$subscriptions() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.achievementsIndex);
     }
 
     @Override
-    public void realmSet$featured(int value) {
+    public void realmSet$subscriptions(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.achievementsIndex, value);
@@ -231,13 +231,13 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         // 7 matches the seven builder.a calls below. Column names here must match those used in
         // UserStatColumnInfo, or the indices will not be found.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserStat", false, 7, 0);
-        builder.addPersistedProperty("", "subscriptionsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "subscribersCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "totalPostsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "totalSmilesCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "createdPostsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "featuredPostsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "achievements", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "uploads", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "comments", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "likes", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastActivity", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "featured", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "followers", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "subscriptions", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -289,12 +289,12 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         // below.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.subscriptionsCountIndex, newObject.realmGet$uploads());
-        builder.addInteger(columnInfo.subscribersCountIndex, newObject.realmGet$followers());
-        builder.addInteger(columnInfo.totalPostsCountIndex, newObject.realmGet$subscriptions());
+        builder.addInteger(columnInfo.subscribersCountIndex, newObject.realmGet$comments());
+        builder.addInteger(columnInfo.totalPostsCountIndex, newObject.realmGet$likes());
         builder.addInteger(columnInfo.totalSmilesCountIndex, newObject.realmGet$lastActivity());
-        builder.addInteger(columnInfo.createdPostsCountIndex, newObject.realmGet$likes());
-        builder.addInteger(columnInfo.featuredPostsCountIndex, newObject.realmGet$comments());
-        builder.addInteger(columnInfo.achievementsIndex, newObject.realmGet$featured());
+        builder.addInteger(columnInfo.createdPostsCountIndex, newObject.realmGet$featured());
+        builder.addInteger(columnInfo.featuredPostsCountIndex, newObject.realmGet$followers());
+        builder.addInteger(columnInfo.achievementsIndex, newObject.realmGet$subscriptions());
 
         mobi_garlavel_data_entity_UserStatRealmProxy realmObject = newProxy(realm, builder.createNewObject());
         // The source is cached right after its row exists, so later references to the same source
@@ -320,12 +320,12 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         // during the same insert gets this row.
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.realmGet$uploads(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$followers(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$subscriptions(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$comments(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$likes(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.realmGet$lastActivity(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$likes(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$comments(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$featured(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$featured(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$followers(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$subscriptions(), false);
         return rowIndex;
     }
 
@@ -354,12 +354,12 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.realmGet$uploads(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$followers(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$subscriptions(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$comments(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$likes(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.realmGet$lastActivity(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$likes(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$comments(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$featured(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$featured(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$followers(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$subscriptions(), false);
         }
     }
 
@@ -378,12 +378,12 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, object.realmGet$uploads(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$followers(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$subscriptions(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscribersCountIndex, rowIndex, object.realmGet$comments(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsCountIndex, rowIndex, object.realmGet$likes(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesCountIndex, rowIndex, object.realmGet$lastActivity(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$likes(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$comments(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$featured(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdPostsCountIndex, rowIndex, object.realmGet$featured(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredPostsCountIndex, rowIndex, object.realmGet$followers(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.achievementsIndex, rowIndex, object.realmGet$subscriptions(), false);
         return rowIndex;
     }
 
@@ -428,12 +428,12 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         final mobi_garlavel_data_entity_UserStatRealmProxyInterface unmanagedCopy = (mobi_garlavel_data_entity_UserStatRealmProxyInterface) unmanagedObject;
         final mobi_garlavel_data_entity_UserStatRealmProxyInterface realmSource = (mobi_garlavel_data_entity_UserStatRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$uploads(realmSource.realmGet$uploads());
+        unmanagedCopy.realmSet$comments(realmSource.realmGet$comments());
+        unmanagedCopy.realmSet$likes(realmSource.realmGet$likes());
+        unmanagedCopy.realmSet$lastActivity(realmSource.realmGet$lastActivity());
+        unmanagedCopy.realmSet$featured(realmSource.realmGet$featured());
         unmanagedCopy.realmSet$followers(realmSource.realmGet$followers());
         unmanagedCopy.realmSet$subscriptions(realmSource.realmGet$subscriptions());
-        unmanagedCopy.realmSet$lastActivity(realmSource.realmGet$lastActivity());
-        unmanagedCopy.realmSet$likes(realmSource.realmGet$likes());
-        unmanagedCopy.realmSet$comments(realmSource.realmGet$comments());
-        unmanagedCopy.realmSet$featured(realmSource.realmGet$featured());
         return unmanagedObject;
     }
 
@@ -455,12 +455,12 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("subscribersCount:");
-        stringBuilder.append(realmGet$followers());
+        stringBuilder.append(realmGet$comments());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("totalPostsCount:");
-        stringBuilder.append(realmGet$subscriptions());
+        stringBuilder.append(realmGet$likes());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
@@ -470,17 +470,17 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("createdPostsCount:");
-        stringBuilder.append(realmGet$likes());
+        stringBuilder.append(realmGet$featured());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("featuredPostsCount:");
-        stringBuilder.append(realmGet$comments());
+        stringBuilder.append(realmGet$followers());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("achievements:");
-        stringBuilder.append(realmGet$featured());
+        stringBuilder.append(realmGet$subscriptions());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -43,10 +43,10 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             // createExpectedObjectSchemaInfo.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VineParams");
-            // Indices are found by column name, so "screenUrl" and "bytes" must stay in step with
+            // Indices are found by column name, so "vineId" and "duration" must stay in step with
             // createExpectedObjectSchemaInfo.
-            this.screenUrlIndex = addColumnDetails("screenUrl", "screenUrl", objectSchemaInfo);
-            this.bytesIndex = addColumnDetails("bytes", "bytes", objectSchemaInfo);
+            this.screenUrlIndex = addColumnDetails("vineId", "vineId", objectSchemaInfo);
+            this.bytesIndex = addColumnDetails("duration", "duration", objectSchemaInfo);
         }
 
         @Override
@@ -100,7 +100,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     }
 
     /**
-     * getVineId and setVineId read and write the "screenUrl" column.
+     * getVineId and setVineId read and write the "vineId" column.
      */
     @Override
     @SuppressWarnings("cast")
@@ -134,7 +134,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     }
 
     /**
-     * getDuration and setDuration read and write the "bytes" column. The value stays a long, so
+     * getDuration and setDuration read and write the "duration" column. The value stays a long, so
      * nothing is narrowed.
      */
     @Override
@@ -161,13 +161,13 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     }
 
     /**
-     * Field count and names must agree with VineParamsColumnInfo. "screenUrl" is a STRING column
-     * and "bytes" an INTEGER column; the two calls differ only in the last flag.
+     * Field count and names must agree with VineParamsColumnInfo. "vineId" is a STRING column
+     * and "duration" an INTEGER column; the two calls differ only in the last flag.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VineParams", false, 2, 0);
-        builder.addPersistedProperty("", "screenUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "bytes", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "vineId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "duration", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

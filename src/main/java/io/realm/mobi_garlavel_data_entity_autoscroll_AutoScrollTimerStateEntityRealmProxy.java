@@ -271,7 +271,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
         if (update) {
             Table table = realm.getTable(AutoScrollTimerStateEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxyInterface) object).realmGet$id());
             // With update requested but no row holding this id, the call falls back to a plain
             // copy that creates the row.
             if (rowIndex == -1L) {

@@ -48,10 +48,10 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExtraElementEntity");
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
-            this.showInSessionRateIndex = addColumnDetails("showInSessionRate", "showInSessionRate", objectSchemaInfo);
+            this.showInSessionRateIndex = addColumnDetails("memberCount", "memberCount", objectSchemaInfo);
             this.priorityIndex = addColumnDetails("priority", "priority", objectSchemaInfo);
-            this.chatsIndex = addColumnDetails("chats", "chats", objectSchemaInfo);
-            this.topChannelsIndex = addColumnDetails("topChannels", "topChannels", objectSchemaInfo);
+            this.chatsIndex = addColumnDetails("openChannels", "openChannels", objectSchemaInfo);
+            this.topChannelsIndex = addColumnDetails("exploreItems", "exploreItems", objectSchemaInfo);
             this.commentsIndex = addColumnDetails("comments", "comments", objectSchemaInfo);
         }
 
@@ -131,11 +131,11 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         builder.addPersistedProperty("", "type", RealmFieldType.STRING, true, true, true);
         // The int fields are stored as INTEGER columns. They are neither key nor indexed and are
         // required, since an int cannot be null.
-        builder.addPersistedProperty("", "showInSessionRate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "memberCount", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "priority", RealmFieldType.INTEGER, false, false, true);
         // Each list links to rows of the named model table, which must be part of the same schema.
-        builder.addPersistedLinkProperty("", "chats", RealmFieldType.LIST, "CreatedOpenChannel");
-        builder.addPersistedLinkProperty("", "topChannels", RealmFieldType.LIST, "ExploreItem");
+        builder.addPersistedLinkProperty("", "openChannels", RealmFieldType.LIST, "CreatedOpenChannel");
+        builder.addPersistedLinkProperty("", "exploreItems", RealmFieldType.LIST, "ExploreItem");
         builder.addPersistedLinkProperty("", "comments", RealmFieldType.LIST, "CommentEntity");
         return builder.build();
     }
@@ -148,7 +148,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     }
 
     @Override
-    public void realmSet$type(String value) {
+    public void realmSet$memberCount(String value) {
         // While the object is under construction, writes to the key are ignored, because the row
         // was created with its key already set.
         if (proxyState.isUnderConstruction()) {
@@ -165,7 +165,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$showInSessionRate() {
+    public int realmGet$memberCount() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is a long narrowed to int. Only values written from an int round-trip
         // unchanged.
@@ -173,7 +173,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     }
 
     @Override
-    public void realmSet$showInSessionRate(int value) {
+    public void realmSet$memberCount(int value) {
         // During construction a value is stored only when the context accepts default values. The
         // trailing true in setLong marks the write as a default value.
         if (proxyState.isUnderConstruction()) {
@@ -213,7 +213,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<CreatedOpenChannel> realmGet$chats() {
+    public RealmList<CreatedOpenChannel> realmGet$openChannels() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (chatsList != null) {
@@ -226,14 +226,14 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     }
 
     @Override
-    public void realmSet$chats(RealmList<CreatedOpenChannel> value) {
+    public void realmSet$openChannels(RealmList<CreatedOpenChannel> value) {
         // During construction the list is stored only if default values are accepted and the field
         // is not excluded.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("chats")) {
+            if (proxyState.getExcludeFields$realm().contains("openChannels")) {
                 return;
             }
             // An unmanaged list is rebuilt so each unmanaged element is first copied into this
@@ -284,7 +284,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<ExploreItem> realmGet$topChannels() {
+    public RealmList<ExploreItem> realmGet$exploreItems() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (topChannelsList != null) {
@@ -297,12 +297,12 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     }
 
     @Override
-    public void realmSet$topChannels(RealmList<ExploreItem> value) {
+    public void realmSet$exploreItems(RealmList<ExploreItem> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("topChannels")) {
+            if (proxyState.getExcludeFields$realm().contains("exploreItems")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
@@ -461,7 +461,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{showInSessionRate:");
-        stringBuilder.append(realmGet$showInSessionRate());
+        stringBuilder.append(realmGet$memberCount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{priority:");
@@ -471,11 +471,11 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         stringBuilder.append("{chats:");
         // Lists are shown only by size. Example: three linked items print as
         // RealmList<ExploreItem>[3].
-        stringBuilder.append("RealmList<CreatedOpenChannel>[").append(realmGet$chats().size()).append("]");
+        stringBuilder.append("RealmList<CreatedOpenChannel>[").append(realmGet$openChannels().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{topChannels:");
-        stringBuilder.append("RealmList<ExploreItem>[").append(realmGet$topChannels().size()).append("]");
+        stringBuilder.append("RealmList<ExploreItem>[").append(realmGet$exploreItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{comments:");
@@ -511,7 +511,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
 
             // Add all non-"object reference" fields
             builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
-            builder.addInteger(columnInfo.showInSessionRateIndex, newObject.realmGet$showInSessionRate());
+            builder.addInteger(columnInfo.showInSessionRateIndex, newObject.realmGet$memberCount());
             builder.addInteger(columnInfo.priorityIndex, newObject.realmGet$priority());
 
             // Create the underlying object and cache it before setting any object/objectlist references
@@ -523,9 +523,9 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy managedCopy = newProxyInstance(realm, row);
             cache.put(newObject, managedCopy);
 
-            RealmList<CreatedOpenChannel> chatsList = newObject.realmGet$chats();
+            RealmList<CreatedOpenChannel> chatsList = newObject.realmGet$openChannels();
             if (chatsList != null) {
-                RealmList<CreatedOpenChannel> chatsManagedCopy = managedCopy.realmGet$chats();
+                RealmList<CreatedOpenChannel> chatsManagedCopy = managedCopy.realmGet$openChannels();
                 // The new row's lists are filled from the source in order. Elements already in the
                 // cache are reused, and the rest are copied or updated with the same update flag
                 // and flags.
@@ -541,9 +541,9 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
                 }
             }
 
-            RealmList<ExploreItem> topChannelsList = newObject.realmGet$topChannels();
+            RealmList<ExploreItem> topChannelsList = newObject.realmGet$exploreItems();
             if (topChannelsList != null) {
-                RealmList<ExploreItem> topChannelsManagedCopy = managedCopy.realmGet$topChannels();
+                RealmList<ExploreItem> topChannelsManagedCopy = managedCopy.realmGet$exploreItems();
                 topChannelsManagedCopy.clear();
                 for (int i = 0; i < topChannelsList.size(); i++) {
                     ExploreItem topChannelsItem = topChannelsList.get(i);
@@ -660,10 +660,10 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         // this object then resolves to this row instead of being inserted again.
         cache.put(object, rowIndex);
         // The trailing false marks these as ordinary writes, not default values.
-        Table.nativeSetLong(tableNativePtr, columnInfo.showInSessionRateIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$showInSessionRate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.showInSessionRateIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$memberCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.priorityIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$priority(), false);
 
-        RealmList<CreatedOpenChannel> chatsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$chats();
+        RealmList<CreatedOpenChannel> chatsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$openChannels();
         if (chatsList != null) {
             // The row was just created, so each element is simply appended. Uncached elements are
             // inserted first and their row index is cached by that call.
@@ -677,7 +677,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             }
         }
 
-        RealmList<ExploreItem> topChannelsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$topChannels();
+        RealmList<ExploreItem> topChannelsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$exploreItems();
         if (topChannelsList != null) {
             OsList topChannelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topChannelsIndex);
             for (ExploreItem topChannelsItem : topChannelsList) {
@@ -724,11 +724,11 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.showInSessionRateIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$showInSessionRate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.showInSessionRateIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$memberCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.priorityIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$priority(), false);
 
         OsList chatsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chatsIndex);
-        RealmList<CreatedOpenChannel> chatsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$chats();
+        RealmList<CreatedOpenChannel> chatsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$openChannels();
         // Same rule as the list setters: equal sizes replace links in place, other sizes clear and
         // refill, and a null source list leaves the column empty.
         if (chatsList != null && chatsList.size() == chatsOsList.size()) {
@@ -756,7 +756,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         }
 
         OsList topChannelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topChannelsIndex);
-        RealmList<ExploreItem> topChannelsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$topChannels();
+        RealmList<ExploreItem> topChannelsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$exploreItems();
         if (topChannelsList != null && topChannelsList.size() == topChannelsOsList.size()) {
             // For lists of equal lengths, each element is replaced in place
             int objects = topChannelsList.size();
@@ -842,11 +842,11 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.showInSessionRateIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface)object).realmGet$showInSessionRate(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.showInSessionRateIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface)object).realmGet$memberCount(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.priorityIndex, rowIndex, ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface)object).realmGet$priority(), false);
 
                 OsList chatsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chatsIndex);
-                RealmList<CreatedOpenChannel> chatsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$chats();
+                RealmList<CreatedOpenChannel> chatsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$openChannels();
                 if (chatsList != null && chatsList.size() == chatsOsList.size()) {
                     // For lists of equal lengths, each element is replaced in place
                     int objectsSize = chatsList.size();
@@ -872,7 +872,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
                 }
 
                 OsList topChannelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topChannelsIndex);
-                RealmList<ExploreItem> topChannelsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$topChannels();
+                RealmList<ExploreItem> topChannelsList = ((mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) object).realmGet$exploreItems();
                 if (topChannelsList != null && topChannelsList.size() == topChannelsOsList.size()) {
                     // For lists of equal lengths, each element is replaced in place
                     int objectsSize = topChannelsList.size();
@@ -949,8 +949,8 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         }
         mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface unmanagedCopy = (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) unmanagedObject;
         mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface realmSource = (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) realmObject;
-        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
-        unmanagedCopy.realmSet$showInSessionRate(realmSource.realmGet$showInSessionRate());
+        unmanagedCopy.realmSet$memberCount(realmSource.realmGet$type());
+        unmanagedCopy.realmSet$memberCount(realmSource.realmGet$memberCount());
         unmanagedCopy.realmSet$priority(realmSource.realmGet$priority());
 
         // Deep copy of chats
@@ -958,13 +958,13 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             // At maxDepth the scalars are copied but all three lists are set to null. Example:
             // maxDepth 0 gives type, showInSessionRate and priority with null lists. maxDepth 1
             // fills the lists with copies whose own lists are null.
-            unmanagedCopy.realmSet$chats(null);
+            unmanagedCopy.realmSet$openChannels(null);
         } else {
-            RealmList<CreatedOpenChannel> managedchatsList = realmSource.realmGet$chats();
+            RealmList<CreatedOpenChannel> managedchatsList = realmSource.realmGet$openChannels();
             RealmList<CreatedOpenChannel> unmanagedchatsList = new RealmList<CreatedOpenChannel>();
             // The empty list is attached to the copy before it is filled. A cycle that reaches
             // this object again through the cache then sees the same list.
-            unmanagedCopy.realmSet$chats(unmanagedchatsList);
+            unmanagedCopy.realmSet$openChannels(unmanagedchatsList);
             int nextDepth = currentDepth + 1;
             int size = managedchatsList.size();
             for (int i = 0; i < size; i++) {
@@ -975,11 +975,11 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
 
         // Deep copy of topChannels
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$topChannels(null);
+            unmanagedCopy.realmSet$exploreItems(null);
         } else {
-            RealmList<ExploreItem> managedtopChannelsList = realmSource.realmGet$topChannels();
+            RealmList<ExploreItem> managedtopChannelsList = realmSource.realmGet$exploreItems();
             RealmList<ExploreItem> unmanagedtopChannelsList = new RealmList<ExploreItem>();
-            unmanagedCopy.realmSet$topChannels(unmanagedtopChannelsList);
+            unmanagedCopy.realmSet$exploreItems(unmanagedtopChannelsList);
             int nextDepth = currentDepth + 1;
             int size = managedtopChannelsList.size();
             for (int i = 0; i < size; i++) {
@@ -1013,10 +1013,10 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) newObject;
         builder.addString(columnInfo.typeIndex, realmObjectSource.realmGet$type());
-        builder.addInteger(columnInfo.showInSessionRateIndex, realmObjectSource.realmGet$showInSessionRate());
+        builder.addInteger(columnInfo.showInSessionRateIndex, realmObjectSource.realmGet$memberCount());
         builder.addInteger(columnInfo.priorityIndex, realmObjectSource.realmGet$priority());
 
-        RealmList<CreatedOpenChannel> chatsList = realmObjectSource.realmGet$chats();
+        RealmList<CreatedOpenChannel> chatsList = realmObjectSource.realmGet$openChannels();
         if (chatsList != null) {
             RealmList<CreatedOpenChannel> chatsManagedCopy = new RealmList<CreatedOpenChannel>();
             for (int i = 0; i < chatsList.size(); i++) {
@@ -1037,7 +1037,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
             builder.addObjectList(columnInfo.chatsIndex, new RealmList<CreatedOpenChannel>());
         }
 
-        RealmList<ExploreItem> topChannelsList = realmObjectSource.realmGet$topChannels();
+        RealmList<ExploreItem> topChannelsList = realmObjectSource.realmGet$exploreItems();
         if (topChannelsList != null) {
             RealmList<ExploreItem> topChannelsManagedCopy = new RealmList<ExploreItem>();
             for (int i = 0; i < topChannelsList.size(); i++) {

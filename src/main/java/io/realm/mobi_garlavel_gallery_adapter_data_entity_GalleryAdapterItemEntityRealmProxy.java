@@ -48,15 +48,15 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         GalleryAdapterItemEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(11);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GalleryAdapterItemEntity");
-            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.idIndex = addColumnDetails("itemId", "itemId", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.contentIdIndex = addColumnDetails("contentId", "contentId", objectSchemaInfo);
-            this.extraTypeIndex = addColumnDetails("extraType", "extraType", objectSchemaInfo);
-            this.featuredShowedAtIndex = addColumnDetails("featuredShowedAt", "featuredShowedAt", objectSchemaInfo);
-            this.adPositionIndex = addColumnDetails("adPosition", "adPosition", objectSchemaInfo);
-            this.isSmiledIndex = addColumnDetails("isSmiled", "isSmiled", objectSchemaInfo);
-            this.isUnsmiledIndex = addColumnDetails("isUnsmiled", "isUnsmiled", objectSchemaInfo);
-            this.reportIndex = addColumnDetails("report", "report", objectSchemaInfo);
+            this.extraTypeIndex = addColumnDetails("extraText", "extraText", objectSchemaInfo);
+            this.featuredShowedAtIndex = addColumnDetails("sortOrder", "sortOrder", objectSchemaInfo);
+            this.adPositionIndex = addColumnDetails("position", "position", objectSchemaInfo);
+            this.isSmiledIndex = addColumnDetails("pinned", "pinned", objectSchemaInfo);
+            this.isUnsmiledIndex = addColumnDetails("highlighted", "highlighted", objectSchemaInfo);
+            this.reportIndex = addColumnDetails("reportMessage", "reportMessage", objectSchemaInfo);
             this.reportTypeIndex = addColumnDetails("reportType", "reportType", objectSchemaInfo);
             this.extraElementIndex = addColumnDetails("extraElement", "extraElement", objectSchemaInfo);
         }
@@ -188,13 +188,13 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public String getExtraType() {
+    public String realmGet$extraText() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.extraTypeIndex);
     }
 
     @Override
-    public void setExtraType(String value) {
+    public void realmSet$extraText(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -216,13 +216,13 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public long getFeaturedShowedAt() {
+    public long realmGet$sortOrder() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.featuredShowedAtIndex);
     }
 
     @Override
-    public void setFeaturedShowedAt(long value) {
+    public void realmSet$sortOrder(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -236,7 +236,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public int getAdPosition() {
+    public int realmGet$position() {
         proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and cast to int, so only the low 32 bits survive. For
         // example, a stored 4294967297 reads back as 1.
@@ -248,7 +248,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      * getAdPosition.
      */
     @Override
-    public void setAdPosition(int value) {
+    public void realmSet$position(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -262,13 +262,13 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public boolean isSmiled() {
+    public boolean realmGet$pinned() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isSmiledIndex);
     }
 
     @Override
-    public void setIsSmiled(boolean value) {
+    public void realmSet$pinned(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -282,13 +282,13 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public boolean isUnsmiled() {
+    public boolean realmGet$highlighted() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isUnsmiledIndex);
     }
 
     @Override
-    public void setIsUnsmiled(boolean value) {
+    public void realmSet$highlighted(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -302,13 +302,13 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public String getReport() {
+    public String realmGet$reportMessage() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.reportIndex);
     }
 
     @Override
-    public void setReport(String value) {
+    public void realmSet$reportMessage(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -404,7 +404,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public long realmGet$id() {
+    public long realmGet$itemId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
@@ -440,15 +440,15 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GalleryAdapterItemEntity",
                 false,
                 11, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "itemId", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "contentId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "extraType", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "featuredShowedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "adPosition", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "isSmiled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isUnsmiled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "report", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "extraText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sortOrder", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "pinned", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "highlighted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "reportMessage", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "reportType", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "extraElement", RealmFieldType.OBJECT, "ExtraElementEntity");
         return builder.build();
@@ -499,7 +499,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         if (canUpdate) {
             Table table = realm.getTable(GalleryAdapterItemEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$itemId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -530,15 +530,15 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         }
 
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GalleryAdapterItemEntity.class), flags);
-        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$itemId());
         builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
         builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
-        builder.a(columnInfo.extraTypeIndex, newObject.getExtraType());
-        builder.a(columnInfo.featuredShowedAtIndex, newObject.getFeaturedShowedAt());
-        builder.a(columnInfo.adPositionIndex, newObject.getAdPosition());
-        builder.a(columnInfo.isSmiledIndex, newObject.isSmiled());
-        builder.a(columnInfo.isUnsmiledIndex, newObject.isUnsmiled());
-        builder.a(columnInfo.reportIndex, newObject.getReport());
+        builder.addString(columnInfo.extraTypeIndex, newObject.realmGet$extraText());
+        builder.addInteger(columnInfo.featuredShowedAtIndex, newObject.realmGet$sortOrder());
+        builder.addInteger(columnInfo.adPositionIndex, newObject.realmGet$position());
+        builder.addBoolean(columnInfo.isSmiledIndex, newObject.realmGet$pinned());
+        builder.addBoolean(columnInfo.isUnsmiledIndex, newObject.realmGet$highlighted());
+        builder.addString(columnInfo.reportIndex, newObject.realmGet$reportMessage());
         builder.addString(columnInfo.reportTypeIndex, newObject.realmGet$reportType());
 
         // Create the underlying object and cache it before setting any object/objectlist references
@@ -577,14 +577,14 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = object.realmGet$id();
+        Object primaryKeyValue = object.realmGet$itemId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$itemId());
         }
         // -1 means no row has this id, so a row is created with the id as primary key. Otherwise
         // execution reaches Table.a with the found key instead of writing into a new row.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$itemId());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
@@ -601,15 +601,15 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         if (realmGet$contentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentIdIndex, rowIndex, realmGet$contentId, false);
         }
-        String realmGet$extraType = object.getExtraType();
+        String realmGet$extraType = object.realmGet$extraText();
         if (realmGet$extraType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, realmGet$extraType, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.getFeaturedShowedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.getAdPosition(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.isSmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.isUnsmiled(), false);
-        String realmGet$report = object.getReport();
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.realmGet$sortOrder(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.realmGet$position(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.realmGet$pinned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.realmGet$highlighted(), false);
+        String realmGet$report = object.realmGet$reportMessage();
         if (realmGet$report != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reportIndex, rowIndex, realmGet$report, false);
         }
@@ -641,12 +641,12 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = object.realmGet$id();
+        Object primaryKeyValue = object.realmGet$itemId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$itemId());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$itemId());
         }
         cache.put(object, rowIndex);
         String realmGet$type = object.realmGet$type();
@@ -663,17 +663,17 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.contentIdIndex, rowIndex, false);
         }
-        String realmGet$extraType = object.getExtraType();
+        String realmGet$extraType = object.realmGet$extraText();
         if (realmGet$extraType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, realmGet$extraType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.getFeaturedShowedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.getAdPosition(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.isSmiled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.isUnsmiled(), false);
-        String realmGet$report = object.getReport();
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.realmGet$sortOrder(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.realmGet$position(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.realmGet$pinned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.realmGet$highlighted(), false);
+        String realmGet$report = object.realmGet$reportMessage();
         if (realmGet$report != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reportIndex, rowIndex, realmGet$report, false);
         } else {
@@ -724,12 +724,12 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = object.realmGet$id();
+                Object primaryKeyValue = object.realmGet$itemId();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$itemId());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$itemId());
                 }
                 cache.put(object, rowIndex);
                 String realmGet$type = object.realmGet$type();
@@ -744,17 +744,17 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.contentIdIndex, rowIndex, false);
                 }
-                String realmGet$extraType = object.getExtraType();
+                String realmGet$extraType = object.realmGet$extraText();
                 if (realmGet$extraType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, realmGet$extraType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.extraTypeIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.getFeaturedShowedAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.getAdPosition(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.isSmiled(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.isUnsmiled(), false);
-                String realmGet$report = object.getReport();
+                Table.nativeSetLong(tableNativePtr, columnInfo.featuredShowedAtIndex, rowIndex, object.realmGet$sortOrder(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.adPositionIndex, rowIndex, object.realmGet$position(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, object.realmGet$pinned(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, object.realmGet$highlighted(), false);
+                String realmGet$report = object.realmGet$reportMessage();
                 if (realmGet$report != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.reportIndex, rowIndex, realmGet$report, false);
                 } else {
@@ -805,15 +805,15 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$id(realmObject.realmGet$itemId());
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
         unmanagedObject.realmSet$contentId(realmObject.realmGet$contentId());
-        unmanagedObject.setExtraType(realmObject.getExtraType());
-        unmanagedObject.setFeaturedShowedAt(realmObject.getFeaturedShowedAt());
-        unmanagedObject.setAdPosition(realmObject.getAdPosition());
-        unmanagedObject.setIsSmiled(realmObject.isSmiled());
-        unmanagedObject.setIsUnsmiled(realmObject.isUnsmiled());
-        unmanagedObject.setReport(realmObject.getReport());
+        unmanagedObject.realmSet$extraText(realmObject.realmGet$extraText());
+        unmanagedObject.realmSet$sortOrder(realmObject.realmGet$sortOrder());
+        unmanagedObject.realmSet$position(realmObject.realmGet$position());
+        unmanagedObject.realmSet$pinned(realmObject.realmGet$pinned());
+        unmanagedObject.realmSet$highlighted(realmObject.realmGet$highlighted());
+        unmanagedObject.realmSet$reportMessage(realmObject.realmGet$reportMessage());
         unmanagedObject.realmSet$reportType(realmObject.realmGet$reportType());
 
         // Deep copy of extraElement
@@ -829,15 +829,15 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      */
     static GalleryAdapterItemEntity update(Realm realm, GalleryAdapterItemEntityColumnInfo columnInfo, GalleryAdapterItemEntity realmObject, GalleryAdapterItemEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GalleryAdapterItemEntity.class), flags);
-        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$itemId());
         builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
         builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
-        builder.a(columnInfo.extraTypeIndex, newObject.getExtraType());
-        builder.a(columnInfo.featuredShowedAtIndex, newObject.getFeaturedShowedAt());
-        builder.a(columnInfo.adPositionIndex, newObject.getAdPosition());
-        builder.a(columnInfo.isSmiledIndex, newObject.isSmiled());
-        builder.a(columnInfo.isUnsmiledIndex, newObject.isUnsmiled());
-        builder.a(columnInfo.reportIndex, newObject.getReport());
+        builder.addString(columnInfo.extraTypeIndex, newObject.realmGet$extraText());
+        builder.addInteger(columnInfo.featuredShowedAtIndex, newObject.realmGet$sortOrder());
+        builder.addInteger(columnInfo.adPositionIndex, newObject.realmGet$position());
+        builder.addBoolean(columnInfo.isSmiledIndex, newObject.realmGet$pinned());
+        builder.addBoolean(columnInfo.isUnsmiledIndex, newObject.realmGet$highlighted());
+        builder.addString(columnInfo.reportIndex, newObject.realmGet$reportMessage());
         builder.addString(columnInfo.reportTypeIndex, newObject.realmGet$reportType());
 
         ExtraElementEntity extraElementObj = newObject.realmGet$extraElement();
@@ -869,7 +869,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         }
         StringBuilder stringBuilder = new StringBuilder("GalleryAdapterItemEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(realmGet$itemId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
@@ -881,27 +881,27 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{extraType:");
-        stringBuilder.append(getExtraType() != null ? getExtraType() : "null");
+        stringBuilder.append(realmGet$extraText() != null ? realmGet$extraText() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{featuredShowedAt:");
-        stringBuilder.append(getFeaturedShowedAt());
+        stringBuilder.append(realmGet$sortOrder());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adPosition:");
-        stringBuilder.append(getAdPosition());
+        stringBuilder.append(realmGet$position());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isSmiled:");
-        stringBuilder.append(isSmiled());
+        stringBuilder.append(realmGet$pinned());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isUnsmiled:");
-        stringBuilder.append(isUnsmiled());
+        stringBuilder.append(realmGet$highlighted());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{report:");
-        stringBuilder.append(getReport() != null ? getReport() : "null");
+        stringBuilder.append(realmGet$reportMessage() != null ? realmGet$reportMessage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{reportType:");

@@ -230,7 +230,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, ((q4)newObject).realmGet$userId());
+        builder.addString(columnInfo.userIdIndex, ((q4)newObject).realmGet$userId());
 
         mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy realmObject = createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
@@ -349,7 +349,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
     static BlockedUserId update(Realm realm, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo, BlockedUserId realmObject, BlockedUserId newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(BlockedUserId.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.userIdIndex, ((q4) newObject).realmGet$userId());
+        builder.addString(columnInfo.userIdIndex, ((q4) newObject).realmGet$userId());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

@@ -50,14 +50,14 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChannelData");
             this.urlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
-            this.mutedIndex = addColumnDetails("mIsDistinct", "mIsDistinct", objectSchemaInfo);
-            this.pinnedIndex = addColumnDetails("mIsPushEnabled", "mIsPushEnabled", objectSchemaInfo);
-            this.unreadCountIndex = addColumnDetails("mUnreadMessageCount", "mUnreadMessageCount", objectSchemaInfo);
-            this.membersIndex = addColumnDetails("mMembers", "mMembers", objectSchemaInfo);
-            this.lastMessageIndex = addColumnDetails("mLastMessage", "mLastMessage", objectSchemaInfo);
-            this.ownerIndex = addColumnDetails("mInviter", "mInviter", objectSchemaInfo);
-            this.groupDataIndex = addColumnDetails("mGroupChannelData", "mGroupChannelData", objectSchemaInfo);
-            this.openDataIndex = addColumnDetails("mOpenChannelData", "mOpenChannelData", objectSchemaInfo);
+            this.mutedIndex = addColumnDetails("pinned", "pinned", objectSchemaInfo);
+            this.pinnedIndex = addColumnDetails("muted", "muted", objectSchemaInfo);
+            this.unreadCountIndex = addColumnDetails("unreadCount", "unreadCount", objectSchemaInfo);
+            this.membersIndex = addColumnDetails("members", "members", objectSchemaInfo);
+            this.lastMessageIndex = addColumnDetails("lastMessage", "lastMessage", objectSchemaInfo);
+            this.ownerIndex = addColumnDetails("owner", "owner", objectSchemaInfo);
+            this.groupDataIndex = addColumnDetails("groupData", "groupData", objectSchemaInfo);
+            this.openDataIndex = addColumnDetails("openData", "openData", objectSchemaInfo);
         }
 
         @Override
@@ -122,7 +122,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public void realmSet$mUrl(String value) {
+    public void realmSet$pinned(String value) {
         if (proxyState.isUnderConstruction()) {
             return;
         }
@@ -131,13 +131,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public boolean realmGet$mIsDistinct() {
+    public boolean realmGet$pinned() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mutedIndex);
     }
 
     @Override
-    public void realmSet$mIsDistinct(boolean value) {
+    public void realmSet$pinned(boolean value) {
         // This two-branch shape is shared by every setter below. The first branch writes through
         // the row's table at the row's index, and drops the write when the inner check fails. The
         // second branch writes to the row itself.
@@ -154,13 +154,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public boolean realmGet$mIsPushEnabled() {
+    public boolean realmGet$muted() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.pinnedIndex);
     }
 
     @Override
-    public void realmSet$mIsPushEnabled(boolean value) {
+    public void realmSet$muted(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -174,13 +174,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public int realmGet$mUnreadMessageCount() {
+    public int realmGet$unreadCount() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.unreadCountIndex);
     }
 
     @Override
-    public void realmSet$mUnreadMessageCount(int value) {
+    public void realmSet$unreadCount(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -194,7 +194,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public RealmList<MemberModel> realmGet$mMembers() {
+    public RealmList<MemberModel> realmGet$members() {
         proxyState.getRealm$realm().checkIfValid();
         if (membersList != null) {
             return membersList;
@@ -206,13 +206,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public void realmSet$mMembers(RealmList<MemberModel> value) {
+    public void realmSet$members(RealmList<MemberModel> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
             // A field whose name is in this collection is left untouched by this setter.
-            if (proxyState.getExcludeFields$realm().contains("mMembers")) {
+            if (proxyState.getExcludeFields$realm().contains("members")) {
             return;
         }
             // In this branch, members that are not managed are copied into the realm first, so the
@@ -263,7 +263,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
 
     @Override
     @SuppressWarnings("cast")
-    public MessageModel realmGet$mLastMessage() {
+    public MessageModel realmGet$lastMessage() {
         proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null.
         if (proxyState.getRow$realm().isNullLink(columnInfo.lastMessageIndex)) {
@@ -273,12 +273,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public void realmSet$mLastMessage(MessageModel value) {
+    public void realmSet$lastMessage(MessageModel value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            if (proxyState.getExcludeFields$realm().contains("mLastMessage")) {
+            if (proxyState.getExcludeFields$realm().contains("lastMessage")) {
             return;
         }
             // A value that is not managed is copied into the realm first. The link then targets
@@ -313,7 +313,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
 
     @Override
     @SuppressWarnings("cast")
-    public UserModel realmGet$mInviter() {
+    public UserModel realmGet$owner() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.ownerIndex)) {
             return null;
@@ -322,12 +322,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public void realmSet$mInviter(UserModel value) {
+    public void realmSet$owner(UserModel value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            if (proxyState.getExcludeFields$realm().contains("mInviter")) {
+            if (proxyState.getExcludeFields$realm().contains("owner")) {
             return;
         }
             if (value != null) {
@@ -357,7 +357,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
 
     @Override
     @SuppressWarnings("cast")
-    public GroupChannelData realmGet$mGroupChannelData() {
+    public GroupChannelData realmGet$groupData() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.groupDataIndex)) {
             return null;
@@ -366,12 +366,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public void realmSet$mGroupChannelData(GroupChannelData value) {
+    public void realmSet$groupData(GroupChannelData value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            if (proxyState.getExcludeFields$realm().contains("mGroupChannelData")) {
+            if (proxyState.getExcludeFields$realm().contains("groupData")) {
             return;
         }
             if (value != null) {
@@ -401,7 +401,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
 
     @Override
     @SuppressWarnings("cast")
-    public OpenChannelData realmGet$mOpenChannelData() {
+    public OpenChannelData realmGet$openData() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.openDataIndex)) {
             return null;
@@ -410,12 +410,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public void realmSet$mOpenChannelData(OpenChannelData value) {
+    public void realmSet$openData(OpenChannelData value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-            if (proxyState.getExcludeFields$realm().contains("mOpenChannelData")) {
+            if (proxyState.getExcludeFields$realm().contains("openData")) {
             return;
         }
             if (value != null) {
@@ -448,14 +448,14 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // and list property names the class it points to.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ChannelData", false, 9, 0);
         builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("", "mIsDistinct", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "mIsPushEnabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "mUnreadMessageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedLinkProperty("", "mMembers", RealmFieldType.LIST, "MemberModel");
-        builder.addPersistedLinkProperty("", "mLastMessage", RealmFieldType.OBJECT, "MessageModel");
-        builder.addPersistedLinkProperty("", "mInviter", RealmFieldType.OBJECT, "UserModel");
-        builder.addPersistedLinkProperty("", "mGroupChannelData", RealmFieldType.OBJECT, "GroupChannelData");
-        builder.addPersistedLinkProperty("", "mOpenChannelData", RealmFieldType.OBJECT, "OpenChannelData");
+        builder.addPersistedProperty("", "pinned", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "muted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "unreadCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "members", RealmFieldType.LIST, "MemberModel");
+        builder.addPersistedLinkProperty("", "lastMessage", RealmFieldType.OBJECT, "MessageModel");
+        builder.addPersistedLinkProperty("", "owner", RealmFieldType.OBJECT, "UserModel");
+        builder.addPersistedLinkProperty("", "groupData", RealmFieldType.OBJECT, "GroupChannelData");
+        builder.addPersistedLinkProperty("", "openData", RealmFieldType.OBJECT, "OpenChannelData");
         return builder.build();
     }
 
@@ -526,35 +526,35 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mIsDistinct:");
-        stringBuilder.append(realmGet$mIsDistinct());
+        stringBuilder.append(realmGet$pinned());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mIsPushEnabled:");
-        stringBuilder.append(realmGet$mIsPushEnabled());
+        stringBuilder.append(realmGet$muted());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mUnreadMessageCount:");
-        stringBuilder.append(realmGet$mUnreadMessageCount());
+        stringBuilder.append(realmGet$unreadCount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mMembers:");
-        stringBuilder.append("RealmList<MemberModel>[").append(realmGet$mMembers().size()).append("]");
+        stringBuilder.append("RealmList<MemberModel>[").append(realmGet$members().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mLastMessage:");
-        stringBuilder.append(realmGet$mLastMessage() != null ? "MessageModel" : "null");
+        stringBuilder.append(realmGet$lastMessage() != null ? "MessageModel" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mInviter:");
-        stringBuilder.append(realmGet$mInviter() != null ? "UserModel" : "null");
+        stringBuilder.append(realmGet$owner() != null ? "UserModel" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mGroupChannelData:");
-        stringBuilder.append(realmGet$mGroupChannelData() != null ? "GroupChannelData" : "null");
+        stringBuilder.append(realmGet$groupData() != null ? "GroupChannelData" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mOpenChannelData:");
-        stringBuilder.append(realmGet$mOpenChannelData() != null ? "OpenChannelData" : "null");
+        stringBuilder.append(realmGet$openData() != null ? "OpenChannelData" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -651,9 +651,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addString(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
-        builder.a(columnInfo.mutedIndex, ((s4) newObject).realmGet$mIsDistinct());
-        builder.a(columnInfo.pinnedIndex, ((s4) newObject).realmGet$mIsPushEnabled());
-        builder.a(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$mUnreadMessageCount());
+        builder.addBoolean(columnInfo.mutedIndex, ((s4) newObject).realmGet$pinned());
+        builder.addBoolean(columnInfo.pinnedIndex, ((s4) newObject).realmGet$muted());
+        builder.addInteger(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$unreadCount());
 
         mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
 
@@ -661,9 +661,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // finds this copy in the cache instead of copying it again without end.
         cache.put(newObject, realmObjectCopy);
 
-        RealmList<MemberModel> membersList = ((s4) newObject).realmGet$mMembers();
+        RealmList<MemberModel> membersList = ((s4) newObject).realmGet$members();
         if (membersList != null) {
-            RealmList<MemberModel> membersRealmList = ((s4) realmObjectCopy).realmGet$mMembers();
+            RealmList<MemberModel> membersRealmList = ((s4) realmObjectCopy).realmGet$members();
             // Cleared first so the copy holds exactly newObject's members, in order.
             membersRealmList.clear();
             for (int i = 0; i < membersList.size(); i++) {
@@ -677,51 +677,51 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        MessageModel lastMessageObj = ((s4) newObject).realmGet$mLastMessage();
+        MessageModel lastMessageObj = ((s4) newObject).realmGet$lastMessage();
         if (lastMessageObj == null) {
-            ((s4) realmObjectCopy).realmSet$mLastMessage(null);
+            ((s4) realmObjectCopy).realmSet$lastMessage(null);
         } else {
             MessageModel cachelastMessage = (MessageModel) cache.get(lastMessageObj);
             if (cachelastMessage != null) {
-                ((s4) realmObjectCopy).realmSet$mLastMessage(cachelastMessage);
+                ((s4) realmObjectCopy).realmSet$lastMessage(cachelastMessage);
             } else {
-                ((s4) realmObjectCopy).realmSet$mLastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class), lastMessageObj, update, cache, flags));
+                ((s4) realmObjectCopy).realmSet$lastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class), lastMessageObj, update, cache, flags));
             }
         }
 
-        UserModel ownerObj = ((s4) newObject).realmGet$mInviter();
+        UserModel ownerObj = ((s4) newObject).realmGet$owner();
         if (ownerObj == null) {
-            ((s4) realmObjectCopy).realmSet$mInviter(null);
+            ((s4) realmObjectCopy).realmSet$owner(null);
         } else {
             UserModel cacheowner = (UserModel) cache.get(ownerObj);
             if (cacheowner != null) {
-                ((s4) realmObjectCopy).realmSet$mInviter(cacheowner);
+                ((s4) realmObjectCopy).realmSet$owner(cacheowner);
             } else {
-                ((s4) realmObjectCopy).realmSet$mInviter(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), ownerObj, update, cache, flags));
+                ((s4) realmObjectCopy).realmSet$owner(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), ownerObj, update, cache, flags));
             }
         }
 
-        GroupChannelData groupDataObj = ((s4) newObject).realmGet$mGroupChannelData();
+        GroupChannelData groupDataObj = ((s4) newObject).realmGet$groupData();
         if (groupDataObj == null) {
-            ((s4) realmObjectCopy).realmSet$mGroupChannelData(null);
+            ((s4) realmObjectCopy).realmSet$groupData(null);
         } else {
             GroupChannelData cachegroupData = (GroupChannelData) cache.get(groupDataObj);
             if (cachegroupData != null) {
-                ((s4) realmObjectCopy).realmSet$mGroupChannelData(cachegroupData);
+                ((s4) realmObjectCopy).realmSet$groupData(cachegroupData);
             } else {
-                ((s4) realmObjectCopy).realmSet$mGroupChannelData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class), groupDataObj, update, cache, flags));
+                ((s4) realmObjectCopy).realmSet$groupData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class), groupDataObj, update, cache, flags));
             }
         }
 
-        OpenChannelData openDataObj = ((s4) newObject).realmGet$mOpenChannelData();
+        OpenChannelData openDataObj = ((s4) newObject).realmGet$openData();
         if (openDataObj == null) {
-            ((s4) realmObjectCopy).realmSet$mOpenChannelData(null);
+            ((s4) realmObjectCopy).realmSet$openData(null);
         } else {
             OpenChannelData cacheopenData = (OpenChannelData) cache.get(openDataObj);
             if (cacheopenData != null) {
-                ((s4) realmObjectCopy).realmSet$mOpenChannelData(cacheopenData);
+                ((s4) realmObjectCopy).realmSet$openData(cacheopenData);
             } else {
-                ((s4) realmObjectCopy).realmSet$mOpenChannelData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class), openDataObj, update, cache, flags));
+                ((s4) realmObjectCopy).realmSet$openData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class), openDataObj, update, cache, flags));
             }
         }
 
@@ -760,11 +760,11 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // The row is cached before the links are walked. A linked object that points back to this
         // one then reuses rowIndex instead of inserting this object a second time.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4) object).realmGet$mIsDistinct(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4) object).realmGet$mIsPushEnabled(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4) object).realmGet$mUnreadMessageCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4) object).realmGet$pinned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4) object).realmGet$muted(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4) object).realmGet$unreadCount(), false);
 
-        RealmList<MemberModel> membersList = ((s4) object).realmGet$mMembers();
+        RealmList<MemberModel> membersList = ((s4) object).realmGet$members();
         if (membersList != null) {
             OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
             for (MemberModel membersItem : membersList) {
@@ -776,7 +776,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        MessageModel lastMessageObj = ((s4) object).realmGet$mLastMessage();
+        MessageModel lastMessageObj = ((s4) object).realmGet$lastMessage();
         if (lastMessageObj != null) {
             Long cacheslastMessage = cache.get(lastMessageObj);
             if (cacheslastMessage == null) {
@@ -785,7 +785,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex, cacheslastMessage, false);
         }
 
-        UserModel ownerObj = ((s4) object).realmGet$mInviter();
+        UserModel ownerObj = ((s4) object).realmGet$owner();
         if (ownerObj != null) {
             Long cachesowner = cache.get(ownerObj);
             if (cachesowner == null) {
@@ -794,7 +794,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.ownerIndex, rowIndex, cachesowner, false);
         }
 
-        GroupChannelData groupDataObj = ((s4) object).realmGet$mGroupChannelData();
+        GroupChannelData groupDataObj = ((s4) object).realmGet$groupData();
         if (groupDataObj != null) {
             Long cachesgroupData = cache.get(groupDataObj);
             if (cachesgroupData == null) {
@@ -803,7 +803,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex, cachesgroupData, false);
         }
 
-        OpenChannelData openDataObj = ((s4) object).realmGet$mOpenChannelData();
+        OpenChannelData openDataObj = ((s4) object).realmGet$openData();
         if (openDataObj != null) {
             Long cachesopenData = cache.get(openDataObj);
             if (cachesopenData == null) {
@@ -842,12 +842,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // Cached before the links are walked, for the same reason as in insert: back-references
         // resolve to this row.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4) object).realmGet$mIsDistinct(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4) object).realmGet$mIsPushEnabled(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4) object).realmGet$mUnreadMessageCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4) object).realmGet$pinned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4) object).realmGet$muted(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4) object).realmGet$unreadCount(), false);
 
         OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
-        RealmList<MemberModel> membersList = ((s4) object).realmGet$mMembers();
+        RealmList<MemberModel> membersList = ((s4) object).realmGet$members();
         // Equal sizes overwrite each slot in place; otherwise the list is cleared and appended to.
         // A null list leaves the stored list empty.
         if (membersList != null && membersList.size() == membersOsList.size()) {
@@ -873,7 +873,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        MessageModel lastMessageObj = ((s4) object).realmGet$mLastMessage();
+        MessageModel lastMessageObj = ((s4) object).realmGet$lastMessage();
         if (lastMessageObj != null) {
             Long cacheslastMessage = cache.get(lastMessageObj);
             if (cacheslastMessage == null) {
@@ -884,7 +884,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex);
         }
 
-        UserModel ownerObj = ((s4) object).realmGet$mInviter();
+        UserModel ownerObj = ((s4) object).realmGet$owner();
         if (ownerObj != null) {
             Long cachesowner = cache.get(ownerObj);
             if (cachesowner == null) {
@@ -895,7 +895,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.ownerIndex, rowIndex);
         }
 
-        GroupChannelData groupDataObj = ((s4) object).realmGet$mGroupChannelData();
+        GroupChannelData groupDataObj = ((s4) object).realmGet$groupData();
         if (groupDataObj != null) {
             Long cachesgroupData = cache.get(groupDataObj);
             if (cachesgroupData == null) {
@@ -906,7 +906,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex);
         }
 
-        OpenChannelData openDataObj = ((s4) object).realmGet$mOpenChannelData();
+        OpenChannelData openDataObj = ((s4) object).realmGet$openData();
         if (openDataObj != null) {
             Long cachesopenData = cache.get(openDataObj);
             if (cachesopenData == null) {
@@ -955,12 +955,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             // Cached before the links, so later objects in the batch that link here reuse this
             // row.
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4)object).realmGet$mIsDistinct(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4)object).realmGet$mIsPushEnabled(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4)object).realmGet$mUnreadMessageCount(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4)object).realmGet$pinned(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4)object).realmGet$muted(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4)object).realmGet$unreadCount(), false);
 
             OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
-            RealmList<MemberModel> membersList = ((s4) object).realmGet$mMembers();
+            RealmList<MemberModel> membersList = ((s4) object).realmGet$members();
             // Same list rule as insertOrUpdate: overwrite in place when sizes match, otherwise
             // clear and refill.
             if (membersList != null && membersList.size() == membersOsList.size()) {
@@ -986,7 +986,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 }
             }
 
-            MessageModel lastMessageObj = ((s4) object).realmGet$mLastMessage();
+            MessageModel lastMessageObj = ((s4) object).realmGet$lastMessage();
             if (lastMessageObj != null) {
                 Long cacheslastMessage = cache.get(lastMessageObj);
                 if (cacheslastMessage == null) {
@@ -997,7 +997,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex);
             }
 
-            UserModel ownerObj = ((s4) object).realmGet$mInviter();
+            UserModel ownerObj = ((s4) object).realmGet$owner();
             if (ownerObj != null) {
                 Long cachesowner = cache.get(ownerObj);
                 if (cachesowner == null) {
@@ -1008,7 +1008,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.ownerIndex, rowIndex);
             }
 
-            GroupChannelData groupDataObj = ((s4) object).realmGet$mGroupChannelData();
+            GroupChannelData groupDataObj = ((s4) object).realmGet$groupData();
             if (groupDataObj != null) {
                 Long cachesgroupData = cache.get(groupDataObj);
                 if (cachesgroupData == null) {
@@ -1019,7 +1019,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex);
             }
 
-            OpenChannelData openDataObj = ((s4) object).realmGet$mOpenChannelData();
+            OpenChannelData openDataObj = ((s4) object).realmGet$openData();
             if (openDataObj != null) {
                 Long cachesopenData = cache.get(openDataObj);
                 if (cachesopenData == null) {
@@ -1055,20 +1055,20 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             unmanagedObject = (ChannelData) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((s4) unmanagedObject).realmSet$mUrl(((s4) realmObject).realmGet$mUrl());
-        ((s4) unmanagedObject).realmSet$mIsDistinct(((s4) realmObject).realmGet$mIsDistinct());
-        ((s4) unmanagedObject).realmSet$mIsPushEnabled(((s4) realmObject).realmGet$mIsPushEnabled());
-        ((s4) unmanagedObject).realmSet$mUnreadMessageCount(((s4) realmObject).realmGet$mUnreadMessageCount());
+        ((s4) unmanagedObject).realmSet$pinned(((s4) realmObject).realmGet$mUrl());
+        ((s4) unmanagedObject).realmSet$pinned(((s4) realmObject).realmGet$pinned());
+        ((s4) unmanagedObject).realmSet$muted(((s4) realmObject).realmGet$muted());
+        ((s4) unmanagedObject).realmSet$unreadCount(((s4) realmObject).realmGet$unreadCount());
 
         // At the last allowed depth the members list becomes null, not empty. The links below also
         // come out null, because nextDepth is past maxDepth. With maxDepth 0 the result holds only
         // the four scalar fields.
         if (currentDepth == maxDepth) {
-            ((s4) unmanagedObject).realmSet$mMembers(null);
+            ((s4) unmanagedObject).realmSet$members(null);
         } else {
-            RealmList<MemberModel> managedmembersList = ((s4) realmObject).realmGet$mMembers();
+            RealmList<MemberModel> managedmembersList = ((s4) realmObject).realmGet$members();
             RealmList<MemberModel> unmanagedmembersList = new RealmList<MemberModel>();
-            ((s4) unmanagedObject).realmSet$mMembers(unmanagedmembersList);
+            ((s4) unmanagedObject).realmSet$members(unmanagedmembersList);
             int nextDepth = currentDepth + 1;
             int size = managedmembersList.size();
             for (int i = 0; i < size; i++) {
@@ -1079,19 +1079,19 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         int nextDepth = currentDepth + 1;
 
         ((s4) unmanagedObject)
-            .realmSet$mLastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$mLastMessage(),
+            .realmSet$lastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$lastMessage(),
                 nextDepth, maxDepth, cache));
 
         ((s4) unmanagedObject)
-            .realmSet$mInviter(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$mInviter(),
+            .realmSet$owner(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$owner(),
                 nextDepth, maxDepth, cache));
 
         ((s4) unmanagedObject)
-            .realmSet$mGroupChannelData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$mGroupChannelData(),
+            .realmSet$groupData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$groupData(),
                 nextDepth, maxDepth, cache));
 
         ((s4) unmanagedObject)
-            .realmSet$mOpenChannelData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$mOpenChannelData(),
+            .realmSet$openData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$openData(),
                 nextDepth, maxDepth, cache));
 
         return unmanagedObject;
@@ -1107,11 +1107,11 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Writes the key back. It equals the stored key, since the row was found by it.
         builder.addString(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
-        builder.a(columnInfo.mutedIndex, ((s4) newObject).realmGet$mIsDistinct());
-        builder.a(columnInfo.pinnedIndex, ((s4) newObject).realmGet$mIsPushEnabled());
-        builder.a(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$mUnreadMessageCount());
+        builder.addBoolean(columnInfo.mutedIndex, ((s4) newObject).realmGet$pinned());
+        builder.addBoolean(columnInfo.pinnedIndex, ((s4) newObject).realmGet$muted());
+        builder.addInteger(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$unreadCount());
 
-        RealmList<MemberModel> membersList = ((s4) newObject).realmGet$mMembers();
+        RealmList<MemberModel> membersList = ((s4) newObject).realmGet$members();
         if (membersList != null) {
             RealmList<MemberModel> managedmembersList = new RealmList<MemberModel>();
             for (int i = 0; i < membersList.size(); i++) {
@@ -1131,7 +1131,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             builder.addObjectList(columnInfo.membersIndex, new RealmList<MemberModel>());
         }
 
-        MessageModel lastMessageObj = ((s4) newObject).realmGet$mLastMessage();
+        MessageModel lastMessageObj = ((s4) newObject).realmGet$lastMessage();
         if (lastMessageObj == null) {
             builder.addNull(columnInfo.lastMessageIndex);
         } else {
@@ -1145,7 +1145,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        UserModel ownerObj = ((s4) newObject).realmGet$mInviter();
+        UserModel ownerObj = ((s4) newObject).realmGet$owner();
         if (ownerObj == null) {
             builder.addNull(columnInfo.ownerIndex);
         } else {
@@ -1159,7 +1159,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        GroupChannelData groupDataObj = ((s4) newObject).realmGet$mGroupChannelData();
+        GroupChannelData groupDataObj = ((s4) newObject).realmGet$groupData();
         if (groupDataObj == null) {
             builder.addNull(columnInfo.groupDataIndex);
         } else {
@@ -1173,7 +1173,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        OpenChannelData openDataObj = ((s4) newObject).realmGet$mOpenChannelData();
+        OpenChannelData openDataObj = ((s4) newObject).realmGet$openData();
         if (openDataObj == null) {
             builder.addNull(columnInfo.openDataIndex);
         } else {

@@ -40,15 +40,15 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChannelModel");
             this.mUrlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
-            this.mNameIndex = addColumnDetails("mName", "mName", objectSchemaInfo);
-            this.mCoverUrlIndex = addColumnDetails("mCoverUrl", "mCoverUrl", objectSchemaInfo);
-            this.mDataIndex = addColumnDetails("mData", "mData", objectSchemaInfo);
-            this.mCustomTypeIndex = addColumnDetails("mCustomType", "mCustomType", objectSchemaInfo);
-            this.mCreatedAtIndex = addColumnDetails("mCreatedAt", "mCreatedAt", objectSchemaInfo);
-            this.mUpdatedAtIndex = addColumnDetails("mUpdatedAt", "mUpdatedAt", objectSchemaInfo);
-            this.mMuteTimeEndIndex = addColumnDetails("mMuteTimeEnd", "mMuteTimeEnd", objectSchemaInfo);
-            this.mIsMutedIndex = addColumnDetails("mIsMuted", "mIsMuted", objectSchemaInfo);
-            this.mChannelDataIndex = addColumnDetails("mChannelData", "mChannelData", objectSchemaInfo);
+            this.mNameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.mCoverUrlIndex = addColumnDetails("avatarUrl", "avatarUrl", objectSchemaInfo);
+            this.mDataIndex = addColumnDetails("creatorId", "creatorId", objectSchemaInfo);
+            this.mCustomTypeIndex = addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+            this.mCreatedAtIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.mUpdatedAtIndex = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            this.mMuteTimeEndIndex = addColumnDetails("lastReadAt", "lastReadAt", objectSchemaInfo);
+            this.mIsMutedIndex = addColumnDetails("hidden", "hidden", objectSchemaInfo);
+            this.mChannelDataIndex = addColumnDetails("data", "data", objectSchemaInfo);
         }
 
         @Override
@@ -123,7 +123,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     }
 
     @Override
-    public void realmSet$mUrl(String value) {
+    public void realmSet$name(String value) {
         // The key is written when the row is created, by createRowWithPrimaryKey or
         // OsObjectBuilder. A set during construction is therefore ignored, and any set afterwards
         // is rejected.
@@ -137,13 +137,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$mName() {
+    public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mNameIndex);
     }
 
     @Override
-    public void realmSet$mName(String value) {
+    public void realmSet$name(String value) {
         // While the object is being built, values are written only if the context accepts
         // defaults. newProxyInstance passes false, so assignments made during construction of a
         // copy are dropped.
@@ -169,13 +169,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     }
 
     @Override
-    public long realmGet$mCreatedAt() {
+    public long realmGet$createdAt() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.mCreatedAtIndex);
     }
 
     @Override
-    public void realmSet$mCreatedAt(long value) {
+    public void realmSet$createdAt(long value) {
         // Same under-construction rule as the string setters, without a null branch because the
         // column is required.
         if (proxyState.isUnderConstruction()) {
@@ -191,13 +191,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     }
 
     @Override
-    public long realmGet$mUpdatedAt() {
+    public long realmGet$updatedAt() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.mUpdatedAtIndex);
     }
 
     @Override
-    public void realmSet$mUpdatedAt(long value) {
+    public void realmSet$updatedAt(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -212,13 +212,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$mCoverUrl() {
+    public String realmGet$avatarUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mCoverUrlIndex);
     }
 
     @Override
-    public void realmSet$mCoverUrl(String value) {
+    public void realmSet$avatarUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -241,13 +241,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$mCustomType() {
+    public String realmGet$subtitle() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mCustomTypeIndex);
     }
 
     @Override
-    public void realmSet$mCustomType(String value) {
+    public void realmSet$subtitle(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -270,13 +270,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$mData() {
+    public String realmGet$creatorId() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mDataIndex);
     }
 
     @Override
-    public void realmSet$mData(String value) {
+    public void realmSet$creatorId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -298,13 +298,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     }
 
     @Override
-    public long realmGet$mMuteTimeEnd() {
+    public long realmGet$lastReadAt() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.mMuteTimeEndIndex);
     }
 
     @Override
-    public void realmSet$mMuteTimeEnd(long value) {
+    public void realmSet$lastReadAt(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -318,13 +318,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     }
 
     @Override
-    public boolean realmGet$mIsMuted() {
+    public boolean realmGet$hidden() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mIsMutedIndex);
     }
 
     @Override
-    public void realmSet$mIsMuted(boolean value) {
+    public void realmSet$hidden(boolean value) {
         // Same under-construction rule; a boolean column cannot hold null.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -340,7 +340,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
 
     @Override
     @SuppressWarnings("cast")
-    public mobi.garlavel.messenger.repository.models.ChannelData realmGet$mChannelData() {
+    public mobi.garlavel.messenger.repository.models.ChannelData realmGet$data() {
         // A null link is reported as null instead of a proxy.
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.mChannelDataIndex)) {
@@ -352,13 +352,13 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     }
 
     @Override
-    public void realmSet$mChannelData(mobi.garlavel.messenger.repository.models.ChannelData value) {
+    public void realmSet$data(mobi.garlavel.messenger.repository.models.ChannelData value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Excluded fields are left untouched while the object is being built.
-            if (proxyState.getExcludeFields$realm().contains("mChannelData")) {
+            if (proxyState.getExcludeFields$realm().contains("data")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -393,17 +393,17 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         // The flags are primary key, indexed and required. mUrl is the key, is indexed and may be
         // null, which is why every key lookup below has a separate findFirstNull branch.
         builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("", "mName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mCoverUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mData", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mCustomType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "avatarUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "creatorId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
         // The numeric and boolean columns are required because they back primitive fields. That is
         // why their setters have no null branch.
-        builder.addPersistedProperty("", "mCreatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mUpdatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mMuteTimeEnd", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mIsMuted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedLinkProperty("", "mChannelData", RealmFieldType.OBJECT, "ChannelData");
+        builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastReadAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "hidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "data", RealmFieldType.OBJECT, "ChannelData");
         return builder.build();
     }
 
@@ -513,32 +513,32 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         // fits.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.mUrlIndex, realmObjectSource.realmGet$mUrl());
-        builder.addString(columnInfo.mNameIndex, realmObjectSource.realmGet$mName());
-        builder.addString(columnInfo.mCoverUrlIndex, realmObjectSource.realmGet$mCoverUrl());
-        builder.addString(columnInfo.mDataIndex, realmObjectSource.realmGet$mData());
-        builder.addString(columnInfo.mCustomTypeIndex, realmObjectSource.realmGet$mCustomType());
-        builder.addInteger(columnInfo.mCreatedAtIndex, realmObjectSource.realmGet$mCreatedAt());
-        builder.addInteger(columnInfo.mUpdatedAtIndex, realmObjectSource.realmGet$mUpdatedAt());
-        builder.addInteger(columnInfo.mMuteTimeEndIndex, realmObjectSource.realmGet$mMuteTimeEnd());
-        builder.addBoolean(columnInfo.mIsMutedIndex, realmObjectSource.realmGet$mIsMuted());
+        builder.addString(columnInfo.mNameIndex, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.mCoverUrlIndex, realmObjectSource.realmGet$avatarUrl());
+        builder.addString(columnInfo.mDataIndex, realmObjectSource.realmGet$creatorId());
+        builder.addString(columnInfo.mCustomTypeIndex, realmObjectSource.realmGet$subtitle());
+        builder.addInteger(columnInfo.mCreatedAtIndex, realmObjectSource.realmGet$createdAt());
+        builder.addInteger(columnInfo.mUpdatedAtIndex, realmObjectSource.realmGet$updatedAt());
+        builder.addInteger(columnInfo.mMuteTimeEndIndex, realmObjectSource.realmGet$lastReadAt());
+        builder.addBoolean(columnInfo.mIsMutedIndex, realmObjectSource.realmGet$hidden());
 
         // The new object is cached before its link is copied so that cycles resolve to it.
         mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
-        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = realmObjectSource.realmGet$mChannelData();
+        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = realmObjectSource.realmGet$data();
         if (channelDataObj == null) {
             // The copy has finished construction, so this goes through the managed setter path.
             // That path checks Realm validity and writes the link directly.
-            managedCopy.realmSet$mChannelData(null);
+            managedCopy.realmSet$data(null);
         } else {
             mobi.garlavel.messenger.repository.models.ChannelData cachechannelData = (mobi.garlavel.messenger.repository.models.ChannelData) cache.get(channelDataObj);
             if (cachechannelData != null) {
-                managedCopy.realmSet$mChannelData(cachechannelData);
+                managedCopy.realmSet$data(cachechannelData);
             } else {
                 // Recursing with the same update flag, flags and cache keeps the whole object
                 // graph under one set of rules and one identity map.
-                managedCopy.realmSet$mChannelData(mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy.ChannelDataColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.messenger.repository.models.ChannelData.class), channelDataObj, update, cache, flags));
+                managedCopy.realmSet$data(mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy.ChannelDataColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.messenger.repository.models.ChannelData.class), channelDataObj, update, cache, flags));
             }
         }
 
@@ -577,29 +577,29 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         // The row is cached before the link is followed, so a later reference to the same object
         // in this call reuses the row.
         cache.put(object, rowIndex);
-        String realmGet$mName = ((t4) object).realmGet$mName();
+        String realmGet$mName = ((t4) object).realmGet$name();
         // Null strings are skipped, leaving the new row's column at its initial value.
         if (realmGet$mName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
         }
-        String realmGet$mCoverUrl = ((t4) object).realmGet$mCoverUrl();
+        String realmGet$mCoverUrl = ((t4) object).realmGet$avatarUrl();
         if (realmGet$mCoverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
         }
-        String realmGet$mData = ((t4) object).realmGet$mData();
+        String realmGet$mData = ((t4) object).realmGet$creatorId();
         if (realmGet$mData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
         }
-        String realmGet$mCustomType = ((t4) object).realmGet$mCustomType();
+        String realmGet$mCustomType = ((t4) object).realmGet$subtitle();
         if (realmGet$mCustomType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$mCreatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$mUpdatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$mMuteTimeEnd(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$mIsMuted(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$createdAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$updatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$lastReadAt(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$hidden(), false);
 
-        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$mChannelData();
+        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$data();
         if (channelDataObj != null) {
             Long cacheChannelData = cache.get(channelDataObj);
             // A ChannelData already handled in this call reuses its row index; otherwise it is
@@ -640,36 +640,36 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$mName = ((t4) object).realmGet$mName();
+        String realmGet$mName = ((t4) object).realmGet$name();
         if (realmGet$mName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
         }
-        String realmGet$mCoverUrl = ((t4) object).realmGet$mCoverUrl();
+        String realmGet$mCoverUrl = ((t4) object).realmGet$avatarUrl();
         if (realmGet$mCoverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, false);
         }
-        String realmGet$mData = ((t4) object).realmGet$mData();
+        String realmGet$mData = ((t4) object).realmGet$creatorId();
         if (realmGet$mData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mDataIndex, rowIndex, false);
         }
-        String realmGet$mCustomType = ((t4) object).realmGet$mCustomType();
+        String realmGet$mCustomType = ((t4) object).realmGet$subtitle();
         if (realmGet$mCustomType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$mCreatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$mUpdatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$mMuteTimeEnd(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$mIsMuted(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$createdAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$updatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$lastReadAt(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$hidden(), false);
 
-        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$mChannelData();
+        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$data();
         if (channelDataObj != null) {
             Long cacheChannelData = cache.get(channelDataObj);
             if (cacheChannelData == null) {
@@ -717,36 +717,36 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$mName = ((t4) object).realmGet$mName();
+                String realmGet$mName = ((t4) object).realmGet$name();
                 if (realmGet$mName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
                 }
-                String realmGet$mCoverUrl = ((t4) object).realmGet$mCoverUrl();
+                String realmGet$mCoverUrl = ((t4) object).realmGet$avatarUrl();
                 if (realmGet$mCoverUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, false);
                 }
-                String realmGet$mData = ((t4) object).realmGet$mData();
+                String realmGet$mData = ((t4) object).realmGet$creatorId();
                 if (realmGet$mData != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mDataIndex, rowIndex, false);
                 }
-                String realmGet$mCustomType = ((t4) object).realmGet$mCustomType();
+                String realmGet$mCustomType = ((t4) object).realmGet$subtitle();
                 if (realmGet$mCustomType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$mCreatedAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$mUpdatedAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$mMuteTimeEnd(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$mIsMuted(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$createdAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$updatedAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$lastReadAt(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$hidden(), false);
 
-                mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$mChannelData();
+                mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$data();
                 if (channelDataObj != null) {
                     Long cacheChannelData = cache.get(channelDataObj);
                     if (cacheChannelData == null) {
@@ -789,18 +789,18 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         }
         t4 unmanagedCopy = (t4) unmanagedObject;
         t4 realmSource = (t4) realmObject;
-        unmanagedCopy.realmSet$mUrl(realmSource.realmGet$mUrl());
-        unmanagedCopy.realmSet$mName(realmSource.realmGet$mName());
-        unmanagedCopy.realmSet$mCoverUrl(realmSource.realmGet$mCoverUrl());
-        unmanagedCopy.realmSet$mData(realmSource.realmGet$mData());
-        unmanagedCopy.realmSet$mCustomType(realmSource.realmGet$mCustomType());
-        unmanagedCopy.realmSet$mCreatedAt(realmSource.realmGet$mCreatedAt());
-        unmanagedCopy.realmSet$mUpdatedAt(realmSource.realmGet$mUpdatedAt());
-        unmanagedCopy.realmSet$mMuteTimeEnd(realmSource.realmGet$mMuteTimeEnd());
-        unmanagedCopy.realmSet$mIsMuted(realmSource.realmGet$mIsMuted());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$mUrl());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$avatarUrl(realmSource.realmGet$avatarUrl());
+        unmanagedCopy.realmSet$creatorId(realmSource.realmGet$creatorId());
+        unmanagedCopy.realmSet$subtitle(realmSource.realmGet$subtitle());
+        unmanagedCopy.realmSet$createdAt(realmSource.realmGet$createdAt());
+        unmanagedCopy.realmSet$updatedAt(realmSource.realmGet$updatedAt());
+        unmanagedCopy.realmSet$lastReadAt(realmSource.realmGet$lastReadAt());
+        unmanagedCopy.realmSet$hidden(realmSource.realmGet$hidden());
 
         // Deep copy of channelData
-        unmanagedCopy.realmSet$mChannelData(mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy.createDetachedCopy(realmSource.realmGet$mChannelData(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$data(mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy.createDetachedCopy(realmSource.realmGet$data(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -814,16 +814,16 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.mUrlIndex, realmObjectSource.realmGet$mUrl());
-        builder.addString(columnInfo.mNameIndex, realmObjectSource.realmGet$mName());
-        builder.addString(columnInfo.mCoverUrlIndex, realmObjectSource.realmGet$mCoverUrl());
-        builder.addString(columnInfo.mDataIndex, realmObjectSource.realmGet$mData());
-        builder.addString(columnInfo.mCustomTypeIndex, realmObjectSource.realmGet$mCustomType());
-        builder.addInteger(columnInfo.mCreatedAtIndex, realmObjectSource.realmGet$mCreatedAt());
-        builder.addInteger(columnInfo.mUpdatedAtIndex, realmObjectSource.realmGet$mUpdatedAt());
-        builder.addInteger(columnInfo.mMuteTimeEndIndex, realmObjectSource.realmGet$mMuteTimeEnd());
-        builder.addBoolean(columnInfo.mIsMutedIndex, realmObjectSource.realmGet$mIsMuted());
+        builder.addString(columnInfo.mNameIndex, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.mCoverUrlIndex, realmObjectSource.realmGet$avatarUrl());
+        builder.addString(columnInfo.mDataIndex, realmObjectSource.realmGet$creatorId());
+        builder.addString(columnInfo.mCustomTypeIndex, realmObjectSource.realmGet$subtitle());
+        builder.addInteger(columnInfo.mCreatedAtIndex, realmObjectSource.realmGet$createdAt());
+        builder.addInteger(columnInfo.mUpdatedAtIndex, realmObjectSource.realmGet$updatedAt());
+        builder.addInteger(columnInfo.mMuteTimeEndIndex, realmObjectSource.realmGet$lastReadAt());
+        builder.addBoolean(columnInfo.mIsMutedIndex, realmObjectSource.realmGet$hidden());
 
-        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = realmObjectSource.realmGet$mChannelData();
+        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = realmObjectSource.realmGet$data();
         if (channelDataObj == null) {
             // A null source link clears the stored link rather than keeping the old one.
             builder.addNull(columnInfo.mChannelDataIndex);
@@ -855,40 +855,40 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mName:");
-        stringBuilder.append(realmGet$mName() != null ? realmGet$mName() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mCoverUrl:");
-        stringBuilder.append(realmGet$mCoverUrl() != null ? realmGet$mCoverUrl() : "null");
+        stringBuilder.append(realmGet$avatarUrl() != null ? realmGet$avatarUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mData:");
-        stringBuilder.append(realmGet$mData() != null ? realmGet$mData() : "null");
+        stringBuilder.append(realmGet$creatorId() != null ? realmGet$creatorId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mCustomType:");
-        stringBuilder.append(realmGet$mCustomType() != null ? realmGet$mCustomType() : "null");
+        stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mCreatedAt:");
-        stringBuilder.append(realmGet$mCreatedAt());
+        stringBuilder.append(realmGet$createdAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mUpdatedAt:");
-        stringBuilder.append(realmGet$mUpdatedAt());
+        stringBuilder.append(realmGet$updatedAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mMuteTimeEnd:");
-        stringBuilder.append(realmGet$mMuteTimeEnd());
+        stringBuilder.append(realmGet$lastReadAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mIsMuted:");
-        stringBuilder.append(realmGet$mIsMuted());
+        stringBuilder.append(realmGet$hidden());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mChannelData:");
         // Only the link's type name is printed, so the linked object is not expanded.
-        stringBuilder.append(realmGet$mChannelData() != null ? "ChannelData" : "null");
+        stringBuilder.append(realmGet$data() != null ? "ChannelData" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

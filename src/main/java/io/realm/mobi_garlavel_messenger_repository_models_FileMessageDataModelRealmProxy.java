@@ -46,14 +46,14 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             // createExpectedObjectSchemaInfo. Adding a field means changing all three places.
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FileMessageDataModel");
-            this.messageIdIndex = addColumnDetails("mMessageId", "mMessageId", objectSchemaInfo);
+            this.messageIdIndex = addColumnDetails("fileSize", "fileSize", objectSchemaInfo);
             this.mUrlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
-            this.mLocalUriIndex = addColumnDetails("mLocalUri", "mLocalUri", objectSchemaInfo);
-            this.mNameIndex = addColumnDetails("mName", "mName", objectSchemaInfo);
-            this.mSizeIndex = addColumnDetails("mSize", "mSize", objectSchemaInfo);
-            this.mTypeIndex = addColumnDetails("mType", "mType", objectSchemaInfo);
-            this.mReqIdIndex = addColumnDetails("mReqId", "mReqId", objectSchemaInfo);
-            this.mThumbnailsIndex = addColumnDetails("mThumbnails", "mThumbnails", objectSchemaInfo);
+            this.mLocalUriIndex = addColumnDetails("mimeType", "mimeType", objectSchemaInfo);
+            this.mNameIndex = addColumnDetails("fileName", "fileName", objectSchemaInfo);
+            this.mSizeIndex = addColumnDetails("sentAt", "sentAt", objectSchemaInfo);
+            this.mTypeIndex = addColumnDetails("caption", "caption", objectSchemaInfo);
+            this.mReqIdIndex = addColumnDetails("hash", "hash", objectSchemaInfo);
+            this.mThumbnailsIndex = addColumnDetails("thumbnails", "thumbnails", objectSchemaInfo);
         }
 
         /**
@@ -123,7 +123,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     @SuppressWarnings("cast")
     @Override
-    public long getMessageId() {
+    public long realmGet$fileSize() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.messageIdIndex);
     }
@@ -133,7 +133,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * after calling proxyState.c().b().
      */
     @Override
-    public void setMessageId(long value) {
+    public void realmSet$mUrl(long value) {
         if (!proxyState.isUnderConstruction()) {
             // The primary key of a managed object cannot be changed
             proxyState.getRealm$realm().checkIfValid();
@@ -177,13 +177,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     @SuppressWarnings("cast")
     @Override
-    public String getLocalUri() {
+    public String realmGet$mimeType() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mLocalUriIndex);
     }
 
     @Override
-    public void setLocalUri(String value) {
+    public void realmSet$mimeType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -206,13 +206,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     @SuppressWarnings("cast")
     @Override
-    public String getName() {
+    public String realmGet$fileName() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mNameIndex);
     }
 
     @Override
-    public void setName(String value) {
+    public void realmSet$fileName(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -235,7 +235,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     @SuppressWarnings("cast")
     @Override
-    public int getSize() {
+    public int realmGet$sentAt() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int. A stored 4294967297 (2^32 + 1) would read back as 1;
         // values written through setSize always fit.
@@ -246,7 +246,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * No null branch, because the parameter is a primitive int.
      */
     @Override
-    public void setSize(int value) {
+    public void realmSet$sentAt(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -261,13 +261,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     @SuppressWarnings("cast")
     @Override
-    public String getType() {
+    public String realmGet$caption() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mTypeIndex);
     }
 
     @Override
-    public void setType(String value) {
+    public void realmSet$caption(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -290,13 +290,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     @SuppressWarnings("cast")
     @Override
-    public String getReqId() {
+    public String realmGet$hash() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mReqIdIndex);
     }
 
     @Override
-    public void setReqId(String value) {
+    public void realmSet$hash(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -336,7 +336,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     /**
      * When proxyState.f() is true, the call returns without change if proxyState.a() is false or
-     * if proxyState.b() lists "mThumbnails". If value is non-null and value.a() is false, a new
+     * if proxyState.b() lists "thumbnails". If value is non-null and value.a() is false, a new
      * list replaces it, so the caller's list is never modified. In that new list, null and managed
      * items are kept as they are, and every other item is passed through realm.a(item, no flags).
      */
@@ -346,7 +346,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("mThumbnails")) {
+            if (proxyState.getExcludeFields$realm().contains("thumbnails")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
@@ -403,7 +403,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         }
         StringBuilder stringBuilder = new StringBuilder("FileMessageDataModel = proxy[");
         stringBuilder.append("{mMessageId:");
-        stringBuilder.append(getMessageId());
+        stringBuilder.append(realmGet$fileSize());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mUrl:");
@@ -411,23 +411,23 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mLocalUri:");
-        stringBuilder.append(getLocalUri() != null ? getLocalUri() : "null");
+        stringBuilder.append(realmGet$mimeType() != null ? realmGet$mimeType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mName:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(realmGet$fileName() != null ? realmGet$fileName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mSize:");
-        stringBuilder.append(getSize());
+        stringBuilder.append(realmGet$sentAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mType:");
-        stringBuilder.append(getType() != null ? getType() : "null");
+        stringBuilder.append(realmGet$caption() != null ? realmGet$caption() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mReqId:");
-        stringBuilder.append(getReqId() != null ? getReqId() : "null");
+        stringBuilder.append(realmGet$hash() != null ? realmGet$hash() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mThumbnails:");
@@ -450,7 +450,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().realmGet$fileName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -476,8 +476,8 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         String otherPath = aFileMessageDataModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aFileMessageDataModel.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().realmGet$fileName();
+        String otherTableName = aFileMessageDataModel.proxyState.getRow$realm().getTable().realmGet$fileName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aFileMessageDataModel.proxyState.getRow$realm().getObjectKey();
@@ -489,14 +489,14 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FileMessageDataModel", false, 8, 0);
-        builder.addPersistedProperty("", "mMessageId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "fileSize", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mLocalUri", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mSize", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mType", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mReqId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("", "mThumbnails", RealmFieldType.LIST, "ThumbnailModel");
+        builder.addPersistedProperty("", "mimeType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fileName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sentAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "caption", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hash", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "thumbnails", RealmFieldType.LIST, "ThumbnailModel");
         return builder.build();
     }
 
@@ -551,7 +551,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         if (canUpdate) {
             Table table = realm.getTable(FileMessageDataModel.class);
             long pkColumnIndex = columnInfo.messageIdIndex;
-            long rowIndex = table.a(pkColumnIndex, object.getMessageId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$fileSize());
             // With no matching key the call falls back to copy, and the original update flag is
             // still passed on to nested thumbnails.
             if (rowIndex == Table.NO_MATCH) {
@@ -591,13 +591,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$fileSize()));
         builder.addString(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
-        builder.a(columnInfo.mLocalUriIndex, newObject.getLocalUri());
-        builder.a(columnInfo.mNameIndex, newObject.getName());
-        builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.getSize()));
-        builder.a(columnInfo.mTypeIndex, newObject.getType());
-        builder.a(columnInfo.mReqIdIndex, newObject.getReqId());
+        builder.addString(columnInfo.mLocalUriIndex, newObject.realmGet$mimeType());
+        builder.addString(columnInfo.mNameIndex, newObject.realmGet$fileName());
+        builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.realmGet$sentAt()));
+        builder.addString(columnInfo.mTypeIndex, newObject.realmGet$caption());
+        builder.addString(columnInfo.mReqIdIndex, newObject.realmGet$hash());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -641,13 +641,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         long tableNativePtr = table.getNativePtr();
         FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
-        Long primaryKeyValue = object.getMessageId();
+        Long primaryKeyValue = object.realmGet$fileSize();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getMessageId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$fileSize());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMessageId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$fileSize());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
@@ -658,21 +658,21 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         if (realmGet$mUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mUrlIndex, rowIndex, realmGet$mUrl, false);
         }
-        String localUri = object.getLocalUri();
+        String localUri = object.realmGet$mimeType();
         if (localUri != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, localUri, false);
         }
-        String name = object.getName();
+        String name = object.realmGet$fileName();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, name, false);
         }
         // Always written, because an int has no null case.
-        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.getSize(), false);
-        String type = object.getType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$sentAt(), false);
+        String type = object.realmGet$caption();
         if (type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
         }
-        String reqId = object.getReqId();
+        String reqId = object.realmGet$hash();
         if (reqId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, reqId, false);
         }
@@ -708,12 +708,12 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
         long rowIndex = Table.NO_MATCH;
-        Long primaryKeyValue = object.getMessageId();
+        Long primaryKeyValue = object.realmGet$fileSize();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getMessageId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$fileSize());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMessageId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$fileSize());
         }
         cache.put(object, rowIndex);
         String realmGet$mUrl = object.realmGet$mUrl();
@@ -722,26 +722,26 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mUrlIndex, rowIndex, false);
         }
-        String localUri = object.getLocalUri();
+        String localUri = object.realmGet$mimeType();
         if (localUri != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, localUri, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, false);
         }
-        String name = object.getName();
+        String name = object.realmGet$fileName();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.getSize(), false);
-        String type = object.getType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$sentAt(), false);
+        String type = object.realmGet$caption();
         if (type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mTypeIndex, rowIndex, false);
         }
-        String reqId = object.getReqId();
+        String reqId = object.realmGet$hash();
         if (reqId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, reqId, false);
         } else {
@@ -801,12 +801,12 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
-            Long primaryKeyValue = object.getMessageId();
+            Long primaryKeyValue = object.realmGet$fileSize();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getMessageId());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$fileSize());
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMessageId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$fileSize());
             }
             cache.put(object, rowIndex);
             String realmGet$mUrl = object.realmGet$mUrl();
@@ -815,26 +815,26 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mUrlIndex, rowIndex, false);
             }
-            String localUri = object.getLocalUri();
+            String localUri = object.realmGet$mimeType();
             if (localUri != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, localUri, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mLocalUriIndex, rowIndex, false);
             }
-            String name = object.getName();
+            String name = object.realmGet$fileName();
             if (name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.getSize(), false);
-            String type = object.getType();
+            Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$sentAt(), false);
+            String type = object.realmGet$caption();
             if (type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mTypeIndex, rowIndex, false);
             }
-            String reqId = object.getReqId();
+            String reqId = object.realmGet$hash();
             if (reqId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mReqIdIndex, rowIndex, reqId, false);
             } else {
@@ -891,13 +891,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             unmanagedObject = (FileMessageDataModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setMessageId(realmObject.getMessageId());
+        unmanagedObject.realmSet$mUrl(realmObject.realmGet$fileSize());
         unmanagedObject.realmSet$mUrl(realmObject.realmGet$mUrl());
-        unmanagedObject.setLocalUri(realmObject.getLocalUri());
-        unmanagedObject.setName(realmObject.getName());
-        unmanagedObject.setSize(realmObject.getSize());
-        unmanagedObject.setType(realmObject.getType());
-        unmanagedObject.setReqId(realmObject.getReqId());
+        unmanagedObject.realmSet$mimeType(realmObject.realmGet$mimeType());
+        unmanagedObject.realmSet$fileName(realmObject.realmGet$fileName());
+        unmanagedObject.realmSet$sentAt(realmObject.realmGet$sentAt());
+        unmanagedObject.realmSet$caption(realmObject.realmGet$caption());
+        unmanagedObject.realmSet$hash(realmObject.realmGet$hash());
         // At maxDepth the list is null, not empty. Below it, a new list is attached before
         // filling, and its items are copied at currentDepth + 1.
         if (currentDepth == maxDepth) {
@@ -926,13 +926,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.messageIdIndex, Long.valueOf(newObject.getMessageId()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$fileSize()));
         builder.addString(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
-        builder.a(columnInfo.mLocalUriIndex, newObject.getLocalUri());
-        builder.a(columnInfo.mNameIndex, newObject.getName());
-        builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.getSize()));
-        builder.a(columnInfo.mTypeIndex, newObject.getType());
-        builder.a(columnInfo.mReqIdIndex, newObject.getReqId());
+        builder.addString(columnInfo.mLocalUriIndex, newObject.realmGet$mimeType());
+        builder.addString(columnInfo.mNameIndex, newObject.realmGet$fileName());
+        builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.realmGet$sentAt()));
+        builder.addString(columnInfo.mTypeIndex, newObject.realmGet$caption());
+        builder.addString(columnInfo.mReqIdIndex, newObject.realmGet$hash());
 
         // Add all fields that reference other Realm Objects, either directly or through a list
         RealmList<ThumbnailModel> mThumbnailsItemList = newObject.realmGet$thumbnails();

@@ -27,7 +27,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
             // One column, mAdminsIds, is tracked.
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GroupChannelData");
-            this.mAdminsIdsIndex = addColumnDetails("mAdminsIds", "mAdminsIds", objectSchemaInfo);
+            this.mAdminsIdsIndex = addColumnDetails("memberIds", "memberIds", objectSchemaInfo);
         }
 
         @Override
@@ -77,7 +77,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<String> getMAdminsIds() {
+    public RealmList<String> realmGet$memberIds() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (mAdminsIdsRealmList != null) {
@@ -90,11 +90,11 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     }
 
     @Override
-    public void setMAdminsIds(RealmList<String> mAdminsIds) {
-        // When f() is true the write is dropped unless a() holds and "mAdminsIds" is absent from
+    public void realmSet$memberIds(RealmList<String> mAdminsIds) {
+        // When f() is true the write is dropped unless a() holds and "memberIds" is absent from
         // b().
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("mAdminsIds")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("memberIds")) {
                 return;
             }
         }
@@ -127,7 +127,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GroupChannelData", false, 1, 0);
-        builder.addPersistedValueListProperty("", "mAdminsIds", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "memberIds", RealmFieldType.STRING_LIST, false);
         return builder.build();
     }
 
@@ -149,7 +149,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
         // null.
         cache.put(object, objKey);
 
-        RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
+        RealmList<String> mAdminsIdsRealmList = object.realmGet$memberIds();
         if (mAdminsIdsRealmList != null) {
             OsList mAdminsIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.mAdminsIdsIndex);
             for (String mAdminsIdsItem : mAdminsIdsRealmList) {
@@ -176,7 +176,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
         OsList mAdminsIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.mAdminsIdsIndex);
         mAdminsIdsOsList.removeAll();
-        RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
+        RealmList<String> mAdminsIdsRealmList = object.realmGet$memberIds();
         if (mAdminsIdsRealmList != null) {
             for (String mAdminsIdsItem : mAdminsIdsRealmList) {
                 if (mAdminsIdsItem == null) {
@@ -215,7 +215,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
             OsList mAdminsIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.mAdminsIdsIndex);
             mAdminsIdsOsList.removeAll();
-            RealmList<String> mAdminsIdsRealmList = object.getMAdminsIds();
+            RealmList<String> mAdminsIdsRealmList = object.realmGet$memberIds();
             if (mAdminsIdsRealmList != null) {
                 for (String mAdminsIdsItem : mAdminsIdsRealmList) {
                     if (mAdminsIdsItem == null) {
@@ -267,7 +267,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
         // Sized by maxColumnIndex read from the schema in the column info.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.b(columnInfo.mAdminsIdsIndex, newObject.getMAdminsIds());
+        builder.addStringList(columnInfo.mAdminsIdsIndex, newObject.realmGet$memberIds());
 
         mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached after the row exists, so later lookups of newObject in this copy return this
@@ -335,8 +335,8 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
             }
         }
         // A fresh RealmList is filled so the detached copy does not share the managed list.
-        unmanagedObject.setMAdminsIds(new RealmList<String>());
-        unmanagedObject.getMAdminsIds().addAll(realmObject.getMAdminsIds());
+        unmanagedObject.realmSet$memberIds(new RealmList<String>());
+        unmanagedObject.realmGet$memberIds().addAll(realmObject.realmGet$memberIds());
 
         return unmanagedObject;
     }
@@ -352,7 +352,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
         stringBuilder.append("{mAdminsIds:");
         stringBuilder.append("RealmList<String>[");
-        stringBuilder.append(getMAdminsIds().size());
+        stringBuilder.append(realmGet$memberIds().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
 

@@ -95,7 +95,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
                 return;
             }
             // excluded fields are left untouched
-            if (!proxyState.getExcludeFields$realm().contains("mUser")) {
+            if (!proxyState.getExcludeFields$realm().contains("user")) {
                 // unmanaged values are copied into the Realm first
                 if (value != null && !RealmObject.isManaged(value)) {
                     // The cast requires this proxy's Realm to be a Realm; a plain BaseRealm would
@@ -199,11 +199,11 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 must match the five columns added below and the super(5) in MemberModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MemberModel", false, 5, 0);
-        builder.addPersistedProperty("", "mUserId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("", "mUser", RealmFieldType.OBJECT, "UserModel");
-        builder.addPersistedProperty("", "mIsBlockingMe", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "mIsBlockedByMe", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "mInvitationState", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "user", RealmFieldType.OBJECT, "UserModel");
+        builder.addPersistedProperty("", "admin", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "muted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "role", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -556,11 +556,11 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MemberModel");
             // Each field is looked up under the same string for both names, so these strings must
             // match the column names used in the schema builder.
-            this.userIdIndex = this.addColumnDetails("mUserId", "mUserId", objectSchemaInfo);
-            this.userIndex = this.addColumnDetails("mUser", "mUser", objectSchemaInfo);
-            this.isBlockingMeIndex = this.addColumnDetails("mIsBlockingMe", "mIsBlockingMe", objectSchemaInfo);
-            this.isBlockedByMeIndex = this.addColumnDetails("mIsBlockedByMe", "mIsBlockedByMe", objectSchemaInfo);
-            this.invitationStateIndex = this.addColumnDetails("mInvitationState", "mInvitationState", objectSchemaInfo);
+            this.userIdIndex = this.addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.userIndex = this.addColumnDetails("user", "user", objectSchemaInfo);
+            this.isBlockingMeIndex = this.addColumnDetails("admin", "admin", objectSchemaInfo);
+            this.isBlockedByMeIndex = this.addColumnDetails("muted", "muted", objectSchemaInfo);
+            this.invitationStateIndex = this.addColumnDetails("role", "role", objectSchemaInfo);
         }
 
         /**

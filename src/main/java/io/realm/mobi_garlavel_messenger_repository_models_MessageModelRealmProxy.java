@@ -48,20 +48,20 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             // Each index is looked up by property name in the "MessageModel" schema. The names
             // must match those in createSchemaInfo exactly.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MessageModel");
-            this.localIdIndex = addColumnDetails("mLocalId", "mLocalId", objectSchemaInfo);
-            this.messageIdIndex = addColumnDetails("mMessageId", "mMessageId", objectSchemaInfo);
-            this.channelUrlIndex = addColumnDetails("mChannelUrl", "mChannelUrl", objectSchemaInfo);
-            this.createdAtIndex = addColumnDetails("mCreatedAt", "mCreatedAt", objectSchemaInfo);
-            this.updatedAtIndex = addColumnDetails("mUpdatedAt", "mUpdatedAt", objectSchemaInfo);
-            this.customTypeIndex = addColumnDetails("mCustomType", "mCustomType", objectSchemaInfo);
-            this.dataIndex = addColumnDetails("mData", "mData", objectSchemaInfo);
-            this.sendStateIndex = addColumnDetails("mSendState", "mSendState", objectSchemaInfo);
-            this.wasReadIndex = addColumnDetails("mWasRead", "mWasRead", objectSchemaInfo);
-            this.wasReadByMeIndex = addColumnDetails("mWasReadByMe", "mWasReadByMe", objectSchemaInfo);
-            this.senderIndex = addColumnDetails("mSender", "mSender", objectSchemaInfo);
-            this.adminMessageIndex = addColumnDetails("mAdminMessage", "mAdminMessage", objectSchemaInfo);
-            this.fileMessageIndex = addColumnDetails("mFileMessage", "mFileMessage", objectSchemaInfo);
-            this.userMessageIndex = addColumnDetails("mUserMessage", "mUserMessage", objectSchemaInfo);
+            this.localIdIndex = addColumnDetails("messageId", "messageId", objectSchemaInfo);
+            this.messageIdIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.channelUrlIndex = addColumnDetails("chatId", "chatId", objectSchemaInfo);
+            this.createdAtIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.updatedAtIndex = addColumnDetails("editedAt", "editedAt", objectSchemaInfo);
+            this.customTypeIndex = addColumnDetails("text", "text", objectSchemaInfo);
+            this.dataIndex = addColumnDetails("senderId", "senderId", objectSchemaInfo);
+            this.sendStateIndex = addColumnDetails("syncedAt", "syncedAt", objectSchemaInfo);
+            this.wasReadIndex = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+            this.wasReadByMeIndex = addColumnDetails("read", "read", objectSchemaInfo);
+            this.senderIndex = addColumnDetails("sender", "sender", objectSchemaInfo);
+            this.adminMessageIndex = addColumnDetails("adminData", "adminData", objectSchemaInfo);
+            this.fileMessageIndex = addColumnDetails("fileData", "fileData", objectSchemaInfo);
+            this.userMessageIndex = addColumnDetails("userData", "userData", objectSchemaInfo);
         }
 
         @Override
@@ -112,22 +112,22 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         // mLocalId is the only property with the first two flags set, and it is the column the
         // rest of this class uses as primary key. Primitive properties pass true as the last flag;
         // the three String properties pass false.
-        builder.addPersistedProperty("", "mLocalId", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedProperty("", "mMessageId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mChannelUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mCreatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mUpdatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mCustomType", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mData", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mSendState", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mWasRead", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "mWasReadByMe", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "messageId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "chatId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "editedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "senderId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "syncedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "read", RealmFieldType.BOOLEAN, false, false, true);
         // Link targets are named by string, so these names must match the schema names of the
         // linked model classes.
-        builder.addPersistedLinkProperty("", "mSender", RealmFieldType.OBJECT, "UserModel");
-        builder.addPersistedLinkProperty("", "mAdminMessage", RealmFieldType.OBJECT, "AdminMessageDataModel");
-        builder.addPersistedLinkProperty("", "mFileMessage", RealmFieldType.OBJECT, "FileMessageDataModel");
-        builder.addPersistedLinkProperty("", "mUserMessage", RealmFieldType.OBJECT, "UserMessageDataModel");
+        builder.addPersistedLinkProperty("", "sender", RealmFieldType.OBJECT, "UserModel");
+        builder.addPersistedLinkProperty("", "adminData", RealmFieldType.OBJECT, "AdminMessageDataModel");
+        builder.addPersistedLinkProperty("", "fileData", RealmFieldType.OBJECT, "FileMessageDataModel");
+        builder.addPersistedLinkProperty("", "userData", RealmFieldType.OBJECT, "UserMessageDataModel");
         return builder.build();
     }
 
@@ -170,7 +170,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      * local internal id of this message
      */
     @Override
-    public long getLocalId() {
+    public long realmGet$messageId() {
         // Every accessor calls proxyState.c().b() before touching the row, and new accessors keep
         // that call first.
         this.proxyState.getRealm$realm().checkIfValid();
@@ -181,7 +181,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      * local internal id of this message
      */
     @Override
-    public void setLocalId(long value) {
+    public void realmSet$status(long value) {
         // The primary key may only be set while the object is being built.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -190,13 +190,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public long realmGet$messageId() {
+    public long realmGet$status() {
         this.proxyState.getRealm$realm().checkIfValid();
         return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
     }
 
     @Override
-    public void realmSet$messageId(long value) {
+    public void realmSet$status(long value) {
         if (this.proxyState.isUnderConstruction()) {
             // With proxyState.f() true, the write is dropped silently unless proxyState.a() is
             // also true. The same rule holds in every setter below.
@@ -211,13 +211,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public String getChannelUrl() {
+    public String realmGet$chatId() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.channelUrlIndex);
     }
 
     @Override
-    public void setChannelUrl(String value) {
+    public void realmSet$chatId(String value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -257,13 +257,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public long getUpdatedAt() {
+    public long realmGet$editedAt() {
         this.proxyState.getRealm$realm().checkIfValid();
         return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.updatedAtIndex);
     }
 
     @Override
-    public void setUpdatedAt(long value) {
+    public void realmSet$editedAt(long value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -276,13 +276,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public String getCustomType() {
+    public String realmGet$text() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.customTypeIndex);
     }
 
     @Override
-    public void setCustomType(String value) {
+    public void realmSet$text(String value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -303,13 +303,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public String getData() {
+    public String realmGet$senderId() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.dataIndex);
     }
 
     @Override
-    public void setData(String value) {
+    public void realmSet$senderId(String value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -330,7 +330,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public int getSendState() {
+    public int realmGet$syncedAt() {
         this.proxyState.getRealm$realm().checkIfValid();
         // The cast keeps only the low 32 bits. Values written through setSendState round-trip
         // exactly, but a stored 4294967297 would read back as 1.
@@ -338,7 +338,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public void setSendState(int value) {
+    public void realmSet$syncedAt(int value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -352,13 +352,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public boolean isWasRead() {
+    public boolean realmGet$deleted() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.wasReadIndex);
     }
 
     @Override
-    public void setWasRead(boolean value) {
+    public void realmSet$deleted(boolean value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -371,13 +371,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public boolean isWasReadByMe() {
+    public boolean realmGet$read() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.wasReadByMeIndex);
     }
 
     @Override
-    public void setWasReadByMe(boolean value) {
+    public void realmSet$read(boolean value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -407,7 +407,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             }
             // A field whose name appears in proxyState.b() is skipped entirely in this branch, and
             // no error is raised.
-            if (this.proxyState.getExcludeFields$realm().contains("mSender")) {
+            if (this.proxyState.getExcludeFields$realm().contains("sender")) {
                 return;
             }
             // An unmanaged value is first passed through Realm.a. The cast below needs a
@@ -436,7 +436,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public AdminMessageDataModel getAdminMessage() {
+    public AdminMessageDataModel realmGet$adminData() {
         this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.adminMessageIndex)) {
             return null;
@@ -445,12 +445,12 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public void setAdminMessage(AdminMessageDataModel value) {
+    public void realmSet$adminData(AdminMessageDataModel value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields$realm().contains("mAdminMessage")) {
+            if (this.proxyState.getExcludeFields$realm().contains("adminData")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
@@ -475,7 +475,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public FileMessageDataModel getFileMessage() {
+    public FileMessageDataModel realmGet$fileData() {
         this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.fileMessageIndex)) {
             return null;
@@ -484,12 +484,12 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public void setFileMessage(FileMessageDataModel value) {
+    public void realmSet$fileData(FileMessageDataModel value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields$realm().contains("mFileMessage")) {
+            if (this.proxyState.getExcludeFields$realm().contains("fileData")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
@@ -514,7 +514,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public UserMessageDataModel getUserMessage() {
+    public UserMessageDataModel realmGet$userData() {
         this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.userMessageIndex)) {
             return null;
@@ -523,12 +523,12 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public void setUserMessage(UserMessageDataModel value) {
+    public void realmSet$userData(UserMessageDataModel value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields$realm().contains("mUserMessage")) {
+            if (this.proxyState.getExcludeFields$realm().contains("userData")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
@@ -598,7 +598,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             Table table = realm.getTable(MessageModel.class);
             // The lookup is by mLocalId. A result of -1 means no stored row has that key, and the
             // object is then copied as a new row even though an update was asked for.
-            long rowIndex = table.a(columnInfo.localIdIndex, object.getLocalId());
+            long rowIndex = table.findFirstLong(columnInfo.localIdIndex, object.realmGet$messageId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -639,16 +639,16 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.localIdIndex, Long.valueOf(newObject.getLocalId()));
-        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$messageId()));
-        builder.a(columnInfo.channelUrlIndex, newObject.getChannelUrl());
+        builder.addInteger(columnInfo.localIdIndex, Long.valueOf(newObject.realmGet$messageId()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$status()));
+        builder.addString(columnInfo.channelUrlIndex, newObject.realmGet$chatId());
         builder.addInteger(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
-        builder.a(columnInfo.updatedAtIndex, Long.valueOf(newObject.getUpdatedAt()));
-        builder.a(columnInfo.customTypeIndex, newObject.getCustomType());
-        builder.a(columnInfo.dataIndex, newObject.getData());
-        builder.a(columnInfo.sendStateIndex, Integer.valueOf(newObject.getSendState()));
-        builder.a(columnInfo.wasReadIndex, Boolean.valueOf(newObject.isWasRead()));
-        builder.a(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.isWasReadByMe()));
+        builder.addInteger(columnInfo.updatedAtIndex, Long.valueOf(newObject.realmGet$editedAt()));
+        builder.addString(columnInfo.customTypeIndex, newObject.realmGet$text());
+        builder.addString(columnInfo.dataIndex, newObject.realmGet$senderId());
+        builder.a(columnInfo.sendStateIndex, Integer.valueOf(newObject.realmGet$syncedAt()));
+        builder.addBoolean(columnInfo.wasReadIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.addBoolean(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.realmGet$read()));
 
         // Only the ten scalar fields go through the builder, and the row is created from it here.
         // The four links are set afterwards through the proxy setters, which work on that row.
@@ -671,37 +671,37 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                 managedCopy.realmSet$sender(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), senderObj, update, cache, flags));
             }
         }
-        AdminMessageDataModel mAdminMessageObj = newObject.getAdminMessage();
+        AdminMessageDataModel mAdminMessageObj = newObject.realmGet$adminData();
         if (mAdminMessageObj == null) {
-            managedCopy.setAdminMessage(null);
+            managedCopy.realmSet$adminData(null);
         } else {
             AdminMessageDataModel mAdminMessageCache = (AdminMessageDataModel) cache.get(mAdminMessageObj);
             if (mAdminMessageCache != null) {
-                managedCopy.setAdminMessage(mAdminMessageCache);
+                managedCopy.realmSet$adminData(mAdminMessageCache);
             } else {
-                managedCopy.setAdminMessage(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(AdminMessageDataModel.class), mAdminMessageObj, update, cache, flags));
+                managedCopy.realmSet$adminData(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(AdminMessageDataModel.class), mAdminMessageObj, update, cache, flags));
             }
         }
-        FileMessageDataModel mFileMessageObj = newObject.getFileMessage();
+        FileMessageDataModel mFileMessageObj = newObject.realmGet$fileData();
         if (mFileMessageObj == null) {
-            managedCopy.setFileMessage(null);
+            managedCopy.realmSet$fileData(null);
         } else {
             FileMessageDataModel mFileMessageCache = (FileMessageDataModel) cache.get(mFileMessageObj);
             if (mFileMessageCache != null) {
-                managedCopy.setFileMessage(mFileMessageCache);
+                managedCopy.realmSet$fileData(mFileMessageCache);
             } else {
-                managedCopy.setFileMessage(mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class), mFileMessageObj, update, cache, flags));
+                managedCopy.realmSet$fileData(mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class), mFileMessageObj, update, cache, flags));
             }
         }
-        UserMessageDataModel mUserMessageObj = newObject.getUserMessage();
+        UserMessageDataModel mUserMessageObj = newObject.realmGet$userData();
         if (mUserMessageObj == null) {
-            managedCopy.setUserMessage(null);
+            managedCopy.realmSet$userData(null);
         } else {
             UserMessageDataModel mUserMessageCache = (UserMessageDataModel) cache.get(mUserMessageObj);
             if (mUserMessageCache != null) {
-                managedCopy.setUserMessage(mUserMessageCache);
+                managedCopy.realmSet$userData(mUserMessageCache);
             } else {
-                managedCopy.setUserMessage(mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class), mUserMessageObj, update, cache, flags));
+                managedCopy.realmSet$userData(mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class), mUserMessageObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -724,36 +724,36 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         long tableNativePtr = table.getNativePtr();
         MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        Long primaryKeyValue = object.getLocalId();
+        Long primaryKeyValue = object.realmGet$messageId();
         // An existing row with the same primary key is an error here.
-        if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getLocalId()) : -1L) != -1L) {
+        if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$messageId()) : -1L) != -1L) {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
-        long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getLocalId());
+        long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$messageId());
         // The row is cached before the links are written, so a link cycle back to this message
         // reuses this row and does not insert it a second time.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$messageId(), false);
-        String mChannelUrlValue = object.getChannelUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$status(), false);
+        String mChannelUrlValue = object.realmGet$chatId();
         // On this freshly created row, a null string is simply not written. insertOrUpdate writes
         // the null explicitly instead.
         if (mChannelUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.realmGet$createdAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
-        String mCustomTypeValue = object.getCustomType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.realmGet$editedAt(), false);
+        String mCustomTypeValue = object.realmGet$text();
         if (mCustomTypeValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customTypeIndex, rowIndex, mCustomTypeValue, false);
         }
-        String mDataValue = object.getData();
+        String mDataValue = object.realmGet$senderId();
         if (mDataValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, rowIndex, mDataValue, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.getSendState(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$syncedAt(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.realmGet$deleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.realmGet$read(), false);
 
         UserModel senderObj = object.realmGet$sender();
         // A null link is left unset. A target already in the cache reuses its row index; otherwise
@@ -765,7 +765,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cacheSender, false);
         }
-        AdminMessageDataModel mAdminMessageObj = object.getAdminMessage();
+        AdminMessageDataModel mAdminMessageObj = object.realmGet$adminData();
         if (mAdminMessageObj != null) {
             Long cacheAdminMessage = cache.get(mAdminMessageObj);
             if (cacheAdminMessage == null) {
@@ -773,7 +773,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.adminMessageIndex, rowIndex, cacheAdminMessage, false);
         }
-        FileMessageDataModel mFileMessageObj = object.getFileMessage();
+        FileMessageDataModel mFileMessageObj = object.realmGet$fileData();
         if (mFileMessageObj != null) {
             Long cacheFileMessage = cache.get(mFileMessageObj);
             if (cacheFileMessage == null) {
@@ -781,7 +781,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.fileMessageIndex, rowIndex, cacheFileMessage, false);
         }
-        UserMessageDataModel mUserMessageObj = object.getUserMessage();
+        UserMessageDataModel mUserMessageObj = object.realmGet$userData();
         if (mUserMessageObj != null) {
             Long cacheUserMessage = cache.get(mUserMessageObj);
             if (cacheUserMessage == null) {
@@ -808,19 +808,19 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = -1L;
-        if (Long.valueOf(object.getLocalId()) != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getLocalId());
+        if (Long.valueOf(object.realmGet$messageId()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$messageId());
         }
         // If no row has this mLocalId, a new one is created. Otherwise the existing row is reused
         // and every field below overwrites it.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.getLocalId()));
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.realmGet$messageId()));
         }
         // The row is cached before links are followed, so a link cycle back to this message
         // resolves to this row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$messageId(), false);
-        String mChannelUrlValue = object.getChannelUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$status(), false);
+        String mChannelUrlValue = object.realmGet$chatId();
         if (mChannelUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
         } else {
@@ -829,22 +829,22 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             Table.nativeSetNull(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.realmGet$createdAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
-        String mCustomTypeValue = object.getCustomType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.realmGet$editedAt(), false);
+        String mCustomTypeValue = object.realmGet$text();
         if (mCustomTypeValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customTypeIndex, rowIndex, mCustomTypeValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.customTypeIndex, rowIndex, false);
         }
-        String mDataValue = object.getData();
+        String mDataValue = object.realmGet$senderId();
         if (mDataValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, rowIndex, mDataValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dataIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.getSendState(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$syncedAt(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.realmGet$deleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.realmGet$read(), false);
 
         UserModel senderObj = object.realmGet$sender();
         if (senderObj != null) {
@@ -858,7 +858,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             // earlier object.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.senderIndex, rowIndex);
         }
-        AdminMessageDataModel mAdminMessageObj = object.getAdminMessage();
+        AdminMessageDataModel mAdminMessageObj = object.realmGet$adminData();
         if (mAdminMessageObj != null) {
             Long cacheAdminMessage = cache.get(mAdminMessageObj);
             if (cacheAdminMessage == null) {
@@ -868,7 +868,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.adminMessageIndex, rowIndex);
         }
-        FileMessageDataModel mFileMessageObj = object.getFileMessage();
+        FileMessageDataModel mFileMessageObj = object.realmGet$fileData();
         if (mFileMessageObj != null) {
             Long cacheFileMessage = cache.get(mFileMessageObj);
             if (cacheFileMessage == null) {
@@ -878,7 +878,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.fileMessageIndex, rowIndex);
         }
-        UserMessageDataModel mUserMessageObj = object.getUserMessage();
+        UserMessageDataModel mUserMessageObj = object.realmGet$userData();
         if (mUserMessageObj != null) {
             Long cacheUserMessage = cache.get(mUserMessageObj);
             if (cacheUserMessage == null) {
@@ -921,37 +921,37 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                 }
             }
             long rowIndex = -1L;
-            if (Long.valueOf(object.getLocalId()) != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getLocalId());
+            if (Long.valueOf(object.realmGet$messageId()) != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$messageId());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getLocalId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$messageId());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$messageId(), false);
-            String mChannelUrlValue = object.getChannelUrl();
+            Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$status(), false);
+            String mChannelUrlValue = object.realmGet$chatId();
             if (mChannelUrlValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.realmGet$createdAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.getUpdatedAt(), false);
-            String mCustomTypeValue = object.getCustomType();
+            Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object.realmGet$editedAt(), false);
+            String mCustomTypeValue = object.realmGet$text();
             if (mCustomTypeValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.customTypeIndex, rowIndex, mCustomTypeValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.customTypeIndex, rowIndex, false);
             }
-            String mDataValue = object.getData();
+            String mDataValue = object.realmGet$senderId();
             if (mDataValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, rowIndex, mDataValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dataIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.getSendState(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.isWasRead(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.isWasReadByMe(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$syncedAt(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.realmGet$deleted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.realmGet$read(), false);
 
             UserModel senderObj = object.realmGet$sender();
             if (senderObj != null) {
@@ -963,7 +963,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.senderIndex, rowIndex);
             }
-            AdminMessageDataModel mAdminMessageObj = object.getAdminMessage();
+            AdminMessageDataModel mAdminMessageObj = object.realmGet$adminData();
             if (mAdminMessageObj != null) {
                 Long cacheAdminMessage = cache.get(mAdminMessageObj);
                 if (cacheAdminMessage == null) {
@@ -973,7 +973,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.adminMessageIndex, rowIndex);
             }
-            FileMessageDataModel mFileMessageObj = object.getFileMessage();
+            FileMessageDataModel mFileMessageObj = object.realmGet$fileData();
             if (mFileMessageObj != null) {
                 Long cacheFileMessage = cache.get(mFileMessageObj);
                 if (cacheFileMessage == null) {
@@ -983,7 +983,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.fileMessageIndex, rowIndex);
             }
-            UserMessageDataModel mUserMessageObj = object.getUserMessage();
+            UserMessageDataModel mUserMessageObj = object.realmGet$userData();
             if (mUserMessageObj != null) {
                 Long cacheUserMessage = cache.get(mUserMessageObj);
                 if (cacheUserMessage == null) {
@@ -1025,28 +1025,28 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             cachedObject.minDepth = currentDepth;
         }
 
-        unmanagedObject.setLocalId(realmSource.getLocalId());
-        unmanagedObject.realmSet$messageId(realmSource.realmGet$messageId());
-        unmanagedObject.setChannelUrl(realmSource.getChannelUrl());
+        unmanagedObject.realmSet$status(realmSource.realmGet$messageId());
+        unmanagedObject.realmSet$status(realmSource.realmGet$status());
+        unmanagedObject.realmSet$chatId(realmSource.realmGet$chatId());
         unmanagedObject.realmSet$createdAt(realmSource.realmGet$createdAt());
-        unmanagedObject.setUpdatedAt(realmSource.getUpdatedAt());
-        unmanagedObject.setCustomType(realmSource.getCustomType());
-        unmanagedObject.setData(realmSource.getData());
-        unmanagedObject.setSendState(realmSource.getSendState());
-        unmanagedObject.setWasRead(realmSource.isWasRead());
-        unmanagedObject.setWasReadByMe(realmSource.isWasReadByMe());
+        unmanagedObject.realmSet$editedAt(realmSource.realmGet$editedAt());
+        unmanagedObject.realmSet$text(realmSource.realmGet$text());
+        unmanagedObject.realmSet$senderId(realmSource.realmGet$senderId());
+        unmanagedObject.realmSet$syncedAt(realmSource.realmGet$syncedAt());
+        unmanagedObject.realmSet$deleted(realmSource.realmGet$deleted());
+        unmanagedObject.realmSet$read(realmSource.realmGet$read());
 
         // Deep copy of sender
         unmanagedObject.realmSet$sender(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(realmSource.realmGet$sender(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of mAdminMessage
-        unmanagedObject.setAdminMessage(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.createDetachedCopy(realmSource.getAdminMessage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$adminData(mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.createDetachedCopy(realmSource.realmGet$adminData(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of mFileMessage
-        unmanagedObject.setFileMessage(mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.createDetachedCopy(realmSource.getFileMessage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$fileData(mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.createDetachedCopy(realmSource.realmGet$fileData(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of mUserMessage
-        unmanagedObject.setUserMessage(mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.createDetachedCopy(realmSource.getUserMessage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$userData(mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy.createDetachedCopy(realmSource.realmGet$userData(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -1060,16 +1060,16 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.localIdIndex, Long.valueOf(newObject.getLocalId()));
-        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$messageId()));
-        builder.a(columnInfo.channelUrlIndex, newObject.getChannelUrl());
+        builder.addInteger(columnInfo.localIdIndex, Long.valueOf(newObject.realmGet$messageId()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$status()));
+        builder.addString(columnInfo.channelUrlIndex, newObject.realmGet$chatId());
         builder.addInteger(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
-        builder.a(columnInfo.updatedAtIndex, Long.valueOf(newObject.getUpdatedAt()));
-        builder.a(columnInfo.customTypeIndex, newObject.getCustomType());
-        builder.a(columnInfo.dataIndex, newObject.getData());
-        builder.a(columnInfo.sendStateIndex, Integer.valueOf(newObject.getSendState()));
-        builder.a(columnInfo.wasReadIndex, Boolean.valueOf(newObject.isWasRead()));
-        builder.a(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.isWasReadByMe()));
+        builder.addInteger(columnInfo.updatedAtIndex, Long.valueOf(newObject.realmGet$editedAt()));
+        builder.addString(columnInfo.customTypeIndex, newObject.realmGet$text());
+        builder.addString(columnInfo.dataIndex, newObject.realmGet$senderId());
+        builder.a(columnInfo.sendStateIndex, Integer.valueOf(newObject.realmGet$syncedAt()));
+        builder.addBoolean(columnInfo.wasReadIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.addBoolean(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.realmGet$read()));
 
         // Add "object reference" fields
         UserModel senderObj = newObject.realmGet$sender();
@@ -1087,7 +1087,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                 builder.addObject(columnInfo.senderIndex, mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), senderObj, true, cache, flags));
             }
         }
-        AdminMessageDataModel mAdminMessageObj = newObject.getAdminMessage();
+        AdminMessageDataModel mAdminMessageObj = newObject.realmGet$adminData();
         if (mAdminMessageObj == null) {
             builder.addNull(columnInfo.adminMessageIndex);
         } else {
@@ -1095,10 +1095,10 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             if (mAdminMessageCache != null) {
                 builder.addObject(columnInfo.adminMessageIndex, mAdminMessageCache);
             } else {
-                builder.a(columnInfo.adminMessageIndex, mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(AdminMessageDataModel.class), mAdminMessageObj, true, cache, flags));
+                builder.addObject(columnInfo.adminMessageIndex, mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.AdminMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(AdminMessageDataModel.class), mAdminMessageObj, true, cache, flags));
             }
         }
-        FileMessageDataModel mFileMessageObj = newObject.getFileMessage();
+        FileMessageDataModel mFileMessageObj = newObject.realmGet$fileData();
         if (mFileMessageObj == null) {
             builder.addNull(columnInfo.fileMessageIndex);
         } else {
@@ -1109,7 +1109,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                 builder.addObject(columnInfo.fileMessageIndex, mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy.FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class), mFileMessageObj, true, cache, flags));
             }
         }
-        UserMessageDataModel mUserMessageObj = newObject.getUserMessage();
+        UserMessageDataModel mUserMessageObj = newObject.realmGet$userData();
         if (mUserMessageObj == null) {
             builder.addNull(columnInfo.userMessageIndex);
         } else {
@@ -1135,15 +1135,15 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         }
         StringBuilder stringBuilder = new StringBuilder("MessageModel = proxy[");
         stringBuilder.append("{mLocalId:");
-        stringBuilder.append(getLocalId());
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{mMessageId:");
         stringBuilder.append(realmGet$messageId());
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{mMessageId:");
+        stringBuilder.append(realmGet$status());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{mChannelUrl:");
-        stringBuilder.append(getChannelUrl() != null ? getChannelUrl() : "null");
+        stringBuilder.append(realmGet$chatId() != null ? realmGet$chatId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mCreatedAt:");
@@ -1151,27 +1151,27 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mUpdatedAt:");
-        stringBuilder.append(getUpdatedAt());
+        stringBuilder.append(realmGet$editedAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mCustomType:");
-        stringBuilder.append(getCustomType() != null ? getCustomType() : "null");
+        stringBuilder.append(realmGet$text() != null ? realmGet$text() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mData:");
-        stringBuilder.append(getData() != null ? getData() : "null");
+        stringBuilder.append(realmGet$senderId() != null ? realmGet$senderId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mSendState:");
-        stringBuilder.append(getSendState());
+        stringBuilder.append(realmGet$syncedAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mWasRead:");
-        stringBuilder.append(isWasRead());
+        stringBuilder.append(realmGet$deleted());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mWasReadByMe:");
-        stringBuilder.append(isWasReadByMe());
+        stringBuilder.append(realmGet$read());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mSender:");
@@ -1181,15 +1181,15 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mAdminMessage:");
-        stringBuilder.append(getAdminMessage() != null ? "AdminMessageDataModel" : "null");
+        stringBuilder.append(realmGet$adminData() != null ? "AdminMessageDataModel" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mFileMessage:");
-        stringBuilder.append(getFileMessage() != null ? "FileMessageDataModel" : "null");
+        stringBuilder.append(realmGet$fileData() != null ? "FileMessageDataModel" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mUserMessage:");
-        stringBuilder.append(getUserMessage() != null ? "UserMessageDataModel" : "null");
+        stringBuilder.append(realmGet$userData() != null ? "UserMessageDataModel" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

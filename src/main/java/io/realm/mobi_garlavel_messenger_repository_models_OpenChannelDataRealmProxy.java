@@ -35,12 +35,12 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         OpenChannelDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OpenChannelData");
-            this.adminsIdsIndex = addColumnDetails("mAdminsIds", "mAdminsIds", objectSchemaInfo);
-            this.operatorsIdsIndex = addColumnDetails("mOperatorsIds", "mOperatorsIds", objectSchemaInfo);
-            this.descriptionIndex = addColumnDetails("mDescription", "mDescription", objectSchemaInfo);
-            this.permalinkIndex = addColumnDetails("mPermalink", "mPermalink", objectSchemaInfo);
-            this.isFrozenIndex = addColumnDetails("mIsFrozen", "mIsFrozen", objectSchemaInfo);
-            this.isSignMessagesIndex = addColumnDetails("mIsSignMessages", "mIsSignMessages", objectSchemaInfo);
+            this.adminsIdsIndex = addColumnDetails("moderators", "moderators", objectSchemaInfo);
+            this.operatorsIdsIndex = addColumnDetails("admins", "admins", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("topic", "topic", objectSchemaInfo);
+            this.permalinkIndex = addColumnDetails("ownerId", "ownerId", objectSchemaInfo);
+            this.isFrozenIndex = addColumnDetails("locked", "locked", objectSchemaInfo);
+            this.isSignMessagesIndex = addColumnDetails("joinable", "joinable", objectSchemaInfo);
         }
 
         /**
@@ -75,12 +75,12 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     private static OsObjectSchemaInfo createSchemaInfo() {
         // The count 6 must match the properties added below and super(6) in the column info.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OpenChannelData", false, 6, 0);
-        builder.addPersistedValueListProperty("", "mAdminsIds", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "mOperatorsIds", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedProperty("", "mDescription", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mPermalink", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mIsFrozen", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "mIsSignMessages", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedValueListProperty("", "moderators", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "admins", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "topic", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ownerId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "locked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "joinable", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -111,7 +111,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<String> realmGet$admins() {
+    public RealmList<String> realmGet$moderators() {
         proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is built on the first call and reused after that, so every call returns
         // the same RealmList instance.
@@ -124,11 +124,11 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public void realmSet$admins(RealmList<String> value) {
+    public void realmSet$moderators(RealmList<String> value) {
         // When f() holds, the write proceeds only if a() holds and b() does not name mAdminsIds;
         // otherwise the call does nothing.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("mAdminsIds")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("moderators")) {
                 return;
             }
         }
@@ -152,7 +152,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<String> getOperators() {
+    public RealmList<String> realmGet$admins() {
         proxyState.getRealm$realm().checkIfValid();
         // Built once and reused, as in getAdmins.
         if (operatorsIdsCache != null) {
@@ -164,10 +164,10 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public void setOperators(RealmList<String> value) {
+    public void realmSet$admins(RealmList<String> value) {
         // Same guard as setAdmins, keyed on mOperatorsIds.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("mOperatorsIds")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("admins")) {
                 return;
             }
         }
@@ -187,13 +187,13 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public String getDescription() {
+    public String realmGet$topic() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
-    public void setDescription(String value) {
+    public void realmSet$topic(String value) {
         // When f() holds, the value is written through row.k() and the method returns; it never
         // reaches the path below. If a() is false, nothing is written at all.
         if (proxyState.isUnderConstruction()) {
@@ -218,13 +218,13 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public String getPermalink() {
+    public String realmGet$ownerId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.permalinkIndex);
     }
 
     @Override
-    public void setPermalink(String value) {
+    public void realmSet$ownerId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -246,13 +246,13 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public boolean isFrozen() {
+    public boolean realmGet$locked() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isFrozenIndex);
     }
 
     @Override
-    public void setFrozen(boolean value) {
+    public void realmSet$locked(boolean value) {
         // When f() holds, a() decides whether the value is written through row.k(). Either way the
         // method returns here.
         if (proxyState.isUnderConstruction()) {
@@ -268,13 +268,13 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public boolean isSignMessages() {
+    public boolean realmGet$joinable() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isSignMessagesIndex);
     }
 
     @Override
-    public void setSignMessages(boolean value) {
+    public void realmSet$joinable(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -339,12 +339,12 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addStringList(columnInfo.adminsIdsIndex, newObject.realmGet$admins());
-        builder.b(columnInfo.operatorsIdsIndex, newObject.getOperators());
-        builder.a(columnInfo.descriptionIndex, newObject.getDescription());
-        builder.a(columnInfo.permalinkIndex, newObject.getPermalink());
-        builder.addBoolean(columnInfo.isFrozenIndex, newObject.isFrozen());
-        builder.a(columnInfo.isSignMessagesIndex, newObject.isSignMessages());
+        builder.addStringList(columnInfo.adminsIdsIndex, newObject.realmGet$moderators());
+        builder.addStringList(columnInfo.operatorsIdsIndex, newObject.realmGet$admins());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$topic());
+        builder.addString(columnInfo.permalinkIndex, newObject.realmGet$ownerId());
+        builder.addBoolean(columnInfo.isFrozenIndex, newObject.realmGet$locked());
+        builder.addBoolean(columnInfo.isSignMessagesIndex, newObject.realmGet$joinable());
 
         mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached under the source object so later references to it reuse this copy.
@@ -372,7 +372,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         cache.put(object, key);
         OsList adminsList = new OsList(table.getUncheckedRow(key), columnInfo.adminsIdsIndex);
         adminsList.removeAll();
-        RealmList<String> adminsIdsList = object.realmGet$admins();
+        RealmList<String> adminsIdsList = object.realmGet$moderators();
         if (adminsIdsList != null) {
             for (String adminsIdsItem : adminsIdsList) {
                 if (adminsIdsItem == null) {
@@ -385,7 +385,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
         OsList operatorsList = new OsList(table.getUncheckedRow(key), columnInfo.operatorsIdsIndex);
         operatorsList.removeAll();
-        RealmList<String> operatorsIdsList = object.getOperators();
+        RealmList<String> operatorsIdsList = object.realmGet$admins();
         if (operatorsIdsList != null) {
             for (String operatorsIdsItem : operatorsIdsList) {
                 if (operatorsIdsItem == null) {
@@ -396,24 +396,24 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
             }
         }
 
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.realmGet$topic();
         if (realmGet$description != null) {
             Table.nativeSetString(nativePtr, columnInfo.descriptionIndex, key, realmGet$description, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.descriptionIndex, key, false);
         }
 
-        String realmGet$permalink = object.getPermalink();
+        String realmGet$permalink = object.realmGet$ownerId();
         if (realmGet$permalink != null) {
             Table.nativeSetString(nativePtr, columnInfo.permalinkIndex, key, realmGet$permalink, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.permalinkIndex, key, false);
         }
 
-        final boolean realmGet$isFrozen = object.isFrozen();
+        final boolean realmGet$isFrozen = object.realmGet$locked();
         Table.nativeSetBoolean(nativePtr, columnInfo.isFrozenIndex, key, realmGet$isFrozen, false);
 
-        final boolean realmGet$isSignMessages = object.isSignMessages();
+        final boolean realmGet$isSignMessages = object.realmGet$joinable();
         Table.nativeSetBoolean(nativePtr, columnInfo.isSignMessagesIndex, key, realmGet$isSignMessages, false);
         return key;
     }
@@ -442,7 +442,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
             cache.put(object, key);
             OsList adminsList = new OsList(table.getUncheckedRow(key), columnInfo.adminsIdsIndex);
             adminsList.removeAll();
-            RealmList<String> adminsIdsList = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).realmGet$admins();
+            RealmList<String> adminsIdsList = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).realmGet$moderators();
             if (adminsIdsList != null) {
                 for (String adminsIdsItem : adminsIdsList) {
                     if (adminsIdsItem == null) {
@@ -455,7 +455,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
             OsList operatorsList = new OsList(table.getUncheckedRow(key), columnInfo.operatorsIdsIndex);
             operatorsList.removeAll();
-            RealmList<String> operatorsIdsList = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).getOperators();
+            RealmList<String> operatorsIdsList = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).realmGet$admins();
             if (operatorsIdsList != null) {
                 for (String operatorsIdsItem : operatorsIdsList) {
                     if (operatorsIdsItem == null) {
@@ -466,24 +466,24 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
                 }
             }
 
-            String realmGet$description = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).getDescription();
+            String realmGet$description = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).realmGet$topic();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, key, realmGet$description, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, key, false);
             }
 
-            String realmGet$permalink = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).getPermalink();
+            String realmGet$permalink = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).realmGet$ownerId();
             if (realmGet$permalink != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.permalinkIndex, key, realmGet$permalink, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.permalinkIndex, key, false);
             }
 
-            boolean realmGet$isFrozen = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).isFrozen();
+            boolean realmGet$isFrozen = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).realmGet$locked();
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isFrozenIndex, key, realmGet$isFrozen, false);
 
-            boolean realmGet$isSignMessages = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).isSignMessages();
+            boolean realmGet$isSignMessages = ((mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface) object).realmGet$joinable();
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isSignMessagesIndex, key, realmGet$isSignMessages, false);
         }
     }
@@ -503,7 +503,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         final OpenChannelDataColumnInfo columnInfo = (OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class);
         long key = OsObject.createRow(table);
         cache.put(object, key);
-        RealmList<String> adminsIdsList = object.realmGet$admins();
+        RealmList<String> adminsIdsList = object.realmGet$moderators();
         if (adminsIdsList != null) {
             OsList adminsOsList = new OsList(table.getUncheckedRow(key), columnInfo.adminsIdsIndex);
             for (String adminsIdsItem : adminsIdsList) {
@@ -515,7 +515,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
             }
         }
 
-        RealmList<String> operatorsIdsList = object.getOperators();
+        RealmList<String> operatorsIdsList = object.realmGet$admins();
         if (operatorsIdsList != null) {
             OsList operatorsOsList = new OsList(table.getUncheckedRow(key), columnInfo.operatorsIdsIndex);
             for (String operatorsIdsItem : operatorsIdsList) {
@@ -530,20 +530,20 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         // Unlike insert, a null description or permalink writes nothing here. A null admins or
         // operators list also writes nothing, and non-null lists are appended to without the c()
         // call that insert makes first.
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.realmGet$topic();
         if (realmGet$description != null) {
             Table.nativeSetString(nativePtr, columnInfo.descriptionIndex, key, realmGet$description, false);
         }
 
-        String realmGet$permalink = object.getPermalink();
+        String realmGet$permalink = object.realmGet$ownerId();
         if (realmGet$permalink != null) {
             Table.nativeSetString(nativePtr, columnInfo.permalinkIndex, key, realmGet$permalink, false);
         }
 
-        final boolean realmGet$isFrozen = object.isFrozen();
+        final boolean realmGet$isFrozen = object.realmGet$locked();
         Table.nativeSetBoolean(nativePtr, columnInfo.isFrozenIndex, key, realmGet$isFrozen, false);
 
-        final boolean realmGet$isSignMessages = object.isSignMessages();
+        final boolean realmGet$isSignMessages = object.realmGet$joinable();
         Table.nativeSetBoolean(nativePtr, columnInfo.isSignMessagesIndex, key, realmGet$isSignMessages, false);
         return key;
     }
@@ -571,14 +571,14 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         }
         // Each detached copy gets its own fresh lists that the managed values are added into, so
         // it does not hold the lists read from realmObject.
+        unmanagedObject.realmSet$moderators(new RealmList<String>());
+        unmanagedObject.realmGet$moderators().addAll(realmObject.realmGet$moderators());
         unmanagedObject.realmSet$admins(new RealmList<String>());
         unmanagedObject.realmGet$admins().addAll(realmObject.realmGet$admins());
-        unmanagedObject.setOperators(new RealmList<String>());
-        unmanagedObject.getOperators().addAll(realmObject.getOperators());
-        unmanagedObject.setDescription(realmObject.getDescription());
-        unmanagedObject.setPermalink(realmObject.getPermalink());
-        unmanagedObject.setFrozen(realmObject.isFrozen());
-        unmanagedObject.setSignMessages(realmObject.isSignMessages());
+        unmanagedObject.realmSet$topic(realmObject.realmGet$topic());
+        unmanagedObject.realmSet$ownerId(realmObject.realmGet$ownerId());
+        unmanagedObject.realmSet$locked(realmObject.realmGet$locked());
+        unmanagedObject.realmSet$joinable(realmObject.realmGet$joinable());
         return unmanagedObject;
     }
 
@@ -607,28 +607,28 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         StringBuilder stringBuilder = new StringBuilder("OpenChannelData = proxy[");
         stringBuilder.append("{mAdminsIds:");
         // Lists print only their size. For example, three admin ids print as RealmList<String>[3].
-        stringBuilder.append("RealmList<String>[").append(realmGet$admins().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$moderators().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mOperatorsIds:");
-        stringBuilder.append("RealmList<String>[").append(getOperators().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$admins().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mDescription:");
         // A null string prints as the text null.
-        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append(realmGet$topic() != null ? realmGet$topic() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mPermalink:");
-        stringBuilder.append(getPermalink() != null ? getPermalink() : "null");
+        stringBuilder.append(realmGet$ownerId() != null ? realmGet$ownerId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mIsFrozen:");
-        stringBuilder.append(isFrozen());
+        stringBuilder.append(realmGet$locked());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mIsSignMessages:");
-        stringBuilder.append(isSignMessages());
+        stringBuilder.append(realmGet$joinable());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

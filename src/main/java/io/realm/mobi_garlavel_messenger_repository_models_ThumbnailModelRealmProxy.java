@@ -33,10 +33,10 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ThumbnailModel");
             this.mUrlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
-            this.mMaxWidthIndex = addColumnDetails("mMaxWidth", "mMaxWidth", objectSchemaInfo);
-            this.mMaxHeightIndex = addColumnDetails("mMaxHeight", "mMaxHeight", objectSchemaInfo);
-            this.mRealWidthIndex = addColumnDetails("mRealWidth", "mRealWidth", objectSchemaInfo);
-            this.mRealHeightIndex = addColumnDetails("mRealHeight", "mRealHeight", objectSchemaInfo);
+            this.mMaxWidthIndex = addColumnDetails("width", "width", objectSchemaInfo);
+            this.mMaxHeightIndex = addColumnDetails("height", "height", objectSchemaInfo);
+            this.mRealWidthIndex = addColumnDetails("quality", "quality", objectSchemaInfo);
+            this.mRealHeightIndex = addColumnDetails("sizeBytes", "sizeBytes", objectSchemaInfo);
         }
 
         @Override
@@ -103,7 +103,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     @Override
-    public void realmSet$mUrl(String value) {
+    public void realmSet$width(String value) {
         if (proxyState.isUnderConstruction()) {
             // Primary key is left as is while the object is being built
             return;
@@ -115,13 +115,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     @Override
-    public int realmGet$mMaxWidth() {
+    public int realmGet$width() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.mMaxWidthIndex);
     }
 
     @Override
-    public void realmSet$mMaxWidth(int value) {
+    public void realmSet$width(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -136,13 +136,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     @Override
-    public int realmGet$mMaxHeight() {
+    public int realmGet$height() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.mMaxHeightIndex);
     }
 
     @Override
-    public void realmSet$mMaxHeight(int value) {
+    public void realmSet$height(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -157,13 +157,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     @Override
-    public int realmGet$mRealWidth() {
+    public int realmGet$quality() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.mRealWidthIndex);
     }
 
     @Override
-    public void realmSet$mRealWidth(int value) {
+    public void realmSet$quality(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -178,13 +178,13 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     @Override
-    public int realmGet$mRealHeight() {
+    public int realmGet$sizeBytes() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.mRealHeightIndex);
     }
 
     @Override
-    public void realmSet$mRealHeight(int value) {
+    public void realmSet$sizeBytes(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -205,10 +205,10 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         // Field order and names here must match the names looked up in ThumbnailModelColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ThumbnailModel", false, 5, 0);
         builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("", "mMaxWidth", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mMaxHeight", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mRealWidth", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mRealHeight", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "width", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "height", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "quality", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "sizeBytes", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -305,10 +305,10 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addString(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
-        builder.a(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxWidth()));
-        builder.a(columnInfo.mMaxHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxHeight()));
-        builder.a(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealWidth()));
-        builder.a(columnInfo.mRealHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealHeight()));
+        builder.addInteger(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$width()));
+        builder.addInteger(columnInfo.mMaxHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$height()));
+        builder.addInteger(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$quality()));
+        builder.addInteger(columnInfo.mRealHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$sizeBytes()));
 
         // Create the underlying object and cache it
         mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy realmObject = newProxy(realm, builder.createNewObject());
@@ -350,10 +350,10 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         cache.put(object, rowIndex);
         // Int values are widened to long for storage, so values written here always fit back into
         // an int when read.
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxWidth(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxHeight(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealWidth(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealHeight(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$width(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$height(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$quality(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$sizeBytes(), false);
         return rowIndex;
     }
 
@@ -382,10 +382,10 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxWidth(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxHeight(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealWidth(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealHeight(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$width(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$height(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$quality(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$sizeBytes(), false);
         return rowIndex;
     }
 
@@ -426,10 +426,10 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxWidth(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mMaxHeight(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealWidth(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$mRealHeight(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mMaxWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$width(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mMaxHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$height(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mRealWidthIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$quality(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mRealHeightIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) object).realmGet$sizeBytes(), false);
         }
     }
 
@@ -464,11 +464,11 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
                 cachedObject.minDepth = currentDepth;
             }
         }
-        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mUrl(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mUrl());
-        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mMaxWidth(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mMaxWidth());
-        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mMaxHeight(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mMaxHeight());
-        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mRealWidth(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mRealWidth());
-        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mRealHeight(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mRealHeight());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$width(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mUrl());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$width(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$width());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$height(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$height());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$quality(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$quality());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$sizeBytes(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$sizeBytes());
         return unmanagedObject;
     }
 
@@ -482,10 +482,10 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
 
         // mUrl is passed along with the other columns; its value is the one used to find this row.
         builder.addString(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());
-        builder.a(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxWidth()));
-        builder.a(columnInfo.mMaxHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mMaxHeight()));
-        builder.a(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealWidth()));
-        builder.a(columnInfo.mRealHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mRealHeight()));
+        builder.addInteger(columnInfo.mMaxWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$width()));
+        builder.addInteger(columnInfo.mMaxHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$height()));
+        builder.addInteger(columnInfo.mRealWidthIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$quality()));
+        builder.addInteger(columnInfo.mRealHeightIndex, Integer.valueOf(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$sizeBytes()));
 
         builder.updateExistingTopLevelObject();
         return realmObject;
@@ -504,19 +504,19 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mMaxWidth:");
-        stringBuilder.append(realmGet$mMaxWidth());
+        stringBuilder.append(realmGet$width());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mMaxHeight:");
-        stringBuilder.append(realmGet$mMaxHeight());
+        stringBuilder.append(realmGet$height());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mRealWidth:");
-        stringBuilder.append(realmGet$mRealWidth());
+        stringBuilder.append(realmGet$quality());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mRealHeight:");
-        stringBuilder.append(realmGet$mRealHeight());
+        stringBuilder.append(realmGet$sizeBytes());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

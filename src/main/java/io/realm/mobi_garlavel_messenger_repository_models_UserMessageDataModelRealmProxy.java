@@ -60,7 +60,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             Table table = realm.getTable(UserMessageDataModel.class);
             // The lookup is by the primary key mMessageId. A result of -1 means no row has it, so
             // the object is copied into a new row instead of updated.
-            long rowIndex = table.findFirstLong(columnInfo.messageIdIndex, userMessageDataModel.h());
+            long rowIndex = table.findFirstLong(columnInfo.messageIdIndex, userMessageDataModel.realmGet$sentAt());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -96,13 +96,13 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * Returns the primary key column mMessageId.
      */
     @Override
-    public long h() {
+    public long realmGet$sentAt() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
     }
 
     @Override
-    public String K() {
+    public String realmGet$senderId() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.messageIndex);
     }
@@ -112,7 +112,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * over the same stored list.
      */
     @Override
-    public RealmList<StringEntry> M3() {
+    public RealmList<StringEntry> realmGet$entries() {
         this.proxyState.getRealm$realm().checkIfValid();
         RealmList<StringEntry> realmList = this.translationsRealmList;
         if (realmList != null) {
@@ -125,7 +125,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     }
 
     @Override
-    public String O() {
+    public String realmGet$senderName() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.reqIdIndex);
     }
@@ -174,7 +174,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * A null argument stores a null in the column rather than an empty string.
      */
     @Override
-    public void h(String str) {
+    public void realmGet$sentAt(String str) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
@@ -201,10 +201,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     public void i(RealmList<StringEntry> realmList) {
         int i = 0;
         if (this.proxyState.isUnderConstruction()) {
-            // On this path nothing is written unless proxyState.a() is true and "mTranslations" is
+            // On this path nothing is written unless proxyState.a() is true and "entries" is
             // not in the set from proxyState.b(). Otherwise the call returns with the stored list
             // untouched.
-            if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("mTranslations")) {
+            if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("entries")) {
                 return;
             }
             // Unmanaged entries are copied into the Realm before they are linked.
@@ -263,7 +263,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * This follows the same rules as the mMessage setter, applied to the mReqId column.
      */
     @Override
-    public void m(String str) {
+    public void realmSet$senderName(String str) {
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
@@ -291,10 +291,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     static UserMessageDataModel update(Realm realm, UserMessageDataModelColumnInfo columnInfo, UserMessageDataModel userMessageDataModel, UserMessageDataModel userMessageDataModel2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.getTable(UserMessageDataModel.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel2.h()));
-        osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel2.K());
-        osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel2.O());
-        RealmList<StringEntry> translations = userMessageDataModel2.M3();
+        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel2.realmGet$sentAt()));
+        osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel2.realmGet$senderId());
+        osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel2.realmGet$senderName());
+        RealmList<StringEntry> translations = userMessageDataModel2.realmGet$entries();
         if (translations != null) {
             RealmList realmList = new RealmList();
             for (int i = 0; i < translations.size(); i++) {
@@ -364,18 +364,18 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         }
         Table table = realm.getTable(UserMessageDataModel.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel.h()));
-        osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel.K());
-        osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel.O());
+        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()));
+        osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel.realmGet$senderId());
+        osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel.realmGet$senderName());
         mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.createNewObject());
         // The new proxy is registered before the translations are copied. Later lookups of this
         // source in the same pass then resolve to this row.
         map.put(userMessageDataModel, newProxyInstance);
-        RealmList<StringEntry> translations = userMessageDataModel.M3();
+        RealmList<StringEntry> translations = userMessageDataModel.realmGet$entries();
         if (translations != null) {
             // Translations are attached through the managed list after the row exists. The scalar
             // columns go through the builder.
-            RealmList<StringEntry> proxyTranslations = newProxyInstance.M3();
+            RealmList<StringEntry> proxyTranslations = newProxyInstance.realmGet$entries();
             proxyTranslations.clear();
             for (int i = 0; i < translations.size(); i++) {
                 StringEntry stringEntry = translations.get(i);
@@ -406,12 +406,12 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         StringBuilder sb = new StringBuilder();
         sb.append("UserMessageDataModel = proxy[");
         sb.append("{mMessageId:");
-        sb.append(h());
+        sb.append(realmGet$sentAt());
         sb.append("}");
         sb.append(",");
         sb.append("{mMessage:");
-        if (K() != null) {
-            str = K();
+        if (realmGet$senderId() != null) {
+            str = realmGet$senderId();
         } else {
             str = "null";
         }
@@ -419,8 +419,8 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         sb.append("}");
         sb.append(",");
         sb.append("{mReqId:");
-        if (O() != null) {
-            str2 = O();
+        if (realmGet$senderName() != null) {
+            str2 = realmGet$senderName();
         } else {
             str2 = "null";
         }
@@ -429,7 +429,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         sb.append(",");
         sb.append("{mTranslations:");
         sb.append("RealmList<StringEntry>[");
-        sb.append(M3().size());
+        sb.append(realmGet$entries().size());
         sb.append("]");
         sb.append("}");
         sb.append("]");
@@ -446,10 +446,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserMessageDataModel", false, 4, 0);
-        builder.addPersistedProperty("", "mMessageId", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedProperty("", "mMessage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mReqId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("", "mTranslations", RealmFieldType.LIST, "StringEntry");
+        builder.addPersistedProperty("", "sentAt", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "senderId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "senderName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "entries", RealmFieldType.LIST, "StringEntry");
         return builder.build();
     }
 
@@ -481,26 +481,26 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
         long nativeFindFirstInt;
-        if (Long.valueOf(userMessageDataModel.h()) != null) {
-            nativeFindFirstInt = Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.h());
+        if (Long.valueOf(userMessageDataModel.realmGet$sentAt()) != null) {
+            nativeFindFirstInt = Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmGet$sentAt());
         } else {
             nativeFindFirstInt = -1L;
         }
         // If no row has this key, a new row is created with it. Otherwise the found row is reused.
         long rowIndex = nativeFindFirstInt == -1L
-                ? OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.h()))
+                ? OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()))
                 : nativeFindFirstInt;
         // The row is recorded before the translations are written, so repeated references to this
         // object in the same pass resolve to one row.
         map.put(userMessageDataModel, Long.valueOf(rowIndex));
-        String message = userMessageDataModel.K();
+        String message = userMessageDataModel.realmGet$senderId();
         // Null strings are written as null, so a re-import clears values that were stored earlier.
         if (message != null) {
             Table.nativeSetString(nativePtr, columnInfo.messageIndex, rowIndex, message, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.messageIndex, rowIndex, false);
         }
-        String reqId = userMessageDataModel.O();
+        String reqId = userMessageDataModel.realmGet$senderName();
         if (reqId != null) {
             Table.nativeSetString(nativePtr, columnInfo.reqIdIndex, rowIndex, reqId, false);
         } else {
@@ -509,7 +509,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         // This follows the same in-place-or-rebuild rule as the setter. Lists of equal size are
         // overwritten by index; otherwise the stored list is cleared and refilled.
         OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
-        RealmList<StringEntry> translations = userMessageDataModel.M3();
+        RealmList<StringEntry> translations = userMessageDataModel.realmGet$entries();
         if (translations != null && translations.size() == osList.size()) {
             int size = translations.size();
             for (int i = 0; i < size; i++) {
@@ -550,25 +550,25 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         long nativePtr = table.getNativePtr();
         UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
-        Long valueOf = Long.valueOf(userMessageDataModel.h());
-        long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.h()) : -1;
+        Long valueOf = Long.valueOf(userMessageDataModel.realmGet$sentAt());
+        long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmGet$sentAt()) : -1;
         if (nativeFindFirstInt == -1) {
-            nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.h()));
+            nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()));
         } else {
             Table.throwDuplicatePrimaryKeyException(valueOf);
             throw null;
         }
         long rowIndex = nativeFindFirstInt;
         map.put(userMessageDataModel, Long.valueOf(rowIndex));
-        String message = userMessageDataModel.K();
+        String message = userMessageDataModel.realmGet$senderId();
         if (message != null) {
             Table.nativeSetString(nativePtr, columnInfo.messageIndex, rowIndex, message, false);
         }
-        String reqId = userMessageDataModel.O();
+        String reqId = userMessageDataModel.realmGet$senderName();
         if (reqId != null) {
             Table.nativeSetString(nativePtr, columnInfo.reqIdIndex, rowIndex, reqId, false);
         }
-        RealmList<StringEntry> translations = userMessageDataModel.M3();
+        RealmList<StringEntry> translations = userMessageDataModel.realmGet$entries();
         if (translations != null) {
             OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
             Iterator<StringEntry> it = translations.iterator();
@@ -604,15 +604,15 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             cacheData.minDepth = currentDepth;
             userMessageDataModel2 = userMessageDataModel3;
         }
-        userMessageDataModel2.a(userMessageDataModel.h());
-        userMessageDataModel2.h(userMessageDataModel.K());
-        userMessageDataModel2.m(userMessageDataModel.O());
+        userMessageDataModel2.a(userMessageDataModel.realmGet$sentAt());
+        userMessageDataModel2.realmGet$sentAt(userMessageDataModel.realmGet$senderId());
+        userMessageDataModel2.realmSet$senderName(userMessageDataModel.realmGet$senderName());
         // At the depth limit the list is left null rather than empty. With maxDepth 0, the top
         // object's translations are null. With maxDepth 1, its entries are copied at depth 1.
         if (currentDepth == maxDepth) {
             userMessageDataModel2.i(null);
         } else {
-            RealmList<StringEntry> translations = userMessageDataModel.M3();
+            RealmList<StringEntry> translations = userMessageDataModel.realmGet$entries();
             RealmList<StringEntry> realmList = new RealmList<>();
             // The new list is attached before it is filled, so the copy holds the same list the
             // loop adds to.
@@ -644,26 +644,26 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 map.put(model, Long.valueOf(((RealmObjectProxy) model).realmGet$proxyState().getRow$realm().getObjectKey()));
                 continue;
             }
-            Long valueOf = Long.valueOf(model.h());
-            long rowIndex = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, model.h()) : -1;
+            Long valueOf = Long.valueOf(model.realmGet$sentAt());
+            long rowIndex = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, model.realmGet$sentAt()) : -1;
             if (rowIndex == -1) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(model.h()));
+                rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(model.realmGet$sentAt()));
             }
             map.put(model, Long.valueOf(rowIndex));
-            String message = model.K();
+            String message = model.realmGet$senderId();
             if (message != null) {
                 Table.nativeSetString(nativePtr, columnInfo.messageIndex, rowIndex, message, false);
             } else {
                 Table.nativeSetNull(nativePtr, columnInfo.messageIndex, rowIndex, false);
             }
-            String reqId = model.O();
+            String reqId = model.realmGet$senderName();
             if (reqId != null) {
                 Table.nativeSetString(nativePtr, columnInfo.reqIdIndex, rowIndex, reqId, false);
             } else {
                 Table.nativeSetNull(nativePtr, columnInfo.reqIdIndex, rowIndex, false);
             }
             OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
-            RealmList<StringEntry> translations = model.M3();
+            RealmList<StringEntry> translations = model.realmGet$entries();
             // An entry not yet in the map is inserted or updated on first use. Its row index is
             // then reused for later occurrences in the batch.
             if (translations == null || translations.size() != osList.size()) {
@@ -706,10 +706,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         UserMessageDataModelColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("UserMessageDataModel");
-            this.messageIdIndex = addColumnDetails("mMessageId", "mMessageId", objectSchemaInfo);
-            this.messageIndex = addColumnDetails("mMessage", "mMessage", objectSchemaInfo);
-            this.reqIdIndex = addColumnDetails("mReqId", "mReqId", objectSchemaInfo);
-            this.translationsIndex = addColumnDetails("mTranslations", "mTranslations", objectSchemaInfo);
+            this.messageIdIndex = addColumnDetails("sentAt", "sentAt", objectSchemaInfo);
+            this.messageIndex = addColumnDetails("senderId", "senderId", objectSchemaInfo);
+            this.reqIdIndex = addColumnDetails("senderName", "senderName", objectSchemaInfo);
+            this.translationsIndex = addColumnDetails("entries", "entries", objectSchemaInfo);
         }
 
         /**

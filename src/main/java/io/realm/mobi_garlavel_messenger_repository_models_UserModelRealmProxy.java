@@ -31,7 +31,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
     @Override
     @SuppressWarnings("cast")
-    public String getConnectionStatus() {
+    public String realmGet$profileUrl() {
         // Every accessor calls proxyState.c().b() before touching the row. A new getter or setter
         // should make the same call first.
         proxyState.getRealm$realm().checkIfValid();
@@ -40,13 +40,13 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
     @Override
     @SuppressWarnings("cast")
-    public String getNicknameColor() {
+    public String realmGet$status() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nicknameColorIndex);
     }
 
     @Override
-    public void realmSet$profileUrl(String value) {
+    public void realmSet$avatarUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             // When proxyState.f() holds and proxyState.a() does not, the assignment is dropped
             // silently. Every setter except setUserId follows this pattern.
@@ -79,13 +79,13 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$profileUrl() {
+    public String realmGet$avatarUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.profileUrlIndex);
     }
 
     @Override
-    public void setConnectionStatus(String value) {
+    public void realmSet$profileUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -107,7 +107,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     }
 
     @Override
-    public void setLastSeenAt(long value) {
+    public void realmSet$updatedAt(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -121,7 +121,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     }
 
     @Override
-    public void setNicknameColor(String value) {
+    public void realmSet$status(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -143,7 +143,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     }
 
     @Override
-    public void realmSet$userId(String value) {
+    public void realmSet$nickname(String value) {
         // The primary key is never changed. In the proxyState.f() branch the new value is dropped
         // silently; otherwise an exception is thrown after proxyState.c().b() runs.
         if (proxyState.isUnderConstruction()) {
@@ -179,7 +179,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
     @Override
     @SuppressWarnings("cast")
-    public long getLastSeenAt() {
+    public long realmGet$updatedAt() {
         // The column is INTEGER and the getter returns a primitive long, so there is no null case.
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.lastSeenAtIndex);
@@ -205,12 +205,12 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             // here and a copy in a(src, dst).
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserModel");
-            this.userIdIndex = addColumnDetails("mUserId", "mUserId", objectSchemaInfo);
-            this.nicknameIndex = addColumnDetails("mNickname", "mNickname", objectSchemaInfo);
-            this.profileUrlIndex = addColumnDetails("mProfileUrl", "mProfileUrl", objectSchemaInfo);
-            this.connectionStatusIndex = addColumnDetails("mConnectionStatus", "mConnectionStatus", objectSchemaInfo);
-            this.lastSeenAtIndex = addColumnDetails("mLastSeenAt", "mLastSeenAt", objectSchemaInfo);
-            this.nicknameColorIndex = addColumnDetails("mNicknameColor", "mNicknameColor", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.nicknameIndex = addColumnDetails("nickname", "nickname", objectSchemaInfo);
+            this.profileUrlIndex = addColumnDetails("avatarUrl", "avatarUrl", objectSchemaInfo);
+            this.connectionStatusIndex = addColumnDetails("profileUrl", "profileUrl", objectSchemaInfo);
+            this.lastSeenAtIndex = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            this.nicknameColorIndex = addColumnDetails("status", "status", objectSchemaInfo);
         }
 
         @Override
@@ -277,14 +277,14 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserModel", false, 6, 0);
         // mUserId alone has the first two flags set, and it is the column every insert path uses
         // to look up rows.
-        builder.addPersistedProperty("", "mUserId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("", "mNickname", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mProfileUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mConnectionStatus", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "nickname", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "avatarUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "profileUrl", RealmFieldType.STRING, false, false, false);
         // mLastSeenAt, the only INTEGER column and the only one held in a primitive long, is the
         // only one with the last flag set.
-        builder.addPersistedProperty("", "mLastSeenAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "mNicknameColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "status", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -328,17 +328,17 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         if (realmGet$mNickname != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nicknameIndex, rowIndex, realmGet$mNickname, false);
         }
-        String realmGet$mProfileUrl = object.realmGet$profileUrl();
+        String realmGet$mProfileUrl = object.realmGet$avatarUrl();
         if (realmGet$mProfileUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
         }
-        String realmGet$mConnectionStatus = object.getConnectionStatus();
+        String realmGet$mConnectionStatus = object.realmGet$profileUrl();
         if (realmGet$mConnectionStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, realmGet$mConnectionStatus, false);
         }
         // lastSeenAt is a primitive long, so it is always written, 0 included.
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, object.getLastSeenAt(), false);
-        String realmGet$mNicknameColor = object.getNicknameColor();
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, object.realmGet$updatedAt(), false);
+        String realmGet$mNicknameColor = object.realmGet$status();
         if (realmGet$mNicknameColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$mNicknameColor, false);
         }
@@ -367,20 +367,20 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             // object leaves null.
             Table.nativeSetNull(tableNativePtr, columnInfo.nicknameIndex, rowIndex, false);
         }
-        String realmGet$mProfileUrl = object.realmGet$profileUrl();
+        String realmGet$mProfileUrl = object.realmGet$avatarUrl();
         if (realmGet$mProfileUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, false);
         }
-        String realmGet$mConnectionStatus = object.getConnectionStatus();
+        String realmGet$mConnectionStatus = object.realmGet$profileUrl();
         if (realmGet$mConnectionStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, realmGet$mConnectionStatus, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, object.getLastSeenAt(), false);
-        String realmGet$mNicknameColor = object.getNicknameColor();
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, object.realmGet$updatedAt(), false);
+        String realmGet$mNicknameColor = object.realmGet$status();
         if (realmGet$mNicknameColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$mNicknameColor, false);
         } else {
@@ -418,20 +418,20 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nicknameIndex, rowIndex, false);
                 }
-                String realmGet$mProfileUrl = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).realmGet$profileUrl();
+                String realmGet$mProfileUrl = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).realmGet$avatarUrl();
                 if (realmGet$mProfileUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, realmGet$mProfileUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.profileUrlIndex, rowIndex, false);
                 }
-                String realmGet$mConnectionStatus = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getConnectionStatus();
+                String realmGet$mConnectionStatus = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).realmGet$profileUrl();
                 if (realmGet$mConnectionStatus != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, realmGet$mConnectionStatus, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.connectionStatusIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getLastSeenAt(), false);
-                String realmGet$mNicknameColor = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).getNicknameColor();
+                Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).realmGet$updatedAt(), false);
+                String realmGet$mNicknameColor = ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) object).realmGet$status();
                 if (realmGet$mNicknameColor != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nicknameColorIndex, rowIndex, realmGet$mNicknameColor, false);
                 } else {
@@ -527,10 +527,10 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         // Add all non-"object reference" fields
         builder.addString(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId());
         builder.addString(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$nickname());
-        builder.addString(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
-        builder.a(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getConnectionStatus());
-        builder.a(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getLastSeenAt());
-        builder.a(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNicknameColor());
+        builder.addString(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$avatarUrl());
+        builder.addString(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
+        builder.addInteger(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$updatedAt());
+        builder.addString(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$status());
 
         // Create the underlying object and cache it
         Row row = builder.createNewObject();
@@ -564,12 +564,12 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         }
         // Every field is copied, so a refill at a shallower depth overwrites what the deeper visit
         // set.
-        unmanagedObject.realmSet$userId(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$userId());
+        unmanagedObject.realmSet$nickname(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$userId());
         unmanagedObject.realmSet$nickname(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$nickname());
+        unmanagedObject.realmSet$avatarUrl(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$avatarUrl());
         unmanagedObject.realmSet$profileUrl(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$profileUrl());
-        unmanagedObject.setConnectionStatus(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getConnectionStatus());
-        unmanagedObject.setLastSeenAt(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getLastSeenAt());
-        unmanagedObject.setNicknameColor(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).getNicknameColor());
+        unmanagedObject.realmSet$updatedAt(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$updatedAt());
+        unmanagedObject.realmSet$status(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$status());
 
         return unmanagedObject;
     }
@@ -586,10 +586,10 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         // Add all non-"object reference" fields
         builder.addString(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$userId());
         builder.addString(columnInfo.nicknameIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$nickname());
-        builder.addString(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
-        builder.a(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getConnectionStatus());
-        builder.a(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getLastSeenAt());
-        builder.a(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).getNicknameColor());
+        builder.addString(columnInfo.profileUrlIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$avatarUrl());
+        builder.addString(columnInfo.connectionStatusIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$profileUrl());
+        builder.addInteger(columnInfo.lastSeenAtIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$updatedAt());
+        builder.addString(columnInfo.nicknameColorIndex, ((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) newObject).realmGet$status());
 
         builder.updateExistingTopLevelObject();
         return realmObject;
@@ -613,19 +613,19 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mProfileUrl:");
-        stringBuilder.append(realmGet$profileUrl() != null ? realmGet$profileUrl() : "null");
+        stringBuilder.append(realmGet$avatarUrl() != null ? realmGet$avatarUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mConnectionStatus:");
-        stringBuilder.append(getConnectionStatus() != null ? getConnectionStatus() : "null");
+        stringBuilder.append(realmGet$profileUrl() != null ? realmGet$profileUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mLastSeenAt:");
-        stringBuilder.append(getLastSeenAt());
+        stringBuilder.append(realmGet$updatedAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mNicknameColor:");
-        stringBuilder.append(getNicknameColor() != null ? getNicknameColor() : "null");
+        stringBuilder.append(realmGet$status() != null ? realmGet$status() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -91,7 +91,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         // The field count here must match the two columns LastGuestEntityColumnInfo registers.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LastGuestEntity", false, 2, 0);
         builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, true);
-        builder.addPersistedProperty("", "lastTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "visitTimestamp", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -153,7 +153,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
     }
 
     @Override
-    public void realmSet$lastTime(long value) {
+    public void realmSet$visitTimestamp(long value) {
         // During construction the value is written straight into the row's table by row index
         // instead of through the row accessor.
         if (proxyState.isUnderConstruction()) {
@@ -198,7 +198,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
     }
 
     @Override
-    public long realmGet$lastTime() {
+    public long realmGet$visitTimestamp() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.lastTimeIndex);
     }
@@ -216,7 +216,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
                 "}," +
                 "{" +
                 "lastTime:" +
-                realmGet$lastTime() +
+                realmGet$visitTimestamp() +
                 "}" +
                 "]";
     }
@@ -246,7 +246,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         // maxColumnIndex sizes the builder; both columns must be set before the row is created.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.uidIndex, data.realmGet$uid());
-        builder.a(columnInfo.lastTimeIndex, Long.valueOf(data.realmGet$lastTime()));
+        builder.addInteger(columnInfo.lastTimeIndex, Long.valueOf(data.realmGet$visitTimestamp()));
 
         mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         cache.put(data, realmObjectCopy);
@@ -281,7 +281,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         }
         // The cache gets the row index before lastTime is written.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastTimeIndex, rowIndex, object.realmGet$lastTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastTimeIndex, rowIndex, object.realmGet$visitTimestamp(), false);
         return rowIndex;
     }
 
@@ -308,7 +308,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastTimeIndex, rowIndex, object.realmGet$lastTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastTimeIndex, rowIndex, object.realmGet$visitTimestamp(), false);
         return rowIndex;
     }
 
@@ -343,7 +343,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.lastTimeIndex, rowIndex, object.realmGet$lastTime(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.lastTimeIndex, rowIndex, object.realmGet$visitTimestamp(), false);
         }
     }
 
@@ -372,7 +372,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         // Deep copy of uid
         unmanagedObject.realmSet$uid(realmObject.realmGet$uid());
         // Deep copy of lastTime
-        unmanagedObject.realmSet$lastTime(realmObject.realmGet$lastTime());
+        unmanagedObject.realmSet$visitTimestamp(realmObject.realmGet$visitTimestamp());
         return unmanagedObject;
     }
 
@@ -385,7 +385,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         Table table = realm.getTable(LastGuestEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.uidIndex, newObject.realmGet$uid());
-        builder.a(columnInfo.lastTimeIndex, Long.valueOf(newObject.realmGet$lastTime()));
+        builder.addInteger(columnInfo.lastTimeIndex, Long.valueOf(newObject.realmGet$visitTimestamp()));
         builder.updateExistingTopLevelObject();
         return realmObject;
     }
@@ -403,7 +403,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LastGuestEntity");
             this.uidIndex = addColumnDetails("uid", "uid", objectSchemaInfo);
-            this.lastTimeIndex = addColumnDetails("lastTime", "lastTime", objectSchemaInfo);
+            this.lastTimeIndex = addColumnDetails("visitTimestamp", "visitTimestamp", objectSchemaInfo);
         }
 
         @Override

@@ -28,6 +28,7 @@ import fr.kekememes.R;
 import mobi.garlavel.analytics.events.DbEventTracker;
 import mobi.garlavel.analytics.events2.AnalyticsLabels;
 import mobi.garlavel.analytics.events2.EventReporter;
+import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.comments.adapter.CommentHolderFactory;
 import mobi.garlavel.comments.adapters.CommentsAdapter;
@@ -169,7 +170,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		commentsView.setAdapter(adapter);
 		selectionController = new CommentsSelectionController(this, this, this, adapter);
 
-		inputViewHolder = new CommentsInputViewHolder(commentInputContainer);
+		inputViewHolder = new CommentsInputViewHolder(view);
 		headerController.bind(inputViewHolder);
 		commentsInputController.bind(inputViewHolder);
 		progressController.bind(inputViewHolder);
@@ -262,12 +263,10 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		commentsStateTracker.dispatchCommentsCleared();
 	}
 
-	@Override
 	public String getTrackingCategory() {
 		return "comments";
 	}
 
-	@Override
 	public String getTrackingValue() {
 		return contentId;
 	}
@@ -282,12 +281,9 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		return contentId;
 	}
 
-	/**
-	 * The signed-in user's id, sent with every comment request.
-	 */
 	@Override
 	public String getValue() {
-		return authSession.isAuthorized() ? authSession.getUid() : null;
+		return getTrackingValue();
 	}
 
 	// endregion
@@ -482,7 +478,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 				break;
 			case 4:
 				if (comment.user != null) {
-					eventBus.openProfile(comment.user.id);
+					activityLauncher.launch(IntentFactory.createProfileIntent(requireContext(), comment.user));
 				}
 				break;
 			case 5:
@@ -543,7 +539,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	}
 
 	private boolean isOwnComment(Comment comment) {
-		return comment.user != null && TextUtils.equals(comment.user.id, getValue());
+		return comment.user != null && authSession.isCurrentUser(comment.user.id);
 	}
 
 	private void setCommentaryMode(boolean enabled) {

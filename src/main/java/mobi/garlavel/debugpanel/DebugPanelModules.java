@@ -140,8 +140,8 @@ public class DebugPanelModules {
                 new AnalyticsModule(activity.getSupportFragmentManager(), eventFilterController, eventsNotificationController),
                 new MessangerModule(messengerRepository),
                 new NotificationsModule(jobScheduler),
-                new i.a.a.b.b(),
-                new i.a.a.b.a(),
+                new io.palaima.debugdrawer.commons.DeviceModule(),
+                new io.palaima.debugdrawer.commons.BuildModule(),
                 new SettingsModule(activity),
                 new CrashTestModule(activity.getApplicationContext(), breakpadManager)
         );

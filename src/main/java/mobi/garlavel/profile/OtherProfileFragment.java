@@ -249,10 +249,10 @@ public class OtherProfileFragment extends UserProfileFragment
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // The title format string takes the nick as its single argument. This button is shown only
         // while subscribed, so the toggle on confirm unsubscribes.
-        builder.a(String.format(mUnsubscribeDialogTitle, getUser().nick));
-        builder.d(R.string.profile_action_unsubscribe, (dialog, which) -> finishRefreshIfActive());
-        builder.b(R.string.general_no, null);
-        builder.c();
+        builder.setMessage(String.format(mUnsubscribeDialogTitle, getUser().nick));
+        builder.setPositiveButton(R.string.profile_action_unsubscribe, (dialog, which) -> finishRefreshIfActive());
+        builder.setNegativeButton(R.string.general_no, null);
+        builder.show();
     }
 
     private void showBlockedState(boolean is_blocked) {
@@ -325,10 +325,10 @@ public class OtherProfileFragment extends UserProfileFragment
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             // type is only dereferenced on this branch, so it must be non-null when blocking;
             // "installation" gets its own confirmation text, any other value the plain one.
-            builder.a(type.equalsIgnoreCase("installation") ? R.string.block_installation_confirmation : R.string.profile_action_block_confirmation);
-            builder.d(R.string.general_yes, (dialog, which) -> sendBlock(type));
-            builder.b(R.string.general_no, null);
-            builder.c();
+            builder.setMessage(type.equalsIgnoreCase("installation") ? R.string.block_installation_confirmation : R.string.profile_action_block_confirmation);
+            builder.setPositiveButton(R.string.general_yes, (dialog, which) -> sendBlock(type));
+            builder.setNegativeButton(R.string.general_no, null);
+            builder.show();
         }
     }
 
@@ -600,7 +600,7 @@ public class OtherProfileFragment extends UserProfileFragment
         super.onCreateOptionsMenu(menu, inflater);
 
         User user = getUser();
-        // No profile menu for an unknown, banned or deleted user; updateMenuAlpha therefore
+        // No profile menu for an unknown, banned or deleted user; setMenuAlpha therefore
         // null-checks its items.
         if (user == null || user.is_banned || user.is_deleted) {
             return;
@@ -816,8 +816,8 @@ public class OtherProfileFragment extends UserProfileFragment
     }
 
     @Override
-    public ToolbarDecoration.DecorationBuilder getToolbarParams() {
-        ToolbarDecoration.DecorationBuilder builder = super.getToolbarParams();
+    public ToolbarDecoration.DecorationBuilder refreshUserVisible() {
+        ToolbarDecoration.DecorationBuilder builder = super.refreshUserVisible();
         // The cast selects the Integer overload, clearing any toolbar color the parent set.
         builder.setToolbarColor((Integer) null);
         return builder;
@@ -829,8 +829,8 @@ public class OtherProfileFragment extends UserProfileFragment
     }
 
     @Override
-    protected void updateMenuAlpha(Menu menu, int alpha) {
-        super.updateMenuAlpha(menu, alpha);
+    protected void setMenuAlpha(Menu menu, int alpha) {
+        super.setMenuAlpha(menu, alpha);
         MenuItem options = menu.findItem(R.id.profile_options);
         if (options != null) {
             options.getIcon().setAlpha(alpha);

@@ -583,7 +583,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	}
 
 	@Override
-	protected void requestAccount(String nick, GarlaVelRestCallback<User, ProfileBaseFragment> callback) {
+	protected void loadUser(String nick, GarlaVelRestCallback<User, ProfileBaseFragment> callback) {
 		GarlaVelRestRequest.Account.get(this, nick, ProfileBaseFragment.ACCOUNT_CALLBACK);
 	}
 
@@ -714,7 +714,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 
 
 	@Override
-	protected void handleActivityResult(int requestCode, int resultCode, Intent data) {
+	protected void onPendingResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 			case 100:
 				if (resultCode == Activity.RESULT_OK) {
@@ -739,7 +739,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 				}
 				break;
 			default:
-				super.handleActivityResult(requestCode, resultCode, data);
+				super.onPendingResult(requestCode, resultCode, data);
 				break;
 		}
 	}
@@ -862,16 +862,16 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	}
 
 	@Override
-	public boolean onBackPressed() {
+	public boolean allowsBack() {
 		// Back collapses expanded comments first and consumes the press.
 		if (mSlidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
 			mSlidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 			return true;
 		}
-		return super.onBackPressed();
+		return super.allowsBack();
 	}
 
-	private void reloadProfile() {
+	protected void reloadProfile() {
 		needsRefresh = true;
 		updateView();
 	}
@@ -886,10 +886,10 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	}
 
 	@Override
-	public ToolbarDecoration.DecorationBuilder getToolbarConfig() {
+	public ToolbarDecoration.DecorationBuilder refreshUserVisible() {
 		// Inside the menu the toolbar starts in MENU state; otherwise it starts in BACK state.
 		ToolbarState startingState = inMenu ? ToolbarState.MENU : ToolbarState.BACK;
-		ToolbarDecoration.DecorationBuilder decorationBuilder = super.getToolbarConfig();
+		ToolbarDecoration.DecorationBuilder decorationBuilder = super.refreshUserVisible();
 		decorationBuilder.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.white));
 		decorationBuilder.setStartingState(startingState);
 		decorationBuilder.setElevated(false);

@@ -449,15 +449,15 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     @OnClick({2131297415})
     void onProfileSubscribersClicked() {
         if (getUser() != null) {
-            ActivityIntents.startUserList(getActivity(), this.userId, getUser().num.subscribers);
+            ActivityIntents.startUserList(getActivity(), this.mUid, getUser().num.subscribers);
         }
     }
 
     @OnClick({2131297417})
     void onProfileSubscriptionsClicked() {
         if (getUser() != null) {
-            Intent createUserListIntent = ActivityIntents.createUserListIntent(getActivity(), this.userId, getUser().num.subscriptions);
-            this.activityStarter.start(createUserListIntent);
+            Intent createUserListIntent = ActivityIntents.createUserListIntent(getActivity(), this.mUid, getUser().num.subscriptions);
+            startActivity(createUserListIntent);
         }
     }
 
@@ -791,11 +791,11 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     @Override
-    protected void handleActivityResult(int i, int i2, Intent intent) {
+    protected void onPendingResult(int i, int i2, Intent intent) {
         // Only a RESULT_OK (-1) share result is reported. The intent is expected to carry the
         // chosen ShareAction under INTENT_SHARE_TYPE.
         if (i != REQUEST_FINISH_SHARING) {
-            super.handleActivityResult(i, i2, intent);
+            super.onPendingResult(i, i2, intent);
         } else if (i2 == -1) {
             shareProfile((ShareAction) intent.getSerializableExtra("INTENT_SHARE_TYPE"));
         }

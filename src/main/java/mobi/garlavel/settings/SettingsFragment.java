@@ -102,7 +102,7 @@ public class SettingsFragment extends ToolbarFragment {
 		// so it is handed this instance's listener.
 		RegionChooseDialogFragment fragment = findChooserDialog();
 		if(fragment != null) {
-			fragment.setListener(regionListener);
+			fragment.setRegionListener(regionListener);
 		}
 	}
 
@@ -134,8 +134,8 @@ public class SettingsFragment extends ToolbarFragment {
 	public void onCountryClick() {
 		FragmentManager fm = getActivity().getSupportFragmentManager();
 		// The dialog lists the regions from the default flavor config.
-		RegionChooseDialogFragment regionChooseDialogFragment = RegionChooseDialogFragment.newInstance(FlavorConfigProvider.getDefaultConfig().getRegions());
-		regionChooseDialogFragment.setListener(regionListener);
+		RegionChooseDialogFragment regionChooseDialogFragment = RegionChooseDialogFragment.newInstance(FlavorConfigProvider.getDefaultConfig().getRegionCodes());
+		regionChooseDialogFragment.setRegionListener(regionListener);
 		regionChooseDialogFragment.show(fm, "DIALOG_CHOOSER");
 	}
 

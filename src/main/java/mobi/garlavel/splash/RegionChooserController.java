@@ -128,7 +128,7 @@ public class RegionChooserController {
     private void showChooser() {
         if (findChooser() == null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            RegionChooseDialogFragment fragment = RegionChooseDialogFragment.newInstance(FlavorConfigProvider.getDefaultConfig().getRegions());
+            RegionChooseDialogFragment fragment = RegionChooseDialogFragment.newInstance(FlavorConfigProvider.getDefaultConfig().getRegionCodes());
             fragment.setRegionListener(chooseListener);
             fragment.showNow(fragmentManager, "DIALOG_CHOOSER");
         }

@@ -60,8 +60,8 @@ public final class RegionChooseModule extends DebugModuleAdapter {
     public final void onChooseRegionClick() {
         // Regions offered come from the default flavour config, not from the current region.
         RegionChooseDialogFragment fragment = RegionChooseDialogFragment.newInstance(
-            FlavorConfigProvider.getDefaultConfig().getRegions());
-        fragment.setListener(regionListener);
+            FlavorConfigProvider.getDefaultConfig().getRegionCodes());
+        fragment.setRegionListener(regionListener);
         fragment.show(activity.getSupportFragmentManager(), "DIALOG_CHOOSER");
     }
 

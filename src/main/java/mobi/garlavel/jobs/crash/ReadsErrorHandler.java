@@ -2,18 +2,18 @@ package mobi.garlavel.jobs.crash;
 
 import java.io.IOException;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class ReadsErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
-  final BooleanRef result;
+  final ObjectRef result;
 
-  ReadsErrorHandler(BooleanRef result) {
+  ReadsErrorHandler(ObjectRef result) {
     this.result = result;
   }
 
   @Override
   public final void accept(Throwable it) {
     // IOException means a retry. Any other error fails the job for good.
-    result.a = it instanceof IOException ? JobResult.Retry : JobResult.Failure;
+    result.element = it instanceof IOException ? JobResult.Retry : JobResult.Failure;
   }
 }

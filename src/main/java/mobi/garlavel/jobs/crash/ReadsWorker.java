@@ -4,7 +4,7 @@ import co.milavia.bricks.Assert;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorage;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
@@ -36,23 +36,23 @@ public final class ReadsWorker {
       Assert.fail("CONTENT_IDS is not provided");
       return JobResult.Failure;
     } else {
-      final BooleanRef result = new BooleanRef();
+      final ObjectRef result = new ObjectRef();
       // Defaults to Success. The return value is whatever the callbacks have stored by the time
       // the request call returns.
-      result.a = JobResult.Success;
-      GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(contentIds).a(new io.reactivex.functions.Consumer<Response<Void>>() {
+      result.element = JobResult.Success;
+      GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(contentIds).subscribe(new io.reactivex.functions.Consumer<Response<Void>>() {
         @Override
         public final void accept(Response<Void> response) {
           if (response != null && response.isSuccessful()) {
             // Stored ids are removed only when the response is non-null and successful. Removal
             // takes contentIds with "," as the delimiter.
-            getContentIdsStorage().removeContentIds(StringsKt.a((CharSequence)contentIds, new String[]{","}, false, 0, 6, (Object)null));
+            getContentIdsStorage().removeContentIds(StringsKt.split((CharSequence)contentIds, new String[]{","}, false, 0));
           }
 
-          result.a = JobResult.Success;
+          result.element = JobResult.Success;
         }
       }, new ReadsErrorHandler(result));
-      return (JobResult) result.a;
+      return (JobResult) result.element;
     }
   }
 }

@@ -19,13 +19,13 @@ public class WorkManagerJobProvider extends JobRunnerProvider {
 
     @Override
     public JobRunner createJobRunner() {
-        androidx.work.b config = new androidx.work.b.a()
-                .a(AppExecutors.diskExecutor)
-                .a(3)
-                .a();
+        androidx.work.Configuration config = new androidx.work.Configuration.Builder()
+                .setExecutor(AppExecutors.diskExecutor)
+                .setMinimumLoggingLevel(3)
+                .build();
         // Runs before the runner is fetched, so it precedes any scheduling the returned runner
         // does. Calling createJobRunner again repeats this call.
-        WorkManager.getInstance(context, config);
+        WorkManager.initialize(context, config);
         return runnerProvider.get();
     }
 }

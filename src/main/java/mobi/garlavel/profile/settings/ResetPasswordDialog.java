@@ -45,12 +45,12 @@ public class ResetPasswordDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b(R.string.profile_settings_reset_password_dialog_title);
-        builder.a(R.string.profile_settings_reset_password_dialog_description);
+        builder.setTitle(R.string.profile_settings_reset_password_dialog_title);
+        builder.setMessage(R.string.profile_settings_reset_password_dialog_description);
         // Both button texts are given the same buttonClickListener, which acts only when which ==
         // -1.
-        builder.d(R.string.profile_settings_reset_password_btn, this.buttonClickListener);
-        builder.b(R.string.messenger_confirm_image_cancel_button, this.buttonClickListener);
-        return builder.a();
+        builder.setPositiveButton(R.string.profile_settings_reset_password_btn, this.buttonClickListener);
+        builder.setNegativeButton(R.string.messenger_confirm_image_cancel_button, this.buttonClickListener);
+        return builder.create();
     }
 }

@@ -49,7 +49,7 @@ public abstract class PublishAVActivity extends PublishVideoActivity {
 		// All or nothing: the player gets 1 when the flag is on and 0 when it is off, never a
 		// partial level.
 		float volume = isSoundOn() ? 1 : 0;
-		player.a(volume);
+		player.setVolume(volume);
 	}
 
 	protected boolean isSoundOn() {
@@ -111,7 +111,7 @@ public abstract class PublishAVActivity extends PublishVideoActivity {
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		player.a(true);
+		player.setRepeating(true);
 		soundView.setSelected(isSoundOn());
 	}
 

@@ -228,12 +228,12 @@ public abstract class PublishVideoActivity extends PublishActivity implements Pl
 
     protected void startLoading() {
         progressBar.setVisibility(View.VISIBLE);
-        privacyController.setEnabled(false);
+        privacyController.setDoneEnabled(false);
     }
 
     protected void finishLoading() {
         progressBar.setVisibility(View.GONE);
-        privacyController.setEnabled(true);
+        privacyController.setDoneEnabled(true);
     }
 
     protected void showUnknownSourceError() {

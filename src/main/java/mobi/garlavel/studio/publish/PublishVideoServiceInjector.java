@@ -26,6 +26,6 @@ public final class PublishVideoServiceInjector {
     }
 
     public static void setRxSchedulers(PublishVideoService target, PrivacyController consentManager) {
-        target.consentManager = consentManager;
+        target.privacyController = consentManager;
     }
 }

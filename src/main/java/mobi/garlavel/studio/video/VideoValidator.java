@@ -74,7 +74,7 @@ public class VideoValidator {
         }
 
         // The limit comes from the feature config and is in bytes.
-        if (size > AppFeatures.INSTANCE.getVideoUploadParams().getMaxSizeBytes()) {
+        if (size > AppFeatures.INSTANCE.getUploadVideoFromDevice().getMaxSizeBytes()) {
             showError(ctx, R.string.studio_upload_video_from_device_too_large_error);
             return false;
         }
@@ -99,10 +99,14 @@ public class VideoValidator {
             return false;
         } finally {
             // The retriever is released on both success and failure.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+                // Nothing is left to free when release itself fails.
+            }
         }
 
-        if (dur > AppFeatures.INSTANCE.getVideoUploadParams().getMaxLengthMls()) {
+        if (dur > AppFeatures.INSTANCE.getUploadVideoFromDevice().getMaxLengthMls()) {
             showError(ctx, R.string.studio_upload_video_from_device_too_long_error);
             return false;
         }

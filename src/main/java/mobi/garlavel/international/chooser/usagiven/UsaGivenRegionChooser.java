@@ -17,7 +17,7 @@ public final class UsaGivenRegionChooser implements RegionSelector {
             return ChooseMode.SHOW_CHOOSE_DIALOG;
         }
         // A known code outside the flavor's available regions still gets the default.
-        if (FlavorConfigProvider.getDefaultConfig().getAvailableRegions().contains(regionCode)) {
+        if (FlavorConfigProvider.getDefaultConfig().getRegionCodes().contains(regionCode)) {
             return ChooseMode.CHOOSE_GIVEN;
         }
         return ChooseMode.CHOOSE_DEFAULT;

@@ -105,16 +105,16 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
         @OnClick({2131296557})
         protected final void onClearPhoneItemClicked() {
             AlertDialog.Builder builder = new AbuseDialogBuilder(this.fragment.getContext());
-            builder.b(R.string.clear_phone_dialog_title);
-            builder.a(R.string.clear_phone_dialog_message);
-            builder.d(R.string.general_ok, new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.clear_phone_dialog_title);
+            builder.setMessage(R.string.clear_phone_dialog_message);
+            builder.setPositiveButton(R.string.general_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     ViewHolder.access$getCallback$p(ViewHolder.this).invoke();
                 }
             });
-            builder.b(R.string.messenger_confirm_image_cancel_button, null);
-            builder.a().show();
+            builder.setNegativeButton(R.string.messenger_confirm_image_cancel_button, null);
+            builder.create().show();
         }
 
         /**

@@ -62,7 +62,7 @@ public final class ContentDescriptionFragment extends ToolbarFragment {
     protected void resetState() {
         super.resetState();
         // Runs after super.resetState(), so this save title is applied last.
-        presenter.setMenuItemTitle(R.id.action_view, getString(R.string.general_save));
+        presenter.setViewText(R.id.action_view, getString(R.string.general_save));
     }
 
     @Override

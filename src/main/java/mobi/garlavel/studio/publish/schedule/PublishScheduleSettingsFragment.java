@@ -67,7 +67,7 @@ public final class PublishScheduleSettingsFragment extends ToolbarFragment {
     protected void resetState() {
         super.resetState();
         // Relabels the action item as Save each time the toolbar state is reset.
-        this.presenter.setActionTitle(R.id.action_view, getString(R.string.general_save));
+        this.presenter.setViewText(R.id.action_view, getString(R.string.general_save));
     }
 
     @Override

@@ -49,11 +49,11 @@ public final class ClearViewsDialogFragment extends androidx.fragment.app.b {
 			throw null;
 		}
 		androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(activity);
-		builder.a(R.string.profile_settings_privacy_clear_views_confirm_dialog_title);
-		builder.d(R.string.general_yes, clickListener);
-		builder.b(R.string.general_no, clickListener);
+		builder.setMessage(R.string.profile_settings_privacy_clear_views_confirm_dialog_title);
+		builder.setPositiveButton(R.string.general_yes, clickListener);
+		builder.setNegativeButton(R.string.general_no, clickListener);
 
-		androidx.appcompat.app.b dialog = builder.a();
+		androidx.appcompat.app.AlertDialog dialog = builder.create();
 		Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(acti\u2026, listener)\n\t\t\t\t.create()");
 		return dialog;
 	}

@@ -19,7 +19,7 @@ public final class SetRangeCommand extends Command {
 
         // The result is stored first, then its transform and selection are copied onto the layer;
         // a null transform or selection clears it.
-        layer.setResult(result);
+        layer.applyTransformResult(result);
 
         if (result.getTransform() != null) {
             layer.setTransform(result.getTransform());
@@ -39,7 +39,7 @@ public final class SetRangeCommand extends Command {
         final StrokeLayer layer = (StrokeLayer) getElement();
         final StrokeLayer.TransformResult result = (StrokeLayer.TransformResult) getOriginal();
 
-        layer.setResult(result);
+        layer.applyTransformResult(result);
 
         if (result.getTransform() != null) {
             layer.setTransform(result.getTransform());

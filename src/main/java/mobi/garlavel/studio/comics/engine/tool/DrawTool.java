@@ -112,7 +112,7 @@ public final class DrawTool extends BaseTool {
     private void restoreElement() {
         EditorEngine engine = getEngineProvider().getEngine();
         if (isNew) {
-            element.setTransformResult(elementInfo);
+            element.applyTransformResult(elementInfo);
             if (elementInfo.getTransform() != null) {
                 element.setTransform(elementInfo.getTransform());
             } else {

@@ -98,7 +98,7 @@ public final class PublishScheduleSettingsDatePickerViewHolder extends ButterKni
         }
         View view = (View) this.viewCache76.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = getRootView();
+            View rootView = getContainerView();
             // With no root view, null is returned and nothing is cached, so a later call tries
             // again.
             if (rootView == null) {

@@ -82,7 +82,7 @@ public final class PublishScheduleSettingsSwitchViewHolder extends ButterKnifeVi
         }
         View view = (View) this.viewCache77.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = getRootView();
+            View rootView = getContainerView();
             if (rootView == null) {
                 return null;
             }

@@ -86,7 +86,7 @@ public final class PublishScheduleSettingsTimePickerViewHolder extends ButterKni
         }
         View view = (View) this.viewCache78.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = getRootView();
+            View rootView = getContainerView();
             if (rootView == null) {
                 return null;
             }

@@ -53,7 +53,7 @@ public final class PublishScheduleSettingsToolbarViewHolder extends ButterKnifeV
         }
         View view = (View) this.viewCache79.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = getRootView();
+            View rootView = getContainerView();
             if (rootView == null) {
                 return null;
             }
