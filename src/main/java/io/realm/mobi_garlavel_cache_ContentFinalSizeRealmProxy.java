@@ -90,7 +90,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     }
 
     @Override
-    public String getFileName() {
+    public String realmGet$fileName() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.fileNameIndex);
     }
@@ -109,13 +109,13 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     }
 
     @Override
-    public long getFinalSize() {
+    public long realmGet$finalSize() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.finalSizeIndex);
     }
 
     @Override
-    public void setFinalSize(long value) {
+    public void realmSet$finalSize(long value) {
         // Same building-phase flag as setFileName, but here a write is allowed instead of refused.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -160,11 +160,11 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         }
         StringBuilder stringBuilder = new StringBuilder("ContentFinalSize = proxy[");
         stringBuilder.append("{fileName:");
-        stringBuilder.append(getFileName() != null ? getFileName() : "null");
+        stringBuilder.append(realmGet$fileName() != null ? realmGet$fileName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{finalSize:");
-        stringBuilder.append(getFinalSize());
+        stringBuilder.append(realmGet$finalSize());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -253,7 +253,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         if (canUpdate) {
             Table table = realm.getTable(ContentFinalSize.class);
             long pkColumnKey = columnInfo.fileNameIndex;
-            String value = object.getFileName();
+            String value = object.realmGet$fileName();
             long colKey;
             // A null fileName is a valid key and is searched as a null cell.
             if (value == null) {
@@ -291,8 +291,8 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
 
-        builder.addString(columnInfo.fileNameIndex, newObject.getFileName());
-        builder.addInteger(columnInfo.finalSizeIndex, Long.valueOf(newObject.getFinalSize()));
+        builder.addString(columnInfo.fileNameIndex, newObject.realmGet$fileName());
+        builder.addInteger(columnInfo.finalSizeIndex, Long.valueOf(newObject.realmGet$finalSize()));
 
         // The row built from both fields becomes the proxy returned; the cache entry lets later
         // references to newObject reuse it.
@@ -313,7 +313,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.getSchema().getColumnInfo(ContentFinalSize.class);
         long pkColumnKey = columnInfo.fileNameIndex;
 
-        String primaryKeyValue = object.getFileName();
+        String primaryKeyValue = object.realmGet$fileName();
 
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -332,7 +332,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         // Recorded before the field write, so the cache maps the object to its row even if that
         // write fails.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.getFinalSize(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.realmGet$finalSize(), false);
         return rowIndex;
     }
 
@@ -345,7 +345,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         ContentFinalSizeColumnInfo columnInfo = (ContentFinalSizeColumnInfo) realm.getSchema().getColumnInfo(ContentFinalSize.class);
         long pkColumnKey = columnInfo.fileNameIndex;
 
-        String primaryKeyValue = object.getFileName();
+        String primaryKeyValue = object.realmGet$fileName();
 
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -359,7 +359,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.getFinalSize(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.realmGet$finalSize(), false);
         return rowIndex;
     }
 
@@ -379,7 +379,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
-                    String primaryKeyValue = object.getFileName();
+                    String primaryKeyValue = object.realmGet$fileName();
 
                     long rowIndex;
                     if (primaryKeyValue == null) {
@@ -392,7 +392,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
                         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                     }
                     cache.put(object, rowIndex);
-                    Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.getFinalSize(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.finalSizeIndex, rowIndex, object.realmGet$finalSize(), false);
                 }
             }
         }
@@ -417,8 +417,8 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
             unmanagedObject = (ContentFinalSize) cachedObject.object;
             cachedObject.minDepth = currentDepth; // Reset currentDepth
         }
-        unmanagedObject.setFileName(realmObject.getFileName());
-        unmanagedObject.setFinalSize(realmObject.getFinalSize());
+        unmanagedObject.setFileName(realmObject.realmGet$fileName());
+        unmanagedObject.realmSet$finalSize(realmObject.realmGet$finalSize());
         return unmanagedObject;
     }
 
@@ -426,8 +426,8 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
         Table table = realm.getTable(ContentFinalSize.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.fileNameIndex, newObject.getFileName());
-        builder.addInteger(columnInfo.finalSizeIndex, Long.valueOf(newObject.getFinalSize()));
+        builder.addString(columnInfo.fileNameIndex, newObject.realmGet$fileName());
+        builder.addInteger(columnInfo.finalSizeIndex, Long.valueOf(newObject.realmGet$finalSize()));
 
         // Writes into the row already found by copyOrUpdate; the same realmObject is returned, and
         // fileName equals the key it was found by.

@@ -300,7 +300,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
       }
       else
       {
-        io.realm.CommentColumnInfo localCommentColumnInfo = (io.realm.CommentColumnInfo)paramRealm.getSchema().getColumnInfo(CommentEntity.class);
+        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo localCommentColumnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo)paramRealm.getSchema().getColumnInfo(CommentEntity.class);
         CommentEntity localCommentEntity3 = mobi_garlavel_data_entity_CommentEntityRealmProxy.copyOrUpdate(paramRealm, localCommentColumnInfo, localCommentEntity1, paramBoolean, paramMap, paramSet);
         localmobi_garlavel_data_cache_entity_CommentCacheRealmProxy.realmSet$comment(localCommentEntity3);
       }
@@ -471,7 +471,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
       }
       else
       {
-        io.realm.CommentColumnInfo localCommentColumnInfo = (io.realm.CommentColumnInfo)paramRealm.getSchema().getColumnInfo(CommentEntity.class);
+        mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo localCommentColumnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo)paramRealm.getSchema().getColumnInfo(CommentEntity.class);
         // Linked entities not yet handled are always copied in update mode here.
         CommentEntity localCommentEntity3 = mobi_garlavel_data_entity_CommentEntityRealmProxy.copyOrUpdate(paramRealm, localCommentColumnInfo, localCommentEntity1, true, paramMap, paramSet);
         localOsObjectBuilder.addObject(paramColumnInfo.commentIndex, localCommentEntity3);

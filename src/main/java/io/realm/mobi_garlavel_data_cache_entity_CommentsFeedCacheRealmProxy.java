@@ -1,6 +1,7 @@
 package io.realm;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -119,7 +120,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
 
     @SuppressWarnings("cast")
     @Override
-    public CommentsFeed getFeed() {
+    public CommentsFeed realmGet$commentsFeed() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
             return null;
@@ -134,7 +135,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
      * to a managed row.
      */
     @Override
-    public void setFeed(CommentsFeed value) {
+    public void realmSet$commentsFeed(CommentsFeed value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("commentsFeed")) {
                 return;
@@ -269,18 +270,18 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects
-        CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).getFeed();
+        CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$commentsFeed();
         if (feedObj == null) {
-            realmObjectCopy.setFeed(null);
+            realmObjectCopy.realmSet$commentsFeed(null);
         } else {
             CommentsFeed cachefeed = (CommentsFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                realmObjectCopy.setFeed(cachefeed);
+                realmObjectCopy.realmSet$commentsFeed(cachefeed);
             } else {
 
                 mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo feedColumnInfo = (mobi_garlavel_data_entity_CommentsFeedRealmProxy.CommentsFeedColumnInfo) realm.getSchema().getColumnInfo(CommentsFeed.class);
                 CommentsFeed feed = mobi_garlavel_data_entity_CommentsFeedRealmProxy.copyOrUpdate(realm, feedColumnInfo, feedObj, update, cache, flags);
-                realmObjectCopy.setFeed(feed);
+                realmObjectCopy.realmSet$commentsFeed(feed);
             }
         }
         return realmObjectCopy;
@@ -318,7 +319,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         // is then linked by row index, not inserted twice.
         cache.put(object, objectRowIndex);
 
-        CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).getFeed();
+        CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).realmGet$commentsFeed();
         if (feedObj != null) {
             Long cache_feed = cache.get(feedObj);
             if (cache_feed == null) {
@@ -362,7 +363,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
                 }
                 cache.put(object, objectRowIndex);
 
-                CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).getFeed();
+                CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).realmGet$commentsFeed();
                 if (feedObj != null) {
                     Long cache_feed = cache.get(feedObj);
                     if (cache_feed == null) {
@@ -403,7 +404,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         }
         cache.put(object, objectRowIndex);
 
-        CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).getFeed();
+        CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) object).realmGet$commentsFeed();
         if (feedObj != null) {
             Long cache_feed = cache.get(feedObj);
             if (cache_feed == null) {
@@ -427,7 +428,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$id());
 
-        CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).getFeed();
+        CommentsFeed feedObj = ((mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface) newObject).realmGet$commentsFeed();
         if (feedObj == null) {
             builder.addNull(columnInfo.feedIndex);
         } else {
@@ -473,7 +474,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
 
         // Deep copy of feed
-        unmanagedCopy.setFeed(mobi_garlavel_data_entity_CommentsFeedRealmProxy.createDetachedCopy(realmSource.getFeed(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$commentsFeed(mobi_garlavel_data_entity_CommentsFeedRealmProxy.createDetachedCopy(realmSource.realmGet$commentsFeed(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -491,7 +492,7 @@ public class mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxy extends
         stringBuilder.append("{feed:");
         // Only the type name of the feed is printed, so printing does not walk into linked
         // objects.
-        stringBuilder.append(getFeed() != null ? "CommentsFeed" : "null");
+        stringBuilder.append(realmGet$commentsFeed() != null ? "CommentsFeed" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -303,7 +303,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
                 realmObjectCopy.realmSet$feed(cachefeed);
             } else {
                 realmObjectCopy.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm,
-                        (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
+                        (mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -485,8 +485,8 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
             if (feedObj != null) {
                 builder.addObject(columnInfo.feedColumnIndex, feedObj);
             } else {
-                builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm,
-                        (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), existingObjfeedObj, true, cache, flags));
+                builder.addObject(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm,
+                        (mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), existingObjfeedObj, true, cache, flags));
             }
         }
         builder.updateExistingTopLevelObject();

@@ -121,7 +121,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
     }
 
     @Override
-    public MyCommented getFeed() {
+    public MyCommented realmGet$myCommented() {
         proxyState.getRealm$realm().checkIfValid();
         // A missing link reads as null instead of as an object.
         if (proxyState.getRow$realm().isNullLink(columnInfo.feedColumnKey)) {
@@ -210,7 +210,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         stringBuilder.append("{feed:");
         // Only the feed's type name is printed, never its contents, which keeps the output short
         // and non-recursive.
-        stringBuilder.append(getFeed() != null ? "MyCommented" : "null");
+        stringBuilder.append(realmGet$myCommented() != null ? "MyCommented" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -258,7 +258,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         // resolves to this row instead of recursing.
         cache.put(object, rowIndex);
 
-        MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) object).getFeed();
+        MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) object).realmGet$myCommented();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -275,7 +275,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
     }
 
     @Override
-    public void setFeed(mobi.garlavel.data.entity.MyCommented value) {
+    public void realmSet$myCommented(mobi.garlavel.data.entity.MyCommented value) {
         if (proxyState.isUnderConstruction()) {
             // While the object is being built, a default-value write is ignored unless the context
             // accepts defaults, and so is a write to an excluded field.
@@ -343,7 +343,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         }
         cache.put(object, rowIndex);
 
-        MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) object).getFeed();
+        MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) object).realmGet$myCommented();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -373,16 +373,16 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) newObject).getFeed();
+        MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) newObject).realmGet$myCommented();
         if (feedObj == null) {
-            ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObjectCopy).setFeed(null);
+            ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObjectCopy).realmSet$myCommented(null);
         } else {
             mobi.garlavel.data.entity.MyCommented cachefeed = (mobi.garlavel.data.entity.MyCommented) cache.get(feedObj);
             if (cachefeed != null) {
-                ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObjectCopy).setFeed(cachefeed);
+                ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObjectCopy).realmSet$myCommented(cachefeed);
             } else {
                 mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo myCommentedColumnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.getSchema().getColumnInfo(MyCommented.class);
-                ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObjectCopy).setFeed(mobi_garlavel_data_entity_MyCommentedRealmProxy.copyOrUpdate(realm, myCommentedColumnInfo, feedObj, update, cache, flags));
+                ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObjectCopy).realmSet$myCommented(mobi_garlavel_data_entity_MyCommentedRealmProxy.copyOrUpdate(realm, myCommentedColumnInfo, feedObj, update, cache, flags));
             }
         }
 
@@ -421,7 +421,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
             }
             cache.put(data, rowIndex);
 
-            MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) data).getFeed();
+            MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) data).realmGet$myCommented();
             if (feedObj != null) {
                 Long cacheFeed = cache.get(feedObj);
                 if (cacheFeed == null) {
@@ -461,7 +461,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         unmanagedObject.realmSet$id(((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObject).realmGet$id());
 
         // Deep copy of feed
-        unmanagedObject.setFeed(mobi_garlavel_data_entity_MyCommentedRealmProxy.createDetachedCopy(((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObject).getFeed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$myCommented(mobi_garlavel_data_entity_MyCommentedRealmProxy.createDetachedCopy(((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) realmObject).realmGet$myCommented(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -473,7 +473,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         builder.addString(columnInfo.idColumnKey, ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) newObject).realmGet$id());
 
         // Add the "object reference" field
-        MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) newObject).getFeed();
+        MyCommented feedObj = ((mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxyInterface) newObject).realmGet$myCommented();
         if (feedObj == null) {
             // The builder writes every column, so a null feed clears any link already stored on
             // the row.

@@ -22,10 +22,10 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     implements RealmObjectProxy, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxyInterface {
 
     /**
-     * Built once when the class loads and returned unchanged by l4(), so every caller shares this
+     * Built once when the class loads and returned unchanged by getExpectedObjectSchemaInfo(), so every caller shares this
      * one schema description.
      */
-    private static final OsObjectSchemaInfo expectedObjectSchema = k4();
+    private static final OsObjectSchemaInfo expectedObjectSchema = createExpectedObjectSchemaInfo();
 
     private mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo;
     private ProxyState<NewsFeedCache> proxyState;
@@ -40,7 +40,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * An object whose realm has the same path is returned as is, and an object already in cache is
      * returned without a second copy.
      */
-    public static NewsFeedCache b(Realm realm, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo, NewsFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NewsFeedCache copyOrUpdate(Realm realm, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo, NewsFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -69,7 +69,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             if (update) {
                 Table table = realm.getTable(NewsFeedCache.class);
                 long uidColumn = columnInfo.uidIndex;
-                String uid = object.c();
+                String uid = object.realmGet$id();
                 long rowIndex;
                 // A null uid is a valid key here and is looked up as the row whose uid is null.
                 if (uid == null) {
@@ -98,25 +98,25 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
 
             NewsFeedCache result;
             if (canUpdate) {
-                result = a(realm, columnInfo, realmObject, object, cache, flags);
+                result = update(realm, columnInfo, realmObject, object, cache, flags);
             } else {
-                result = a(realm, columnInfo, object, update, cache, flags);
+                result = copy(realm, columnInfo, object, update, cache, flags);
             }
 
             return result;
         }
     }
 
-    private static OsObjectSchemaInfo k4() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 2 matches the two properties added below. Raise it together with
         // NewsFeedCacheColumnInfo's super(2) when a property is added.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsFeedCache", false, 2, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "newsFeed", RealmFieldType.OBJECT, "NewsFeed");
+        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "NewsFeed");
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo l4() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchema;
     }
 
@@ -126,7 +126,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     }
 
     @Override
-    public void a(String uid) {
+    public void realmSet$id(String uid) {
         // The uid column is never written through this setter. It throws whenever f() is false and
         // otherwise does nothing.
         if (!this.proxyState.isUnderConstruction()) {
@@ -136,7 +136,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     }
 
     @Override
-    public String c() {
+    public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
@@ -229,8 +229,8 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             builder.append("NewsFeedCache = proxy[");
             builder.append("{uid:");
             String value;
-            if (this.c() != null) {
-                value = this.c();
+            if (this.realmGet$id() != null) {
+                value = this.realmGet$id();
             } else {
                 value = "null";
             }
@@ -239,7 +239,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             builder.append("}");
             builder.append(",");
             builder.append("{feed:");
-            if (this.a() != null) {
+            if (this.realmGet$newsFeed() != null) {
                 // Only the type name is printed for a linked feed, so its contents are not read
                 // into this string.
                 value = "NewsFeed";
@@ -255,23 +255,23 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     }
 
     @Override
-    public NewsFeed a() {
+    public NewsFeed realmGet$newsFeed() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)
             ? null
-            : proxyState.getRealm$realm().a(NewsFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedIndex), false, Collections.emptyList());
+            : proxyState.getRealm$realm().get(NewsFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedIndex), false, Collections.emptyList());
     }
 
     @Override
-    public void a(NewsFeed feed) {
-        // In this branch the call returns early when a() is false or "newsFeed" is in b(). An
+    public void realmSet$newsFeed(NewsFeed feed) {
+        // In this branch the call returns early when a() is false or "feed" is in b(). An
         // unmanaged feed is first copied into the realm so the link can point at a row.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.getExcludeFields$realm().contains("newsFeed")) {
+            if (proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
 
@@ -300,7 +300,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
         }
     }
 
-    public static mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo(schemaInfo);
     }
 
@@ -308,7 +308,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * Inserts or updates by uid without building proxies and returns the row index. A managed
      * object from a realm with the same path just reports its own row.
      */
-    public static long b(Realm realm, NewsFeedCache object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, NewsFeedCache object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -320,7 +320,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.getSchema().getColumnInfo(NewsFeedCache.class);
         long uidColumn = columnInfo.uidIndex;
-        String uid = object.c();
+        String uid = object.realmGet$id();
         long foundRow;
         if (uid == null) {
             foundRow = Table.nativeFindFirstNull(tableNativePtr, uidColumn);
@@ -338,12 +338,12 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
         // The row is cached before the feed is followed, so a link chain leading back here reuses
         // this row instead of looking it up again.
         cache.put(object, rowIndex);
-        NewsFeed feed = object.a();
+        NewsFeed feed = object.realmGet$newsFeed();
         if (feed != null) {
             Long cachedFeedRow = cache.get(feed);
             Long feedRow = cachedFeedRow;
             if (cachedFeedRow == null) {
-                feedRow = mobi_garlavel_data_entity_NewsFeedRealmProxy.b(realm, feed, cache);
+                feedRow = mobi_garlavel_data_entity_NewsFeedRealmProxy.insertOrUpdate(realm, feed, cache);
             }
 
             Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, feedRow, false);
@@ -359,7 +359,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * Unlike the copy path above, the context is cleared only after a normal return, not in a
      * finally block.
      */
-    private static mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy a(BaseRealm realm, Row row) {
+    private static mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(NewsFeedCache.class), false, Collections.emptyList());
         mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy proxy = new mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy();
@@ -371,26 +371,26 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * Always creates a new row from the uid, then links the feed. The proxy goes into the cache
      * before the feed is resolved, so a cycle back to this object finds it.
      */
-    public static NewsFeedCache a(Realm realm, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo, NewsFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NewsFeedCache copy(Realm realm, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo, NewsFeedCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy proxy = cache.get(object);
         if (proxy != null) {
             return (NewsFeedCache)proxy;
         } else {
             Table table = realm.getTable(NewsFeedCache.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.uidIndex, object.c());
+            builder.addString(columnInfo.uidIndex, object.realmGet$id());
             proxy = a(realm, builder.createNewObject());
             cache.put(object, proxy);
-            NewsFeed feed = object.a();
+            NewsFeed feed = object.realmGet$newsFeed();
             if (feed == null) {
-                ((mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)proxy).a((NewsFeed)null);
+                ((mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)proxy).realmSet$newsFeed((NewsFeed)null);
             } else {
                 NewsFeed cachedFeed = (NewsFeed)cache.get(feed);
                 if (cachedFeed != null) {
-                    ((mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)proxy).a(cachedFeed);
+                    ((mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)proxy).realmSet$newsFeed(cachedFeed);
                 } else {
                     mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo feedColumnInfo = (mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo)realm.getSchema().getColumnInfo(NewsFeed.class);
-                    ((mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)proxy).a(mobi_garlavel_data_entity_NewsFeedRealmProxy.b(realm, feedColumnInfo, feed, update, cache, flags));
+                    ((mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy)proxy).realmSet$newsFeed(mobi_garlavel_data_entity_NewsFeedRealmProxy.copyOrUpdate(realm, feedColumnInfo, feed, update, cache, flags));
                 }
             }
 
@@ -402,7 +402,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * Insert-only variant: an existing uid is an error rather than an update. A null feed leaves
      * the link column untouched.
      */
-    public static long a(Realm realm, NewsFeedCache object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, NewsFeedCache object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -414,7 +414,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.getSchema().getColumnInfo(NewsFeedCache.class);
         long uidColumn = columnInfo.uidIndex;
-        String uid = object.c();
+        String uid = object.realmGet$id();
         long foundRow;
         if (uid == null) {
             foundRow = Table.nativeFindFirstNull(tableNativePtr, uidColumn);
@@ -432,12 +432,12 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
         }
 
         cache.put(object, rowIndex);
-        NewsFeed feed = object.a();
+        NewsFeed feed = object.realmGet$newsFeed();
         if (feed != null) {
             Long cachedFeedRow = cache.get(feed);
             Long feedRow = cachedFeedRow;
             if (cachedFeedRow == null) {
-                feedRow = mobi_garlavel_data_entity_NewsFeedRealmProxy.a(realm, feed, cache);
+                feedRow = mobi_garlavel_data_entity_NewsFeedRealmProxy.insert(realm, feed, cache);
             }
 
             long feedColumn = columnInfo.feedIndex;
@@ -451,7 +451,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * Bulk insert-or-update. Every element is cast to NewsFeedCache, so another model type throws
      * ClassCastException. Objects already in cache are skipped.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(NewsFeedCache.class);
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo)realm.getSchema().getColumnInfo(NewsFeedCache.class);
@@ -469,7 +469,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                     }
                 }
 
-                String uid = object.c();
+                String uid = object.realmGet$id();
                 if (uid == null) {
                     foundRow = Table.nativeFindFirstNull(tableNativePtr, uidColumn);
                 } else {
@@ -484,12 +484,12 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                 }
 
                 ((Map)cache).put(object, rowIndex);
-                NewsFeed feed = object.a();
+                NewsFeed feed = object.realmGet$newsFeed();
                 if (feed != null) {
                     Long cachedFeedRow = cache.get(feed);
                     Long feedRow = cachedFeedRow;
                     if (cachedFeedRow == null) {
-                        feedRow = mobi_garlavel_data_entity_NewsFeedRealmProxy.b(realm, feed, cache);
+                        feedRow = mobi_garlavel_data_entity_NewsFeedRealmProxy.insertOrUpdate(realm, feed, cache);
                     }
 
                     Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, feedRow, false);
@@ -505,7 +505,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * With maxDepth 1, the feed is copied at depth 1 and the feed's own links at depth 2 come back
      * null.
      */
-    public static NewsFeedCache a(NewsFeedCache object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static NewsFeedCache createDetachedCopy(NewsFeedCache object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && object != null) {
             RealmObjectProxy.CacheData cachedData = cache.get(object);
             NewsFeedCache copy;
@@ -523,8 +523,8 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                 cachedData.minDepth = currentDepth;
             }
 
-            copy.a(object.c());
-            copy.a(mobi_garlavel_data_entity_NewsFeedRealmProxy.a(object.a(), currentDepth + 1, maxDepth, cache));
+            copy.realmSet$id(object.realmGet$id());
+            copy.realmSet$newsFeed(mobi_garlavel_data_entity_NewsFeedRealmProxy.createDetachedCopy(object.realmGet$newsFeed(), currentDepth + 1, maxDepth, cache));
             return copy;
         } else {
             return null;
@@ -535,11 +535,11 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
      * Writes every field of newObject onto the existing row and returns the realmObject passed in.
      * The linked feed is always copied with update set to true, whatever the caller asked for.
      */
-    static NewsFeedCache a(Realm realm, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo, NewsFeedCache realmObject, NewsFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static NewsFeedCache update(Realm realm, mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy.NewsFeedCacheColumnInfo columnInfo, NewsFeedCache realmObject, NewsFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(NewsFeedCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.uidIndex, newObject.c());
-        NewsFeed feed = newObject.a();
+        builder.addString(columnInfo.uidIndex, newObject.realmGet$id());
+        NewsFeed feed = newObject.realmGet$newsFeed();
         if (feed == null) {
             // A null feed clears the link rather than keeping the old one.
             builder.addNull(columnInfo.feedIndex);
@@ -548,7 +548,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             if (cachedFeed != null) {
                 builder.addObject(columnInfo.feedIndex, cachedFeed);
             } else {
-                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_NewsFeedRealmProxy.b(realm, (mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo)realm.getSchema().getColumnInfo(NewsFeed.class), feed, true, cache, flags));
+                builder.addObject(columnInfo.feedIndex, mobi_garlavel_data_entity_NewsFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NewsFeedRealmProxy.NewsFeedColumnInfo)realm.getSchema().getColumnInfo(NewsFeed.class), feed, true, cache, flags));
             }
         }
 
@@ -567,8 +567,8 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             // Two columns: uid and feed.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NewsFeedCache");
-            this.uidIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
-            this.feedIndex = this.addColumnDetails("newsFeed", "newsFeed", objectSchemaInfo);
+            this.uidIndex = this.addColumnDetails("uid", "uid", objectSchemaInfo);
+            this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
         }
 
         @Override

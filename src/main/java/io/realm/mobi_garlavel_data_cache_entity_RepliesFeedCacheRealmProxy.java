@@ -64,7 +64,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
      * other branch the value is ignored and the stored id stays as it is.
      */
     @Override
-    public void realmSet$repliesFeed(String value) {
+    public void realmSet$id(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             // Primary Key
@@ -343,7 +343,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
             unmanagedObject = (RepliesFeedCache) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$repliesFeed(realmObject.realmGet$id());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$repliesFeed(mobi_garlavel_data_entity_RepliesFeedRealmProxy.createDetachedCopy(realmObject.realmGet$repliesFeed(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }

@@ -1,6 +1,7 @@
 package io.realm;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -188,7 +189,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
 
     @SuppressWarnings("cast")
     @Override
-    public RepublishersFeed realmGet$feed() {
+    public RepublishersFeed realmGet$republishersFeed() {
         proxyState.getRealm$realm().checkIfValid();
         // An empty link reads as null instead of a proxy.
         if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
@@ -198,7 +199,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
     }
 
     @Override
-    public void realmSet$feed(RepublishersFeed value) {
+    public void realmSet$republishersFeed(RepublishersFeed value) {
         if (proxyState.isUnderConstruction()) {
             // The write is skipped unless proxyState.a() holds and "republishersFeed" is absent from
             // proxyState.b().
@@ -289,7 +290,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         stringBuilder.append(",");
         stringBuilder.append("{feed:");
         // Only the linked type name is printed, never the feed's contents.
-        stringBuilder.append(realmGet$feed() != null ? "RepublishersFeed" : "null");
+        stringBuilder.append(realmGet$republishersFeed() != null ? "RepublishersFeed" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -321,7 +322,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         // row.
         cache.put(object, rowIndex);
 
-        RepublishersFeed aFeed = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)object).realmGet$feed();
+        RepublishersFeed aFeed = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)object).realmGet$republishersFeed();
         if (aFeed != null) {
             Long cacheFeed = cache.get(aFeed);
             if (cacheFeed == null) {
@@ -351,17 +352,17 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
-        RepublishersFeed feedObj = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$feed();
+        RepublishersFeed feedObj = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$republishersFeed();
         if (feedObj != null) {
             RepublishersFeed cachefeed = (RepublishersFeed) cache.get(feedObj);
             if (cachefeed != null) {
-                realmObjectCopy.realmSet$feed(cachefeed);
+                realmObjectCopy.realmSet$republishersFeed(cachefeed);
             } else {
-                realmObjectCopy.realmSet$feed(mobi_garlavel_data_entity_RepublishersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepublishersFeedRealmProxy.RepublishersFeedColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeed.class), feedObj, update, cache, flags));
+                realmObjectCopy.realmSet$republishersFeed(mobi_garlavel_data_entity_RepublishersFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_RepublishersFeedRealmProxy.RepublishersFeedColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeed.class), feedObj, update, cache, flags));
             }
         } else {
             // A null feed is written explicitly, so the new row never keeps a link.
-            realmObjectCopy.realmSet$feed(null);
+            realmObjectCopy.realmSet$republishersFeed(null);
         }
 
         return realmObjectCopy;
@@ -393,7 +394,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         }
         cache.put(object, rowIndex);
 
-        RepublishersFeed aFeed = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)object).realmGet$feed();
+        RepublishersFeed aFeed = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)object).realmGet$republishersFeed();
         if (aFeed != null) {
             Long cacheFeed = cache.get(aFeed);
             if (cacheFeed == null) {
@@ -439,7 +440,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             }
             cache.put(object, rowIndex);
 
-            RepublishersFeed aFeed = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)object).realmGet$feed();
+            RepublishersFeed aFeed = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)object).realmGet$republishersFeed();
             if (aFeed != null) {
                 Long cacheFeed = cache.get(aFeed);
                 if (cacheFeed == null) {
@@ -482,7 +483,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         unmanagedObject.realmSet$contentId(((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)realmObject).realmGet$contentId());
 
         // Deep copy of feed
-        unmanagedObject.realmSet$feed(mobi_garlavel_data_entity_RepublishersFeedRealmProxy.createDetachedCopy(((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)realmObject).realmGet$feed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$republishersFeed(mobi_garlavel_data_entity_RepublishersFeedRealmProxy.createDetachedCopy(((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface)realmObject).realmGet$republishersFeed(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -496,7 +497,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
         Table table = realm.getTable(RepublishersFeedCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.contentIdIndex, ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$contentId());
-        RepublishersFeed feedObj = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$feed();
+        RepublishersFeed feedObj = ((mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxyInterface) newObject).realmGet$republishersFeed();
         if (feedObj == null) {
             // A null feed in the source clears the stored link instead of keeping the old one.
             builder.addNull(columnInfo.feedIndex);

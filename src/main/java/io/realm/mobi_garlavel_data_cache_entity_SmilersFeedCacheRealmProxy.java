@@ -83,7 +83,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
                 // copy unchanged.
                 cachedObject.minDepth = curDepth;
             }
-            unmanagedObject.realmSet$smilersFeed(realmObject.realmGet$contentId());
+            unmanagedObject.realmSet$contentId(realmObject.realmGet$contentId());
             unmanagedObject.realmSet$smilersFeed(mobi_garlavel_data_entity_SmilersFeedRealmProxy.createDetachedCopy(realmObject.realmGet$smilersFeed(), curDepth + 1, maxDepth, cache));
             return unmanagedObject;
         }
@@ -126,7 +126,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
     }
 
     @Override
-    public void realmSet$smilersFeed(String value) {
+    public void realmSet$contentId(String value) {
         // During construction the key is written by the builder, so this call is a no-op.
         // Afterwards, changing it always throws.
         if (this.proxyState.isUnderConstruction()) {

@@ -96,7 +96,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         if (canUpdate) {
             final Table table = realm.getTable(SubscriptionsUserFeedCache.class);
             final long pkColumnIndex = columnInfo.uidIndex;
-            final String value = object.getUid();
+            final String value = object.realmGet$id();
             // A null uid is a valid key and is looked up with findFirstNull, so at most one row
             // can hold the null key.
             final long rowIndex = (value == null) ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
@@ -157,7 +157,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
     }
 
     @Override
-    public String getUid() {
+    public String realmGet$id() {
         this.proxyState.getRealm$realm().checkIfValid();
         return (this.proxyState.getRow$realm().getString(this.columnInfo.uidIndex));
     }
@@ -215,11 +215,11 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             return "Invalid object";
         }
         // The feed is shown only by its type name, so printing never follows the link.
-        return (("SubscriptionsUserFeedCache = proxy[" + "{uid:") + (getUid() != null ? getUid() : "null") + "}" + "," + "{feed:") + ((getFeed() != null) ? "SubscriptionsUserFeed" : "null") + "}" + "]";
+        return (("SubscriptionsUserFeedCache = proxy[" + "{uid:") + (realmGet$id() != null ? realmGet$id() : "null") + "}" + "," + "{feed:") + ((realmGet$subscriptionsUserFeed() != null) ? "SubscriptionsUserFeed" : "null") + "}" + "]";
     }
 
     @Override
-    public SubscriptionsUserFeed getFeed() {
+    public SubscriptionsUserFeed realmGet$subscriptionsUserFeed() {
         this.proxyState.getRealm$realm().checkIfValid();
         // The link is read again on every call. An empty link gives null.
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.feedIndex)) {
@@ -229,7 +229,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
     }
 
     @Override
-    public void setFeed(SubscriptionsUserFeed subscriptionsUserFeed) {
+    public void realmSet$subscriptionsUserFeed(SubscriptionsUserFeed subscriptionsUserFeed) {
         // During construction the feed is written only when default values are accepted and the
         // feed field is not excluded.
         if (this.proxyState.isUnderConstruction()) {
@@ -279,7 +279,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         final long tableNativePtr = table.getNativePtr();
         final mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo)realm.getSchema().getColumnInfo(SubscriptionsUserFeedCache.class);
         final long pkColumnIndex = columnInfo.uidIndex;
-        final String primaryKeyValue = object.getUid();
+        final String primaryKeyValue = object.realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -293,7 +293,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         // The row is cached before the feed is written, so a feed that links back to this object
         // finds the row instead of recursing.
         cache.put(object, rowIndex);
-        final SubscriptionsUserFeed feedObj = object.getFeed();
+        final SubscriptionsUserFeed feedObj = object.realmGet$subscriptionsUserFeed();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -332,20 +332,20 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         }
         final Table table = realm.getTable(SubscriptionsUserFeedCache.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.uidIndex, realmObject.getUid());
+        builder.addString(columnInfo.uidIndex, realmObject.realmGet$id());
         final mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(realmObject, realmObjectCopy);
-        final SubscriptionsUserFeed feedObj =  realmObject.getFeed();
+        final SubscriptionsUserFeed feedObj =  realmObject.realmGet$subscriptionsUserFeed();
         if (feedObj == null) {
-            realmObjectCopy.setFeed(null);
+            realmObjectCopy.realmSet$subscriptionsUserFeed(null);
         } else {
             final SubscriptionsUserFeed cacheFeed = (SubscriptionsUserFeed)cache.get(feedObj);
             if (cacheFeed != null) {
-                realmObjectCopy.setFeed(cacheFeed);
+                realmObjectCopy.realmSet$subscriptionsUserFeed(cacheFeed);
             } else {
                 // A feed not yet seen in this pass goes through copyOrUpdate with the caller's
                 // update flag.
-                realmObjectCopy.setFeed(mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.SubscriptionsUserFeedColumnInfo)realm.getSchema().getColumnInfo(SubscriptionsUserFeed.class), feedObj, update, cache, flags));
+                realmObjectCopy.realmSet$subscriptionsUserFeed(mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.SubscriptionsUserFeedColumnInfo)realm.getSchema().getColumnInfo(SubscriptionsUserFeed.class), feedObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -363,7 +363,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         final long tableNativePtr = table.getNativePtr();
         final mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo columnInfo = (mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo)realm.getSchema().getColumnInfo(SubscriptionsUserFeedCache.class);
         final long pkColumnIndex = columnInfo.uidIndex;
-        final String primaryKeyValue = object.getUid();
+        final String primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -376,7 +376,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         cache.put(object, rowIndex);
-        final SubscriptionsUserFeed feedObj = object.getFeed();
+        final SubscriptionsUserFeed feedObj = object.realmGet$subscriptionsUserFeed();
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
@@ -407,7 +407,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
                 }
                 else {
                     final mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxyInterface objProxy = (mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxyInterface)object;
-                    final String primaryKeyValue = objProxy.getUid();
+                    final String primaryKeyValue = objProxy.realmGet$id();
                     long rowIndex = Table.NO_MATCH;
                     if (primaryKeyValue == null) {
                         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -419,7 +419,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
                         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                     }
                     cache.put(object, rowIndex);
-                    final SubscriptionsUserFeed feedObj = objProxy.getFeed();
+                    final SubscriptionsUserFeed feedObj = objProxy.realmGet$subscriptionsUserFeed();
                     if (feedObj != null) {
                         Long cacheFeed = cache.get(feedObj);
                         if (cacheFeed == null) {
@@ -461,8 +461,8 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             unmanagedObject = (SubscriptionsUserFeedCache)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setUid(realmObject.getUid());
-        unmanagedObject.setFeed(mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.createDetachedCopy(realmObject.getFeed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setUid(realmObject.realmGet$id());
+        unmanagedObject.realmSet$subscriptionsUserFeed(mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.createDetachedCopy(realmObject.realmGet$subscriptionsUserFeed(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -473,8 +473,8 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
     static SubscriptionsUserFeedCache update(Realm realm, mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProxy.SubscriptionsUserFeedCacheColumnInfo columnInfo, SubscriptionsUserFeedCache realmObject, SubscriptionsUserFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.getTable(SubscriptionsUserFeedCache.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.uidIndex, newObject.getUid());
-        final SubscriptionsUserFeed feedObj = newObject.getFeed();
+        builder.addString(columnInfo.uidIndex, newObject.realmGet$id());
+        final SubscriptionsUserFeed feedObj = newObject.realmGet$subscriptionsUserFeed();
         // A null feed clears the link on the existing row.
         if (feedObj == null) {
             builder.addNull(columnInfo.feedIndex);

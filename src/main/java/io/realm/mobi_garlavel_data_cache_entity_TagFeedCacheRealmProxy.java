@@ -344,7 +344,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
                 builder.addObject(columnInfo.feedIndex, cachefeed);
             } else {
                 // Feeds reached through update are always copied with update true.
-                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
+                builder.addObject(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
             }
         }
 
@@ -435,7 +435,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
             if (cachefeed != null) {
                 ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(cachefeed);
             } else {
-                ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
+                ((mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxyInterface) realmObject).realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
             }
         }
 

@@ -86,7 +86,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
     }
 
     @Override
-    public void realmSet$tagsFeed(long value) {
+    public void realmSet$id(long value) {
         // While the proxy is being built the key has already been written through OsObjectBuilder,
         // so the value passed here is dropped.
         if (proxyState.isUnderConstruction()) {
@@ -313,7 +313,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             if (cachefeed != null) {
                 realmObject.realmSet$tagsFeed(cachefeed);
             } else {
-                io.realm.TagsFeedColumnInfo tagsFeedColumnInfo = (io.realm.TagsFeedColumnInfo) realm.getSchema().getColumnInfo(TagsFeed.class);
+                mobi_garlavel_data_entity_TagsFeedRealmProxy.TagsFeedColumnInfo tagsFeedColumnInfo = (mobi_garlavel_data_entity_TagsFeedRealmProxy.TagsFeedColumnInfo) realm.getSchema().getColumnInfo(TagsFeed.class);
                 // A feed not yet seen in this call is copied or updated with the same update flag
                 // as this object.
                 TagsFeed copyfeed = mobi_garlavel_data_entity_TagsFeedRealmProxy.copyOrUpdate(realm, tagsFeedColumnInfo, feedObj, update, cache, flags);
@@ -463,7 +463,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             unmanagedObject = (TagsFeedCache)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$tagsFeed(realmObject.realmGet$id());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         // Deep copy of feed
         unmanagedObject.realmSet$tagsFeed(mobi_garlavel_data_entity_TagsFeedRealmProxy.createDetachedCopy(realmObject.realmGet$tagsFeed(), currentDepth + 1, maxDepth, cache));
@@ -488,7 +488,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
             if (cachefeed != null) {
                 builder.addObject(columnInfo.feedIndex, cachefeed);
             } else {
-                io.realm.TagsFeedColumnInfo tagsFeedColumnInfo = (io.realm.TagsFeedColumnInfo) realm.getSchema().getColumnInfo(TagsFeed.class);
+                mobi_garlavel_data_entity_TagsFeedRealmProxy.TagsFeedColumnInfo tagsFeedColumnInfo = (mobi_garlavel_data_entity_TagsFeedRealmProxy.TagsFeedColumnInfo) realm.getSchema().getColumnInfo(TagsFeed.class);
                 // Nested feeds are always updated here, whatever flag the outer call got.
                 TagsFeed copyfeed = mobi_garlavel_data_entity_TagsFeedRealmProxy.copyOrUpdate(realm, tagsFeedColumnInfo, feedObj, true, cache, flags);
                 builder.addObject(columnInfo.feedIndex, copyfeed);

@@ -101,7 +101,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
 
     @SuppressWarnings("cast")
     @Override
-    public String getUid() {
+    public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uidColumnIndex);
     }
@@ -113,7 +113,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         if (proxyState.getRow$realm().isNullLink(columnInfo.feedColumnIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().a(GarlaVelFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedColumnIndex), false, Collections.emptyList());
+        return proxyState.getRealm$realm().get(GarlaVelFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedColumnIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -189,7 +189,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         long tableNativePtr = table.getNativePtr();
         UserContentFeedCacheColumnInfo columnInfo = (UserContentFeedCacheColumnInfo) realm.getSchema().getColumnInfo(UserContentFeedCache.class);
         long pkColumnIndex = columnInfo.uidColumnIndex;
-        String primaryKeyValue = object.getUid();
+        String primaryKeyValue = object.realmGet$id();
         long rowIndex;
         // A null uid is looked up as a null key, not skipped, so at most one row can carry it.
         if (primaryKeyValue == null) {
@@ -234,7 +234,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         long tableNativePtr = table.getNativePtr();
         UserContentFeedCacheColumnInfo columnInfo = (UserContentFeedCacheColumnInfo) realm.getSchema().getColumnInfo(UserContentFeedCache.class);
         long pkColumnIndex = columnInfo.uidColumnIndex;
-        String primaryKeyValue = object.getUid();
+        String primaryKeyValue = object.realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -277,7 +277,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                     cache.put((RealmModel) object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = object.getUid();
+                String primaryKeyValue = object.realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -329,7 +329,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.setUid(realmObject.getUid());
+        unmanagedObject.setUid(realmObject.realmGet$id());
 
         unmanagedObject.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(realmObject.realmGet$feed(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
@@ -362,7 +362,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         if (update) {
             Table table = realm.getTable(UserContentFeedCache.class);
             long pkColumnIndex = columnInfo.uidColumnIndex;
-            String value = newObject.getUid();
+            String value = newObject.realmGet$id();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -406,7 +406,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         // Creates the row with only the uid set. The feed link needs the new proxy, so it is
         // filled in afterwards.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.uidColumnIndex, newObject.getUid());
+        builder.addString(columnInfo.uidColumnIndex, newObject.realmGet$id());
 
         mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy realmObjectCopy = (mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy) newProxyInstance(realm, builder.createNewObject());
         // The cache entry is added before the feed is copied, so a nested copy that comes back to
@@ -425,7 +425,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
             if (cachefeed != null) {
                 realmObjectCopyInterface.realmSet$feed(cachefeed);
             } else {
-                realmObjectCopyInterface.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
+                realmObjectCopyInterface.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -438,7 +438,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     static UserContentFeedCache update(Realm realm, UserContentFeedCacheColumnInfo columnInfo, UserContentFeedCache realmObject, UserContentFeedCache newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(UserContentFeedCache.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.uidColumnIndex, ((mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface) newObject).getUid());
+        builder.addString(columnInfo.uidColumnIndex, ((mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface) newObject).realmGet$id());
 
         mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface realmObjectSource = (mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface) newObject;
         GarlaVelFeed feedObj = realmObjectSource.realmGet$feed();
@@ -450,7 +450,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
             if (cachefeed != null) {
                 builder.addObject(columnInfo.feedColumnIndex, cachefeed);
             } else {
-                builder.a(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
+                builder.addObject(columnInfo.feedColumnIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
             }
         }
 
@@ -468,7 +468,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         StringBuilder stringBuilder = new StringBuilder("UserContentFeedCache = proxy[");
         {
             stringBuilder.append("{uid:");
-            stringBuilder.append(getUid() != null ? getUid() : "null");
+            stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{feed:");

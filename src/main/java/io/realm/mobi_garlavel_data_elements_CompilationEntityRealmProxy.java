@@ -217,7 +217,8 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
     }
 
     @Override
-    public void realmSet$users(RealmList<User> value) {
+    public void realmSet$users(RealmList rawValue) {
+        RealmList<User> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

@@ -177,7 +177,8 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         return mentionUserList;
     }
 
-    public void realmSet$content(RealmList<GarlaVel> value) {
+    public void realmSet$content(RealmList rawValue) {
+        RealmList<GarlaVel> value = rawValue;
         // While f() is true, the field is left unchanged whenever a() is false or its name appears
         // in b().
         if (this.proxyState.isUnderConstruction()) {
@@ -229,7 +230,8 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         }
     }
 
-    public void realmSet$contentFromLinks(RealmList<GarlaVel> value) {
+    public void realmSet$contentFromLinks(RealmList rawValue) {
+        RealmList<GarlaVel> value = rawValue;
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("contentFromLinks")) {
                 return;
@@ -272,7 +274,8 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
         }
     }
 
-    public void realmSet$mentionUser(RealmList<MentionEntity> value) {
+    public void realmSet$mentionUser(RealmList rawValue) {
+        RealmList<MentionEntity> value = rawValue;
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("mentionUser")) {
                 return;

@@ -1,6 +1,7 @@
 package io.realm;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -299,7 +300,8 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     }
 
     @Override
-    public void realmSet$screenActionsInfo(RealmList<String> value) {
+    public void realmSet$screenActionsInfo(RealmList rawValue) {
+        RealmList<String> value = rawValue;
         // When proxyState.f() and proxyState.a() both hold and "screenActionsInfo" is in
         // proxyState.b(), the stored list is left as it is.
         if (proxyState.isUnderConstruction()) {

@@ -491,7 +491,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
      * the row was created is kept.
      */
     @Override
-    public void realmSet$rootCommentId(String id) {
+    public void realmSet$id(String id) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -858,7 +858,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             if (cachenum != null) {
                 realmObject.realmSet$counters(cachenum);
             } else {
-                realmObject.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, update, cache, flags));
+                realmObject.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NumRealmProxy.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, update, cache, flags));
             }
         }
 
@@ -1282,7 +1282,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.realmSet$rootCommentId(((s1) realmObject).realmGet$id());
+        unmanagedObject.realmSet$id(((s1) realmObject).realmGet$id());
         unmanagedObject.realmSet$cid(((s1) realmObject).realmGet$cid());
         unmanagedObject.realmSet$createdAt(((s1) realmObject).realmGet$createdAt());
         unmanagedObject.realmSet$createdTime(((s1) realmObject).realmGet$createdTime());
@@ -1340,7 +1340,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             } else {
                 // Nested targets are always passed with update true here, whatever flag reached
                 // copyOrUpdate.
-                builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, true, cache, flags));
+                builder.addObject(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NumRealmProxy.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, true, cache, flags));
             }
         }
 

@@ -91,7 +91,8 @@ public class mobi_garlavel_data_entity_CommentsListEntityRealmProxy extends Comm
     }
 
     @Override
-    public void realmSet$items(RealmList<CommentEntity> value) {
+    public void realmSet$items(RealmList rawValue) {
+        RealmList<CommentEntity> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
                 return;

@@ -91,7 +91,8 @@ public class mobi_garlavel_data_entity_CoversListRealmProxy extends CoversList i
     }
 
     @Override
-    public void realmSet$items(RealmList<Cover> value) {
+    public void realmSet$items(RealmList rawValue) {
+        RealmList<Cover> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
                 return;

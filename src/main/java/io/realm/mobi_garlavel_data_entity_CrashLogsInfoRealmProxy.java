@@ -427,7 +427,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     }
 
     @Override
-    public void realmSet$screenActionsInfo(RealmList<String> value) {
+    public void realmSet$screenActionsInfo(RealmList rawValue) {
+        RealmList<String> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

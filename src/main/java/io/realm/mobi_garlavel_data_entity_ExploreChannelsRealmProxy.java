@@ -158,7 +158,8 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
     }
 
     @Override // mobi.garlavel.data.entity.ExploreChannels, io.realm.mobi_garlavel_data_entity_ExploreChannelsRealmProxyInterface
-    public void realmSet$exploreItems(RealmList<ExploreItem> value) {
+    public void realmSet$items(RealmList rawValue) {
+        RealmList<ExploreItem> value = rawValue;
         // During construction the value is skipped when default values are not accepted or when
         // this field is excluded. In those cases the stored list stays untouched.
         if (this.proxyState.isUnderConstruction()) {
@@ -217,7 +218,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
     }
 
     @Override // mobi.garlavel.data.entity.ExploreChannels, io.realm.mobi_garlavel_data_entity_ExploreChannelsRealmProxyInterface
-    public RealmList<ExploreItem> realmGet$exploreItems() {
+    public RealmList<ExploreItem> realmGet$items() {
         this.proxyState.getRealm$realm().checkIfValid();
         RealmList<ExploreItem> realmList = this.exploreItems;
         if (realmList != null) {
@@ -242,7 +243,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         sb.append("{exploreItems:");
         sb.append("RealmList<ExploreItem>[");
         // Only the item count is printed, not the items themselves.
-        sb.append(realmGet$exploreItems().size());
+        sb.append(realmGet$items().size());
         sb.append("]");
         sb.append("}");
         sb.append("]");
@@ -328,9 +329,9 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         // The new proxy is registered before the items are copied. A cycle that leads back to this
         // object then resolves to this proxy instead of creating a second row.
         map.put(exploreChannels, newProxy);
-        RealmList<ExploreItem> items = exploreChannels.realmGet$exploreItems();
+        RealmList<ExploreItem> items = exploreChannels.realmGet$items();
         if (items != null) {
-            RealmList<ExploreItem> items2 = newProxy.realmGet$exploreItems();
+            RealmList<ExploreItem> items2 = newProxy.realmGet$items();
             items2.clear();
             for (int i = 0; i < items.size(); i++) {
                 ExploreItem exploreItem = items.get(i);
@@ -367,11 +368,11 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         // copy stops. With a maximum depth of 1, the root gets its items copied at depth 1, and
         // those items get null lists.
         if (i == i2) {
-            exploreChannels2.realmSet$exploreItems(null);
+            exploreChannels2.realmSet$items(null);
         } else {
-            RealmList<ExploreItem> items = exploreChannels.realmGet$exploreItems();
+            RealmList<ExploreItem> items = exploreChannels.realmGet$items();
             RealmList<ExploreItem> realmList = new RealmList<>();
-            exploreChannels2.realmSet$exploreItems(realmList);
+            exploreChannels2.realmSet$items(realmList);
             int i3 = i + 1;
             int size = items.size();
             for (int i4 = 0; i4 < size; i4++) {
@@ -385,7 +386,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         Table table = realm.getTable(ExploreChannels.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.addString(columnInfo.idIndex, exploreChannels2.realmGet$id());
-        RealmList<ExploreItem> items = exploreChannels2.realmGet$exploreItems();
+        RealmList<ExploreItem> items = exploreChannels2.realmGet$items();
         if (items != null) {
             RealmList realmList = new RealmList();
             for (int i = 0; i < items.size(); i++) {
@@ -422,7 +423,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
             if (nativeFindFirstNull == -1) {
                 nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$id);
                 map.put(exploreChannels, Long.valueOf(nativeFindFirstNull));
-                RealmList<ExploreItem> items = exploreChannels.realmGet$exploreItems();
+                RealmList<ExploreItem> items = exploreChannels.realmGet$items();
                 if (items != null) {
                     OsList osList = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.exploreItemsIndex);
                     Iterator<ExploreItem> it = items.iterator();
@@ -469,7 +470,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
                     // back to this object reuse the row.
                     map.put(exploreChannels, Long.valueOf(nativeFindFirstNull));
                     OsList osList = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.exploreItemsIndex);
-                    RealmList<ExploreItem> items = exploreChannels.realmGet$exploreItems();
+                    RealmList<ExploreItem> items = exploreChannels.realmGet$items();
                     // The item list follows the same rule as the setter. It is rewritten slot by
                     // slot when the sizes match, and emptied and rebuilt otherwise.
                     if (items == null || items.size() != osList.size()) {
@@ -523,7 +524,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
         }
         map.put(exploreChannels, Long.valueOf(nativeFindFirstNull));
         OsList osList = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.exploreItemsIndex);
-        RealmList<ExploreItem> items = exploreChannels.realmGet$exploreItems();
+        RealmList<ExploreItem> items = exploreChannels.realmGet$items();
         // A null item list clears the stored links, and a list of equal length overwrites them
         // slot by slot.
         if (items == null || items.size() != osList.size()) {

@@ -180,7 +180,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         if (proxyState.getRow$realm().isNullLink(columnInfo.contentIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().a(GarlaVel.class, proxyState.getRow$realm().getLink(columnInfo.contentIndex), false, Collections.emptyList());
+        return proxyState.getRealm$realm().get(GarlaVel.class, proxyState.getRow$realm().getLink(columnInfo.contentIndex), false, Collections.emptyList());
     }
 
     @Override

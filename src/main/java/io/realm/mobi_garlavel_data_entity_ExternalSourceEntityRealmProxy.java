@@ -402,7 +402,8 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
     }
 
     @Override
-    public void realmSet$tags(RealmList<String> value) {
+    public void realmSet$tags(RealmList rawValue) {
+        RealmList<String> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("tags")) {
                 return;

@@ -165,7 +165,8 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
     }
 
     @Override
-    public void realmSet$items(RealmList<GarlaVel> value) {
+    public void realmSet$items(RealmList rawValue) {
+        RealmList<GarlaVel> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
                 return;

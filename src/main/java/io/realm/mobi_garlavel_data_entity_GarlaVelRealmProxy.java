@@ -271,7 +271,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * nothing is written.
    */
   @Override
-  public void realmSet$type(String value) {
+  public void realmSet$id(String value) {
     if (proxyState.isUnderConstruction()) {
       return;
     }
@@ -604,7 +604,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * does nothing when proxyState.a() is false or "tags" is in proxyState.b().
    */
   @Override
-  public void realmSet$tags(RealmList<String> value) {
+  public void realmSet$tags(RealmList rawValue) {
+      RealmList<String> value = rawValue;
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -2110,7 +2111,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (cachednum != null) {
         realmObjectCopy.realmSet$counters(cachednum);
       } else {
-        realmObjectCopy.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, update, cache, flags));
+        realmObjectCopy.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NumRealmProxy.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, update, cache, flags));
       }
     }
 
@@ -3157,7 +3158,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     o2 realmObjectProxy = (o2) realmObject;
     // standaloneObject was created with new GarlaVel, so this is the model's own setter, not the
     // throwing primary key setter of this proxy.
-    standaloneObjectProxy.realmSet$type(realmObjectProxy.realmGet$id());
+    standaloneObjectProxy.realmSet$id(realmObjectProxy.realmGet$id());
     standaloneObjectProxy.realmSet$type(realmObjectProxy.realmGet$type());
     standaloneObjectProxy.realmSet$url(realmObjectProxy.realmGet$url());
     standaloneObjectProxy.realmSet$creditText(realmObjectProxy.realmGet$creditText());
@@ -3289,7 +3290,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (cachednum != null) {
         builder.addObject(columnInfo.numIndex, cachednum);
       } else {
-        builder.a(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (io.realm.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, true, cache, flags));
+        builder.addObject(columnInfo.numIndex, mobi_garlavel_data_entity_NumRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_NumRealmProxy.NumColumnInfo) realm.getSchema().getColumnInfo(Num.class), numObj, true, cache, flags));
       }
     }
 

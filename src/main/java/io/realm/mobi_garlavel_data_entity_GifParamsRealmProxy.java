@@ -97,12 +97,12 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     }
 
     @SuppressWarnings("cast")
-    public String getId() {
+    public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.idColumnIndex);
     }
 
-    public void setId(String value) {
+    public void realmSet$id(String value) {
         // When f() holds, the write goes through the row's table by row index. If a() is false,
         // the value is dropped without an error.
         if (proxyState.isUnderConstruction()) {
@@ -127,12 +127,12 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         }
     }
 
-    public long getSize() {
+    public long realmGet$size() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.sizeColumnIndex);
     }
 
-    public void setSize(long value) {
+    public void realmSet$size(long value) {
         // A long cannot be null, so the size and duration setters have no null branch.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -147,12 +147,12 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     }
 
     @SuppressWarnings("cast")
-    public String getPreviewUrl() {
+    public String realmGet$previewUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.previewUrlColumnIndex);
     }
 
-    public void setPreviewUrl(String value) {
+    public void realmSet$previewUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -174,12 +174,12 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     }
 
     @SuppressWarnings("cast")
-    public String getUrl() {
+    public String realmGet$url() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.urlColumnIndex);
     }
 
-    public void setUrl(String value) {
+    public void realmSet$url(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -200,12 +200,12 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         }
     }
 
-    public long getDuration() {
+    public long realmGet$duration() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.durationColumnIndex);
     }
 
-    public void setDuration(long value) {
+    public void realmSet$duration(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -282,23 +282,23 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         }
         return "GifParams = proxy[" +
                 "{screenUrl:" +
-                (getId() != null ? getId() : "null") +
+                (realmGet$id() != null ? realmGet$id() : "null") +
                 "}" +
                 "," +
                 "{bytes:" +
-                getSize() +
+                realmGet$size() +
                 "}" +
                 "," +
                 "{captionText:" +
-                (getPreviewUrl() != null ? getPreviewUrl() : "null") +
+                (realmGet$previewUrl() != null ? realmGet$previewUrl() : "null") +
                 "}" +
                 "," +
                 "{mp4Url:" +
-                (getUrl() != null ? getUrl() : "null") +
+                (realmGet$url() != null ? realmGet$url() : "null") +
                 "}" +
                 "," +
                 "{mp4Bytes:" +
-                getDuration() +
+                realmGet$duration() +
                 "}" +
                 "]";
     }
@@ -338,11 +338,11 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // add the field values from newObject that will make up new row...
-        builder.a(columnInfo.idColumnIndex, newObject.getId());
-        builder.a(columnInfo.sizeColumnIndex, Long.valueOf(newObject.getSize()));
-        builder.a(columnInfo.previewUrlColumnIndex, newObject.getPreviewUrl());
-        builder.a(columnInfo.urlColumnIndex, newObject.getUrl());
-        builder.a(columnInfo.durationColumnIndex, Long.valueOf(newObject.getDuration()));
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.sizeColumnIndex, Long.valueOf(newObject.realmGet$size()));
+        builder.addString(columnInfo.previewUrlColumnIndex, newObject.realmGet$previewUrl());
+        builder.addString(columnInfo.urlColumnIndex, newObject.realmGet$url());
+        builder.addInteger(columnInfo.durationColumnIndex, Long.valueOf(newObject.realmGet$duration()));
 
         // create new row in realm
         mobi_garlavel_data_entity_GifParamsRealmProxy realmObject = newProxy(realm, builder.createNewObject());
@@ -365,22 +365,22 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         // written.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$id = object.getId();
+        String realmGet$id = object.realmGet$id();
         // Null strings are skipped, so those columns keep whatever value the new row starts with,
         // unlike insertOrUpdate.
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idColumnIndex, rowIndex, realmGet$id, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, object.getSize(), false);
-        String realmGet$previewUrl = object.getPreviewUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, object.realmGet$size(), false);
+        String realmGet$previewUrl = object.realmGet$previewUrl();
         if (realmGet$previewUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, realmGet$previewUrl, false);
         }
-        String realmGet$url = object.getUrl();
+        String realmGet$url = object.realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, object.getDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, object.realmGet$duration(), false);
         return rowIndex;
     }
 
@@ -395,27 +395,27 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         GifParamsColumnInfo columnInfo = (GifParamsColumnInfo) realm.getSchema().getColumnInfo(GifParams.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$id = object.getId();
+        String realmGet$id = object.realmGet$id();
         // Unlike insert, a null string is written as an explicit null.
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idColumnIndex, rowIndex, realmGet$id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idColumnIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, object.getSize(), false);
-        String realmGet$previewUrl = object.getPreviewUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, object.realmGet$size(), false);
+        String realmGet$previewUrl = object.realmGet$previewUrl();
         if (realmGet$previewUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, realmGet$previewUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, false);
         }
-        String realmGet$url = object.getUrl();
+        String realmGet$url = object.realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, object.getDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, object.realmGet$duration(), false);
         return rowIndex;
     }
 
@@ -440,26 +440,26 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$id = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getId();
+                String realmGet$id = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).realmGet$id();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.idColumnIndex, rowIndex, realmGet$id, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.idColumnIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getSize(), false);
-                String realmGet$previewUrl = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getPreviewUrl();
+                Table.nativeSetLong(tableNativePtr, columnInfo.sizeColumnIndex, rowIndex, ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).realmGet$size(), false);
+                String realmGet$previewUrl = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).realmGet$previewUrl();
                 if (realmGet$previewUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, realmGet$previewUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.previewUrlColumnIndex, rowIndex, false);
                 }
-                String realmGet$url = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getUrl();
+                String realmGet$url = ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).realmGet$url();
                 if (realmGet$url != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).getDuration(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.durationColumnIndex, rowIndex, ((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) object).realmGet$duration(), false);
             }
         }
     }
@@ -486,11 +486,11 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.setId(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getId());
-        unmanagedObject.setSize(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getSize());
-        unmanagedObject.setPreviewUrl(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getPreviewUrl());
-        unmanagedObject.setUrl(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getUrl());
-        unmanagedObject.setDuration(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).getDuration());
+        unmanagedObject.realmSet$id(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).realmGet$id());
+        unmanagedObject.realmSet$size(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).realmGet$size());
+        unmanagedObject.realmSet$previewUrl(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).realmGet$previewUrl());
+        unmanagedObject.realmSet$url(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).realmGet$url());
+        unmanagedObject.realmSet$duration(((mobi_garlavel_data_entity_GifParamsRealmProxyInterface) realmObject).realmGet$duration());
         return unmanagedObject;
     }
 

@@ -216,7 +216,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
                 realmObjectCopy.realmSet$guests(cacheguests);
             } else {
                 // The nested copy shares the same cache, update flag and import flags.
-                realmObjectCopy.realmSet$guests(mobi_garlavel_data_entity_GuestListRealmProxy.copyOrUpdate(realm, (io.realm.GuestListColumnInfo) realm.getSchema().getColumnInfo(GuestList.class), guestsObj, update, cache, flags));
+                realmObjectCopy.realmSet$guests(mobi_garlavel_data_entity_GuestListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GuestListRealmProxy.GuestListColumnInfo) realm.getSchema().getColumnInfo(GuestList.class), guestsObj, update, cache, flags));
             }
         }
 

@@ -129,7 +129,8 @@ public class mobi_garlavel_data_entity_GuestListRealmProxy extends GuestList imp
     }
 
     @Override
-    public void realmSet$items(RealmList<Guest> value) {
+    public void realmSet$items(RealmList rawValue) {
+        RealmList<Guest> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
                 return;

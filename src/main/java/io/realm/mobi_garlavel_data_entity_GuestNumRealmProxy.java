@@ -56,18 +56,18 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    private io.realm.GuestNumColumnInfo columnInfo;
+    private GuestNumColumnInfo columnInfo;
     private ProxyState<GuestNum> proxyState;
 
     mobi_garlavel_data_entity_GuestNumRealmProxy() {
         this.proxyState.setConstructionFinished();
     }
 
-    public static io.realm.GuestNumColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.GuestNumColumnInfo(schemaInfo);
+    public static GuestNumColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GuestNumColumnInfo(schemaInfo);
     }
 
-    public static GuestNum copy(Realm realm, io.realm.GuestNumColumnInfo columnInfo, GuestNum newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GuestNum copy(Realm realm, GuestNumColumnInfo columnInfo, GuestNum newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Returns the copy already made for this source during the current call, so a source
         // reached twice produces one row.
         RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(newObject);
@@ -75,8 +75,8 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
 
         Table table = realm.getTable(GuestNum.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.subscriptionsColumn, Integer.valueOf(newObject.realmGet$count()));
-        builder.a(columnInfo.subscribersColumn, Integer.valueOf(newObject.realmGet$total()));
+        builder.addInteger(columnInfo.subscriptionsColumn, Integer.valueOf(newObject.realmGet$count()));
+        builder.addInteger(columnInfo.subscribersColumn, Integer.valueOf(newObject.realmGet$total()));
         mobi_garlavel_data_entity_GuestNumRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached as soon as its row exists, so later references to the same source
         // reuse it.
@@ -84,7 +84,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         return realmObjectCopy;
     }
 
-    public static GuestNum copyOrUpdate(Realm realm, io.realm.GuestNumColumnInfo columnInfo, GuestNum object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GuestNum copyOrUpdate(Realm realm, GuestNumColumnInfo columnInfo, GuestNum object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm at the same path is returned as is. One whose realm
         // has a different a_4 is rejected with the threads message.
         if (object instanceof RealmObjectProxy) {
@@ -157,10 +157,10 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         // When f() is true and a() is false, the value is dropped without an error.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().b(this.columnInfo.subscriptionsColumn, (long)value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.subscriptionsColumn, (long)value);
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
-            row.getTable().b(this.columnInfo.subscriptionsColumn, row.getObjectKey(), (long)value, true);
+            row.getTable().setLong(this.columnInfo.subscriptionsColumn, row.getObjectKey(), (long)value, true);
         }
 
     }
@@ -169,10 +169,10 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     public void realmSet$total(int value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().b(this.columnInfo.subscribersColumn, (long)value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.subscribersColumn, (long)value);
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
-            row.getTable().b(this.columnInfo.subscribersColumn, row.getObjectKey(), (long)value, true);
+            row.getTable().setLong(this.columnInfo.subscribersColumn, row.getObjectKey(), (long)value, true);
         }
 
     }
@@ -182,7 +182,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         this.proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits. Values written by the
         // setter came from an int, so they read back unchanged.
-        return (int)this.proxyState.getRow$realm().h(this.columnInfo.subscriptionsColumn);
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.subscriptionsColumn);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     @Override
     public int realmGet$total() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (int)this.proxyState.getRow$realm().h(this.columnInfo.subscribersColumn);
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.subscribersColumn);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         // Runs once. After proxyState is set, later calls return without rereading the context.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            this.columnInfo = (io.realm.GuestNumColumnInfo)context.getColumnInfo();
+            this.columnInfo = (GuestNumColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.setRealm$realm(context.getRealm());
             this.proxyState.setRow$realm(context.getRow());
@@ -289,7 +289,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         } else {
             Table table = realm.getTable(GuestNum.class);
             long tableNativePtr = table.getNativePtr();
-            io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
+            GuestNumColumnInfo columnInfo = (GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
             long rowIndex = OsObject.createRow(table);
             // Cached before the fields are written, so the same object inside one batch maps to
             // this row.
@@ -306,7 +306,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
         } else {
             Table table = realm.getTable(GuestNum.class);
             long tableNativePtr = table.getNativePtr();
-            io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
+            GuestNumColumnInfo columnInfo = (GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsColumn, rowIndex, (long)object.realmGet$count(), false);
@@ -322,7 +322,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(GuestNum.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.GuestNumColumnInfo columnInfo = (io.realm.GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
+        GuestNumColumnInfo columnInfo = (GuestNumColumnInfo)realm.getSchema().getColumnInfo(GuestNum.class);
 
         while(true) {
             while(true) {

@@ -57,22 +57,22 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     }
 
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    private io.realm.GuestColumnInfo columnInfo;
+    private GuestColumnInfo columnInfo;
     private ProxyState<Guest> proxyState;
 
     mobi_garlavel_data_entity_GuestRealmProxy() {
         this.proxyState.setConstructionFinished();
     }
 
-    public static io.realm.GuestColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.GuestColumnInfo(schemaInfo);
+    public static GuestColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GuestColumnInfo(schemaInfo);
     }
 
     /**
      * An object already managed by a realm at the same path is returned as is. A different a_4 is
      * rejected, and anything else goes through the cache or copy().
      */
-    public static Guest copyOrUpdate(Realm realm, io.realm.GuestColumnInfo columnInfo, Guest object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Guest copyOrUpdate(Realm realm, GuestColumnInfo columnInfo, Guest object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -141,7 +141,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         this.proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null. Otherwise the linked User is looked up from the stored link
         // value.
-        return this.proxyState.getRow$realm().m(this.columnInfo.guestColumn) ? null : (User)this.proxyState.getRealm$realm().a(User.class, this.proxyState.getRow$realm().e(this.columnInfo.guestColumn), false, Collections.emptyList());
+        return this.proxyState.getRow$realm().isNullLink(this.columnInfo.guestColumn) ? null : (User)this.proxyState.getRealm$realm().get(User.class, this.proxyState.getRow$realm().getLink(this.columnInfo.guestColumn), false, Collections.emptyList());
     }
 
     @Override
@@ -150,14 +150,14 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             this.proxyState.getRealm$realm().checkIfValid();
             // Passing null clears the link instead of storing a reference.
             if (value == null) {
-                this.proxyState.getRow$realm().l(this.columnInfo.guestColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.guestColumn);
                 return;
             }
 
             // The link stores the row index of the User proxy, so value has to be a
             // RealmObjectProxy at this point.
             this.proxyState.checkValidObject(value);
-            this.proxyState.getRow$realm().a(this.columnInfo.guestColumn, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.proxyState.getRow$realm().setLink(this.columnInfo.guestColumn, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             // When b() contains "user", the write to this column is ignored.
             if (!this.proxyState.getExcludeFields$realm().contains("user")) {
@@ -170,10 +170,10 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 Row row = this.proxyState.getRow$realm();
                 // Null clears the link here as well.
                 if (value == null) {
-                    row.l(this.columnInfo.guestColumn);
+                    row.nullifyLink(this.columnInfo.guestColumn);
                 } else {
                     this.proxyState.checkValidObject(value);
-                    row.getTable().a(this.columnInfo.guestColumn, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(this.columnInfo.guestColumn, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -233,7 +233,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         // Runs once and reads the context filled by newProxyInstance before construction.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            this.columnInfo = (io.realm.GuestColumnInfo)context.getColumnInfo();
+            this.columnInfo = (GuestColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.setRealm$realm(context.getRealm());
             this.proxyState.setRow$realm(context.getRow());
@@ -247,10 +247,10 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     public void realmSet$position(long value) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().b(this.columnInfo.visitTimestampColumn, value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.visitTimestampColumn, value);
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
-            row.getTable().b(this.columnInfo.visitTimestampColumn, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.columnInfo.visitTimestampColumn, row.getObjectKey(), value, true);
         }
 
     }
@@ -258,7 +258,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     @Override
     public long realmGet$position() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().h(this.columnInfo.visitTimestampColumn);
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.visitTimestampColumn);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         return obj;
     }
 
-    public static Guest copy(Realm realm, io.realm.GuestColumnInfo columnInfo, Guest newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Guest copy(Realm realm, GuestColumnInfo columnInfo, Guest newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source already copied in this call maps to its existing copy.
         RealmObjectProxy realmObject = (RealmObjectProxy)cache.get(newObject);
         if (realmObject != null) {
@@ -302,7 +302,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only the timestamp goes through the builder. The link is set afterwards, once the
             // proxy exists.
-            builder.a(columnInfo.visitTimestampColumn, Long.valueOf(realmObjectSource.realmGet$position()));
+            builder.addInteger(columnInfo.visitTimestampColumn, Long.valueOf(realmObjectSource.realmGet$position()));
             mobi_garlavel_data_entity_GuestRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Cached before the user is copied, so any later copy of this same Guest within the
             // call finds it in the cache instead of creating a second row.
@@ -332,7 +332,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         } else {
             Table table = realm.getTable(Guest.class);
             long tableNativePtr = table.getNativePtr();
-            io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
+            GuestColumnInfo columnInfo = (GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
             long rowIndex = OsObject.createRow(table);
             // Cached before the user is inserted, so reaching this Guest again in the same call
             // resolves to this row.
@@ -360,7 +360,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         } else {
             Table table = realm.getTable(Guest.class);
             long tableNativePtr = table.getNativePtr();
-            io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
+            GuestColumnInfo columnInfo = (GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             User userObj = ((Guest)object).realmGet$user();
@@ -384,7 +384,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(Guest.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.GuestColumnInfo columnInfo = (io.realm.GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
+        GuestColumnInfo columnInfo = (GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
 
         // Objects already in the cache are skipped, so an object repeated in the iterator is
         // inserted once.

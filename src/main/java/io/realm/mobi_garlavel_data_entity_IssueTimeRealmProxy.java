@@ -90,7 +90,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
     }
 
     @Override
-    public void realmSet$time(String value) {
+    public void realmSet$id(String value) {
         if (!proxyState.isUnderConstruction()) {
             // Primary key can only be set while the object is being constructed
             proxyState.getRealm$realm().checkIfValid();
@@ -339,7 +339,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             unmanagedObject = (IssueTime) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$time(((p2) realmObject).realmGet$id());
+        unmanagedObject.realmSet$id(((p2) realmObject).realmGet$id());
         unmanagedObject.realmSet$time(((p2) realmObject).realmGet$time());
         return unmanagedObject;
     }

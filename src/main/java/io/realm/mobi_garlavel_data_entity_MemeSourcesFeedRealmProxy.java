@@ -133,7 +133,8 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
     }
 
     @Override
-    public void realmSet$items(RealmList<Source> value) {
+    public void realmSet$items(RealmList rawValue) {
+        RealmList<Source> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
                 return;

@@ -18,7 +18,7 @@ import mobi.garlavel.data.entity.MyCommented;
 import mobi.garlavel.data.entity.MyCommentsList;
 
 public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
-        implements RealmObjectProxy, t2 {
+        implements RealmObjectProxy, mobi_garlavel_data_entity_MyCommentedRealmProxyInterface {
 
     /**
      * Holds the column index of comments, looked up by name in the MyCommented schema.
@@ -108,7 +108,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
     }
 
     @Override
-    public void realmSet$comments(MyCommentsList value) {
+    public void setComments(MyCommentsList value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -199,7 +199,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
 
 
     @Override
-    public MyCommentsList realmGet$comments() {
+    public MyCommentsList getComments() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null instead of a MyCommentsList.
         if (proxyState.getRow$realm().isNullLink(columnInfo.commentsIndex)) {
@@ -215,7 +215,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
             {
                 stringBuilder.append("{comments:");
                 // Only the linked type name or null is printed, never the nested contents.
-                stringBuilder.append(realmGet$comments() != null ? "MyCommentsList" : "null");
+                stringBuilder.append(getComments() != null ? "MyCommentsList" : "null");
                 stringBuilder.append("}");
             }
             stringBuilder.append("]");
@@ -244,7 +244,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
         // to this row instead of inserting again.
         cache.put(object, rowIndex);
 
-        MyCommentsList commentsObj = object.realmGet$comments();
+        MyCommentsList commentsObj = object.getComments();
         if (commentsObj != null) {
             Long cachecomments = cache.get(commentsObj);
             if (cachecomments == null) {
@@ -293,15 +293,15 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
         // reuses this copy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
 
-        MyCommentsList commentsObj = newObject.realmGet$comments();
+        MyCommentsList commentsObj = newObject.getComments();
         if (commentsObj == null) {
-            realmObjectCopy.realmSet$comments(null);
+            realmObjectCopy.setComments(null);
         } else {
             MyCommentsList cachecomments = (MyCommentsList) cache.get(commentsObj);
             if (cachecomments != null) {
-                realmObjectCopy.realmSet$comments(cachecomments);
+                realmObjectCopy.setComments(cachecomments);
             } else {
-                realmObjectCopy.realmSet$comments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_MyCommentsListRealmProxy.MyCommentsListColumnInfo) realm.getSchema().getColumnInfo(MyCommentsList.class), commentsObj, update, cache, flags));
+                realmObjectCopy.setComments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_MyCommentsListRealmProxy.MyCommentsListColumnInfo) realm.getSchema().getColumnInfo(MyCommentsList.class), commentsObj, update, cache, flags));
             }
         }
 
@@ -321,7 +321,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        MyCommentsList commentsObj = object.realmGet$comments();
+        MyCommentsList commentsObj = object.getComments();
         // A null comments value is skipped, so the new row keeps whatever the column holds by
         // default.
         if (commentsObj != null) {
@@ -338,7 +338,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
         Table table = realm.getTable(MyCommented.class);
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.getSchema().getColumnInfo(MyCommented.class);
-        t2 object = null;
+        mobi_garlavel_data_entity_MyCommentedRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (MyCommented) objects.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator gets
@@ -353,7 +353,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
                 }
                 long rowIndex = OsObject.createRow(table);
                 ((Map) cache).put(object, rowIndex);
-                MyCommentsList commentsObj = object.realmGet$comments();
+                MyCommentsList commentsObj = object.getComments();
                 if (commentsObj != null) {
                     Long cachecomments = cache.get(commentsObj);
                     if (cachecomments == null) {
@@ -390,7 +390,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of comments
-        unmanagedObject.realmSet$comments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.createDetachedCopy(realmObject.realmGet$comments(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setComments(mobi_garlavel_data_entity_MyCommentsListRealmProxy.createDetachedCopy(realmObject.getComments(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 }

@@ -143,7 +143,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     }
 
     @Override
-    public RealmList<CommentedContent> realmGet$items() {
+    public RealmList<CommentedContent> getItems() {
         this.proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is created on first access and reused, so later calls return the same
         // RealmList instance.
@@ -156,7 +156,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
     }
 
     @Override
-    public void realmSet$items(RealmList<CommentedContent> value) {
+    public void setItems(RealmList<CommentedContent> value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("items")) {
                 return;
@@ -273,7 +273,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         stringBuilder.append("items");
         stringBuilder.append(":");
         stringBuilder.append("RealmList<CommentedContent>[");
-        stringBuilder.append(realmGet$items().size()).append("]");
+        stringBuilder.append(getItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -311,11 +311,11 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         // At maxDepth the children would sit at maxDepth + 1 and come back null, so items is set
         // to null rather than to a list of nulls.
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$items(null);
+            ((mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface) unmanagedObject).setItems(null);
         } else {
-            final RealmList<CommentedContent> managedItemsList = realmObject.realmGet$items();
+            final RealmList<CommentedContent> managedItemsList = ((mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface) realmObject).getItems();
             final RealmList<CommentedContent> unmanagedItemsList = new RealmList<CommentedContent>();
-            unmanagedObject.realmSet$items(unmanagedItemsList);
+            ((mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface) unmanagedObject).setItems(unmanagedItemsList);
             for (int i = 0, size = managedItemsList.size(); i < size; ++i) {
                 unmanagedItemsList.add(mobi_garlavel_data_entity_CommentedContentRealmProxy.createDetachedCopy(managedItemsList.get(i), currentDepth + 1, maxDepth, cache));
             }
@@ -369,9 +369,9 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
                 realmObjectCopy.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo)realm.getSchema().getColumnInfo(Paging.class), pagingObj, update, cache, flags));
             }
         }
-        final RealmList<CommentedContent> itemsList = newObject.realmGet$items();
+        final RealmList<CommentedContent> itemsList = ((mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface) newObject).getItems();
         if (itemsList != null) {
-            final RealmList<CommentedContent> itemsRealmList = realmObjectCopy.realmGet$items();
+            final RealmList<CommentedContent> itemsRealmList = realmObjectCopy.getItems();
             // The target list is cleared before the items are added, so it ends up holding exactly
             // the source items in source order.
             itemsRealmList.clear();
@@ -411,7 +411,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
             // created with.
             Table.nativeSetLink(tableNativePtr, columnInfo.pagingIndex, rowIndex, cachepaging, false);
         }
-        final RealmList<CommentedContent> itemsList = object.realmGet$items();
+        final RealmList<CommentedContent> itemsList = ((mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface) object).getItems();
         if (itemsList != null) {
             // The items list is written only when the source list is non-null, by appending each
             // item's row key in order.
@@ -452,7 +452,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
             Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, rowIndex);
         }
         final OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
-        final RealmList<CommentedContent> itemsList = object.realmGet$items();
+        final RealmList<CommentedContent> itemsList = ((mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface) object).getItems();
         // With equal lengths the links are overwritten in place; otherwise the list is cleared and
         // refilled, and a null source list leaves it empty.
         if (itemsList != null && itemsList.size() == itemsOsList.size()) {
@@ -508,7 +508,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.pagingIndex, rowIndex);
                 }
                 final OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
-                final RealmList<CommentedContent> itemsList = object.realmGet$items();
+                final RealmList<CommentedContent> itemsList = ((mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface) object).getItems();
                 if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                     for (int j = 0, objects2 = itemsList.size(); j < objects2; ++j) {
                         final CommentedContent itemsItem = itemsList.get(j);

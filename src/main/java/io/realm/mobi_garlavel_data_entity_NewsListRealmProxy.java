@@ -25,7 +25,7 @@ import mobi.garlavel.data.entity.Paging;
  * static helpers to copy, insert and detach NewsList objects.
  */
 public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
-    implements RealmObjectProxy, x2 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_NewsListRealmProxyInterface {
 
     static final class NewsListColumnInfo extends ColumnInfo {
         long pagingIndex;
@@ -89,7 +89,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
     }
 
     @Override
-    public Paging realmGet$paging() {
+    public Paging getPaging() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null paging.
         if (proxyState.getRow$realm().isNullLink(columnInfo.pagingIndex)) {
@@ -99,7 +99,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
     }
 
     @Override
-    public void realmSet$paging(Paging value) {
+    public void setPaging(Paging value) {
         // When f() is true, the write is skipped if a() is false or if "paging" is in the name set
         // from b().
         if (proxyState.isUnderConstruction()) {
@@ -135,7 +135,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
     }
 
     @Override
-    public RealmList<NewsEntity> realmGet$items() {
+    public RealmList<NewsEntity> getItems() {
         proxyState.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built once and reused by later calls.
         if (items != null) {
@@ -148,7 +148,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
     }
 
     @Override
-    public void realmSet$items(RealmList<NewsEntity> value) {
+    public void setItems(RealmList<NewsEntity> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -249,11 +249,11 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
         StringBuilder stringBuilder = new StringBuilder("NewsList = proxy[");
         stringBuilder.append("{paging:");
         // Only whether paging is set is shown, not its fields. Items are shown by count.
-        stringBuilder.append(realmGet$paging() != null ? "Paging" : "null");
+        stringBuilder.append(getPaging() != null ? "Paging" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{items:");
-        stringBuilder.append("RealmList<NewsEntity>[").append(realmGet$items().size()).append("]");
+        stringBuilder.append("RealmList<NewsEntity>[").append(getItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -299,7 +299,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
         // The row index is cached before links are followed, so a reference that cycles back to
         // this object reuses the index instead of inserting it again.
         cache.put(object, index);
-        Paging paging = object.realmGet$paging();
+        Paging paging = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).getPaging();
         if (paging != null) {
             Long cachepaging = cache.get(paging);
             if (cachepaging == null) {
@@ -314,7 +314,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
         }
 
         OsList osItems = new OsList(table.getUncheckedRow(index), columnInfo.itemsIndex);
-        RealmList<NewsEntity> itemsList = object.realmGet$items();
+        RealmList<NewsEntity> itemsList = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).getItems();
         if (itemsList != null && itemsList.size() == osItems.size()) {
             int objectCount = itemsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -359,7 +359,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                 }
                 long index = OsObject.createRow(table);
                 cache.put(object, index);
-                Paging paging = ((x2) object).realmGet$paging();
+                Paging paging = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).getPaging();
                 if (paging != null) {
                     Long cachepaging = cache.get(paging);
                     if (cachepaging == null) {
@@ -371,7 +371,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                 }
 
                 OsList osItems = new OsList(table.getUncheckedRow(index), columnInfo.itemsIndex);
-                RealmList<NewsEntity> itemsList = ((x2) object).realmGet$items();
+                RealmList<NewsEntity> itemsList = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).getItems();
                 if (itemsList != null && itemsList.size() == osItems.size()) {
                     int objectCount = itemsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -424,16 +424,16 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
                 cachedObject.minDepth = currentDepth;
             }
         }
-        Paging paging = ((x2) realmObject).realmGet$paging();
-        unmanagedObject.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(paging, currentDepth + 1, maxDepth, cache));
+        Paging paging = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) realmObject).getPaging();
+        ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) unmanagedObject).setPaging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(paging, currentDepth + 1, maxDepth, cache));
         // At maxDepth, items become null rather than an empty list. Paging is still requested at
         // currentDepth + 1, which exceeds maxDepth and so yields null.
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$items(null);
+            ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) unmanagedObject).setItems(null);
         } else {
-            RealmList<NewsEntity> managedlistValue = ((x2) realmObject).realmGet$items();
+            RealmList<NewsEntity> managedlistValue = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) realmObject).getItems();
             RealmList<NewsEntity> listValue = new RealmList<NewsEntity>();
-            unmanagedObject.realmSet$items(listValue);
+            ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) unmanagedObject).setItems(listValue);
             int nextDepth = currentDepth + 1;
             int size = managedlistValue.size();
             for (int i = 0; i < size; i++) {
@@ -490,21 +490,21 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        Paging paging = ((x2) newObject).realmGet$paging();
+        Paging paging = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) newObject).getPaging();
         if (paging == null) {
-            realmObjectCopy.realmSet$paging((Paging) null);
+            realmObjectCopy.setPaging((Paging) null);
         } else {
             Paging cachepaging = (Paging) cache.get(paging);
             if (cachepaging != null) {
-                realmObjectCopy.realmSet$paging(cachepaging);
+                realmObjectCopy.setPaging(cachepaging);
             } else {
-                realmObjectCopy.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class), paging, update, cache, flags));
+                realmObjectCopy.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class), paging, update, cache, flags));
             }
         }
 
-        RealmList<NewsEntity> items = ((x2) newObject).realmGet$items();
+        RealmList<NewsEntity> items = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) newObject).getItems();
         if (items != null) {
-            RealmList<NewsEntity> itemsList = realmObjectCopy.realmGet$items();
+            RealmList<NewsEntity> itemsList = realmObjectCopy.getItems();
             // Cleared first so that only the source items, in their order, end up in the new row's
             // list.
             itemsList.clear();
@@ -535,7 +535,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
         NewsListColumnInfo columnInfo = (NewsListColumnInfo) realm.getSchema().getColumnInfo(NewsList.class);
         long index = OsObject.createRow(table);
         cache.put(object, index);
-        Paging paging = object.realmGet$paging();
+        Paging paging = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).getPaging();
         if (paging != null) {
             Long cachepaging = cache.get(paging);
             if (cachepaging == null) {
@@ -544,7 +544,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
             Table.nativeSetLink(tableNativePtr, columnInfo.pagingIndex, index, cachepaging, false);
         }
 
-        RealmList<NewsEntity> itemsList = object.realmGet$items();
+        RealmList<NewsEntity> itemsList = ((mobi_garlavel_data_entity_NewsListRealmProxyInterface) object).getItems();
         if (itemsList != null) {
             OsList osItems = new OsList(table.getUncheckedRow(index), columnInfo.itemsIndex);
             for (NewsEntity itemsItem : itemsList) {

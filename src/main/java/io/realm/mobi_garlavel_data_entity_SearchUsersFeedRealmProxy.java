@@ -81,7 +81,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
 
     @Override
     @SuppressWarnings("cast")
-    public Paging realmGet$paging() {
+    public Paging getPaging() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.pagingIndex)) {
             return null;
@@ -92,7 +92,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
     }
 
     @Override
-    public void realmSet$paging(Paging value) {
+    public void setPaging(Paging value) {
         if (proxyState.isUnderConstruction()) {
             // While the object is still under construction, a setter call comes from field
             // initialisation, not from the caller. newProxyInstance passes false for accepting
@@ -130,7 +130,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
     }
 
     @Override
-    public RealmList<mobi.garlavel.data.entity.User> realmGet$items() {
+    public RealmList<mobi.garlavel.data.entity.User> getItems() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (itemsRealmList != null) {
@@ -143,7 +143,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
     }
 
     @Override
-    public void realmSet$items(RealmList<mobi.garlavel.data.entity.User> value) {
+    public void setItems(RealmList<mobi.garlavel.data.entity.User> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("items")) {
                 return;
@@ -267,22 +267,22 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
         // back to this object then resolves to this copy and does not recurse forever.
         cache.put(newObject, realmObject);
 
-        Paging pagingObj = newObject.realmGet$paging();
+        Paging pagingObj = newObject.getPaging();
         if (pagingObj == null) {
-            ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) realmObject).realmSet$paging(null);
+            ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) realmObject).setPaging(null);
         } else {
             Paging cachepaging = (Paging) cache.get(pagingObj);
             if (cachepaging != null) {
-                ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) realmObject).realmSet$paging(cachepaging);
+                ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) realmObject).setPaging(cachepaging);
             } else {
-                ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) realmObject).realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class), pagingObj, update, cache, flags));
+                ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) realmObject).setPaging(mobi_garlavel_data_entity_PagingRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_PagingRealmProxy.PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class), pagingObj, update, cache, flags));
             }
         }
 
         // Copy the items list, reusing cached copies where available
-        RealmList<User> itemsList = newObject.realmGet$items();
+        RealmList<User> itemsList = newObject.getItems();
         if (itemsList != null) {
-            RealmList<User> itemsRealmList = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) realmObject).realmGet$items();
+            RealmList<User> itemsRealmList = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) realmObject).getItems();
             // The target list is cleared before refilling so the copy holds exactly the source
             // items, in the same order.
             itemsRealmList.clear();
@@ -314,7 +314,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
         // to this object reuses the row and does not insert it again.
         cache.put(object, rowIndex);
 
-        Paging pagingObj = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).realmGet$paging();
+        Paging pagingObj = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).getPaging();
         // In insert the row is new, so a null paging simply leaves the link unset. insertOrUpdate
         // nullifies it explicitly instead.
         if (pagingObj != null) {
@@ -325,7 +325,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
             Table.nativeSetLink(tableNativePtr, columnInfo.pagingIndex, rowIndex, cachepaging, false);
         }
 
-        RealmList<User> itemsList = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).realmGet$items();
+        RealmList<User> itemsList = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).getItems();
         // A null items list leaves the new row's list untouched. Otherwise, items already in the
         // cache reuse their row index.
         if (itemsList != null) {
@@ -362,7 +362,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
 
-                Paging pagingObj = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).realmGet$paging();
+                Paging pagingObj = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).getPaging();
                 if (pagingObj != null) {
                     Long cachepaging = cache.get(pagingObj);
                     if (cachepaging == null) {
@@ -374,7 +374,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
                 }
 
                 OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
-                RealmList<User> itemsList = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).realmGet$items();
+                RealmList<User> itemsList = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).getItems();
                 // If the sizes match, each position is overwritten in place. If they differ, or
                 // the source list is null, the list is cleared and rebuilt by appending.
                 if (itemsList != null && itemsList.size() == itemsOsList.size()) {
@@ -413,7 +413,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        Paging pagingObj = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).realmGet$paging();
+        Paging pagingObj = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).getPaging();
         if (pagingObj != null) {
             Long cachepaging = cache.get(pagingObj);
             if (cachepaging == null) {
@@ -425,7 +425,7 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
         }
 
         OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
-        RealmList<User> itemsList = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).realmGet$items();
+        RealmList<User> itemsList = ((mobi_garlavel_data_entity_SearchUsersFeedRealmProxyInterface) object).getItems();
         if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             int objectCount = itemsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -477,15 +477,15 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
         }
 
         // Deep copy of paging
-        unmanagedObject.realmSet$paging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(realmObject.realmGet$paging(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setPaging(mobi_garlavel_data_entity_PagingRealmProxy.createDetachedCopy(realmObject.getPaging(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of items
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$items(null);
+            unmanagedObject.setItems(null);
         } else {
-            RealmList<User> managedlistItems = realmObject.realmGet$items();
+            RealmList<User> managedlistItems = realmObject.getItems();
             RealmList<User> unmanagedlistItems = new RealmList<User>();
-            unmanagedObject.realmSet$items(unmanagedlistItems);
+            unmanagedObject.setItems(unmanagedlistItems);
             int nextDepth = currentDepth + 1;
             int size = managedlistItems.size();
             for (int i = 0 ; i < size ; i++) {
@@ -507,11 +507,11 @@ public class mobi_garlavel_data_entity_SearchUsersFeedRealmProxy extends mobi.ga
         stringBuilder.append("paging:");
         // Only the type name of paging is printed, not its contents, to keep the output short and
         // avoid walking into linked objects.
-        stringBuilder.append(realmGet$paging() != null ? "Paging" : "null");
+        stringBuilder.append(getPaging() != null ? "Paging" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{items:");
-        stringBuilder.append("RealmList<User>[").append(realmGet$items().size()).append("]");
+        stringBuilder.append("RealmList<User>[").append(getItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -317,7 +317,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         boolean canUpdate;
         if (update) {
             Table table = realm.getTable(StorageInfo.class);
-            long rowIndex = table.a(columnInfo.idIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id());
             // When no row has this id, the update request turns into a plain copy, which creates a
             // new row.
             if (rowIndex == -1L) {
@@ -360,13 +360,13 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         // added below.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.garlaVelSpaceUsedIndex, Long.valueOf(newObject.realmGet$garlaVelSpaceUsed()));
-        builder.a(columnInfo.storageSizeIndex, Long.valueOf(newObject.realmGet$storageSize()));
-        builder.a(columnInfo.storageFreeSpaceIndex, Long.valueOf(newObject.realmGet$storageFreeSpace()));
-        builder.a(columnInfo.storageUsagePercentageIndex, Double.valueOf(newObject.realmGet$storageUsagePercentage()));
-        builder.a(columnInfo.isThereIsNoSpaceLeftIndex, Boolean.valueOf(newObject.realmGet$isThereIsNoSpaceLeft()));
-        builder.a(columnInfo.isGarlaVelTooFatIndex, Boolean.valueOf(newObject.realmGet$isGarlaVelTooFat()));
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$id()));
+        builder.addInteger(columnInfo.garlaVelSpaceUsedIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$garlaVelSpaceUsed()));
+        builder.addInteger(columnInfo.storageSizeIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$storageSize()));
+        builder.addInteger(columnInfo.storageFreeSpaceIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$storageFreeSpace()));
+        builder.addDouble(columnInfo.storageUsagePercentageIndex, Double.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$storageUsagePercentage()));
+        builder.addBoolean(columnInfo.isThereIsNoSpaceLeftIndex, Boolean.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$isThereIsNoSpaceLeft()));
+        builder.addBoolean(columnInfo.isGarlaVelTooFatIndex, Boolean.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$isGarlaVelTooFat()));
 
         mobi_garlavel_data_entity_StorageInfoRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
@@ -389,24 +389,24 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         long tableNativePtr = table.getNativePtr();
         StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.getSchema().getColumnInfo(StorageInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Long primaryKeyValue = object.realmGet$id();
+        Long primaryKeyValue = ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex != -1L) {
             // a row with this primary key already exists
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
-        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id());
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, object.realmGet$garlaVelSpaceUsed(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, object.realmGet$storageSize(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, object.realmGet$storageFreeSpace(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, object.realmGet$storageUsagePercentage(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, object.realmGet$isThereIsNoSpaceLeft(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, object.realmGet$isGarlaVelTooFat(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$garlaVelSpaceUsed(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageSize(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageFreeSpace(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageUsagePercentage(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$isThereIsNoSpaceLeft(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$isGarlaVelTooFat(), false);
         return rowIndex;
     }
 
@@ -426,19 +426,19 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         StorageInfoColumnInfo columnInfo = (StorageInfoColumnInfo) realm.getSchema().getColumnInfo(StorageInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        if (Long.valueOf(object.realmGet$id()) != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        if (Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.realmGet$id()));
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id()));
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, object.realmGet$garlaVelSpaceUsed(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, object.realmGet$storageSize(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, object.realmGet$storageFreeSpace(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, object.realmGet$storageUsagePercentage(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, object.realmGet$isThereIsNoSpaceLeft(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, object.realmGet$isGarlaVelTooFat(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$garlaVelSpaceUsed(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageSize(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageFreeSpace(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageUsagePercentage(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$isThereIsNoSpaceLeft(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$isGarlaVelTooFat(), false);
         return rowIndex;
     }
 
@@ -467,21 +467,21 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
                 }
             }
             long rowIndex = -1L;
-            if (Long.valueOf(object.realmGet$id()) != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+            if (Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id()) != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id());
             }
             // An existing row with this id is reused, and all of its non-key columns are
             // overwritten below.
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$id());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, object.realmGet$garlaVelSpaceUsed(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, object.realmGet$storageSize(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, object.realmGet$storageFreeSpace(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, object.realmGet$storageUsagePercentage(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, object.realmGet$isThereIsNoSpaceLeft(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, object.realmGet$isGarlaVelTooFat(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.garlaVelSpaceUsedIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$garlaVelSpaceUsed(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.storageSizeIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageSize(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.storageFreeSpaceIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageFreeSpace(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.storageUsagePercentageIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$storageUsagePercentage(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isThereIsNoSpaceLeftIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$isThereIsNoSpaceLeft(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTooFatIndex, rowIndex, ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) object).realmGet$isGarlaVelTooFat(), false);
         }
     }
 
@@ -511,13 +511,13 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
             unmanagedObject = (StorageInfo) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$garlaVelSpaceUsed(realmObject.realmGet$garlaVelSpaceUsed());
-        unmanagedObject.realmSet$storageSize(realmObject.realmGet$storageSize());
-        unmanagedObject.realmSet$storageFreeSpace(realmObject.realmGet$storageFreeSpace());
-        unmanagedObject.realmSet$storageUsagePercentage(realmObject.realmGet$storageUsagePercentage());
-        unmanagedObject.realmSet$isThereIsNoSpaceLeft(realmObject.realmGet$isThereIsNoSpaceLeft());
-        unmanagedObject.realmSet$isGarlaVelTooFat(realmObject.realmGet$isGarlaVelTooFat());
+        ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) unmanagedObject).realmSet$id(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) realmObject).realmGet$id());
+        ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) unmanagedObject).realmSet$garlaVelSpaceUsed(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) realmObject).realmGet$garlaVelSpaceUsed());
+        ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) unmanagedObject).realmSet$storageSize(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) realmObject).realmGet$storageSize());
+        ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) unmanagedObject).realmSet$storageFreeSpace(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) realmObject).realmGet$storageFreeSpace());
+        ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) unmanagedObject).realmSet$storageUsagePercentage(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) realmObject).realmGet$storageUsagePercentage());
+        ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) unmanagedObject).realmSet$isThereIsNoSpaceLeft(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) realmObject).realmGet$isThereIsNoSpaceLeft());
+        ((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) unmanagedObject).realmSet$isGarlaVelTooFat(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) realmObject).realmGet$isGarlaVelTooFat());
         return unmanagedObject;
     }
 
@@ -530,13 +530,13 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         Table table = realm.getTable(StorageInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.garlaVelSpaceUsedIndex, Long.valueOf(newObject.realmGet$garlaVelSpaceUsed()));
-        builder.a(columnInfo.storageSizeIndex, Long.valueOf(newObject.realmGet$storageSize()));
-        builder.a(columnInfo.storageFreeSpaceIndex, Long.valueOf(newObject.realmGet$storageFreeSpace()));
-        builder.a(columnInfo.storageUsagePercentageIndex, Double.valueOf(newObject.realmGet$storageUsagePercentage()));
-        builder.a(columnInfo.isThereIsNoSpaceLeftIndex, Boolean.valueOf(newObject.realmGet$isThereIsNoSpaceLeft()));
-        builder.a(columnInfo.isGarlaVelTooFatIndex, Boolean.valueOf(newObject.realmGet$isGarlaVelTooFat()));
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$id()));
+        builder.addInteger(columnInfo.garlaVelSpaceUsedIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$garlaVelSpaceUsed()));
+        builder.addInteger(columnInfo.storageSizeIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$storageSize()));
+        builder.addInteger(columnInfo.storageFreeSpaceIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$storageFreeSpace()));
+        builder.addDouble(columnInfo.storageUsagePercentageIndex, Double.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$storageUsagePercentage()));
+        builder.addBoolean(columnInfo.isThereIsNoSpaceLeftIndex, Boolean.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$isThereIsNoSpaceLeft()));
+        builder.addBoolean(columnInfo.isGarlaVelTooFatIndex, Boolean.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$isGarlaVelTooFat()));
 
         builder.updateExistingTopLevelObject();
         return realmObject;

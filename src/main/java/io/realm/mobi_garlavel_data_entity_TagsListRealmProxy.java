@@ -361,7 +361,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
         if (cacheitems != null) {
           itemsRealmList.add(cacheitems);
         } else {
-          itemsRealmList.add(mobi_garlavel_data_entity_TagRealmProxy.copyOrUpdate(realm, (io.realm.TagColumnInfo) realm.getSchema().getColumnInfo(Tag.class), itemsItem, update, cache, flags));
+          itemsRealmList.add(mobi_garlavel_data_entity_TagRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_TagRealmProxy.TagColumnInfo) realm.getSchema().getColumnInfo(Tag.class), itemsItem, update, cache, flags));
         }
       }
     }

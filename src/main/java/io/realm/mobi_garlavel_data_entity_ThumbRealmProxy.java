@@ -279,7 +279,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         }
         // Proxies returned by different calls compare equal under equals, because equals looks
         // only at path, table name and row index.
-        return this.proxyState.getRealm$realm().a(Size.class, this.proxyState.getRow$realm().getLink(this.columnInfo.sizeIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(Size.class, this.proxyState.getRow$realm().getLink(this.columnInfo.sizeIndex), false, Collections.emptyList());
     }
 
     @Override

@@ -110,7 +110,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      */
     private static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO = createExpectedObjectSchemaInfo();
 
-    private io.realm.UserInfoColumnInfo columnInfo;
+    private UserInfoColumnInfo columnInfo;
     private ProxyState<UserInfo> proxyState;
 
     mobi_garlavel_data_entity_UserInfoRealmProxy() {
@@ -141,12 +141,12 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.uidIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$nick(String value) {
+    public void realmSet$id(String value) {
         // When proxyState.f() holds, the call is ignored. On any other path it always throws,
         // since uid is the primary key and cannot change once the object exists.
         if (proxyState.isUnderConstruction()) {
@@ -160,7 +160,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public String realmGet$nick() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.nickIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nickIndex);
     }
 
     @Override
@@ -171,16 +171,16 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.nickIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nickIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.nickIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nickIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().b(columnInfo.nickIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nickIndex);
             } else {
-                proxyState.getRow$realm().a(columnInfo.nickIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nickIndex, value);
             }
         }
     }
@@ -190,10 +190,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     public UserPhoto realmGet$photo() {
         proxyState.getRealm$realm().checkIfValid();
         // An empty link returns null instead of a UserPhoto.
-        if (proxyState.getRow$realm().m(columnInfo.photoIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.photoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().a(UserPhoto.class, proxyState.getRow$realm().e(columnInfo.photoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(UserPhoto.class, proxyState.getRow$realm().getLink(columnInfo.photoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -216,22 +216,22 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.l(columnInfo.photoIndex);
+                row.nullifyLink(columnInfo.photoIndex);
             } else {
                 proxyState.checkValidObject(value);
                 // The cast to RealmObjectProxy needs a managed photo, which the copy above
                 // provides. The stored link is that object's row index.
-                row.getTable().a(columnInfo.photoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.photoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().l(columnInfo.photoIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.photoIndex);
             } else {
                 // This branch has no copy step, so value must already be a RealmObjectProxy, or
                 // the cast throws ClassCastException.
                 proxyState.checkValidObject(value);
-                proxyState.getRow$realm().a(columnInfo.photoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                proxyState.getRow$realm().setLink(columnInfo.photoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -240,7 +240,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public String realmGet$email() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.coverUrlIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.coverUrlIndex);
     }
 
     @Override
@@ -251,16 +251,16 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.coverUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.coverUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.coverUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.coverUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().b(columnInfo.coverUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.coverUrlIndex);
             } else {
-                proxyState.getRow$realm().a(columnInfo.coverUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.coverUrlIndex, value);
             }
         }
     }
@@ -269,7 +269,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public String realmGet$bio() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.bgColorIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bgColorIndex);
     }
 
     @Override
@@ -280,16 +280,16 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.bgColorIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.bgColorIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.bgColorIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.bgColorIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().b(columnInfo.bgColorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bgColorIndex);
             } else {
-                proxyState.getRow$realm().a(columnInfo.bgColorIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bgColorIndex, value);
             }
         }
     }
@@ -298,7 +298,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public boolean realmGet$verified() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().g(columnInfo.isBannedIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBannedIndex);
     }
 
     @Override
@@ -308,10 +308,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().a(columnInfo.isBannedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isBannedIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().a(columnInfo.isBannedIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isBannedIndex, value);
         }
     }
 
@@ -319,7 +319,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public boolean realmGet$allowPosts() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().g(columnInfo.isDeletedIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isDeletedIndex);
     }
 
     @Override
@@ -329,10 +329,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().a(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().a(columnInfo.isDeletedIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isDeletedIndex, value);
         }
     }
 
@@ -340,7 +340,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public boolean realmGet$allowComments() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().g(columnInfo.isVerifiedIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isVerifiedIndex);
     }
 
     @Override
@@ -350,10 +350,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().a(columnInfo.isVerifiedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isVerifiedIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().a(columnInfo.isVerifiedIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isVerifiedIndex, value);
         }
     }
 
@@ -361,7 +361,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public boolean realmGet$allowMessages() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().g(columnInfo.isInSubscriptionsIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isInSubscriptionsIndex);
     }
 
     @Override
@@ -371,10 +371,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().a(columnInfo.isInSubscriptionsIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isInSubscriptionsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().a(columnInfo.isInSubscriptionsIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isInSubscriptionsIndex, value);
         }
     }
 
@@ -382,7 +382,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public boolean realmGet$allowFollows() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().g(columnInfo.isInSubscribersIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isInSubscribersIndex);
     }
 
     @Override
@@ -392,10 +392,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().a(columnInfo.isInSubscribersIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isInSubscribersIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().a(columnInfo.isInSubscribersIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isInSubscribersIndex, value);
         }
     }
 
@@ -406,7 +406,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         // The column holds a 64-bit value and the cast keeps only the low 32 bits. A stored
         // 4294967297 (2^32 + 1) reads back as 1. getFollowingCount uses the same cast. The setters
         // take an int, so values written through them round-trip.
-        return (int) proxyState.getRow$realm().h(columnInfo.subscriptionsCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.subscriptionsCountIndex);
     }
 
     @Override
@@ -416,10 +416,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().b(columnInfo.subscriptionsCountIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.subscriptionsCountIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().b(columnInfo.subscriptionsCountIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.subscriptionsCountIndex, value);
         }
     }
 
@@ -427,7 +427,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public int realmGet$followingCount() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().h(columnInfo.totalPostsIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPostsIndex);
     }
 
     @Override
@@ -437,10 +437,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().b(columnInfo.totalPostsIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.totalPostsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().b(columnInfo.totalPostsIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.totalPostsIndex, value);
         }
     }
 
@@ -449,7 +449,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     public long realmGet$lastVisit() {
         proxyState.getRealm$realm().checkIfValid();
         // Unlike the two int getters, this keeps the full 64-bit value.
-        return (long) proxyState.getRow$realm().h(columnInfo.totalSmilesIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.totalSmilesIndex);
     }
 
     @Override
@@ -459,10 +459,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().b(columnInfo.totalSmilesIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.totalSmilesIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().b(columnInfo.totalSmilesIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.totalSmilesIndex, value);
         }
     }
 
@@ -470,7 +470,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public String realmGet$phone() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().n(columnInfo.phoneIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.phoneIndex);
     }
 
     @Override
@@ -481,16 +481,16 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.phoneIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.phoneIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.phoneIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.phoneIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().b(columnInfo.phoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
             } else {
-                proxyState.getRow$realm().a(columnInfo.phoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.phoneIndex, value);
             }
         }
     }
@@ -499,7 +499,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public boolean realmGet$allowLikes() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().g(columnInfo.isModeratorIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isModeratorIndex);
     }
 
     @Override
@@ -509,10 +509,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().a(columnInfo.isModeratorIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isModeratorIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().a(columnInfo.isModeratorIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isModeratorIndex, value);
         }
     }
 
@@ -520,7 +520,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public boolean realmGet$showsAds() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().g(columnInfo.isGarlaVelTeamMemberIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isGarlaVelTeamMemberIndex);
     }
 
     @Override
@@ -530,10 +530,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().a(columnInfo.isGarlaVelTeamMemberIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isGarlaVelTeamMemberIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().a(columnInfo.isGarlaVelTeamMemberIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isGarlaVelTeamMemberIndex, value);
         }
     }
 
@@ -541,7 +541,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("cast")
     public boolean realmGet$muted() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().g(columnInfo.haveUnnotifiedBansIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.haveUnnotifiedBansIndex);
     }
 
     @Override
@@ -551,10 +551,10 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().a(columnInfo.haveUnnotifiedBansIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.haveUnnotifiedBansIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().a(columnInfo.haveUnnotifiedBansIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.haveUnnotifiedBansIndex, value);
         }
     }
 
@@ -1113,7 +1113,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         o3 realmSource = (o3) realmObject;
         // setId here runs on a plain new UserInfo, not on a proxy, so the primary-key exception of
         // this class's setId does not apply.
-        unmanagedCopy.realmSet$nick(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$nick(realmSource.realmGet$nick());
 
         // Deep copy of photo

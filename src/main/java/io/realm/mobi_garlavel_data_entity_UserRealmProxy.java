@@ -398,7 +398,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 cachedObject.minDepth = currentDepth;
             }
 
-            unmanagedObject.realmSet$nick(realmObject.realmGet$id());
+            unmanagedObject.realmSet$id(realmObject.realmGet$id());
             unmanagedObject.realmSet$nick(realmObject.realmGet$nick());
             unmanagedObject.realmSet$about(realmObject.realmGet$about());
             unmanagedObject.realmSet$cover(realmObject.realmGet$cover());
@@ -1564,7 +1564,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      * When f() is true it does nothing at all, whatever a() returns.
      */
     @Override
-    public void realmSet$nick(String value) {
+    public void realmSet$id(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -2602,7 +2602,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      * without conversion.
      */
     @Override
-    public void realmSet$bans(RealmList<UserBanEntity> value) {
+    public void realmSet$bans(RealmList rawValue) {
+        RealmList<UserBanEntity> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("bans")) {
                 return;

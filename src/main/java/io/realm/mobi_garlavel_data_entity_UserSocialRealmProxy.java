@@ -244,7 +244,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     }
 
     @Override
-    public void realmSet$nick(String value) {
+    public void realmSet$id(String value) {
         // While the object is being built, the id set by the model's own initializer is dropped.
         // The real key comes from the row.
         if (proxyState.isUnderConstruction()) {
@@ -499,7 +499,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of id
-        unmanagedObject.realmSet$nick(((s3) realmObject).realmGet$id());
+        unmanagedObject.realmSet$id(((s3) realmObject).realmGet$id());
         // Deep copy of nick
         unmanagedObject.realmSet$nick(((s3) realmObject).realmGet$nick());
         // Deep copy of link

@@ -116,7 +116,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
     }
 
     @Override
-    public String getStateName() {
+    public String realmGet$stateName() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.stateNameIndex);
     }
@@ -239,7 +239,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
         Table table = realm.getTable(EmailVerificationStateEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-        builder.addString(columnInfo.stateNameIndex, newObject.getStateName());
+        builder.addString(columnInfo.stateNameIndex, newObject.realmGet$stateName());
 
         Row row = builder.createNewObject();
         mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxy managedCopy = newProxyInstance(realm, row);
@@ -273,7 +273,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$stateName = object.getStateName();
+        String realmGet$stateName = object.realmGet$stateName();
         if (realmGet$stateName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateNameIndex, rowIndex, realmGet$stateName, false);
         }
@@ -303,7 +303,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         }
         cache.put(object, rowIndex);
-        String realmGet$stateName = object.getStateName();
+        String realmGet$stateName = object.realmGet$stateName();
         if (realmGet$stateName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateNameIndex, rowIndex, realmGet$stateName, false);
         } else {
@@ -340,7 +340,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$stateName = object.getStateName();
+                String realmGet$stateName = object.realmGet$stateName();
                 if (realmGet$stateName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stateNameIndex, rowIndex, realmGet$stateName, false);
                 } else {
@@ -375,7 +375,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
             cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$stateName(realmObject.getStateName());
+        unmanagedObject.realmSet$stateName(realmObject.realmGet$stateName());
         return unmanagedObject;
     }
 
@@ -387,7 +387,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
         Table table = realm.getTable(EmailVerificationStateEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-        builder.addString(columnInfo.stateNameIndex, newObject.getStateName());
+        builder.addString(columnInfo.stateNameIndex, newObject.realmGet$stateName());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }
@@ -410,7 +410,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{stateName:");
-        stringBuilder.append(getStateName());
+        stringBuilder.append(realmGet$stateName());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

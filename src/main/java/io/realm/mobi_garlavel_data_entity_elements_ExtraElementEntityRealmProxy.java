@@ -148,7 +148,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     }
 
     @Override
-    public void realmSet$memberCount(String value) {
+    public void realmSet$type(String value) {
         // While the object is under construction, writes to the key are ignored, because the row
         // was created with its key already set.
         if (proxyState.isUnderConstruction()) {
@@ -226,7 +226,8 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     }
 
     @Override
-    public void realmSet$openChannels(RealmList<CreatedOpenChannel> value) {
+    public void realmSet$openChannels(RealmList rawValue) {
+        RealmList<CreatedOpenChannel> value = rawValue;
         // During construction the list is stored only if default values are accepted and the field
         // is not excluded.
         if (proxyState.isUnderConstruction()) {
@@ -297,7 +298,8 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     }
 
     @Override
-    public void realmSet$exploreItems(RealmList<ExploreItem> value) {
+    public void realmSet$exploreItems(RealmList rawValue) {
+        RealmList<ExploreItem> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -358,7 +360,8 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
     }
 
     @Override
-    public void realmSet$comments(RealmList<CommentEntity> value) {
+    public void realmSet$comments(RealmList rawValue) {
+        RealmList<CommentEntity> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -949,7 +952,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
         }
         mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface unmanagedCopy = (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) unmanagedObject;
         mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface realmSource = (mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxyInterface) realmObject;
-        unmanagedCopy.realmSet$memberCount(realmSource.realmGet$type());
+        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
         unmanagedCopy.realmSet$memberCount(realmSource.realmGet$memberCount());
         unmanagedCopy.realmSet$priority(realmSource.realmGet$priority());
 

@@ -907,7 +907,8 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
     }
 
     @Override
-    public void realmSet$items(RealmList<GarlaVel> value) {
+    public void realmSet$items(RealmList rawValue) {
+        RealmList<GarlaVel> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -974,7 +975,8 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
     }
 
     @Override
-    public void realmSet$subscriptionComments(RealmList<SmallCommentEntity> value) {
+    public void realmSet$subscriptionComments(RealmList rawValue) {
+        RealmList<SmallCommentEntity> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

@@ -432,7 +432,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             if (cacheFeed != null) {
                 realmObject.setFeed(cacheFeed);
             } else {
-                realmObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
+                realmObject.setFeed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, update, cache, flags));
             }
         }
 
@@ -763,7 +763,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             if (cacheFeed != null) {
                 builder.addObject(columnInfo.feedIndex, cacheFeed);
             } else {
-                builder.a(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (io.realm.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
+                builder.addObject(columnInfo.feedIndex, mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.copyOrUpdate(realm, (mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class), feedObj, true, cache, flags));
             }
         }
 

@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -57,13 +58,13 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     }
 
     @Override
-    public double getLng2() {
+    public double realmGet$lng() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getDouble(columnInfo.lngIndex);
     }
 
     @Override
-    public void setLng(double value) {
+    public void realmSet$lng(double value) {
         // Two write paths: under construction, the value goes straight into the row's table by row
         // index; otherwise it goes through the bound row.
         if (proxyState.isUnderConstruction()) {
@@ -80,13 +81,13 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     }
 
     @Override
-    public double getLat2() {
+    public double realmGet$lat() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getDouble(columnInfo.latIndex);
     }
 
     @Override
-    public void setLat(double value) {
+    public void realmSet$lat(double value) {
         if (proxyState.isUnderConstruction()) {
             // While the proxy is under construction the value is only applied when the state allows it
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -101,13 +102,13 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     }
 
     @Override
-    public float getZoom2() {
+    public float realmGet$zoom() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getFloat(columnInfo.zoomIndex);
     }
 
     @Override
-    public void setZoom(float value) {
+    public void realmSet$zoom(float value) {
         if (proxyState.isUnderConstruction()) {
             // While the proxy is under construction the value is only applied when the state allows it
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -188,9 +189,9 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
 
         // Add all non-"object reference" fields
 
-        builder.a(columnInfo.latIndex, newObject.getLat2());
-        builder.a(columnInfo.lngIndex, newObject.getLng2());
-        builder.a(columnInfo.zoomIndex, newObject.getZoom2());
+        builder.addDouble(columnInfo.latIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) newObject).realmGet$lat());
+        builder.addDouble(columnInfo.lngIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) newObject).realmGet$lng());
+        builder.addFloat(columnInfo.zoomIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) newObject).realmGet$zoom());
 
         // The cache entry is added only after the row exists, so a failed build leaves no entry
         // behind.
@@ -211,9 +212,9 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
         long rowIndex = OsObject.createRow(table);
         // The row is recorded in the cache before its values are set.
         cache.put(object, rowIndex);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, object.getLat2(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, object.getLng2(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, object.getZoom2(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$lat(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$lng(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$zoom(), false);
         return rowIndex;
     }
 
@@ -232,9 +233,9 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, object.getLat2(), false);
-                Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, object.getLng2(), false);
-                Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, object.getZoom2(), false);
+                Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$lat(), false);
+                Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$lng(), false);
+                Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$zoom(), false);
             }
         }
     }
@@ -252,9 +253,9 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
         CameraPositionEntityColumnInfo columnInfo = (CameraPositionEntityColumnInfo) realm.getSchema().getColumnInfo(CameraPositionEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, object.getLat2(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, object.getLng2(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, object.getZoom2(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$lat(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.lngIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$lng(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.zoomIndex, rowIndex, ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) object).realmGet$zoom(), false);
         return rowIndex;
     }
 
@@ -277,9 +278,9 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.setLat(realmObject.getLat2());
-        unmanagedObject.setLng(realmObject.getLng2());
-        unmanagedObject.setZoom(realmObject.getZoom2());
+        ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) unmanagedObject).realmSet$lat(((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) realmObject).realmGet$lat());
+        ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) unmanagedObject).realmSet$lng(((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) realmObject).realmGet$lng());
+        ((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) unmanagedObject).realmSet$zoom(((mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface) realmObject).realmGet$zoom());
         return unmanagedObject;
     }
 
@@ -291,15 +292,15 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
         }
         StringBuilder stringBuilder = new StringBuilder("CameraPositionEntity = proxy[");
         stringBuilder.append("{lat:");
-        stringBuilder.append(getLat2());
+        stringBuilder.append(realmGet$lat());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lng:");
-        stringBuilder.append(getLng2());
+        stringBuilder.append(realmGet$lng());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{zoom:");
-        stringBuilder.append(getZoom2());
+        stringBuilder.append(realmGet$zoom());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -122,7 +122,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public void realmSet$pinned(String value) {
+    public void realmSet$mUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             return;
         }
@@ -206,7 +206,8 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     }
 
     @Override
-    public void realmSet$members(RealmList<MemberModel> value) {
+    public void realmSet$members(RealmList rawValue) {
+        RealmList<MemberModel> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -1055,7 +1056,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             unmanagedObject = (ChannelData) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((s4) unmanagedObject).realmSet$pinned(((s4) realmObject).realmGet$mUrl());
+        ((s4) unmanagedObject).realmSet$mUrl(((s4) realmObject).realmGet$mUrl());
         ((s4) unmanagedObject).realmSet$pinned(((s4) realmObject).realmGet$pinned());
         ((s4) unmanagedObject).realmSet$muted(((s4) realmObject).realmGet$muted());
         ((s4) unmanagedObject).realmSet$unreadCount(((s4) realmObject).realmGet$unreadCount());

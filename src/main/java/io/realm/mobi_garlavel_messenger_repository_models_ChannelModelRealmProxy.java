@@ -123,7 +123,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     }
 
     @Override
-    public void realmSet$name(String value) {
+    public void realmSet$mUrl(String value) {
         // The key is written when the row is created, by createRowWithPrimaryKey or
         // OsObjectBuilder. A set during construction is therefore ignored, and any set afterwards
         // is rejected.
@@ -789,7 +789,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         }
         t4 unmanagedCopy = (t4) unmanagedObject;
         t4 realmSource = (t4) realmObject;
-        unmanagedCopy.realmSet$name(realmSource.realmGet$mUrl());
+        unmanagedCopy.realmSet$mUrl(realmSource.realmGet$mUrl());
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
         unmanagedCopy.realmSet$avatarUrl(realmSource.realmGet$avatarUrl());
         unmanagedCopy.realmSet$creatorId(realmSource.realmGet$creatorId());

@@ -133,7 +133,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * after calling proxyState.c().b().
      */
     @Override
-    public void realmSet$mUrl(long value) {
+    public void setMessageId(long value) {
         if (!proxyState.isUnderConstruction()) {
             // The primary key of a managed object cannot be changed
             proxyState.getRealm$realm().checkIfValid();
@@ -341,7 +341,8 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * items are kept as they are, and every other item is passed through realm.a(item, no flags).
      */
     @Override
-    public void realmSet$thumbnails(RealmList<ThumbnailModel> value) {
+    public void realmSet$thumbnails(RealmList rawValue) {
+        RealmList<ThumbnailModel> value = rawValue;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -891,7 +892,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             unmanagedObject = (FileMessageDataModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$mUrl(realmObject.realmGet$fileSize());
+        unmanagedObject.setMessageId(realmObject.realmGet$fileSize());
         unmanagedObject.realmSet$mUrl(realmObject.realmGet$mUrl());
         unmanagedObject.realmSet$mimeType(realmObject.realmGet$mimeType());
         unmanagedObject.realmSet$fileName(realmObject.realmGet$fileName());

@@ -90,7 +90,8 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     }
 
     @Override
-    public void realmSet$memberIds(RealmList<String> mAdminsIds) {
+    public void realmSet$memberIds(RealmList rawMAdminsIds) {
+        RealmList<String> mAdminsIds = rawMAdminsIds;
         // When f() is true the write is dropped unless a() holds and "memberIds" is absent from
         // b().
         if (proxyState.isUnderConstruction()) {

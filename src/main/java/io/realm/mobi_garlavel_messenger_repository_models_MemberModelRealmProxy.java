@@ -128,13 +128,13 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     }
 
     @Override
-    public  boolean isBlockingMe() {
+    public  boolean realmGet$admin() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBlockingMeIndex);
     }
 
     @Override
-    public  void setBlockingMe( boolean value) {
+    public  void realmSet$admin( boolean value) {
         // The boolean setters have no null path; the value is always written.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -149,13 +149,13 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     }
 
     @Override
-    public  boolean isBlockedByMe() {
+    public  boolean realmGet$muted() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBlockedByMeIndex);
     }
 
     @Override
-    public  void setBlockedByMe( boolean value) {
+    public  void realmSet$muted( boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -169,13 +169,13 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     }
 
     @Override
-    public  String getInvitationState() {
+    public  String realmGet$role() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.invitationStateIndex);
     }
 
     @Override
-    public  void setInvitationState( String value) {
+    public  void realmSet$role( String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -274,9 +274,9 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
 
             // Add all non-"object reference" fields
             builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
-            builder.a(columnInfo.isBlockingMeIndex, newObject.isBlockingMe());
-            builder.a(columnInfo.isBlockedByMeIndex, newObject.isBlockedByMe());
-            builder.a(columnInfo.invitationStateIndex, newObject.getInvitationState());
+            builder.addBoolean(columnInfo.isBlockingMeIndex, newObject.realmGet$admin());
+            builder.addBoolean(columnInfo.isBlockedByMeIndex, newObject.realmGet$muted());
+            builder.addString(columnInfo.invitationStateIndex, newObject.realmGet$role());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
@@ -336,9 +336,9 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, cacheUser, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockingMeIndex, rowIndex, object.isBlockingMe(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedByMeIndex, rowIndex, object.isBlockedByMe(), false);
-        String invitationStateValue = object.getInvitationState();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockingMeIndex, rowIndex, object.realmGet$admin(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedByMeIndex, rowIndex, object.realmGet$muted(), false);
+        String invitationStateValue = object.realmGet$role();
         if (invitationStateValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.invitationStateIndex, rowIndex, invitationStateValue, false);
         }
@@ -375,9 +375,9 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockingMeIndex, rowIndex, object.isBlockingMe(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedByMeIndex, rowIndex, object.isBlockedByMe(), false);
-        String invitationStateValue = object.getInvitationState();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockingMeIndex, rowIndex, object.realmGet$admin(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedByMeIndex, rowIndex, object.realmGet$muted(), false);
+        String invitationStateValue = object.realmGet$role();
         if (invitationStateValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.invitationStateIndex, rowIndex, invitationStateValue, false);
         } else {
@@ -426,9 +426,9 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockingMeIndex, rowIndex, object.isBlockingMe(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedByMeIndex, rowIndex, object.isBlockedByMe(), false);
-            String invitationStateValue = object.getInvitationState();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockingMeIndex, rowIndex, object.realmGet$admin(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBlockedByMeIndex, rowIndex, object.realmGet$muted(), false);
+            String invitationStateValue = object.realmGet$role();
             if (invitationStateValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.invitationStateIndex, rowIndex, invitationStateValue, false);
             } else {
@@ -462,11 +462,11 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
         // Deep copy of user
         unmanagedObject.realmSet$user(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(realmObject.realmGet$user(), currentDepth + 1, maxDepth, cache));
         // Deep copy of isBlockingMe
-        unmanagedObject.setBlockingMe(realmObject.isBlockingMe());
+        unmanagedObject.realmSet$admin(realmObject.realmGet$admin());
         // Deep copy of isBlockedByMe
-        unmanagedObject.setBlockedByMe(realmObject.isBlockedByMe());
+        unmanagedObject.realmSet$muted(realmObject.realmGet$muted());
         // Deep copy of invitationState
-        unmanagedObject.setInvitationState(realmObject.getInvitationState());
+        unmanagedObject.realmSet$role(realmObject.realmGet$role());
         return unmanagedObject;
     }
 
@@ -489,15 +489,15 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mIsBlockingMe:");
-        stringBuilder.append(isBlockingMe());
+        stringBuilder.append(realmGet$admin());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mIsBlockedByMe:");
-        stringBuilder.append(isBlockedByMe());
+        stringBuilder.append(realmGet$muted());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mInvitationState:");
-        stringBuilder.append(getInvitationState() != null ? getInvitationState() : "null");
+        stringBuilder.append(realmGet$role() != null ? realmGet$role() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -181,7 +181,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      * local internal id of this message
      */
     @Override
-    public void realmSet$status(long value) {
+    public void setLocalId(long value) {
         // The primary key may only be set while the object is being built.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -396,7 +396,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.senderIndex)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().a(UserModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.senderIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(UserModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.senderIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -441,7 +441,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.adminMessageIndex)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().a(AdminMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.adminMessageIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(AdminMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.adminMessageIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -480,7 +480,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.fileMessageIndex)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().a(FileMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.fileMessageIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(FileMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.fileMessageIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -519,7 +519,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.userMessageIndex)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().a(UserMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.userMessageIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(UserMessageDataModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.userMessageIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -1025,7 +1025,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             cachedObject.minDepth = currentDepth;
         }
 
-        unmanagedObject.realmSet$status(realmSource.realmGet$messageId());
+        unmanagedObject.setLocalId(realmSource.realmGet$messageId());
         unmanagedObject.realmSet$status(realmSource.realmGet$status());
         unmanagedObject.realmSet$chatId(realmSource.realmGet$chatId());
         unmanagedObject.realmSet$createdAt(realmSource.realmGet$createdAt());

@@ -124,7 +124,8 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public void realmSet$moderators(RealmList<String> value) {
+    public void realmSet$moderators(RealmList rawValue) {
+        RealmList<String> value = rawValue;
         // When f() holds, the write proceeds only if a() holds and b() does not name mAdminsIds;
         // otherwise the call does nothing.
         if (proxyState.isUnderConstruction()) {
@@ -164,7 +165,8 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     }
 
     @Override
-    public void realmSet$admins(RealmList<String> value) {
+    public void realmSet$admins(RealmList rawValue) {
+        RealmList<String> value = rawValue;
         // Same guard as setAdmins, keyed on mOperatorsIds.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("admins")) {

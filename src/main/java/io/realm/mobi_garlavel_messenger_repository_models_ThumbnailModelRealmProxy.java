@@ -103,7 +103,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     }
 
     @Override
-    public void realmSet$width(String value) {
+    public void realmSet$mUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             // Primary key is left as is while the object is being built
             return;
@@ -464,7 +464,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
                 cachedObject.minDepth = currentDepth;
             }
         }
-        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$width(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mUrl());
+        ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$mUrl(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$mUrl());
         ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$width(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$width());
         ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$height(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$height());
         ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) unmanagedObject).realmSet$quality(((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) realmObject).realmGet$quality());

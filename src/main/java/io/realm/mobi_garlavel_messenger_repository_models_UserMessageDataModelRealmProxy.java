@@ -60,7 +60,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             Table table = realm.getTable(UserMessageDataModel.class);
             // The lookup is by the primary key mMessageId. A result of -1 means no row has it, so
             // the object is copied into a new row instead of updated.
-            long rowIndex = table.findFirstLong(columnInfo.messageIdIndex, userMessageDataModel.realmGet$sentAt());
+            long rowIndex = table.findFirstLong(columnInfo.messageIdIndex, userMessageDataModel.realmSet$senderId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -96,7 +96,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * Returns the primary key column mMessageId.
      */
     @Override
-    public long realmGet$sentAt() {
+    public long realmSet$senderId() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
     }
@@ -174,7 +174,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * A null argument stores a null in the column rather than an empty string.
      */
     @Override
-    public void realmGet$sentAt(String str) {
+    public void realmSet$senderId(String str) {
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
@@ -198,7 +198,8 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     }
 
     @Override
-    public void i(RealmList<StringEntry> realmList) {
+    public void realmSet$entries(RealmList rawRealmList) {
+        RealmList<StringEntry> realmList = rawRealmList;
         int i = 0;
         if (this.proxyState.isUnderConstruction()) {
             // On this path nothing is written unless proxyState.a() is true and "entries" is
@@ -291,7 +292,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     static UserMessageDataModel update(Realm realm, UserMessageDataModelColumnInfo columnInfo, UserMessageDataModel userMessageDataModel, UserMessageDataModel userMessageDataModel2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.getTable(UserMessageDataModel.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel2.realmGet$sentAt()));
+        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel2.realmSet$senderId()));
         osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel2.realmGet$senderId());
         osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel2.realmGet$senderName());
         RealmList<StringEntry> translations = userMessageDataModel2.realmGet$entries();
@@ -364,7 +365,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         }
         Table table = realm.getTable(UserMessageDataModel.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()));
+        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel.realmSet$senderId()));
         osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel.realmGet$senderId());
         osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel.realmGet$senderName());
         mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.createNewObject());
@@ -406,7 +407,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         StringBuilder sb = new StringBuilder();
         sb.append("UserMessageDataModel = proxy[");
         sb.append("{mMessageId:");
-        sb.append(realmGet$sentAt());
+        sb.append(realmSet$senderId());
         sb.append("}");
         sb.append(",");
         sb.append("{mMessage:");
@@ -481,14 +482,14 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
         long nativeFindFirstInt;
-        if (Long.valueOf(userMessageDataModel.realmGet$sentAt()) != null) {
-            nativeFindFirstInt = Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmGet$sentAt());
+        if (Long.valueOf(userMessageDataModel.realmSet$senderId()) != null) {
+            nativeFindFirstInt = Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmSet$senderId());
         } else {
             nativeFindFirstInt = -1L;
         }
         // If no row has this key, a new row is created with it. Otherwise the found row is reused.
         long rowIndex = nativeFindFirstInt == -1L
-                ? OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()))
+                ? OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmSet$senderId()))
                 : nativeFindFirstInt;
         // The row is recorded before the translations are written, so repeated references to this
         // object in the same pass resolve to one row.
@@ -550,10 +551,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         long nativePtr = table.getNativePtr();
         UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
-        Long valueOf = Long.valueOf(userMessageDataModel.realmGet$sentAt());
-        long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmGet$sentAt()) : -1;
+        Long valueOf = Long.valueOf(userMessageDataModel.realmSet$senderId());
+        long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmSet$senderId()) : -1;
         if (nativeFindFirstInt == -1) {
-            nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()));
+            nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmSet$senderId()));
         } else {
             Table.throwDuplicatePrimaryKeyException(valueOf);
             throw null;
@@ -604,19 +605,19 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             cacheData.minDepth = currentDepth;
             userMessageDataModel2 = userMessageDataModel3;
         }
-        userMessageDataModel2.a(userMessageDataModel.realmGet$sentAt());
-        userMessageDataModel2.realmGet$sentAt(userMessageDataModel.realmGet$senderId());
+        userMessageDataModel2.a(userMessageDataModel.realmSet$senderId());
+        userMessageDataModel2.realmSet$senderId(userMessageDataModel.realmGet$senderId());
         userMessageDataModel2.realmSet$senderName(userMessageDataModel.realmGet$senderName());
         // At the depth limit the list is left null rather than empty. With maxDepth 0, the top
         // object's translations are null. With maxDepth 1, its entries are copied at depth 1.
         if (currentDepth == maxDepth) {
-            userMessageDataModel2.i(null);
+            userMessageDataModel2.realmSet$entries(null);
         } else {
             RealmList<StringEntry> translations = userMessageDataModel.realmGet$entries();
             RealmList<StringEntry> realmList = new RealmList<>();
             // The new list is attached before it is filled, so the copy holds the same list the
             // loop adds to.
-            userMessageDataModel2.i(realmList);
+            userMessageDataModel2.realmSet$entries(realmList);
             int nextDepth = currentDepth + 1;
             int size = translations.size();
             for (int i = 0; i < size; i++) {
@@ -644,10 +645,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 map.put(model, Long.valueOf(((RealmObjectProxy) model).realmGet$proxyState().getRow$realm().getObjectKey()));
                 continue;
             }
-            Long valueOf = Long.valueOf(model.realmGet$sentAt());
-            long rowIndex = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, model.realmGet$sentAt()) : -1;
+            Long valueOf = Long.valueOf(model.realmSet$senderId());
+            long rowIndex = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, model.realmSet$senderId()) : -1;
             if (rowIndex == -1) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(model.realmGet$sentAt()));
+                rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(model.realmSet$senderId()));
             }
             map.put(model, Long.valueOf(rowIndex));
             String message = model.realmGet$senderId();

@@ -143,7 +143,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     }
 
     @Override
-    public void realmSet$nickname(String value) {
+    public void realmSet$userId(String value) {
         // The primary key is never changed. In the proxyState.f() branch the new value is dropped
         // silently; otherwise an exception is thrown after proxyState.c().b() runs.
         if (proxyState.isUnderConstruction()) {
@@ -564,7 +564,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         }
         // Every field is copied, so a refill at a shallower depth overwrites what the deeper visit
         // set.
-        unmanagedObject.realmSet$nickname(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$userId());
+        unmanagedObject.realmSet$userId(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$userId());
         unmanagedObject.realmSet$nickname(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$nickname());
         unmanagedObject.realmSet$avatarUrl(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$avatarUrl());
         unmanagedObject.realmSet$profileUrl(((mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface) realmObject).realmGet$profileUrl());

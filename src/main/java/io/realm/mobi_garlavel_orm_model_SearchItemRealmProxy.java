@@ -227,7 +227,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.realmUserIndex)) {
       return null;
     }
-    return this.proxyState.getRealm$realm().a(User.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmUserIndex), false, Collections.emptyList());
+    return this.proxyState.getRealm$realm().get(User.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmUserIndex), false, Collections.emptyList());
   }
   
   @Override
@@ -237,7 +237,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
     if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.searchOpenChannelDataIndex)) {
       return null;
     }
-    return this.proxyState.getRealm$realm().a(SearchOpenChannelData.class, this.proxyState.getRow$realm().getLink(this.columnInfo.searchOpenChannelDataIndex), false, Collections.emptyList());
+    return this.proxyState.getRealm$realm().get(SearchOpenChannelData.class, this.proxyState.getRow$realm().getLink(this.columnInfo.searchOpenChannelDataIndex), false, Collections.emptyList());
   }
   
   @Override
@@ -471,7 +471,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       } else {
         // A linked user not yet copied in this call is copied or updated with the same update flag
         // as this item.
-        localProxy.realmSet$realmUser(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_data_entity_UserRealmProxy.MobiGarlavelDataEntityUserColumnInfo)paramRealm.getSchema().getColumnInfo(User.class), localUser, paramBoolean, paramMap, paramSet));
+        localProxy.realmSet$realmUser(mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo)paramRealm.getSchema().getColumnInfo(User.class), localUser, paramBoolean, paramMap, paramSet));
       }
     }
     SearchOpenChannelData localSearchOpenChannelData = paramSearchItem.realmGet$searchOpenChannelData();
@@ -485,7 +485,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       if (localCachedData != null) {
         localProxy.realmSet$searchOpenChannelData(localCachedData);
       } else {
-        localProxy.realmSet$searchOpenChannelData(mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.MobiGarlavelOrmModelSearchOpenChannelDataColumnInfo)paramRealm.getSchema().getColumnInfo(SearchOpenChannelData.class), localSearchOpenChannelData, paramBoolean, paramMap, paramSet));
+        localProxy.realmSet$searchOpenChannelData(mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.SearchOpenChannelDataColumnInfo)paramRealm.getSchema().getColumnInfo(SearchOpenChannelData.class), localSearchOpenChannelData, paramBoolean, paramMap, paramSet));
       }
     }
     return localProxy;
@@ -735,7 +735,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       if (localCachedUser != null) {
         localOsObjectBuilder.addObject(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex, localCachedUser);
       } else {
-        localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_data_entity_UserRealmProxy.MobiGarlavelDataEntityUserColumnInfo)paramRealm.getSchema().getColumnInfo(User.class), localUser, true, paramMap, paramSet));
+        localOsObjectBuilder.addObject(paramMobiGarlavelOrmModelSearchItemColumnInfo.realmUserIndex, mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo)paramRealm.getSchema().getColumnInfo(User.class), localUser, true, paramMap, paramSet));
       }
     }
     SearchOpenChannelData localSearchOpenChannelData = paramSearchItem2.realmGet$searchOpenChannelData();
@@ -749,7 +749,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
       if (localCachedData != null) {
         localOsObjectBuilder.addObject(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex, localCachedData);
       } else {
-        localOsObjectBuilder.a(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex, mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.MobiGarlavelOrmModelSearchOpenChannelDataColumnInfo)paramRealm.getSchema().getColumnInfo(SearchOpenChannelData.class), localSearchOpenChannelData, true, paramMap, paramSet));
+        localOsObjectBuilder.addObject(paramMobiGarlavelOrmModelSearchItemColumnInfo.searchOpenChannelDataIndex, mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.copyOrUpdate(paramRealm, (mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.SearchOpenChannelDataColumnInfo)paramRealm.getSchema().getColumnInfo(SearchOpenChannelData.class), localSearchOpenChannelData, true, paramMap, paramSet));
       }
     }
     localOsObjectBuilder.updateExistingTopLevelObject();

@@ -43,8 +43,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            io.realm.ContentPreferenceItemColumnInfo srcInfo = (io.realm.ContentPreferenceItemColumnInfo)src;
-            io.realm.ContentPreferenceItemColumnInfo dstInfo = (io.realm.ContentPreferenceItemColumnInfo)dst;
+            ContentPreferenceItemColumnInfo srcInfo = (ContentPreferenceItemColumnInfo)src;
+            ContentPreferenceItemColumnInfo dstInfo = (ContentPreferenceItemColumnInfo)dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.nameIndex = srcInfo.nameIndex;
             dstInfo.checkedIndex = srcInfo.checkedIndex;
@@ -61,7 +61,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         }
     }
 
-    private io.realm.ContentPreferenceItemColumnInfo columnInfo;
+    private ContentPreferenceItemColumnInfo columnInfo;
     private ProxyState<ContentPreferenceItem> proxyState;
     /**
      * Built once when the class loads. Names and types must stay in step with the
@@ -73,8 +73,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         this.proxyState.setConstructionFinished();
     }
 
-    public static io.realm.ContentPreferenceItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.ContentPreferenceItemColumnInfo(schemaInfo);
+    public static ContentPreferenceItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ContentPreferenceItemColumnInfo(schemaInfo);
     }
 
     /**
@@ -82,7 +82,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
      * Realm file are returned unchanged. Anything else is copied once, with the cache mapping an
      * object met twice to a single row.
      */
-    public static ContentPreferenceItem copyOrUpdate(Realm realm, io.realm.ContentPreferenceItemColumnInfo columnInfo, ContentPreferenceItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ContentPreferenceItem copyOrUpdate(Realm realm, ContentPreferenceItemColumnInfo columnInfo, ContentPreferenceItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -182,7 +182,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-            this.columnInfo = (io.realm.ContentPreferenceItemColumnInfo)context.getColumnInfo();
+            this.columnInfo = (ContentPreferenceItemColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState(this);
             this.proxyState.setRealm$realm(context.getRealm());
             this.proxyState.setRow$realm(context.getRow());
@@ -195,7 +195,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public String realmGet$id() {
         // Every read first calls b() on the owning Realm before the row is touched.
         this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().n(this.columnInfo.idIndex);
+        return this.proxyState.getRow$realm().getString(this.columnInfo.idIndex);
     }
 
     @Override
@@ -211,17 +211,17 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             // A null id takes a separate null-writing call. It is never passed to the string
             // overload.
             if (value == null) {
-                row.getTable().a(this.columnInfo.idIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.idIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(this.columnInfo.idIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.idIndex, row.getObjectKey(), value, true);
             }
         } else {
             // Same b() call the getters make, before the row is changed.
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow$realm().b(this.columnInfo.idIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.idIndex);
             } else {
-                this.proxyState.getRow$realm().a(this.columnInfo.idIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.idIndex, value);
             }
         }
     }
@@ -229,7 +229,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     public String realmGet$name() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().n(this.columnInfo.nameIndex);
+        return this.proxyState.getRow$realm().getString(this.columnInfo.nameIndex);
     }
 
     @Override
@@ -241,16 +241,16 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(this.columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(this.columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow$realm().b(this.columnInfo.nameIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.nameIndex);
             } else {
-                this.proxyState.getRow$realm().a(this.columnInfo.nameIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.nameIndex, value);
             }
         }
     }
@@ -258,7 +258,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     public boolean realmGet$checked() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return this.proxyState.getRow$realm().g(this.columnInfo.checkedIndex);
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.checkedIndex);
     }
 
     @Override
@@ -270,10 +270,10 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             }
 
             Row row = this.proxyState.getRow$realm();
-            row.getTable().a(this.columnInfo.checkedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.checkedIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().a(this.columnInfo.checkedIndex, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.checkedIndex, value);
         }
     }
 
@@ -312,7 +312,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         return obj;
     }
 
-    public static ContentPreferenceItem copy(Realm realm, io.realm.ContentPreferenceItemColumnInfo columnInfo, ContentPreferenceItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ContentPreferenceItem copy(Realm realm, ContentPreferenceItemColumnInfo columnInfo, ContentPreferenceItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked again here, so direct callers also get one row per source object.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
         if (cachedRealmObject != null) {
@@ -345,7 +345,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
         Table table = realm.getTable(ContentPreferenceItem.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
+        ContentPreferenceItemColumnInfo columnInfo = (ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the columns are written, under the new row value.
         cache.put(object, rowIndex);
@@ -378,7 +378,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
         Table table = realm.getTable(ContentPreferenceItem.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
+        ContentPreferenceItemColumnInfo columnInfo = (ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$id = object.realmGet$id();
@@ -402,7 +402,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ContentPreferenceItem.class);
         long tableNativePtr = table.getNativePtr();
-        io.realm.ContentPreferenceItemColumnInfo columnInfo = (io.realm.ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
+        ContentPreferenceItemColumnInfo columnInfo = (ContentPreferenceItemColumnInfo)realm.getSchema().getColumnInfo(ContentPreferenceItem.class);
 
         while(true) {
             while(true) {

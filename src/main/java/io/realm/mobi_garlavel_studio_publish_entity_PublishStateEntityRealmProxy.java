@@ -323,7 +323,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         if (canUpdate) {
             Table table = realm.getTable(PublishStateEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -355,11 +355,11 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
 
         Table table = realm.getTable(PublishStateEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
-        builder.a(columnInfo.publishAtIndex, newObject.realmGet$publishAt());
-        builder.a(columnInfo.banUntilIndex, newObject.realmGet$banUntil());
-        builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$id()));
+        builder.addStringList(columnInfo.tagsIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$tags());
+        builder.addInteger(columnInfo.publishAtIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$publishAt());
+        builder.addInteger(columnInfo.banUntilIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$banUntil());
+        builder.addString(columnInfo.descriptionIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$description());
 
         mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
@@ -378,10 +378,10 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         long tableNativePtr = table.getNativePtr();
         PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.getSchema().getColumnInfo(PublishStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Integer primaryKeyValue = object.realmGet$id();
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L;
+        Integer primaryKeyValue = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id();
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id()) : -1L;
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id());
         } else {
             // an already used primary key throws here
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
@@ -428,10 +428,10 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         long tableNativePtr = table.getNativePtr();
         PublishStateEntityColumnInfo columnInfo = (PublishStateEntityColumnInfo) realm.getSchema().getColumnInfo(PublishStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Integer primaryKeyValue = object.realmGet$id();
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
+        Integer primaryKeyValue = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id();
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id()) : -1;
         if (rowIndex == -1) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id());
         }
         cache.put(object, rowIndex);
 
@@ -493,10 +493,10 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
                 cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            Integer primaryKeyValue = object.realmGet$id();
-            long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L;
+            Integer primaryKeyValue = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id();
+            long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id()) : -1L;
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$id());
             }
             cache.put(object, rowIndex);
 
@@ -541,11 +541,11 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     static PublishStateEntity update(Realm realm, PublishStateEntityColumnInfo columnInfo, PublishStateEntity realmObject, PublishStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(PublishStateEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.a(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.tagsIndex, newObject.realmGet$tags());
-        builder.a(columnInfo.publishAtIndex, newObject.realmGet$publishAt());
-        builder.a(columnInfo.banUntilIndex, newObject.realmGet$banUntil());
-        builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$id()));
+        builder.addStringList(columnInfo.tagsIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$tags());
+        builder.addInteger(columnInfo.publishAtIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$publishAt());
+        builder.addInteger(columnInfo.banUntilIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$banUntil());
+        builder.addString(columnInfo.descriptionIndex, ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) newObject).realmGet$description());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

@@ -127,7 +127,7 @@ public final class WebViewConfigurator {
      * termination handler.
      */
     public final void applyTerminationParams() {
-        TerminationApiParams terminationParams2 = AppFeatures.INSTANCE.getTerminationApiParams2();
+        TerminationApiParams terminationParams2 = AppFeatures.INSTANCE.getTerminationApiParams();
         WebViewClientHandleCrashesDecorator.get().init(terminationParams2.getChangeRenderPriority());
         terminationManager.setEnabled(terminationParams2.isEnabled());
     }

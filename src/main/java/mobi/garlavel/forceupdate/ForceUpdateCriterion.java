@@ -52,14 +52,14 @@ public final class ForceUpdateCriterion
 
 		public boolean isForceUpdateEnabled()
 		{
-			GarlaVelForceUpdateParams params = AppFeatures.INSTANCE.getForceUpdateParams2();
+			GarlaVelForceUpdateParams params = AppFeatures.INSTANCE.getForceUpdateParams();
 			// An empty version or url turns the feature off, as if disabled remotely.
 			return params.isEnabled() && (params.getNewVersion().length() > 0) && (params.getUrl().length() > 0);
 		}
 
 		public String getNewVersion2()
 		{
-			return AppFeatures.INSTANCE.getForceUpdateParams2().getNewVersion();
+			return AppFeatures.INSTANCE.getForceUpdateParams().getNewVersion();
 		}
 	}
 }

@@ -16,7 +16,7 @@ public final class ForceUpdateInteractions
 	public final void onUpdateClicked()
 	{
 		analytics.trackUpdateTapped();
-		navigator.openUrl(AppFeatures.INSTANCE.getForceUpdateParams2().getUrl());
+		navigator.openUrl(AppFeatures.INSTANCE.getForceUpdateParams().getUrl());
 	}
 
 	public final void onPopupShown()

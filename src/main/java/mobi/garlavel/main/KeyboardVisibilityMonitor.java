@@ -62,7 +62,7 @@ public class KeyboardVisibilityMonitor {
                 // NoCutout.
                 DisplayCutout cutout = rootWindowInsets.getDisplayCutout();
 
-                insetsLiveData.a(cutout != null
+                insetsLiveData.setValue(cutout != null
                         ? new CutoutState.Cutout(cutout)
                         : CutoutState.NoCutout.INSTANCE);
             } else {

@@ -133,7 +133,7 @@ public class MenuRouter {
      * counts as not a chat, so featured opens.
      */
     private boolean routeToChatOrFeatured() {
-        if (FragmentUtilsKt.countCustomFragments(fragmentStack) <= 1) {
+        if (FragmentUtilsKt.getCustomFragmentsCount(fragmentStack) <= 1) {
             List<WeakReference<BaseFragment>> fragments = fragmentStack.getFragmentRefs();
             WeakReference<BaseFragment> firstFragmentRef = fragments.isEmpty() ? null : fragments.get(0);
             BaseFragment first = firstFragmentRef == null ? null : firstFragmentRef.get();

@@ -60,9 +60,9 @@ public final class SaveContentNotifications {
     public final NotificationCompat.Builder createProgressNotification(String channelId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle(context.getString(R.string.save_content_progress_notification_title));
-        builder.a(context.getString(R.string.general_processing));
+        builder.setContentText(context.getString(R.string.general_processing));
         builder.setPriority(0);
-        builder.a("progress");
+        builder.setCategory("progress");
         builder.setVisibility(1);
         builder.setSmallIcon(R.drawable.icon_notify_featured);
         builder.setOnlyAlertOnce(true);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -39,14 +39,14 @@ public class LogoutConfirmationDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        b.a builder = new b.a(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.a(R.string.profile_action_logout_confirmation);
+        builder.setMessage(R.string.profile_action_logout_confirmation);
         // Yes and No go through the same clickListener.
-        builder.d(R.string.general_yes, clickListener);
-        builder.b(R.string.general_no, clickListener);
+        builder.setPositiveButton(R.string.general_yes, clickListener);
+        builder.setNegativeButton(R.string.general_no, clickListener);
 
-        return builder.a();
+        return builder.create();
     }
 
     public interface LogoutListener {

@@ -9,7 +9,7 @@ public final class BoldTextKt {
     /**
      * Only the first match is bolded. A null or absent part returns the text unstyled.
      */
-    public static final SpannableStringBuilder boldPart(String $this$boldPart, String part) {
+    public static final SpannableStringBuilder makeBoldPart(String $this$boldPart, String part) {
         SpannableStringBuilder builder = new SpannableStringBuilder($this$boldPart);
         if (part != null) {
             StyleSpan span = new StyleSpan(Typeface.BOLD);

@@ -71,7 +71,8 @@ public class ButterKnifeViewHolder implements ViewHolder2 {
 
     private HashMap<Integer, View> viewCache;
 
-    public View findView(int id) {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
@@ -85,6 +86,6 @@ public class ButterKnifeViewHolder implements ViewHolder2 {
             view = rootView.findViewById(id);
             viewCache.put(id, view);
         }
-        return view;
+        return (T) view;
     }
 }

@@ -16,13 +16,13 @@ class ViewHolderCache<V : View>(view: V) : ButterKnifeViewHolder(view), ViewHold
      * Only ids that resolve to a view are cached; a miss returns null and is looked up again on
      * the next call.
      */
-    override fun findView(id: Int): View? {
+    override fun <T : View> findView(id: Int): T? {
         var view: View? = viewCache.get(id)
         if (view == null) {
             view = containerView?.findViewById(id) ?: return null
             viewCache.put(id, view)
         }
-        return view
+        return view as T
     }
 
 }

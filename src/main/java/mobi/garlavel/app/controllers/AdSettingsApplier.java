@@ -20,12 +20,12 @@ public final class AdSettingsApplier implements Consumer<AppFeatureRegistry> {
 
     private void applyAdSettings() {
         GarlaVelPapamsProxy papamsProxy = GarlaVelPapamsProxy.getInstance();
-        papamsProxy.setBackoffDisabled(AppFeatures.INSTANCE.getIgnoreBackoff2().isEnabled());
-        papamsProxy.setTackOnLoadEnabled(AppFeatures.INSTANCE.getAdsStateFix2().isEnabled());
+        papamsProxy.setBackoffDisabled(AppFeatures.INSTANCE.getIgnoreBackoff().isEnabled());
+        papamsProxy.setTackOnLoadEnabled(AppFeatures.INSTANCE.getAdsStateFix().isEnabled());
         // Disabled params give DISABLED; otherwise the rounding flag picks ROUNDING over FLOATING.
-        papamsProxy.setAdScreenSafeAreaFormatStrategy(!AppFeatures.INSTANCE.getAdScreenSafeAreaFormatParams2().isEnabled() ?
+        papamsProxy.setAdScreenSafeAreaFormatStrategy(!AppFeatures.INSTANCE.getAdScreenSafeAreaFormatParams().isEnabled() ?
                 GarlaVelPapamsProxy.AdScreenSafeAreaFormatStrategy.DISABLED :
-                AppFeatures.INSTANCE.getAdScreenSafeAreaFormatParams2().getRounding()
+                AppFeatures.INSTANCE.getAdScreenSafeAreaFormatParams().getRounding()
                         ? GarlaVelPapamsProxy.AdScreenSafeAreaFormatStrategy.ROUNDING
                         : GarlaVelPapamsProxy.AdScreenSafeAreaFormatStrategy.FLOATING
         );

@@ -104,7 +104,7 @@ internal abstract class BanFragment : ToolbarFragment(), GalleryMarker {
         // Shifts the toolbar below the status bar or the display cutout
         val cutoutListener = object : ValueListener<CutoutState> {
             @SuppressLint("NewApi")
-            override fun onValueChanged(cutoutState: CutoutState) {
+            override fun onValue(cutoutState: CutoutState) {
                 // Any other CutoutState leaves the toolbar margin unchanged.
                 if (cutoutState is CutoutState.NoCutout) {
                     (toolbar!!.layoutParams as ViewGroup.MarginLayoutParams).topMargin = statusBarHeight

@@ -25,7 +25,7 @@ import app.ban.BanReason;
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.social.auth.AuthSession;
-import mobi.garlavel.social.auth.AuthSessionManager;
+import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.util.BoldTextKt;
 
 /**
@@ -130,20 +130,20 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
     }
 
     private final ArrayList<BanReason> buildReasonList() {
-        ArrayList list = new ArrayList<>(kotlin.r.d_2.a(BanReason.values()));
+        ArrayList list = new ArrayList<>(kotlin.collections.ArraysKt.asList(BanReason.values()));
         // OTHER is never offered as a choice on this screen.
         list.remove(BanReason.OTHER);
         return list;
     }
 
     private final void saveReason(BanReason reason) {
-        AuthSession session = AuthSessionManager.getSession();
+        AuthSession session = SessionManager.getCurrentSession();
         Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
         // The session is read twice; both flags come from its user info.
-        boolean canBanUser = session.getUserInfo().canBanUser;
-        session = AuthSessionManager.getSession();
+        boolean canBanUser = session.getUserInfo().hasStories();
+        session = SessionManager.getCurrentSession();
         Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
-        boolean canBanTypes = session.getUserInfo().canChooseBanType;
+        boolean canBanTypes = session.getUserInfo().hasPhotos();
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.putSerializable("BanUserFragment.BAN_REASON", reason);
@@ -160,12 +160,12 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
 
     // Next screen depends on the moderator's rights; null when there are none.
     private final Intent createNextIntent() {
-        AuthSession session = AuthSessionManager.getSession();
+        AuthSession session = SessionManager.getCurrentSession();
         Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
-        boolean canBanUser = session.getUserInfo().canBanUser;
-        session = AuthSessionManager.getSession();
+        boolean canBanUser = session.getUserInfo().hasStories();
+        session = SessionManager.getCurrentSession();
         Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
-        boolean canBanTypes = session.getUserInfo().canChooseBanType;
+        boolean canBanTypes = session.getUserInfo().hasPhotos();
         Intent intent;
         // The right to choose a ban type wins over canBanUser alone, so such moderators always see
         // the duration screen first.

@@ -16,7 +16,7 @@ import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.rest.content.Comment
 import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.social.auth.SessionManager
-import mobi.garlavel.util.makeBoldPart
+import mobi.garlavel.util.BoldTextKt.makeBoldPart
 
 internal class BanUserFragment : BanFragment(), ModeratorBanView {
 
@@ -33,15 +33,15 @@ internal class BanUserFragment : BanFragment(), ModeratorBanView {
             val items = arrayListOf<ModeratorBanOption>()
 
             val optionBanReason = ModeratorBanOption(
-                value = arguments?.getSerializable(BAN_REASON) as Enum<*>,
-                title = getString(R.string.feed_community_mod_ban_reason_title)
+                arguments?.getSerializable(BAN_REASON) as Enum<*>,
+                getString(R.string.feed_community_mod_ban_reason_title)
             )
             items.add(optionBanReason)
 
-            if (authSessionManager.authSession.userInfo.isModerator) {
+            if (authSessionManager.session.userInfo.hasPhotos()) {
                 val optionBanDuration = ModeratorBanOption(
-                    value = arguments?.getSerializable(BAN_TYPE) as Enum<*>,
-                    title = getString(R.string.feed_community_mod_ban_duration_title)
+                    arguments?.getSerializable(BAN_TYPE) as Enum<*>,
+                    getString(R.string.feed_community_mod_ban_duration_title)
                 )
                 items.add(optionBanDuration)
             }
@@ -88,7 +88,7 @@ internal class BanUserFragment : BanFragment(), ModeratorBanView {
     }
 
     override fun onBanSuccess() {
-        val isModerator = authSessionManager.authSession.userInfo.isModerator
+        val isModerator = authSessionManager.session.userInfo.hasPhotos()
         // Moderators pop three navigation levels, other users two.
         rootNavigationController.popToLevel(if (isModerator) 3 else 2)
 
@@ -131,12 +131,12 @@ internal class BanUserFragment : BanFragment(), ModeratorBanView {
             // click throws.
             val reason = it.getSerializable(BAN_REASON) as BanReason
             viewController.banUser(
-                userId = it.getString(GARLAVEL_USER_ID)!!,
-                garlavel = it.getParcelable<GarlaVel>(GARLAVEL_CONTENT),
-                comment = it.getParcelable<Comment>(GARLAVEL_COMMENT),
-                reason = reason.key,
-                periodSince = later,
-                periodTill = banDurationSeconds
+                it.getString(GARLAVEL_USER_ID)!!,
+                it.getParcelable<GarlaVel>(GARLAVEL_CONTENT),
+                it.getParcelable<Comment>(GARLAVEL_COMMENT),
+                reason.key,
+                later,
+                banDurationSeconds
             )
         }
     }

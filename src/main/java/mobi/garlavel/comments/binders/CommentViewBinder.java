@@ -46,7 +46,7 @@ public abstract class CommentViewBinder {
 	}
 
 	private void clearAvatar(BaseCommentHolder<?, ?> viewHolder) {
-		avatarBinder.clearAvatar(viewHolder.getAvatarImageView());
+		avatarBinder.clearAvatar(viewHolder.getUserAvatarImageView());
 	}
 
 	/**
@@ -57,7 +57,7 @@ public abstract class CommentViewBinder {
 		User user = comment.user;
 		String avatarUrl = user != null ? user.getAvatarUrl() : null;
 		Integer placeholderColor = user != null ? user.getBgPlaceholder() : null;
-		avatarBinder.bindAvatar(avatarUrl, placeholderColor, viewHolder.getAvatarImageView());
+		avatarBinder.bindAvatar(avatarUrl, placeholderColor, viewHolder.getUserAvatarImageView());
 	}
 
 	protected final TextBinder getTextBinder() {
@@ -82,12 +82,12 @@ public abstract class CommentViewBinder {
 		bindAttachments(CommentUtils.getAttachedContent(comment), viewHolder);
 		bindText(comment, viewHolder);
 		bindNickname(comment, viewHolder);
-		editedBinder.setEdited(viewHolder.getEditedIconView(), comment.is_edited);
+		editedBinder.setEdited(viewHolder.getCommentEditedIconView(), comment.is_edited);
 		smilesBinder.bind(viewHolder, comment, viewHolder.getSmileScoreCriterion().isEnabled());
-		unsmilesBinder.bindUnsmiles(viewHolder.getUnsmilesImageView(), comment);
-		timeBinder.setTime(viewHolder.getTimeTextView(), comment.getDateInMillis());
+		unsmilesBinder.bindUnsmiles(viewHolder.getUnsmileImageView(), comment);
+		timeBinder.setTime(viewHolder.getCommentTimeTextView(), comment.getDateInMillis());
 		// A missing user gives null, which VerifiedBinder treats as not verified.
-		verifiedBinder.setVerified(viewHolder.getVerifiedIconView(), comment.user != null ? comment.user.isVerified() : null);
+		verifiedBinder.setVerified(viewHolder.getConfirmedUserIconView(), comment.user != null ? comment.user.isVerified() : null);
 	}
 
 	protected abstract void bindText(Comment comment, BaseCommentHolder<?, ?> viewHolder);
@@ -108,15 +108,15 @@ public abstract class CommentViewBinder {
 	 */
 	public void bindAttachments(GarlaVel garlaVel, BaseCommentHolder<?, ?> viewHolder){
 		attachmentContentBinder.bindThumb(garlaVel,
-				viewHolder.getAttachmentContainer(),
-				viewHolder.getAttachmentThumbnailView(),
-				viewHolder.getAttachmentOverlayView(),
-				viewHolder.getAttachmentTypeIconView(),
-				viewHolder.getAttachmentProgressView(),
-				viewHolder.getAttachmentErrorView() );
+				viewHolder.getContentLayout(),
+				viewHolder.getContentView(),
+				viewHolder.getPlayView(),
+				viewHolder.getReloadIconImageView(),
+				viewHolder.getReloadIconBackgroundView(),
+				viewHolder.getProgressBarView() );
 	}
 
 	public void unbindAttachments(BaseCommentHolder<?, ?> viewHolder){
-		attachmentContentBinder.clearThumb(viewHolder.getAttachmentThumbnailView());
+		attachmentContentBinder.clearThumb(viewHolder.getContentView());
 	}
 }

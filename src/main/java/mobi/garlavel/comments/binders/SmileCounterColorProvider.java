@@ -17,7 +17,7 @@ final class SmileCounterColorProvider extends Lambda<Integer> implements Functio
 
 	@Override
 	public final Integer invoke() {
-		return resourceHolder.getResourceHelper().getInactiveColor();
+		return resourceHolder.getResourceHelper().getTintSmileColor();
 	}
 
 	final CommentsResourceHolder resourceHolder;

@@ -25,7 +25,7 @@ final class SmileIconProvider extends Lambda<Drawable> implements Function0<Draw
 
 	@Override
 	public final Drawable invoke() {
-		return DrawableUtils.getTintedDrawable(context, R.drawable.smile_small, resourceHolder.getResourceHelper().getInactiveColor());
+		return DrawableUtils.getTintedDrawable(context, R.drawable.smile_small, resourceHolder.getResourceHelper().getTintSmileColor());
 	}
 
 	final Context context;

@@ -106,7 +106,7 @@ public class TextBinder {
         }
         List<GarlaVel> contentFromLinks = attachments.getContentFromLinks();
         if (!(contentFromLinks == null || contentFromLinks.isEmpty())) {
-            LinkHelper linkHelper = LinkHelper.instance;
+            LinkHelper linkHelper = LinkHelper.INSTANCE;
             String commentCid = comment.cid;
             Intrinsics.checkExpressionValueIsNotNull((Object) commentCid, "comment.cid");
             String commentId = comment.id;
@@ -114,10 +114,10 @@ public class TextBinder {
             String linkText = spannableRef.element.toString();
             Intrinsics.checkExpressionValueIsNotNull((Object) linkText, "spannable.toString()");
             // First pass: it finds the links so hidden content can be removed from the text.
-            List<CommentLinkModel> commentLinkModels = linkHelper.getLinks(commentCid, commentId, linkText, contentFromLinks, LinkHelper.instance.getContentFilter());
-            CharSequence visibleText = LinkHelper.instance.removeLinkIfContentHidden(spannableRef.element, attachments, commentLinkModels, LinkHelper.instance.getContentFilter());
+            List<CommentLinkModel> commentLinkModels = linkHelper.getLinks(commentCid, commentId, linkText, contentFromLinks, LinkHelper.INSTANCE.getContentFilter());
+            CharSequence visibleText = LinkHelper.INSTANCE.removeLinkIfContentHidden(spannableRef.element, attachments, commentLinkModels, LinkHelper.INSTANCE.getContentFilter());
             spannableRef.element = SpannableStringBuilder.valueOf(visibleText);
-            LinkHelper excludingLinkHelper = LinkHelper.instance;
+            LinkHelper excludingLinkHelper = LinkHelper.INSTANCE;
             String cid = comment.cid;
             Intrinsics.checkExpressionValueIsNotNull((Object) cid, "comment.cid");
             String id = comment.id;
@@ -126,7 +126,7 @@ public class TextBinder {
             Intrinsics.checkExpressionValueIsNotNull((Object) visibleLinkText, "spannable.toString()");
             // Second pass: removal shifts offsets, so links are found again in the shortened text,
             // and content equal to excluded is dropped.
-            List<CommentLinkModel> linkModels = excludingLinkHelper.getLinksExcluding(cid, id, visibleLinkText, contentFromLinks, excluded, LinkHelper.instance.getContentFilter());
+            List<CommentLinkModel> linkModels = excludingLinkHelper.getLinksExcluding(cid, id, visibleLinkText, contentFromLinks, excluded, LinkHelper.INSTANCE.getContentFilter());
             LinkUtils colorLinkUtils = LinkUtils.instance;
             Context linkContext = commentTextView.getContext();
             Intrinsics.checkExpressionValueIsNotNull(linkContext, "context");
@@ -160,11 +160,11 @@ public class TextBinder {
     }
 
     private final boolean hasAttachedFunny(Comment comment) {
-        return CommentUtils.getAttachedFunny(comment) != null;
+        return CommentUtils.findVisibleAttachmentContent(comment) != null;
     }
 
     private final boolean hasSpecialAttachment(Comment comment) {
-        return CommentUtils.getSpecialAttachment(comment) != null;
+        return CommentUtils.findApprovedAttachmentContent(comment) != null;
     }
 
     /**
@@ -173,9 +173,9 @@ public class TextBinder {
      */
     private final void applyCommentStyle(TextView commentTextView, boolean hasLimitation, boolean hasAttached) {
         CommentsResourceHelper helper = resourceManager.getResourceHelper();
-        commentTextView.setTextColor(hasLimitation ? helper.getPlaceholderTextColor() : helper.getTextColor());
+        commentTextView.setTextColor(hasLimitation ? helper.getContentNotAvailableColor() : helper.getNormalTextColor());
         if (hasLimitation) {
-            commentTextView.setText(hasAttached ? helper.getAttachmentPlaceholderText() : helper.getPlaceholderText());
+            commentTextView.setText(hasAttached ? helper.getContentNotAvailableMoreText() : helper.getInappropriateContentText());
         }
     }
 }

@@ -25,7 +25,7 @@ final class UnsmileIconProvider extends Lambda<Drawable> implements Function0<Dr
 
 	@Override
 	public final Drawable invoke() {
-		return DrawableUtils.getTintedDrawable(context, R.drawable.unsmile_small, resourceHolder.getResourceHelper().getInactiveColor());
+		return DrawableUtils.getTintedDrawable(context, R.drawable.unsmile_small, resourceHolder.getResourceHelper().getTintSmileColor());
 	}
 
 	final Context context;

@@ -57,14 +57,14 @@ public abstract class CommentItemBinder extends CommentViewBinder {
         // these casts throw ClassCastException.
         CommonCommentHolder holder = (CommonCommentHolder) viewHolder;
         SelectorBinder selectorBinder = this.selectorBinder;
-        ImageView selectorImageView = holder.getSelectorImageView();
+        ImageView selectorImageView = holder.getCommentSelectorImageView();
         selectorBinder.bindSelector(selectorImageView, ((ContentHolderParams) holder.getParams()).getNeedDate());
         bindForeground(holder);
         bindBackground(holder);
         bindExtras(holder);
         ShowBinder showBinder = this.showBinder;
-        View showView = holder.getShowView();
-        showBinder.runShowAnimation(showView, holder.getShowAnimator());
+        View showView = holder.getShowCommentView();
+        showBinder.runShowAnimation(showView, holder.getAnimator());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class CommentItemBinder extends CommentViewBinder {
      */
     protected void bindBackground(CommonCommentHolder<?> viewHolder) {
         CommentBackgroundBinder commentBackgroundBinder = this.backgroundBinder;
-        View itemLayout = viewHolder.getCommentItemLayout();
+        View itemLayout = viewHolder.getCommentLayout();
         commentBackgroundBinder.bindBackground(itemLayout, ((ContentHolderParams) viewHolder.getParams()).getNeedFooter(), ((ContentHolderParams) viewHolder.getParams()).getNeedLikes());
     }
 
@@ -104,7 +104,7 @@ public abstract class CommentItemBinder extends CommentViewBinder {
      */
     protected void bindForeground(CommonCommentHolder<?> viewHolder) {
         CommentForegroundBinder commentForegroundBinder = this.foregroundBinder;
-        RelativeLayoutEx itemLayout = viewHolder.getCommentItemLayout();
+        RelativeLayoutEx itemLayout = viewHolder.getCommentLayout();
         commentForegroundBinder.bindForeground(itemLayout, ((ContentHolderParams) viewHolder.getParams()).getNeedFooter(), ((ContentHolderParams) viewHolder.getParams()).getNeedLikes());
     }
 }

@@ -65,10 +65,10 @@ public final class MyCommentBinder extends CommentViewBinder {
 	public void bind(Comment comment, BaseCommentHolder<?, ?> viewHolder) {
 		super.bind(comment, viewHolder);
 		MyCommentHolder holder = (MyCommentHolder) viewHolder;
-		repliesBinder.bindReplies(holder.getRepliesContainer(), holder.getRepliesImageView(), holder.getRepliesCounterTextView(), comment);
+		repliesBinder.bindReplies(holder.getRepliesContainer(), holder.getRepliesIconImageView(), holder.getRepliesCounterTextView(), comment);
 		thumbBinder.bind(fragment, holder.getThumbImageView(), holder.getThumbContainer(), ((MyCommented.CommentedContent) comment).getContent());
 		deletedTextBinder.bind(holder.getDeletedTextView(), (MyCommented.CommentedContent) comment);
-		hotBinder.setHot(holder.getHotView(), ((MyCommented.CommentedContent) comment).isTop());
+		hotBinder.setHot(holder.getHotCommentIconView(), ((MyCommented.CommentedContent) comment).isTop());
 
 		User user = comment.user;
 	}

@@ -96,7 +96,7 @@ public final class CommentMentionsController {
             Observable<List<User>> observable = subject.doOnDispose(new Action() {
                 @Override
                 public final void run() {
-                    co.milavia.bricks.utils.DisposableKt.safeDispose(loadDisposable);
+                    co.milavia.bricks.utils.DisposableKt.dispose(loadDisposable);
                 }
             });
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "subject.doOnDispose { se…isposable.safeDispose() }");
@@ -113,7 +113,7 @@ public final class CommentMentionsController {
             String currentQuery;
             // Nothing loads until search() has set a query, or after reset() has cleared it.
             if (!isLoading() && hasMore && (currentQuery = this.query) != null) {
-                co.milavia.bricks.utils.DisposableKt.safeDispose(loadDisposable);
+                co.milavia.bricks.utils.DisposableKt.dispose(loadDisposable);
                 // An empty query lists the user's own mentions in pages of 10. Any other text
                 // searches users in pages of 20. Both resume from nextCursor.
                 boolean isEmpty = currentQuery.length() == 0;
@@ -129,7 +129,7 @@ public final class CommentMentionsController {
                     }
                 });
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(request, "if (query.isEmpty()) {\n\t…nse.data.hasNext()\n\t\t\t\t\t}");
-                loadDisposable = mobi.garlavel.util.rx.RxExtensionsKt.subscribe(request, new Consumer<RestResponse<SearchUsersResponse>>() {
+                loadDisposable = mobi.garlavel.util.rx.RxExtensionsKt.exSubscribe$default(request, new Consumer<RestResponse<SearchUsersResponse>>() {
                     @Override
                     public final void accept(RestResponse<SearchUsersResponse> response) {
                         subject.onNext(response.data.getList());
@@ -406,7 +406,7 @@ public final class CommentMentionsController {
         CommentsInputViewHolder viewHolder2 = this.viewHolder;
         if (viewHolder2 != null) {
             viewHolder2.getMentionView().setAdapter(null);
-            co.milavia.bricks.utils.DisposableKt.safeDispose(this.usersSubscription);
+            co.milavia.bricks.utils.DisposableKt.dispose(this.usersSubscription);
             this.usersSubscription = null;
             this.queryState.reset();
             return;

@@ -43,11 +43,11 @@ public final class CommentsHintController {
     private final void updateHint() {
         Comment comment = manager.getCurrentComment();
         if (comment == null) {
-            viewHolder.getAddCommentEditView().setHint(resourceManager.getResourceHelper().getHint());
+            viewHolder.getAddCommentEditView().setHint(resourceManager.getResourceHelper().getCommentCreatePlaceholder());
         } else if (Intrinsics.areEqual(comment, manager.getReplyComment())) {
             viewHolder.getAddCommentEditView().setHint(null);
         } else if (Intrinsics.areEqual(comment, manager.getEditComment()) || Intrinsics.areEqual(comment, manager.getDraftComment())) {
-            viewHolder.getAddCommentEditView().setHint(resourceManager.getResourceHelper().getHint());
+            viewHolder.getAddCommentEditView().setHint(resourceManager.getResourceHelper().getCommentCreatePlaceholder());
         }
     }
 

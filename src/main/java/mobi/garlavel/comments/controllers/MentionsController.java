@@ -213,7 +213,7 @@ public final class MentionsController {
                             // remove the span text and not add to mention models
                             editable.delete(start, end);
                         } else {
-                            newMentions.add(new CommentUserModel(model.getNick(), start, end, model.getUser()));
+                            newMentions.add(new CommentUserModel(model.getUrl(), start, end, model.getUser()));
                         }
                     }
                     manager.setMentions(newMentions);

@@ -21,15 +21,15 @@ public final class DeletedCommentBinder {
 
     public final void bindDeletedComment(DeletedCommentHolder viewHolder) {
         mobi.garlavel.comments.items.SeparatorBinder separatorBinder = this.commentSeparatorBinder;
-        separatorBinder.setVisible(viewHolder.getSeparatorItem(), viewHolder.getDeletedParams().getNeedSeparator());
+        separatorBinder.setVisible(viewHolder.getCommentSeparator(), viewHolder.getParams().getNeedSeparator());
         mobi.garlavel.comments.reply.binding.SeparatorBinder replyBinder = this.replySeparatorBinder;
         // The selected flag is passed to the reply separator as well as the overlay, so both
         // follow the same selection state.
-        replyBinder.bind(viewHolder.getReplySeparatorView(), viewHolder.getDeletedParams().getNeedReplySeparator(), viewHolder.getDeletedParams().getSelected());
+        replyBinder.bind(viewHolder.getReplySeparator(), viewHolder.getParams().getNeedReplySeparator(), viewHolder.getParams().getNeedFade());
         CommentForegroundBinder commentForegroundBinder = this.foregroundBinder;
-        RelativeLayoutEx contentLayout = viewHolder.getDeletedContentLayout();
+        RelativeLayoutEx contentLayout = viewHolder.getCommentLayout();
         // highlighted is fixed at false, so the overlay shows exactly when the deleted params
         // report the row as selected.
-        commentForegroundBinder.bindForeground(contentLayout, viewHolder.getDeletedParams().getSelected(), false);
+        commentForegroundBinder.bindForeground(contentLayout, viewHolder.getParams().getNeedFade(), false);
     }
 }

@@ -100,17 +100,17 @@ public class CommentBinder extends CommentItemBinder {
         // If the holder is not a CommentHolder, this cast throws after super.bind has already
         // bound the shared views.
         CommentHolder commentHolder = (CommentHolder) baseCommentHolder;
-        hotBinder.setHot(commentHolder.getHotView(), comment.isTop());
+        hotBinder.setHot(commentHolder.getHotCommentIconView(), comment.isTop());
         // The replies counter uses the highlighted flag as its isAuthor argument, which decides
         // between the active and default icon and color.
         repliesBinder.bind(commentHolder.getRepliesContainer(),
-                commentHolder.getRepliesImageView(),
+                commentHolder.getRepliesIconImageView(),
                 commentHolder.getRepliesCounterTextView(),
                 comment.num.replies,
                 commentHolder.getParams().getHighlighted());
         // The balloon depends only on reply level and the highlighted flag, not on the replies
         // count bound above.
-        balloonBinder.showBalloon(commentHolder.getBalloonLayout(), commentHolder.getBalloonCounterTextView(),
+        balloonBinder.showBalloon(commentHolder.getCommentBaloonLayout(), commentHolder.getCommentBaloonTextView(),
                 commentHolder.getParams().getReplyLevel(),
                 commentHolder.getParams().getHighlighted());
     }
@@ -122,7 +122,7 @@ public class CommentBinder extends CommentItemBinder {
         // when the comment is neither added nor own.
         CommentHolder holder = (CommentHolder) commentHolder;
         foregroundBinder2.setForeground(
-                holder.getCommentItemLayout(),
+                holder.getCommentLayout(),
                 holder.getParams().isAdded(),
                 holder.getParams().isOwn(),
                 holder.getParams().getHighlighted()
@@ -133,7 +133,7 @@ public class CommentBinder extends CommentItemBinder {
     protected void bindExtras(CommonCommentHolder<?> commentHolder) {
         // The separator is visible exactly when the params request actions.
         Intrinsics.checkParameterIsNotNull(commentHolder, "viewHolder");
-        separatorBinder.setVisible(commentHolder.getSeparatorView(),
+        separatorBinder.setVisible(commentHolder.getCommentSeparatorView(),
                 commentHolder.getParams().getNeedActions());
     }
 

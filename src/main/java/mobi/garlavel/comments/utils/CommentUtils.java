@@ -60,7 +60,7 @@ public final class CommentUtils {
         return null;
     }
 
-    private static final class ApprovedContentPredicate extends Lambda implements Function1<GarlaVel, Boolean> {
+    private static final class ApprovedContentPredicate extends Lambda<Boolean> implements Function1<GarlaVel, Boolean> {
         public static final ApprovedContentPredicate INSTANCE = new ApprovedContentPredicate();
 
         ApprovedContentPredicate() {
@@ -76,7 +76,7 @@ public final class CommentUtils {
         }
     }
 
-    private static final class VisibleContentPredicate extends Lambda implements Function1<GarlaVel, Boolean> {
+    private static final class VisibleContentPredicate extends Lambda<Boolean> implements Function1<GarlaVel, Boolean> {
         public static final VisibleContentPredicate INSTANCE = new VisibleContentPredicate();
 
         VisibleContentPredicate() {

@@ -52,7 +52,7 @@ public final class DebugPanelSnapshotSource implements AppSettingsProvider {
     }
 
     private Observable<LeveledSnapshot> observeAppDefaults() {
-        return AppFeatures.INSTANCE.getSettingsProvider().fetch(true).e(AppSourceMapper.INSTANCE);
+        return AppFeatures.INSTANCE.getSettings().fetch(true).map(AppSourceMapper.INSTANCE);
     }
 
     private Observable<LeveledSnapshot> observeCustomDefaults() {

@@ -28,7 +28,7 @@ public final class AdsExperimentsModule extends BaseDebugPanelView {
         Intrinsics.checkParameterIsNotNull(experimentsManager, "experimentsManager");
         this.experimentsManager = experimentsManager;
         // The result is checked before assignment, so a null from the utility fails construction.
-        ABExperiments experiments = DebugPanelUtils.cloneExperiments(experimentsManager.getDebugExperiments());
+        ABExperiments experiments = DebugPanelUtils.mergeExperiments(experimentsManager.getDebugExperiments());
         Intrinsics.checkExpressionValueIsNotNull(experiments, "DebugPanelUtils.cloneExp\u2026er.getDebugExperiments())");
         this.experiments = experiments;
     }

@@ -20,7 +20,7 @@ public final class ExperimentsModule extends DebugModuleAdapter {
 
         // Construction fails with NullPointerException when the manager has no debug experiments.
         if (debugExperiments != null) {
-            DebugPanelUtils.cloneExperiments(debugExperiments);
+            DebugPanelUtils.mergeExperiments(debugExperiments);
         } else {
             throw new NullPointerException();
         }

@@ -72,7 +72,7 @@ public final class IssueTimeController {
 		requestInFlight = true;
 		GarlaVelRestRequest.Issues.getNextIssueTimeSync()
 				.delay(delayMillis, TimeUnit.MILLISECONDS)
-				.b(io.reactivex.schedulers.Schedulers.io())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.a(new Action() {
 					@Override

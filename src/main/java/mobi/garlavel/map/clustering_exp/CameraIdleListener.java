@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class CameraIdleListener implements GoogleMap.a {
+final class CameraIdleListener implements GoogleMap.OnCameraIdleListener {
     /**
      * This is the map the listener was attached to, not the manager's field. If the manager's map
      * is replaced later, this listener still reads the old map.
@@ -21,13 +21,13 @@ final class CameraIdleListener implements GoogleMap.a {
 
     // Publishes the current visible region and camera state to the manager's position stream.
     @Override
-    public final void G() {
+    public final void onCameraIdle() {
         Projection projection = this.$map.getProjection();
         PublishSubject positionSubject = ClusterMapManager.access$getPositionSubject$p(this.this$0);
         Intrinsics.checkExpressionValueIsNotNull(projection, "projection");
         VisibleRegion region = projection.getVisibleRegion();
         Intrinsics.checkExpressionValueIsNotNull(region, "projection.visibleRegion");
-        float zoom = this.$map.getCameraPosition().b;
+        float zoom = this.$map.getCameraPosition().zoom;
         LatLng latLng = this.$map.getCameraPosition().target;
         Intrinsics.checkExpressionValueIsNotNull(latLng, "cameraPosition.target");
         // PublishSubject does not replay, so only current subscribers get this value. Later ones

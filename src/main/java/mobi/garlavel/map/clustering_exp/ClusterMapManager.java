@@ -125,18 +125,18 @@ public final class ClusterMapManager {
             // Permission is checked only when setupMap runs. A permission granted afterwards is
             // not picked up unless setupMap runs again.
             if (this.geoCriterion.hasLocationPermission()) {
-                googleMap.a(true);
+                googleMap.setMyLocationEnabled(true);
             }
-            googleMap.a(3.9f);
+            googleMap.setMinZoomPreference(3.9f);
             UiSettings uiSettings = googleMap.getUiSettings();
             Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
-            uiSettings.b(false);
+            uiSettings.setMyLocationButtonEnabled(false);
             // Within this class, positionSubject only receives values through this listener.
             // Without it, throttlePositionChanges has nothing to pass on.
-            googleMap.a(new CameraIdleListener(googleMap, this));
+            googleMap.setOnCameraIdleListener(new CameraIdleListener(googleMap, this));
             UiSettings uiSettings2 = googleMap.getUiSettings();
             Intrinsics.checkExpressionValueIsNotNull(uiSettings2, "uiSettings");
-            uiSettings2.a(false);
+            uiSettings2.setMapToolbarEnabled(false);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -178,7 +178,7 @@ public final class ClusterMapManager {
             Intrinsics.checkExpressionValueIsNotNull(region, "map.projection.visibleRegion");
             GoogleMap googleMap2 = this.map;
             if (googleMap2 != null) {
-                float zoom = googleMap2.getCameraPosition().b;
+                float zoom = googleMap2.getCameraPosition().zoom;
                 GoogleMap googleMap3 = this.map;
                 if (googleMap3 != null) {
                     LatLng latLng = googleMap3.getCameraPosition().target;
@@ -201,7 +201,7 @@ public final class ClusterMapManager {
             LatLng latLng = new LatLng(mapCameraPosition.getLat(), mapCameraPosition.getLng());
             GoogleMap googleMap = this.map;
             if (googleMap != null) {
-                googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, mapCameraPosition.getZoom()));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, mapCameraPosition.getZoom()));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
@@ -223,7 +223,7 @@ public final class ClusterMapManager {
     }
 
     public final Observable<MapPositionInfo> throttlePositionChanges(long millis) {
-        return this.positionSubject.b(millis, TimeUnit.MILLISECONDS);
+        return this.positionSubject.throttleLast(millis, TimeUnit.MILLISECONDS);
     }
 
     public static final class Companion {
@@ -285,7 +285,7 @@ public final class ClusterMapManager {
                 if (animate) {
                     GoogleMap googleMap = this.map;
                     if (googleMap != null) {
-                        googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng, zoom.floatValue()));
+                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom.floatValue()));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -294,7 +294,7 @@ public final class ClusterMapManager {
                 } else {
                     GoogleMap googleMap2 = this.map;
                     if (googleMap2 != null) {
-                        googleMap2.b(CameraUpdateFactory.newLatLngZoom(latLng, zoom.floatValue()));
+                        googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom.floatValue()));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -304,7 +304,7 @@ public final class ClusterMapManager {
             } else if (animate) {
                 GoogleMap googleMap3 = this.map;
                 if (googleMap3 != null) {
-                    googleMap3.a(CameraUpdateFactory.newLatLng(latLng));
+                    googleMap3.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
@@ -312,7 +312,7 @@ public final class ClusterMapManager {
             } else {
                 GoogleMap googleMap4 = this.map;
                 if (googleMap4 != null) {
-                    googleMap4.b(CameraUpdateFactory.newLatLng(latLng));
+                    googleMap4.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;

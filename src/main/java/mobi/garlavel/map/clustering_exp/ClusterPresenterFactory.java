@@ -21,7 +21,7 @@ public final class ClusterPresenterFactory implements Factory<ClusteringMapPrese
     private final Provider<MapRequests> feedRepository;
     private final Provider<IntentLauncher> mapSettings;
     private final Provider<FragmentNavigator> messengerRouter;
-    private final Provider<androidx.fragment.app.i_2> fragmentManager;
+    private final Provider<androidx.fragment.app.FragmentManager> fragmentManager;
     private final Provider<MapClusterController> clusterManager;
     private final Provider<LocationRequestPresenter> analyticsTracker;
     private final Provider<DelayedActionRunner> deviceInfo;
@@ -33,7 +33,7 @@ public final class ClusterPresenterFactory implements Factory<ClusteringMapPrese
      * Providers are stored unresolved, so no dependency is created until get() runs. Each field
      * feeds one constructor slot by position and type, not by its name.
      */
-    public ClusterPresenterFactory(Provider<MapRequests> feedRepository, Provider<IntentLauncher> mapSettings, Provider<FragmentNavigator> messengerRouter, Provider<androidx.fragment.app.i_2> fragmentManager, Provider<MapClusterController> clusterManager, Provider<LocationRequestPresenter> analyticsTracker, Provider<DelayedActionRunner> deviceInfo, Provider<ClusterMapManager> clusterItemMapper, Provider<MapCacheManager> clusterCache, Provider<MapAnalyticsTracker> userSession) {
+    public ClusterPresenterFactory(Provider<MapRequests> feedRepository, Provider<IntentLauncher> mapSettings, Provider<FragmentNavigator> messengerRouter, Provider<androidx.fragment.app.FragmentManager> fragmentManager, Provider<MapClusterController> clusterManager, Provider<LocationRequestPresenter> analyticsTracker, Provider<DelayedActionRunner> deviceInfo, Provider<ClusterMapManager> clusterItemMapper, Provider<MapCacheManager> clusterCache, Provider<MapAnalyticsTracker> userSession) {
         this.feedRepository = feedRepository;
         this.mapSettings = mapSettings;
         this.messengerRouter = messengerRouter;
@@ -50,7 +50,7 @@ public final class ClusterPresenterFactory implements Factory<ClusteringMapPrese
      * Static entry point kept alongside the constructor so generated component code can build the
      * factory without calling new directly.
      */
-    public static ClusterPresenterFactory create(Provider<MapRequests> feedRepository, Provider<IntentLauncher> mapSettings, Provider<FragmentNavigator> messengerRouter, Provider<androidx.fragment.app.i_2> fragmentManager, Provider<MapClusterController> clusterManager, Provider<LocationRequestPresenter> analyticsTracker, Provider<DelayedActionRunner> deviceInfo, Provider<ClusterMapManager> clusterItemMapper, Provider<MapCacheManager> clusterCache, Provider<MapAnalyticsTracker> userSession) {
+    public static ClusterPresenterFactory create(Provider<MapRequests> feedRepository, Provider<IntentLauncher> mapSettings, Provider<FragmentNavigator> messengerRouter, Provider<androidx.fragment.app.FragmentManager> fragmentManager, Provider<MapClusterController> clusterManager, Provider<LocationRequestPresenter> analyticsTracker, Provider<DelayedActionRunner> deviceInfo, Provider<ClusterMapManager> clusterItemMapper, Provider<MapCacheManager> clusterCache, Provider<MapAnalyticsTracker> userSession) {
         return new ClusterPresenterFactory(feedRepository, mapSettings, messengerRouter, fragmentManager, clusterManager, analyticsTracker, deviceInfo, clusterItemMapper, clusterCache, userSession);
     }
 
@@ -58,7 +58,7 @@ public final class ClusterPresenterFactory implements Factory<ClusteringMapPrese
      * The argument order must match the ClusteringMapPresenter constructor exactly, because the
      * values are passed through positionally.
      */
-    public static ClusteringMapPresenter newInstance(MapRequests feedRepository, IntentLauncher mapSettings, FragmentNavigator messengerRouter, androidx.fragment.app.i_2 fragmentManager, MapClusterController clusterManager, LocationRequestPresenter analyticsTracker, DelayedActionRunner deviceInfo, ClusterMapManager clusterItemMapper, MapCacheManager clusterCache, MapAnalyticsTracker userSession) {
+    public static ClusteringMapPresenter newInstance(MapRequests feedRepository, IntentLauncher mapSettings, FragmentNavigator messengerRouter, androidx.fragment.app.FragmentManager fragmentManager, MapClusterController clusterManager, LocationRequestPresenter analyticsTracker, DelayedActionRunner deviceInfo, ClusterMapManager clusterItemMapper, MapCacheManager clusterCache, MapAnalyticsTracker userSession) {
         return new ClusteringMapPresenter(feedRepository, mapSettings, messengerRouter, fragmentManager, clusterManager, analyticsTracker, deviceInfo, clusterItemMapper, clusterCache, userSession);
     }
 

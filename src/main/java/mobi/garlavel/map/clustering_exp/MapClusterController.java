@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -118,17 +118,17 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 				// A cluster's kind is judged by its first item, which relies on each manager
 				// receiving only one kind of item. first throws on an empty collection.
 				if (it != null && MapClusterItemsKt.isContent(CollectionsKt.first(it.getItems()))) {
-					clusterListSubject.onNext(CollectionsKt.k(it.getItems()));
+					clusterListSubject.onNext(CollectionsKt.toList(it.getItems()));
 				}
 				return true;
 			}
 		});
-		contentRenderer = new MapClusterRenderer(context, mapController.getMap(), contentClusterManager);
+		contentRenderer = new MapClusterRenderer(context, mapController.getMap(), contentClusterManager, 0, 8, null);
 		contentRenderer.setListener(this);
 		contentClusterManager.setRenderer(contentRenderer);
 		//Create user cluster manager
 		userClusterManager = new ClusterManager<>(context, mapController.getMap());
-		userRenderer = new MapClusterRenderer(context, mapController.getMap(), userClusterManager);
+		userRenderer = new MapClusterRenderer(context, mapController.getMap(), userClusterManager, 0, 8, null);
 		userRenderer.setListener(this);
 		//User click onto user items
 		userClusterManager.setOnClusterItemClickListener(new ClusterManager.OnClusterItemClickListener<MapClusterItem>() {
@@ -147,7 +147,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 				// Mirror of the content check, so a cluster is reported by exactly one of the two
 				// managers.
 				if (it != null && !MapClusterItemsKt.isContent(CollectionsKt.first(it.getItems()))) {
-					clusterListSubject.onNext(CollectionsKt.k(it.getItems()));
+					clusterListSubject.onNext(CollectionsKt.toList(it.getItems()));
 				}
 				return true;
 			}
@@ -159,8 +159,8 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		mapController.getMap().setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
 			@Override
 			public boolean onMarkerClick(Marker it) {
-				contentClusterManager.a(it);
-				userClusterManager.a(it);
+				contentClusterManager.onMarkerClick(it);
+				userClusterManager.onMarkerClick(it);
 				return true;
 			}
 		});
@@ -170,8 +170,8 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 	 * Both managers must receive the camera idle call, or one layer stays stale.
 	 */
 	public final void onCameraIdle() {
-		contentClusterManager.G();
-		userClusterManager.G();
+		contentClusterManager.onCameraIdle();
+		userClusterManager.onCameraIdle();
 	}
 
 	/**
@@ -183,10 +183,10 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		}
 		// started is cleared first, so a later bindMap creates fresh managers.
 		started = false;
-		disposables.a();
-		userClusterManager.a();
+		disposables.clear();
+		userClusterManager.clearItems();
 		clusterItems.clear();
-		contentClusterManager.a();
+		contentClusterManager.clearItems();
 	}
 
 	//Set square placeholder icon for 'c' cluster items
@@ -196,8 +196,8 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		// The hashCode test only guards the equals check ("c".hashCode() is 'c', which is 99).
 		// Type "c" gets the square placeholder; every other type, including null-safe misses, gets
 		// the content placeholder.
-		markerOptions.icon(BitmapDescriptorFactory.a(type.hashCode() == 99 && type.equals("c") ? mapIconGenerator.renderSquarePlaceholder() : mapIconGenerator.renderContentPlaceholder()));
-		markerOptions.b(iconScale(item));
+		markerOptions.icon(BitmapDescriptorFactory.fromBitmap(type.hashCode() == 99 && type.equals("c") ? mapIconGenerator.renderSquarePlaceholder() : mapIconGenerator.renderContentPlaceholder()));
+		markerOptions.zIndex(iconScale(item));
 
 	}
 
@@ -211,7 +211,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		} else {
 			markerOptions.icon(BitmapDescriptorFactory.fromResource(userIconRes()));
 		}
-		markerOptions.b(iconScale(item));
+		markerOptions.zIndex(iconScale(item));
 	}
 
 	@Override
@@ -234,7 +234,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 			mapIconGenerator.setClusterBitmap(bitmapKey, null, cluster.getSize());
 			mapIconGenerator.setClusterImageResource(CollectionsKt.first(cluster.getItems()).getId(), bitmapKey);
 
-			marker.setIcon(BitmapDescriptorFactory.a(mapIconGenerator.renderToBitmap(bitmapKey)));
+			marker.setIcon(BitmapDescriptorFactory.fromBitmap(mapIconGenerator.renderToBitmap(bitmapKey)));
 		} catch (Throwable ignored) {
 
 		}
@@ -256,30 +256,30 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 
 	//Process users icon loading
 	private void subscribeIconLoading() {
-		Disposable loadDisposable = loadImageSubject.toFlowable(BackpressureStrategy.BUFFER).b(Schedulers.io())
-				.a().a(ItemWithImageFilter.INSTANCE)
-				.a(new Function<MapClusterItem, Flowable<Pair<MapClusterItem, ValueHolder<Bitmap>>>>() {
+		Disposable loadDisposable = loadImageSubject.toFlowable(BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+				.distinct().filter(ItemWithImageFilter.INSTANCE)
+				.flatMap(new Function<MapClusterItem, Flowable<Pair<MapClusterItem, ValueHolder<Bitmap>>>>() {
 					@Override
 					public Flowable<Pair<MapClusterItem, ValueHolder<Bitmap>>> apply(MapClusterItem it) {
-						return loadIcon(it).b(Schedulers.io());
+						return loadIcon(it).subscribeOn(Schedulers.io());
 					}
-				}, 3).a(AndroidSchedulers.mainThread()).a(new Consumer<Pair<MapClusterItem, ValueHolder<Bitmap>>>() {
+				}, 3).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Pair<MapClusterItem, ValueHolder<Bitmap>>>() {
 					@Override
 					public void accept(Pair<MapClusterItem, ValueHolder<Bitmap>> pair) {
 						// A load can finish after the item was pruned from clusterItems; such
 						// results are dropped so no icon is set for an item no longer on the map.
-						if (clusterItems.contains(pair.c())) {
+						if (clusterItems.contains(pair.getFirst())) {
 							// The bitmap is stored under the item's type and rendered by the same
 							// key right away. Both steps run on the main thread, so another result
 							// cannot slip in between.
-							mapIconGenerator.setClusterBitmap(pair.c().getType(), pair.d().getValue());
+							mapIconGenerator.setClusterBitmap(pair.getFirst().getType(), pair.getSecond().getValue());
 							// The renderer is picked the same way updateObjects picks the manager,
 							// so the marker is looked up where the item was added.
-							Marker marker = (MapClusterItemsKt.isContent(pair.c()) ? contentRenderer : userRenderer).getMarker(pair.c());
+							Marker marker = (MapClusterItemsKt.isContent(pair.getFirst()) ? contentRenderer : userRenderer).getMarker(pair.getFirst());
 							// No marker means the item is not currently drawn as a single marker;
 							// the loaded bitmap is then only kept in the generator.
 							if (marker != null) {
-								marker.setIcon(BitmapDescriptorFactory.a(mapIconGenerator.renderToBitmap(pair.c().getType())));
+								marker.setIcon(BitmapDescriptorFactory.fromBitmap(mapIconGenerator.renderToBitmap(pair.getFirst().getType())));
 							}
 						}
 					}
@@ -405,13 +405,13 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		}
 
 		//Добавить все элементы которых еще нет на карте
-		List<MapClusterItem> difference = CollectionsKt.b(mapped, clusterItems);
+		List<MapClusterItem> difference = CollectionsKt.minus(mapped, clusterItems);
 		// Observers get an event even when the update brings nothing new.
 		if (difference.isEmpty()) {
 			this.eventSubject.onNext(RxExtensionsKt.emptyEvent());
 		}
 		this.clusterItems.addAll(difference);
-		disposables.a();
+		disposables.clear();
 		subscribeIconLoading();
 
 		// Only the new items of this update are marked, and only when there are 20 or more; 19 new
@@ -425,9 +425,9 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		// Items of any other type reach neither manager but still stay in clusterItems.
 		for (MapClusterItem it : difference) {
 			if (MapClusterItemsKt.isContent(it)) {
-				contentClusterManager.a(it);
+				contentClusterManager.addItem(it);
 			} else if (MapClusterItemsKt.isUser(it) || MapClusterItemsKt.isAnonUser(it)) {
-				userClusterManager.a(it);
+				userClusterManager.addItem(it);
 			}
 		}
 
@@ -437,18 +437,18 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		if (positionInfo != null && (region = positionInfo.getVisibleRegion()) != null && (visibleBounds = region.latLngBounds) != null) {
 			// The visible bounds are widened by a factor of 1.1. Without position info, bounds
 			// stays null and no position check runs.
-			bounds = MapBoundsKt.expand(visibleBounds, 1.1);
+			bounds = MapBoundsKt.changeByPercents(visibleBounds, 1.1);
 		} else {
 			bounds = null;
 		}
 
 		//Items to remove from the map
 		Collection<MapClusterItem> destination;
-		// Only items from SetsKt.a(clusterItems, mapped) are checked. Without forceShow an item
+		// Only items from SetsKt.minus(clusterItems, mapped) are checked. Without forceShow an item
 		// goes when it lies outside the expanded bounds. With forceShow every non-content item
 		// goes, and a content item goes only when it is outside the bounds.
 		if (bounds != null) {
-			Iterable<MapClusterItem> candidates = SetsKt.a(clusterItems, mapped);
+			Iterable<MapClusterItem> candidates = SetsKt.minus(clusterItems, mapped);
 			destination = new ArrayList<>();
 			for (MapClusterItem it : candidates) {
 				boolean remove;
@@ -462,26 +462,26 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 				}
 			}
 		} else {
-			// Without bounds, the whole SetsKt.a result is removed regardless of position.
-			destination = SetsKt.a(clusterItems, mapped);
+			// Without bounds, the whole SetsKt.minus result is removed regardless of position.
+			destination = SetsKt.minus(clusterItems, mapped);
 		}
 
 		for (MapClusterItem it : destination) {
 			if (MapClusterItemsKt.isContent(it)) {
-				contentClusterManager.b(it);
+				contentClusterManager.removeItem(it);
 			} else if (MapClusterItemsKt.isUser(it) || MapClusterItemsKt.isAnonUser(it)) {
-				userClusterManager.b(it);
+				userClusterManager.removeItem(it);
 			}
 		}
 
 		// clusterItems drops everything in destination. contains on the destination list is
 		// linear, so the cost grows with the number of removals.
-		CollectionsKt.a(clusterItems, new InCollectionPredicate(destination));
+		CollectionsKt.removeAll(clusterItems, new InCollectionPredicate(destination));
 		// Both managers are refreshed after every update, even when nothing was added or removed.
-		contentClusterManager.a(false);
-		userClusterManager.a(false);
-		contentClusterManager.b();
-		userClusterManager.b();
+		contentClusterManager.setAnimation(false);
+		userClusterManager.setAnimation(false);
+		contentClusterManager.cluster();
+		userClusterManager.cluster();
 	}
 
 	/**
@@ -508,13 +508,13 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 						rounded = false;
 				}
 
-				// Rounded types use z with 4 dp in pixels, for example 12 px at density 3; all
-				// other types use l_2.
-				com.bumptech.glide.load.resource.bitmap.f_2 transformation = rounded
-						? new z(DimenUtils.dpToPx(context, 4))
-						: new com.bumptech.glide.load.resource.bitmap.l_2();
+				// Rounded types use RoundedCorners with 4 dp in pixels, for example 12 px at density 3;
+				// all other types use CircleCrop.
+				com.bumptech.glide.load.resource.bitmap.BitmapTransformation transformation = rounded
+						? new RoundedCorners(DimenUtils.dpToPx(context, 4))
+						: new com.bumptech.glide.load.resource.bitmap.CircleCrop();
 				if (url != null) {
-					RequestBuilder<Bitmap> requestBuilder = Glide.with(context).a().a(url).a(transformation);
+					RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(url).transform(transformation);
 					// future.get() blocks the subscribing thread until the 65x65 px bitmap is
 					// ready and throws on failure, which the Throwable handler below turns into a
 					// placeholder.
@@ -526,7 +526,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 
 				return result;
 			}
-		}).a(new Function<Throwable, Pair<MapClusterItem, ValueHolder<Bitmap>>>() {
+		}).onErrorReturn(new Function<Throwable, Pair<MapClusterItem, ValueHolder<Bitmap>>>() {
 			@Override
 			public Pair<MapClusterItem, ValueHolder<Bitmap>> apply(Throwable it) {
 				int drawableRes = MapClusterItemsKt.isContent(clusterItem) ? R.drawable.ic_black_square : R.drawable.profile;
@@ -540,7 +540,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		if (MapClusterItemsKt.isAnonUser(item)) {
 			mapIconGenerator.setUserImageResource(item.getId(), false);
 			if (marker != null) {
-				marker.setIcon(BitmapDescriptorFactory.a(mapIconGenerator.renderToBitmap(item.getType())));
+				marker.setIcon(BitmapDescriptorFactory.fromBitmap(mapIconGenerator.renderToBitmap(item.getType())));
 			}
 		}
 	}

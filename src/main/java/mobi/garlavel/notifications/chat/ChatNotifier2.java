@@ -53,7 +53,7 @@ public final class ChatNotifier2 extends BaseNotifier {
 		NotificationCompat.Builder messageNotification = buildNotification(context3, text, ticker,
 				channelUrl, false, pushTypeId, showInForeground, true, analyticsHelper);
 
-		messageNotification.a(TextInputUtils.stripEmojis(text));
+		messageNotification.setContentText(TextInputUtils.stripEmojis(text));
 		// Long.hashCode folds the id into an int as (int)(id ^ (id >>> 32)); for example, 5 gives
 		// 5 and 4294967297 gives 0.
 		notificationManager3.notify(((Long) messageId).hashCode(), messageNotification.build());

@@ -60,7 +60,7 @@ public final class DefaultLocationRequestController implements LocationRequestCo
         if (locationRequest.hasActiveObservers()) {
             // LocationRequestData rejects a null type or message, so a push without "text", or
             // with a context lacking "key", throws here.
-            locationRequest.a(new LocationRequestData(context.getUserId(), context.getType(), message));
+            locationRequest.setValue(new LocationRequestData(context.getUserId(), context.getType(), message));
         } else {
             // mask 2: the second argument takes its default value
             BaseNotifier.showNotification$default(notificationDisplayer, params, false, 2, null);
@@ -72,7 +72,7 @@ public final class DefaultLocationRequestController implements LocationRequestCo
         // Clears only when locationRequest.a() equals the argument by value, with nulls compared
         // too. Dismissing an older request therefore leaves a different newer one in place.
         if (Intrinsics.areEqual(locationRequest.getValue(), locationRequestData)) {
-            locationRequest.a((LocationRequestData) null);
+            locationRequest.setValue((LocationRequestData) null);
         }
     }
 }

@@ -87,14 +87,14 @@ public class ExploreFragment extends CommonFeedAdapterComponent implements AdLoa
     DigestsEnabledCriterion featureToggle;
     AnalyticsBundle analyticsTracker;
     OpenChannelsSearcher searchSession;
-    h.a<ExploreOpenChatButtonViewController> channelsControllerProvider;
-    h.a<SearchSuggestOpenChannelsListViewController> suggestControllerProvider;
+    dagger.Lazy<ExploreOpenChatButtonViewController> channelsControllerProvider;
+    dagger.Lazy<SearchSuggestOpenChannelsListViewController> suggestControllerProvider;
     FragmentViewStatesHolder viewStateHelper;
     LongIntroViewController longIntroController;
     LongIntroEligibility introSettings;
     DigestsViewModel loadTracker;
-    h.a<BlockVisibilityViewController> exploreControllerProvider;
-    h.a<RecycleViewProgressViewController> recycleProgressProvider;
+    dagger.Lazy<BlockVisibilityViewController> exploreControllerProvider;
+    dagger.Lazy<RecycleViewProgressViewController> recycleProgressProvider;
     IntentLauncher mainNavigation;
     OpenChatSecondaryAvailability userSettings;
 

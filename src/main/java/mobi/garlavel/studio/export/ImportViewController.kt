@@ -15,7 +15,7 @@ import co.`milavia`.bricks.Assert
 import co.milavia.bricks.utils.bundle.getOrDefault
 import co.`milavia`.bricks.messaging.messenger.Messenger
 import fr.kekememes.R
-import mobi.garlavel.app.Navigator
+import mobi.garlavel.app.IntentFactory
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher
 import mobi.garlavel.gallery.activityresult.ActivityResultListener
 import mobi.garlavel.messenger.repository.resource.Resource
@@ -187,7 +187,7 @@ class ImportViewController(
 
     private fun openAuthorization() {
         activityResultManager.startForResult(
-            Navigator.createAuthIntent(requireActivity()),
+            IntentFactory.createAuthIntent(requireActivity()),
             REQUEST_CODE_AUTHORIZATION
         )
     }

@@ -13,7 +13,7 @@ import app.di.AppInjector;
 import app.privacy.PrivacyController;
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.nets.rest.RestCallResult;
-import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.notifications.PushNotificationManager;
 import mobi.garlavel.notifications.channel2.ChannelType;
 import mobi.garlavel.notifications.channel2.NotificationChannelCreator;

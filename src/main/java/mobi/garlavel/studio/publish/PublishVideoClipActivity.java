@@ -79,7 +79,7 @@ public class PublishVideoClipActivity extends PublishAVActivity {
         else {
             trackbackUrl = scheduleInfo.getTrackbackUrl();
         }
-        if (!showProgressDialog("TAG_POST_TRACKBACK") && !TextUtils.isEmpty(trackbackUrl)) {
+        if (!hasTag("TAG_POST_TRACKBACK") && !TextUtils.isEmpty(trackbackUrl)) {
             new HeaderRequest<>(this, "TAG_POST_TRACKBACK", null, CacheOptions.noCache).execute(trackbackUrl);
         }
     }

@@ -47,9 +47,9 @@ public class GifGridHolder<T extends GalleryThumbInfo> extends PlainThumbHolder<
     protected void loadUrl(String url) {
         Glide.with(fragment)
                 .asGif()
-                .apply(new RequestOptions().a(GifDrawable.class, gifTransformation))
+                .apply(new RequestOptions().transform(GifDrawable.class, gifTransformation))
                 .load(url)
-                .b(new RequestListener<GifDrawable>() {
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return false;
@@ -115,8 +115,8 @@ public class GifGridHolder<T extends GalleryThumbInfo> extends PlainThumbHolder<
         }
 
         @Override
-        public void c(Drawable placeholder) {
-            super.c(placeholder);
+        public void onLoadCleared(Drawable placeholder) {
+            super.onLoadCleared(placeholder);
             // The drawable is stopped and dropped so a later onStart cannot restart a released
             // GIF.
             if (gifDrawable != null) {

@@ -257,17 +257,21 @@ public class GifEncoder {
 				bits = 0;
 				bitCount = 0;
 			}
-			if (blockSize > 0) {
-				out.write(blockSize);
-				out.write(block, 0, blockSize);
-				blockSize = 0;
-			}
+			writeBlock();
 		}
 
 		private void put(int b) throws IOException {
 			block[blockSize++] = (byte) b;
 			if (blockSize == 255) {
-				flush();
+				writeBlock();
+			}
+		}
+
+		private void writeBlock() throws IOException {
+			if (blockSize > 0) {
+				out.write(blockSize);
+				out.write(block, 0, blockSize);
+				blockSize = 0;
 			}
 		}
 	}

@@ -2,18 +2,18 @@ package mobi.garlavel.achievements.model.entities
 
 import co.`milavia`.bricks.DontObfuscate
 
-import com.google.gson.r.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * isLocked is a JVM transient field, which Gson skips when reading and writing.
  */
 @DontObfuscate
 data class Achievement(
-        @c("id")
+        @SerializedName("id")
         val id: String,
-        @c("type_achievement")
+        @SerializedName("type_achievement")
         val typeAchievement: TypeAchievement,
-        @c("rating")
+        @SerializedName("rating")
         val rating: UserRating? = null,
         @Transient
         var isLocked: Boolean = false

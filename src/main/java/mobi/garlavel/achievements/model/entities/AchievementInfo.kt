@@ -2,19 +2,19 @@ package mobi.garlavel.achievements.model.entities
 
 import co.`milavia`.bricks.DontObfuscate
 
-import com.google.gson.r.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * summaryTask is nullable; the other fields are declared non-null.
  */
 @DontObfuscate
 data class AchievementInfo(
-        @c("type_achievement")
+        @SerializedName("type_achievement")
         val typeAchievement: TypeAchievement,
-        @c("complete_count")
+        @SerializedName("complete_count")
         val completeCount: Int,
-        @c("image_url")
+        @SerializedName("image_url")
         val imageUrl: String,
-        @c("summary_task")
+        @SerializedName("summary_task")
         val summaryTask: SummaryTask?
 )

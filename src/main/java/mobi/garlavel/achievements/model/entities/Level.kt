@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import co.`milavia`.bricks.DontObfuscate
 
-import com.google.gson.r.c
+import com.google.gson.annotations.SerializedName
 
 @DontObfuscate
 data class Level(
-        @c("id")
+        @SerializedName("id")
         val id: String,
-        @c("value")
+        @SerializedName("value")
         val value: Int,
-        @c("points")
+        @SerializedName("points")
         val points: Int
 ) : Parcelable {
 

@@ -2,15 +2,15 @@ package mobi.garlavel.achievements.model.entities
 
 import co.`milavia`.bricks.DontObfuscate
 
-import com.google.gson.r.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps the nested "level" JSON object to a Level.
  */
 @DontObfuscate
 data class LevelRating(
-        @c("id")
+        @SerializedName("id")
         val id: String,
-        @c("level")
+        @SerializedName("level")
         val level: Level
 )

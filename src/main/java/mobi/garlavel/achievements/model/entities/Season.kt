@@ -2,23 +2,23 @@ package mobi.garlavel.achievements.model.entities
 
 import co.`milavia`.bricks.DontObfuscate
 
-import com.google.gson.r.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * "stop_at" maps to stopAtSec; both timestamps are parsed as Long values.
  */
 @DontObfuscate
 data class Season(
-        @c("id")
+        @SerializedName("id")
         val id: String,
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("description")
+        @SerializedName("description")
         val description: String,
-        @c("start_at")
+        @SerializedName("start_at")
         val startAt: Long,
-        @c("stop_at")
+        @SerializedName("stop_at")
         val stopAtSec: Long,
-        @c("status")
+        @SerializedName("status")
         val status: String
 )

@@ -2,17 +2,17 @@ package mobi.garlavel.achievements.model.entities
 
 import co.`milavia`.bricks.DontObfuscate
 
-import com.google.gson.r.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON "count" and "max_count" map to progress and maxProgress.
  */
 @DontObfuscate
 data class SummaryTask(
-        @c("count")
+        @SerializedName("count")
         val progress: Int,
-        @c("max_count")
+        @SerializedName("max_count")
         val maxProgress: Int,
-        @c("is_complete")
+        @SerializedName("is_complete")
         val isComplete: Boolean
 )

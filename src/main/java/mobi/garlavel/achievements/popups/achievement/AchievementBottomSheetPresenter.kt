@@ -23,9 +23,9 @@ import mobi.garlavel.messenger.repository.resource.Resource
 import mobi.garlavel.notifications.push.achievements.AchievementHandler
 
 class AchievementBottomSheetPresenter(
-    private val generalAchievementBottomSheetViewBinder: h.a<AchievementDelegate>,
-    private val dailyAchievementBottomSheetViewBinder: h.a<DailyAchievementDelegate>,
-    private val progressAchievementBottomSheetViewBinder: h.a<CompletedAchievementDelegate>,
+    private val generalAchievementBottomSheetViewBinder: dagger.Lazy<AchievementDelegate>,
+    private val dailyAchievementBottomSheetViewBinder: dagger.Lazy<DailyAchievementDelegate>,
+    private val progressAchievementBottomSheetViewBinder: dagger.Lazy<CompletedAchievementDelegate>,
     private val achievementsPopupController: AchievementPopupController,
     private val achievementsNotificationHandler: AchievementHandler,
     private val achievementsPopupInteractions: AchievementInteractions,

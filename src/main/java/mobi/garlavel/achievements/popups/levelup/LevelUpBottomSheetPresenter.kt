@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.ViewIds
 import app.achievements.LevelRatingViewModel
 import app.view.holder.ViewHolderAttachable
-import app.core.ui.holder.view.bindable.BindableViewHolder
+import app.ui.holder.butterknife.ButterKnifeViewHolder
 import co.`milavia`.bricks.DontObfuscate
 import mobi.garlavel.achievements.model.entities.LevelRating
 import mobi.garlavel.achievements.popups.AchievementPopupController
@@ -57,7 +57,7 @@ class LevelUpBottomSheetPresenter(
     }
 
     private lateinit var ratingId: String
-    private lateinit var viewHolder: BindableViewHolder
+    private lateinit var viewHolder: ButterKnifeViewHolder
     private lateinit var arguments: Args
 
     fun openRatingDetails() {
@@ -71,7 +71,7 @@ class LevelUpBottomSheetPresenter(
     override fun attach(view: View, args: Bundle) {
         // The bundle must come from putArgs; a missing entry throws here.
         arguments = args.getParcelable<Args>(ARGS_KEY)!!
-        viewHolder = BindableViewHolder(view)
+        viewHolder = ButterKnifeViewHolder(view)
         viewHolder.findView<ImageView>(ViewIds.closePopup).setOnClickListener {
             baseBottomSheetInteractions.collapse()
         }

@@ -29,7 +29,7 @@ public final class AppSettingsParser extends SchemaParser {
 	}
 
 	public AppSettingsParser(AppFeatures helper, Gson gson) {
-		super(helper.getParamsSchema(), helper.getParamsConfig());
+		super(helper.getParamTypes(), helper.getInternalParamTypes());
 		this.gson = gson;
 	}
 

@@ -22,7 +22,7 @@ public final class AppSettingsModule {
 	 * The raw settings held by AppFeatures.INSTANCE serve as the default snapshot source.
 	 */
 	public final LocalSettingsProvider provideDefaultSnapshotProvider() {
-		return AppFeatures.INSTANCE.getRawSettings();
+		return AppFeatures.INSTANCE.getSettings();
 	}
 
 	public final RemoteSettingsProvider provideBackendSnapshotProvider(ProductParamsSource garlaVelAppSettingsRequestProvider,

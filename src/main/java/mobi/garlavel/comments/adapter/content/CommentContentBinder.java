@@ -72,7 +72,7 @@ public final class CommentContentBinder {
         }
         // getContent() may be null. ThumbBinder treats null as deleted and hides the thumb.
         thumbBinder.bind(viewHolder.getFragment(), viewHolder.getThumbImageView(), viewHolder.getRepubIconView(), comment.getContent());
-        hotBinder.setHot(viewHolder.getHotView(), comment.isTop());
+        hotBinder.setHot(viewHolder.getHotCommentIconView(), comment.isTop());
         // getNicknameColor receives comment.user even when it is null.
         nicknameBinder.bindNickname(viewHolder.getNicknameView(), comment.user != null ? comment.user.nick : null, UserDelegate.getNicknameColor(comment.user));
         // Verified is null, not false, when there is no user.

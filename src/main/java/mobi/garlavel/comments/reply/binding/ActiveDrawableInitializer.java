@@ -21,7 +21,7 @@ final class ActiveDrawableInitializer extends Lambda<Drawable> implements Functi
     public final Drawable invoke() {
         // The resource helper is read at that first read, so its drawable and color are the ones
         // current at that moment.
-        return DrawableUtils.tint(resourceHolder.getResourceHelper().getSeparatorDrawable(),
+        return DrawableUtils.tint(resourceHolder.getResourceHelper().getWaveDrawable(),
                 resourceHolder.getResourceHelper().getSeparatorColor());
     }
 

@@ -104,12 +104,12 @@ public final class CommentReplyBinder extends CommentItemBinder {
         // rating check allow it. It is hidden in every other case, so a reused holder never keeps
         // a level from an earlier comment.
         boolean isCurrentLevelVisible = achievementsCriterion.isAvailable() && UserDelegate.isRatingShown(comment.user);
-        ViewUtils.setVisible(replyHolder.getCurrentLevelLayout(), isCurrentLevelVisible);
+        ViewUtils.setVisible(replyHolder.getLevelBadgeContainer(), isCurrentLevelVisible);
 
         // The text is set only while the layout is visible. A hidden layout keeps whatever text it
         // last had.
         if (isCurrentLevelVisible) {
-            TextView currentLevelView = replyHolder.getCurrentLevelTextView();
+            TextView currentLevelView = replyHolder.getUserLevelText();
             User user = comment.user;
             // If the rating check passed for a comment with no user, this fails here rather than
             // handing null to the formatter.
@@ -126,7 +126,7 @@ public final class CommentReplyBinder extends CommentItemBinder {
      */
     @Override
     protected void bindExtras(@NonNull CommonCommentHolder<?> viewHolder) {
-        separatorBinder.bind(viewHolder.getSeparatorView(),
+        separatorBinder.bind(viewHolder.getCommentSeparatorView(),
                 ((ContentHolderParams) viewHolder.getParams()).getNeedFooter(),
                 ((ContentHolderParams) viewHolder.getParams()).getNeedAvatar());
     }

@@ -20,7 +20,7 @@ final class InactiveDrawableInitializer extends Lambda<Drawable> implements Func
     @Override
     public final Drawable invoke() {
         // Uses the same separator drawable as the active initializer. Only the tint color differs.
-        return DrawableUtils.tint(resourceHolder.getResourceHelper().getSeparatorDrawable(), Color.TRANSPARENT);
+        return DrawableUtils.tint(resourceHolder.getResourceHelper().getWaveDrawable(), Color.TRANSPARENT);
     }
 
     InactiveDrawableInitializer(CommentsResourceHolder resourceHolder) {

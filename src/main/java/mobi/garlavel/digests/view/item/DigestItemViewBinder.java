@@ -148,7 +148,7 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 
 		// Digests with unreads get a brighter image (alpha 0.4) over black. Others are dimmed to
 		// 0.12 over dark blue. getTextColor applies the same check.
-		if (DigestHelper.INSTANCE.hasUnreads(digest)){
+		if (DigestHelper.instance.hasUnreads(digest)){
 			viewHolder.getBackground().setAlpha(0.4f);
 			viewHolder.getRoot().setBackgroundColor(ContextCompat.getColor(viewHolder.getContext(), R.color.black));
 		} else {
@@ -175,7 +175,7 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 			ViewUtils.setVisible(viewHolder.getUnreadsBadge(), false);
 			ViewUtils.setVisible(viewHolder.getNewBadge(), false);
 		} else {
-			boolean isFullyRead = DigestHelper.INSTANCE.isFullyRead(digest);
+			boolean isFullyRead = DigestHelper.instance.isFullyRead(digest);
 			ViewUtils.setVisible(viewHolder.getUnreadsBadge(), !isFullyRead);
 			ViewUtils.setVisible(viewHolder.getNewBadge(), isFullyRead);
 			// The count text is set even when its badge is hidden.
@@ -192,7 +192,7 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 	}
 
 	private void bindFriendsComments(DigestItemViewHolder viewHolder, Digest digest) {
-		List<SmallComment> comments = DigestHelper.INSTANCE.subscriptionCommentsOrEmpty(digest);
+		List<SmallComment> comments = DigestHelper.instance.subscriptionCommentsOrEmpty(digest);
 		// One commentator uses the single-name string. Two or more show only the first two names.
 		// With none, the old text is left but the view is hidden.
 		if (comments.size() == 1) {
@@ -226,7 +226,7 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 		// Selects the brighter selector for digests with unreads and the dimmer one otherwise. A
 		// missing colour surfaces as NullPointerException rather than a null return.
 		ColorStateList color = ContextCompat.getColorStateList(fragment.requireContext(),
-				DigestHelper.INSTANCE.hasUnreads(digest) ? R.color.white_85_selector : R.color.white_60_selector);
+				DigestHelper.instance.hasUnreads(digest) ? R.color.white_85_selector : R.color.white_60_selector);
 		if (color == null) {
 			throw new NullPointerException();
 		}

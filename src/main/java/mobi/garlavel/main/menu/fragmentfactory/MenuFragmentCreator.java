@@ -186,7 +186,7 @@ public class MenuFragmentCreator implements FragmentCreator {
      * signed-out users.
      */
     private Fragment createChatFragment() {
-        if(AppFeatures.INSTANCE.getSendbirdStub2().isEnabled()){
+        if(AppFeatures.INSTANCE.getSendbirdStub().isEnabled()){
             return new ChatUpdateFragment();
         }
         AuthSession session = authManager.getSession();

@@ -187,7 +187,7 @@ public class RootNavigator extends ru.terrakok.cicerone.android.support.SupportA
         } else if (command instanceof NavigateToScreen) {
             replaceScreen((NavigateToScreen) command, true);
         } else {
-            int customFragmentsCount = FragmentUtilsKt.countCustomFragments(activity);
+            int customFragmentsCount = FragmentUtilsKt.getCustomFragmentsCount(activity);
             if (command instanceof ru.terrakok.cicerone.commands.Forward && customFragmentsCount == 0) {
                 // Without custom fragments on screen a replace is handled as navigation back to that screen
                 fragmentReplace(new ru.terrakok.cicerone.commands.Replace(((ru.terrakok.cicerone.commands.Forward) command).getScreen()));

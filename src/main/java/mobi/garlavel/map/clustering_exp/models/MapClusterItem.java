@@ -1,6 +1,7 @@
 package mobi.garlavel.map.clustering_exp.models;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity is type, id, url and latLng. createdByMe and canBeInCluster are left out of equals and
  * hashCode, so changing them never moves an item within a hash set.
  */
-public final class MapClusterItem implements g.d.c.a.f.b {
+public final class MapClusterItem implements ClusterItem {
 
     private boolean canBeInCluster;
 
@@ -41,13 +42,13 @@ public final class MapClusterItem implements g.d.c.a.f.b {
     /**
      * Reports the mutable canBeInCluster flag set by the constructor or by a(boolean).
      */
-    @Override // g.d.c.a.f.b
-    public boolean a() {
+    @Override
+    public boolean canBeInCluster() {
         return this.canBeInCluster;
     }
 
     @Override
-    public String b() {
+    public String getSnippet() {
         return null;
     }
 
@@ -92,7 +93,7 @@ public final class MapClusterItem implements g.d.c.a.f.b {
         return this.url;
     }
 
-    @Override // g.d.c.a.f.b
+    @Override
     public LatLng getPosition() {
         return this.latLng;
     }
@@ -111,7 +112,7 @@ public final class MapClusterItem implements g.d.c.a.f.b {
     }
 
     @Override
-    public void a(boolean b) {
+    public void setCanBeInCluster(boolean b) {
         this.canBeInCluster = b;
     }
 

@@ -35,6 +35,6 @@ public final class MapClusterItemsKt {
         Intrinsics.checkParameterIsNotNull(mapClusterItem, "$this$toMapSimpleObject");
         // canBeInCluster is not carried over, and a createdByMe that was null before conversion
         // comes back as false.
-        return new MapSimpleObject(mapClusterItem.getType(), mapClusterItem.getId(), mapClusterItem.getLatLng().a, mapClusterItem.getLatLng().b, mapClusterItem.isCreatedByMe(), mapClusterItem.getUrl());
+        return new MapSimpleObject(mapClusterItem.getType(), mapClusterItem.getId(), mapClusterItem.getLatLng().latitude, mapClusterItem.getLatLng().longitude, mapClusterItem.isCreatedByMe(), mapClusterItem.getUrl());
     }
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.map.clustering_exp.models;
 
 import co.milavia.bricks.DontObfuscate;
 
-import com.google.gson.r.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * The static checks accept null and return false, or null, for a null resource.
  */
-public class Resource<T> extends app.core.data.result.Resource<T, Status2> {
+public class Resource<T> extends app.result.Resource<T, Status2> {
 
     private Resource(Status2 status, T data) {
         super(status, data);

@@ -109,7 +109,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
     }
 
     @Override // mobi.garlavel.profile.wizard.common.ProfileViewController
-    protected com.bumptech.glide.q.g_2<Drawable> getImageOptions() {
+    protected com.bumptech.glide.request.RequestListener<Drawable> getImageOptions() {
         return new DefaultRequestListener();
     }
 

@@ -9,16 +9,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.i_2;
 import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dialog.AbuseDialogBuilder;
 import app.view.ViewAttachable;
@@ -47,7 +49,7 @@ public abstract class ProfileViewController implements ViewAttachable {
      * Resolved on first use and cached. A missing resource throws NullPointerException instead of
      * loading without a placeholder.
      */
-    private final Lazy defaultDrawable = kotlin.g_2.a(new kotlin.jvm.functions.Function0<Drawable>() {
+    private final Lazy defaultDrawable = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Drawable>() {
         @Override
         public final Drawable invoke() {
             Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ProfileViewController.this.context, R.drawable.profile);
@@ -101,7 +103,7 @@ public abstract class ProfileViewController implements ViewAttachable {
         this.fragment = fragment;
         this.pickImageResultManager = profileEditorResults;
         this.viewModel = wizardProfileViewModel;
-        this.authDialog = kotlin.g_2.a(new kotlin.jvm.functions.Function0<LoadingDialogHelper>() {
+        this.authDialog = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<LoadingDialogHelper>() {
             @Override
             public final LoadingDialogHelper invoke() {
                 return new LoadingDialogHelper(childFragmentManager, new DialogInterface.OnCancelListener() {
@@ -121,15 +123,15 @@ public abstract class ProfileViewController implements ViewAttachable {
             animatable.stop();
         }
         this.currentAnimation = null;
-        j_2 requestManager = c.a(this.fragment);
-        com.bumptech.glide.i_2 requestBuilder = requestManager.a(url).a(((h_2) new h_2().c()).a(getDefaultDrawable()));
-        requestBuilder.a(this.viewHolder.getAvatar());
+        RequestManager requestManager = Glide.with(this.fragment);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(url).apply(new RequestOptions().circleCrop().error(getDefaultDrawable()));
+        requestBuilder.into(this.viewHolder.getAvatar());
     }
 
     private final void loadCover(String url) {
-        j_2 requestManager = c.a(this.fragment);
-        com.bumptech.glide.i_2 requestBuilder = requestManager.a(url).a(getImageOptions());
-        requestBuilder.a(this.viewHolder.getProfileCover());
+        RequestManager requestManager = Glide.with(this.fragment);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(url).listener(getImageOptions());
+        requestBuilder.into(this.viewHolder.getProfileCover());
     }
 
     @Override
@@ -137,28 +139,28 @@ public abstract class ProfileViewController implements ViewAttachable {
         // The view holder must exist first, because every observer registered below writes into
         // its views.
         this.viewHolder = new ViewHolder(view);
-        this.pickImageResultManager.getResults().a(this.pickImageResultObserver);
-        this.viewModel.getAvatarUrl().a(this.avatarUrlObserver);
-        this.viewModel.getCoverUrl().a(this.coverUrlObserver);
-        this.viewModel.getNickname().a(this.nicknameObserver);
+        this.pickImageResultManager.getResults().observeForever(this.pickImageResultObserver);
+        this.viewModel.getAvatarUrl().observeForever(this.avatarUrlObserver);
+        this.viewModel.getCoverUrl().observeForever(this.coverUrlObserver);
+        this.viewModel.getNickname().observeForever(this.nicknameObserver);
     }
 
     @Override
     public void detach() {
         // Observers are removed in the reverse order of attach, and before the views are unbound
         // at the end.
-        this.viewModel.getNickname().b(this.nicknameObserver);
-        this.viewModel.getCoverUrl().b(this.coverUrlObserver);
-        this.viewModel.getAvatarUrl().b(this.avatarUrlObserver);
-        this.pickImageResultManager.getResults().b(this.pickImageResultObserver);
+        this.viewModel.getNickname().removeObserver(this.nicknameObserver);
+        this.viewModel.getCoverUrl().removeObserver(this.coverUrlObserver);
+        this.viewModel.getAvatarUrl().removeObserver(this.avatarUrlObserver);
+        this.pickImageResultManager.getResults().removeObserver(this.pickImageResultObserver);
         // This creates the loading dialog helper if it was never used.
         getAuthDialog().dismissLoading();
         // Both image views are still read from the view holder here, so unbinding has to stay
         // last.
-        j_2 avatarRequests = c.a(this.fragment);
-        avatarRequests.a(this.viewHolder.getAvatar());
-        j_2 coverRequests = c.a(this.fragment);
-        coverRequests.a(this.viewHolder.getProfileCover());
+        RequestManager avatarRequests = Glide.with(this.fragment);
+        avatarRequests.clear(this.viewHolder.getAvatar());
+        RequestManager coverRequests = Glide.with(this.fragment);
+        coverRequests.clear(this.viewHolder.getProfileCover());
         Animatable animatable = this.currentAnimation;
         if (animatable != null) {
             animatable.stop();
@@ -174,7 +176,7 @@ public abstract class ProfileViewController implements ViewAttachable {
     /**
      * Request options used for the cover image only. The avatar uses the default drawable.
      */
-    protected abstract com.bumptech.glide.q.g_2<Drawable> getImageOptions();
+    protected abstract RequestListener<Drawable> getImageOptions();
 
     protected final LoadingDialogHelper getAuthDialog() {
         return (LoadingDialogHelper) this.authDialog.getValue();
@@ -207,11 +209,11 @@ public abstract class ProfileViewController implements ViewAttachable {
      * dismisses the dialog.
      */
     protected final void showError(String message) {
-        b.a builder = new AbuseDialogBuilder(this.fragment.getContext());
-        builder.b(R.string.profile_wizard_error_dialog_title);
-        builder.a(message);
-        builder.d(R.string.ban_popup_button_got_it, DismissClickListener.INSTANCE);
-        builder.a().show();
+        AlertDialog.Builder builder = new AbuseDialogBuilder(this.fragment.getContext());
+        builder.setTitle(R.string.profile_wizard_error_dialog_title);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.ban_popup_button_got_it, DismissClickListener.INSTANCE);
+        builder.create().show();
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import co.milavia.bricks.utils.bundle.buildBundle
 import fr.kekememes.R
-import mobi.garlavel.app.Navigator
+import mobi.garlavel.app.IntentFactory
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher
 import mobi.garlavel.studio.publish.PublishUtils.PrepareType
 
@@ -66,7 +66,7 @@ class PictureDialog : DialogFragment() {
                     val isAnimation = contentType == PrepareType.GIF || contentType == PrepareType.GIF_CAPTION
                     // activityResultManager must be assigned before a click, since it is lateinit.
                     // The result arrives with request code 13.
-                    activityResultManager.startForResult(Navigator.openFreeCropper(it, contentType, imageUri, isAnimation), 13)
+                    activityResultManager.startForResult(IntentFactory.createFreeCropIntent(it, contentType, imageUri, isAnimation), 13)
                 }
             })
         }.create()

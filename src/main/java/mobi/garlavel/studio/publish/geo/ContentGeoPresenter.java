@@ -159,7 +159,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 		holder.setLoading(true);
 
 		// The result is observed on the main thread because it finishes the activity.
-		Disposable patchDisposable = geoDataRepository.patchContentGeo(contentId, latLng.a, latLng.b)
+		Disposable patchDisposable = geoDataRepository.patchContentGeo(contentId, latLng.latitude, latLng.longitude)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<RestResponse<Void>>() {

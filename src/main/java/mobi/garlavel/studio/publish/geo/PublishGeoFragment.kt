@@ -19,7 +19,7 @@ class PublishGeoFragment : ToolbarFragment2() {
     private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
     private val viewMap: MapView get() = requireView().findViewById(R.id.viewMap)
 
-    override fun resetState(): ToolbarDecoration.ToolbarBuilder {
+    override fun resetState(): ToolbarDecoration.DecorationBuilder {
         val toolbarBuilder = super.resetState()
         toolbarBuilder.setHomeUpEnabled(true)
         toolbarBuilder.setTitle(getString(R.string.studio_select_geo))

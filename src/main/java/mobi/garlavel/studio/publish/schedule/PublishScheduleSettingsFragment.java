@@ -15,7 +15,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.holder.SignUpDigestBindingsKt;
+import app.view.holder.ViewHolderAttachable;
 
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
@@ -128,16 +128,16 @@ public final class PublishScheduleSettingsFragment extends ToolbarFragment {
         SwitchPresenter switchPresenter = this.switchPresenter;
         if (switchPresenter != null) {
             // Mask 2 leaves attach's optional argument, passed here as null, at its default.
-            SignUpDigestBindingsKt.attach(switchPresenter, view, null, 2, null);
+            ViewHolderAttachable.AttachDefaults.attach(switchPresenter, view, null, 2, null);
             ToolbarPresenter toolbarPresenter = this.toolbarPresenter;
             if (toolbarPresenter != null) {
-                SignUpDigestBindingsKt.attach(toolbarPresenter, view, null, 2, null);
+                ViewHolderAttachable.AttachDefaults.attach(toolbarPresenter, view, null, 2, null);
                 DatePickerPresenter datePickerPresenter = this.datePresenter;
                 if (datePickerPresenter != null) {
-                    SignUpDigestBindingsKt.attach(datePickerPresenter, view, null, 2, null);
+                    ViewHolderAttachable.AttachDefaults.attach(datePickerPresenter, view, null, 2, null);
                     TimePickerPresenter timePickerPresenter = this.timePresenter;
                     if (timePickerPresenter != null) {
-                        SignUpDigestBindingsKt.attach(timePickerPresenter, view, null, 2, null);
+                        ViewHolderAttachable.AttachDefaults.attach(timePickerPresenter, view, null, 2, null);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("timePresenter");

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
 import mobi.garlavel.app.appicon.AppIconOnBoarding;
 
 /**
- * Function reference to placeIcon on the bound AppIconOnBoarding; getName, getOwner and
+ * Function reference to placeShortcut on the bound AppIconOnBoarding; getName, getOwner and
  * getSignature describe that method and must change with it if it is renamed.
  */
 final class PlaceIconFunction extends FunctionReference implements Function0 {
@@ -20,7 +20,7 @@ final class PlaceIconFunction extends FunctionReference implements Function0 {
 	}
 
 	public final void invokeVoid() {
-		((AppIconOnBoarding) receiver).placeIcon();
+		((AppIconOnBoarding) receiver).placeShortcut();
 	}
 
 	PlaceIconFunction(AppIconOnBoarding appIconOnBoarding) {
@@ -29,7 +29,7 @@ final class PlaceIconFunction extends FunctionReference implements Function0 {
 
 	@Override
 	public final String getName() {
-		return "placeIcon";
+		return "placeShortcut";
 	}
 
 	@Override
@@ -39,6 +39,6 @@ final class PlaceIconFunction extends FunctionReference implements Function0 {
 
 	@Override
 	public final String getSignature() {
-		return "placeIcon()V";
+		return "placeShortcut()V";
 	}
 }

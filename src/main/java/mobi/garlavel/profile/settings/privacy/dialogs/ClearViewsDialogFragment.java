@@ -48,7 +48,7 @@ public final class ClearViewsDialogFragment extends androidx.fragment.app.b {
 			Intrinsics.throwNpe();
 			throw null;
 		}
-		androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(activity);
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
 		builder.setMessage(R.string.profile_settings_privacy_clear_views_confirm_dialog_title);
 		builder.setPositiveButton(R.string.general_yes, clickListener);
 		builder.setNegativeButton(R.string.general_no, clickListener);
